@@ -5,7 +5,7 @@ import com.daldario.models.profile.enums.ProfileSource
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.models.store.upsell.UpsellFeature
 import com.daldario.models.support.TicketEditorType
-import deeplink.DeepLink
+import unnamed.DeepLink3
 
 /**
  * The screen navigator an activity is given (Koin factory with the activity as parameter;
@@ -22,7 +22,7 @@ interface BillingService {
 
     fun openUrlSafely(url: String?)
 
-    fun openDeepLink(deepLink: DeepLink)
+    fun openDeepLink(deepLink: DeepLink3)
 
     fun openEvent(id: Long?)
 

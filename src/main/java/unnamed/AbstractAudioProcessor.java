@@ -11,16 +11,16 @@ import java.nio.ByteOrder;
  * once through getOutput().
  */
 public abstract class AbstractAudioProcessor implements AudioProcessor {
-    public AudioFormat2 activeInputFormat;
-    public AudioFormat2 activeOutputFormat;
+    public AudioProcessor.AudioFormat activeInputFormat;
+    public AudioProcessor.AudioFormat activeOutputFormat;
     public ByteBuffer buffer = AudioProcessor.EMPTY_BUFFER;
     public boolean endOfStream;
-    public AudioFormat2 inputAudioFormat;
+    public AudioProcessor.AudioFormat inputAudioFormat;
     public ByteBuffer outputBuffer = AudioProcessor.EMPTY_BUFFER;
-    public AudioFormat2 outputAudioFormat;
+    public AudioProcessor.AudioFormat outputAudioFormat;
 
     public AbstractAudioProcessor() {
-        AudioFormat2 audioFormat = AudioFormat2.NOT_SET;
+        AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.inputAudioFormat = audioFormat;
         this.outputAudioFormat = audioFormat;
         this.activeInputFormat = audioFormat;
@@ -48,15 +48,15 @@ public abstract class AbstractAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final AudioFormat2 configure(AudioFormat2 audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.inputAudioFormat = audioFormat;
-        AudioFormat2 configure = onConfigure(audioFormat);
+        AudioProcessor.AudioFormat configure = onConfigure(audioFormat);
         this.outputAudioFormat = configure;
         // An inactive processor reports NOT_SET, so callers see that it passes nothing on.
-        return isActive() ? configure : AudioFormat2.NOT_SET;
+        return isActive() ? configure : AudioProcessor.AudioFormat.NOT_SET;
     }
 
-    public AudioFormat2 onConfigure(AudioFormat2 audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int i = audioFormat.encoding;
         // Only these three encodings are accepted; any other throws.
         if (!(i == 536870912 || i == 805306368 || i == 4)) {
@@ -66,9 +66,9 @@ public abstract class AbstractAudioProcessor implements AudioProcessor {
         // Input already in encoding 4 needs no conversion and leaves the processor inactive. The
         // other two become encoding 4 at the same rate and channel count.
         if (i != 4) {
-            return new AudioFormat2(i2, audioFormat.channelCount, 4);
+            return new AudioProcessor.AudioFormat(i2, audioFormat.channelCount, 4);
         }
-        return AudioFormat2.NOT_SET;
+        return AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class AbstractAudioProcessor implements AudioProcessor {
 
     @Override
     public boolean isActive() {
-        return this.outputAudioFormat != AudioFormat2.NOT_SET;
+        return this.outputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
     }
 
     public final ByteBuffer replaceOutputBuffer(int i) {
@@ -113,7 +113,7 @@ public abstract class AbstractAudioProcessor implements AudioProcessor {
         // Flushing first runs onFlush() while the formats are still set.
         flush();
         this.buffer = AudioProcessor.EMPTY_BUFFER;
-        AudioFormat2 audioFormat = AudioFormat2.NOT_SET;
+        AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.inputAudioFormat = audioFormat;
         this.outputAudioFormat = audioFormat;
         this.activeInputFormat = audioFormat;

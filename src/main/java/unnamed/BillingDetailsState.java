@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.stripe.android.uicore.forms.FormFieldEntry;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds nine independent BooleanPair entries, one per billing field. Any of them may be null;
+ * Holds nine independent FormFieldEntry entries, one per billing field. Any of them may be null;
  * nothing here checks them.
  */
 public final class BillingDetailsState {
-   public final BooleanPair name;
-   public final BooleanPair email;
-   public final BooleanPair phone;
-   public final BooleanPair line1;
-   public final BooleanPair line2;
-   public final BooleanPair city;
-   public final BooleanPair postalCode;
-   public final BooleanPair state;
-   public final BooleanPair country;
+   public final FormFieldEntry name;
+   public final FormFieldEntry email;
+   public final FormFieldEntry phone;
+   public final FormFieldEntry line1;
+   public final FormFieldEntry line2;
+   public final FormFieldEntry city;
+   public final FormFieldEntry postalCode;
+   public final FormFieldEntry state;
+   public final FormFieldEntry country;
 
-   public BillingDetailsState(BooleanPair name, BooleanPair email, BooleanPair phone, BooleanPair line1, BooleanPair line2, BooleanPair city, BooleanPair postalCode, BooleanPair state, BooleanPair country) {
+   public BillingDetailsState(FormFieldEntry name, FormFieldEntry email, FormFieldEntry phone, FormFieldEntry line1, FormFieldEntry line2, FormFieldEntry city, FormFieldEntry postalCode, FormFieldEntry state, FormFieldEntry country) {
       this.name = name;
       this.email = email;
       this.phone = phone;
@@ -36,31 +39,31 @@ public final class BillingDetailsState {
          return false;
       }
       BillingDetailsState details = (BillingDetailsState) other;
-      if (!Equality.areEqual(this.name, details.name)) {
+      if (!Intrinsics.areEqual(this.name, details.name)) {
          return false;
       }
-      if (!Equality.areEqual(this.email, details.email)) {
+      if (!Intrinsics.areEqual(this.email, details.email)) {
          return false;
       }
-      if (!Equality.areEqual(this.phone, details.phone)) {
+      if (!Intrinsics.areEqual(this.phone, details.phone)) {
          return false;
       }
-      if (!Equality.areEqual(this.line1, details.line1)) {
+      if (!Intrinsics.areEqual(this.line1, details.line1)) {
          return false;
       }
-      if (!Equality.areEqual(this.line2, details.line2)) {
+      if (!Intrinsics.areEqual(this.line2, details.line2)) {
          return false;
       }
-      if (!Equality.areEqual(this.city, details.city)) {
+      if (!Intrinsics.areEqual(this.city, details.city)) {
          return false;
       }
-      if (!Equality.areEqual(this.postalCode, details.postalCode)) {
+      if (!Intrinsics.areEqual(this.postalCode, details.postalCode)) {
          return false;
       }
-      if (!Equality.areEqual(this.state, details.state)) {
+      if (!Intrinsics.areEqual(this.state, details.state)) {
          return false;
       }
-      if (!Equality.areEqual(this.country, details.country)) {
+      if (!Intrinsics.areEqual(this.country, details.country)) {
          return false;
       }
       return true;
@@ -69,23 +72,23 @@ public final class BillingDetailsState {
    @Override
    public final int hashCode() {
       int zero = 0;
-      BooleanPair name = this.name;
+      FormFieldEntry name = this.name;
       int nameHash = (name == null ? 0 : name.hashCode()) * 31;
-      BooleanPair email = this.email;
+      FormFieldEntry email = this.email;
       int emailHash = (nameHash + (email == null ? 0 : email.hashCode())) * 31;
-      BooleanPair phone = this.phone;
+      FormFieldEntry phone = this.phone;
       int phoneHash = (emailHash + (phone == null ? 0 : phone.hashCode())) * 31;
-      BooleanPair line1 = this.line1;
+      FormFieldEntry line1 = this.line1;
       int line1Hash = (phoneHash + (line1 == null ? 0 : line1.hashCode())) * 31;
-      BooleanPair line2 = this.line2;
+      FormFieldEntry line2 = this.line2;
       int line2Hash = (line1Hash + (line2 == null ? 0 : line2.hashCode())) * 31;
-      BooleanPair city = this.city;
+      FormFieldEntry city = this.city;
       int cityHash = (line2Hash + (city == null ? 0 : city.hashCode())) * 31;
-      BooleanPair postalCode = this.postalCode;
+      FormFieldEntry postalCode = this.postalCode;
       int postalCodeHash = (cityHash + (postalCode == null ? 0 : postalCode.hashCode())) * 31;
-      BooleanPair state = this.state;
+      FormFieldEntry state = this.state;
       int stateHash = (postalCodeHash + (state == null ? 0 : state.hashCode())) * 31;
-      BooleanPair country = this.country;
+      FormFieldEntry country = this.country;
       return stateHash + (country != null ? country.hashCode() : zero);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of camera state flows and UI callbacks. Equality, hash and text form cover all
@@ -9,20 +11,20 @@ import kotlin.jvm.functions.Function1;
 public final class CameraContext {
     public final StateFlow2 cameraControlsState;
     public final StateFlow2 cameraOutputState;
-    public final Callback onCaptureTap;
-    public final Callback onCaptureLongPress;
-    public final Callback onCaptureLongPressRelease;
-    public final Callback onAppPause;
-    public final Callback onSwitchLensTap;
-    public final Callback onGalleryTap;
-    public final Callback onFlashlightTap;
+    public final Function0 onCaptureTap;
+    public final Function0 onCaptureLongPress;
+    public final Function0 onCaptureLongPressRelease;
+    public final Function0 onAppPause;
+    public final Function0 onSwitchLensTap;
+    public final Function0 onGalleryTap;
+    public final Function0 onFlashlightTap;
     public final Function1 onCameraModeSelect;
-    public final Callback onCameraAppear;
-    public final Callback discardOutput;
+    public final Function0 onCameraAppear;
+    public final Function0 discardOutput;
     public final Function1 requestPermission;
-    public final Callback onPermissionRationaleDismiss;
+    public final Function0 onPermissionRationaleDismiss;
 
-    public CameraContext(StateFlow2 cameraControlsState, StateFlow2 cameraOutputState, Callback onCaptureTap, Callback onCaptureLongPress, Callback onCaptureLongPressRelease, Callback onAppPause, Callback onSwitchLensTap, Callback onGalleryTap, Callback onFlashlightTap, Function1 onCameraModeSelect, Callback onCameraAppear, Callback discardOutput, Function1 requestPermission, Callback onPermissionRationaleDismiss) {
+    public CameraContext(StateFlow2 cameraControlsState, StateFlow2 cameraOutputState, Function0 onCaptureTap, Function0 onCaptureLongPress, Function0 onCaptureLongPressRelease, Function0 onAppPause, Function0 onSwitchLensTap, Function0 onGalleryTap, Function0 onFlashlightTap, Function1 onCameraModeSelect, Function0 onCameraAppear, Function0 discardOutput, Function1 requestPermission, Function0 onPermissionRationaleDismiss) {
         this.cameraControlsState = cameraControlsState;
         this.cameraOutputState = cameraOutputState;
         this.onCaptureTap = onCaptureTap;
@@ -52,46 +54,46 @@ public final class CameraContext {
             return false;
         }
         CameraContext other = (CameraContext) obj;
-        if (!ObjectUtils.areEqual(cameraControlsState, other.cameraControlsState)) {
+        if (!Intrinsics.areEqual(cameraControlsState, other.cameraControlsState)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(cameraOutputState, other.cameraOutputState)) {
+        if (!Intrinsics.areEqual(cameraOutputState, other.cameraOutputState)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onCaptureTap, other.onCaptureTap)) {
+        if (!Intrinsics.areEqual(onCaptureTap, other.onCaptureTap)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onCaptureLongPress, other.onCaptureLongPress)) {
+        if (!Intrinsics.areEqual(onCaptureLongPress, other.onCaptureLongPress)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onCaptureLongPressRelease, other.onCaptureLongPressRelease)) {
+        if (!Intrinsics.areEqual(onCaptureLongPressRelease, other.onCaptureLongPressRelease)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onAppPause, other.onAppPause)) {
+        if (!Intrinsics.areEqual(onAppPause, other.onAppPause)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onSwitchLensTap, other.onSwitchLensTap)) {
+        if (!Intrinsics.areEqual(onSwitchLensTap, other.onSwitchLensTap)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onGalleryTap, other.onGalleryTap)) {
+        if (!Intrinsics.areEqual(onGalleryTap, other.onGalleryTap)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onFlashlightTap, other.onFlashlightTap)) {
+        if (!Intrinsics.areEqual(onFlashlightTap, other.onFlashlightTap)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onCameraModeSelect, other.onCameraModeSelect)) {
+        if (!Intrinsics.areEqual(onCameraModeSelect, other.onCameraModeSelect)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onCameraAppear, other.onCameraAppear)) {
+        if (!Intrinsics.areEqual(onCameraAppear, other.onCameraAppear)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(discardOutput, other.discardOutput)) {
+        if (!Intrinsics.areEqual(discardOutput, other.discardOutput)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(requestPermission, other.requestPermission)) {
+        if (!Intrinsics.areEqual(requestPermission, other.requestPermission)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(onPermissionRationaleDismiss, other.onPermissionRationaleDismiss)) {
+        if (!Intrinsics.areEqual(onPermissionRationaleDismiss, other.onPermissionRationaleDismiss)) {
             return false;
         }
         return true;
@@ -104,7 +106,7 @@ public final class CameraContext {
         int result = this.cameraControlsState.hashCode() * 31;
         // Fields are folded in declaration order with multiplier 31. A new field must be added
         // here, in equals and in toString to keep them consistent.
-        int combined = LambdaHash.combine(HashCombiner.combine(HashCombiner.combine(LambdaHash.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((cameraOutputState.hashCode() + result) * 31, 31, onCaptureTap), 31,
+        int combined = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine((cameraOutputState.hashCode() + result) * 31, 31, onCaptureTap), 31,
                 onCaptureLongPress), 31, onCaptureLongPressRelease), 31, onAppPause), 31, onSwitchLensTap), 31, onGalleryTap), 31, onFlashlightTap), 31, onCameraModeSelect), 31, onCameraAppear), 31, discardOutput), 31, requestPermission);
         return onPermissionRationaleDismiss.hashCode() + combined;
     }

@@ -14,11 +14,11 @@ public final class ChannelMappingAudioProcessor extends AbstractAudioProcessor {
   public int[] channelMap;
 
   @Override
-  public final AudioFormat2 onConfigure(AudioFormat2 inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+  public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
     int[] channelMap = this.pendingChannelMap;
     // With no map configured, returning NOT_SET leaves this processor inactive.
     if (channelMap == null) {
-      return AudioFormat2.NOT_SET;
+      return AudioProcessor.AudioFormat.NOT_SET;
     } else {
       int encoding = inputAudioFormat.encoding;
       int channelCount = inputAudioFormat.channelCount;
@@ -42,12 +42,12 @@ public final class ChannelMappingAudioProcessor extends AbstractAudioProcessor {
         }
 
         return active
-            ? new AudioFormat2(
+            ? new AudioProcessor.AudioFormat(
               inputAudioFormat.sampleRate,
               channelMap.length,
               2
           )
-            : AudioFormat2.NOT_SET;
+            : AudioProcessor.AudioFormat.NOT_SET;
       }
     }
   }

@@ -13,7 +13,7 @@ public final class CountryCodeCompanion {
         return new CountryCode(upperCase);
     }
 
-    public final g59 serializer() {
-        return ul3.a;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return CountryCode.Companion.serializer();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Routes compare by path alone. Path must be non-null, since equals and hashCode dereference it.
  */
-public final class DeepLinkRoute extends Route {
+public final class DeepLinkRoute extends InsightsBase {
     public final String path;
 
     public DeepLinkRoute(String path) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DrawableModel {
     public final int id;
     public final int contentDescription;
-    public final ColorFilter2 colorFilter;
+    public final ColorFilter colorFilter;
 
-    public DrawableModel(int resId, int contentDescription, BlendModeColorFilter2 colorFilter) {
+    public DrawableModel(int resId, int contentDescription, androidx.compose.ui.graphics.BlendModeColorFilter colorFilter) {
         this.id = resId;
         this.contentDescription = contentDescription;
         this.colorFilter = colorFilter;
@@ -32,7 +33,7 @@ public final class DrawableModel {
         // contentDescription is folded in after id; the order changes the hash value but not
         // equality.
         hash = StringUtils.combineHash(contentDescription, hash * 31, 31);
-        ColorFilter2 colorFilter = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         // A null colorFilter adds 0, consistent with nullSafeEquals treating two nulls as equal.
         return hash + (colorFilter == null ? 0 : colorFilter.hashCode());
     }
@@ -40,7 +41,7 @@ public final class DrawableModel {
     public final String toString() {
         int id = this.id;
         int contentDescription = this.contentDescription;
-        ColorFilter2 cf = this.colorFilter;
+        ColorFilter cf = this.colorFilter;
         StringBuilder sb = new StringBuilder("Drawable(id=");
         sb.append(id);
         sb.append(", contentDescription=");

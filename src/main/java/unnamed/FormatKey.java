@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class FormatKey {
 
-   public final androidx.media3.common.b format;
+   public final androidx.media3.common.Format format;
    public final String key;
    public final String tag;
 
@@ -12,11 +12,11 @@ public final class FormatKey {
     * The stored format has id and label set to null. Formats that differ only in those fields give
     * equal keys.
     */
-   public FormatKey(androidx.media3.common.b format, String tag, String key) {
-      FormatBuilder builder = format.a();
-      builder.id = null;
-      builder.label = null;
-      this.format = new androidx.media3.common.b(builder);
+   public FormatKey(androidx.media3.common.Format format, String tag, String key) {
+      androidx.media3.common.Format.Builder builder = format.buildUpon();
+      builder.setId((String) null);
+      builder.setLabel(null);
+      this.format = builder.build();
       this.tag = tag;
       this.key = key;
    }

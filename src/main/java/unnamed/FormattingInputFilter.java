@@ -21,13 +21,13 @@ public final class FormattingInputFilter implements InputFilter {
         }
         // In states 0 and 3 the text is passed through as is. One lazily created updater is reused
         // and registered for the formatter's init callback.
-        switch (TextFormatter.get().getLoadState()) {
+        switch (androidx.emoji2.text.EmojiCompat.get().getLoadState()) {
             case 0:
             case 3:
                 if (this.textWatcher == null) {
                     this.textWatcher = new TextFilterUpdater(textView, this);
                 }
-                TextFormatter.get().registerInitCallback(this.textWatcher);
+                androidx.emoji2.text.EmojiCompat.get().registerInitCallback(this.textWatcher);
                 return charSequence;
             case 1:
                 // Null input, and an empty field being set to the view's own text, are returned
@@ -40,7 +40,7 @@ public final class FormattingInputFilter implements InputFilter {
                 if (i != 0 || i2 != charSequence.length()) {
                     charSequence = charSequence.subSequence(i, i2);
                 }
-                return TextFormatter.get().process(0, charSequence.length(), charSequence, Integer.MAX_VALUE, 0);
+                return androidx.emoji2.text.EmojiCompat.get().process(charSequence, 0, charSequence.length(), Integer.MAX_VALUE, 0);
             default:
                 return charSequence;
         }

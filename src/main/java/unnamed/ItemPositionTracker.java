@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ItemPositionTracker
 {
@@ -23,7 +25,7 @@ public final class ItemPositionTracker
     public ItemPositionTracker(final List items) {
         items.getClass();
         this.items = items;
-        final EqualityPolicy structuralPolicy = EqualityPolicy.STRUCTURAL;
+        final SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
         this.listState = SnapshotStateKt.mutableStateOf(items, structuralPolicy);
         this.selectedState = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
         this.offsetState = SnapshotStateKt.mutableStateOf(new Offset(0L), structuralPolicy);
@@ -34,17 +36,17 @@ public final class ItemPositionTracker
     
     // The position packs x into the high 32 bits and y into the low 32 bits
     public final Integer indexAt(final long n) {
-        final Iterator<DataSource4> iterator = this.itemBounds.iterator();
+        final Iterator<Rect> iterator = this.itemBounds.iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {
                 index = -1;
                 break;
             }
-            final DataSource4 bounds = iterator.next();
+            final Rect bounds = iterator.next();
             // Left and top are inclusive, right and bottom exclusive, so a point on a shared edge
             // hits only one item. On overlap the earlier item wins.
-            if (Float.intBitsToFloat((int)(n >> 32)) >= bounds.left && Float.intBitsToFloat((int)(n >> 32)) < bounds.right && Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) >= bounds.top && Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) < bounds.bottom) {
+            if (Float.intBitsToFloat((int)(n >> 32)) >= bounds.getLeft() && Float.intBitsToFloat((int)(n >> 32)) < bounds.getRight() && Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) >= bounds.getTop() && Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) < bounds.getBottom()) {
                 break;
             }
             ++index;

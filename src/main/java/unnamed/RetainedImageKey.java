@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Value key: two keys are equal when their images are equal and their reference counts match.
  */
 public final class RetainedImageKey {
-    public final Shader2 image;
+    public final androidx.compose.ui.graphics.ImageBitmap image;
     public final int references;
 
-    public RetainedImageKey(Shader2 image, int references) {
+    public RetainedImageKey(androidx.compose.ui.graphics.ImageBitmap image, int references) {
         this.image = image;
         this.references = references;
     }

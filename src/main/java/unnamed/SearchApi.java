@@ -14,5 +14,5 @@ public interface SearchApi {
 
     io.reactivex.Completable postSubmitAnswer(String id, String answer);
 
-    io.reactivex.Completable putAudioFile(String id, AudioFile audio);
+    io.reactivex.Completable putAudioFile(String id, LocalFile audio);
 }

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 /**
  * Holds only weak references, so a pending post keeps neither the view nor the filter alive.
  */
-public final class TextFilterUpdater extends AlignmentValues implements Runnable {
+public final class TextFilterUpdater extends androidx.emoji2.text.EmojiCompat.InitCallback implements Runnable {
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 
@@ -61,7 +61,7 @@ public final class TextFilterUpdater extends AlignmentValues implements Runnable
         // Detached views are left unformatted.
         if(textView.isAttachedToWindow()) {
             CharSequence charSequence = textView.getText();
-            TextFormatter formatter = TextFormatter.get();
+            androidx.emoji2.text.EmojiCompat formatter = androidx.emoji2.text.EmojiCompat.get();
             int length;
             if(charSequence == null) {
                 length = 0;
@@ -71,7 +71,7 @@ public final class TextFilterUpdater extends AlignmentValues implements Runnable
                 length = charSequence.length();
             }
             // Processes the whole text. Null text gives a length of 0.
-            CharSequence processed = formatter.process(0, length, charSequence, 0x7FFFFFFF, 0);
+            CharSequence processed = formatter.process(charSequence, 0, length, 0x7FFFFFFF, 0);
             // When the formatter returns the same instance, setText and the selection handling are
             // skipped.
             if(charSequence == processed) {

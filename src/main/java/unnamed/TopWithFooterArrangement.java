@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 
-public final class TopWithFooterArrangement implements ScrollDelegate {
+public final class TopWithFooterArrangement implements Arrangement.Vertical {
     public static final TopWithFooterArrangement INSTANCE = new TopWithFooterArrangement();
 
     @Override
-    public final void onNestedPreScroll(Density density, int containerSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density density, int containerSize, int[] sizes, int[] outPositions) {
         density.getClass();
         int currentOffset = 0;
 

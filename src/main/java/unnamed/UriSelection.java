@@ -30,7 +30,7 @@ public final class UriSelection {
     }
 
     public final ImmutableSet getUriKeys() {
-        return ImmutableSet.m(this.uris.keySet());
+        return ImmutableSet.copyOf(this.uris.keySet());
     }
 
     public final Uri getCurrentUri() {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueHolder16 {
 
-    public final Value value;
+    public final ValueSource value;
 
-    public ValueHolder16(Value value) {
+    public ValueHolder16(ValueSource value) {
         // A null value is rejected with NullPointerException at construction.
         value.getClass();
         this.value = value;

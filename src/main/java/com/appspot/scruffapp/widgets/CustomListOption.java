@@ -1,5 +1,7 @@
 package com.appspot.scruffapp.widgets;
 
+import android.view.View;
+
 /**
  * Data for one list row. title and iconResource are resource ids and may be null, as headers pass
  * them.
@@ -13,6 +15,7 @@ public abstract class CustomListOption {
     public String content;
     public Integer iconResource;
     public String subtitle;
+    public View customView;
 
     public CustomListOption(Integer titleRes, Integer icon) {
         this.title = titleRes;
@@ -23,6 +26,11 @@ public abstract class CustomListOption {
 
     public boolean isEnabled() {
         return true;
+    }
+
+    // Rows that only Pro accounts may use override this to show the Pro marker.
+    protected boolean isProOnly() {
+        return false;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.daldario.frameworkproviders.mappers
 
-import domain.FeatureFlagUiState
+import unnamed.SignedUrlTuple
 
 object SignedUrlTupleDomainToStringMapper {
 
@@ -8,11 +8,11 @@ object SignedUrlTupleDomainToStringMapper {
      * Returns null when state is null. Otherwise gives the three CloudFront cookies as one header
      * value.
      */
-    fun toCookiesHeaderValue(state: FeatureFlagUiState?): String? {
+    fun toCookiesHeaderValue(state: SignedUrlTuple?): String? {
         return state?.let { buildCookies(it).joinCookies() }
     }
 
-    private fun buildCookies(state: FeatureFlagUiState): List<Pair<String, String>> {
+    private fun buildCookies(state: SignedUrlTuple): List<Pair<String, String>> {
         return listOf(
             "CloudFront-Policy" to state.policy,
             "CloudFront-Signature" to state.signature,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.models.explore.ExploreTab
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 // Re-runs explorePager when its recompose scope is invalidated.
@@ -19,7 +18,7 @@ internal class ExplorePagerRestart(
     override fun invoke(composer: Composer?, flags: Int) {
         // The flags argument is ignored; the changed value captured here is reused with bit 0 set,
         // so 6 becomes 7 and 7 stays 7.
-        explorePager(tabs, pagerState, page, composer, updateChangedFlags(changed or 1))
+        ExploreComposables.explorePager(tabs, pagerState, page, composer, updateChangedFlags(changed or 1))
     }
 
 }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds a [RsvpUsersUiModelMapper]; it needs no dependencies. */
-internal class RsvpUsersUiModelMapperDefinition : Lambda<Any>(2), Function2 {
+internal class RsvpUsersUiModelMapperDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         @JvmField

@@ -1,10 +1,10 @@
 package com.appspot.scruffapp.featurepreviews.checklist
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import unnamed.ChecklistItem
+import unnamed.PreviewEvent
 
-internal class ChecklistStyleGuideAdapterLambda141(private val userChecklist: SnapshotStateList<ChecklistItem>) : Function1<ChecklistItem, Unit> {
-    override fun invoke(checklistItem: ChecklistItem) {
+internal class ChecklistStyleGuideAdapterLambda141(private val userChecklist: SnapshotStateList<PreviewEvent>) : Function1<PreviewEvent, Unit> {
+    override fun invoke(checklistItem: PreviewEvent) {
         // indexOf matches by equality and finds the first equal item. The item must be in the
         // list, or -1 makes the assignment throw.
         val index = userChecklist.indexOf(checklistItem)

@@ -17,6 +17,6 @@ public final class EquallySpacedGridHelper {
         this.columnCount = (availableSpaceInDp - spacingInDp) / (minItemWidthInDp + spacingInDp);
         this.edgeSpacing = (availableSpaceInDp - ((this.columnCount + 1) * spacingInDp)) / this.columnCount;
         this.halfSpacing = spacingInDp / 2;
-        this.itemDecoration = kotlin.a.a(new EquallySpacedGridHelper$itemDecoration$2(spacingInDp));
+        this.itemDecoration = kotlin.LazyKt.lazy(() -> new unnamed.GridSpacingItemDecoration(spacingInDp / 2));
     }
 }

@@ -31,7 +31,7 @@ fun PSSTextField(
     textStyle: TextStyle,
     modifier: Modifier = Modifier,
     lineLimit: Int = Int.MAX_VALUE,
-    imeAction: ImeAction = ImeAction.b(),
+    imeAction: ImeAction = ImeAction.Done,
     label: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null
 ) {
@@ -59,10 +59,10 @@ fun PSSTextField(
         disabledContainerColor = AppTheme.colors.colorBackground,
         errorContainerColor = AppTheme.colors.colorBackgroundSecondary,
         cursorColor = AppTheme.colors.colorControlAccent,
-        focusedIndicatorColor = Color.g(),
-        unfocusedIndicatorColor = Color.g(),
-        disabledIndicatorColor = Color.g(),
-        errorIndicatorColor = Color.g(),
+        focusedIndicatorColor = Color.Transparent,
+        unfocusedIndicatorColor = Color.Transparent,
+        disabledIndicatorColor = Color.Transparent,
+        errorIndicatorColor = Color.Transparent,
         focusedTrailingIconColor = AppTheme.colors.colorText60,
         unfocusedTrailingIconColor = AppTheme.colors.colorText60,
         errorTrailingIconColor = AppTheme.colors.colorText60,

@@ -46,7 +46,7 @@ public final class SourceSequencer {
       // false.
       if (itemId.equals(this.currentSource()) && this.index != this.sources.size()) {
          ++this.index;
-         ((RememberVideoPlayerSessionControlsKt$rememberVideoPlayerSessionControls$1$1$progress$1) this.callback).invoke(itemId, eventType);
+         this.callback.invoke(itemId, eventType);
          this.drainAutoItems();
          return true;
       }
@@ -73,7 +73,7 @@ public final class SourceSequencer {
 
          String skippedId = ((VideoPlayerSessionItem) this.sources.get(this.index)).itemId;
          ++this.index;
-         ((RememberVideoPlayerSessionControlsKt$rememberVideoPlayerSessionControls$1$1$progress$1) this.callback).invoke(skippedId, "source");
+         this.callback.invoke(skippedId, "source");
       }
    }
 }

@@ -6,12 +6,11 @@ internal class MomentsNearbyAvatarGradientCanvas(
     private val gradient: w_2,
 ) : (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
     override fun invoke(viewScope: androidx.compose.ui.graphics.drawscope.DrawScope) {
-        // The second argument is half of v2.e_2.d(viewScope.c()), so 96f becomes 48f.
-        viewScope.e(
+        // The radius is half of the smaller side of the draw size, so 96f becomes 48f.
+        viewScope.drawCircle(
             gradient,
-            androidx.compose.ui.geometry.Size.d(viewScope.c()) / 2f,
-            viewScope.y0(),
-            w2.h_2.a,
+            viewScope.size.minDimension / 2f,
+            viewScope.center,
         )
     }
 }

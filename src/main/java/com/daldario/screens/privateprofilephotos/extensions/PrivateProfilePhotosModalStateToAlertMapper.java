@@ -26,7 +26,7 @@ public final class PrivateProfilePhotosModalStateToAlertMapper implements Functi
         // A null obj passes the cast but fails this check, so it ends at
         // BranchErrors.unreachable(); any other type already fails the cast.
         if (modalState instanceof RevealConfirmation) {
-            return new ErrorAlert(R.string.private_profile_photos_reveal_modal_title, CollectionsKt.listOf(R.string.private_profile_photos_reveal_modal_message), null, Integer.valueOf(R.string.private_profile_photos_reveal_modal_confirm), Integer.valueOf(R.string.cancel), null, new PrivateProfilePhotosModalStateToAlertMapperInvokeLambda(this), null, false, modalState.targetName, 13732);
+            return new ErrorAlert(R.string.private_profile_photos_reveal_modal_title, CollectionsKt.listOf(R.string.private_profile_photos_reveal_modal_message), CollectionsKt.listOf(modalState.targetName), Integer.valueOf(R.string.private_profile_photos_reveal_modal_confirm), Integer.valueOf(R.string.cancel), null, new PrivateProfilePhotosModalStateToAlertMapperInvokeLambda(this), null, false, null, 13728);
         }
         BranchErrors.unreachable();
         return null;

@@ -1,9 +1,9 @@
 package com.daldario.screens.theme.component
 
-import unnamed.Hint
+import unnamed.ServerDrivenHint
 
 class BoostHintTapAction(
-    private val hint: Hint,
+    private val hint: ServerDrivenHint,
     private val onHintButtonTap: (String) -> Unit
 ) : () -> Unit {
     override fun invoke() {

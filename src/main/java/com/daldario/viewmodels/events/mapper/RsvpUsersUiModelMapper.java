@@ -28,7 +28,7 @@ public final class RsvpUsersUiModelMapper {
         // If the user is listed but not a member, every equal entry is removed and the count drops
         // by one.
         if (!isCurrentMember && idPro != -1) {
-            CollectionsKt.removeAll((List) arrayList, new RsvpPhotosDomainToRsvpUsersUIModelMapper$invoke$2(user));
+            CollectionsKt.removeAll((List) arrayList, new IsCurrentUserThumbnail(user));
             i--;
         }
         if (isCurrentMember && idPro == -1) {
@@ -38,7 +38,7 @@ public final class RsvpUsersUiModelMapper {
         // Moves the user to the front without changing the count. For example, [a, u, b] with
         // count 3 becomes [u, a, b] with count 3.
         if (isCurrentMember && idPro > 0) {
-            CollectionsKt.removeAll((List) arrayList, new RsvpPhotosDomainToRsvpUsersUIModelMapper$invoke$3(user));
+            CollectionsKt.removeAll((List) arrayList, new IsCurrentUserThumbnailMatch(user));
             arrayList.add(0, user);
         }
         ArrayList arrayList3 = new ArrayList<ProfilePhotoUIModel>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));

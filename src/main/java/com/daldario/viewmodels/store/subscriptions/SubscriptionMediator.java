@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.FunctionAdapter;
-import unnamed.LambdaCallback;
+import unnamed.SwitchingFunction;
 import unnamed.ModuleExtensions;
 
 /**
@@ -15,12 +15,12 @@ public final class SubscriptionMediator {
     public final Observable subscription;
 
     public SubscriptionMediator() {
-        SubscriptionMediator$subscription$1 filterAction = SubscriptionMediator$subscription$1.INSTANCE;
-        LambdaCallback filter = new LambdaCallback(filterAction, (byte) 7);
+        SubscriptionMediatorHasValue filterAction = SubscriptionMediatorHasValue.INSTANCE;
+        FunctionAdapter filter = new FunctionAdapter(filterAction, (byte) 7);
         // Only values that pass the filter lambda are mapped to offers; new subscribers get the
         // latest value held by the subject.
         Observable filtered = this.stateSubject.filter(filter);
-        SubscriptionMediator$subscription$2 toOffers = SubscriptionMediator$subscription$2.INSTANCE;
-        this.subscription = filtered.map(new FunctionAdapter(toOffers, (byte) 5));
+        SubscriptionMediatorValueItem toOffers = SubscriptionMediatorValueItem.INSTANCE;
+        this.subscription = filtered.map(new SwitchingFunction(toOffers, (byte) 5));
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.theme.ThemeLocal
 
 /**
  * Square spacer whose width and height both equal the component spacing token.
@@ -46,6 +47,14 @@ fun Spacer(role: SpacingRoles.Component) {
 @Composable
 fun Spacer(size: SpacingRoles.Module) {
     AtomSpacer(size)
+}
+
+/**
+ * Square spacer sized by the theme's adaptive spacing, read from the current theme on each run.
+ */
+@Composable
+fun AtomSpacerAdaptive() {
+    Spacer(modifier = Modifier.size(ThemeLocal.current.spacing.adaptive))
 }
 
 /**

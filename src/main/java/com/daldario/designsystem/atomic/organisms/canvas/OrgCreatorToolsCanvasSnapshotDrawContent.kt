@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.CanvasSnapshot
 
-private class OrgCreatorToolsCanvasSnapshotDrawContent(
+internal class OrgCreatorToolsCanvasSnapshotDrawContent(
     private val snapshot: CanvasSnapshot,
     private val contentScope: ContentDrawScope,
 ) : (DrawScope) -> Unit {

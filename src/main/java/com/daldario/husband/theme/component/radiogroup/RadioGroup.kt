@@ -62,9 +62,9 @@ fun RadioGroup(
                     }
                 },
                 selected = item.id == model.id,
-                text = item.title,
-                color = AppTheme2.color.onPrimary,
-                textColor = AppTheme2.color.onPrimary.copy(alpha = 0.6f),
+                title = item.title,
+                selectedColor = AppTheme2.color.onPrimary,
+                unselectedColor = AppTheme2.color.onPrimary.copy(alpha = 0.6f),
             )
         }
     }

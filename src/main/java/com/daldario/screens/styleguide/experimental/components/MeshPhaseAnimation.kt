@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableFloatState as FloatState
 import unnamed.MeshMotion
 import androidx.compose.runtime.State
-import unnamed.awaitFrameNanos
+import androidx.compose.runtime.withFrameNanos as awaitFrameNanos
 
 // Updates the phase on every frame for as long as the animation runs.
 internal suspend fun animateMeshPhase(

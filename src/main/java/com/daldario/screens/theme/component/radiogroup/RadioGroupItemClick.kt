@@ -13,8 +13,8 @@ private class RadioGroupItemClick(
     override fun invoke() {
         if (!item.isSelected) {
             when {
-                item.canSelect() -> {
-                    val updatedItem = item.copy(isSelected = true)
+                item.canSelect() as Boolean -> {
+                    val updatedItem = RadioGroupItemUIModel(item.itemId, item.canSelect, item.title, true)
                     setNewSelection(updatedItem)
                     onSelectionChange?.invoke(updatedItem)
                 }

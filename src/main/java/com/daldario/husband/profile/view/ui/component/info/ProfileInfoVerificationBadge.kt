@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.grids.AppGrids
+import com.daldario.designsystem.atoms.grids.Spacing as AppGrids
 import com.daldario.husband.profile.view.models.info.ProfileInfoVerificationBadgeUIModel
 import resources.R
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.AppGrids
+import com.daldario.designsystem.atoms.grids.Spacing as AppGrids
 import com.daldario.designsystem.atoms.AppTheme as AppColors
 import com.daldario.husband.profile.view.models.info.ProfileInfoVerificationBadgeUIModel
 

@@ -24,7 +24,7 @@ private class ProfilePhotoHeroDispose(
             synchronized(RetainedImages) {
                 // A missing entry counts as zero, so the first holder stores a count of 1.
                 val numReferences =
-                    RetainedImages.cache[fullSizeCacheKey]?.numReferences
+                    RetainedImages.cache[fullSizeCacheKey]?.references
                         ?: 0
                 RetainedImages.cache[fullSizeCacheKey] =
                     RetainedImageKey(
@@ -38,13 +38,13 @@ private class ProfilePhotoHeroDispose(
                     val key = RetainedImages.cache[fullSizeCacheKey]
                     // The last holder removes the entry, and a missing entry is treated as already
                     // released. Example: count 2 becomes 1, count 1 is removed.
-                    if (key == null || key.numReferences <= 1) {
+                    if (key == null || key.references <= 1) {
                         RetainedImages.cache.remove(fullSizeCacheKey)
                     } else {
-                        val numReferences = key.numReferences
+                        val numReferences = key.references
                         RetainedImages.cache[fullSizeCacheKey] =
                             RetainedImageKey(
-                                key.retainedImage,
+                                key.image,
                                 numReferences - 1,
                             )
                     }

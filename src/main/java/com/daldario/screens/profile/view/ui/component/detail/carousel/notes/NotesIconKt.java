@@ -38,14 +38,14 @@ public abstract class NotesIconKt {
             Modifier sizedModifier = ComposeJavaCalls.size(modifier3, 16.0f);
             ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_note, composerImpl, 0), null, sizedModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent, composerImpl,
-                    androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
+                    48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The block keeps the original flags, so a re-run applies the default again.
-            restartScope.updateScope(new NotesIconKt$NotesIcon$1(modifier3, n, n2));
+            restartScope.updateScope(new NotesIconLambda(modifier3, n, n2));
         }
     }
 }
