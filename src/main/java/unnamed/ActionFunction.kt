@@ -185,7 +185,7 @@ class ActionFunction(
             }
             14 -> {
                 val popup = firstArg as PopupView
-                val positionProvider = secondArg as OffsetCalculator
+                val positionProvider = secondArg as androidx.compose.ui.window.PopupPositionProvider
                 // The provider is set before the position update so the update uses it.
                 popup.setPositionProvider(positionProvider)
                 popup.updatePosition()

@@ -194,7 +194,7 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
             }
             7.toByte() -> {
                 val transitionState = first as TransitionState
-                val contentProvider = second as ContentProvider2
+                val contentProvider = second as kotlinx.coroutines.CoroutineScope
                 val thread = Thread.currentThread()
                 val observer = androidx.compose.animation.core.g(thread, contentProvider)
                 val wrapper = Wrapper(observer)

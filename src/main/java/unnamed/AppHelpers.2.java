@@ -1286,10 +1286,10 @@ public abstract class AppHelpers {
 
     public static SdkClientConfig createSdkClientConfig(ApiRoute apiRoute, String appId) {
         PlatformHolder.INSTANCE.getClass();
-        aws.smithy.kotlin.runtime.util.f platform = RuntimeDefaults.DEFAULT_CONFIG;
+        aws.smithy.kotlin.runtime.util.SystemDefaultProvider platform = aws.smithy.kotlin.runtime.util.SystemDefaultProvider.INSTANCE;
         Set featureKeys = StringTemplate.ENTRIES;
         OperationMetadata operationMetadata = new OperationMetadata(apiRoute.path);
-        OperatingSystem operatingSystem = platform.b();
+        OperatingSystem operatingSystem = platform.osInfo();
         OsDescriptor osDescriptor = new OsDescriptor(operatingSystem.family, operatingSystem.version);
         HeaderMetadata headerMetadata = new HeaderMetadata((Map) LanguageDefaults.headers.getValue());
         // App id precedence: explicit argument, then the aws.userAgentAppId system property, then

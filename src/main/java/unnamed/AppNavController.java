@@ -32,7 +32,7 @@ public final class AppNavController extends androidx.navigation.d {
         lifecycleOwner.getLifecycle().addObserver(observer);
     }
 
-    public final void setViewModelStore(ReleasableEntryCache releasableEntryCache) {
+    public final void setViewModelStore(androidx.lifecycle.ViewModelStore releasableEntryCache) {
         releasableEntryCache.getClass();
 
         // An equal store is always accepted as a no-op. A different store is accepted only while

@@ -246,7 +246,7 @@ public abstract class AppUtils {
 
     public static final RequestResult createRequest(
             ExceptionEntry source,
-            ReleasableEntryCache entryCache,
+            androidx.lifecycle.ViewModelStore entryCache,
             String entryKey,
             RequestExtras extras,
             ShapeValue priority,
@@ -272,7 +272,7 @@ public abstract class AppUtils {
 
     public static RequestResult createRequestWithoutKey(
             ExceptionEntry source,
-            ReleasableEntryCache entryCache,
+            androidx.lifecycle.ViewModelStore entryCache,
             RequestExtras extras,
             ShapeValue priority,
             Scope scope,

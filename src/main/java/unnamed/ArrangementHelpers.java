@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several interfaces. The arrangement byte only affects toString, where the value
  * 1 has its own label.
  */
-public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.functions.BiFunction, NetworkTransferListener, ValueResolver {
+public final class ArrangementHelpers implements androidx.compose.foundation.layout.Arrangement.Vertical, io.reactivex.functions.BiFunction, NetworkTransferListener, ValueResolver {
     public static final ArrangementHelpers centerWithFooter = new ArrangementHelpers((byte) 1);
     public static final TaggedDispatcher2 spaceAround = new TaggedDispatcher2((byte) 29);
     public final byte arrangement;
@@ -134,11 +134,6 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
         return new PhoneNumberField(number, regionCode, emptySet, keepSpaces, keepPunctuation);
     }
 
-    @Override
-    public float getFlingScale() {
-        return 0.0f;
-	}
-
 	@Override
     public Object apply(Object obj, Object obj2) {
         ((Unit) obj).getClass();
@@ -236,7 +231,7 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
     }
 
     @Override
-    public void onNestedPreScroll(Density density2, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density density2, int totalSize, int[] sizes, int[] outPositions) {
         density2.getClass();
         // Counts all elements before the last one. The value is clamped so an empty array gives 0,
         // not -1.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function class for two composable bodies: kind 0 draws a full-size surface whose content is
@@ -43,7 +44,7 @@ public final class AutocompleteLambda2 implements Function2 {
                         }
                     }
                     ComposeJavaCalls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, null, 0.0F,
-                            ComposableLambdas2.composableLambda(1374566682, new AutocompleteLambda2(activity, appearance, (byte) 1), composer),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1374566682, true, new AutocompleteLambda2(activity, appearance, (byte) 1), composer, 54),
                             62, composer, 1572870);
                     return unit;
                 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * others picks the step: 0 provides a derived alpha value, any other value lays out the row.
@@ -59,7 +60,7 @@ public final class BadgeContentLambda implements Function2 {
 					}
 					// Re-enters this class with others set to 1 so the row is built under the
 					// provided value.
-					CompositionLocalKt.CompositionLocalProvider(valueMapper.map(f), ComposableLambdas2.rememberLambda(597057613, new BadgeContentLambda(insets, padding, content, (byte) 1), composerImpl), composerImpl, 56);
+					CompositionLocalKt.CompositionLocalProvider(valueMapper.map(f), (Function2) ComposableLambdaKt.rememberComposableLambda(597057613, true, new BadgeContentLambda(insets, padding, content, (byte) 1), composerImpl, 54), composerImpl, 56);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

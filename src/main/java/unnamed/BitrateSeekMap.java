@@ -49,7 +49,7 @@ public final class BitrateSeekMap implements ClockSource, RecordSource {
    }
 
    @Override
-   public RangePair getRecord(long timeUs) {
+   public androidx.media3.extractor.SeekMap.SeekPoints getRecord(long timeUs) {
       long knownDurationUs = this.knownDurationUs;
       // Requests at or past the known duration seek to the final frame, whose start time is one
       // frame's duration before the end.
@@ -60,17 +60,17 @@ public final class BitrateSeekMap implements ClockSource, RecordSource {
             long dataStartPosition = this.dataStartPosition;
             long position = Math.max(dataStartPosition, endPosition - frameSize);
             long frameDurationUs = Math.max(0L, frameSize + dataStartPosition - dataStartPosition) * 8000000L / (long)this.bitrate;
-            PositionPoint point = new PositionPoint(Math.max(0L, knownDurationUs - frameDurationUs), position);
-            return new RangePair(point, point);
+            androidx.media3.extractor.SeekPoint point = new androidx.media3.extractor.SeekPoint(Math.max(0L, knownDurationUs - frameDurationUs), position);
+            return new androidx.media3.extractor.SeekMap.SeekPoints(point, point);
          }
       }
 
       long dataSize = this.dataSize;
       long dataStartPosition = this.dataStartPosition;
-      RangePair range;
+      androidx.media3.extractor.SeekMap.SeekPoints range;
       if (dataSize == -1L && !this.allowSeekingWithoutLength) {
-         PositionPoint start = new PositionPoint(0L, dataStartPosition);
-         range = new RangePair(start, start);
+         androidx.media3.extractor.SeekPoint start = new androidx.media3.extractor.SeekPoint(0L, dataStartPosition);
+         range = new androidx.media3.extractor.SeekMap.SeekPoints(start, start);
       } else {
          int bitrate = this.bitrate;
          // At 128000 bps, 1 s is 16000 bytes. With 417-byte frames, that aligns down to 15846,
@@ -80,19 +80,19 @@ public final class BitrateSeekMap implements ClockSource, RecordSource {
          long alignedPosition = bytePosition / frameSize * frameSize;
          long seekPosition = Math.max(dataSize != -1L ? Math.min(alignedPosition, dataSize - frameSize) : alignedPosition, 0L) + dataStartPosition;
          long seekTimeUs = Math.max(0L, seekPosition - dataStartPosition) * 8000000L / bitrate;
-         PositionPoint point = new PositionPoint(seekTimeUs, seekPosition);
+         androidx.media3.extractor.SeekPoint point = new androidx.media3.extractor.SeekPoint(seekTimeUs, seekPosition);
          // When the aligned point falls before the target and another frame follows, the target is
          // bracketed by both points.
          if (dataSize != -1L && seekTimeUs < timeUs) {
             long nextPosition = seekPosition + frameSize;
             if (nextPosition < this.contentLength) {
                long nextTimeUs = Math.max(0L, nextPosition - dataStartPosition) * 8000000L / bitrate;
-               PositionPoint next = new PositionPoint(nextTimeUs, nextPosition);
-               return new RangePair(point, next);
+               androidx.media3.extractor.SeekPoint next = new androidx.media3.extractor.SeekPoint(nextTimeUs, nextPosition);
+               return new androidx.media3.extractor.SeekMap.SeekPoints(point, next);
             }
          }
 
-         range = new RangePair(point, point);
+         range = new androidx.media3.extractor.SeekMap.SeekPoints(point, point);
       }
 
       return range;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
  * Runs the layer block to find the shape and clip for semantics. Measuring passes the child
  * through unchanged.
  */
-public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.a, PageStateCallbacks {
+public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.a, androidx.compose.ui.node.SemanticsModifierNode {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 block) {
@@ -69,7 +69,7 @@ public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifi
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isImportantForBounds() {
         return false;
     }
 

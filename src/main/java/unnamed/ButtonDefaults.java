@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Padding constants, the LocalButtonShapes lookup and the composables that build button
@@ -46,7 +47,7 @@ public abstract class ButtonDefaults {
       // The body runs unless bit 0 is clear and every checked slot in both flag words reports
       // unchanged. The second word has two slots, and 0x12 means both are unchanged.
       if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-         androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = ComposableLambdas2.d0(-652798794, new BorderedSurfaceContent(firstSlot, secondSlot, color2, color3, color4, color1, content), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-652798794, true, new BorderedSurfaceContent(firstSlot, secondSlot, color2, color3, color4, color1, content), composerImpl, 54);
          // The flags for jig.a are moved into its own slots. Shape bits 16-18 become 4-6,
          // containerColor bits 19-21 become 7-9, and the 0.0F flag at bits 22-24 reaches 13-15
          // through dirty >> 9.
@@ -178,7 +179,7 @@ public abstract class ButtonDefaults {
       if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirtyAll & 1)) {
          // Modifier moves from bits 7-9 to 4-6 and style from dirty1 bits 10-12 to 7-9. 0xc00
          // fills the content slot, so DecoratedContent does not compare the lambda.
-         DecoratedContent(onClick, modifier, style, ComposableLambdas2.d0(527420759, new ContentBoxContent(firstSlot, secondSlot, shape, color, color1, color2, color3, content), composerImpl), composerImpl,
+         DecoratedContent(onClick, modifier, style, ComposableLambdaKt.rememberComposableLambda(527420759, true, new ContentBoxContent(firstSlot, secondSlot, shape, color, color1, color2, color3, content), composerImpl, 54), composerImpl,
                dirtyAll & 0xe | 0xc00 | dirtyAll >> 3 & 0x70 | dirty1All >> 3 & 0x380);
       } else {
          composerImpl.skipToGroupEnd();

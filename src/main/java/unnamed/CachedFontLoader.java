@@ -69,7 +69,7 @@ public final class CachedFontLoader implements FontFamilyResolver {
     }
 
     public final FontLoadResult resolve(
-            FontFamilies fontFamily,
+            androidx.compose.ui.text.font.FontFamily fontFamily,
             bg6 fontWeight,
             int fontStyle,
             int fontSynthesis

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares no members; it only joins the two interfaces into one type.
  */
-public interface CombinedMarkerInterface extends ContentProvider2, ProviderExtension
+public interface CombinedMarkerInterface extends kotlinx.coroutines.CoroutineScope, ProviderExtension
 {
 }

@@ -69,6 +69,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CommonHelpers {
 
@@ -1052,8 +1053,8 @@ public abstract class CommonHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(withClick, false, (Function1) remembered);
-            androidx.compose.runtime.internal.ComposableLambdaImpl body = ComposableLambdas.rememberLambda(826561921,
-                    new ContentLambda(contentValue, content, (byte) 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl body = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(826561921, true,
+                    new ContentLambda(contentValue, content, (byte) 0), composerImpl, 54);
             int shifted = allFlags >> 6;
             Surfaces.surface(withSemantics, shape, color, contentColor, 0.0F, 0.0F, body, composerImpl,
                     shifted & 0x1c00 | (allFlags >> 3 & 0x70 | 0xc00000 | shifted & 0x380) | 0x180000, 48);
@@ -1100,7 +1101,7 @@ public abstract class CommonHelpers {
             MutableValue state = (MutableValue) remembered;
             androidx.compose.foundation.text.contextmenu.provider.a provider = rememberContextMenuProvider(defaultMenu, composerImpl, flags >> 6 & 0xe);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.provides(provider),
-                    ComposableLambdas.rememberLambda(274270255, new ContextMenuContentLambda(modifier, state, content, provider), composerImpl),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(274270255, true, new ContextMenuContentLambda(modifier, state, content, provider), composerImpl, 54),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

@@ -657,7 +657,7 @@ public abstract class CommonHelpers2 {
 
     public static final void LazyGridContainer(LazyGridItems items, Modifier modifier,
             androidx.compose.foundation.lazy.grid.b gridState, PaddingValues contentPadding,
-            ScrollDelegate scrollDelegate, ScrollConnector scrollConnector, SuspendStep2 gestureState,
+            androidx.compose.foundation.layout.Arrangement.Vertical scrollDelegate, ScrollConnector scrollConnector, SuspendStep2 gestureState,
             boolean userScrollEnabled, androidx.compose.foundation.c overscrollEffect, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;

@@ -184,7 +184,7 @@ public abstract class CommonUtils2 {
      * Koin must already be started, otherwise this logs and returns null.
      */
     public static final ViewModel resolveViewModel(ViewStoreHolder viewStoreHolder, Class cls, ShapeValue shapeValue) {
-        ReleasableEntryCache viewModelStore = viewStoreHolder.getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = viewStoreHolder.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = (viewStoreHolder instanceof HostActivity) ? ((HostActivity) viewStoreHolder).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
         KoinContainer koinContainer = FeatureFlag.defaultLogger;
         if (koinContainer != null) {

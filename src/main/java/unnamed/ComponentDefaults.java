@@ -21,6 +21,6 @@ public final class ComponentDefaults extends Check {
       long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
       long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
       // Label style: 14sp text, 20sp line height, normal weight and the shared font family.
-      labelTextStyle = new TextStyle(0L, fontSize, weight, FontFamilies.FONT_PARSER, 0L, 0L, 0, 0, lineHeight, null, 16646105);
+      labelTextStyle = new TextStyle(0L, fontSize, weight, androidx.compose.ui.text.font.FontFamily.Companion.getDefault(), 0L, 0L, 0, 0, lineHeight, null, 16646105);
    }
 }

@@ -13,7 +13,7 @@ public final class ComposableContentLambda2 implements Function2 {
 
     public final Modifier modifier;
     public final RowArrangement arrangement;
-    public final ScrollDelegate scrollDelegate;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical scrollDelegate;
     public final ItemAlignment itemAlignment;
     public final int itemLimit;
     public final int lineLimit;
@@ -21,7 +21,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public final int changedFlags;
     public final byte defaultFlags;
 
-    public ComposableContentLambda2(Modifier modifier, RowArrangement arrangement, ScrollDelegate scrollDelegate, ItemAlignment itemAlignment, int itemLimit, int lineLimit, Function3 content, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda2(Modifier modifier, RowArrangement arrangement, androidx.compose.foundation.layout.Arrangement.Vertical scrollDelegate, ItemAlignment itemAlignment, int itemLimit, int lineLimit, Function3 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.arrangement = arrangement;
         this.scrollDelegate = scrollDelegate;

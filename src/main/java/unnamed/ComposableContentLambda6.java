@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body taking the composer and a changed-flags int; it always returns Unit, whether it
@@ -75,7 +76,7 @@ public final class ComposableContentLambda6 implements Function2 {
             MutableInteractionSource mutableInteractionSource = this.mutableInteractionSource;
             // The decoration uses a fixed integer key; changing it changes the lambda's identity
             // within the composition.
-            androidx.compose.runtime.internal.ComposableLambdaImpl decoration = ComposableLambdas2.composableLambda(-43781811, new DecoratedContent(enabled, mutableInteractionSource, profileSource2, interactionSource, (byte) 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl decoration = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-43781811, true, new DecoratedContent(enabled, mutableInteractionSource, profileSource2, interactionSource, (byte) 1), composerImpl, 54);
             TextValue textValue = this.textValue;
             Shape3 shape = this.shape;
             Function3 triFunction = this.triFunction;

@@ -85,7 +85,7 @@ public final class ComposableLambdaHolder implements Function2 {
      * Kind 1, the face liveness detector. The boolean argument is stored in showBorder and passed
      * through unchanged in the fifth position.
      */
-    public ComposableLambdaHolder(DetectorStateKey detectorStatekeyObject, String sessionIdString, String sessionTagString, AWSCredentialsProvider credentialsProviderObject, boolean showBorder, ChallengeOptions challengeOptionsObject, VideoOptions videoOptionsObject, ContentProvider2 contentProviderObject, MutableState mutableStateObject, Function0 function0Object, State stateObject, State stateObject2) {
+    public ComposableLambdaHolder(DetectorStateKey detectorStatekeyObject, String sessionIdString, String sessionTagString, AWSCredentialsProvider credentialsProviderObject, boolean showBorder, ChallengeOptions challengeOptionsObject, VideoOptions videoOptionsObject, CoroutineScope contentProviderObject, MutableState mutableStateObject, Function0 function0Object, State stateObject, State stateObject2) {
         this.kind = (byte) 1;
         this.contentOne = detectorStatekeyObject;
         this.contentTwo = sessionIdString;
@@ -140,7 +140,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 AWSCredentialsProvider credentialsProvider = (AWSCredentialsProvider) contentFour;
                 ChallengeOptions challengeOptions = (ChallengeOptions) contentFive;
                 VideoOptions videoOptions = (VideoOptions) contentSix;
-                ContentProvider2 onComplete = (ContentProvider2) contentSeven;
+                CoroutineScope onComplete = (CoroutineScope) contentSeven;
                 MutableState currentScreen = (MutableState) contentEight;
                 Function0 startCameraAndAnalysis = (Function0) contentNine;
                 State shouldShowSingleCloseButton = (State) contentTen;

@@ -131,7 +131,7 @@ public abstract class ComposableLambdas2 {
         return result;
     }
 
-    public static ScopedViewModel queryFirst(ReleasableEntryCache releasableEntryCache) {
+    public static ScopedViewModel queryFirst(androidx.lifecycle.ViewModelStore releasableEntryCache) {
         releasableEntryCache.getClass();
         CreationExtras extras = CreationExtras.Empty.INSTANCE;
         extras.getClass();

@@ -107,7 +107,7 @@ public abstract class ComposeAndroidUtils {
         SpanAttributes spanStyle2 = cardColors2.spanStyle;
         ForegroundStyle defaultBrush = TextStyleMerger.DEFAULT_FOREGROUND;
         ForegroundStyle foreground = CommonUtils2.lerpForeground(spanStyle.foreground, spanStyle2.foreground, fraction);
-        FontFamilies fontFamily = (FontFamilies) TextStyleMerger.lerpDiscrete(spanStyle.fontFamily, spanStyle2.fontFamily, fraction);
+        androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily) TextStyleMerger.lerpDiscrete(spanStyle.fontFamily, spanStyle2.fontFamily, fraction);
         long fontSize = TextStyleMerger.lerpTextUnit(fraction, spanStyle.fontSize, spanStyle2.fontSize);
         FontWeight fontWeight1 = spanStyle.fontWeight;
         FontWeight startWeight = fontWeight1 == null ? FontWeight.NORMAL : fontWeight1;
@@ -236,9 +236,9 @@ public abstract class ComposeAndroidUtils {
         BoolHolderB synthesis = spanStyle.fontSynthesis;
         a = synthesis != null ? synthesis.value : 65535;
         BoolHolderB boolHolderB = new BoolHolderB(a);
-        FontFamilies fontFamily = spanStyle.fontFamily;
+        androidx.compose.ui.text.font.FontFamily fontFamily = spanStyle.fontFamily;
         if (fontFamily == null) {
-            fontFamily = FontFamilies.FONT_PARSER;
+            fontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
         }
         String fontFeatureSettings = spanStyle.fontFeatureSettings;
         if (fontFeatureSettings == null) {

@@ -72,7 +72,7 @@ public abstract class ComposeContent {
      * Parameters whose bit is set in defaults get default values. changed holds ten slots and
      * changed1 the rest.
      */
-    public static final void TextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextAlign decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void TextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, TextAlign decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer impl = (Composer)composer;
 
         impl.startRestartGroup(1028090691);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable body per kind. The kind picks how captured, enabled and value are cast in invoke,
@@ -128,7 +129,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Function0 confirmAction = (Function0) current;
                     composerImpl.endReplaceGroup();
-                    androidx.compose.material.b.d(confirmAction, buttonModifier, false, null, null, null, null, ComposableLambdas2.rememberComposableLambda(1995969808, new ButtonContentLambda((byte) 2, (String) captured, this.enabled), composerImpl), composerImpl, 0x30000030, 0x1fc);
+                    androidx.compose.material.b.d(confirmAction, buttonModifier, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1995969808, true, new ButtonContentLambda((byte) 2, (String) captured, this.enabled), composerImpl, 54), composerImpl, 0x30000030, 0x1fc);
                 }
                 return Unit.INSTANCE;
             }

@@ -395,7 +395,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // is scaled.
                     long heading1FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                     long heading1LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(26);
-                    androidx.compose.ui.text.TextStyle headerTextStyle = PaymentSheetStyleHolder.scaled(new androidx.compose.ui.text.TextStyle(0L, heading1FontSize, headerFontWeight, null, null, FontFamilies.defaultFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, heading1LineHeight, null, null, null, 0, 0, null, 16646105, null));
+                    androidx.compose.ui.text.TextStyle headerTextStyle = PaymentSheetStyleHolder.scaled(new androidx.compose.ui.text.TextStyle(0L, heading1FontSize, headerFontWeight, null, null, androidx.compose.ui.text.font.FontFamily.Companion.getDefault(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, heading1LineHeight, null, null, null, 0, 0, null, 16646105, null));
                     int headerStyle = 48;
                     ComposeContent.text(headerText, headerModifier, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headerTextStyle, composer, headerStyle, 3120, 55288);
                     impl.endReplaceGroup();

@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two variants, chosen by variant. Variant 0 wraps a variant 1 instance sharing the same
@@ -42,7 +43,7 @@ public final class ComposeLambda3 implements Function2 {
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.window.a.b.a(Boolean.TRUE), ComposableLambdas2.lambda(1022273628, new ComposeLambda3(cameraInfo, mutableState, (byte) 1), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.window.a.b.a(Boolean.TRUE), (Function2) ComposableLambdaKt.rememberComposableLambda(1022273628, true, new ComposeLambda3(cameraInfo, mutableState, (byte) 1), composer, 54), composer, 56);
                 }
                 return unit;
             default:

@@ -53,6 +53,7 @@ import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One TriFunction class backs many unrelated lambdas, and caseId picks which body runs. Each case
@@ -139,7 +140,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     FlagProvider.provide(
                             LocalLifecycleOwnerHolder.localLifecycleOwner.provides(
                                     androidx.lifecycle.compose.a.a(targetState, composerImpl)),
-                            ComposableLambdas2.rememberLambda(-1713684244, new EntryContentLambda(entry, (byte) 0), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new EntryContentLambda(entry, (byte) 0), composerImpl, 54),
                             composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -553,7 +554,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The entry key scopes the provided state, so each entry keeps separate state.
                     holder.provide(entry.key,
-                            ComposableLambdas2.rememberLambda(121262920, new EntryContentLambda(entry, (byte) 1), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(121262920, true, new EntryContentLambda(entry, (byte) 1), composerImpl, 54),
                             composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -594,7 +595,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                             composerImpl.updateRememberedValue(provider);
                         }
                         ((Function3) provider).invoke(
-                                ComposableLambdas2.rememberLambda(-804085656, new EntryContentLambda(entry, (byte) 2), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-804085656, true, new EntryContentLambda(entry, (byte) 2), composerImpl, 54),
                                 composerImpl, 54);
                         // The two ends close the movable group and the replace group, in that
                         // order.

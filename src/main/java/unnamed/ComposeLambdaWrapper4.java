@@ -62,7 +62,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                OffsetCalculator offsetCalculator = (OffsetCalculator) this.arg1;
+                androidx.compose.ui.window.PopupPositionProvider offsetCalculator = (androidx.compose.ui.window.PopupPositionProvider) this.arg1;
                 TooltipStateHandle tooltipState = (TooltipStateHandle) this.arg2;
                 AnchorCoordinates anchorCoordinates = (AnchorCoordinates) this.arg3;
                 MutableValueHolder valueHolder = (MutableValueHolder) this.arg4;
@@ -114,7 +114,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                OffsetCalculator offsetCalculator = (OffsetCalculator) this.arg1;
+                androidx.compose.ui.window.PopupPositionProvider offsetCalculator = (androidx.compose.ui.window.PopupPositionProvider) this.arg1;
                 androidx.compose.runtime.internal.ComposableLambdaImpl tooltip = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg3;
                 TooltipStateHandle tooltipState = (TooltipStateHandle) this.arg4;
                 Modifier modifier2 = (Modifier) this.arg2;
@@ -145,7 +145,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     /**
      * Sets up kind 1. The value holder goes in arg4, while kind 5 keeps the tooltip state there.
      */
-    public ComposeLambdaWrapper4(final OffsetCalculator offsetCalculator, final TooltipStateHandle tooltipState, final AnchorCoordinates anchorCoordinates, boolean z, final MutableValueHolder valueHolder, final androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
+    public ComposeLambdaWrapper4(final androidx.compose.ui.window.PopupPositionProvider offsetCalculator, final TooltipStateHandle tooltipState, final AnchorCoordinates anchorCoordinates, boolean z, final MutableValueHolder valueHolder, final androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.kind = 1;
         this.arg1 = offsetCalculator;
         this.arg2 = tooltipState;
@@ -159,7 +159,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     /**
      * Sets up kind 5. There is no case 5 label, so invoke reaches this call through default.
      */
-    public ComposeLambdaWrapper4(final OffsetCalculator offsetCalculator, final androidx.compose.runtime.internal.ComposableLambdaImpl tooltip, final TooltipStateHandle tooltipState, final Modifier modifier2, boolean z, final androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
+    public ComposeLambdaWrapper4(final androidx.compose.ui.window.PopupPositionProvider offsetCalculator, final androidx.compose.runtime.internal.ComposableLambdaImpl tooltip, final TooltipStateHandle tooltipState, final Modifier modifier2, boolean z, final androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
             this.kind = 5;
             this.arg1 = offsetCalculator;
             this.arg3 = tooltip;

@@ -40,7 +40,7 @@ public final class ConfirmationFactory {
         this.options = confirmationOptions;
     }
 
-    public final com.stripe.android.paymentelement.confirmation.e createConfirmation(ContentProvider2 request) {
+    public final com.stripe.android.paymentelement.confirmation.e createConfirmation(kotlinx.coroutines.CoroutineScope request) {
         // Each option from sourceProvider.closeables, in the order ListUtils.u1 returns with this
         // comparator, becomes one wrapper bound to the same repository.
         Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) this.sourceProvider.closeables, new TypedComparator((byte) 21));

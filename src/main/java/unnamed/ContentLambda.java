@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLambda implements Function2 {
    /**
@@ -52,7 +53,7 @@ public final class ContentLambda implements Function2 {
                // Wraps a variant-1 copy with the same state and content, styled with the button
                // typography.
                ComposeContent.IconContent(
-                  typography.button, ComposableLambdas2.composableLambda(165539859, new ContentLambda(state, content, (byte)1), recorder), recorder, 48
+                  typography.button, ComposableLambdaKt.rememberComposableLambda(165539859, true, new ContentLambda(state, content, (byte)1), recorder, 54), recorder, 48
                );
             } else {
                recorder.skipToGroupEnd();

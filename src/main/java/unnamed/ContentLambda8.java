@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLambda8 implements Function2 {
 
@@ -72,7 +73,7 @@ public final class ContentLambda8 implements Function2 {
                     return unit;
                 }
 
-                ContentHost.render(null, ComposableLambdas2.rememberLambda(0xC1426616, new ContentLambda8(content, (byte) 0), composer), composer, 48);
+                ContentHost.render(null, ComposableLambdaKt.rememberComposableLambda(0xC1426616, true, new ContentLambda8(content, (byte) 0), composer, 54), composer, 48);
                 return unit;
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws a column holding a title, a Surface with the CVC element, and an error row when one is
@@ -78,7 +79,7 @@ public final class CvcConfirmationContent implements Function3 {
         ComposeContent.TextContent(stringResource, null, ((PaymentTextStyle) composerImpl.consume(PaymentSheetLocals.textStyle)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
         // The Surface gets 8 of vertical padding and IntrinsicSize.Min.
         Check.Surface(LayoutSpecs.intrinsicSize(ComposeJavaCalls.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 8.0f), IntrinsicSize.Min), null, false, 0L, null,
-                ComposableLambdas.rememberLambda(408385964, new ComposeContentLambda(this.content, this.isLoading, this.callbacks, (byte) 2), composer), composer, 196614, 30);
+                ComposableLambdaKt.rememberComposableLambda(408385964, true, new ComposeContentLambda(this.content, this.isLoading, this.callbacks, (byte) 2), composer, 54), composer, 196614, 30);
         // The error row appears only when errorFlow holds a CvcErrorState with a non-null
         // messageRes.
         CvcErrorState errorState = (CvcErrorState) this.errorFlow.getValue();

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda that captures its arguments and renders the default error banner when invoked.
@@ -90,7 +91,7 @@ public final class DefaultErrorMessageContent implements Function2 {
             Function2 leadingContent = this.leadingContent;
             // The fixed key identifies this lambda to the composer across recompositions. Changing
             // it changes which group is matched.
-            var content = ComposableLambdas2.composableLambda(1451491557, new ComposableContent(subtitle, enabled, expanded, padding, textStyle, icon, leadingContent, trailingContent, interactionSource, profileSource2), $composer2);
+            var content = ComposableLambdaKt.rememberComposableLambda(1451491557, true, new ComposableContent(subtitle, enabled, expanded, padding, textStyle, icon, leadingContent, trailingContent, interactionSource, profileSource2), $composer2, 54);
             ErrorBannerKt.showErrorBanner(subtitle, onRetry, finalModifier, enabled, outlined, colors, style, dimensions, expanded, maxLines, this.centered ? 1 : 0, padding, null, textStyle, colorValue, content, $composer2, 0, 196608, 4096);
         } else {
             // When the body is skipped, the composer keeps the previous output of this group.

@@ -141,7 +141,7 @@ public final class DependencyFactory4 implements Function2 {
                 return unit;
             case 20:
                 // Builds the animation spec from 300, 0 and the emphasized easing.
-                return AnimationSpecKt.tween(300, 0, MotionTokens.emphasizedEasing);
+                return AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             case 21:
                 com.stripe.android.uicore.elements.a controller = (com.stripe.android.uicore.elements.a) p1;
                 controller.getClass();

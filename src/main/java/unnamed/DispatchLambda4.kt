@@ -171,7 +171,7 @@ class DispatchLambda4(
             }
             else -> {
                 val onAddImage = first as Function1<Any?, Any?>
-                val onAddVideo = second as ContentProvider2
+                val onAddVideo = second as kotlinx.coroutines.CoroutineScope
                 val startNextPaymentStep = third as Function1<Any?, Any?>
                 val onSelectPaymentMethod = fourth as Function1<Any?, Any?>
                 val onUpdateBillingDetails = fifth as Function1<Any?, Any?>

@@ -76,6 +76,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Base for the small handlers that share this class; `kind` picks the behaviour of hashCode and
@@ -590,8 +591,8 @@ public abstract class DisplayUtils implements TypedHandler {
             TextStyle mergedColors = resolvedColors.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
             CompositionLocalKt.CompositionLocalProvider(
                     SelectionLocals.local.provides(resolvedActions.selectionColors),
-                    ComposableLambdas2.rememberLambda(
-                            1874034984,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
+                            1874034984, true,
                             new FieldContentLambda(
                                     modifier,
                                     leadingIcon,
@@ -610,7 +611,7 @@ public abstract class DisplayUtils implements TypedHandler {
                                     trailing,
                                     resolvedSource
                             ),
-                            composer3
+                            composer3, 54
                     ),
                     composer3,
                     56

@@ -56,7 +56,7 @@ public final class EmbeddedFormFactory implements ValueSupplier2{
         // the value is whatever instance holds at call time.
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this.lifecycleProvider.instance;
         FormHost host = (FormHost) this.hostProvider.instance;
-        ContentProvider2 content = (ContentProvider2) this.contentProvider.get();
+        kotlinx.coroutines.CoroutineScope content = (kotlinx.coroutines.CoroutineScope) this.contentProvider.get();
         ConfirmationState confirmationState = (ConfirmationState) this.confirmationStateProvider.get();
         // Arguments go in the same order they were fetched above.
         return new com.stripe.android.paymentelement.embedded.form.a(metadata, confirmationHandler, embeddedPaymentElement$Configuration, selectionHolder, formInteractor, stateHolder, analytics, lifecycleOwner, host, content, confirmationState);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableFloatState;
  * bounds come from the constructor.
  */
 public final class ExpandableDragState {
-    public final ContentProvider2 progress;
+    public final kotlinx.coroutines.CoroutineScope progress;
     public final MutableState expanded;
     public final DerivedStateImpl offset;
     public final MutableState expandedState;
@@ -21,7 +21,7 @@ public final class ExpandableDragState {
     public final FloatPropertyAccessor minOffset;
     public final i scrollState;
 
-    public ExpandableDragState(ContentProvider2 progress, MutableState expanded, float minOffset, float maxOffset) {
+    public ExpandableDragState(kotlinx.coroutines.CoroutineScope progress, MutableState expanded, float minOffset, float maxOffset) {
         this.progress = progress;
         this.expanded = expanded;
         this.offset = DerivedStateFactory.create(new ExpandableDragStateLambda(this, (byte) 1));

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Indicator composables following the Compose changed-flag convention, plus shared size modifiers
@@ -105,7 +106,7 @@ public abstract class IndicatorComposables
     // The body is skipped only if bit 0 is clear and all eight slots carry the "unchanged" bit.
     // 0x492493 keeps bit 0 plus the low bit of each slot.
     if (composerImpl.shouldExecute((0x492493 & dirty) != 0x492492, dirty & 0x1)) {
-      final androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = ComposableLambdas2.rememberLambda(-1628734195, new BadgeContentLambda(style, padding, content, (byte)0), composerImpl);
+      final androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1628734195, true, new BadgeContentLambda(style, padding, content, (byte)0), composerImpl, 54);
       final int shifted = dirty << 6;
       // Flags are remapped to surface's parameter order: >>18 moves modifier to slot 0, and
       // 0x180000 gives badgeContent's slot value 3. The trailing 16 sets bit 4, so the null border
@@ -254,7 +255,7 @@ public abstract class IndicatorComposables
       composerImpl.endDefaults();
       final FixedContentPadding defaultPadding = IndicatorDefaults.contentPadding;
       final ContentLambda2 contentLambda2 = new ContentLambda2(composableFunction, content, triFunction, (byte)0);
-      final androidx.compose.runtime.internal.ComposableLambdaImpl combinedContent = ComposableLambdas2.rememberLambda(-2019867954, contentLambda2, composerImpl);
+      final androidx.compose.runtime.internal.ComposableLambdaImpl combinedContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2019867954, true, contentLambda2, composerImpl, 54);
       final int shiftedRight = dirty >> 15;
       final int shiftedLeft = dirty << 12;
       // >>15 moves color, contentColor and elevation to slots 0–2, and <<12 moves style and

@@ -36,7 +36,7 @@ public final class InsightsViewModelProvider implements Function0 {
             default:
                 // Any other type builds a SourceWrapper against the activity's own view-model
                 // store and default creation extras.
-                final ReleasableEntryCache viewModelStore = activity.getViewModelStore();
+                final androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 final Scope activityScope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return AppUtils.createRequest(EngineHolder.factory.classOf(SourceWrapper.class), viewModelStore, null, defaultViewModelCreationExtras, null, activityScope, null);

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class InteractiveSurfaceKt {
     static {
@@ -73,8 +74,8 @@ public abstract class InteractiveSurfaceKt {
             // defaults.
             TextStyle mergedColors = cardColors2.merge(new TextStyle(color, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
             CompositionLocalKt.CompositionLocalProvider(ContentLocals.LOCAL.provides(profileSourceColors.baseColor),
-                    ComposableLambdas2.rememberLambda(-2072926674, new ComposableContentLambda6(modifier3, profileSourceColors, surface, z, interactions, contentStyle2, triFunction, composableFunction, paddingValues, mergedColors, imeOptions, contentHolder, i, c, interactionSource),
-                    composerImpl), composerImpl, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2072926674, true, new ComposableContentLambda6(modifier3, profileSourceColors, surface, z, interactions, contentStyle2, triFunction, composableFunction, paddingValues, mergedColors, imeOptions, contentHolder, i, c, interactionSource),
+                    composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
             cardColors2 = cardColors;

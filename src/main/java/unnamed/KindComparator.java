@@ -32,11 +32,11 @@ public final class KindComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                return ComposableLambdas2.compareNullable(((FavoriteFolder) a).name, ((FavoriteFolder) b).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FavoriteFolder) a).name, ((FavoriteFolder) b).name);
             case 1:
-                return ComposableLambdas2.compareNullable(((FavoriteFolder) a).name, ((FavoriteFolder) b).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FavoriteFolder) a).name, ((FavoriteFolder) b).name);
             case 2:
-                return ComposableLambdas2.compareNullable(((FavoriteFolder) a).name, ((FavoriteFolder) b).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FavoriteFolder) a).name, ((FavoriteFolder) b).name);
             case 3:
                 return Integer.valueOf(((Film) a).sortOrder).compareTo(((Film) b).sortOrder);
             case 4: {
@@ -61,7 +61,7 @@ public final class KindComparator implements Comparator {
                 }
             }
             case 5:
-                return ComposableLambdas2.compareNullable((String) ((kotlin.Pair) a).e(), (String) ((kotlin.Pair) b).e());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((kotlin.Pair) a).e(), (String) ((kotlin.Pair) b).e());
             case 6: {
                 SexPreference p1 = (SexPreference) a;
                 PreferencesOrderingCompanion companion = ProfileAttributesPreferencesOrdering.Companion;
@@ -86,9 +86,9 @@ public final class KindComparator implements Comparator {
                 return Long.valueOf(((StoreOfferItem) a).details.sortValue).compareTo(((StoreOfferItem) b).details.sortValue);
             case 11:
                 // The arguments are swapped, so larger counts sort first.
-                return ComposableLambdas2.compareNullable(((PopularHashtagDTO) b).count, ((PopularHashtagDTO) a).count);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PopularHashtagDTO) b).count, ((PopularHashtagDTO) a).count);
             case 12:
-                return ComposableLambdas2.compareNullable(((Hashtag) a).hashtagId, ((Hashtag) b).hashtagId);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Hashtag) a).hashtagId, ((Hashtag) b).hashtagId);
             case 13: {
                 // b is compared to a, so later dates come first. If either date is null, an error
                 // is reported and the pair counts as equal.
@@ -103,7 +103,7 @@ public final class KindComparator implements Comparator {
                 return 0;
             }
             case 14:
-                return ComposableLambdas2.compareNullable(((Method) a).getName(), ((Method) b).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Method) a).getName(), ((Method) b).getName());
             case 15: {
                 Regex regex = kotlin.reflect.jvm.internal.d.a_2;
                 Integer result = ElementOrdering.compareOrNull((OrderedElement) a, (OrderedElement) b);
@@ -130,19 +130,19 @@ public final class KindComparator implements Comparator {
             case 20:
                 return ((ProcessMemory) a).comparePss((ProcessMemory) b);
             case 21:
-                return ComposableLambdas2.compareNullable(((FilterSection) a).title, ((FilterSection) b).title);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FilterSection) a).title, ((FilterSection) b).title);
             case 22:
                 return ((KeyedEntry) a).key.compareTo(((KeyedEntry) b).key);
             case 23:
-                return ComposableLambdas2.compareNullable(((Ambassador) a).city, ((Ambassador) b).city);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Ambassador) a).city, ((Ambassador) b).city);
             case 24:
                 return Long.valueOf(((ListEntry) a).id).compareTo(((ListEntry) b).id);
             case 25:
-                return ComposableLambdas2.compareNullable(((ListEntry) a).name, ((ListEntry) b).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ListEntry) a).name, ((ListEntry) b).name);
             case 26:
                 return Integer.valueOf(((LocalProfilePhoto) a).getPhotoIndex()).compareTo(((LocalProfilePhoto) b).getPhotoIndex());
             case 27:
-                return ComposableLambdas2.compareNullable(((Hashtag) a).hashtagId, ((Hashtag) b).hashtagId);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Hashtag) a).hashtagId, ((Hashtag) b).hashtagId);
             case 28: {
                 ((RowItem) b).getClass();
                 // Both sides get the same constant rank, so this kind always returns 0 and a

@@ -73,7 +73,7 @@ public final class LambdaAdapter implements Function4 {
                 }
             case 1:
                 {
-                    ResultMarker scope = (ResultMarker) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     androidx.navigation.b entry = (androidx.navigation.b) arg2;
                     Composer composer = (Composer) arg3;
                     ((Number) arg4).intValue();
@@ -135,7 +135,7 @@ public final class LambdaAdapter implements Function4 {
                 }
             default:
                 {
-                    ResultMarker scope = (ResultMarker) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     Boolean value = (Boolean) arg2;
                     value.getClass();
                     Composer composer = (Composer) arg3;

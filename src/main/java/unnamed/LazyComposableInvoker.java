@@ -20,7 +20,7 @@ public final class LazyComposableInvoker implements Function2 {
     public final boolean reverseLayout;
     public final androidx.compose.foundation.c scrollBehavior;
     public final HorizontalPositioner arrangement;
-    public final ScrollDelegate horizontalAlignment;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical horizontalAlignment;
     public final VerticalPositioner verticalAlignment;
     public final FlingHandler flingBehavior;
     public final Function1 onItemChange;
@@ -28,7 +28,7 @@ public final class LazyComposableInvoker implements Function2 {
     public final int modifierFlags;
     public final short stateFlags;
 
-    public LazyComposableInvoker(Modifier session, androidx.compose.foundation.lazy.LazyListState lazyState, PaddingValues layoutInfo, boolean enabled, SuspendStep2 contentPadding, boolean reverseLayout, androidx.compose.foundation.c scrollBehavior, HorizontalPositioner arrangement, ScrollDelegate horizontalAlignment, VerticalPositioner verticalAlignment, FlingHandler flingBehavior, Function1 onItemChange, int sizeFlags, int modifierFlags, int stateFlags) {
+    public LazyComposableInvoker(Modifier session, androidx.compose.foundation.lazy.LazyListState lazyState, PaddingValues layoutInfo, boolean enabled, SuspendStep2 contentPadding, boolean reverseLayout, androidx.compose.foundation.c scrollBehavior, HorizontalPositioner arrangement, androidx.compose.foundation.layout.Arrangement.Vertical horizontalAlignment, VerticalPositioner verticalAlignment, FlingHandler flingBehavior, Function1 onItemChange, int sizeFlags, int modifierFlags, int stateFlags) {
         this.session = session;
         this.lazyState = lazyState;
         this.layoutInfo = layoutInfo;

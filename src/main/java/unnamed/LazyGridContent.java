@@ -20,13 +20,13 @@ public final class LazyGridContent implements Function2 {
    public final SuspendStep2 step;
    public final boolean reverse;
    public final androidx.compose.foundation.c fling;
-   public final ScrollDelegate scroll;
+   public final androidx.compose.foundation.layout.Arrangement.Vertical scroll;
    public final NestedScrollHandler nestedScroll;
    public final Function1 content;
    public final int $$changed;
    public final int $$default;
 
-   public LazyGridContent(Modifier modifier, androidx.compose.foundation.lazy.grid.b state, ArrangementSpec arrangement, PaddingValues contentPadding, SuspendStep2 step, boolean reverse, androidx.compose.foundation.c fling, ScrollDelegate scroll, NestedScrollHandler nestedScroll, Function1 content, int changed, int defaults) {
+   public LazyGridContent(Modifier modifier, androidx.compose.foundation.lazy.grid.b state, ArrangementSpec arrangement, PaddingValues contentPadding, SuspendStep2 step, boolean reverse, androidx.compose.foundation.c fling, androidx.compose.foundation.layout.Arrangement.Vertical scroll, NestedScrollHandler nestedScroll, Function1 content, int changed, int defaults) {
       this.modifier = modifier;
       this.state = state;
       this.arrangement = arrangement;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyGridItemsProvider implements GridItemProvider {
    public final androidx.compose.foundation.lazy.grid.b gridState;
@@ -33,7 +34,7 @@ public final class LazyGridItemsProvider implements GridItemProvider {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // dirty >> 3 & 14 moves the key's slot first, and dirty << 3 & 112 moves the index's slot
          // second, to match this call's parameter order.
-         LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, this.gridState.q, ComposableLambdas2.composableLambda(726189336, new ContentLambda6(this, index, (byte)1), composerImpl), composerImpl, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
+         LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, this.gridState.q, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(726189336, true, new ContentLambda6(this, index, (byte)1), composerImpl, 54), composerImpl, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
       } else {
          composerImpl.skipToGroupEnd();
       }

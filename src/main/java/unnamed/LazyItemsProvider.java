@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.layout.i;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazy-list item provider whose equality and hash depend only on itemSource. listState, slotIds
@@ -38,7 +39,7 @@ public final class LazyItemsProvider implements LazyItemProvider {
             int i4 = i3 << 3;
             LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, i,
                     listState.s,
-                    ComposableLambdas2.rememberLambda(-824725566, new ItemContentLambda(this, i, (byte) 1), composerImpl),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ItemContentLambda(this, i, (byte) 1), composerImpl, 54),
                     composerImpl,
                     (i3 >> 3 & 14) | 3072 | (i4 & 112)
             );

@@ -21,7 +21,7 @@ public final class LazyListLayoutInfo implements Renderable {
     public final Renderable measureResult;
     public final float crossAxisOffset;
     public final boolean canScroll;
-    public final ContentProvider2 scrollState;
+    public final kotlinx.coroutines.CoroutineScope scrollState;
     public final Density density;
     public final int beforeContentPadding;
     public final Function1 placeChildrenFn;
@@ -198,7 +198,7 @@ public final class LazyListLayoutInfo implements Renderable {
             Renderable measureResult,
             float crossAxisOffset,
             boolean canScroll,
-            ContentProvider2 scrollState,
+            kotlinx.coroutines.CoroutineScope scrollState,
             Density density,
             int beforeContentPadding,
             Function1 placeChildrenFn,

@@ -30,7 +30,7 @@ public final class LazyListMeasureResult implements  Renderable {
      * Short form: no pinned items, density 0, first visible index 0, not reversed, cannot scroll
      * forward, and empty before and after lists.
      */
-    public LazyListMeasureResult(List items, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int contentPaddingStart, int contentPaddingEnd, int spacing,FlowDirection flowDirection,  Renderable wrapped,  ContentProvider2 spacer, Density visibilityConfig, long constraints) {
+    public LazyListMeasureResult(List items, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int contentPaddingStart, int contentPaddingEnd, int spacing,FlowDirection flowDirection,  Renderable wrapped,  kotlinx.coroutines.CoroutineScope spacer, Density visibilityConfig, long constraints) {
         this(items, viewportStartOffset, viewportEndOffset, totalItemsCount, orientation, contentPaddingStart, contentPaddingEnd, spacing, null, null, 0.0F, 0, false,  flowDirection, wrapped, false, EmptyList.INSTANCE, EmptyList.INSTANCE, spacer, visibilityConfig, constraints);
     }
 
@@ -39,7 +39,7 @@ public final class LazyListMeasureResult implements  Renderable {
      * firstVisibleItemIndex fills firstVisibleIndex, the two padding lists fill beforeItems and
      * afterItems, and zl fills constraints. No value is checked.
      */
-    public LazyListMeasureResult(List items, int viewportstartoffset, int viewportendoffset, int totalItemsCount, Orientation orient, int contentPaddingStart, int contentPaddingEnd, int spacing, MeasuredItem pinnedHeaderItem, MeasuredItem pinnedFooterItem, float afterContentPadding, int firstVisibleItemIndex, boolean reverseLayout,  FlowDirection measureScope, Renderable wrapped, boolean canScrollForward, List afterContentPaddingAbsolute,  List afterInsetsPaddingAbsolute, ContentProvider2 spacer,  Density visibilityConfig, long zl) {
+    public LazyListMeasureResult(List items, int viewportstartoffset, int viewportendoffset, int totalItemsCount, Orientation orient, int contentPaddingStart, int contentPaddingEnd, int spacing, MeasuredItem pinnedHeaderItem, MeasuredItem pinnedFooterItem, float afterContentPadding, int firstVisibleItemIndex, boolean reverseLayout,  FlowDirection measureScope, Renderable wrapped, boolean canScrollForward, List afterContentPaddingAbsolute,  List afterInsetsPaddingAbsolute, kotlinx.coroutines.CoroutineScope spacer,  Density visibilityConfig, long zl) {
         this.wrapped = wrapped;
         this.canScrollForward = canScrollForward;
         this.pinnedHeaderItem = pinnedHeaderItem;
@@ -209,7 +209,7 @@ public final class LazyListMeasureResult implements  Renderable {
         return (long) ((long) this.wrapped.getWidth() << 32 | ((long) this.wrapped.getHeight() & (long) 4294967295L));
     }
 
-    public final ContentProvider2 spacer;
+    public final kotlinx.coroutines.CoroutineScope spacer;
     public final int viewportStartOffset;
     public final int viewportEndOffset;
     public final int totalItemCount;

@@ -33,7 +33,7 @@ public final class LazyProvidedValue implements Lazy
         ViewModel cachedValue;
         if ((cachedValue = this.cachedValue) == null) {
             // The three providers are invoked in order: first, second, third.
-            cachedValue = EntryProviders.create((ReleasableEntryCache)this.firstProvider.invoke(), (EntryFactory)this.secondProvider.invoke(), (CreationArguments)this.thirdProvider.invoke()).getEntry(this.scheduler);
+            cachedValue = EntryProviders.create((androidx.lifecycle.ViewModelStore)this.firstProvider.invoke(), (EntryFactory)this.secondProvider.invoke(), (CreationArguments)this.thirdProvider.invoke()).getEntry(this.scheduler);
             this.cachedValue = cachedValue;
         }
         return cachedValue;

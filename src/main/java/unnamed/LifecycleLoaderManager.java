@@ -8,7 +8,7 @@ public final class LifecycleLoaderManager extends ViewModelUtils {
     public final LoaderOwner lifecycleOwner;
     public final ListenerRegistry viewModel;
 
-    public LifecycleLoaderManager(LoaderOwner lifecycleOwner, ReleasableEntryCache entryCache) {
+    public LifecycleLoaderManager(LoaderOwner lifecycleOwner, androidx.lifecycle.ViewModelStore entryCache) {
         super();
         this.lifecycleOwner = lifecycleOwner;
         EmptyExtras extras = EmptyExtras.INSTANCE;

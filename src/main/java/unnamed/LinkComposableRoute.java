@@ -26,7 +26,7 @@ public final class LinkComposableRoute implements kotlin.jvm.functions.Function4
 
     @Override
     public final Object invoke(Object marker, Object entry, Object composer, Object int_) {
-        ResultMarker resultMarker = (ResultMarker) marker;
+        androidx.compose.animation.AnimatedContentScope resultMarker = (androidx.compose.animation.AnimatedContentScope) marker;
         androidx.navigation.b navBackStackEntry = (androidx.navigation.b) entry;
         Composer composer2 = (Composer) composer;
         ((Number) int_).intValue();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the pay section: a text section, the animated error content, then the
@@ -50,11 +51,11 @@ public final class LinkPayButtonContent implements Function3 {
             String text = this.text;
             Function1 onAction = this.onAction;
             PayButtonViewState viewState = this.viewState;
-            SectionColors.SectionContent(null, ComposableLambdas2.composableLambda(-2047763144, new TextViewStateLambda(text, viewState, onAction, (byte) 2), composer), composer, 48, 1);
+            SectionColors.SectionContent(null, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2047763144, true, new TextViewStateLambda(text, viewState, onAction, (byte) 2), composer, 54), composer, 48, 1);
             // The animated content is shown only while an error message is present.
             boolean hasError = viewState.errorMessage != null;
             androidx.compose.animation.h.b(scope, hasError, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null,
-                    ComposableLambdas2.composableLambda(1484717243, new ViewStateLambda(viewState, (byte) 1), composer), composer, flags & 0xe | 0x180180, 28);
+                    ComposableLambdaKt.rememberComposableLambda(1484717243, true, new ViewStateLambda(viewState, (byte) 1), composer, 54), composer, flags & 0xe | 0x180180, 28);
             Modifier modifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 16.0f);
             String label = LegalDocument.resolve(viewState.buttonLabel, composer);
             PrimaryButtonState primaryButtonState = viewState.primaryButtonState;

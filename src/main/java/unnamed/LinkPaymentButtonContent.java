@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the card-update footer: an optional default-card hint, an optional error
@@ -48,8 +49,8 @@ public final class LinkPaymentButtonContent implements Function3 {
         if ((i & 17) == 16 && (skippingComposer = (Composer) composer).X()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = ComposableLambdas.createLambda(-1950742136,
-                    new ComposeContentLambda5(onWalletAction, (byte) 15), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1950742136, true,
+                    new ComposeContentLambda5(onWalletAction, (byte) 15), composer, 54);
             SectionColors.SectionContent(null, defaultContent, composer, 48, 1);
 
             UpdateCardScreenState updateCardScreenState = state;

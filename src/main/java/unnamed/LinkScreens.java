@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.ReflectionFactory;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class LinkScreens {
     /**
@@ -105,8 +106,8 @@ public abstract class LinkScreens {
             // The ym6 argument order differs from this method's parameter order. Several arguments
             // share a type (Function1, jn6), so a swapped pair still compiles; check it against
             // ym6's constructor.
-            AppearanceHelper.a(null, ComposableLambdas2.d0(
-                    -1041134006,
+            AppearanceHelper.a(null, ComposableLambdaKt.rememberComposableLambda(
+                    -1041134006, true,
                     new ym6(
                             m,
                             content,
@@ -125,7 +126,7 @@ public abstract class LinkScreens {
                             onNegativeClick,
                             settingsOptions
                     ),
-                    $composer2
+                    $composer2, 54
             ), $composer2, 48);
         } else {
             $composer2.skipToGroupEnd();

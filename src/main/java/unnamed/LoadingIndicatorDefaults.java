@@ -16,6 +16,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Defaults and composables for the loading indicator: size 80, max size 80, stroke width 3, plus
@@ -82,8 +83,8 @@ public final class LoadingIndicatorDefaults {
                 maxSize = defaultMaxSize;
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberLambda(298232649,
-                    new IndicatorContentLambda(enable, backgroundColor, indicatorState), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(298232649, true,
+                    new IndicatorContentLambda(enable, backgroundColor, indicatorState), composerImpl, 54);
             // Shifting by 6 moves progressColor bits 10-12 to 16-18 and the receiver bits 19-21 to
             // 25-27, matching drawIndicatorBox's layout. 0xc00000 fills the content group so the
             // callee skips its instance check.

@@ -183,7 +183,7 @@ public abstract class LoadingIndicators {
             Integer start = 0;
             Integer end = 5;
             androidx.compose.animation.core.TwoWayConverter functionPair = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
-            EasingCurve easing = MotionTokens.DEFAULT_SPRING;
+            EasingCurve easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
             AnimatedState rotationState = androidx.compose.animation.core.InfiniteTransitionKt.animateValue(
                     transition, start, end, functionPair,
                     ComposeJavaCalls.infiniteRepeatable(AnimationSpecKt.tween(6660, 0, easing), null, 6),

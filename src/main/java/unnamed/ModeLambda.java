@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class carries three composable bodies selected by mode: 0, 1, and any other value.
@@ -40,7 +41,7 @@ public final class ModeLambda implements Function2 {
                     // Provides the content color, then renders a mode-1 ModeLambda with the same
                     // float and content.
                     CompositionLocalKt.CompositionLocalProvider(ColorProviders.provideColor(this.color, ColorLocals.CONTENT),
-                            ComposableLambdas.create(-1624601445, new ModeLambda(f, inner, this.color), composer), composer, 56);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1624601445, true, new ModeLambda(f, inner, this.color), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +90,7 @@ public final class ModeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.material.b.d((Function0) rememberedValue, null, false, null, null, buttonColors, null,
-                            ComposableLambdas.create(-929149933, new LabelRenderer(str, (byte) 1), composer), composer, 805306368, 382);
+                            ComposableLambdaKt.rememberComposableLambda(-929149933, true, new LabelRenderer(str, (byte) 1), composer, 54), composer, 805306368, 382);
                 } else {
                     composer.skipToGroupEnd();
                 }

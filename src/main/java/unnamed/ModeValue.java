@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * One class serves many roles: the kind byte chosen at construction decides what toString and
  * getValue return, while the other interface methods ignore it.
  */
-public final class ModeValue implements EqualityChecker, ComponentFactory4, ValueProvider4, ScrollDelegate, SizeResolver, ResultCallback8, SettingSupplier {
+public final class ModeValue implements EqualityChecker, ComponentFactory4, ValueProvider4, androidx.compose.foundation.layout.Arrangement.Vertical, SizeResolver, ResultCallback8, SettingSupplier {
     public static final ModeValue constantSix;
     public static ModeValue cachedInstance;
     public static final NameTable sharedHelper;
@@ -46,7 +46,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
     }
 
     @Override
-    public void onNestedPreScroll(Density density, int availableOffset, int[] consumed, int[] available) {
+    public void arrange(Density density, int availableOffset, int[] consumed, int[] available) {
         int total = 0;
         for (int value : consumed) {
             total += value;

@@ -80,7 +80,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
         return cache;
       }
       case 4:
-        return androidx.compose.animation.core.f.l(((ContentProvider2)this.target).content());
+        return androidx.compose.animation.core.f.l(((kotlinx.coroutines.CoroutineScope)this.target).getCoroutineContext());
       case 5:
         com.stripe.android.paymentsheet.addresselement.g.a(((com.stripe.android.paymentsheet.addresselement.l0)this.target).c);
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class NavContentRenderer implements kotlin.jvm.functions.Function4 
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ResultMarker marker = (ResultMarker) scopeArg;
+        androidx.compose.animation.AnimatedContentScope marker = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         androidx.navigation.b navEntry = (androidx.navigation.b) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -11,14 +11,14 @@ public final class OffsetBoundsProvider extends DelegatingRecordSource {
     }
 
     @Override
-    public final RangePair offsetBounds(long position) {
+    public final androidx.media3.extractor.SeekMap.SeekPoints offsetBounds(long position) {
         // Reads from delegate, not from the repository handed to the superclass.
-        RangePair range = delegate.getRecord(position);
-        RangePoint startPoint = range.first;
-        RangePoint endPoint = range.second;
+        androidx.media3.extractor.SeekMap.SeekPoints range = delegate.getRecord(position);
+        androidx.media3.extractor.SeekPoint startPoint = range.first;
+        androidx.media3.extractor.SeekPoint endPoint = range.second;
         // Both ends shift by the same amount, for example 100 and 250 with offset 40 become 140
         // and 290. Anchors stay unchanged.
         long offset = delayConfig.bits;
-        return new RangePair(new RangePoint(startPoint.anchor, startPoint.position + offset), new RangePoint(endPoint.anchor, endPoint.position + offset));
+        return new androidx.media3.extractor.SeekMap.SeekPoints(new androidx.media3.extractor.SeekPoint(startPoint.timeUs, startPoint.position + offset), new androidx.media3.extractor.SeekPoint(endPoint.timeUs, endPoint.position + offset));
     }
 }

@@ -76,5 +76,5 @@ public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
 
     HorizontalArrangement getHorizontalArrangement();
 
-    ScrollDelegate getVerticalArrangement();
+    androidx.compose.foundation.layout.Arrangement.Vertical getVerticalArrangement();
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the overlay's inputs and renders it in a popup while it is shown or still changing state.
@@ -192,7 +193,7 @@ public final class OverlayModel {
                 OverlayContent overlayContent = new OverlayContent(this, modifier, exit, holder, origin, enterValue,
                         tweenValue, delayMillis, animationDuration, text);
                 androidx.compose.ui.window.a.a(provider, content, windowFlags,
-                        ComposableLambdas2.composableLambda(2063119149, overlayContent, composer), composer, 3120, 0);
+                        ComposableLambdaKt.rememberComposableLambda(2063119149, true, overlayContent, composer, 54), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
         } else {

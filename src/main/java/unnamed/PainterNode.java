@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PainterNode extends androidx.compose.ui.Modifier.Node implements DrawingNode, ReadObserverNode, PageStateCallbacks {
+public final class PainterNode extends androidx.compose.ui.Modifier.Node implements DrawingNode, ReadObserverNode, androidx.compose.ui.node.SemanticsModifierNode {
     public Shape painter;
     public float alpha;
 
@@ -20,7 +20,7 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
     public FillBrush image;
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isImportantForBounds() {
         return false;
     }
 

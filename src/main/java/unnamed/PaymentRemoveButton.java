@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The mode byte is fixed by whichever constructor is used and picks the branch in invoke. The
@@ -81,7 +82,7 @@ public final class PaymentRemoveButton implements Function2 {
                     // wrapper is submitting and not loading.
                     boolean enabled = this.loading && !submitting;
                     androidx.compose.runtime.internal.ComposableLambdaImpl content =
-                            ComposableLambdas2.rememberLambda(-86515505, new TextContent(this.text, (byte) 2), composer);
+                            (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-86515505, true, new TextContent(this.text, (byte) 2), composer, 54);
                     androidx.compose.material.b.d(this.onClick, sizedModifier, enabled, shape, border, null, null, content,
                             composer, 805306368, 408);
                     return unit;
@@ -123,10 +124,10 @@ public final class PaymentRemoveButton implements Function2 {
                     // Children see the boolean local as false. The content is a mode-0 copy of
                     // this button with the same style, colour, click action and text.
                     CompositionLocalKt.CompositionLocalProvider(CompositionLocals.BOOLEAN_LOCAL.provides(Boolean.FALSE),
-                            ComposableLambdas2.rememberLambda(1986889554,
+                            ComposableLambdaKt.rememberComposableLambda(1986889554, true,
                                     new PaymentRemoveButton(this.style, backgroundColor, submitting,
                                             loading = this.loading, this.onClick, this.text),
-                                    composer),
+                                    composer, 54),
                             composer, 56);
                     // The replace group wraps the optional spinner so the composer can track
                     // whether it is present. end(false) must close this group before end(true)

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for a full-width primary button. Fields are captured at construction and read on
@@ -110,7 +111,7 @@ public final class PrimaryButton2 implements Function2 {
          long color = this.color;
          // color is passed in both the first and third positions.
          ButtonColorSet colors = ButtonColorDefaults.colors(color, 0L, color, 0L, composer, 0, 10);
-         androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.composableLambda(292028701, new PaymentButtonContent(this.label, this.labelStyle, this.selected, this.isLoading, this.trailing), composer);
+         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(292028701, true, new PaymentButtonContent(this.label, this.labelStyle, this.selected, this.isLoading, this.trailing), composer, 54);
          androidx.compose.material.b.d(this.onClick, buttonModifier, this.enabled, buttonShape, border, colors, null, content, composer, 805306368, 280);
          composerImpl.endNode();
       }

@@ -2,10 +2,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryButtonTypography {
-    public final FontFamilies fontFamily;
+    public final androidx.compose.ui.text.font.FontFamily fontFamily;
     public final long fontSize;
 
-    public PrimaryButtonTypography(FontFamilies fontFamilies, long j) {
+    public PrimaryButtonTypography(androidx.compose.ui.text.font.FontFamily fontFamilies, long j) {
         this.fontFamily = fontFamilies;
         this.fontSize = j;
     }
@@ -32,7 +32,7 @@ public final class PrimaryButtonTypography {
 
     @Override
     public final int hashCode() {
-        FontFamilies fontFamilies = this.fontFamily;
+        androidx.compose.ui.text.font.FontFamily fontFamilies = this.fontFamily;
         // A null family contributes 0, then the packed fontSize hash is added.
         int hashCode = (fontFamilies == null ? 0 : fontFamilies.hashCode()) * 31;
         TextUnitKind[] textUnitKinds = TextUnits.unitTypes;

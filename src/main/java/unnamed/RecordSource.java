@@ -8,7 +8,7 @@ public interface RecordSource {
         return false;
     }
 
-    RangePair getRecord(long offset);
+    androidx.media3.extractor.SeekMap.SeekPoints getRecord(long offset);
 
     boolean isReady();
 

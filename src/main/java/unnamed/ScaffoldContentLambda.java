@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScaffoldContentLambda implements Function3 {
     public final ScaffoldUiState uiState;
@@ -67,8 +68,8 @@ public final class ScaffoldContentLambda implements Function3 {
                 content.updateRememberedValue(rememberedValue);
             }
             Modifier composedModifier = ComposeChangedFlags.composed(modifier, (Function1) rememberedValue);
-            androidx.compose.runtime.internal.ComposableLambdaImpl body = ComposableLambdas.create(-1761194824,
-                    new ScaffoldBodyLambda(variant, contentLambda, headerContent, actions, state, titleContent, bodyContent, insets), content);
+            androidx.compose.runtime.internal.ComposableLambdaImpl body = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1761194824, true,
+                    new ScaffoldBodyLambda(variant, contentLambda, headerContent, actions, state, titleContent, bodyContent, insets), content, 54);
             ComposeJavaCalls.surface(composedModifier, null, containerColor, contentColor, null, 0.0F, (Function2) body, 50, content, 1572864);
         } else {
             content.skipToGroupEnd();

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScrollableNode extends androidx.compose.ui.Modifier.Node implements PageStateCallbacks {
+public final class ScrollableNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.SemanticsModifierNode {
     public final TaggedFunction13 keyIndexFunction;
     public Function0 rangeProvider;
     public ScrollState state;

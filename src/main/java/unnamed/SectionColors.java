@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.uicore.SectionStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SectionColors {
     public static final long CHART_COLOR_1;
@@ -65,7 +66,7 @@ public abstract class SectionColors {
             // dirty << 12 & 0xe000 moves the style flags from bits 1 to 3 up to bits 13 to 15 for
             // the callee.
             SectionCard.render(colors, new SectionPadding(12.0F, 24.0F, cornerRadius), SectionDefaults.typography, null, resolvedStyle, SectionDefaults.titleStyle, SectionDefaults.contentStyle,
-                    ComposableLambdas.composableLambda(-1570603149, new LambdaAdapter(content, (byte) 4), composerImpl), composerImpl, 0xc00000 | dirty << 12 & 0xe000, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-1570603149, true, new LambdaAdapter(content, (byte) 4), composerImpl, 54), composerImpl, 0xc00000 | dirty << 12 & 0xe000, 0);
         }
         // A non-null scope gets a block that reruns this function with the resolved style and the
         // original flags.

@@ -738,7 +738,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
     @Override
     public Object create() {
         JobFactoryDeps deps = (JobFactoryDeps) this.target;
-        return new com.bumptech.glide.load.engine.b((CacheProviderRef) deps.cacheProvider, (ObjectPool) deps.jobPool);
+        return new com.bumptech.glide.load.engine.b((CacheProviderRef) deps.cacheProvider, (androidx.core.util.Pools.SimplePool) deps.jobPool);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ShapeTextStyleDefaults
                 0L,
                 fontSize,
                 fontWeight,
-                FontFamilies.FONT_PARSER,
+                androidx.compose.ui.text.font.FontFamily.Companion.getDefault(),
                 0L,
                 0L,
                 0,

@@ -2,6 +2,7 @@ package unnamed;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SheetAnimationContent {
 
@@ -80,7 +81,7 @@ public abstract class SheetAnimationContent {
             values[5] = TypographyLocals.localTypography.provides(typography);
             CompositionLocalKt.CompositionLocalProvider(
                     values,
-                    ComposableLambdas2.rememberLambda(-1750539308, new ComposableContentLambda5(typography, content), composer1),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ComposableContentLambda5(typography, content), composer1, 54),
                     composer1,
                     56
             );

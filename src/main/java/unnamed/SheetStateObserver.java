@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 public final class SheetStateObserver implements Function1 {
     public final Function0 callbacks;
     public final boolean expandable;
-    public final ContentProvider2 onDismiss;
+    public final kotlinx.coroutines.CoroutineScope onDismiss;
     public final String subtitle;
     public final String dismissLabel;
     public final androidx.compose.material3.SheetState sheetState;
     public final String title;
 
-    public SheetStateObserver(boolean expandable, androidx.compose.material3.SheetState sheetState, String title, String subtitle, String dismissLabel, Function0 callbacks, ContentProvider2 onDismiss) {
+    public SheetStateObserver(boolean expandable, androidx.compose.material3.SheetState sheetState, String title, String subtitle, String dismissLabel, Function0 callbacks, kotlinx.coroutines.CoroutineScope onDismiss) {
         this.expandable = expandable;
         this.sheetState = sheetState;
         this.title = title;
@@ -42,7 +42,7 @@ public final class SheetStateObserver implements Function1 {
             receiver.set(SheetSemanticsKeys.PRIMARY, new AccessibilityActionInfo(this.title, uj));
             SheetValue value = (SheetValue) ((State) anchoredState.g).getValue();
             SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
-            ContentProvider2 onDismiss = this.onDismiss;
+            kotlinx.coroutines.CoroutineScope onDismiss = this.onDismiss;
             // At most one more action is offered. Expand is offered while partially expanded;
             // otherwise partial expand is offered, but only when PartiallyExpanded is among the
             // keys of anchoredState.d().a.

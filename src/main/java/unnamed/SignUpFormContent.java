@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SignUpFormContent implements Function2 {
     public final MutableState $focusState;
@@ -70,7 +71,7 @@ public final class SignUpFormContent implements Function2 {
                 Modifier modifier2PaddingWithDefaults$default2 = ComposeJavaCalls.padding(modifier2Q2, 0.0f, 8);
                 boolean zBooleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                 TermsLabel termsLabel = this.$termsLabel;
-                com.stripe.android.uicore.elements.n.e(modifier2PaddingWithDefaults$default2, termsLabel, zBooleanValue2, ComposableLambdas2.composableLambda(-728414982, new ComposeDispatchLambda(this.$formState, termsLabel, (byte) 19), groupComposer), groupComposer, 24576, 8);
+                com.stripe.android.uicore.elements.n.e(modifier2PaddingWithDefaults$default2, termsLabel, zBooleanValue2, ComposableLambdaKt.rememberComposableLambda(-728414982, true, new ComposeDispatchLambda(this.$formState, termsLabel, (byte) 19), groupComposer, 54), groupComposer, 24576, 8);
             }
             groupComposer.endReplaceGroup();
             BaseTask.linkTerms(LinkTermsType.Full, ComposeJavaCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f), 3, groupComposer, 54);

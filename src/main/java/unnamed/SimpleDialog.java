@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for an alert dialog tagged "simple_dialog". It reads the captured title, texts,
@@ -48,7 +49,7 @@ public final class SimpleDialog implements Function2 {
             if (str == null) {
                 composableLambdaJ = null;
             } else {
-                composableLambdaJ = ComposableLambdas2.composableLambda(-1639783005, new ComposableTextLambda(str, (byte) 4), composerInstance);
+                composableLambdaJ = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1639783005, true, new ComposableTextLambda(str, (byte) 4), composerInstance, 54);
             }
             composerInstance.endReplaceGroup();
             composerInstance.startReplaceGroup(-1105766663);
@@ -66,11 +67,11 @@ public final class SimpleDialog implements Function2 {
             final String str2 = this.$body;
             final boolean z = this.$isCancelable;
             final Function0 function02 = this.$onConfirm;
-            final androidx.compose.runtime.internal.ComposableLambdaImpl dialogConfirm = ComposableLambdas2.composableLambda(746698413, new ComposeContentLambda(function02, str2, z), composerInstance);
+            final androidx.compose.runtime.internal.ComposableLambdaImpl dialogConfirm = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(746698413, true, new ComposeContentLambda(function02, str2, z), composerInstance, 54);
             final String str3 = this.$confirmText;
             // The dismiss button runs the same dismiss callback as the dialog's own dismiss
             // handler.
-            androidx.compose.runtime.internal.ComposableLambdaImpl dialogDismiss = ComposableLambdas2.composableLambda(-1029376661, new ComposeDispatchLambda(function0, str3, (byte) 20), composerInstance);
+            androidx.compose.runtime.internal.ComposableLambdaImpl dialogDismiss = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1029376661, true, new ComposeDispatchLambda(function0, str3, (byte) 20), composerInstance, 54);
             final String str4 = this.$dismissText;
             // Arguments follow showAlertDialog's parameter order. The last two integers are flag
             // values passed through unchanged.
@@ -79,7 +80,7 @@ public final class SimpleDialog implements Function2 {
                     dialogConfirm,
                     tag,
                     dialogDismiss,
-                    ComposableLambdas2.composableLambda(-1917414198, new ComposableTextLambda(str4, (byte) 5), composerInstance),
+                    ComposableLambdaKt.rememberComposableLambda(-1917414198, true, new ComposableTextLambda(str4, (byte) 5), composerInstance, 54),
                     composableLambdaJ,
                     null,
                     0L,

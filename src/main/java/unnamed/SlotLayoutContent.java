@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SlotLayoutContent implements Function2 {
 
@@ -48,7 +49,7 @@ public final class SlotLayoutContent implements Function2 {
         if (composer.shouldExecute(changed, flagValue & 1)) {
             // extraContent and config are wrapped into one slot, which is passed to render in
             // place of extraContent.
-            androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot = ComposableLambdas2.rememberLambda(545329543, new LambdaWrapper2(this.extraContent, this.config, (byte) 14), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(545329543, true, new LambdaWrapper2(this.extraContent, this.config, (byte) 14), composer, 54);
             ResolvableStringResolver.render(this.variant, this.topContent, this.leadingContent, extraSlot, this.trailingContent, this.state, this.bottomContent, composer, 24576);
         } else {
             composer.skipToGroupEnd();

@@ -24,20 +24,20 @@ public final class SortComparator implements Comparator {
                 // Descending by count, because the second argument is compared first.
                 return Integer.valueOf(((ItemWithCount) card2).count).compareTo(Integer.valueOf(((ItemWithCount) card1).count));
             case 1:
-                return ComposableLambdas2.compareValues(((ChecklistItemModel) card1).title, ((ChecklistItemModel) card2).title);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ChecklistItemModel) card1).title, ((ChecklistItemModel) card2).title);
             case 2:
-                return ComposableLambdas2.compareValues((Integer) ((Map.Entry) card1).getKey(), (Integer) ((Map.Entry) card2).getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) card1).getKey(), (Integer) ((Map.Entry) card2).getKey());
             case 3:
-                return ComposableLambdas2.compareValues((Integer) ((Map.Entry) card1).getKey(), (Integer) ((Map.Entry) card2).getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) card1).getKey(), (Integer) ((Map.Entry) card2).getKey());
             case 4:
                 // Ascending by each message's scheduled time.
                 return Long.valueOf(((Message) card1).getWhen()).compareTo(Long.valueOf(((Message) card2).getWhen()));
             case 5:
                 return Integer.valueOf(((ValueHolder3) ((Map.Entry) card1).getKey()).getValue()).compareTo(Integer.valueOf(((ValueHolder3) ((Map.Entry) card2).getKey()).getValue()));
             case 6:
-                return ComposableLambdas2.compareValues(((KindedItemA) card1).rank, ((KindedItemA) card2).rank);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((KindedItemA) card1).rank, ((KindedItemA) card2).rank);
             case 7:
-                return ComposableLambdas2.compareValues(((KindedItemB) card1).rank, ((KindedItemB) card2).rank);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((KindedItemB) card1).rank, ((KindedItemB) card2).rank);
             case 8:
                 RequestState requestState1 = (RequestState) card1;
                 RequestState requestState2 = (RequestState) card2;
@@ -56,7 +56,7 @@ public final class SortComparator implements Comparator {
                 AnimationState2 accountWithOrder2 = (AnimationState2) card2;
                 return accountWithOrder1.count - accountWithOrder2.count;
             case 10:
-                return ComposableLambdas2.compareValues(((NamedItem) card1).name, ((NamedItem) card2).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((NamedItem) card1).name, ((NamedItem) card2).name);
             // Any kind above 10 compares Scope instances.
             default:
                 Scope scope1 = (Scope) card1;

@@ -10,7 +10,7 @@ import java.util.Map;
  * An immutable settings object with thirteen boolean flags, a sparse set of flags and a sparse map
  * of nested parameter maps.
  */
-public final class SparseStateConfig extends ImmutableSettings {
+public final class SparseStateConfig extends androidx.media3.common.TrackSelectionParameters {
     public final static int DEFAULT_MODE = 0;
 
     static {

@@ -19,14 +19,14 @@ public final class StripeTypography {
     public final long xxSmallFontSize;
     public final Integer fontFamily;
     public final TextStyle h4;
-    public final FontFamilies body1FontFamily;
-    public final FontFamilies body2FontFamily;
-    public final FontFamilies h5FontFamily;
-    public final FontFamilies h6FontFamily;
-    public final FontFamilies subtitle1FontFamily;
-    public final FontFamilies captionFontFamily;
+    public final androidx.compose.ui.text.font.FontFamily body1FontFamily;
+    public final androidx.compose.ui.text.font.FontFamily body2FontFamily;
+    public final androidx.compose.ui.text.font.FontFamily h5FontFamily;
+    public final androidx.compose.ui.text.font.FontFamily h6FontFamily;
+    public final androidx.compose.ui.text.font.FontFamily subtitle1FontFamily;
+    public final androidx.compose.ui.text.font.FontFamily captionFontFamily;
 
-    public StripeTypography(int fontWeightNormal, int fontWeightMedium, int fontWeightBold, float fontSizeMultiplier, long xxSmallFontSize, long xSmallFontSize, long smallFontSize, long mediumFontSize, long largeFontSize, long xLargeFontSize, Integer fontFamily, TextStyle h4, FontFamilies body1FontFamily, FontFamilies body2FontFamily, FontFamilies h5FontFamily, FontFamilies h6FontFamily, FontFamilies subtitle1FontFamily, FontFamilies captionFontFamily) {
+    public StripeTypography(int fontWeightNormal, int fontWeightMedium, int fontWeightBold, float fontSizeMultiplier, long xxSmallFontSize, long xSmallFontSize, long smallFontSize, long mediumFontSize, long largeFontSize, long xLargeFontSize, Integer fontFamily, TextStyle h4, androidx.compose.ui.text.font.FontFamily body1FontFamily, androidx.compose.ui.text.font.FontFamily body2FontFamily, androidx.compose.ui.text.font.FontFamily h5FontFamily, androidx.compose.ui.text.font.FontFamily h6FontFamily, androidx.compose.ui.text.font.FontFamily subtitle1FontFamily, androidx.compose.ui.text.font.FontFamily captionFontFamily) {
         this.fontWeightNormal = fontWeightNormal;
         this.fontWeightMedium = fontWeightMedium;
         this.fontWeightBold = fontWeightBold;
@@ -135,17 +135,17 @@ public final class StripeTypography {
         int withFamily = (sizesHash + (family == null ? 0 : family.hashCode())) * 31;
         TextStyle h4Style = this.h4;
         int withH4 = (withFamily + (h4Style == null ? 0 : h4Style.hashCode())) * 31;
-        FontFamilies body1 = this.body1FontFamily;
+        androidx.compose.ui.text.font.FontFamily body1 = this.body1FontFamily;
         int withBody1 = (withH4 + (body1 == null ? 0 : body1.hashCode())) * 31;
-        FontFamilies body2 = this.body2FontFamily;
+        androidx.compose.ui.text.font.FontFamily body2 = this.body2FontFamily;
         int withBody2 = (withBody1 + (body2 == null ? 0 : body2.hashCode())) * 31;
-        FontFamilies h5 = this.h5FontFamily;
+        androidx.compose.ui.text.font.FontFamily h5 = this.h5FontFamily;
         int withH5 = (withBody2 + (h5 == null ? 0 : h5.hashCode())) * 31;
-        FontFamilies h6 = this.h6FontFamily;
+        androidx.compose.ui.text.font.FontFamily h6 = this.h6FontFamily;
         int withH6 = (withH5 + (h6 == null ? 0 : h6.hashCode())) * 31;
-        FontFamilies subtitle1 = this.subtitle1FontFamily;
+        androidx.compose.ui.text.font.FontFamily subtitle1 = this.subtitle1FontFamily;
         int withSubtitle1 = (withH6 + (subtitle1 == null ? 0 : subtitle1.hashCode())) * 31;
-        FontFamilies caption = this.captionFontFamily;
+        androidx.compose.ui.text.font.FontFamily caption = this.captionFontFamily;
         return withSubtitle1 + (caption != null ? caption.hashCode() : 0);
     }
 

@@ -54,7 +54,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
             case 16 -> {
                 DefaultsHolder defaultsHolder = DefaultsHolder.DEFAULT;
                 defaultsHolder.getClass();
-                aws.smithy.kotlin.runtime.util.f variableEnvironmentHolder = RuntimeDefaults.DEFAULT_CONFIG;
+                aws.smithy.kotlin.runtime.util.SystemDefaultProvider variableEnvironmentHolder = aws.smithy.kotlin.runtime.util.SystemDefaultProvider.INSTANCE;
                 variableEnvironmentHolder.getClass();
                 this.delegate = variableEnvironmentHolder;
             }

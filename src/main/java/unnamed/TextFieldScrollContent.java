@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that lays out a text field's scrolling container and its inner content.
@@ -149,7 +150,7 @@ public final class TextFieldScrollContent implements Function2 {
             // content modifiers.
             Modifier combined = ParcelReader.decorate(ModifierWrappers.wrap(sizeModifier)).then(scrollModifier).then(this.outerModifier).then(this.innerModifier).then(new MinSizeElement(textFieldState)).then(this.contentModifier).then(this.trailingModifier);
             RelocationHandler focusRequester = this.focusRequester;
-            ComposeHelper2.render(MetadataBase.withRequester(combined, focusRequester), ComposableLambdas2.rememberLambda(1412697320, new TextFieldContentLambda(this.selectionManager, scrollState, this.readOnly, this.showCursor, this.imeOptions, this.clipboardManager, this.onTextLayout, textSelection, this.textToolbar, this.focusManager, focusRequester, maxLines), composer), composer, 48);
+            ComposeHelper2.render(MetadataBase.withRequester(combined, focusRequester), ComposableLambdaKt.rememberComposableLambda(1412697320, true, new TextFieldContentLambda(this.selectionManager, scrollState, this.readOnly, this.showCursor, this.imeOptions, this.clipboardManager, this.onTextLayout, textSelection, this.textToolbar, this.focusManager, focusRequester, maxLines), composer, 54), composer, 48);
         } else {
             // Skipping keeps the previous output of this group unchanged.
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * Semantics node for a text field. Each time semantics are applied, it publishes the text,
  * selection and accessibility actions from its current fields.
  */
-public final class TextFieldSemanticsNode extends DelegatingNode implements PageStateCallbacks {
+public final class TextFieldSemanticsNode extends DelegatingNode implements androidx.compose.ui.node.SemanticsModifierNode {
     public TransformedText layoutState;
     public DragEvent2 value;
     public SelectionController state;
@@ -48,7 +48,7 @@ public final class TextFieldSemanticsNode extends DelegatingNode implements Page
     }
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return true;
     }
 

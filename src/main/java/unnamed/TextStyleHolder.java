@@ -45,7 +45,7 @@ public final class TextStyleHolder {
         int iHashCode4 = (iHashCode3 + (styleSpec != null ? Integer.hashCode(styleSpec.style) : 0)) * 31;
         BoolHolderB boolHolderB = textSpanStyle.fontSynthesis;
         int iHashCode5 = (iHashCode4 + (boolHolderB != null ? Integer.hashCode(boolHolderB.flags) : 0)) * 31;
-        FontFamilies fontFamilies = textSpanStyle.fontFamily;
+        androidx.compose.ui.text.font.FontFamily fontFamilies = textSpanStyle.fontFamily;
         int iHashCode6 = (iHashCode5 + (fontFamilies != null ? fontFamilies.hashCode() : 0)) * 31;
         String str = textSpanStyle.fontFeatureSettings;
         int iD = StringUtils.hashLong((iHashCode6 + (str != null ? str.hashCode() : 0)) * 31, 31, textSpanStyle.letterSpacing);

@@ -29,7 +29,7 @@ public abstract class TextStyleMerger
      * existing value. When nothing differs, the same instance is returned and no new style is
      * allocated.
      */
-    public static final dxf merge(final dxf textStyle, final long color, final TextShader shader, final float alpha, long size, final bg6 weight, final xf6 style, final BoolHolderB holder, final FontFamilies families, final String settings, long spacing, final DoubleHolder doubleHolder, final FloatPairHolder pairHolder, final a3a indent, long background, final FloatHolder floatHolder, final TripleLongHolder tripleHolder, final otc decoration, final PlatformStyle platformStyle) {
+    public static final dxf merge(final dxf textStyle, final long color, final TextShader shader, final float alpha, long size, final bg6 weight, final xf6 style, final BoolHolderB holder, final androidx.compose.ui.text.font.FontFamily families, final String settings, long spacing, final DoubleHolder doubleHolder, final FloatPairHolder pairHolder, final a3a indent, long background, final FloatHolder floatHolder, final TripleLongHolder tripleHolder, final otc decoration, final PlatformStyle platformStyle) {
         final long sizeType = size & 0xFF00000000L;
         // 16L marks an unspecified color; a zero unit type marks an unspecified size
         if (sizeType == 0x0L || yzg.a(size, textStyle.b)) {
@@ -81,7 +81,7 @@ public abstract class TextStyleMerger
         else if ((!isShaderBrush || a instanceof nt1) && ((!isShaderBrush && a instanceof nt1) || o.equals(brush))) {
             o = a;
         }
-        FontFamilies f;
+        androidx.compose.ui.text.font.FontFamily f;
         if ((f = families) == null) {
             f = textStyle.f;
         }

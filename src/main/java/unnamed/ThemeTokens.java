@@ -14,7 +14,7 @@ public abstract class ThemeTokens {
      * because they come first in the file. The static block reads token0FontFamily and
      * token0FontWeight, so these declarations must stay above it.
      */
-    public static final TypefaceFamily token0FontFamily = FontFamilies.SANS_SERIF;
+    public static final TypefaceFamily token0FontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getSansSerif();
     public static final long token0FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24.0);
     public static final long token0LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
     public static final long token0LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.5);

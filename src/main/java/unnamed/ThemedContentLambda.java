@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ThemedContentLambda implements Function2 {
     public final long snackbarAnimationStyle;
@@ -30,7 +31,7 @@ public final class ThemedContentLambda implements Function2 {
         if(composerImpl.shouldExecute(shouldRender, changed)) {
             // The body lambda is remembered under a fixed key, so it keeps its identity across
             // recompositions with the current gutter and content.
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberLambda(-1767363041, new ThemedContentBody(this.snackbarGutter, this.snackbarMinWidth), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1767363041, true, new ThemedContentBody(this.snackbarGutter, this.snackbarMinWidth), composerImpl, 54);
             CursorUtil.withTheme(this.snackbarAnimationStyle, this.snackbarCenter, content, composerImpl, 384);
         }
         else {

@@ -410,7 +410,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
                         impl.updateSlot(scopeSlot);
                     }
 
-                    ContentProvider2 scope = (ContentProvider2) scopeSlot;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
                     Object stateSlot = impl.rememberedValue();
                     if (stateSlot == empty) {
                         stateSlot = SnapshotStateKt.mutableStateOf(null, EqualityPolicies.NEVER);

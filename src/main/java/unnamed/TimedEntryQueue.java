@@ -21,7 +21,7 @@ public final class TimedEntryQueue {
      * returned so the caller can set a label via setLabel.
      */
     public final ScaledValue addEntry(Float fromValue, int toValue) {
-        ScaledValue entry = new ScaledValue(fromValue, MotionTokens.DEFAULT_SPRING);
+        ScaledValue entry = new ScaledValue(fromValue, androidx.compose.animation.core.EasingKt.getLinearEasing());
         getPending().put(toValue, entry);
         return entry;
     }

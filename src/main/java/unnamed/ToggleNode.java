@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ToggleNode extends BaseNode implements PageStateCallbacks {
+public final class ToggleNode extends BaseNode implements androidx.compose.ui.node.SemanticsModifierNode {
 
   public boolean selected;
   public final boolean enabled;
@@ -17,13 +17,13 @@ public final class ToggleNode extends BaseNode implements PageStateCallbacks {
   }
 
   @Override
-  public final boolean isExpanded() {
+  public final boolean getShouldClearDescendantSemantics() {
     // Returns enabled, not selected.
     return this.enabled;
   }
 
   @Override
-  public final boolean isDismissible() {
+  public final boolean getShouldMergeDescendantSemantics() {
     // Returns selected.
     return this.selected;
   }

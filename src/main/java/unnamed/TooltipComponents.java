@@ -3,6 +3,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TooltipComponents {
    /**
@@ -58,8 +59,8 @@ public abstract class TooltipComponents {
          composerImpl.endDefaults();
          composerImpl.startReplaceGroup(-1719831991);
          composerImpl.end(false);
-         androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = ComposableLambdas2.composableLambda(-1573998995,
-                 new AnimatedIconContent(arrowLength, containerColor, content), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1573998995, true,
+                 new AnimatedIconContent(arrowLength, containerColor, content), composerImpl, 54);
          // Shifting by 9 moves slots to the surface's parameter positions; bits 22–24 land at
          // 13–15, bits 25–27 at 16–18.
          int shifted = dirtyDefaults >> 9;
@@ -117,12 +118,12 @@ public abstract class TooltipComponents {
             composerImpl.updateRememberedValue(rememberedScope);
          }
          CaretScope tooltipState = (CaretScope) rememberedScope;
-         androidx.compose.runtime.internal.ComposableLambdaImpl tooltipContent = ComposableLambdas2.composableLambda(-23901870,
-                 new ComposeDispatchLambda(visibleState, content, (byte) 23), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambdaImpl tooltipContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-23901870, true,
+                 new ComposeDispatchLambda(visibleState, content, (byte) 23), composerImpl, 54);
          // Slots pass through unchanged; 0x6000030 sets fixed flags for two of them.
          ErrorReporter4.tooltipBox(alignment,
-                 ComposableLambdas2.composableLambda(-527401546,
-                         new AnimatedTooltipLambda(transition, ambientEnterTransition, tooltipState, (byte) 6), composerImpl),
+                 ComposableLambdaKt.rememberComposableLambda(-527401546, true,
+                         new AnimatedTooltipLambda(transition, ambientEnterTransition, tooltipState, (byte) 6), composerImpl, 54),
                  state, tooltipContent, composerImpl,
                  dirty1 & 0xe | 0x6000030 | dirty1 & 0x380 | dirty1 & 0x1c00 | 0xe000 & dirty1 | 0x70000 & dirty1
                          | 0x380000 & dirty1 | 0x1c00000 & dirty1);

@@ -96,7 +96,7 @@ public abstract class Transition2 {
                         scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(scope);
                     }
-                    final ContentProvider2 coroutineScope = (ContentProvider2) scope;
+                    final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     final boolean scopeChanged = composerImpl.changedInstance(coroutineScope) | transitionChanged;
                     Object effect = composerImpl.rememberedValue();
                     // The effect lambda is rebuilt when the scope or the transition changed, so it

@@ -243,7 +243,7 @@ public final class TypedComparator implements Comparator {
             case 8:
                 return Integer.valueOf(((AccountTimerItem) obj).sortOrder).compareTo(Integer.valueOf(((AccountTimerItem) obj2).sortOrder));
             case 9:
-                return ComposableLambdas2.compareValues(((Field) obj).getName(), ((Field) obj2).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Field) obj).getName(), ((Field) obj2).getName());
             case 10:
                 int[] iArr = (int[]) obj;
                 int[] iArr2 = (int[]) obj2;
@@ -268,15 +268,15 @@ public final class TypedComparator implements Comparator {
                 // The operands are reversed, so a higher priority sorts first.
                 return Integer.valueOf(((PriorityEntry) obj2).priority).compareTo(Integer.valueOf(((PriorityEntry) obj).priority));
             case 16:
-                return ComposableLambdas2.compareValues(((Encodable) ((Map.Entry) obj).getKey()).encoded, ((Encodable) ((Map.Entry) obj2).getKey()).encoded);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Encodable) ((Map.Entry) obj).getKey()).encoded, ((Encodable) ((Map.Entry) obj2).getKey()).encoded);
             case 17:
-                return ComposableLambdas2.compareValues(((Encodable) obj).encoded, ((Encodable) obj2).encoded);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Encodable) obj).encoded, ((Encodable) obj2).encoded);
             case 18:
                 return Integer.valueOf(((CardBrand) obj).renderingOrder).compareTo(Integer.valueOf(((CardBrand) obj2).renderingOrder));
             case 19:
                 return Long.valueOf(((ChatMessage) obj).createdAt.getTime()).compareTo(Long.valueOf(((ChatMessage) obj2).createdAt.getTime()));
             case 20:
-                return ComposableLambdas2.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.g((ContentNode) obj).a.a, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.g((ContentNode) obj2).a.a);
+                return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.g((ContentNode) obj).a.a, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.g((ContentNode) obj2).a.a);
             case 21:
                 return ((Comparable) ((ConfirmationOption) obj).getKey()).compareTo(((ConfirmationOption) obj2).getKey());
             case 22:
@@ -288,7 +288,7 @@ public final class TypedComparator implements Comparator {
                 lowerCase4.getClass();
                 return lowerCase3.compareTo(lowerCase4);
             case 24:
-                return ComposableLambdas2.compareValues((String) ((Pair) obj).d(), (String) ((Pair) obj2).d());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) obj).d(), (String) ((Pair) obj2).d());
             case 25:
                 ComposeUiNode composeNodeFactory = (ComposeUiNode) obj;
                 ComposeUiNode composeNodeFactory2 = (ComposeUiNode) obj2;
@@ -297,7 +297,7 @@ public final class TypedComparator implements Comparator {
                 // tie-break, and nodes with equal hash codes compare equal.
                 return depthOrder == 0 ? Intrinsics.compare(composeNodeFactory.hashCode(), composeNodeFactory2.hashCode()) : depthOrder;
             case 26:
-                return ComposableLambdas2.compareValues(((NamedTyped) obj).getName(), ((NamedTyped) obj2).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((NamedTyped) obj).getName(), ((NamedTyped) obj2).getName());
             case 27:
                 DiffSnake diffSnake = (DiffSnake) obj;
                 DiffSnake diffSnake2 = (DiffSnake) obj2;
@@ -305,10 +305,10 @@ public final class TypedComparator implements Comparator {
                 // sign.
                 return diffSnake.x - diffSnake2.x;
             case 28:
-                return ComposableLambdas2.compareValues(((FavoriteFolder) obj).name, ((FavoriteFolder) obj2).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FavoriteFolder) obj).name, ((FavoriteFolder) obj2).name);
             // Every kind without its own case compares FavoriteFolder names, the same as kind 28.
             default:
-                return ComposableLambdas2.compareValues(((FavoriteFolder) obj).name, ((FavoriteFolder) obj2).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FavoriteFolder) obj).name, ((FavoriteFolder) obj2).name);
         }
     }
 }

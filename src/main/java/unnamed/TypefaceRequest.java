@@ -9,12 +9,12 @@ public final class TypefaceRequest {
 
     public final Object resourceLoaderCacheKey;
 
-    public final FontFamilies fontFamily;
+    public final androidx.compose.ui.text.font.FontFamily fontFamily;
     public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
 
-    public TypefaceRequest(FontFamilies fontFamilies, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object obj) {
+    public TypefaceRequest(androidx.compose.ui.text.font.FontFamily fontFamilies, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object obj) {
         this.fontFamily = fontFamilies;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class UnseekableSeekMap implements RecordSource {
     @Override
-    public final RangePair getRecord(long position) {
+    public final androidx.media3.extractor.SeekMap.SeekPoints getRecord(long position) {
         // Both ends of the pair are the same point, so every lookup yields one point.
-        SeekPoint seekPoint = new SeekPoint(position, 0L);
-        return new RangePair(seekPoint, seekPoint);
+        androidx.media3.extractor.SeekPoint seekPoint = new androidx.media3.extractor.SeekPoint(position, 0L);
+        return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

@@ -63,6 +63,6 @@ public final class ValueMapView implements ValueMapSource {
             intSequence.add(value.getDelayMillis());
         }
         intSequence.sort();
-        return new TimedKeyframes(intSequence, valueMap, value.getDelayMillis(), MotionTokens.DEFAULT_SPRING);
+        return new TimedKeyframes(intSequence, valueMap, value.getDelayMillis(), androidx.compose.animation.core.EasingKt.getLinearEasing());
     }
 }

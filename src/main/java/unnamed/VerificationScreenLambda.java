@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class holds three nested composable bodies, chosen by variant. Variant 2 (the default
@@ -78,7 +79,7 @@ public final class VerificationScreenLambda implements Function2 {
                     // The surface is 360 in size with a corner value of 24. Its color comes from
                     // LocalContentColor, which is read between the E0 and w(false) calls, so those
                     // calls must stay around the read.
-                    ComposeJavaCalls.surface(sized, shape, color, 0L, null, 0.0f, ComposableLambdas2.composableLambda(-1889927712, new VerificationScreenLambda(this.state, this.navigator, this.onBack, this.onSkip, this.onVerify, this.onResend, this.onCancel, dismiss, (byte)0), comp1), 56, comp1, 1572870);
+                    ComposeJavaCalls.surface(sized, shape, color, 0L, null, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-1889927712, true, new VerificationScreenLambda(this.state, this.navigator, this.onBack, this.onSkip, this.onVerify, this.onResend, this.onCancel, dismiss, (byte)0), comp1, 54), 56, comp1, 1572870);
                 }
                 return unit;
             default:
@@ -105,7 +106,7 @@ public final class VerificationScreenLambda implements Function2 {
                     Function0 dismiss = this.onDismiss;
                     // The nested lambda is built with byte 1, so it renders the variant 1 body.
                     // The arguments must follow the constructor order.
-                    AppearanceHelper.ModalSurface(null, ComposableLambdas2.composableLambda(-160103524, new VerificationScreenLambda(this.state, this.navigator, this.onBack, this.onSkip, this.onVerify, this.onResend, this.onCancel, dismiss, (byte)1), c2c), c2c, 48);
+                    AppearanceHelper.ModalSurface(null, ComposableLambdaKt.rememberComposableLambda(-160103524, true, new VerificationScreenLambda(this.state, this.navigator, this.onBack, this.onSkip, this.onVerify, this.onResend, this.onCancel, dismiss, (byte)1), c2c, 54), c2c, 48);
                 }
                 return unit;
         }

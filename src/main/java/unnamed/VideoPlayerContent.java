@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for a full-width centered box. It holds a button built from title, position,
@@ -89,7 +90,7 @@ public final class VideoPlayerContent implements Function2 {
             boolean enabled = this.enabled;
             // The fixed key -223158185 lets the composer keep the same lambda instance across
             // recompositions.
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposable(-223158185, new CardInputComposable(this.title, this.position, this.style, enabled, this.muted, this.playing), composerHandle);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-223158185, true, new CardInputComposable(this.title, this.position, this.style, enabled, this.muted, this.playing), composerHandle, 54);
             androidx.compose.material.b.d(this.onClick, buttonModifier, enabled, this.colors, this.shape, buttonColors, null, content, composerHandle, 805306368, 280);
             com.stripe.android.common.ui.a.a(enabled, this.loading, this.onRetry, composerHandle, 6);
             // Closes the node opened by startReusableNode; removing it unbalances the composer's

@@ -88,6 +88,6 @@ public final class ViewModelFactory implements ValueSupplier2 {
         IntegrityClient integrityClient = (IntegrityClient)((ComponentProvider)this.sixth).get();
         RequestOptionsFactory requestOptionsFactory = (RequestOptionsFactory)this.fifth.get();
         Set set = (Set)this.first.get();
-        return new com.stripe.android.paymentelement.confirmation.attestation.a(errorReporter, apiClient, EmptyContextProvider.INSTANCE, workContext, integrityClient, requestOptionsFactory, set);
+        return new com.stripe.android.paymentelement.confirmation.attestation.a(errorReporter, apiClient, kotlinx.coroutines.GlobalScope.INSTANCE, workContext, integrityClient, requestOptionsFactory, set);
     }
 }

@@ -31,7 +31,7 @@ public final class ViewModelFactoryLambda implements Function0 {
             default: {
                 // The store, extras and scope are all read from the activity each time invoke
                 // runs.
-                final ReleasableEntryCache viewModelStore = h.getViewModelStore();
+                final androidx.lifecycle.ViewModelStore viewModelStore = h.getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras = h.getDefaultViewModelCreationExtras();
                 final Scope scope = ScopeResolver.scopeOf(h);
                 return AppUtils.resolveViewModel(ClassRegistry.INSTANCE.kotlinClassOf(LocationDiagnosticsViewModel.class),

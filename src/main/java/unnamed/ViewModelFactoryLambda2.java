@@ -68,27 +68,27 @@ public final class ViewModelFactoryLambda2 implements Function0 {
             // from first.
             case 3:
                 Fragment fragment = (StartupLockDialogFragment) this.first;
-                ReleasableEntryCache viewModelStore = ((ActivityHolder) this.second).owner.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = ((ActivityHolder) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(StartupLockViewModel.class), viewModelStore, null, creationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             case 4:
                 Fragment fragment2 = (SubscriptionDrawerFragment) this.first;
-                ReleasableEntryCache viewModelStore2 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore2 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras2 = fragment2.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SubscriptionItemsViewModel.class), viewModelStore2, null, creationExtras2, null, AndroidKoinScopeExtKt.getKoinScope(fragment2), null);
             case 5:
                 Fragment fragment3 = (SubscriptionDrawerFragment) this.first;
-                ReleasableEntryCache viewModelStore3 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore3 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras3 = fragment3.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SubscriptionActionsViewModel.class), viewModelStore3, null, creationExtras3, null, AndroidKoinScopeExtKt.getKoinScope(fragment3), null);
             case 6:
                 Fragment fragment4 = (SubscriptionDrawerFragment) this.first;
-                ReleasableEntryCache viewModelStore4 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore4 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras4 = fragment4.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(BenefitsViewModel.class), viewModelStore4, null, creationExtras4, null, AndroidKoinScopeExtKt.getKoinScope(fragment4), null);
             case 7:
                 Fragment fragment5 = (SubscriptionDrawerFragment) this.first;
-                ReleasableEntryCache viewModelStore5 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore5 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras5 = fragment5.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SubscriptionsDrawerViewModel.class), viewModelStore5, null, creationExtras5, null, AndroidKoinScopeExtKt.getKoinScope(fragment5), null);
             // Builds a type alias constructor descriptor from the underlying constructor. The
@@ -137,7 +137,7 @@ public final class ViewModelFactoryLambda2 implements Function0 {
             case 10:
                 VentureCityDetailsActivity ventureCityDetailsActivity = (VentureCityDetailsActivity) this.first;
                 Function0 function0 = (Function0) this.second;
-                ReleasableEntryCache viewModelStore6 = ventureCityDetailsActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore6 = ventureCityDetailsActivity.getViewModelStore();
                 CreationExtras creationExtras6 = ventureCityDetailsActivity.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(VentureCityDetailsViewModel.class), viewModelStore6, null, creationExtras6, null, AndroidKoinScopeExtKt.getKoinScope(ventureCityDetailsActivity), function0);
             // Cases 11 and the default request the same VideoChatViewModel class, but scoped to

@@ -7,10 +7,10 @@ import androidx.compose.runtime.RememberObserver;
  */
 public final class ViewModelHolder implements ViewStoreHolder, RememberObserver
 {
-    public final ReleasableEntryCache viewModelStore;
+    public final androidx.lifecycle.ViewModelStore viewModelStore;
 
     public ViewModelHolder() {
-        this.viewModelStore = new ReleasableEntryCache();
+        this.viewModelStore = new androidx.lifecycle.ViewModelStore();
     }
 
     @Override
@@ -19,16 +19,16 @@ public final class ViewModelHolder implements ViewStoreHolder, RememberObserver
 
     @Override
     public final void onForgotten() {
-        this.viewModelStore.releaseAll();
+        this.viewModelStore.clear();
     }
 
     @Override
     public final void onAbandoned() {
-        this.viewModelStore.releaseAll();
+        this.viewModelStore.clear();
     }
 
     @Override
-    public final ReleasableEntryCache getViewModelStore() {
+    public final androidx.lifecycle.ViewModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 }

@@ -54,37 +54,37 @@ public final class ViewModelResolver implements Invokable {
             // Kinds 5 to 10 and the default case create view models through the activity's view
             // model store and default creation extras. The scope is looked up again on each call.
             case 5: {
-                ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(MainScreenViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 6: {
-                ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 7: {
-                ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OverlayViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 8: {
-                ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 9: {
-                ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 10: {
-                ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(TopBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
@@ -92,7 +92,7 @@ public final class ViewModelResolver implements Invokable {
             // Any kind above 10, and any negative kind, resolves to
             // CruisedNotificationCardsViewModel.
             default: {
-                ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(CruisedNotificationCardsViewModel.class), viewModelStore, null, creationExtras, null, scope, null);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gives access to the ReleasableEntryCache that serves as the view-model store.
+ * Gives access to the androidx.lifecycle.ViewModelStore that serves as the view-model store.
  */
 public interface ViewStoreHolder {
-    ReleasableEntryCache getViewModelStore();
+    androidx.lifecycle.ViewModelStore getViewModelStore();
 }

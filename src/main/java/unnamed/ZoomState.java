@@ -4,12 +4,12 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ZoomState {
-    public final ContentProvider2 parent;
+    public final kotlinx.coroutines.CoroutineScope parent;
     public final androidx.compose.animation.core.a scale;
     public final androidx.compose.animation.core.a offset;
     public final State visible;
 
-    public ZoomState(ContentProvider2 contentProvider2) {
+    public ZoomState(kotlinx.coroutines.CoroutineScope contentProvider2) {
         contentProvider2.getClass();
         this.parent = contentProvider2;
         // Starts at scale 1 with visible true, so a new instance is not zoomed in.

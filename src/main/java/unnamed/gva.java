@@ -43,14 +43,14 @@ public final class gva implements ClockSource {
     }
 
     @Override
-    public final RangePair getRecord(long timestampUs) {
+    public final androidx.media3.extractor.SeekMap.SeekPoints getRecord(long timestampUs) {
         timestampUs = AtomConstants.msToUs(AtomConstants.clamp(timestampUs, 0L, this.durationUs));
         // Here positionsUs is the lookup axis and timesUs the result, the reverse of elapsedSince.
         Pair<Long, Long> timeUsAndPositionUs =
             interpolate(timestampUs, this.positionsUs, this.timesUs);
 
-        SeekPosition seekPosition = new SeekPosition(AtomConstants.usToMs((Long) timeUsAndPositionUs.first), (Long) timeUsAndPositionUs.second);
-        return new RangePair(seekPosition, seekPosition);
+        androidx.media3.extractor.SeekPoint seekPosition = new androidx.media3.extractor.SeekPoint(AtomConstants.usToMs((Long) timeUsAndPositionUs.first), (Long) timeUsAndPositionUs.second);
+        return new androidx.media3.extractor.SeekMap.SeekPoints(seekPosition, seekPosition);
     }
 
     @Override

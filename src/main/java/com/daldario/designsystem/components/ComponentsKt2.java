@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -137,7 +138,7 @@ public abstract class ComponentsKt2 {
             // The blur radius equals size on both axes, and the same size is added as padding, so
             // the blurred edge has room inside the shadow child.
             final Modifier shadowModifier = ComposeJavaCalls.padding(BlurModifiers.blur(ComposableLambdas2.drawWith(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
-            final ComposableLambdaImpl shadowContent = ComposableLambdas2.rememberLambda(-396033935, new DropShadowKt$DropShadow$shadowContent$1(shadowModifier, movableContent), composerImpl);
+            final ComposableLambdaImpl shadowContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-396033935, true, new DropShadowKt$DropShadow$shadowContent$1(shadowModifier, movableContent), composerImpl, 54);
             // Uses | rather than ||, so all three changed calls run each time and the remembered
             // slots stay in the same order across compositions.
             boolean policyChanged = composerImpl.changed(sizePx) | composerImpl.changed(offsetXPx) | composerImpl.changed(offsetYPx);
@@ -279,7 +280,7 @@ public abstract class ComponentsKt2 {
             long hint = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.hint;
             long transparent = ComposeJavaCalls.TRANSPARENT;
             FieldColors fieldColors = FieldColorDefaults.colors(j, 0L, 0L, accent, transparent, transparent, 0L, hint, 0L, 0L, j3, j2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.fieldText, 0L, 0L, composerImpl, 1736342);
-            ComposableLambdaImpl labelContent = ComposableLambdas2.rememberLambda(734064653, new FormKt$InputField$2(label), composerImpl);
+            ComposableLambdaImpl labelContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(734064653, true, new FormKt$InputField$2(label), composerImpl, 54);
             int shifted = dirty >> 3;
             // shifted & 14 carries value's bits, shifted & 112 carries onValueChange's bits, and
             // (dirty >> 9) & 14 carries isError's bits into the callee's matching slots.

@@ -9,7 +9,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
-import unnamed.MotionTokens;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
@@ -20,7 +20,7 @@ public abstract class NoMinSizeTabRowKt {
     /**
      * A 250 ms tween with no delay and emphasized easing.
      */
-    public static final TweenSpec tabAnimationSpec = Modifier2.tweenSpec(250, 0, MotionTokens.emphasizedEasing, 2);
+    public static final TweenSpec tabAnimationSpec = Modifier2.tweenSpec(250, 0, EasingKt.getFastOutSlowInEasing(), 2);
 
     /**
      * Slots: index 0, modifier 1, alignment 2, containerColor 3, contentColor 4, edgePadding 5,

@@ -10,7 +10,7 @@ import unnamed.AppTheme;
 import unnamed.ValueMapper;
 import unnamed.TypographyLocals;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.SheetAnimationContent;
 import androidx.compose.runtime.Composer;
 import unnamed.MenuColorScheme;
@@ -76,7 +76,7 @@ public abstract class ThemeKt {
             Body body = typography2.body;
             // The first twelve styles come from the app theme, the rest are kept from the current typography
             Typography typography = new Typography(title.a, title.b, title.h, headline.a, headline.b, headline.d, subHead.a, subHead.b, subHead.f, body.a, body.b, body.d, currentTypography.m, currentTypography.n, currentTypography.o, currentTypography.p, currentTypography.q, currentTypography.r, currentTypography.s, currentTypography.t, currentTypography.u, currentTypography.v, currentTypography.w, currentTypography.x, currentTypography.y, currentTypography.z, currentTypography.A, currentTypography.B, currentTypography.C, currentTypography.D);
-            SheetAnimationContent.provideTheme(colorScheme, null, typography, ComposableLambdas2.rememberComposable(-692445209, new ThemeKt$Theme$1(appTheme, content), composerImpl), composerImpl, 3072, 2);
+            SheetAnimationContent.provideTheme(colorScheme, null, typography, ComposableLambdaKt.rememberComposableLambda(-692445209, true, new ThemeKt$Theme$1(appTheme, content), composerImpl, 54), composerImpl, 3072, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }

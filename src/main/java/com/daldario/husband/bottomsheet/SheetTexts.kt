@@ -69,8 +69,8 @@ fun SheetTexts(
             // span text always matches what was appended.
             val learnMoreString = stringResource(ResourceIds.learnMore)
             LinkedText(
-                text = "$message $learnMoreString",
-                spans = listOf(
+                baseText = "$message $learnMoreString",
+                textActions = listOf(
                     LinkedTextSpan(
                         text = learnMoreString,
                         onClick = onLearnMoreUrlTapped,

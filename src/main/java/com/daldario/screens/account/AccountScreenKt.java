@@ -23,7 +23,7 @@ import unnamed.BranchErrors;
 import unnamed.CardType;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.CoroutineErrors;
 import unnamed.CustomTimerAppearance;
@@ -143,7 +143,7 @@ public abstract class AccountScreenKt {
             resolvedModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
             NavigationHeaderConfig rememberHeaderRoleState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             // The test tag lets the screen be located as "account_screen".
-            ScaffoldKt.Scaffold(TestTagKt.testTag(resolvedModifier, "account_screen"), 0.0f, false, rememberHeaderRoleState.headerState, null, null, ComposableLambdas2.composableLambda(-1430820527, new AccountScreenKt$AccountScreen$1(iapItems, rememberHeaderRoleState, onUpgradeTapped, onIapItemTapped), composerImpl), null, null, null, ComposableLambdas2.composableLambda(-1904323777, new AccountScreenKt$AccountScreen$2(uiModel, image, status, onPrivacyTapped, onManageTapped, accountInfoItems, isEnabled, onAddCardTapped, onEditTapped, timers, onAccountInfoTapped, cardType, topContentEnd, onIapItemTapped), composerImpl), composerImpl, 1572864, 6, 950);
+            ScaffoldKt.Scaffold(TestTagKt.testTag(resolvedModifier, "account_screen"), 0.0f, false, rememberHeaderRoleState.headerState, null, null, ComposableLambdaKt.rememberComposableLambda(-1430820527, true, new AccountScreenKt$AccountScreen$1(iapItems, rememberHeaderRoleState, onUpgradeTapped, onIapItemTapped), composerImpl, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1904323777, true, new AccountScreenKt$AccountScreen$2(uiModel, image, status, onPrivacyTapped, onManageTapped, accountInfoItems, isEnabled, onAddCardTapped, onEditTapped, timers, onAccountInfoTapped, cardType, topContentEnd, onIapItemTapped), composerImpl, 54), composerImpl, 1572864, 6, 950);
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the modifier is kept as passed so the restart scope

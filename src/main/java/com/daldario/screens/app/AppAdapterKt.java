@@ -11,7 +11,7 @@ import com.daldario.enums.profile.UnitSystem;
 import unnamed.AppTheme;
 import unnamed.ClassRefs;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionHosts;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -232,7 +232,7 @@ public abstract class AppAdapterKt {
             providedValues[1] = LocalIsPro.provides(isPro);
             // The lambda is remembered under a fixed key, so the same instance is reused while its
             // captures are unchanged.
-            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdas.rememberLambda(1884751132, new AppAdapterKt$AppAdapter$1(themeState, inAppBanner2, quadFunction2, content), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(1884751132, true, new AppAdapterKt$AppAdapter$1(themeState, inAppBanner2, quadFunction2, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ import unnamed.ColumnDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeImpl;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeGroups;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeHelpers;
@@ -400,10 +400,10 @@ public abstract class ActionButtonDrawerKt {
                 // this path the secondary slot is always emitted, and only its visibility follows
                 // whether a title exists.
                 AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasSecondaryTitle, null, null, null, null,
-                        ComposableLambdas.rememberLambda(876459732,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(876459732, true,
                         new ActionButtonDrawerKt$ActionButtonDrawer$1$1$2$1(secondaryTitle = actualSecondaryTitle,
                                 secondaryEnabled = secondaryActionEnabled, secondaryLoading = secondaryActionLoading,
-                                secondaryStyle, secondaryOnClick), composerImpl),
+                                secondaryStyle, secondaryOnClick), composerImpl, 54),
                         composerImpl, 1572870, 30);
                 composerImpl.endReplaceGroup();
             } else {
@@ -605,8 +605,8 @@ public abstract class ActionButtonDrawerKt {
             // onClose's flags pass straight through as slot 0. 0x180000 marks the remembered icon
             // lambda's slot.
             IconButton.iconButton(onClose, ComposeJavaCalls.size(emptyModifier, 24.0F), false, null, null, null,
-                    ComposableLambdas.rememberLambda(1426344044, new ActionButtonDrawerHeadersKt$CloseButtonHeader$1$1(),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1426344044, true, new ActionButtonDrawerHeadersKt$CloseButtonHeader$1$1(),
+                            composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x180000, 60);
             composerImpl.endNode();
         } else {

@@ -20,7 +20,7 @@ import unnamed.ApiResponse;
 import unnamed.BrowseEffectHandlers;
 import unnamed.BrowseScreenCallbacks;
 import unnamed.BrowseScreenState;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeCoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -436,10 +436,10 @@ public abstract class BrowseComposablesKt {
             String locationName = selectedLocation != null ? selectedLocation.name : null;
             // The fixed key ties the profile content to one remembered lambda across
             // recompositions.
-            androidx.compose.runtime.internal.ComposableLambdaImpl profileContent = ComposableLambdas2.rememberComposableLambda(176482572,
+            androidx.compose.runtime.internal.ComposableLambdaImpl profileContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(176482572, true,
                     new BrowseHeaderComponentAdapterKt$LocationSearchHeaderComponent$1(profileState, onMeetMeExpanded,
                             meetMeToolbarOffsetFraction, profileLabel),
-                    composerImpl);
+                    composerImpl, 54);
             // Rebuilt when onLocationSearch (2048 in slot 3) or currentSearchArea changes.
             int searchChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32
                     || (dirty & 0x40) != 0 && composerImpl.changedInstance(currentSearchArea) ? 1 : notChanged);

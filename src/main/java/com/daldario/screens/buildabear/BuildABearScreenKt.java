@@ -39,7 +39,7 @@ import unnamed.BuildABearSearchItem;
 import unnamed.BuildABearUiState;
 import kotlin.jvm.functions.Function0;
 import unnamed.Callback2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DefaultErrorMapper;
 import org.koin.core.scope.Scope;
@@ -958,10 +958,10 @@ public abstract class BuildABearScreenKt {
             // onDismiss's slot (0x30000000) shifted right by 21 becomes 0x180, the third slot.
             // 0x6000006 marks the null first argument and the content lambda as static.
             TemplateDrawerKt.TemplateDrawer(null, drawerState, onDismiss, null, null, false, null, null,
-                    ComposableLambdas.rememberLambda(-885499913,
+                    ComposableLambdaKt.rememberComposableLambda(-885499913, true,
                             new BuildABearRecordingDrawerKt$BuildABearRecordingDrawer$2(recordingState, onStartTap,
                                     onStopTap, currentTitle, onFeedbackTap, onPermissionRequest, onSubmitTap),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, fullDirty >> 3 & 0x70 | 0x6000006 | fullDirty >> 21 & 0x380, 248);
         } else {
             composerImpl.skipToGroupEnd();

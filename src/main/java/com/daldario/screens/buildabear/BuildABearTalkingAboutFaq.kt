@@ -1,7 +1,7 @@
 package com.daldario.screens.buildabear
 
 import unnamed.Navigator
-import unnamed.PathDestination
+import unnamed.DeepLink
 
 internal class BuildABearTalkingAboutFaq(
     private val navigator: Navigator,
@@ -9,6 +9,6 @@ internal class BuildABearTalkingAboutFaq(
 
     override fun invoke() {
         // Same FAQ path as BuildABearTalkingAboutNavigator, but takes no argument.
-        navigator.navigate(PathDestination("/app/faqs/talking_about"))
+        navigator.navigate(DeepLink("/app/faqs/talking_about"))
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.buildabear
 
 import unnamed.Navigator
-import unnamed.PathDestination
+import unnamed.DeepLink
 
 /**
  * Same destination as BuildABearTalkingAboutFaq, but this one accepts a String argument.
@@ -12,6 +12,6 @@ internal class BuildABearTalkingAboutNavigator(
 
     override fun invoke(text: String) {
         // The tapped text is not used; the FAQ page is always opened.
-        navigator.navigate(PathDestination("/app/faqs/talking_about"))
+        navigator.navigate(DeepLink("/app/faqs/talking_about"))
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BaseSignature;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CruisedScreenState;
 import unnamed.FooterContent;
@@ -49,7 +49,7 @@ public abstract class CruisedScreenKt {
             // Without the early return, an empty list would pass tabs.size() - 1 here as -1.
             // Shifting right by 3 moves pagerState's flags into the callee's first-parameter slot;
             // for example, 32 >> 3 = 4 means "changed".
-            BaseSignature.Pager(pagerState, null, null, null, tabs.size() - 1, null, null, false, null, null, null, null, ComposableLambdas2.rememberComposableLambda(320689178, new CruisedScreenKt$CruisedPager$2(tabs), composerImpl), composerImpl, (dirty >> 3) & 14, 24576, 16366);
+            BaseSignature.Pager(pagerState, null, null, null, tabs.size() - 1, null, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(320689178, true, new CruisedScreenKt$CruisedPager$2(tabs), composerImpl, 54), composerImpl, (dirty >> 3) & 14, 24576, 16366);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -97,7 +97,7 @@ public abstract class CruisedScreenKt {
         // only when every parameter is unchanged, giving 0x492492.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             HeaderBarState headerBarState = headerConfig.callbacks;
-            TemplatesKt.TemplateTabbedContent(ComposableLambdas2.rememberComposableLambda(-884250110, new CruisedScreenKt$CruisedScreen$1(headerConfig, tabs), composerImpl), ComposableLambdas2.rememberComposableLambda(-1921260511, new CruisedScreenKt$CruisedScreen$2(state, onSelect, onAction, footer), composerImpl), headerBarState, null, "CruisedScreen", ComposableLambdas2.rememberComposableLambda(-852767174, new CruisedScreenKt$CruisedScreen$3(state, pagerState, content), composerImpl), composerImpl, 221238, 8);
+            TemplatesKt.TemplateTabbedContent(ComposableLambdaKt.rememberComposableLambda(-884250110, true, new CruisedScreenKt$CruisedScreen$1(headerConfig, tabs), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1921260511, true, new CruisedScreenKt$CruisedScreen$2(state, onSelect, onAction, footer), composerImpl, 54), headerBarState, null, "CruisedScreen", ComposableLambdaKt.rememberComposableLambda(-852767174, true, new CruisedScreenKt$CruisedScreen$3(state, pagerState, content), composerImpl, 54), composerImpl, 221238, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BaseSignature;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.HeaderBarState;
 import unnamed.NavigationHeaderConfig;
@@ -59,7 +59,7 @@ public abstract class ExploreComposables {
             }
             // (i2 >> 3) & 14 moves the pager state's slot to slot 0, matching its first position
             // in pager.
-            BaseSignature.pager(tabBarPagerState, null, null, null, 1, null, null, false, null, null, null, null, ComposableLambdas2.composableLambda(1498026366, new ExploreScreenKt$ExplorePager$2(tabs, pagerContent), startRestartGroup), startRestartGroup, ((i2 >> 3) & 14) | 24576, 24576, 16366);
+            BaseSignature.pager(tabBarPagerState, null, null, null, 1, null, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1498026366, true, new ExploreScreenKt$ExplorePager$2(tabs, pagerContent), startRestartGroup, 54), startRestartGroup, ((i2 >> 3) & 14) | 24576, 24576, 16366);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -137,9 +137,9 @@ public abstract class ExploreComposables {
                 onBack2 = onBack;
             }
             HeaderBarState headerBarState = headerConfig.headerBarState;
-            TemplatesKt.TemplateScreen(ComposableLambdas2.composableLambda(235841211, new ExploreScreenKt$ExploreScreen$1(headerTitle2, headerConfig, tabs, onBack2), startRestartGroup),
-                    ComposableLambdas2.composableLambda(1407049882, new ExploreScreenKt$ExploreScreen$2(tabsState, onTabSelected, onTabReselected, headerActions), startRestartGroup), headerBarState, null,
-                    "ExploreScreen", ComposableLambdas2.composableLambda(152295667, new ExploreScreenKt$ExploreScreen$3(tabsState, pagerState, pageContent), startRestartGroup), startRestartGroup, 221238,
+            TemplatesKt.TemplateScreen(ComposableLambdaKt.rememberComposableLambda(235841211, true, new ExploreScreenKt$ExploreScreen$1(headerTitle2, headerConfig, tabs, onBack2), startRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1407049882, true, new ExploreScreenKt$ExploreScreen$2(tabsState, onTabSelected, onTabReselected, headerActions), startRestartGroup, 54), headerBarState, null,
+                    "ExploreScreen", ComposableLambdaKt.rememberComposableLambda(152295667, true, new ExploreScreenKt$ExploreScreen$3(tabsState, pagerState, pageContent), startRestartGroup, 54), startRestartGroup, 221238,
                     8);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -19,7 +19,7 @@ import unnamed.AndroidUiUtils;
 import unnamed.AppUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ErrorAlertMapper;
@@ -321,7 +321,7 @@ public abstract class FilmsScreenKt {
             boolean loaded = state instanceof LoadedFilmsState;
             // Six placeholder items are shown until the films are loaded
             TemplatesKt.TemplateLazyList(loaded ? ((LoadedFilmsState) state).films.size() : 6, lazyListState2, null, "FilmsScreen", null, loaded, loaded ? ((LoadedFilmsState) state).isRefreshing : false, onRefresh,
-                    ComposableLambdas2.rememberComposableLambda(812142149, new FilmsScreenKt$FilmsScreen$3(noticesState2, onNoticeTap2, onNoticeClose2, state, onNavigate), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(812142149, true, new FilmsScreenKt$FilmsScreen$3(noticesState2, onNoticeTap2, onNoticeClose2, state, onNavigate), composerImpl, 54), composerImpl,
                     dirty >> 15 & 0x70 | 0x6000c00 | dirty << 18 & 0x1c00000, 20);
         } else {
             composerImpl.skipCurrentGroup();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementOriginHolder;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import unnamed.GridBannerItem;
@@ -115,10 +115,10 @@ public final class GridItemContent implements Function4 {
                 }
                 ((Composer) composer).endReplaceGroup();
                 // The user cell's content is composed with the origin set to the key chosen above.
-                CompositionLocalKt.CompositionLocalProvider(valueMapper.provide((String) sharedKey), ComposableLambdas2.composableLambda(
-                        771088364, new ProfileGridKt$ProfileGrid$8$2$1$5$4$1((GridUser) gridItem, this.$onMoreClick,
+                CompositionLocalKt.CompositionLocalProvider(valueMapper.provide((String) sharedKey), (Function2) ComposableLambdaKt.rememberComposableLambda(
+                        771088364, true, new ProfileGridKt$ProfileGrid$8$2$1$5$4$1((GridUser) gridItem, this.$onMoreClick,
                                 this.$onSwipeStart, this.$onSwipeEnd, this.$isCompact, this.$modifier,
-                                this.$colors), (Composer) composer), (Composer) composer, 56);
+                                this.$colors), (Composer) composer, 54), (Composer) composer, 56);
                 ((Composer) composer).endReplaceGroup();
             } else if (gridItem instanceof GridBannerItem) {
                 ((Composer) composer).startReplaceGroup(-1720588797);

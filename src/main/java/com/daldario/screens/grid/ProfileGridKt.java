@@ -53,7 +53,7 @@ import unnamed.ChannelSpec;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
@@ -1135,8 +1135,8 @@ public abstract class ProfileGridKt {
                 Modifier badgeModifier = boxScope.matchParentSize(emptyModifier);
                 h.e((Boolean) badgeVisibility.invoke(user, composer, dirty & 0xe | dirty >> 6 & 0x70), badgeModifier,
                         EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
-                        ComposableLambdas.rememberComposableLambda(-1440331162,
-                                new ProfileGridCellKt$ProfileGridCell$2$4$1(), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1440331162, true,
+                                new ProfileGridCellKt$ProfileGridCell$2$4$1(), composer, 54),
                         composer, 200064, 16);
                 Modifier infoModifier = SizeKt.fillMaxWidth(
                         Modifiers.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomStart()), 8.0F), 1.0F);
@@ -1158,9 +1158,9 @@ public abstract class ProfileGridKt {
                 // The name and details column uses 4dp between items. 384 marks the content lambda
                 // as static.
                 ComponentsKt.SpacedColumn(null, ComposeJavaCalls.spacedBy(4.0F),
-                        ComposableLambdas.rememberComposableLambda(1974025015,
+                        ComposableLambdaKt.rememberComposableLambda(1974025015, true,
                                 new ProfileGridCellKt$ProfileGridCell$2$4$2$1(user, sharedElementHandle, user),
-                                composer),
+                                composer, 54),
                         composer, 384, 1);
                 // The distance label sits below the column inside the same bottom-start block.
                 if (showDistance) {

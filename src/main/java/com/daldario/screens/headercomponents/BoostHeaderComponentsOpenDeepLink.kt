@@ -1,14 +1,14 @@
 package com.daldario.screens.headercomponents
 
-import b50.NavigateToDeepLink
+import unnamed.AppDeepLink
 import unnamed.Navigator
-import k40.DeepLink
+import unnamed.DeepLink3
 
 internal class BoostHeaderComponentsOpenDeepLink(
     private val navigator: Navigator
 ): (String) -> Unit {
     override fun invoke(deepLink: String) {
         // Wraps the raw string in a DeepLink before handing it to the navigator.
-        navigator.navigate(NavigateToDeepLink(DeepLink(deepLink)))
+        navigator.navigate(AppDeepLink(DeepLink3(deepLink)))
     }
 }

@@ -17,7 +17,7 @@ import unnamed.AppUtils;
 import unnamed.CompatBase;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -225,7 +225,7 @@ public abstract class HomeAdapterKt {
             CompatBase.observeChanges(cruisedNotificationCardsViewModel2, (Function1) rememberedValue7, composerImpl);
             // All collected states and resolved view models are captured here. The lambda is
             // remembered under a fixed key.
-            NavigatorAdapterKt.ProvideRootSharedTransitionContext(ComposableLambdas2.rememberLambda(247716769, new HomeAdapterKt$HomeAdapter$5(homeViewModel2, typedStateFlow, homeBottomBarViewModel2, navigator, booleanValue, cruisedNotificationCardsViewModel2, typedStateFlow2, typedStateFlow3, cardsState, resolveState, list), composerImpl), composerImpl, 6);
+            NavigatorAdapterKt.ProvideRootSharedTransitionContext(ComposableLambdaKt.rememberComposableLambda(247716769, true, new HomeAdapterKt$HomeAdapter$5(homeViewModel2, typedStateFlow, homeBottomBarViewModel2, navigator, booleanValue, cruisedNotificationCardsViewModel2, typedStateFlow2, typedStateFlow3, cardsState, resolveState, list), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
             homeBottomBarViewModel2 = homeBottomBarViewModel;

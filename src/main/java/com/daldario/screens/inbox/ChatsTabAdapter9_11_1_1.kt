@@ -15,7 +15,7 @@ fun ChatsTabAdapter9_11_1_1(navigator: Navigator) {
     val nav = navigator
     val feature = UpsellFeature.InboxBrowsingLimit
     val source = SubscriptionPurchaseSource.Paywall
-    val analyticsParams = StoreAnalyticsParams(feature, source)
+    val analyticsParams = StoreAnalyticsParams(feature, source, null, 4)
     val interaction = PaysheetLaunchInteraction.Default
-    nav.navigate(StoreParams(analyticsParams, interaction))
+    nav.navigate(StoreParams(analyticsParams, interaction, null, null, 28))
 }

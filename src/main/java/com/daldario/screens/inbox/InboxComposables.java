@@ -39,7 +39,7 @@ import unnamed.ChatListState;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import unnamed.ErrorAlertMapper;
 import unnamed.FeatureFlag;
@@ -571,7 +571,7 @@ public abstract class InboxComposables {
                 objO08 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplF);
                 composerImplF.updateRememberedValue(objO08);
             }
-            ContentProvider2 lifecycleScope = (ContentProvider2) objO08;
+            CoroutineScope lifecycleScope = (CoroutineScope) objO08;
             io.reactivex.subjects.PublishSubject scrollToTopSubject = inboxChatsViewModel2.scrollToTopSubject;
             // The scroll-to-top handler is rebuilt when the scope or the list state changes. It
             // scrolls the same list state that the content gets.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -309,7 +309,7 @@ public abstract class LocationScreensKt {
             }
         }
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
-            TemplatesKt.TemplateFullScreenMap(function0, ComposableLambdas2.composableLambda(-397058844, new LocationSearchScreenKt$LocationSearchScreen$1(locationSearchState, function05, function06), composerImpl), ComposableLambdas2.composableLambda(-1285096381, new LocationSearchScreenKt$LocationSearchScreen$2(locationSearchState, function02, function04, function03), composerImpl), ComposableLambdas2.composableLambda(2121833378, new LocationSearchScreenKt$LocationSearchScreen$3(locationSearchState, function1, function07, function12), composerImpl), "LocationSearchScreen", composerImpl, (dirty >> 3) & 14 | 28080, 0);
+            TemplatesKt.TemplateFullScreenMap(function0, ComposableLambdaKt.rememberComposableLambda(-397058844, true, new LocationSearchScreenKt$LocationSearchScreen$1(locationSearchState, function05, function06), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1285096381, true, new LocationSearchScreenKt$LocationSearchScreen$2(locationSearchState, function02, function04, function03), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(2121833378, true, new LocationSearchScreenKt$LocationSearchScreen$3(locationSearchState, function1, function07, function12), composerImpl, 54), "LocationSearchScreen", composerImpl, (dirty >> 3) & 14 | 28080, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import unnamed.Authentication;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -367,7 +367,7 @@ public abstract class LoginAdapterKt {
             // Content under this provider reads signInContext through LocalSignInContext. The
             // modifier is captured by the content lambda.
             CompositionLocalKt.CompositionLocalProvider(SignInContextKt.LocalSignInContext.provides(signInContext),
-                    ComposableLambdas2.composableLambda(1481621960, new SignInAdapterKt$SignInAdapter$2(modifier), composerImpl), composerImpl, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1481621960, true, new SignInAdapterKt$SignInAdapter$2(modifier), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

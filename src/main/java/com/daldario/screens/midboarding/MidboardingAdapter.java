@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -256,10 +256,10 @@ public abstract class MidboardingAdapter {
             // Shifting by 3 moves isSubmitting's slot (bits 4–6) to the first slot. 24576 marks
             // the content lambda's slot as static.
             h.h(isSubmitting, addOptionalSideEffect, null, null,
-                    ComposableLambdas2.rememberComposableLambda(553193007,
+                    ComposableLambdaKt.rememberComposableLambda(553193007, true,
                             new MidboardingScreenKt$MidboardingScreen$2(uiState, onExitTap, onBackTap, onNextTap,
                                     onSkipTap, onItemTap),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 3 & 14 | 24576, 12);
         } else {
             composerImpl.skipToGroupEnd();

@@ -60,7 +60,7 @@ import unnamed.BlockItem;
 import unnamed.BoxAlignments;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
@@ -418,10 +418,10 @@ public abstract class MomentsScreenComposablesKt {
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
             androidx.compose.animation.h.e(visibleFraction > 0.0F ? true : hidden, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
                     null,
-                    ComposableLambdas.rememberComposableLambda(-56708468,
+                    ComposableLambdaKt.rememberComposableLambda(-56708468, true,
                             new MomentsViewerScreenKt$MomentsEmojiRow$2(resolvedModifier, emojis, onEmojiTap,
                                     densityHolder),
-                            impl),
+                            impl, 54),
                     impl, 200064, 18);
         } else {
             impl.skipToGroupEnd();
@@ -1779,11 +1779,11 @@ public abstract class MomentsScreenComposablesKt {
                                 MomentsViewerLocals.localViewerContext.provides(viewerContext),
                                 MomentsPlaybackLocals.localPlaybackContext.provides(playbackContext),
                                 MomentsViewerLocals.localIsActive.provides(isActive)},
-                        ComposableLambdas.rememberComposableLambda(516149600,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(516149600, true,
                                 new MomentsViewAdapterKt$MomentsViewAdapter$18(headerVm, modifierResult, themeState,
                                         bannerResult, overflowItems, menuVisibleState, navigator, page, videoUiState,
                                         mediaResult, overlayResult, controlsResult, blockVm, statusResult),
-                                impl),
+                                impl, 54),
                         impl, 56);
                 impl.endReplaceGroup();
             } else {
@@ -2076,7 +2076,7 @@ public abstract class MomentsScreenComposablesKt {
                             tapInDrawerState, onboardingVm);
             finalOnboardingVm = onboardingVm;
             MomentsPagerComponents.MomentsPager(pagerState, onViewAppear, onSwipeToExit, null, scrollEnabled,
-                    ComposableLambdas.rememberComposableLambda(-993351458, pageContent, impl), impl, 196608, 8);
+                    ComposableLambdaKt.rememberComposableLambda(-993351458, true, pageContent, impl, 54), impl, 196608, 8);
             // This is null when the tap-in drawer state holds no value.
             MomentTapInViewerUiModel tapInDrawer = (MomentTapInViewerUiModel) ((Optional) tapInDrawerState
                     .getValue()).value;
@@ -2174,8 +2174,8 @@ public abstract class MomentsScreenComposablesKt {
                     null, null, 32329));
             providers[1] = NavigationLocals.localNavigator.provides(NavigationLocals.previewNavigator);
             CompositionLocalKt.CompositionLocalProvider(providers,
-                    ComposableLambdas.rememberComposableLambda(-1717177361,
-                            new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$2(resolvedModifier), impl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1717177361, true,
+                            new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$2(resolvedModifier), impl, 54),
                     impl, 56);
         } else {
             impl.skipToGroupEnd();
@@ -2525,15 +2525,15 @@ public abstract class MomentsScreenComposablesKt {
             // and 9, the null and the two lambdas, as static.
             ThemedScreenComponents.ThemedScreen(themeState, null,
                     BannerHelpers.toScreenModifier(boxScope.matchParentSize(emptyModifier)), resolvedHeaderConfig.colors,
-                    ComposableLambdas.rememberComposableLambda(1269339475,
-                            new MomentsViewerScreenKt$MomentsViewerScreen$7$1(extraAlphaState, finalTopBar), impl),
+                    ComposableLambdaKt.rememberComposableLambda(1269339475, true,
+                            new MomentsViewerScreenKt$MomentsViewerScreen$7$1(extraAlphaState, finalTopBar), impl, 54),
                     0.0F, resolvedBanner, null, null,
-                    ComposableLambdas.rememberComposableLambda(940389915,
+                    ComposableLambdaKt.rememberComposableLambda(940389915, true,
                             new MomentsViewerScreenKt$MomentsViewerScreen$7$2(finalPrimaryAction,
                                     finalSecondaryAction, extraAlphaState, finalExtraActions, nonExtraAlphaState,
                                     finalHeaderConfig, finalEmojis, finalOnClose, finalOnEmojiTap, finalOnBack,
                                     topInset, densityHolder),
-                            impl),
+                            impl, 54),
                     impl, dirty >> 3 & 0xe | 0x30006030 | dirty << 9 & 0x380000, 416);
             impl.endNode();
         } else {

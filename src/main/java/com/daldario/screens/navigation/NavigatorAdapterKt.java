@@ -23,7 +23,7 @@ import unnamed.InsightsBase;
 import unnamed.FlagProvider;
 import unnamed.MeasureSpec;
 import androidx.compose.runtime.CompositionLocalKt;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import unnamed.ChatDestination;
 import unnamed.ProgressState;
@@ -393,7 +393,7 @@ public abstract class NavigatorAdapterKt {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ConfigProvider3 snackbarValue = (ConfigProvider3) snackbarState.getValue();
             boolean stateChanged = composerImpl.changed(snackbarState);
             Object collectEffect = composerImpl.rememberedValue();

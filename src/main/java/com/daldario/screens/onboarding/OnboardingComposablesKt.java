@@ -23,7 +23,7 @@ import unnamed.AppTheme;
 import unnamed.AppUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -193,7 +193,7 @@ public abstract class OnboardingComposablesKt {
             // The third argument is true only for steps in fullscreenSteps. Flags move modifier3's
             // bits 7-9 to bits 1-3, its first position here; 794 marks the 0.0f and null arguments
             // as defaulted.
-            TemplateScaffoldsKt.AppScaffold(modifier3, 0.0f, OnboardingContentExtensions.fullscreenSteps.contains((OnboardingStep) stepState.getValue()), null, null, OnboardingAdapterSingletonsKt.onboardingAdapterLambda, ComposableLambdas2.rememberComposable(778164275, new OnboardingAdapterKt$OnboardingAdapter$4(photoWizardViewModel, stepState), composerImpl), ComposableLambdas2.rememberComposable(-622109193, new OnboardingAdapterKt$OnboardingAdapter$5(stepState), composerImpl), null, null, ComposableLambdas2.rememberComposable(1190969249, new OnboardingAdapterKt$OnboardingAdapter$6(stepState, inAppBanner, photoWizardViewModel), composerImpl), composerImpl, ((dirty >> 6) & 14) | 14352384, 6, 794);
+            TemplateScaffoldsKt.AppScaffold(modifier3, 0.0f, OnboardingContentExtensions.fullscreenSteps.contains((OnboardingStep) stepState.getValue()), null, null, OnboardingAdapterSingletonsKt.onboardingAdapterLambda, ComposableLambdaKt.rememberComposableLambda(778164275, true, new OnboardingAdapterKt$OnboardingAdapter$4(photoWizardViewModel, stepState), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-622109193, true, new OnboardingAdapterKt$OnboardingAdapter$5(stepState), composerImpl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1190969249, true, new OnboardingAdapterKt$OnboardingAdapter$6(stepState, inAppBanner, photoWizardViewModel), composerImpl, 54), composerImpl, ((dirty >> 6) & 14) | 14352384, 6, 794);
         } else {
             composerImpl.skipToGroupEnd();
         }

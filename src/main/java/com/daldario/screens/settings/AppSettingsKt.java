@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.AppSettingsViewModel;
 import unnamed.AppUtils;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -105,7 +105,7 @@ public abstract class AppSettingsKt {
             // dirty >> 3 moves onBackPressed's flags from bits 4-6 down to bits 1-3, the slot of
             // TemplateScaffold's first argument.
             TemplatesKt.TemplateScaffold(onBackPressed, R.string.settings, null, null, null, "app_settings_screen",
-                    ComposableLambdas2.composableLambda(-438904844, new AppSettingsScreenKt$AppSettingsScreen$1(items), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-438904844, true, new AppSettingsScreenKt$AppSettingsScreen$1(items), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x1b0000, 28);
         } else {
             composer.skipToGroupEnd();

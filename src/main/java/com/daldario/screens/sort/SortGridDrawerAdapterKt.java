@@ -40,7 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
@@ -397,7 +397,7 @@ public abstract class SortGridDrawerAdapterKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, localComposer);
                 localComposer.updateRememberedValue(scopeValue);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ActivityResultContracts.RequestPermission permission = new ActivityResultContracts.RequestPermission();
             // The result is above 256 only when the 0x200 bit is set (for example 0x200 ^ 0x180 =
             // 0x380 = 896). An identity check then decides. A reported change ((dirty & 0x180) ==

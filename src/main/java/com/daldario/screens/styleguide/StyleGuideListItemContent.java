@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Triple;
 
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.AppTheme;
 import unnamed.BundleableFormat;
 import androidx.compose.runtime.Composer;
@@ -59,7 +59,7 @@ public final class StyleGuideListItemContent implements Function4 {
                     // Start and end must pair. The return comes after end so the group is closed
                     // on every path.
                     composerImpl.startReplaceGroup(1337213078);
-                    LocationMeasurement.render(null, null, null, null, ComposableLambdas2.rememberLambda(-1162482591, new SpacingStyleGuideScreenKt$SpacingStyleGuideScreen$1$1$1$1(fillParentSpec, spacing), composerImpl), composerImpl, 196608, 31);
+                    LocationMeasurement.render(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1162482591, true, new SpacingStyleGuideScreenKt$SpacingStyleGuideScreen$1$1$1$1(fillParentSpec, spacing), composerImpl, 54), composerImpl, 196608, 31);
                     composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class StyleGuideListItemContent implements Function4 {
                     String str = (String) triple.a();
                     String str2 = (String) triple.b();
                     TextStyle cardColors = (TextStyle) triple.c();
-                    BundleableFormat.render(null, null, ((ThemeColors2) (AppTheme) composerImpl2.consume(ThemeLocal.localTheme)).colors.background, null, 0.0f, ComposableLambdas2.rememberLambda(-44179408, new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$1$1$1$1(fillParentSpec2, str, str2, cardColors), composerImpl2), composerImpl2, 1572864, 59);
+                    BundleableFormat.render(null, null, ((ThemeColors2) (AppTheme) composerImpl2.consume(ThemeLocal.localTheme)).colors.background, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-44179408, true, new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$1$1$1$1(fillParentSpec2, str, str2, cardColors), composerImpl2, 54), composerImpl2, 1572864, 59);
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();

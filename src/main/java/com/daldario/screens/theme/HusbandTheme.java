@@ -10,7 +10,7 @@ import com.daldario.designsystem.atomic._tokens.typography.TypographyStyle;
 
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColorConfigs;
 import unnamed.DefaultConfigs;
@@ -102,7 +102,7 @@ public abstract class HusbandTheme {
                 impl.endReplaceGroup();
             }
             com.daldario.designsystem.theme.DesignSystemTheme.DesignSystemTheme(resolvedTheme,
-                    ComposableLambdas2.rememberComposableLambda(1041161444, new HusbandThemeKt$HusbandTheme$1(providedValues, content), impl), impl, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1041161444, true, new HusbandThemeKt$HusbandTheme$1(providedValues, content), impl, 54), impl, 48);
         } else {
             impl.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.FailureFactory;
 import unnamed.ModifierHelpersKt;
 import unnamed.ViewStoreHolder;
@@ -531,7 +531,7 @@ public abstract class VentureScreenComposables {
             // slot 0 (`>> 6`), modifier3 from slot 4 to slot 1 (`>> 9`) and drawerState from slot
             // 3 to slot 2 (`>> 3`). For example, bits 10-12 (drawerState) become bits 7-9 (mask
             // 896).
-            q.a(function0, modifier3, drawerState, 0.0f, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.drawerContainer, 0L, 0L, null, null, null, ComposableLambdas2.composableLambda(1133252008, new VentureCityDetailsOverflowMenuDrawerKt$VentureCityDetailsOverflowMenuDrawer$1(list, function1), composerImpl), composerImpl, ((i3 >> 6) & 14) | ((i3 >> 9) & 112) | ((i3 >> 3) & 896), 7096);
+            q.a(function0, modifier3, drawerState, 0.0f, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.drawerContainer, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1133252008, true, new VentureCityDetailsOverflowMenuDrawerKt$VentureCityDetailsOverflowMenuDrawer$1(list, function1), composerImpl, 54), composerImpl, ((i3 >> 6) & 14) | ((i3 >> 9) & 112) | ((i3 >> 3) & 896), 7096);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -804,7 +804,7 @@ public abstract class VentureScreenComposables {
                 composer2.startReplaceableGroup(-2093879966);
                 // Only the empty state wires function02 and function03, which come from
                 // onRetryButtonTap and the navigator callback in ventureLocationList.
-                TemplatesKt.TemplateNoResults(null, false, false, null, "VentureLocationListScreen", ComposableLambdas2.composableLambda(1615749755, new VentureLocationListScreenKt$VentureLocationListScreen$1(function02, function03), composer2), composer2, 221184, 15);
+                TemplatesKt.TemplateNoResults(null, false, false, null, "VentureLocationListScreen", ComposableLambdaKt.rememberComposableLambda(1615749755, true, new VentureLocationListScreenKt$VentureLocationListScreen$1(function02, function03), composer2, 54), composer2, 221184, 15);
                 composer2.endReplaceGroup();
             } else if (!(locationListState instanceof LocationListLoading) && !(locationListState instanceof LocationListFailure)) {
                 if (!(locationListState instanceof LocationListContent)) {
@@ -817,8 +817,8 @@ public abstract class VentureScreenComposables {
                 boolean isSearching = content.isSearching;
                 // While searching, the list shows the search results instead of the cities
                 TemplatesKt.TemplateLazyList(isSearching ? content.searchResults.size() : content.cities.size(), rememberLazyListState, null, "VentureLocationListScreen", LazyListRole.Compact, !isSearching, content.isRefreshing, function0,
-                        ComposableLambdas2.composableLambda(875478069,
-                                new VentureLocationListScreenKt$VentureLocationListScreen$2(locationListState, function12, function1), composer2),
+                        ComposableLambdaKt.rememberComposableLambda(875478069, true,
+                                new VentureLocationListScreenKt$VentureLocationListScreen$2(locationListState, function12, function1), composer2, 54),
                         composer2, (($dirty >> 15) & 112) | 100690944 | (($dirty << 18) & 29360128), 4);
                 composer2.endReplaceGroup();
             } else {

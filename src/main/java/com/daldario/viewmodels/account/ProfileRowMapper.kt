@@ -9,6 +9,6 @@ internal object ProfileRowMapper: (Account) -> ProfileRowUiModel {
      */
     override fun invoke(it: Account): ProfileRowUiModel =
         ProfileRowUiModel(
-            userName = it.coreUser.name ?: ""
+            it.coreUser.name ?: ""
         )
 }

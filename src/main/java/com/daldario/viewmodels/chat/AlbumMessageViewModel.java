@@ -8,7 +8,7 @@ import unnamed.AlbumProtectionMapper;
 import unnamed.AlbumRepository;
 import unnamed.Analytics;
 import unnamed.ChatMessage;
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ModuleExtensions;
 import unnamed.PhotoProtectionResolver;
 import unnamed.PhotoUrlResolver;
@@ -53,7 +53,7 @@ public final class AlbumMessageViewModel extends SubjectHolderViewModel {
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new LambdaCallbackAdapter(new AlbumMessageViewModel$getCoverImageInternal$1(this), (byte) 0), new LambdaCallbackAdapter(new AlbumMessageViewModel$getCoverImageInternal$2(this), (byte) 1));
             coverImage.subscribe(observer);
             // Each call adds a new subscription. Clearing disposables cancels any pending load.
-            ComposableLambdas2.addDisposable(this.disposables, observer);
+            DisposableKt.plusAssign(this.disposables, observer);
             return;
         }
         // Without an album id and version there is no cover to load.

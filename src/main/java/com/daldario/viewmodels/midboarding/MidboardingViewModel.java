@@ -220,6 +220,6 @@ public final class MidboardingViewModel extends CommonBase {
         Observable steps = this.currentStep;
         LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         steps.subscribe(observer);
-        ComposableLambdas2.addDisposable(disposables, observer);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, observer);
     }
 }

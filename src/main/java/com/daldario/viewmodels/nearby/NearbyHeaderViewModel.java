@@ -5,7 +5,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import unnamed.BaseStateHolder;
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.FunctionDispatcher;
 import unnamed.NearbyHeaderUiState;
 import unnamed.NearbyStateHolder;
@@ -48,7 +48,7 @@ public final class NearbyHeaderViewModel extends BaseStateHolder {
         compactMap.subscribe(observer);
         // Every onFirstAppear call subscribes a new observer and adds it to disposables, so
         // repeated calls stack subscriptions.
-        ComposableLambdas2.addDisposable(super.disposables, observer);
+        DisposableKt.plusAssign(super.disposables, observer);
     }
 
 }

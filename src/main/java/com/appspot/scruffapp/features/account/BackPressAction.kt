@@ -7,7 +7,7 @@ class BackPressAction(private val activity: AppCompatBaseActivity): () -> Unit {
      * Uses the activity's back-press dispatcher instead of finishing the activity directly.
      */
     override fun invoke() {
-        activity.getOnBackPressedDispatcher().d()
+        activity.getOnBackPressedDispatcher().onBackPressed()
     }
 
 }

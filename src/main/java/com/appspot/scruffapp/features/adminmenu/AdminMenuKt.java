@@ -47,7 +47,7 @@ import unnamed.CollectionHelpers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableBlock;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeInterop;
 import unnamed.ComposeUtilities;
@@ -1109,7 +1109,7 @@ public abstract class AdminMenuKt {
                 comp.startReplaceGroup(-781731774);
                 // onDismiss moves from slot 2 to child slot 0, and 0x180 flags the content lambda
                 // in slot 2 as unchanged. defaults 2 leaves the second argument at its default.
-                DialogHost.show(onDismiss, null, ComposableLambdas.remember(499661586, new AdminMenuDialogKt$DeepLinksDialog$1(state, onDeepLinkSelected, onDismiss), comp), comp,
+                DialogHost.show(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(499661586, true, new AdminMenuDialogKt$DeepLinksDialog$1(state, onDeepLinkSelected, onDismiss), comp, 54), comp,
                         dirty >> 6 & 0xe | 0x180, 2);
                 comp.endReplaceGroup();
             }
@@ -1671,14 +1671,14 @@ public abstract class AdminMenuKt {
             }
             ScrollPosition scrollPosition = (ScrollPosition) scrollSlot;
             BannerState banner;
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.remember(1519651099,
-                    new StyleGuideAdapterKt$StyleGuideAdapter$content$1(entries, activity, scrollPosition, flavor, banner = bannerState), comp);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1519651099, true,
+                    new StyleGuideAdapterKt$StyleGuideAdapter$content$1(entries, activity, scrollPosition, flavor, banner = bannerState), comp, 54);
             // Each lambda is remembered under its own key, so its identity is stable across passes
             // as long as the captured values stay the same.
             ScreenTemplates.screen(null, 0.0F, false, header.navigationHeader, banner,
-                    ComposableLambdas.remember(-1030025555, new StyleGuideAdapterKt$StyleGuideAdapter$1(scrollPosition), comp),
-                    ComposableLambdas.remember(-82858612, new StyleGuideAdapterKt$StyleGuideAdapter$2(entries, header, onBack), comp), null, null, null,
-                    ComposableLambdas.remember(-1547440674, new StyleGuideAdapterKt$StyleGuideAdapter$3(content), comp), comp, 1769472, 6, 903);
+                    ComposableLambdaKt.rememberComposableLambda(-1030025555, true, new StyleGuideAdapterKt$StyleGuideAdapter$1(scrollPosition), comp, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-82858612, true, new StyleGuideAdapterKt$StyleGuideAdapter$2(entries, header, onBack), comp, 54), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1547440674, true, new StyleGuideAdapterKt$StyleGuideAdapter$3(content), comp, 54), comp, 1769472, 6, 903);
         } else {
             comp.skipToGroupEnd();
         }

@@ -46,7 +46,7 @@ import unnamed.BrowseTabEventIdle;
 import unnamed.BrowseTabTitles;
 import unnamed.BrowseTopBarState;
 import unnamed.CallableReference;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ComposeViewModels;
 import androidx.compose.runtime.Composer;
@@ -989,28 +989,28 @@ public abstract class BrowseAdapterKt {
             Function1 onScrollDirectionChange = (Function1) (CallableReference) scrollReference;
             // Each slot lambda is remembered under its own key. The lambda is replaced only when
             // its captured values change.
-            androidx.compose.runtime.internal.ComposableLambdaImpl bannerSlot = ComposableLambdas.rememberComposableLambda(-713013161,
-                    new BrowseAdapterKt$BrowseAdapter$10(bannerHostState), composerImpl);
-            androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot = ComposableLambdas.rememberComposableLambda(-1003488573,
+            androidx.compose.runtime.internal.ComposableLambdaImpl bannerSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-713013161, true,
+                    new BrowseAdapterKt$BrowseAdapter$10(bannerHostState), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1003488573, true,
                     new BrowseAdapterKt$BrowseAdapter$11(browseScreenVm, navigationController, mapSearchLauncher,
                             subbrandActiveState, browseVm, profilePhotoState, browseScreenState),
-                    composerImpl);
-            androidx.compose.runtime.internal.ComposableLambdaImpl tabRowSlot = ComposableLambdas.rememberComposableLambda(-1206641831,
+                    composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl tabRowSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1206641831, true,
                     new BrowseAdapterKt$BrowseAdapter$12(pagerState, tabItems, coroutineScope, tabsState,
                             discoverLogicVm, gridActionsVm, browseTabVm, swipeEnabledState, tabBarVisibleState),
-                    composerImpl);
-            androidx.compose.runtime.internal.ComposableLambdaImpl toolbarSlot = ComposableLambdas.rememberComposableLambda(-1453456166,
+                    composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl toolbarSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1453456166, true,
                     new BrowseAdapterKt$BrowseAdapter$13(currentTab, activityValue, gridLocationState, toolbarState),
-                    composerImpl);
-            androidx.compose.runtime.internal.ComposableLambdaImpl pagerSlot = ComposableLambdas.rememberComposableLambda(-1700270501,
+                    composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl pagerSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1700270501, true,
                     new BrowseAdapterKt$BrowseAdapter$14(pagerState, discoverLogicVm, gridActionsVm, homeVm,
                             browseTabVm, initializersVm, gridLocationVm, gridPaywallVm, momentsScopeValue, homeState,
                             pendingSelectionState, tabsState, headerState, profilePhotoState),
-                    composerImpl);
-            androidx.compose.runtime.internal.ComposableLambdaImpl overlaySlot = ComposableLambdas.rememberComposableLambda(1311313014,
+                    composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl overlaySlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1311313014, true,
                     new BrowseAdapterKt$BrowseAdapter$15(discoverScopeValue, currentTab, bannerHostState, discoverVm,
                             discoverLogicVm, gridLocationVm, buildABearScopeValue, tabsState, toolbarState),
-                    composerImpl);
+                    composerImpl, 54);
             BrowseScreenKt.BrowseScreen(topBarState, new BrowseContentSlots(pagerState, onScrollDirectionChange,
                     bannerSlot, headerSlot, tabRowSlot, toolbarSlot, pagerSlot, overlaySlot), composerImpl, 0);
         } else {

@@ -37,7 +37,7 @@ import unnamed.ActivityLocals;
 import unnamed.AppNavigator;
 import unnamed.BannerStates;
 import unnamed.ClassRefs;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CruisedTabItem;
 import unnamed.CruisedUiState;
 import org.koin.core.scope.Scope;
@@ -790,11 +790,11 @@ public abstract class CruisedAdapter {
             ActivityResultLauncher permissionLauncher = Resolvers.launcherForResult(permissionContract,
                     (Function1) permissionCallback, composerImpl, 0);
             PermissionRequester permissionRequester = new PermissionRequester(permissionLauncher);
-            androidx.compose.runtime.internal.ComposableLambdaImpl enableNotificationsHint = ComposableLambdas.remember(1470512600,
+            androidx.compose.runtime.internal.ComposableLambdaImpl enableNotificationsHint = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1470512600, true,
                     new CruisedAdapterKt$CruisedAdapter$enableNotificationsHint$1(navigator, permissionRequester),
-                    composerImpl);
-            androidx.compose.runtime.internal.ComposableLambdaImpl matchesHint = ComposableLambdas.remember(599128166,
-                    new CruisedAdapterKt$CruisedAdapter$matchesHint$1(currentMatchesViewModel), composerImpl);
+                    composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl matchesHint = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(599128166, true,
+                    new CruisedAdapterKt$CruisedAdapter$matchesHint$1(currentMatchesViewModel), composerImpl, 54);
             // These callbacks are held as state so the effects below read the latest lambdas
             // without being restarted.
             State latestOnOpenAlerts = UpdatedStates.remember(onOpenAlerts, composerImpl);
@@ -1062,13 +1062,13 @@ public abstract class CruisedAdapter {
             Function0 onFavorites = (Function0) rememberedOnFavorites;
             List headerButtons = Lists.listOf(new HeaderButton[]{boostButton,
                     new HeaderButton(favoritesRole, favoritesLabel, onFavorites, false, false, null, 120)});
-            androidx.compose.runtime.internal.ComposableLambdaImpl tabHeader = ComposableLambdas.remember(1188592656,
+            androidx.compose.runtime.internal.ComposableLambdaImpl tabHeader = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1188592656, true,
                     new CruisedAdapterKt$CruisedAdapter$12(sortButtonVisible, sortActive, currentCruisedViewModel),
-                    composerImpl);
-            androidx.compose.runtime.internal.ComposableLambdaImpl tabContent = ComposableLambdas.remember(1261092751,
+                    composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl tabContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1261092751, true,
                     new CruisedAdapterKt$CruisedAdapter$13(activeTab, gridViewModelFor, enableNotificationsHint,
                             matchesHint, bannerHostState, uiStateHolder, matchesHintState),
-                    composerImpl);
+                    composerImpl, 54);
             // The page-selection callback only captures the pager state.
             boolean pagerChanged = composerImpl.changed(pagerState);
             Object rememberedOnPageSelected = composerImpl.rememberedValue();

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AndroidUiUtils;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -636,8 +636,8 @@ public abstract class ExploreAdapterKt {
                 $composer1.endReplaceGroup();
                 actions = EmptyList.INSTANCE;
             }
-            ComposableLambdaImpl topBarContent = ComposableLambdas2.rememberComposableLambda(-973570891,
-                    new ExploreAdapterKt$ExploreAdapter$8(activity, isLoading, shouldShowSortOptions), $composer1);
+            ComposableLambdaImpl topBarContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-973570891, true,
+                    new ExploreAdapterKt$ExploreAdapter$8(activity, isLoading, shouldShowSortOptions), $composer1, 54);
             boolean pagerStateChanged2 = $composer1.changed(pagerState);
             Object onTabClickCached = $composer1.rememberedValue();
             if (pagerStateChanged2 || onTabClickCached == empty) {
@@ -667,8 +667,8 @@ public abstract class ExploreAdapterKt {
                 boolean searchActive = loadedVentureState.isSearchActive;
                 if (searchActive) {
                     $composer1.startReplaceGroup(938571580);
-                    searchBar = ComposableLambdas2.rememberComposableLambda(-680619437,
-                            new ExploreAdapterKt$ExploreAdapter$11(loadedVentureState, ventureViewModel2), $composer1);
+                    searchBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-680619437, true,
+                            new ExploreAdapterKt$ExploreAdapter$11(loadedVentureState, ventureViewModel2), $composer1, 54);
                     $composer1.endReplaceGroup();
                 } else {
                     $composer1.startReplaceGroup(939317409);
@@ -696,10 +696,10 @@ public abstract class ExploreAdapterKt {
             // home-tab effect act on.
             ExploreComposables.ExploreScreen(tabsValue, headerStyle, pagerState, actions, topBarContent, onTabClick,
                     onTabReselect, searchBar, (Function0) (FunctionRef) onSearchCloseTap,
-                    ComposableLambdas2.rememberComposableLambda(-253267023,
+                    ComposableLambdaKt.rememberComposableLambda(-253267023, true,
                             new ExploreAdapterKt$ExploreAdapter$13(eventsViewModel2, unitSystemViewModel3,
                                     entryHintModel2, ventureViewModel2, lazyListState),
-                            $composer1),
+                            $composer1, 54),
                     $composer1, 805330952, 0);
             EmptyList noErrors = EmptyList.INSTANCE;
             // The banner host is rendered with empty error lists.

@@ -1,6 +1,5 @@
 package com.appspot.scruffapp.features.livestyleguide
 
-import unnamed.ProfileUiState
 
 /**
  * Profile action callback that ignores its argument; one shared instance for all callers.

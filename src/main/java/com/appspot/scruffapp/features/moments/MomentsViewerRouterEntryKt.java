@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.moments;
 import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.feature.utils.statusbar.SystemBarUtils;
 
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DiScope;
 import unnamed.DiScopes;
 import unnamed.LocalOwner;
@@ -53,7 +53,7 @@ public abstract class MomentsViewerRouterEntryKt {
             SystemBarUtils.toggleDarkSystemBarIcons(true, composerImpl, 6);
             OwnerLocal ownerLocal = LocalOwner.local;
             ScopedOwner scopedOwner = ScopedOwners.remember(composerImpl);
-            CompositionLocalKt.CompositionLocalProvider(LocalOwner.local.provides(scopedOwner), ComposableLambdas.remember(-1391929710, new MomentsViewerRouterEntryKt$Adapter$3(momentSingleViewer, chatScope), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalOwner.local.provides(scopedOwner), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1391929710, true, new MomentsViewerRouterEntryKt$Adapter$3(momentSingleViewer, chatScope), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -94,7 +94,7 @@ public abstract class MomentsViewerRouterEntryKt {
             SystemBarUtils.toggleDarkSystemBarIcons(true, composerImpl, 6);
             OwnerLocal ownerLocal = LocalOwner.local;
             ScopedOwner scopedOwner = ScopedOwners.remember(composerImpl);
-            CompositionLocalKt.CompositionLocalProvider(LocalOwner.local.provides(scopedOwner), ComposableLambdas.remember(-97392555, new MomentsViewerRouterEntryKt$Adapter$1(momentsScope, chatScope, momentsViewer), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalOwner.local.provides(scopedOwner), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-97392555, true, new MomentsViewerRouterEntryKt$Adapter$1(momentsScope, chatScope, momentsViewer), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClassReflection;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DiComposition;
@@ -374,7 +374,7 @@ public abstract class NearbyAdapterKt {
             // 1572864 = 0x180000 marks the content lambda (slot 6) as unchanged. 63 sets default
             // bits 0-5, so the six null arguments take their defaults.
             AppAdapterKt.AppAdapter(null, null, null, null, null, null,
-                    ComposableLambdas.remember(1925652405, new NearbyAdapterKt$NearbyAdapter$2(header, filters, grid, moments, banner, contentPadding, isGridRoute), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1925652405, true, new NearbyAdapterKt$NearbyAdapter$2(header, filters, grid, moments, banner, contentPadding, isGridRoute), composerImpl, 54), composerImpl,
                     1572864, 63);
         } else {
             composerImpl.skipToGroupEnd();

@@ -25,7 +25,7 @@ import unnamed.ClickModifiers;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeExtensions;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CornerShape;
 import unnamed.CornerSizeValue;
 import unnamed.DesignThemeValues;
@@ -238,7 +238,7 @@ public abstract class SafetyCenterScreenKt {
                     scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(scope);
                 }
-                ContentProvider2 contentProvider2 = (ContentProvider2) scope;
+                CoroutineScope contentProvider2 = (CoroutineScope) scope;
                 NavigationHeaderConfig headerConfig = com.daldario.designsystem.atomic.organisms.header.roles.HeaderRoles
                         .rememberHeaderRoleState(NavigationHeaderRole.Collapsible, composerImpl);
                 com.daldario.designsystem.templates.ScreenTemplates.StaticContent(null, 0.0F, false, headerConfig.callbacks, null, null,

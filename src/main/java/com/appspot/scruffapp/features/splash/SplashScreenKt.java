@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.splash;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -111,7 +111,7 @@ public abstract class SplashScreenKt {
             composerImpl.endDefaults();
             // The loading flag's slot moves from 0x180 to 0xe (0x180 >> 6) to match bl3 as
             // LoadingTemplate's first argument.
-            TemplatesKt.LoadingTemplate(bl3, ComposableLambdas2.composableLambda(1736301846, new SplashScreenKt$SplashScreen$3(n, function03, function04, bl), composerImpl), composerImpl, n4 >> 6 & 0xe | 0x30);
+            TemplatesKt.LoadingTemplate(bl3, ComposableLambdaKt.rememberComposableLambda(1736301846, true, new SplashScreenKt$SplashScreen$3(n, function03, function04, bl), composerImpl, 54), composerImpl, n4 >> 6 & 0xe | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
             // The skipped path keeps the caller's loading flag.

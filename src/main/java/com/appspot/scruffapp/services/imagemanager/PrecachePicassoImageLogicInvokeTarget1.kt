@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.imagemanager
 
 import kotlin.jvm.functions.Function0
 
-import unnamed.ImageTransformation
+import com.squareup.picasso.Transformation as ImageTransformation
 
 /**
  * Supplies the captured transformation list unchanged each time it is invoked.

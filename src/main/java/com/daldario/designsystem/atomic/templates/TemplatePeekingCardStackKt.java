@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.SharedTransitionModifier;
 import unnamed.DpSize;
 import androidx.compose.runtime.MutableState;
@@ -304,8 +304,8 @@ public abstract class TemplatePeekingCardStackKt {
             modifier,
             null,
             false,
-            ComposableLambdas2.composableLambda(
-                -845136503, templatePeekingCardStackKt$TemplatePeekingCardStack$3, composerImpl),
+            (Function3) ComposableLambdaKt.rememberComposableLambda(
+                -845136503, true, templatePeekingCardStackKt$TemplatePeekingCardStack$3, composerImpl, 54),
             composerImpl,
             3078,
             6);
@@ -771,10 +771,10 @@ public abstract class TemplatePeekingCardStackKt {
             peekOffset,
             isTappedNewest,
             sharedElementTransitionKeyNewest,
-            ComposableLambdas2.composableLambda(
-                -815013675,
+            ComposableLambdaKt.rememberComposableLambda(
+                -815013675, true,
                 templatePeekingCardStackKt$TemplatePeekingCardStackContent$1$1$4,
-                composerImpl),
+                composerImpl, 54),
             composerImpl,
             805306368);
         composerImpl.endReplaceGroup();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.copy
+import com.daldario.designsystem.ktx.copy
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming")
 internal class TemplateScaffoldContentLambda14(

@@ -60,7 +60,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposableAdapter;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import unnamed.ComposeExtensions;
 import androidx.compose.runtime.Composer;
@@ -588,14 +588,14 @@ public abstract class TemplatesKt {
             // title, header state, onBack, onClose and actions. The second captures the banner and
             // the last the content.
             ScaffoldLayout.scaffold(scaffoldModifier,
-                    ComposableLambdas.rememberLambda(-1998616199,
+                    ComposableLambdaKt.rememberComposableLambda(-1998616199, true,
                     new TemplateScaffoldKt$TemplateScaffoldContent$1$2(titleRes, headerState, onBack, onClose, actions),
-                    composer), null,
-                    ComposableLambdas.rememberLambda(403666487,
-                    new TemplateScaffoldKt$TemplateScaffoldContent$1$3(banner), composer), null, 0,
+                    composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(403666487, true,
+                    new TemplateScaffoldKt$TemplateScaffoldContent$1$3(banner), composer, 54), null, 0,
                     containerColor, 0L, null,
-                    ComposableLambdas.rememberLambda(271704782,
-                    new TemplateScaffoldKt$TemplateScaffoldContent$1$4(content), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(271704782, true,
+                    new TemplateScaffoldKt$TemplateScaffoldContent$1$4(content), composer, 54), composer,
                     806882352, 436);
             // Closes the box node opened above.
             composer.endNode();
@@ -1330,12 +1330,12 @@ public abstract class TemplatesKt {
             // 4 to slot 2 (parameter 12), and 0xc00 marks the remembered body (parameter 13) as
             // not compared.
             TemplateBases.TemplateBase(0.0F, 0.0F, 16.0F, false, false, null, null, null, null,
-                    ComposableLambdas.rememberLambda(1924239563,
-                    new TemplateWizardColumnKt$TemplateWizardColumn$3(resolvedFooter), composer), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1924239563, true,
+                    new TemplateWizardColumnKt$TemplateWizardColumn$3(resolvedFooter), composer, 54), null, null,
                     resolvedTestTag,
-                    ComposableLambdas.rememberLambda(1174036480,
+                    ComposableLambdaKt.rememberComposableLambda(1174036480, true,
                     new TemplateWizardColumnKt$TemplateWizardColumn$4(title, resolvedSubtitle, resolvedAlignment,
-                    resolvedContent), composer),
+                    resolvedContent), composer, 54),
                     composer, 805306368, dirty >> 6 & 0x380 | 0xc00, 3579);
         } else {
             composer.skipToGroupEnd();
@@ -1800,9 +1800,9 @@ public abstract class TemplatesKt {
             q.a(onDismiss, taggedModifier.then(insetModifier), drawerState, 0.0F, false, null,
                     ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.drawerContainer, 0L, 0L, null, null,
                     null,
-                    ComposableLambdas.rememberLambda(-683849937,
+                    ComposableLambdaKt.rememberComposableLambda(-683849937, true,
                     new TemplateDrawerKt$TemplateDrawer$1(resolvedActions, resolvedHeader, title, drawerContent,
-                    contentPadding), composer),
+                    contentPadding), composer, 54),
                     composer, dirty >> 6 & 0xe | dirty << 3 & 0x380, 7096);
         } else {
             composer.skipToGroupEnd();
@@ -2008,9 +2008,9 @@ public abstract class TemplatesKt {
             ResourceLayouts.boxWithConstraints(
                     androidx.compose.foundation.ClipScrollableContainerKt.clipScrollableContainer(SizeKt.fillMaxWidth(baseModifier, 1.0F), Orientation.Vertical),
                     null,
-                    ComposableLambdas.rememberLambda(-1109816431,
+                    ComposableLambdaKt.rememberComposableLambda(-1109816431, true,
                     new TemplateFeaturedGridKt$TemplateFeaturedGrid$2(items, gridGap, density, reorderState,
-                    reorderModifier, itemKey, itemContent), composer), composer,
+                    reorderModifier, itemKey, itemContent), composer, 54), composer,
                     3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2931,9 +2931,9 @@ public abstract class TemplatesKt {
                 composer.updateRememberedValue(stickyLabelValue);
             }
             StateValue stickyLabel = (StateValue) stickyLabelValue;
-            androidx.compose.runtime.internal.ComposableLambdaImpl list = ComposableLambdas.rememberLambda(-1900802994,
+            androidx.compose.runtime.internal.ComposableLambdaImpl list = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1900802994, true,
                     new TemplateLazyListKt$TemplateLazyListWithSections$list$1(resolvedPadding, resolvedState,
-                    sections, resolvedRole, stickyLabel), composer);
+                    sections, resolvedRole, stickyLabel), composer, 54);
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // With pull-to-refresh, the list is wrapped in PullRefresh, which carries the test
             // tag. Otherwise a plain top-start box holds the list and the tag goes on the list.
@@ -2942,8 +2942,8 @@ public abstract class TemplatesKt {
             if (pullToRefresh) {
                 composer.startReplaceGroup(1389633775);
                 Modifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
-                androidx.compose.runtime.internal.ComposableLambdaImpl refreshContent = ComposableLambdas.rememberLambda(-1417143100,
-                        new TemplateLazyListKt$TemplateLazyListWithSections$2(list), composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl refreshContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1417143100, true,
+                        new TemplateLazyListKt$TemplateLazyListWithSections$2(list), composer, 54);
                 // isRefreshing 6→0 and onRefresh 7→1 (>>18). 0x6000 marks the remembered content
                 // lambda (slot 4) as not compared.
                 int shiftedDown = dirty >> 18;
@@ -3578,15 +3578,15 @@ public abstract class TemplatesKt {
             Texts.Text(detailsTitle, sectionTitleRole, null, null, null, 0, 0, null, composer, 48, 252);
             SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
             Spacers.ComponentSpacer(cozy, composer, 6);
-            ListSections.ListSection(ComposableLambdas.rememberLambda(1620390462,
-                    new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$1(detailItems), composer), composer, 6);
+            ListSections.ListSection(ComposableLambdaKt.rememberComposableLambda(1620390462, true,
+                    new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$1(detailItems), composer, 54), composer, 6);
             Cards.DescriptionCard(description, R.string.events_description_header, composer, dirty >> 6 & 0x70);
             Spacers.ComponentSpacer(SpacingRoles.Component.Compact, composer, 6);
             Texts.Text(StringResources_androidKt.stringResource(R.string.film_festival_help_us_title, composer, 0), sectionTitleRole,
                     null, null, null, 0, 0, null, composer, 48, 252);
             Spacers.ComponentSpacer(cozy, composer, 6);
-            ListSections.ListSection(ComposableLambdas.rememberLambda(1449554741,
-                    new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$2(resolvedHelpItems), composer), composer,
+            ListSections.ListSection(ComposableLambdaKt.rememberComposableLambda(1449554741, true,
+                    new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$2(resolvedHelpItems), composer, 54), composer,
                     6);
             // The three end(true) calls close, in order, the sections column, the body column and
             // the outer column.
@@ -3889,12 +3889,12 @@ public abstract class TemplatesKt {
             // remembered header lambda.
             TemplateBases.TemplateBase(0.0F, 0.0F, 0.0F, edgeToEdge, false, headerState.scrollBehavior,
                     resolvedBackdrop, MediaScaffoldSlots.defaultHeaderSpacer,
-                    ComposableLambdas.rememberLambda(-1625552682,
+                    ComposableLambdaKt.rememberComposableLambda(-1625552682, true,
                     new TemplateMediaScaffoldKt$TemplateMediaScaffold$1$1(resolvedLogo, headerState, onBack, title,
-                    resolvedSubtitle, headerLogoAlpha), composer), resolvedActions,
+                    resolvedSubtitle, headerLogoAlpha), composer, 54), resolvedActions,
                     null, null, null,
-                    ComposableLambdas.rememberLambda(1952366789,
-                    new TemplateMediaScaffoldKt$TemplateMediaScaffold$1$2(listState, listContent), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1952366789, true,
+                    new TemplateMediaScaffoldKt$TemplateMediaScaffold$1$2(listState, listContent), composer, 54),
                     composer,
                     dirty >> 6 & 0x1c00 | 0x6c00006 | dirty & 0x380000 | dirty << 15 & 0x70000000, 3072, 7190);
             // The overlay is the last child of the box, so it draws over TemplateBase. The call
@@ -3996,16 +3996,16 @@ public abstract class TemplatesKt {
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
-            androidx.compose.runtime.internal.ComposableLambdaImpl list = ComposableLambdas.rememberLambda(-1074965194,
-                    new TemplateNoResultsKt$TemplateNoResults$list$1(resolvedPadding, content), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl list = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1074965194, true,
+                    new TemplateNoResultsKt$TemplateNoResults$list$1(resolvedPadding, content), composer, 54);
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // Same split as in TemplateLazyListWithSections: PullRefresh carries the tag, or a
             // plain box holds the list and the tag goes on the list.
             if (pullToRefresh) {
                 composer.startReplaceGroup(1802898343);
                 Modifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
-                androidx.compose.runtime.internal.ComposableLambdaImpl refreshContent = ComposableLambdas.rememberLambda(-449240532,
-                        new TemplateNoResultsKt$TemplateNoResults$2(list), composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl refreshContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-449240532, true,
+                        new TemplateNoResultsKt$TemplateNoResults$2(list), composer, 54);
                 // isRefreshing 2→0 and onRefresh 3→1 (>>6).
                 int shiftedDown = dirty >> 6;
                 PullRefreshes.PullRefresh(isRefreshing, resolvedOnRefresh, refreshModifier, null, refreshContent,
@@ -4169,13 +4169,13 @@ public abstract class TemplatesKt {
             // remembered tabs and page lambdas (parameters 10 and 13) are marked not compared.
             TemplateBases.TemplateBase(0.0F, 0.0F, 0.0F, true, true, headerState.scrollBehavior, resolvedBackdrop,
                     null,
-                    ComposableLambdas.rememberLambda(-1362891309,
-                    new TemplatePagerKt$TemplatePager$2(headerActions, headerState), composer), null,
-                    ComposableLambdas.rememberLambda(1812465124, new TemplatePagerKt$TemplatePager$3(tabs), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1362891309, true,
+                    new TemplatePagerKt$TemplatePager$2(headerActions, headerState), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1812465124, true, new TemplatePagerKt$TemplatePager$3(tabs), composer, 54),
                     resolvedBottomBar, resolvedTestTag,
-                    ComposableLambdas.rememberLambda(1532483140,
+                    ComposableLambdaKt.rememberComposableLambda(1532483140, true,
                     new TemplatePagerKt$TemplatePager$4(pageChangeHandler, pagerState, userScrollEnabled,
-                    resolvedFooter, pageContent), composer), composer,
+                    resolvedFooter, pageContent), composer, 54), composer,
                     0x380000 & dirty << 3 | 0x6006c30, dirty >> 15 & 0x70 | 0xc06 | dirty >> 18 & 0x380, 645);
         } else {
             composer.skipToGroupEnd();
@@ -4225,8 +4225,8 @@ public abstract class TemplatesKt {
             q.a(onDismiss, null, drawerState, 0.0F, false, null,
                     ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.drawerContainer, 0L,
                     0L, null, null, null,
-                    ComposableLambdas.rememberLambda(-2033593500,
-                    new TemplatePlainDrawerKt$TemplatePlainDrawer$1(header, content, footer), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-2033593500, true,
+                    new TemplatePlainDrawerKt$TemplatePlainDrawer$1(header, content, footer), composer, 54), composer,
                     dirty >> 3 & 0xe | dirty << 6 & 0x380, 7098);
         } else {
             composer.skipToGroupEnd();

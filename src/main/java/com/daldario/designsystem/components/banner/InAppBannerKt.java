@@ -12,7 +12,7 @@ import unnamed.AlignmentElement;
 import unnamed.BannerSurface;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -148,13 +148,13 @@ public abstract class InAppBannerKt {
             if (banner instanceof InAppBannerSnackbarHost) {
                 composerImpl.startKeyedGroup(-2026232053);
                 Modifier contentModifier = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
-                i.b(((InAppBannerSnackbarHost)banner).snackbarHostState, contentModifier, ComposableLambdas2.composableLambda(-812192991, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl), composerImpl, 384, 0);
+                i.b(((InAppBannerSnackbarHost)banner).snackbarHostState, contentModifier, ComposableLambdaKt.rememberComposableLambda(-812192991, true, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
             else if (banner instanceof M3InAppBannerHostState) {
                 composerImpl.startKeyedGroup(-2025274897);
                 Modifier contentModifier2 = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
-                androidx.compose.material3.b.f(((M3InAppBannerHostState)banner).snackbarHostState, contentModifier2, ComposableLambdas2.composableLambda(-283491318, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl), composerImpl, 384);
+                androidx.compose.material3.b.f(((M3InAppBannerHostState)banner).snackbarHostState, contentModifier2, ComposableLambdaKt.rememberComposableLambda(-283491318, true, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl, 54), composerImpl, 384);
                 composerImpl.endReplaceGroup();
             }
             else {
@@ -341,7 +341,7 @@ public abstract class InAppBannerKt {
             // When a label is present, the labelled modifier replaces the caller's modifier, and
             // the full-width fill is chained after it.
             Modifier outer = SizeKt.fillMaxWidth(labelled == null ? modifier3 : labelled, 1.0f);
-            androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = ComposableLambdas2.composableLambda(-1998489330, new InAppBannerKt$InAppBanner$3(padding, shapeStyle, contentColor, message), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1998489330, true, new InAppBannerKt$InAppBanner$3(padding, shapeStyle, contentColor, message), composerImpl, 54);
             // Shifting left by 3 moves containerColor's state from 0x70 to 0x380 and
             // contentColor's from 0x380 to 0x1c00. These match their third and fourth positions in
             // the surface call.

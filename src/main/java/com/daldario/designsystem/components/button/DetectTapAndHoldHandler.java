@@ -1,6 +1,5 @@
 package com.daldario.designsystem.components.button;
 
-import androidx.compose.foundation.gestures.u;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +10,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 
 /**
- * Pointer handler that forwards taps to onPress and long presses to onLongPress.
+ * Pointer handler that forwards long presses to onPress and taps to onLongPress (CameraKt passes its
+ * long-press action first).
  */
 public final class DetectTapAndHoldHandler implements PointerInputEventHandler {
     public final Function0 onPress;
@@ -24,7 +24,7 @@ public final class DetectTapAndHoldHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Object detectTapGestures = u.e(scope, new DetectTapAndHoldKt$detectTapAndHold$1$1(this.onPress), null, new DetectTapAndHoldKt$detectTapAndHold$1$2(this.onLongPress), continuation, 5);
+        Object detectTapGestures = DetectTapAndHoldGesturesKt.detectLongPressAndTap(scope, new DetectTapAndHoldOnLongPress(this.onPress), new DetectTapAndHoldOnTap(this.onLongPress), continuation);
         // The suspension marker is returned unchanged so the caller stays suspended; a completed
         // detection yields Unit.
         return detectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED ? detectTapGestures : Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.components.button;
 
-import androidx.compose.foundation.gestures.k;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +10,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 
 /**
- * Pointer handler that reports only the press itself, through onPress.
+ * Pointer handler that calls onPress when a long press is released (CameraKt passes its long-press
+ * release action).
  */
 public final class DetectTapAndHoldPressHandler implements PointerInputEventHandler {
     public final Function0 onPress;
@@ -22,7 +22,7 @@ public final class DetectTapAndHoldPressHandler implements PointerInputEventHand
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Object pressIndicatorGestureFilter = k.b(scope, new DetectTapAndHoldKt$detectTapAndHold$2$1(this.onPress, null), continuation);
+        Object pressIndicatorGestureFilter = DetectTapAndHoldGesturesKt.awaitEachLongPressRelease(scope, this.onPress, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the coroutine stays suspended; any
         // completed result becomes Unit.
         return pressIndicatorGestureFilter == CoroutineSingletons.COROUTINE_SUSPENDED ? pressIndicatorGestureFilter : Unit.INSTANCE;

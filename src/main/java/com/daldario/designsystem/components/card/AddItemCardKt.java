@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollDelegate;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ShapeTokens;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class AddItemCardKt {
-    public static final void AddItemCard(String name, Function0 onClick, float aspectRatio, Modifier modifier, ScrollDelegate scrollDelegate, TextStyle cardColors, Composer composer, int changed, int defaultMask) {
+    public static final void AddItemCard(String name, Function0 onClick, float aspectRatio, Modifier modifier, Arrangement.Vertical scrollDelegate, TextStyle cardColors, Composer composer, int changed, int defaultMask) {
         int dirty;
         // getClass() throws NullPointerException for a null name or onClick before anything is
         // composed.
@@ -166,7 +166,7 @@ public abstract class AddItemCardKt {
     /**
      * Portrait variant with a 0.75 ratio: a card 120 wide is 160 tall.
      */
-    public static final void PortraitAddItemCard(String name, Function0 onClick, Modifier modifier, TextStyle cardColors, ScrollDelegate scrollDelegate, Composer composer, int changed, int defaultMask) {
+    public static final void PortraitAddItemCard(String name, Function0 onClick, Modifier modifier, TextStyle cardColors, Arrangement.Vertical scrollDelegate, Composer composer, int changed, int defaultMask) {
         int dirty;
         name.getClass();
         onClick.getClass();
@@ -234,7 +234,7 @@ public abstract class AddItemCardKt {
     /**
      * Square variant with a 1.0 ratio, so height always equals width.
      */
-    public static final void SquareAddItemCard(String name, Function0 onClick, Modifier modifier, TextStyle cardColors, ScrollDelegate scrollDelegate, Composer composer, int changed, int defaultMask) {
+    public static final void SquareAddItemCard(String name, Function0 onClick, Modifier modifier, TextStyle cardColors, Arrangement.Vertical scrollDelegate, Composer composer, int changed, int defaultMask) {
         int dirty;
         name.getClass();
         onClick.getClass();

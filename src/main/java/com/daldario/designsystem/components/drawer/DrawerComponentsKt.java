@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
@@ -466,7 +466,7 @@ public abstract class DrawerComponentsKt {
                composerImpl.updateRememberedValue(rememberedCoroutineScope);
             }
 
-            ContentProvider2 coroutineScope = (ContentProvider2)rememberedCoroutineScope;
+            CoroutineScope coroutineScope = (CoroutineScope)rememberedCoroutineScope;
             // The option list is rebuilt when the sheet state, dismiss callback or builder changes
             boolean invalid = (($changed3 & 14 ^ 6) > 4 && composerImpl.changed(sheetState) || ($changed3 & 6) == 4)
                     | (($changed3 & 112 ^ 48) > 32 && composerImpl.changed(onDismissRequest) || ($changed3 & 48) == 32)

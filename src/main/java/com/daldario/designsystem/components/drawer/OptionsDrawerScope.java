@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * accepts duplicates.
  */
 public final class OptionsDrawerScope {
-   public final ContentProvider2 scope;
+   public final CoroutineScope scope;
    public final SheetState sheetState;
    public final Function0 onClick;
    public final ArrayList options;
@@ -22,7 +22,7 @@ public final class OptionsDrawerScope {
     * A null scope, sheetState or onClick throws a NullPointerException. onClick is the second
     * argument, before sheetState.
     */
-   public OptionsDrawerScope(ContentProvider2 scope, Function0 onClick, SheetState sheetState) {
+   public OptionsDrawerScope(CoroutineScope scope, Function0 onClick, SheetState sheetState) {
       scope.getClass();
       sheetState.getClass();
       onClick.getClass();

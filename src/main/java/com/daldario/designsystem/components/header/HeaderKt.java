@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import unnamed.BackgroundShape;
 import unnamed.BaseTask;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -291,8 +291,8 @@ public abstract class HeaderKt {
             // lambda is keyed by 94136546, so its identity is kept across recompositions.
             h.e(text != null, modifier1, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null,
-                    ComposableLambdas2.composableLambda(94136546,
-                            new StickyHeaderKt$StickyHeader$1(text, horizontalPadding), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(94136546, true,
+                            new StickyHeaderKt$StickyHeader$1(text, horizontalPadding), composerImpl, 54),
                     composerImpl, dirty & 0x70 | 0x30d80, 16);
         } else {
             composerImpl.skipToGroupEnd();

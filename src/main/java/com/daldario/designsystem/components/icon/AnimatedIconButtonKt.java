@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 import unnamed.AdapterHolder;
 import androidx.compose.runtime.Composer;
@@ -82,7 +82,7 @@ public abstract class AnimatedIconButtonKt {
             // apart.
             State tintState = b.b(((Boolean) pressedState.getValue()).booleanValue() ? 0.6f : 1.0f, null, "icon_button_tint", null, composerImpl, 3072, 22);
             State scaleState = b.b(((Boolean) pressedState.getValue()).booleanValue() ? 0.8f : 1.0f, null, "icon_button_scale", null, composerImpl, 3072, 22);
-            ComposeUtils2.provideLocal(HashUtils.provides(color, AdapterHolder.contentColor), ComposableLambdas2.composableLambda(1770697938, new AnimatedIconButtonKt$AnimatedIconButton$2(modifier, densityValue, function0, enabled, mutableInteractionSource, composableFunction, scaleState, tintState), composerImpl), composerImpl, 56);
+            ComposeUtils2.provideLocal(HashUtils.provides(color, AdapterHolder.contentColor), ComposableLambdaKt.rememberComposableLambda(1770697938, true, new AnimatedIconButtonKt$AnimatedIconButton$2(modifier, densityValue, function0, enabled, mutableInteractionSource, composableFunction, scaleState, tintState), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BackgroundModifier;
 import unnamed.ColumnScopeImpl;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHost;
 import unnamed.ComposeHostImpl;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -134,11 +134,11 @@ public abstract class ModalComponentsKt {
          }
 
          if (($default & 128) != 0) {
-            content = ComposableLambdas.rememberLambda(-544201974, new AdModalKt$AdModal$1(onDismiss), composerImpl);
+            content = ComposableLambdaKt.rememberComposableLambda(-544201974, true, new AdModalKt$AdModal$1(onDismiss), composerImpl, 54);
          }
 
-         androidx.compose.runtime.internal.ComposableLambdaImpl modalContent = ComposableLambdas.rememberLambda(-2129263158,
-               new AdModalKt$AdModal$2(title, isSubscription, description, onPrimaryClick, header, layoutContent, content), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambdaImpl modalContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2129263158, true,
+               new AdModalKt$AdModal$2(title, isSubscription, description, onPrimaryClick, header, layoutContent, content), composerImpl, 54);
          // Shifting by 9 moves onDismiss's slot from bits 10-12 to bits 1-3 and modifier's from
          // bits 13-15 to bits 4-6. Those are Modal's first two parameter slots.
          int shiftedDirty = dirty >> 9;
@@ -392,7 +392,7 @@ public abstract class ModalComponentsKt {
          // onDismiss's slot moves from bits 13-15 to 1-3 and modifier's from 7-9 to 4-6.
          // dismissible's bits 10-12 (7168) already sit where Modal expects them. $default 4 leaves
          // only state defaulted.
-         Modal(onDismiss, modifier, null, dismissible, ComposableLambdas.rememberLambda(-1494399734, new LoadingModalKt$LoadingModal$2(title, message), composerImpl), composerImpl,
+         Modal(onDismiss, modifier, null, dismissible, ComposableLambdaKt.rememberComposableLambda(-1494399734, true, new LoadingModalKt$LoadingModal$2(title, message), composerImpl, 54), composerImpl,
                dirty >> 12 & 14 | 24576 | dirty >> 3 & 112 | dirty & 7168, 4);
       } else {
          composerImpl.skipToGroupEnd();
@@ -479,7 +479,7 @@ public abstract class ModalComponentsKt {
          composerImpl.endDefaults();
          // dirty & 14 forwards onDismiss's slot. 384 marks the content lambda slot as fixed.
          DialogHost.show(onDismiss, new DialogSettings(dismissible, dismissible, null, false, false, 228),
-               ComposableLambdas.rememberLambda(-17047861, new ModalKt$Modal$2(modifier, dismissible, onDismiss, state, content), composerImpl), composerImpl, dirty & 14 | 384, 0);
+               ComposableLambdaKt.rememberComposableLambda(-17047861, true, new ModalKt$Modal$2(modifier, dismissible, onDismiss, state, content), composerImpl, 54), composerImpl, dirty & 14 | 384, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -586,7 +586,7 @@ public abstract class ModalComponentsKt {
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The icon button is 24 units per scale step.
          IconButtons.iconButton(onClick, ComposeJavaCalls.size(emptyModifier, 24.0F * scale), false, null, null, null,
-               ComposableLambdas.rememberLambda(-1969846682, new ModalKt$ModalCloseButton$1$1(tint), composerImpl), composerImpl, dirty & 14 | 1572864, 60);
+               ComposableLambdaKt.rememberComposableLambda(-1969846682, true, new ModalKt$ModalCloseButton$1$1(tint), composerImpl, 54), composerImpl, dirty & 14 | 1572864, 60);
          composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfigs;
 import androidx.compose.ui.unit.Density;
@@ -52,7 +52,7 @@ public abstract class PagerKt {
      * the three timings. When omitted, the timings default to 8000 ms between pages, 800 ms per
      * page change and 100 ms for the entry animation.
      */
-    public static final void automaticPageScroller(PagerState pagerState, int pagesCount, ContentProvider2 contentLambda, long delayBetweenPagesMillis, long pageChangeDurationMillis, long entryAnimationTransitionDurationMillis, Composer composer, int $changed, int i) {
+    public static final void automaticPageScroller(PagerState pagerState, int pagesCount, CoroutineScope contentLambda, long delayBetweenPagesMillis, long pageChangeDurationMillis, long entryAnimationTransitionDurationMillis, Composer composer, int $changed, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(692736216);
         int $dirty = $changed;

@@ -58,13 +58,13 @@ public abstract class AnimatedPagingContentKt {
             boolean z2 = ((iM5 & 112) == 32) | z;
             Object objO0 = composerImpl2.rememberedValue();
             if (z2 || objO0 == Composer.Companion.getEmpty()) {
-                objO0 = new AnimatedPagingContentKt$AnimatedPagingContent$1$1(messageState, itemContent);
+                objO0 = new AnimatedPagingContentTransition(itemContent, messageState);
                 composerImpl2.updateRememberedValue(objO0);
             }
             // Slots are remapped to the callee's order: the modifier moves from bits 7-9 to 4-6,
             // and quadFunction from 10-12 to 19-21. Default mask 56 leaves the three null
             // arguments to their defaults.
-            androidx.compose.animation.a.b(messageState, modifier32, (Function1) objO0, null, null, null, quadFunction, composerImpl2, (iM5 & 14) | ((iM5 >> 3) & 112) | ((iM5 << 9) & 3670016), 56);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(messageState, modifier32, (Function1) objO0, null, null, null, quadFunction, composerImpl2, (iM5 & 14) | ((iM5 >> 3) & 112) | ((iM5 << 9) & 3670016), 56);
             currentModifier = modifier32;
         } else {
             composerImpl2.skipToGroupEnd();

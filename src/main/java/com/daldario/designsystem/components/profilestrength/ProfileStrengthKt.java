@@ -17,7 +17,7 @@ import unnamed.AppTheme;
 import unnamed.BiasAlignment;
 import unnamed.CommonHelpers2;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeScope;
 import androidx.compose.runtime.Composer;
@@ -275,7 +275,7 @@ public abstract class ProfileStrengthKt {
             DpValue dpValue = AnimationDefaults.SPEC;
             // composeScope's slot stays in place and z's slot moves from bits 7-9 to 4-6. The
             // constant flags the fixed arguments as static.
-            h.d(composeScope, z, null, n.i(dpValue, 6).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), n.j(dpValue, 6).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), "profile_strength_badge", ComposableLambdas2.composableLambda(752493298, new ProfileStrengthBadgeKt$ProfileStrengthBadge$1(level), composerImpl), composerImpl, (iM5 & 14) | 1797120 | ((iM5 >> 3) & 112), 2);
+            h.d(composeScope, z, null, n.i(dpValue, 6).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), n.j(dpValue, 6).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), "profile_strength_badge", ComposableLambdaKt.rememberComposableLambda(752493298, true, new ProfileStrengthBadgeKt$ProfileStrengthBadge$1(level), composerImpl, 54), composerImpl, (iM5 & 14) | 1797120 | ((iM5 >> 3) & 112), 2);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -365,7 +365,7 @@ public abstract class ProfileStrengthKt {
             }
             // The card content captures both states, so they persist across recompositions of the
             // card.
-            LocationMeasurement.card(ModifierHelpersKt.semantics(modifier3I0, false, (Function1) objO04), Shapes.rounded(8.0f), CommonHelpers2.resolveColor(((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.surface, composerImpl), null, ComposableLambdas2.composableLambda(-1967893814, new ProfileStrengthBannerKt$ProfileStrengthBanner$3(function0, level, composableFunction, mutableState, list, integerStateProperty), composerImpl), composerImpl, 196608, 24);
+            LocationMeasurement.card(ModifierHelpersKt.semantics(modifier3I0, false, (Function1) objO04), Shapes.rounded(8.0f), CommonHelpers2.resolveColor(((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.surface, composerImpl), null, ComposableLambdaKt.rememberComposableLambda(-1967893814, true, new ProfileStrengthBannerKt$ProfileStrengthBanner$3(function0, level, composableFunction, mutableState, list, integerStateProperty), composerImpl, 54), composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -460,7 +460,7 @@ public abstract class ProfileStrengthKt {
             }
             // i's slot moves from bits 4-6 to the first slot, and modifier33's from 10-12 to 4-6.
             // Default mask 40 leaves two of the null arguments to their defaults.
-            androidx.compose.animation.a.b(numValueOf2, modifier33, (Function1) objO02, null, "profile_strength_message_carousel", null, ComposableLambdas2.composableLambda(-655089366, new ProfileStrengthMessageCarouselKt$ProfileStrengthMessageCarousel$3(list), composerImpl), composerImpl, i7 | 1597824 | (i6 & 112), 40);
+            androidx.compose.animation.a.b(numValueOf2, modifier33, (Function1) objO02, null, "profile_strength_message_carousel", null, ComposableLambdaKt.rememberComposableLambda(-655089366, true, new ProfileStrengthMessageCarouselKt$ProfileStrengthMessageCarousel$3(list), composerImpl, 54), composerImpl, i7 | 1597824 | (i6 & 112), 40);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ import unnamed.ComposeChangedFlags;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ModifierHelpersKt;
 import unnamed.AppShapes;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -128,7 +128,7 @@ public abstract class PlaceholderKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The params are rebuilt every time this body runs, so a new ShimmerParams is provided
             // whenever specs or content change.
-            CompositionLocalKt.CompositionLocalProvider(ShimmerThemeLocals.LocalShimmerParams.provides(buildShimmerParams(shimmerSpecs)), ComposableLambdas2.rememberLambda(-1395118781, new ShimmerThemeKt$ShimmerTheme$1(content, shimmerSpecs), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(ShimmerThemeLocals.LocalShimmerParams.provides(buildShimmerParams(shimmerSpecs)), ComposableLambdaKt.rememberComposableLambda(-1395118781, true, new ShimmerThemeKt$ShimmerTheme$1(content, shimmerSpecs), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

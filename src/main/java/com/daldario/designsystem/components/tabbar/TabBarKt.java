@@ -42,7 +42,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import unnamed.TabBarState;
-import unnamed.ScrollDelegate;
 import unnamed.BadgeTabItem;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
@@ -70,7 +69,7 @@ public abstract class TabBarKt {
      * 0x100, 0x200, 0x400 and 0x800 of i5.
      */
     public static final void badgeTab(int i, int i2, BadgeTabItem tab, long j, long j2, long j3, Function0 onClick,
-            float f, Modifier modifier3, float f2, Function2 composableFunction, ScrollDelegate arrangement,
+            float f, Modifier modifier3, float f2, Function2 composableFunction, Arrangement.Vertical arrangement,
             Composer composer, int i3, int i4, int i5) {
         String label = tab.label;
         Composer composerImpl = (Composer) composer;
@@ -134,7 +133,7 @@ public abstract class TabBarKt {
             i10 |= composerImpl.changed(arrangement) ? 32 : 16;
         }
         Function2 composableFunction2;
-        ScrollDelegate scrollDelegate;
+        Arrangement.Vertical scrollDelegate;
         // The body runs unless bit 0 forces it or some slot lacks the "unchanged" bit. 0x12492493
         // picks that bit in all ten slots of i6 plus bit 0, and 306783378 is the same pattern
         // without bit 0. 0x13 and 18 do the same for the two slots in i10.

@@ -11,7 +11,7 @@ import unnamed.BaseTask;
 import unnamed.ColorDefaults;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -465,8 +465,8 @@ public abstract class TagKt {
             } else {
                 composerImpl.startReplaceGroup(1130418951);
                 int intValue = startIconRes1.intValue();
-                startIconSlot = ComposableLambdas.rememberLambda(1896943236, new TagKt$Tag$1$1(intValue, iconColor),
-                        composerImpl);
+                startIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1896943236, true, new TagKt$Tag$1$1(intValue, iconColor),
+                        composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             if (endIconRes1 == null) {
@@ -475,8 +475,8 @@ public abstract class TagKt {
             } else {
                 composerImpl.startReplaceGroup(1130789959);
                 int intValue = endIconRes1.intValue();
-                endIconSlot = ComposableLambdas.rememberLambda(935318021, new TagKt$Tag$2$1(intValue, iconColor),
-                        composerImpl);
+                endIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(935318021, true, new TagKt$Tag$2$1(intValue, iconColor),
+                        composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             // Slots 0 to 6 keep their positions (mask 4194302 is bits 1 to 21). The icon slots are
@@ -669,8 +669,8 @@ public abstract class TagKt {
                 startIconSlot = null;
             } else {
                 composerImpl.startReplaceGroup(-744378320);
-                startIconSlot = ComposableLambdas.rememberLambda(-1515637091,
-                        new TagKt$Tag$startIconSlot$1$1(startIcon1, iconColor), composerImpl);
+                startIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1515637091, true,
+                        new TagKt$Tag$startIconSlot$1$1(startIcon1, iconColor), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             if (endIcon1 == null) {
@@ -678,8 +678,8 @@ public abstract class TagKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-744043365);
-                endIconSlot = ComposableLambdas.rememberLambda(-1355116138,
-                        new TagKt$Tag$endIconSlot$1$1(endIcon1, endIconDescription1, iconColor), composerImpl);
+                endIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1355116138, true,
+                        new TagKt$Tag$endIconSlot$1$1(endIcon1, endIconDescription1, iconColor), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             // dirty1 holds iconColor, onClick and onLongClick. << 24 moves onClick from bits 4 to

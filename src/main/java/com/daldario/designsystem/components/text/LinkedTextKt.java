@@ -17,7 +17,7 @@ import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import unnamed.ColorPair;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -613,9 +613,9 @@ public abstract class LinkedTextKt {
             }
             MutableState mutableState2 = (MutableState) objRememberedValue5;
             CompositionLocalKt.CompositionLocalProvider(ProvidedValuesFactory.INSTANCE.provides(colorPair),
-                    ComposableLambdas.rememberComposableLambda(1347233329,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1347233329, true,
                     new PSSTextFieldKt$PSSTextField$3(isError, modifier4, focusRequester, label2, dragEvent2WithText, maxLines, mutableState2, onValueChange, enabled,
-                    cardColorsCopy, imeOptions2, dimensions2, maxLength, provider3, interactionSource, mutableState, placeholderText2, value, leadingContent2, trailingContent2, placeholderTextColor, profileSource3, paddingValues2), composerImpl), composerImpl, 56);
+                    cardColorsCopy, imeOptions2, dimensions2, maxLength, provider3, interactionSource, mutableState, placeholderText2, value, leadingContent2, trailingContent2, placeholderTextColor, profileSource3, paddingValues2), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
             placeholderText2 = placeholderText;

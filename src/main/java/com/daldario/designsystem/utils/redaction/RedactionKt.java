@@ -12,6 +12,7 @@ import unnamed.ValueMapper;
 import unnamed.MotionSpecProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.BaseTask;
 import unnamed.ModifierHelpersKt;
 import unnamed.ThemeShapes;
@@ -54,7 +55,7 @@ public abstract class RedactionKt {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            CompositionLocalKt.CompositionLocalProvider(LocalRedacted.provides(Boolean.valueOf(isRedacted)), ComposableLambdas2.rememberComposable(178662856, new RedactedKt$Redacted$1(content), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalRedacted.provides(Boolean.valueOf(isRedacted)), (Function2) ComposableLambdaKt.rememberComposableLambda(178662856, true, new RedactedKt$Redacted$1(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,4 +1,4 @@
 package com.daldario.designsystem.utils.sharedtransition
 
 /** Default origin: nothing to land back on. */
-internal object NullSharedElementOrigin : () -> SharedElementOrigin? { override fun invoke() = null }
+internal object NullSharedElementOrigin : () -> String? { override fun invoke() = null }

@@ -10,7 +10,7 @@ public abstract class SharedElementOriginHolder {
     public static final ProvidableCompositionLocal origin;
 
     static {
-        LocalSharedElementOriginKt$LocalSharedElementOrigin$1 defaultFactory = LocalSharedElementOriginKt$LocalSharedElementOrigin$1.INSTANCE;
+        NullSharedElementOrigin defaultFactory = NullSharedElementOrigin.INSTANCE;
         // Built once at class load from a singleton default factory, so every reader shares this
         // one key.
         origin = new StaticProvidableCompositionLocal(defaultFactory);

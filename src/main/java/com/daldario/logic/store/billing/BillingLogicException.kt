@@ -1,6 +1,6 @@
 package com.daldario.logic.store.billing
 
-import unnamed.BillingCallResult
+import com.android.billingclient.api.BillingResult
 
 /**
  * Subclasses that pass no text leave message null.
@@ -53,7 +53,7 @@ sealed class BillingLogicException(message: String? = null) : Throwable(message)
      * equality.
      */
     data class BillingApiLogicError(
-        val billingResult: BillingCallResult?,
+        val billingResult: BillingResult?,
     ) : BillingLogicException()
 
     data object KeyValidationError : BillingLogicException()

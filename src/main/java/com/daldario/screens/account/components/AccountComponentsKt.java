@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public abstract class AccountComponentsKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Five or more products are laid out in three columns, fewer in four.
-            TemplatesKt.grid(ComposableLambdas2.composableLambda(-773576539, new IapCardGridKt$IapCardGrid$1(inAppProducts, onItemTapped), composerImpl), inAppProducts.size() >= 5 ? 3 : 4, composerImpl, 48);
+            TemplatesKt.grid(ComposableLambdaKt.rememberComposableLambda(-773576539, true, new IapCardGridKt$IapCardGrid$1(inAppProducts, onItemTapped), composerImpl, 54), inAppProducts.size() >= 5 ? 3 : 4, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import unnamed.CameraState
 import unnamed.GuideDestination
 import unnamed.LandingState
 import unnamed.ParameterizedAppEvent
-import unnamed.ResultMarker
+import androidx.compose.animation.AnimatedContentScope as ResultMarker
 import unnamed.ResultState
 import unnamed.paramsOf
 

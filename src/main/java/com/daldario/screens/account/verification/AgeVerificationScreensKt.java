@@ -32,7 +32,7 @@ import unnamed.CameraPermissionViewModel;
 import unnamed.ColumnArrangement;
 import unnamed.CommonHelpers;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
 import unnamed.ComposeNodes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -222,8 +222,8 @@ public abstract class AgeVerificationScreensKt {
                 p.updateRememberedValue(c03);
             }
             AnimatedContentKt.AnimatedContent(value, fillMaxSize, null, null, null, (Function1) c03,
-                    ComposableLambdas2.rememberLambda(1829798462,
-                            new AgeVerificationAdapterKt$AgeVerificationAdapter$3$2(ageVerificationViewModel2), p),
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1829798462, true,
+                            new AgeVerificationAdapterKt$AgeVerificationAdapter$3$2(ageVerificationViewModel2), p, 54),
                     p, 1769520, 28);
             // The shifted term moves the view model's slot (bits 4-6) into slot 0, so the error
             // adapter knows whether the view model changed.
@@ -271,9 +271,9 @@ public abstract class AgeVerificationScreensKt {
         // unchanged. For example, flags of 2|16|128 skip the body.
         if (p.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             TemplatesKt.taggedTemplate("AgeVerificationCameraScreen",
-                    ComposableLambdas2.rememberLambda(-32048623,
+                    ComposableLambdaKt.rememberComposableLambda(-32048623, true,
                             new AgeVerificationCameraScreenKt$AgeVerificationCameraScreen$1(rekognitionSessionToken,
-                                    function0, function1), p), p, 54, 0);
+                                    function0, function1), p, 54), p, 54, 0);
         } else {
             p.skipToGroupEnd();
         }
@@ -516,9 +516,9 @@ public abstract class AgeVerificationScreensKt {
             Updater2.set(p, setModifier, materialized1);
             OrgHeaderKt.navigationHeader(NavigationHeaderRoleStyles.style(NavigationHeaderRole.Default, p), null,
                     null,
-                    ComposableLambdas2.rememberLambda(-1413098653,
+                    ComposableLambdaKt.rememberComposableLambda(-1413098653, true,
                             new AgeVerificationResultScreenKt$AgeVerificationResultScreen$1$1$1(
-                                    ageVerificationViewModel$VerificationResult, function0), p),
+                                    ageVerificationViewModel$VerificationResult, function0), p, 54),
                     0L, 0L, p, 3072, 54);
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             p.consume(ThemeLocal.localTheme);
@@ -817,11 +817,11 @@ public abstract class AgeVerificationScreensKt {
             // The test tag names this screen. The caller's modifier is applied before fillMaxSize.
             Scaffolds.scaffold(androidx.compose.ui.platform.TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "AgeVerificationStepsScreen"),
-                    ComposableLambdas2.rememberLambda(-1927881967,
-                            new AgeVerificationStepsScreenKt$AgeVerificationStepsScreen$1(headerConfig, function0), p),
-                    ComposableLambdas2.rememberLambda(-1624994576,
+                    ComposableLambdaKt.rememberComposableLambda(-1927881967, true,
+                            new AgeVerificationStepsScreenKt$AgeVerificationStepsScreen$1(headerConfig, function0), p, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1624994576, true,
                             new AgeVerificationStepsScreenKt$AgeVerificationStepsScreen$2(
-                                    ageVerificationViewModel$ButtonState, function02), p),
+                                    ageVerificationViewModel$ButtonState, function02), p, 54),
                     null, null, 0, 0L, 0L, null, AgeVerificationStepsComposables.stepsLambda4, p, 805306800, 504);
         } else {
             p.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
 
 import unnamed.ColorValues;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -50,7 +50,7 @@ public abstract class WelcomeDrawerKt {
             // modifier slot 3 goes to slot 1, and drawerState stays in slot 2. 1572864 sets both
             // bits of slot 6, the same pattern used above for an omitted modifier.
             q.a(onDismissRequest, modifier2, drawerState, 0.0f, false, null, ColorValues.containerColor, 0L, 0L, null, null, null,
-                    ComposableLambdas2.rememberComposableLambda(298359777, new WelcomeDrawerKt$WelcomeDrawer$1(profileImage, onDismissRequest), startRestartGroup), startRestartGroup,
+                    ComposableLambdaKt.rememberComposableLambda(298359777, true, new WelcomeDrawerKt$WelcomeDrawer$1(profileImage, onDismissRequest), startRestartGroup, 54), startRestartGroup,
                     ((i3 >> 3) & 14) | 1572864 | ((i3 >> 6) & 112) | (i3 & 896), 7096);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -9,7 +9,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.LogUtils;
@@ -90,7 +90,7 @@ public abstract class StagingServerModalsKt {
             combineLists = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf((Object) null), StagingServer.getEntries());
             // The onDismiss slot stays as the third argument and is also copied to the fourth (384
             // << 3 = 3072), so Cancel and dismissal act the same.
-            TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.admin_menu_server_title, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.cancel, startRestartGroup, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0d, null, ComposableLambdas2.rememberComposableLambda(-1125715705, new StagingServerModalsKt$StagingServerSelectionModal$1(combineLists, stagingServer, onSelect), startRestartGroup), startRestartGroup, (i2 & 896) | ((i2 << 3) & 7168), 3072, 8176);
+            TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.admin_menu_server_title, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.cancel, startRestartGroup, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0d, null, ComposableLambdaKt.rememberComposableLambda(-1125715705, true, new StagingServerModalsKt$StagingServerSelectionModal$1(combineLists, stagingServer, onSelect), startRestartGroup, 54), startRestartGroup, (i2 & 896) | ((i2 << 3) & 7168), 3072, 8176);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

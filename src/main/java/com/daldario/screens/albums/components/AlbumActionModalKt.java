@@ -7,7 +7,7 @@ import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CoroutineErrors;
 import unnamed.LogUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -121,7 +121,7 @@ public abstract class AlbumActionModalKt {
             // in bits 7-9 of the second flag word.
             TemplateModalKt.templateModal(titleText, actionText, (Function0) rememberedValue, onDismiss, cancelText, isDismissable, isConfirmEnabled, null, false, false,
                     null, 0.0, resolvedDescription,
-                    ComposableLambdas2.composableLambda(-1771581185, new AlbumActionModalKt$AlbumActionModal$2(albumType, title, onActionClick), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1771581185, true, new AlbumActionModalKt$AlbumActionModal$2(albumType, title, onActionClick), composerImpl, 54), composerImpl,
                     flags >> 9 & 0x1c00 | 0x6000000 | flags << 3 & 0x70000 | flags << 9 & 0x380000, flags >> 18 & 0x380 | 0xc00,
                     3712);
         } else {

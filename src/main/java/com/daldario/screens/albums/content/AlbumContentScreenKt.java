@@ -70,7 +70,7 @@ import unnamed.BaseViewModel;
 import unnamed.BiasAlignment;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -1394,11 +1394,11 @@ public abstract class AlbumContentScreenKt {
             // and the inAppBanner slot up by 9 bits to their positions in AppScaffold. 0x36030030
             // sets fixed codes for the lambda arguments.
             ScaffoldKt.AppScaffold(subscriptionState,
-                    ComposableLambdas2.d0(1123820156,
+                    ComposableLambdaKt.rememberComposableLambda(1123820156, true,
                     new AlbumContentScreenKt$AlbumContentScaffold$1(onUnlockTap2, albumRef, headerModel, onBackTap,
-                            avatar, onMenuTap, headerConfig), composerImpl), modifier2, headerBar,
+                            avatar, onMenuTap, headerConfig), composerImpl, 54), modifier2, headerBar,
                     null, 0.0F, inAppBanner, null, AlbumContentScreenComposables.lambdaOne,
-                    ComposableLambdas2.d0(-1504647359, new AlbumContentScreenKt$AlbumContentScaffold$2(content), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1504647359, true, new AlbumContentScreenKt$AlbumContentScaffold$2(content), composerImpl, 54),
                     composerImpl,
                     dirtyAll >> 6 & 0xe | 0x36030030 | dirtyAll >> 15 & 0x380 | dirtyAll << 9 & 0x380000, 144);
         } else {
@@ -1574,10 +1574,10 @@ public abstract class AlbumContentScreenKt {
             // The semantics block is cached once and never rebuilt. The screen always fills the
             // available size after the test tag.
             Modifier screenModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            androidx.compose.runtime.internal.ComposableLambdaImpl screenContent = ComposableLambdas2.d0(1877815796,
+            androidx.compose.runtime.internal.ComposableLambdaImpl screenContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1877815796, true,
                     new AlbumContentScreenKt$AlbumContentScreen$3(showProgress, gridColumns.a, albumContent, onAddTap,
                             onItemTap, onDeleteItemTap, onMove, onReorderEnd, onRetryTap, onTestConnectionTap),
-                    composerImpl);
+                    composerImpl, 54);
             int shifted = dirtyAll >> 3;
             AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
             int shifted1 = dirty1All >> 12;
@@ -1673,9 +1673,9 @@ public abstract class AlbumContentScreenKt {
             }
             Modifier drawerModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics);
             long containerColor = ((AppTheme) (ThemeBase) composerImpl.consume(ThemeLocal.LocalTheme)).d.j;
-            androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = ComposableLambdas2.d0(446263185,
+            androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(446263185, true,
                     new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$3(coroutineScope, sheetState, onDismiss,
-                            onRenameTap, onDeleteTap), composerImpl);
+                            onRenameTap, onDeleteTap), composerImpl, 54);
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, since onDismiss is the
             // sheet's first argument.
             q.a(onDismiss, drawerModifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,

@@ -28,7 +28,7 @@ import unnamed.ActionSheetState;
 import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
 import unnamed.AppUtils;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DismissableHintUiState;
@@ -437,10 +437,10 @@ public abstract class MyAlbumsAdapterKt {
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x13) != 18, dirtyAll & 1)) {
             TemplatesKt.TemplateScaffold(onBackPressTap, R.string.my_albums_header_title, null, null, null,
                     "MyAlbumsScreen",
-                    ComposableLambdas.rememberComposableLambda(924299818,
+                    ComposableLambdaKt.rememberComposableLambda(924299818, true,
                             new MyAlbumsScreenKt$MyAlbumsScreen$1(state, dismissableHintUiState,
                                     onMyAlbumsHintDismissTap, onAlbumTap, onAddTap, onRetryTap, onRetrySnackbarTap),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirtyAll >> 9 & 0xe | 0x1b0000, 28);
             AlbumComponents.myAlbumModals(actionSheetState, onAlbumNameChange, onAlbumCreated, onModalDismissRequest,
                     composerImpl,

@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 
 import unnamed.BundleableFormat;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.LocalController;
@@ -87,9 +87,9 @@ public abstract class ResetPasswordScreenKt {
             // The test tag "ResetPasswordScreen" lets UI tests find the screen. The caller's
             // modifier is applied before fill-max-size.
             BundleableFormat.scaffold(TestTagKt.testTag(modifierValue.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "ResetPasswordScreen"),
-                    ComposableLambdas2.rememberComposableLambda(1429737512, new ResetPasswordScreenKt$ResetPasswordScreen$1(headerConfig, onBackPressedOwner), composerImpl),
-                    ComposableLambdas2.rememberComposableLambda(1351747241, new ResetPasswordScreenKt$ResetPasswordScreen$2(local, contextValue), composerImpl), null, null, 0,
-                    0L, 0L, null, ComposableLambdas2.rememberComposableLambda(838863987, new ResetPasswordScreenKt$ResetPasswordScreen$3(local, contextValue), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1429737512, true, new ResetPasswordScreenKt$ResetPasswordScreen$1(headerConfig, onBackPressedOwner), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1351747241, true, new ResetPasswordScreenKt$ResetPasswordScreen$2(local, contextValue), composerImpl, 54), null, null, 0,
+                    0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(838863987, true, new ResetPasswordScreenKt$ResetPasswordScreen$3(local, contextValue), composerImpl, 54), composerImpl,
                     805306800, 504);
         } else {
             composerImpl.skipToGroupEnd();

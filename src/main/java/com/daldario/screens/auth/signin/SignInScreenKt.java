@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 import unnamed.BundleableFormat;
 import unnamed.CollectionSizeKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeAndroidUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
@@ -151,9 +151,9 @@ public abstract class SignInScreenKt {
             EffectsKt.LaunchedEffect(text, (Function2) effect, composerImpl, 0);
             SignInContext updatedContext;
             BundleableFormat.scaffold(TestTagKt.testTag(modifierValue.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInScreen"),
-                    ComposableLambdas2.rememberComposableLambda(-140435547, new SignInScreenKt$SignInScreen$2(headerConfig, onBackPressedOwner), composerImpl),
-                    ComposableLambdas2.rememberComposableLambda(-2043895642, new SignInScreenKt$SignInScreen$3(noDensity, signInContextValue), composerImpl), null, null, 0, 0L, 0L, null,
-                    ComposableLambdas2.rememberComposableLambda(-375656592, new SignInScreenKt$SignInScreen$4(hasDensity, updatedContext = signInContextValue, density, state, interactionSource, passwordHidden), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-140435547, true, new SignInScreenKt$SignInScreen$2(headerConfig, onBackPressedOwner), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2043895642, true, new SignInScreenKt$SignInScreen$3(noDensity, signInContextValue), composerImpl, 54), null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-375656592, true, new SignInScreenKt$SignInScreen$4(hasDensity, updatedContext = signInContextValue, density, state, interactionSource, passwordHidden), composerImpl, 54),
                     composerImpl, 805306800, 504);
             signInContextValue = updatedContext;
         } else {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BuildABearSearchItem;
 import unnamed.BuildABearTalkingAboutItemModel;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import kotlin.jvm.functions.Function0;
@@ -136,8 +136,8 @@ public final class BuildABearTalkingAboutItemContent implements Function4 {
                         composerImpl2.updateRememberedValue(onClick);
                     }
                     AvatarComposables.OrgStackedAvatarsCircle(size, (Function0) onClick, s, null,
-                            ComposableLambdas2.rememberComposableLambda(-1378509226,
-                                    new BuildABearTalkingAboutSectionKt$BuildABearTalkingAboutSection$2$1$2$2(buildABearSearchItem, this.context), composerImpl2),
+                            ComposableLambdaKt.rememberComposableLambda(-1378509226, true,
+                                    new BuildABearTalkingAboutSectionKt$BuildABearTalkingAboutSection$2$1$2$2(buildABearSearchItem, this.context), composerImpl2, 54),
                             composerImpl2, 24576, 8);
                     composerImpl2.endReplaceGroup();
                     break;

@@ -45,7 +45,7 @@ import unnamed.CardAction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.BuildABearSearchItem;
 import unnamed.TypedComparator;
 import unnamed.TagMapper;
@@ -424,15 +424,15 @@ public abstract class BuildABearYouTalkedAboutComponents {
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             TemplatesKt.TemplateDrawer(buildABearSearchItem.title, drawerState, function0,
-                    ComposableLambdas2.composableLambda(197558890,
+                    ComposableLambdaKt.rememberComposableLambda(197558890, true,
                             new BuildABearTalkingAboutDrawerKt$BuildABearTalkingAboutDrawer$2(buildABearSearchItem,
                                     function12),
-                            composerImpl),
+                            composerImpl, 54),
                     null, true, null, null,
-                    ComposableLambdas2.composableLambda(1228226066,
+                    ComposableLambdaKt.rememberComposableLambda(1228226066, true,
                             new BuildABearTalkingAboutDrawerKt$BuildABearTalkingAboutDrawer$3(buildABearSearchItem,
                                     context, function1),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 9 & 0x70 | 0x6036c00 | dirty >> 3 & 0x380, 192);
         } else {
             composerImpl.skipToGroupEnd();

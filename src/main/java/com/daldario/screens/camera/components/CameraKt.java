@@ -67,7 +67,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.MotionTokens;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.MultiplePermissionsState;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
@@ -1592,7 +1592,7 @@ public abstract class CameraKt {
             // is shown only while recording, with a 1000 ms tween.
             Modifier progressModifier = ComposeJavaCalls.size(emptyModifier, 72.0F);
             boolean recording = recordingState instanceof RecordingProgress;
-            PeriodSpec progressSpec = AlignmentLineProvider.tween(1000, 0, MotionTokens.DEFAULT_SPRING, 2);
+            PeriodSpec progressSpec = AlignmentLineProvider.tween(1000, 0, EasingKt.getLinearEasing(), 2);
             // The progress lambda is rebuilt when recordingState changed (32 in slot 1), or, when
             // bit 0x40 requests it, when the instance differs. It then reads progress from the
             // current state.

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BubbleShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -406,15 +406,15 @@ public abstract class ChatScreenComposablesKt {
                 isPrivate,
                 isIncoming,
                 modifier2,
-                ComposableLambdas2.rememberComposableLambda(
-                    -280401099,
+                ComposableLambdaKt.rememberComposableLambda(
+                    -280401099, true,
                     new ShareAlbumChatCellContentKt$ShareAlbumChatCellContent$1(image),
-                    composerImpl
+                    composerImpl, 54
                 ),
-                ComposableLambdas2.rememberComposableLambda(
-                    901831636,
+                ComposableLambdaKt.rememberComposableLambda(
+                    901831636, true,
                     new ShareAlbumChatCellContentKt$ShareAlbumChatCellContent$2(profanity, uiModel),
-                    composerImpl
+                    composerImpl, 54
                 ),
                 composerImpl,
                 $dirty >> 3 & 0xe | 0x6c00 | $dirty << 3 & 0x70 | $dirty >> 9 & 0x380,

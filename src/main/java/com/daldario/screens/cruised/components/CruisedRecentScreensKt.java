@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppSpacing;
 import unnamed.BiasAlignment;
 import unnamed.ClassReflection;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -460,8 +460,8 @@ public abstract class CruisedRecentScreensKt {
             ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             OrgPullRefreshBoxKt.OrgPullRefreshBox(z, function0, null, null,
-                    ComposableLambdas.rememberLambda(1504906998,
-                    new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$2$1(cruisedRecentState, paddingValues, bVar, function1, function12, function13), composerImplM),
+                    ComposableLambdaKt.rememberComposableLambda(1504906998, true,
+                    new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$2$1(cruisedRecentState, paddingValues, bVar, function1, function12, function13), composerImplM, 54),
                     composerImplM, ((iUpdateChangedFlags >> 6) & 14) | 24576 | ((iUpdateChangedFlags >> 9) & 112), 12);
             composerImplM.endNode();
             // Without more pages the method returns before the load-more effect. The effect

@@ -33,7 +33,7 @@ import kotlin.reflect.KFunction;
 import unnamed.DialogStateMapper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.AndroidUiUtils;
 import unnamed.InAppBanner;
 import unnamed.MembersGoingViewModel;
@@ -425,8 +425,8 @@ public abstract class EventDetailsContent {
                 Function0 navigateBack = (Function0) rememberedBack;
                 // rsvpContent captures state and onRsvpButtonTap; neither onRsvpButtonTap nor
                 // onBack is a key of the content lambda below.
-                ComposableLambdaImpl rsvpContent = ComposableLambdas2.rememberComposableLambda(1295823380,
-                        new EventDetailsScreenKt$EventDetailsScreen$4(state, onRsvpButtonTap), composerImpl);
+                ComposableLambdaImpl rsvpContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1295823380, true,
+                        new EventDetailsScreenKt$EventDetailsScreen$4(state, onRsvpButtonTap), composerImpl, 54);
                 // The content lambda is rebuilt when position, state or any of the four callbacks
                 // it captures reports a change.
                 int contentChanged = ((fullDirty & 112) == 32 ? 1 : 0)
@@ -458,8 +458,8 @@ public abstract class EventDetailsContent {
                 // The error template receives the retry and test-connection actions, each null
                 // when omitted.
                 TemplatesKt.ErrorScreenTemplate((Function0) rememberedBack, null, null, null, null, "EventDetailsScreen",
-                        ComposableLambdas2.rememberComposableLambda(1888341003,
-                                new EventDetailsScreenKt$EventDetailsScreen$7(actualOnRetry, actualOnTestConnection), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1888341003, true,
+                                new EventDetailsScreenKt$EventDetailsScreen$7(actualOnRetry, actualOnTestConnection), composerImpl, 54),
                         composerImpl, 1769472, 30);
                 composerImpl.endReplaceGroup();
             }

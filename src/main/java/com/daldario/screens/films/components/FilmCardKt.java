@@ -14,7 +14,7 @@ import com.daldario.viewmodels.filmfestival.uimodel.FilmBorderUIModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.FilmCardUiModel;
@@ -135,11 +135,11 @@ public abstract class FilmCardKt {
             // dirty << 3 & 0x1c00 moves aspectRatio's slot (0x380) into MediaCard's
             // fourth-parameter slot, so its comparison result is passed on rather than repeated.
             TemplatesKt.MediaCard(title, subtitle, (Function0) clickHandler, resolvedAspectRatio,
-                    ComposableLambdas.rememberLambda(1619077697, new FilmCardKt$FilmCard$2(model), composerRuntime), role,
+                    ComposableLambdaKt.rememberComposableLambda(1619077697, true, new FilmCardKt$FilmCard$2(model), composerRuntime, 54), role,
                     awardLabel,
-                    ComposableLambdas.rememberLambda(98427102, new FilmCardKt$FilmCard$3(model), composerRuntime),
-                    ComposableLambdas.rememberLambda(-1840112195, new FilmCardKt$FilmCard$4(votersContent, model),
-                            composerRuntime),
+                    ComposableLambdaKt.rememberComposableLambda(98427102, true, new FilmCardKt$FilmCard$3(model), composerRuntime, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1840112195, true, new FilmCardKt$FilmCard$4(votersContent, model),
+                            composerRuntime, 54),
                     composerRuntime, dirty << 3 & 0x1c00 | 0x6c06000, 0);
         } else {
             // On the skipped path the restart block captures the incoming aspectRatio. Because the
@@ -252,10 +252,10 @@ public abstract class FilmCardKt {
             // The stack is sized by userPhotos.size(). The third argument is false only when
             // summary is NoVotes.
             TemplatesKt.AvatarStackRow(voterListModel.userPhotos.size(),
-                    ComposableLambdas.rememberLambda(663338172, new FilmCardKt$VotersRow$1(summary), composerRuntime),
+                    ComposableLambdaKt.rememberComposableLambda(663338172, true, new FilmCardKt$VotersRow$1(summary), composerRuntime, 54),
                     !Intrinsics.areEqual(summary, NoVotes.INSTANCE),
-                    ComposableLambdas.rememberLambda(-362696182, new FilmCardKt$VotersRow$2(voterListModel),
-                            composerRuntime),
+                    ComposableLambdaKt.rememberComposableLambda(-362696182, true, new FilmCardKt$VotersRow$2(voterListModel),
+                            composerRuntime, 54),
                     composerRuntime, 3120, 0);
         } else {
             composerRuntime.skipToGroupEnd();

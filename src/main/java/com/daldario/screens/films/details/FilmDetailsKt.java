@@ -46,7 +46,7 @@ import unnamed.FilmDetailsLoadedState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ResultBase;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.FilmDetailsState;
 import unnamed.AndroidUiUtils;
 import unnamed.ViewStoreHolder;
@@ -295,7 +295,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$13$1);
                 rememberedValue13 = filmDetailsAdapterKt$FilmDetailsAdapter$13$1;
             }
-            h.e(z2, null, p, n.r((Function1) rememberedValue13).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, ComposableLambdas2.composableLambda(1442154804, new FilmDetailsAdapterKt$FilmDetailsAdapter$14(filmFestivalDetailsViewModel3, singleResponse), composerImpl2), composerImpl2, 200064, 18);
+            h.e(z2, null, p, n.r((Function1) rememberedValue13).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, ComposableLambdaKt.rememberComposableLambda(1442154804, true, new FilmDetailsAdapterKt$FilmDetailsAdapter$14(filmFestivalDetailsViewModel3, singleResponse), composerImpl2, 54), composerImpl2, 200064, 18);
             ErrorAlertMapper errorAlertMapper = new ErrorAlertMapper((byte) 9);
             // Moves the view-model field (bits 4-6) down into the first field (bits 1-3), because
             // the view model is the first argument of HandleErrors and HandleModals, and ORs in 8.
@@ -418,7 +418,7 @@ public abstract class FilmDetailsKt {
             }
             Function0 function05 = (Function0) rememberedValue;
             Integer valueOf = Integer.valueOf(R.drawable.film_festival_logo);
-            ComposableLambda composableLambda = ComposableLambdas2.composableLambda(1652226396, new FilmDetailsScreenKt$FilmDetailsScreen$2(k36Var, function02), composerImpl);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1652226396, true, new FilmDetailsScreenKt$FilmDetailsScreen$2(k36Var, function02), composerImpl, 54);
             // Keys the content lambda on the state and on function1 through function0, matching
             // its constructor arguments. function02 and function03 are left out because they feed
             // the header lambda and the back wrapper instead. For the state, bit 8 switches to an

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BottomNavBarIcons;
 import unnamed.BottomNavBarItemIcon;
 import unnamed.BottomNavigationItem;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DisplayUtils;
 import unnamed.HomeTabWhenMappings;
 import unnamed.InboxItem;
@@ -117,7 +117,7 @@ public abstract class HomeTabItems {
                 ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inboxChatItems, 10));
                 subMenuItems = items;
                 for (InboxItem inboxItem : inboxChatItems) {
-                    items.add(ComposableLambdas2.rememberComposableLambda(1194732308, new HomeTabExtensions$toBottomNavBarItem$1$1(inboxItem, onInboxItemClicked), composer));
+                    items.add(ComposableLambdaKt.rememberComposableLambda(1194732308, true, new HomeTabExtensions$toBottomNavBarItem$1$1(inboxItem, onInboxItemClicked), composer, 54));
                 }
                 composer.endReplaceGroup();
                 break;

@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ExtrasKey;
 import unnamed.FlagProvider;
 import kotlin.jvm.functions.Function0;
-import unnamed.Headers2;
-import unnamed.HttpMethods;
+import coil3.network.NetworkHeaders;
+import coil3.network.ImageRequestsKt;
 import unnamed.ImageExtKt;
 import unnamed.ImageLoaderHolder;
 import unnamed.ImagePainter;
@@ -45,7 +45,6 @@ import unnamed.ImageSize;
 import unnamed.ImageSizeHolder;
 import unnamed.ImageStateHolder;
 import unnamed.ImageWithExtras;
-import unnamed.Lists;
 import unnamed.LongUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.PainterWrapper;
@@ -55,7 +54,6 @@ import unnamed.ProfilePhotoRemovalFunction;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileSync;
 import unnamed.RequestLoader;
-import unnamed.RequestOptionKey;
 import unnamed.SharedElementKey;
 import unnamed.StringUtils;
 import unnamed.TwoLevelCache;
@@ -81,12 +79,8 @@ public abstract class AppImageExtensionsKt {
             // the request extras.
             final String host = profile.host;
             if (host != null) {
-                Map headerMap = new LinkedHashMap<>();
-                String lowerCase = "Host".toLowerCase(Locale.ROOT);
-                headerMap.put(lowerCase, Lists.listOf(new String[]{host}));
-                Headers2 feedHeaders = new Headers2(kotlin.collections.a.i0(headerMap));
-                RequestOptionKey optionKey = HttpMethods.requestOptionKey;
-                builder.extras().set(HttpMethods.getMethod, feedHeaders);
+                NetworkHeaders feedHeaders = new NetworkHeaders.Builder().set("Host", host).build();
+                ImageRequestsKt.httpHeaders(builder, feedHeaders);
             }
             Uri feedUri;
             String str = profile.url;
@@ -449,12 +443,8 @@ public abstract class AppImageExtensionsKt {
             } else {
                 String host4 = profile.host;
                 if (host4 != null) {
-                    Map map = new LinkedHashMap<>();
-                    String lowerCase4 = "Host".toLowerCase(Locale.ROOT);
-                    map.put(lowerCase4, Lists.listOf(new String[]{host4}));
-                    Headers2 feedHeaders = new Headers2(kotlin.collections.a.i0(map));
-                    RequestOptionKey optionKey = HttpMethods.requestOptionKey;
-                    imageRequestBuilder.extras().set(HttpMethods.getMethod, feedHeaders);
+                    NetworkHeaders feedHeaders = new NetworkHeaders.Builder().set("Host", host4).build();
+                    ImageRequestsKt.httpHeaders(imageRequestBuilder, feedHeaders);
                 }
                 Uri feedUri;
                 String str3 = profile.url;
@@ -557,12 +547,8 @@ public abstract class AppImageExtensionsKt {
             } else {
                 String host = image.host;
                 if (host != null) {
-                    Map map = new LinkedHashMap<>();
-                    String lowerCase = "Host".toLowerCase(Locale.ROOT);
-                    map.put(lowerCase, Lists.listOf(new String[]{host}));
-                    Headers2 feedHeaders = new Headers2(kotlin.collections.a.i0(map));
-                    RequestOptionKey optionKey = HttpMethods.requestOptionKey;
-                    builder.extras().set(HttpMethods.getMethod, feedHeaders);
+                    NetworkHeaders feedHeaders = new NetworkHeaders.Builder().set("Host", host).build();
+                    ImageRequestsKt.httpHeaders(builder, feedHeaders);
                 }
                 String str = image.url;
                 builder.data = str != null ? Uri.parse(str) : null;

@@ -5,15 +5,13 @@ internal class MomentsRingAvatarRingCanvas(
     private val stroke: Float,
 ) : (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
     override fun invoke(viewScope: androidx.compose.ui.graphics.drawscope.DrawScope) {
-        // ringColor is passed as a packed Long. stroke goes through viewScope.o0 before w2.i_2
-        // receives it.
-        androidx.compose.ui.graphics.drawscope.DrawScope.L(
-            viewScope,
-            ringColor,
-            0f,
-            0L,
-            w2.i_2(viewScope.o0(stroke), 0f, 0, 0, null, 30),
-            110,
+        // ringColor is passed as a packed Long. stroke is a dp width, turned into pixels for the
+        // Stroke.
+        viewScope.drawCircle(
+            androidx.compose.ui.graphics.Color(ringColor.toULong()),
+            style = androidx.compose.ui.graphics.drawscope.Stroke(
+                with(viewScope) { androidx.compose.ui.unit.Dp(stroke).toPx() },
+            ),
         )
     }
 }

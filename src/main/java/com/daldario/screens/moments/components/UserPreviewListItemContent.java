@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import unnamed.PreviewEvent;
@@ -99,7 +99,7 @@ public final class UserPreviewListItemContent implements Function4 {
             // provider must be present.
             String title = this.titleProvider != null ? (String) this.titleProvider.invoke(previewEvent) : null;
             boolean showSubtitle = ((Boolean) this.subtitleProvider.invoke(previewEvent)).booleanValue();
-            ComposableLambdaImpl itemContent = ComposableLambdas2.rememberComposableLambda(-1962465248, new UserPreviewListKt$UserPreviewList$3$1$1$2(this.itemLayout, previewEvent), composerImpl2);
+            ComposableLambdaImpl itemContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1962465248, true, new UserPreviewListKt$UserPreviewList$3$1$1$2(this.itemLayout, previewEvent), composerImpl2, 54);
             Function1 function1 = this.onUserClick;
             Function1 function12 = this.onUserLongClick;
             Function1 function13 = this.onActionClick;

@@ -1,15 +1,15 @@
 package com.daldario.screens.moments.mutedlist
 
 import unnamed.AppNavigator
-import unnamed.MomentUsersErrorDestination
+import unnamed.ConnectionTestDestination
 
 /**
- * No-argument callback that, each time it is invoked, navigates to the error destination.
+ * Opens the connection test each time it is invoked (the error view's test-connection action).
  */
 class MomentUsersErrorNavigateAction(
     private val navigator: AppNavigator,
 ) : Function0<Unit> {
     override fun invoke() {
-        navigator.navigate(MomentUsersErrorDestination)
+        navigator.navigate(ConnectionTestDestination)
     }
 }

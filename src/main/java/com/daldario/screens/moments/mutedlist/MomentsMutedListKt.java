@@ -37,7 +37,7 @@ import unnamed.CallableRef;
 import unnamed.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeUiNodes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -213,15 +213,15 @@ public abstract class MomentsMutedListKt {
                     NavigationHeaderRole.Default, composer);
             TemplateScaffoldsKt.PSSScaffold(Layouts.testTag(currentModifier, "MomentMutedListScreen"), 0.0F, false,
                     headerState.callbacks, null, MutedListComposableSingletons.headerContent,
-                    ComposableLambdas.rememberComposableLambda(-332449976,
-                            new MomentsMutedListScreenKt$MomentMutedListScreen$1(headerState, onBack), composer),
-                    ComposableLambdas.rememberComposableLambda(383791884,
-                            new MomentsMutedListScreenKt$MomentMutedListScreen$2(state, onDone), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-332449976, true,
+                            new MomentsMutedListScreenKt$MomentMutedListScreen$1(headerState, onBack), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(383791884, true,
+                            new MomentsMutedListScreenKt$MomentMutedListScreen$2(state, onDone), composer, 54),
                     null, null,
-                    ComposableLambdas.rememberComposableLambda(587865014,
+                    ComposableLambdaKt.rememberComposableLambda(587865014, true,
                             new MomentsMutedListScreenKt$MomentMutedListScreen$3(state, onUserTap, onMuteClick,
                                     onNavigate, onUnmuteTap, onRetry),
-                            composer),
+                            composer, 54),
                     composer, 14352384, 6, 790);
         } else {
             composer.skipToGroupEnd();
@@ -532,8 +532,8 @@ public abstract class MomentsMutedListKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 itemKey = (Function1) remembered;
-            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = ComposableLambdas.rememberComposableLambda(1370485106,
-                    new MomentsMutedListScreenKt$MomentUsersMutedList$3(onUnmuteTap), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1370485106, true,
+                    new MomentsMutedListScreenKt$MomentUsersMutedList$3(onUnmuteTap), composer, 54);
             // Rearranges slots for the list's parameter order. shifted & 0x70 moves onNavigate
             // (bits 13 to 15) to the second slot. shifted & 0x380 moves onUnmuteTap (bits 16 to
             // 18) to the third. dirty << 3 & 0x1c00 moves onUserTap (bits 7 to 9) to the fourth.

@@ -1,14 +1,14 @@
 package com.daldario.screens.moments.mutedlist
 
 import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel
-import unnamed.ContentProvider2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs on each launch of the effect; the scope argument is ignored and only viewModel.start() is
  * called.
  */
-class MutedListSaveEffect(private val viewModel: MomentsMutedListViewModel) : suspend (ContentProvider2) -> Unit {
-    override suspend fun invoke(scope: ContentProvider2) {
+class MutedListSaveEffect(private val viewModel: MomentsMutedListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.start()
     }
 }

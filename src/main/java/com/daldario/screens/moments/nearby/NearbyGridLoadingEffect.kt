@@ -1,16 +1,16 @@
 package com.daldario.screens.moments.nearby
 
 import com.daldario.viewmodels.moments.nearby.NearbyMomentsViewModel
-import unnamed.ContentProvider2
+import kotlinx.coroutines.CoroutineScope
 
 class NearbyGridLoadingEffect(
     private val nearbyMomentsViewModel: NearbyMomentsViewModel,
     private val isGridLoading: Boolean
-) : suspend (ContentProvider2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Pushes the loading flag captured at construction into enabledSubject on each run.
      */
-    override suspend fun invoke(scope: ContentProvider2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         nearbyMomentsViewModel.enabledSubject.onNext(isGridLoading)
     }
 }

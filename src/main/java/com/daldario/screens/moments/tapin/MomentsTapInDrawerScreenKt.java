@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import unnamed.Callback2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CompositionLocalsMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import org.koin.core.scope.Scope;
@@ -472,9 +472,9 @@ public abstract class MomentsTapInDrawerScreenKt {
             // tapIn is dereferenced without a check. The adapter returns before reaching here when
             // it is null.
             String captionText = tapIn.captionText;
-            androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = ComposableLambdas.remember(-435290644,
+            androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-435290644, true,
                     new MomentsTapInDrawerScreenKt$MomentsTapInDrawerScreen$1(viewState, onTapIn, tapIn, onAvatarTap, onAvatarAppear, onRetry, onNavigate),
-                    composerImpl);
+                    composerImpl, 54);
             // After shifting, drawerState lands in slot 1 (0x70) and onDismiss in slot 2 (0x380),
             // matching the template's argument positions.
             int shifted = dirty >> 3;

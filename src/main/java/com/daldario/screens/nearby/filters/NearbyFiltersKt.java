@@ -30,7 +30,7 @@ import unnamed.BaseHandler;
 import unnamed.FilterPredicate;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ModifierHelpersKt;
 import unnamed.ViewStoreHolder;
 import unnamed.FilterSection;
@@ -610,8 +610,8 @@ public abstract class NearbyFiltersKt {
             // The first lambda builds the clear-all and apply buttons, the second the section
             // list. The section list is captured as computed in this pass.
             DrawerComponentsKt.DrawerContentWithTitle(StringResources_androidKt.stringResource(R.string.filter_drawer_title, composerImpl, 0), modifierAddOptionalSideEffect,
-                    ComposableLambdas2.rememberComposableLambda(-603771297, new NearbyFiltersScreenKt$NearbyFiltersScreen$2(onClearAll, isClearAllEnabled, onApply), composerImpl),
-                    ComposableLambdas2.rememberComposableLambda(-945252437, new NearbyFiltersScreenKt$NearbyFiltersScreen$3(arrayList, onFilterTap, onFilterDescriptionTap), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-603771297, true, new NearbyFiltersScreenKt$NearbyFiltersScreen$2(onClearAll, isClearAllEnabled, onApply), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-945252437, true, new NearbyFiltersScreenKt$NearbyFiltersScreen$3(arrayList, onFilterTap, onFilterDescriptionTap), composerImpl, 54),
                     composerImpl, 3456, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -26,7 +26,7 @@ import unnamed.CollectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -201,7 +201,7 @@ public abstract class NotificationCardKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ContentProvider2 scope = (ContentProvider2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // The effect block is rebuilt when the scope, any of the three holders, the path or
             // zeroOffset changes. For the path, a cleared slot gives (0 ^ 0x6000) = 24576 > 16384,
             // so changedInstance decides. A slot of exactly 0x4000 (changed) forces the rebuild on

@@ -20,7 +20,7 @@ import unnamed.BodyHairOptions;
 import unnamed.BodyStatsUiModel;
 import unnamed.BranchErrors;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.EthnicityOptions;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +84,7 @@ public abstract class ProfileEditorComponentsKt {
         // 8192 + 65536 = 74898.
         if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             // One more row when the promos switch is shown.
-            MolListSectionCardKt.MolListSectionCard(ComposableLambdas2.rememberComposableLambda(1453983730, new ProfileEditorAccountSectionComponentKt$ProfileEditorAccountSectionComponent$1(model.isPromosVisible ? 3 : 2, onEmailDone, onPasswordDone, model, onEmailChange, onPasswordChange, onPromoCheckChange), $composer), $composer, 6);
+            MolListSectionCardKt.MolListSectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(1453983730, true, new ProfileEditorAccountSectionComponentKt$ProfileEditorAccountSectionComponent$1(model.isPromosVisible ? 3 : 2, onEmailDone, onPasswordDone, model, onEmailChange, onPasswordChange, onPromoCheckChange), $composer, 54), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -164,7 +164,7 @@ public abstract class ProfileEditorComponentsKt {
         // The body is skipped only when bit 0 is clear and all ten slots of ch read 2, that is
         // 2·(8^10−1)/7 = 306783378, and ch2's slot also reads 2.
         if ($composer.shouldExecute((306783379 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
-            MolListSectionCardKt.MolListSectionCard(ComposableLambdas2.rememberComposableLambda(-613085628, new ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$1(model, onMeasurementSystemClick, onEditBodyStats, onPrivacyClick, onBodyStatsDismissClick, onBodyStatsClick), $composer), $composer, 6);
+            MolListSectionCardKt.MolListSectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(-613085628, true, new ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$1(model, onMeasurementSystemClick, onEditBodyStats, onPrivacyClick, onBodyStatsDismissClick, onBodyStatsClick), $composer, 54), $composer, 6);
             int $dirty2 = $dirty;
             // Picker for the stat being edited, if any.
             ProfileExtras modal = model.modal;
@@ -269,7 +269,7 @@ public abstract class ProfileEditorComponentsKt {
         }
         // With eight slots, the all-unchanged pattern is 2·(8^8−1)/7 = 4793490.
         if ($composer.shouldExecute((4793491 & $dirty) != 4793490, $dirty & 1)) {
-            MolListSectionCardKt.MolListSectionCard(ComposableLambdas2.rememberComposableLambda(1041990780, new ProfileEditorIntroSectionComponentKt$ProfileEditorIntroSectionComponent$1(model, onNameChange, onGenderClick, onLookingForClick, onPromptClick), $composer), $composer, 6);
+            MolListSectionCardKt.MolListSectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(1041990780, true, new ProfileEditorIntroSectionComponentKt$ProfileEditorIntroSectionComponent$1(model, onNameChange, onGenderClick, onLookingForClick, onPromptClick), $composer, 54), $composer, 6);
             // The 8 flag makes BirthdayInputModal compare the input state by identity. Shifting
             // right by 12 moves slots 5-7 (birthday change, dismiss, confirm) to its slots 1-3,
             // masks 112, 896 and 7168.
@@ -329,7 +329,7 @@ public abstract class ProfileEditorComponentsKt {
             }
             // ($dirty & 14) forwards the list's slot unchanged, and (<<3) & 896 moves
             // photoItemContent from slot 1 to the grid's slot 2.
-            TemplateFeaturedGridKt.TemplateFeaturedGrid(wrappedList, keyMapper, photoItemContent2, (Function1) remembered2, ComposableLambdas2.rememberComposableLambda(1577056104, new ProfileEditorPhotosSectionComponentKt$ProfileEditorPhotosSectionComponent$3(onDeletePhotoClick, onPhotoClick), $composer), $composer, ($dirty & 14) | 27696 | (($dirty << 3) & 896), 0);
+            TemplateFeaturedGridKt.TemplateFeaturedGrid(wrappedList, keyMapper, photoItemContent2, (Function1) remembered2, ComposableLambdaKt.rememberComposableLambda(1577056104, true, new ProfileEditorPhotosSectionComponentKt$ProfileEditorPhotosSectionComponent$3(onDeletePhotoClick, onPhotoClick), $composer, 54), $composer, ($dirty & 14) | 27696 | (($dirty << 3) & 896), 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -450,7 +450,7 @@ public abstract class ProfileEditorComponentsKt {
             // onDismiss fills both callback positions that BirthdayInputModal uses for dismiss and
             // done, so Cancel only closes; a choice is reported through onSelect inside the
             // content.
-            TemplateModalKt.templateModal(title, StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0, null, ComposableLambdas2.rememberComposableLambda(1218663351, new ProfileEditorBodyStatsSectionComponentKt$SingleSelectionModal$1(items, selectionTitleKeyCartographer, component, $dirty2, selectedItemKey, onSelect), $composer), $composer, (($dirty2 & 14) | (($dirty2 >> 9) & 896) | (($dirty2 >> 6) & 7168)), 3072, 8176);
+            TemplateModalKt.templateModal(title, StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0, null, ComposableLambdaKt.rememberComposableLambda(1218663351, true, new ProfileEditorBodyStatsSectionComponentKt$SingleSelectionModal$1(items, selectionTitleKeyCartographer, component, $dirty2, selectedItemKey, onSelect), $composer, 54), $composer, (($dirty2 & 14) | (($dirty2 >> 9) & 896) | (($dirty2 >> 6) & 7168)), 3072, 8176);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -507,7 +507,7 @@ public abstract class ProfileEditorComponentsKt {
             }
             String birthdayInputPattern = (String) remembered;
             // Done stays disabled until the state's isDoneEnabled allows it.
-            TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.profile_editor_birthday_input_title, $composer, 0), StringResources_androidKt.stringResource(R.string.done, $composer, 0), onDismissBirthdayModal2, onDoneBirthdayModal2, null, birthdayInputState2.isDoneEnabled, false, null, false, false, null, 0.0, null, ComposableLambdas2.rememberComposableLambda(-1322075216, new ProfileEditorIntroSectionComponentKt$BirthdayInputModal$2(birthdayInputState2, birthdayInputPattern, onDismissBirthdayModal2, onBirthdayInputChange), $composer), $composer, ($dirty & 896) | 805306368 | ($dirty & 7168), 3072, 7632);
+            TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.profile_editor_birthday_input_title, $composer, 0), StringResources_androidKt.stringResource(R.string.done, $composer, 0), onDismissBirthdayModal2, onDoneBirthdayModal2, null, birthdayInputState2.isDoneEnabled, false, null, false, false, null, 0.0, null, ComposableLambdaKt.rememberComposableLambda(-1322075216, true, new ProfileEditorIntroSectionComponentKt$BirthdayInputModal$2(birthdayInputState2, birthdayInputPattern, onDismissBirthdayModal2, onBirthdayInputChange), $composer, 54), $composer, ($dirty & 896) | 805306368 | ($dirty & 7168), 3072, 7632);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AboutSettingsUiState;
 import unnamed.AppUtils;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -153,7 +153,7 @@ public abstract class AboutSettingsKt {
             // dirty >> 3 moves onBackClicked's flags into bits 1-3 for TemplateScaffold's first
             // argument.
             TemplatesKt.TemplateScaffold(onBackClicked, R.string.settings_list_about_title, null, null, null, "AboutSettingsScreen",
-                    ComposableLambdas2.composableLambda(-1089450529, new AboutSettingsScreenKt$AboutSettingsScreen$1(uiState, onServerStatusTap, onItemTap), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1089450529, true, new AboutSettingsScreenKt$AboutSettingsScreen$1(uiState, onServerStatusTap, onItemTap), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x1b0000, 28);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import unnamed.AppUtils;
 import unnamed.BlocksListUiState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
@@ -467,10 +467,10 @@ public abstract class BlocksListAdapterKt {
             }
             Function0 backButton = onBackTap;
             TemplatesKt.TemplateScaffold(backButton, R.string.blocks_manager_page_title, null, null,
-                    ComposableLambdas2.rememberComposableLambda(-2136853881, new BlocksListScreenKt$BlocksListScreen$2(blockItems, overflowMenuState, onOverflowExpandedChange, onUnblockAllTap), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-2136853881, true, new BlocksListScreenKt$BlocksListScreen$2(blockItems, overflowMenuState, onOverflowExpandedChange, onUnblockAllTap), composerImpl, 54),
                     "BlocksListScreen",
-                    ComposableLambdas2.rememberComposableLambda(1587048778, new BlocksListScreenKt$BlocksListScreen$3(blockItems, onDoneTap, onRowAction
-                            , contextAction, onToggleUser, onUserAppear, onDismissHint), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1587048778, true, new BlocksListScreenKt$BlocksListScreen$3(blockItems, onDoneTap, onRowAction
+                            , contextAction, onToggleUser, onUserAppear, onDismissHint), composerImpl, 54),
                     composerImpl, 0x1b6000 | dirty >> 27 & 0xe, 12);
         }else {
             composerImpl.skipToGroupEnd();

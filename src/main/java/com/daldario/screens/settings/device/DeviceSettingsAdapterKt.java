@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AndroidUiUtils;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceSettingsState;
@@ -186,7 +186,7 @@ public abstract class DeviceSettingsAdapterKt {
                 m3InAppBannerHostState2 = null;
             }
             Integer numValueOf = Integer.valueOf(R.string.device);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberLambda(-213140143, new DeviceSettingsScreenKt$DeviceSettingsScreen$1(uiState, onItemTap), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-213140143, true, new DeviceSettingsScreenKt$DeviceSettingsScreen$1(uiState, onItemTap), composerImpl, 54);
             // Shifting by 3 moves the onBackPressed slot into position 0 and the banner slot into
             // position 2, matching TemplateScaffold's argument order. 1769472 marks the tag string
             // and content arguments as never changing.

@@ -27,7 +27,7 @@ import unnamed.BannerStates;
 import unnamed.Block2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
 import unnamed.DiScopeProvider;
 import unnamed.EffectLauncher;
@@ -625,7 +625,7 @@ public abstract class ManageDevicesContentKt {
             // move from bits 13-15 to slot 2 at bits 7-9 (>> 6, so 0x4000 becomes 0x100). Both
             // shifts match pageTemplate's argument order.
             TemplatesKt.pageTemplate(function0, R.string.device_manager_page_title, bannerHostState2, null, null, "ManageDevicesScreen",
-                    ComposableLambdas.create(875422345, new ManageDevicesScreenKt$ManageDevicesScreen$1(manageDevicesState, function1, function02), composerImpl2), composerImpl2,
+                    ComposableLambdaKt.rememberComposableLambda(875422345, true, new ManageDevicesScreenKt$ManageDevicesScreen$1(manageDevicesState, function1, function02), composerImpl2, 54), composerImpl2,
                     i6 >> 3 & 0xe | 0x1b0000 | i6 >> 6 & 0x380, 24);
         } else {
             composerImpl2.skipToGroupEnd();

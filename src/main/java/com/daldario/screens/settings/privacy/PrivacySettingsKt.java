@@ -16,7 +16,7 @@ import unnamed.AndroidUiUtils;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -71,7 +71,7 @@ public abstract class PrivacySettingsKt {
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Shifting right by 3 moves onBack's group into the lowest group, since onBack is
             // TemplateScaffold's first argument.
-            TemplatesKt.TemplateScaffold(onBack, R.string.settings_list_privacy_settings_title, null, null, null, "privacy_settings_screen", ComposableLambdas2.composableLambda(-1811511414, new PrivacySettingsScreenKt$PrivacySettingsScreen$1(state, onSwitchToggle, onContentFilterSelect, onNavigate), composerImpl), composerImpl, dirty >> 3 & 14 | 1769472, 28);
+            TemplatesKt.TemplateScaffold(onBack, R.string.settings_list_privacy_settings_title, null, null, null, "privacy_settings_screen", ComposableLambdaKt.rememberComposableLambda(-1811511414, true, new PrivacySettingsScreenKt$PrivacySettingsScreen$1(state, onSwitchToggle, onContentFilterSelect, onNavigate), composerImpl, 54), composerImpl, dirty >> 3 & 14 | 1769472, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }

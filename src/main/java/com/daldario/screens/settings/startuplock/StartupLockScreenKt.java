@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppNavigator;
 import unnamed.BannerStates;
 import unnamed.BiCallback;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.EffectApi;
@@ -408,8 +408,8 @@ public abstract class StartupLockScreenKt {
             // arguments 3 to 7.
             TemplatesKt.bottomDrawer(title, sheetState, (Function0) onDismissRequest, null, null, false, null,
                     null,
-                    ComposableLambdas.remember(-964675420, new StartupLockScreenKt$StartupLockAutoLockDrawer$3(state,
-                            coroutineScope, sheetState, onOptionSelect), engine),
+                    ComposableLambdaKt.rememberComposableLambda(-964675420, true, new StartupLockScreenKt$StartupLockAutoLockDrawer$3(state,
+                            coroutineScope, sheetState, onOptionSelect), engine, 54),
                     engine, sheetStateFlags | 0x6000000, 248);
         } else {
             engine.skipToGroupEnd();
@@ -486,11 +486,11 @@ public abstract class StartupLockScreenKt {
             // Here 232 (bits 3 and 5-7) leaves argument 4, the submit lambda, supplied; 0x6000
             // marks it static alongside the content lambda at 0x6000000.
             TemplatesKt.bottomDrawer(title, sheetState, (Function0) onDismissRequest, null,
-                    ComposableLambdas.remember(-2141277913, new StartupLockScreenKt$StartupLockPasswordDrawer$3(onSubmit),
-                            engine),
+                    ComposableLambdaKt.rememberComposableLambda(-2141277913, true, new StartupLockScreenKt$StartupLockPasswordDrawer$3(onSubmit),
+                            engine, 54),
                     false, null, null,
-                    ComposableLambdas.remember(-1793351778, new StartupLockScreenKt$StartupLockPasswordDrawer$4(state,
-                            onPasswordDraftChange, onPasswordConfirmDraftChange), engine),
+                    ComposableLambdaKt.rememberComposableLambda(-1793351778, true, new StartupLockScreenKt$StartupLockPasswordDrawer$4(state,
+                            onPasswordDraftChange, onPasswordConfirmDraftChange), engine, 54),
                     engine, sheetStateFlags | 0x6006000, 232);
         } else {
             engine.skipToGroupEnd();
@@ -565,8 +565,8 @@ public abstract class StartupLockScreenKt {
             // three nulls.
             TemplatesKt.screen(onBack, R.string.settings_device_password_title, null, null, null,
                     "startup_lock_screen",
-                    ComposableLambdas.remember(437511889, new StartupLockScreenKt$StartupLockScreen$1(state,
-                            onEnableToggle, onPasswordRowTap, onAutoLockRowTap), engine),
+                    ComposableLambdaKt.rememberComposableLambda(437511889, true, new StartupLockScreenKt$StartupLockScreen$1(state,
+                            onEnableToggle, onPasswordRowTap, onAutoLockRowTap), engine, 54),
                     engine, dirtyAll >> 3 & 0xe | 0x1b0000, 28);
             // Each drawer gets its own sheet state.
             SheetState passwordSheetState = q.f(6, engine, 2);
@@ -632,9 +632,9 @@ public abstract class StartupLockScreenKt {
         if (engine.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ListAtoms.sectionHeader(ResourceStrings.get(engine, R.string.settings_device_password_title), engine, 0);
             int extraRows = !state.isEnabled ? 0 : enabledRowCount;
-            ListSectionMolecules.listSection(ComposableLambdas.remember(402267727,
+            ListSectionMolecules.listSection(ComposableLambdaKt.rememberComposableLambda(402267727, true,
                     new StartupLockScreenKt$StartupLockSection$1(extraRows + 1, onPasswordRowTap, onAutoLockRowTap,
-                            state, onEnableToggle), engine), engine, 6);
+                            state, onEnableToggle), engine, 54), engine, 6);
         } else {
             engine.skipToGroupEnd();
         }

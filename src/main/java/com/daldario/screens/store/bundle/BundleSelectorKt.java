@@ -28,7 +28,7 @@ import androidx.compose.material3.carousel.CarouselState;
 import unnamed.CollectionUtils;
 import unnamed.ColorSource;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -178,9 +178,9 @@ public abstract class BundleSelectorKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
-                    ComposableLambdas2.composableLambda(-185300022,
+                    ComposableLambdaKt.rememberComposableLambda(-185300022, true,
                     new BundleCarouselSelectorKt$BundleCarouselSelector$1(paddingValuesB, itemSize, currentModifier, carouselState, list2, map, list, shimmerState,
-                    selectedIndex, cardStyle, longestHighlight, onSelect, coroutineScope), composerImplG), composerImplG, 3072, 7);
+                    selectedIndex, cardStyle, longestHighlight, onSelect, coroutineScope), composerImplG, 54), composerImplG, 3072, 7);
         } else {
             composerImplG.skipToGroupEnd();
         }

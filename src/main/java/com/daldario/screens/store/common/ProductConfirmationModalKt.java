@@ -11,7 +11,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -163,7 +163,7 @@ public abstract class ProductConfirmationModalKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // onClick goes both to the drawer and into the first content lambda. The remembered
             // lambdas keep their identity across recompositions under their keys.
-            TemplatesKt.TemplateDrawer(null, drawerState, onClick, null, ComposableLambdas.rememberComposableLambda(-1201587344, new PurchaseConfirmationDrawerKt$PurchaseConfirmationDrawer$1(onClick), composerImpl), false, null, null, ComposableLambdas.rememberComposableLambda(-1105518937, new PurchaseConfirmationDrawerKt$PurchaseConfirmationDrawer$2(title), composerImpl), composerImpl, ((dirty << 3) & 112) | 100687878 | (dirty & 896), 232);
+            TemplatesKt.TemplateDrawer(null, drawerState, onClick, null, ComposableLambdaKt.rememberComposableLambda(-1201587344, true, new PurchaseConfirmationDrawerKt$PurchaseConfirmationDrawer$1(onClick), composerImpl, 54), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1105518937, true, new PurchaseConfirmationDrawerKt$PurchaseConfirmationDrawer$2(title), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 100687878 | (dirty & 896), 232);
         } else {
             composerImpl.skipToGroupEnd();
         }

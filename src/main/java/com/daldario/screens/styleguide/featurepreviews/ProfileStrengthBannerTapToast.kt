@@ -3,7 +3,6 @@ package com.daldario.screens.styleguide.featurepreviews
 import android.content.Context
 import android.widget.Toast
 import com.daldario.designsystem.components.profilestrength.Message
-import unnamed.Texts
 
 class ProfileStrengthBannerTapToast(
     private val context: Context,
@@ -12,6 +11,6 @@ class ProfileStrengthBannerTapToast(
      * Shows a short toast naming the tapped message by its string form.
      */
     override fun invoke(item: Message) {
-        Toast.makeText(context, Texts.of("Tapped on $item"), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, "Tapped on $item", Toast.LENGTH_SHORT).show()
     }
 }

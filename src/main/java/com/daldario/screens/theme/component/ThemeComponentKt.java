@@ -31,7 +31,7 @@ import unnamed.BottomNavContents;
 import unnamed.CollectionSizes;
 import unnamed.ColorValue;
 import unnamed.ComposableBlock;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSlot;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -182,7 +182,7 @@ public abstract class ThemeComponentKt {
                     // This default captures bannerComposable and bottomNavContent, so it must stay
                     // after their own defaults are applied. Moved higher, it would capture them
                     // before defaulting.
-                    snackbarComposable = ComposableLambdas.rememberLambda(-892403458, new AppScaffoldKt$AppScaffold$1(bannerComposable, bottomNavContent), h);
+                    snackbarComposable = ComposableLambdaKt.rememberComposableLambda(-892403458, true, new AppScaffoldKt$AppScaffold$1(bannerComposable, bottomNavContent), h, 54);
                 }
             } else {
                 h.skipToGroupEnd();
@@ -214,7 +214,7 @@ public abstract class ThemeComponentKt {
             // Scaffold takes the modifier first, so the snackbarHostState slot moves up one
             // position ((i16 << 3) & 112). 3456 marks the two remembered lambdas in slots 2 and 3
             // as static. The combined modifier's slot stays unknown.
-            ScaffoldLayout.Scaffold(scaffoldModifier, snackbarHostState, ComposableLambdas.rememberLambda(686068557, new AppScaffoldKt$AppScaffold$3(topBar, bottomNavOverlayComposable, headerBarState), h), ComposableLambdas.rememberLambda(1232461198, new AppScaffoldKt$AppScaffold$4(bottomNavHeight, bannerComposable), h), snackbarComposable, null, 0, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, content, h, (i16 << 3) & 112 | 3456 | ((i16 >> 12) & 57344), ((i16 >> 6) & 29360128) | 196608, 98272);
+            ScaffoldLayout.Scaffold(scaffoldModifier, snackbarHostState, ComposableLambdaKt.rememberComposableLambda(686068557, true, new AppScaffoldKt$AppScaffold$3(topBar, bottomNavOverlayComposable, headerBarState), h, 54), ComposableLambdaKt.rememberComposableLambda(1232461198, true, new AppScaffoldKt$AppScaffold$4(bottomNavHeight, bannerComposable), h, 54), snackbarComposable, null, 0, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, content, h, (i16 << 3) & 112 | 3456 | ((i16 >> 12) & 57344), ((i16 >> 6) & 29360128) | 196608, 98272);
         } else {
             h.skipToGroupEnd();
         }
@@ -710,7 +710,7 @@ public abstract class ThemeComponentKt {
             long color = ((AppTheme) h.consume(ThemeUtils.localTheme)).colors.badgeColor;
             Color badgeColor = ComposeJavaCalls.color(color);
             FilterButtonKt$FilterButton$1 filterButtonContent = new FilterButtonKt$FilterButton$1(i, onFiltersTapped);
-            BadgeAtoms.layoutBadged(z, badgeOffsetRole, badgeColor, ComposableLambdas.rememberLambda(1889625420, filterButtonContent, h), h, (i17 & 14) | 3072 | ((i17 >> 3) & 112), 0);
+            BadgeAtoms.layoutBadged(z, badgeOffsetRole, badgeColor, ComposableLambdaKt.rememberComposableLambda(1889625420, true, filterButtonContent, h, 54), h, (i17 & 14) | 3072 | ((i17 >> 3) & 112), 0);
         } else {
             h.skipToGroupEnd();
         }

@@ -74,7 +74,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         io.reactivex.Completable loadCurrentProfile = this.repository.loadCurrentProfile();
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new ExclusionCallback(ManageMomentExclusionListViewModel$fetchProfiles$2.INSTANCE, (byte) 17), Functions.EMPTY_ACTION);
         loadCurrentProfile.subscribe(callbackCompletableObserver);
-        ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(this.disposables, callbackCompletableObserver);
     }
 
     public final void onDoneTap() {
@@ -130,7 +130,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         ManageMomentExclusionListCallback errorCallback = new ManageMomentExclusionListCallback(onError, (byte) 2);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
         saveExclusions.subscribe(observer);
-        ComposableLambdas2.addDisposable(this.disposables, observer);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(this.disposables, observer);
     }
 
     public final void onUserAppear(PreviewEvent previewEvent) {
@@ -139,7 +139,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         io.reactivex.Completable loadMore = this.repository.loadMoreAt(((LoadedState3) getCurrentState()).targetUsers.indexOf(previewEvent));
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new ExclusionCallback(ManageMomentExclusionListViewModel$onUserAppear$2.INSTANCE, (byte) 18), Functions.EMPTY_ACTION);
         loadMore.subscribe(callbackCompletableObserver);
-        ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(this.disposables, callbackCompletableObserver);
     }
 
     @Override // unnamed.BaseStateHolder
@@ -158,6 +158,6 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         // Index 1 sends each state that reaches the observer to listenToProfiles$3.
         LambdaObserver lambdaObserver = new LambdaObserver(new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$3(this), (byte) 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         profilesStream.subscribe(lambdaObserver);
-        ComposableLambdas2.addDisposable(this.disposables, lambdaObserver);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(this.disposables, lambdaObserver);
     }
 }

@@ -10,7 +10,7 @@ import unnamed.SourceScreenTracker;
 import unnamed.MomentAnalyticsEvent;
 import unnamed.CallbackAdapter;
 import unnamed.AlbumModalRelay;
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ProfileStreamLoader;
 import unnamed.Navigator;
 import unnamed.PreviewListSettings;
@@ -50,7 +50,7 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
         CallbackAdapter adapter = new CallbackAdapter(profileListViewModel$fetchProfiles$2, (byte) 22);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, commonUtils);
         loadCurrentProfile.subscribe(observer);
-        ComposableLambdas2.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
         CallbackAdapter adapter = new CallbackAdapter(profileListViewModel$onUserAppear$2, (byte) 23);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, commonUtils);
         loadProfileAt.subscribe(observer);
-        ComposableLambdas2.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
         // Kind 1 makes accept() run listenToProfiles$3 for each state that gets through.
         LambdaObserver lambdaObserver = new LambdaObserver(combinedPreviewListAdapter2, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         filtered.subscribe(lambdaObserver);
-        ComposableLambdas2.addDisposable(this.disposables, lambdaObserver);
+        DisposableKt.plusAssign(this.disposables, lambdaObserver);
     }
 }

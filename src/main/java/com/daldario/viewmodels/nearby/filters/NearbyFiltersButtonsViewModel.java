@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AbstractBaseNode;
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.FiltersAnalytics;
 import unnamed.FiltersNavigator;
 import unnamed.ItemHolder2;
@@ -57,7 +57,7 @@ public final class NearbyFiltersButtonsViewModel extends AbstractBaseNode {
         io.reactivex.Single map = filters.map(new NearbyFiltersMapper(applyFilters, (byte) 1));
         final NearbyFiltersButtonsViewModel$onApplyTap$2 applyFiltersOrRedirectToPaywall = new NearbyFiltersButtonsViewModel$onApplyTap$2(this);
         Disposable disposable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(map, new NearbyFiltersMapper(applyFiltersOrRedirectToPaywall, (byte) 2)).i();
-        ComposableLambdas2.addDisposable(super.disposables, disposable);
+        DisposableKt.plusAssign(super.disposables, disposable);
     }
 
 }

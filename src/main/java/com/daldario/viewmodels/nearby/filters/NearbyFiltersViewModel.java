@@ -7,7 +7,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import unnamed.AbstractBaseNode;
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.FiltersViewedEvent;
 import unnamed.NearbyFiltersRepository;
 import unnamed.SourceScreenTracker;
@@ -53,7 +53,7 @@ public final class NearbyFiltersViewModel extends AbstractBaseNode {
         LambdaObserver observer = new LambdaObserver<>(callback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         rows.subscribe(observer);
         // Each tap adds another observer to disposables rather than replacing the previous one.
-        ComposableLambdas2.addDisposable(super.disposables, observer);
+        DisposableKt.plusAssign(super.disposables, observer);
     }
 
     public final void onFilterTap(NearbyFilterOption option) {
@@ -62,7 +62,7 @@ public final class NearbyFiltersViewModel extends AbstractBaseNode {
         NearbyFilterCallback callback = new NearbyFilterCallback(updateFilterToBeEdited, (byte) 1);
         LambdaObserver observer = new LambdaObserver<>(callback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         rows.subscribe(observer);
-        ComposableLambdas2.addDisposable(super.disposables, observer);
+        DisposableKt.plusAssign(super.disposables, observer);
     }
 
     @Override

@@ -4,7 +4,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Single;
 
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.SelectionController2;
 import unnamed.SubjectHolderViewModel;
 
@@ -30,6 +30,6 @@ public final class ProfileAttributesEditorNavigationViewModel extends SubjectHol
                 new BackButtonConsumer(new ProfileAttributesEditorNavigationViewModel$onBackButtonTap$2(this), (byte) 1));
         currentState.subscribe(observer);
         // The subscription joins the view model's disposables so it is disposed along with them.
-        ComposableLambdas2.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 }

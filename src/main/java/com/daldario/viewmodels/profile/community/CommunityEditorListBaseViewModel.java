@@ -74,7 +74,7 @@ public abstract class CommunityEditorListBaseViewModel extends BaseStateHolder i
         LambdaObserver observer = new LambdaObserver<>(new CommunityEditorListChangeConsumer(new CommunityEditorListBaseViewModel$listenToChanges$2(this)), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         changes.subscribe(observer);
         // Kept in the disposables so the change listener is disposed with the view model.
-        ComposableLambdas2.addDisposable(this.disposables, observer);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(this.disposables, observer);
 
         CommunityGroups groups = this.profileData.groupsSource.getGroups();
         RegionSource regionSource = this.profileData.regionSource;

@@ -79,6 +79,6 @@ public final class ProfileEditorAccountViewModel extends BaseStateHolder {
         LambdaObserver subscribe = new LambdaObserver(new AccountUiModelConsumer(profileEditorAccountViewModel$observeUIModel$2), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Each call subscribes again, and the subscription is tracked in disposables.
         accountUiModelObservable.subscribe(subscribe);
-        ComposableLambdas2.addDisposable(this.disposables, subscribe);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(this.disposables, subscribe);
     }
 }

@@ -27,13 +27,13 @@ public final class SwitchingFunction implements Function {
         switch (this.mode) {
             case 0:
                 obj.getClass();
-                return (CompletableSource) ((ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1) this.function).invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 1:
                 obj.getClass();
-                return ((ProfileEditorPhotosViewModel$observePhotos$1) this.function).invoke((List) obj);
+                return this.function.invoke((List) obj);
             default:
                 obj.getClass();
-                return (List) ((ProfileEditorPhotosViewModel$observePhotos$2) this.function).invoke(obj);
+                return (List) this.function.invoke(obj);
         }
     }
 }

@@ -49,7 +49,7 @@ import unnamed.KeyedByteSpec;
 import unnamed.ChatMessageFunction;
 import unnamed.BooleanResultMapper;
 import unnamed.AlbumModalRelay;
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.AnalyticsEvent;
 import unnamed.ResultMapper;
 import unnamed.PrivacySettingsViewedEvent;
@@ -328,7 +328,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         // Fire-and-forget write. The disposable is tied to this view model, and the result is not
         // used to update state.
         io.reactivex.disposables.Disposable disposable = this.privacyRepository.update(field, checked).i();
-        ComposableLambdas2.addDisposable(this.disposables, disposable);
+        DisposableKt.plusAssign(this.disposables, disposable);
         // Any write marks the session dirty, so onCleared posts the whole account once on leaving
         // instead of once per toggle.
         this.hasPendingChanges = true;
@@ -372,7 +372,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         io.reactivex.Completable explicitContentSettingsCompletable = updatedAccount.ignoreElement();
 
         io.reactivex.disposables.Disposable disposable = explicitContentSettingsCompletable.i();
-        ComposableLambdas2.addDisposable(disposables, disposable);
+        DisposableKt.plusAssign(disposables, disposable);
         this.hasPendingChanges = true;
 
         Pair[] pairs = new Pair[2];
@@ -453,7 +453,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         // The observer is added to this view model's disposables, so the resync chain is cut off
         // with the view model.
         accountRegistration2.subscribe(callbackCompletableObserver);
-        ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
+        DisposableKt.plusAssign(this.disposables, callbackCompletableObserver);
 
     }
 
@@ -472,7 +472,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                 // saves false and reports "enabled": false, while the switch itself still flips to
                 // true.
                 boolean enabled = !checked;
-                ComposableLambdas2.addDisposable(disposables, privacyRepository.update(field, enabled).i());
+                DisposableKt.plusAssign(disposables, privacyRepository.update(field, enabled).i());
                 hasPendingChanges = true;
                 tracker.trackEvent(new AnalyticsEvent("privacy_sensitive_content_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(enabled)), (byte) 15));
                 optimisticallyUpdateSwitch(switchId, checked);
@@ -528,7 +528,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                     ApplicationMediatorDispatcher errorCallback = new ApplicationMediatorDispatcher(errorHandler, (byte) 2);
                     ConsumerSingleObserver observer2 = new ConsumerSingleObserver<>(successCallback, errorCallback);
                     explicitContent5.subscribe(observer2);
-                    ComposableLambdas2.addDisposable(disposables, observer2);
+                    DisposableKt.plusAssign(disposables, observer2);
                     return;
                 }
                 // Disable content
@@ -539,7 +539,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                         false, false, false, false, false, false, false, false, false, false, false, false, false,
                         null, null, null, unset, unset, -1, 1);
                 Single profileSet = saveState.accountService.update(account);
-                ComposableLambdas2.addDisposable(disposables, profileSet.ignoreElement().i());
+                DisposableKt.plusAssign(disposables, profileSet.ignoreElement().i());
                 hasPendingChanges = true;
                 tracker.trackEvent(new AnalyticsEvent("privacy_explicit_content_toggled", MiscHelpers.singletonPair("enabled", Boolean.FALSE), (byte) 15));
                 // This mirrors the else branch of buildSections. The section holding this switch

@@ -14,7 +14,7 @@ import unnamed.ApiResultMapper;
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
 import unnamed.CombineFunction;
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.CompositeAction;
 import unnamed.ConsumerWrapper;
 import unnamed.DeactivateLoading;
@@ -122,7 +122,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
 
         // The observer is kept in disposables so the request can be disposed with the view model's
         // other subscriptions.
-        ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
+        DisposableKt.plusAssign(this.disposables, callbackCompletableObserver);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         ConsumerWrapper wrapper = new ConsumerWrapper(instance, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(wrapper, unit);
         withLoadingState.subscribe(callbackCompletableObserver);
-        ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
+        DisposableKt.plusAssign(this.disposables, callbackCompletableObserver);
     }
 
     @Override

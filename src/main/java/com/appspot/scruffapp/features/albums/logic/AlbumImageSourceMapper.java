@@ -22,11 +22,11 @@ public final class AlbumImageSourceMapper implements Function {
     public final Object apply(Object p0) {
         switch (this.kind) {
             case 0:
-                return (CompletableSource) ((GetAlbumImageCommonNetworkRequestLogic$invoke$1) this.function).invoke(p0);
+                return (CompletableSource) ((Function1) this.function).invoke(p0);
             case 1:
-                return (CompletableSource) ((GetAlbumImageCommonNetworkRequestLogic$cacheFile$1) this.function).invoke(p0);
+                return (CompletableSource) ((Function1) this.function).invoke(p0);
             default:
-                return (CompletableSource) ((PrecacheAlbumImageInPicassoLogic$invoke$1) this.function).invoke(p0);
+                return (CompletableSource) ((Function1) this.function).invoke(p0);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.albums.logic
 
 import android.content.Context
 import unnamed.ChatMessageDomain
-import unnamed.ImageTransformation
+import com.squareup.picasso.Transformation as ImageTransformation
 
 class PrecacheAlbumImageInPicassoLogicInvoke1(private val `this$0`: PrecacheAlbumImageInPicassoLogic, private val `$context`: Context, private val `$transformations`: List<ImageTransformation>) : (ChatMessageDomain) -> Any? {
     override operator fun invoke(imageUrl: ChatMessageDomain): Any? {

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.AndroidUiUtils;
 import unnamed.InAppBanner;
 import unnamed.SeeMoreGridState;
@@ -321,14 +321,14 @@ public abstract class DiscoverSeeMoreAdapterKt {
             Modifier modifierThen = ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, sideEffect).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             HeaderBarState callbacks = navigationHeaderConfigRememberHeaderRoleState.callbacks;
             ThemeComponentKt.AppScaffold(paymentOptionStateD,
-                    ComposableLambdas2.composableLambda(-749551801,
+                    ComposableLambdaKt.rememberComposableLambda(-749551801, true,
                             new DiscoverSeeMoreAdapterKt$DiscoverSeeMoreScreen$3(navigationHeaderConfigRememberHeaderRoleState, onBack, entryPointId),
-                            composerImpl),
+                            composerImpl, 54),
                     modifierThen, callbacks, null, 0.0f, null, null, null,
-                    ComposableLambdas2.composableLambda(-335712180,
+                    ComposableLambdaKt.rememberComposableLambda(-335712180, true,
                             new DiscoverSeeMoreAdapterKt$DiscoverSeeMoreScreen$4(state, onProfileTap, onProfileLongTap,
                                     onBannerAppear, onBannerTap, onRetry, onNavigate),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 805306416, 496);
         } else {
             composerImpl.skipToGroupEnd();

@@ -13,7 +13,7 @@ import unnamed.HeaderBarState
 import unnamed.HeaderIconButton
 import unnamed.LauncherDispatcher
 import unnamed.NavigationHeaderConfig
-import unnamed.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 

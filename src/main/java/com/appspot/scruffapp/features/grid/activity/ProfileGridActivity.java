@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.OnCellTappedEvent;
 import unnamed.PaymentOptionState;
 import org.koin.core.qualifier.StringQualifier;
-import unnamed.ReleasableEntryCache;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ResolvableStringResolver;
 import unnamed.RxComposeStates;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -256,7 +256,7 @@ public abstract class ProfileGridActivity extends ComposeActivity {
             return;
         }
         // One actions view model per grid module, keyed by class name and module
-        ReleasableEntryCache viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         // The key is the qualified class name, then "_", then the lowercased module name. A module
         // named ABC gives "<qualified name>_abc".
         this.actionsViewModel = (ProfileGridRefreshViewModel) AppUtils.createRequest(engineHolder.kotlinClass(ProfileGridRefreshViewModel.class), viewModelStore, null, getDefaultViewModelCreationExtras(), new StringQualifier(StringUtils.concat(strM, "_", strLowerCase)), AndroidKoinScopeExtKt.getKoinScope(this), null);

@@ -26,7 +26,7 @@ import unnamed.AccountEvent;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.CompatBase;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -592,7 +592,7 @@ public abstract class FoundationProfileGridAdapter {
             final String transitionKey = GridModuleKeys.transitionKey(grid);
             // Only the active screen supplies the shared-element origin key. An inactive one
             // provides null, so two grids never claim the same origin.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {gridStateValue, origin.provides(isScreenActive ? transitionKey : null)}, ComposableLambdas2.composableLambda(376782842, new FoundationProfileGridAdapterContent(header2, headerComponentsViewModel2, navigator2, topPadding, modifier2, gridState2, footer2, band, grid, onScrollTriggered2, error2, gridActionsViewModel2, toastPaywallViewModel2, refreshViewModel2, headerState, errorState), $composer), $composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {gridStateValue, origin.provides(isScreenActive ? transitionKey : null)}, (Function2) ComposableLambdaKt.rememberComposableLambda(376782842, true, new FoundationProfileGridAdapterContent(header2, headerComponentsViewModel2, navigator2, topPadding, modifier2, gridState2, footer2, band, grid, onScrollTriggered2, error2, gridActionsViewModel2, toastPaywallViewModel2, refreshViewModel2, headerState, errorState), $composer, 54), $composer, 56);
         } else {
             // Nothing was recomposed, so the passed values are forwarded unchanged to the restart
             // block.

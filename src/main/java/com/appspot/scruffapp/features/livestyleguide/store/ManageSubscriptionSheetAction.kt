@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.store
 
 import androidx.fragment.app.FragmentManager
-import com.daldario.screens.store.subscriptions.ui.ManageSubscriptionSheet
+import com.daldario.husband.store.subscriptions.ui.ManageSubscriptionSheet
 
 /**
  * Every call shows a new manage-subscription sheet tagged ManageSubscriptionSheet.

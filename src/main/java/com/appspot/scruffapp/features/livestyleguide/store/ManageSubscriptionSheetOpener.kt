@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.store
 
 import androidx.fragment.app.FragmentManager
 
-import com.daldario.screens.store.subscriptions.ui.ManageSubscriptionSheet
+import com.daldario.husband.store.subscriptions.ui.ManageSubscriptionSheet
 
 /**
  * Invoker for ManageSubscriptionSheet

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.store
 
 import androidx.fragment.app.FragmentManager
-import com.daldario.screens.store.subscriptions.components.ManageSubscriptionSheet
+import com.daldario.husband.store.subscriptions.ui.ManageSubscriptionSheet
 
 internal class OpenManageSubscriptionSheet(
     private val fragmentManager: FragmentManager

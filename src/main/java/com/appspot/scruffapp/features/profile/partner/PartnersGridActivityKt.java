@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetState;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ThemeColors2;
@@ -54,7 +54,7 @@ public abstract class PartnersGridActivityKt {
             }
             // The last flags are remapped to q.a's own parameter order: onDismissRequest moves to
             // slot 0, modifier to slot 1, and drawerState stays in slot 2.
-            q.a(onDismissRequest, resolvedModifier, drawerState, 0.0F, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.drawerBackground, 0L, 0L, null, null, null, ComposableLambdas2.rememberLambda(725145718, new PartnersGridActivityKt$ManagePartnersDrawer$1(onManage), composerImpl), composerImpl, changedFlags >> 3 & 0xe | changedFlags >> 6 & 0x70 | changedFlags & 0x380, 7096);
+            q.a(onDismissRequest, resolvedModifier, drawerState, 0.0F, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.drawerBackground, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(725145718, true, new PartnersGridActivityKt$ManagePartnersDrawer$1(onManage), composerImpl, 54), composerImpl, changedFlags >> 3 & 0xe | changedFlags >> 6 & 0x70 | changedFlags & 0x380, 7096);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import unnamed.AppSettings;
 import unnamed.CompatBase;
 import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.CompositionLocalKt;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.FlagProfilePresenter;
 import unnamed.LocationMeasurement;
 import unnamed.PagedSource;
@@ -87,7 +87,7 @@ public abstract class ProfileRouterEntryKt {
                 composerImpl.updateRememberedValue(onFlagResult);
             }
             CompatBase.bindFlagEditor(activity, flagEditorPresenter, (Function1) onFlagResult, composerImpl);
-            CompositionLocalKt.CompositionLocalProvider(ComposeCacheHelper.composeCacheKey.rememberCachedValue(viewModelHolder), ComposableLambdas2.rememberLambda(1619666081, new ProfileRouterEntryKt$Adapter$2(pagedSource, index, singleUser, flagEditorPresenter), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(ComposeCacheHelper.composeCacheKey.rememberCachedValue(viewModelHolder), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1619666081, true, new ProfileRouterEntryKt$Adapter$2(pagedSource, index, singleUser, flagEditorPresenter), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

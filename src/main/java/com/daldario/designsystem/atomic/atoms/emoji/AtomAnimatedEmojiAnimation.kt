@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.delay
 import androidx.compose.animation.core.EaseOut
 import unnamed.EmojiItem
-import unnamed.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.animation.core.tween
 
 /**

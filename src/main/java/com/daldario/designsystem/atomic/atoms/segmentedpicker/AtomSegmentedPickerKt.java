@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,7 +50,7 @@ public abstract class AtomSegmentedPickerKt {
             // The content lambda captures selectedIndex, options and the callback, and it spans
             // the full width.
             b.e(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f,
-                    ComposableLambdas2.composableLambda(-562738462, new AtomSegmentedPickerKt$AtomSegmentedPicker$1(selectedIndex, options, onOptionSelected), composerImpl), composerImpl, 384);
+                    ComposableLambdaKt.rememberComposableLambda(-562738462, true, new AtomSegmentedPickerKt$AtomSegmentedPicker$1(selectedIndex, options, onOptionSelected), composerImpl, 54), composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }

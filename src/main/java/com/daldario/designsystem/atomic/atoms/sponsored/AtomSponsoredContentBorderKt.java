@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.MotionTokens;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import androidx.compose.foundation.layout.BoxKt;
@@ -79,7 +79,7 @@ public abstract class AtomSponsoredContentBorderKt {
                 -1.0f,
                 1.0f,
                 ComposeJavaCalls.infiniteRepeatable(
-                    AnimationSpecKt.tween(1200, 0, MotionTokens.DEFAULT_SPRING),
+                    AnimationSpecKt.tween(1200, 0, EasingKt.getLinearEasing()),
                     RepeatMode.Reverse,
                     4
                 ),

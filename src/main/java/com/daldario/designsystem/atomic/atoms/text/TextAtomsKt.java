@@ -17,7 +17,7 @@ import unnamed.AnimatedTextDirection;
 import unnamed.AnimationSpecs;
 import unnamed.AnimationToken;
 import androidx.compose.ui.text.AnnotatedString;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultDirection;
 import unnamed.EmptySlot;
@@ -215,9 +215,9 @@ public abstract class TextAtomsKt {
             // The content lambda captures the resolved font, colour and alignment, not the raw
             // parameters.
             AnimatedContentKt.AnimatedContent(str, modifier2J, (Function1) objO0, alignment, "atom_animated_text", null,
-                    ComposableLambdas.rememberLambda(1900225818,
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1900225818, true,
                             new AtomAnimatedTextKt$AtomAnimatedText$2(textFontRole, textColorRole2, textAlignment2),
-                            composerImplR),
+                            composerImplR, 54),
                     composerImplR, i6 & 0xe | 0x186c00, 32);
         } else {
             composerImplR.skipToGroupEnd();
@@ -578,8 +578,8 @@ public abstract class TextAtomsKt {
             AnimatedVisibilityKt.AnimatedVisibility(str == null ? false : z3, null,
                     EnterExitTransitionKt.fadeIn(AnimationSpecs.tweenSpec(300, 0, null, 6), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecs.tweenSpec(300, 0, null, 6), 0.0f),
                     null,
-                    ComposableLambdas.rememberLambda(304076213, new AtomStickyHeaderKt$AtomStickyHeader$1(modifier2, str),
-                            composerImplR),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(304076213, true, new AtomStickyHeaderKt$AtomStickyHeader$1(modifier2, str),
+                            composerImplR, 54),
                     composerImplR, 200064, 18);
         } else {
             composerImplR.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import androidx.compose.ui.text.TextStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ErrorInfoDefaults;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -91,7 +91,7 @@ public abstract class AtomTextFieldKt {
             // bits from 1024/2048 to 128/256. (i4 >> 15) & 112 moves provider2's bits from 524288
             // to 16. (i4 << 3) & 7168 moves the interaction source's bits from 128/256 to
             // 1024/2048.
-            TextFields.TextFieldCore(str, function1, modifier2, false, false, textStyle, ComposeJavaCalls.keyboardOptions(i, 7), null, true, 0, 0, provider2, null, mutableInteractionSource, cursorBrush, ComposableLambdas2.d0(-774164117, new AtomTextFieldKt$AtomTextField$1(str, str2), composerImpl), composerImpl, (i4 & 14) | 100663296 | (i4 & 112) | ((i4 >> 3) & 896), ((i4 >> 15) & 112) | 196608 | ((i4 << 3) & 7168), 5784);
+            TextFields.TextFieldCore(str, function1, modifier2, false, false, textStyle, ComposeJavaCalls.keyboardOptions(i, 7), null, true, 0, 0, provider2, null, mutableInteractionSource, cursorBrush, ComposableLambdaKt.rememberComposableLambda(-774164117, true, new AtomTextFieldKt$AtomTextField$1(str, str2), composerImpl, 54), composerImpl, (i4 & 14) | 100663296 | (i4 & 112) | ((i4 >> 3) & 896), ((i4 >> 15) & 112) | 196608 | ((i4 << 3) & 7168), 5784);
         } else {
             composerImpl.skipToGroupEnd();
         }

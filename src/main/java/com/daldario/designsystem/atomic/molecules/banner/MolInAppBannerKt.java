@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.banner;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentElement;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.HorizontalAlignment;
@@ -83,9 +83,9 @@ public abstract class MolInAppBannerKt {
                     .then(modifier);
             // 384 sets the content lambda's slot to 0b11, so it is not compared.
             androidx.compose.material3.b.f(snackbarHostState.hostState, bannerModifier,
-                    ComposableLambdas2.composableLambda(1237645421,
+                    ComposableLambdaKt.rememberComposableLambda(1237645421, true,
                             new MolInAppBannerKt$MolInAppBanner$1$1(snackbarHostState, bannerContentPadding),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 384);
             composerImpl.endNode();
         } else {

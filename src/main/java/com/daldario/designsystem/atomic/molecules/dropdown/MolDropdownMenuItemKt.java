@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AppTheme;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DropdownMenuItems;
 import androidx.compose.ui.Modifier;
@@ -89,7 +89,7 @@ public abstract class MolDropdownMenuItemKt {
             } else {
                 comp.startReplaceGroup(1497938882);
                 int unboxInt = num.intValue();
-                leadingContent = ComposableLambdas.rememberComposableLambda(1870601355, new MolDropdownMenuItemKt$MolDropdownMenuItem$1$1(unboxInt, icon2), comp);
+                leadingContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1870601355, true, new MolDropdownMenuItemKt$MolDropdownMenuItem$1$1(unboxInt, icon2), comp, 54);
                 comp.endReplaceGroup();
             }
             ((AppTheme) comp.consume(ThemeLocal.localTheme)).getClass();
@@ -112,7 +112,7 @@ public abstract class MolDropdownMenuItemKt {
             }
             // 6 marks the content lambda as static. onClick's change bits keep their position
             // (mask 112) for the callee.
-            DropdownMenuItems.DropdownMenuItem(ComposableLambdas.rememberComposableLambda(1872441864, new MolDropdownMenuItemKt$MolDropdownMenuItem$3(text, textColorRole2), comp), onClick, modifier2, leadingContent, false, null, contentPadding, comp, 6 | (i4 & 112), 368);
+            DropdownMenuItems.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(1872441864, true, new MolDropdownMenuItemKt$MolDropdownMenuItem$3(text, textColorRole2), comp, 54), onClick, modifier2, leadingContent, false, null, contentPadding, comp, 6 | (i4 & 112), 368);
         } else {
             comp.skipToGroupEnd();
             textColorRole2 = textColorRole;

@@ -24,6 +24,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeNodeHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
@@ -172,7 +173,7 @@ public abstract class ListItemMolecules {
             // 28032 = 384 + 3072 + 24576 marks the third to fifth arguments as static. The mask
             // 224 = 32 + 64 + 128 sets bits 5–7, flagging its sixth to eighth arguments as
             // defaulted.
-            BaseListItemKt.BaseListItem(title, description2, ComposableLambdas2.composableLambda(-1352350774, new MolCheckListItemKt$MolCheckListItem$2$1(checked, checkedIcon, uncheckedIcon), composer2), null, MolCheckListItemSingletons.checkListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
+            BaseListItemKt.BaseListItem(title, description2, ComposableLambdaKt.rememberComposableLambda(-1352350774, true, new MolCheckListItemKt$MolCheckListItem$2$1(checked, checkedIcon, uncheckedIcon), composer2, 54), null, MolCheckListItemSingletons.checkListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
             // Separate replace-group keys for null and non-null trailing mean switching between
             // the two replaces this group's content. Slots laid out for the other case are not
             // reused.
@@ -312,7 +313,7 @@ public abstract class ListItemMolecules {
             // 25008 = 48 + 384 + 24576 marks the second, third and fifth arguments static. The
             // title slot passes through with changed2 & 14.
             BaseListItemKt.BaseListItem(title, null,
-                    ComposableLambdas2.composableLambda(93336002, new MolIconListItemKt$MolIconListItem$1$1$1(icon, iconColorRole2), composerImpl), isSelected ? MolIconListItemSingletons.iconListItemLambdaFirst : null, MolIconListItemSingletons.iconListItemLambdaSecond, 0L, 0L, null, composerImpl, (changed2 & 14) | 25008, 224);
+                    ComposableLambdaKt.rememberComposableLambda(93336002, true, new MolIconListItemKt$MolIconListItem$1$1$1(icon, iconColorRole2), composerImpl, 54), isSelected ? MolIconListItemSingletons.iconListItemLambdaFirst : null, MolIconListItemSingletons.iconListItemLambdaSecond, 0L, 0L, null, composerImpl, (changed2 & 14) | 25008, 224);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -398,7 +399,7 @@ public abstract class ListItemMolecules {
             Integer valueOf = Integer.valueOf(i);
             ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
             ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
-            BaseListItemKt.BaseListItem(title, description2, ComposableLambdas2.composableLambda(-1241991708, new MolRadioListItemKt$MolRadioListItem$1$1(checked, selectedIcon, unselectedIcon), composer2), null, MolRadioListItemSingletons.radioListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
+            BaseListItemKt.BaseListItem(title, description2, ComposableLambdaKt.rememberComposableLambda(-1241991708, true, new MolRadioListItemKt$MolRadioListItem$1$1(checked, selectedIcon, unselectedIcon), composer2, 54), null, MolRadioListItemSingletons.radioListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
             if (trailing2 == null) {
                 // The null and non-null trailing cases use distinct replace-group keys, as in
                 // checkListItem.
@@ -876,7 +877,7 @@ public abstract class ListItemMolecules {
             // argument and the switch lambda static. The mask 96 defaults only the sixth and
             // seventh arguments.
             BaseListItemKt.BaseListItem(title, subtitle2, null, isSelected ? MolSwitchListItemSingletons.switchListItemLambda : null,
-                    ComposableLambdas2.composableLambda(-1457447491, new MolSwitchListItemKt$MolSwitchListItem$2$1$1(loading, selected, onValueChange, selectedValue, enabled2), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1457447491, true, new MolSwitchListItemKt$MolSwitchListItem$2$1$1(loading, selected, onValueChange, selectedValue, enabled2), composerImpl, 54),
                     0L, 0L, description2, composerImpl, (changed2 & 14) | 24960 | ((changed2 >> 15) & 112) | (29360128 & changed2), 96);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -1055,13 +1056,13 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.startReplaceGroup(-1958101607);
                 int intValue = value2.intValue();
-                valueLambda = ComposableLambdas2.composableLambda(1085478846, new MolTextListItemKt$MolTextListItem$2$1$1$1(intValue), composerImpl);
+                valueLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1085478846, true, new MolTextListItemKt$MolTextListItem$2$1$1$1(intValue), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             // The description slot (bits 13–15) shifts by 9 to bits 4–6, and 24576 marks the
             // trailing lambda static. The third argument's slot is left at 0.
             BaseListItemKt.BaseListItem(title, description2, valueLambda, selected ? MolTextListItemSingletons.textListItemLambda : null,
-                    ComposableLambdas2.composableLambda(995786019, new MolTextListItemKt$MolTextListItem$2$1$2(showClickable), composerImpl), 0L, 0L, null, composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(995786019, true, new MolTextListItemKt$MolTextListItem$2$1$2(showClickable), composerImpl, 54), 0L, 0L, null, composerImpl,
                     (changed2 & 14) | 24576 | ((changed2 >> 9) & 112), 224);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -1192,13 +1193,13 @@ public abstract class ListItemMolecules {
             } else {
                 composerImpl.startReplaceGroup(-2135366181);
                 int intValue = value2.intValue();
-                countLambda = ComposableLambdas2.composableLambda(289878563, new MolTintedListItemKt$MolTintedListItem$1$1$1(intValue, countBackgroundColor), composerImpl);
+                countLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(289878563, true, new MolTintedListItemKt$MolTintedListItem$1$1$1(intValue, countBackgroundColor), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             // noSelectionLambda is always null, so an unselected row passes no selection lambda.
             androidx.compose.runtime.internal.ComposableLambdaImpl selectedLambda = selected ? MolTintedListItemSingletons.tintedListItemLambdaFirst : noSelectionLambda;
-            androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = ComposableLambdas2.composableLambda(-1695674402,
-                    new MolTintedListItemKt$MolTintedListItem$1$2(contentColor), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1695674402, true,
+                    new MolTintedListItemKt$MolTintedListItem$1$2(contentColor), composerImpl, 54);
             // shifted moves backgroundColor's slot (bits 7–9) to bits 16–18 (458752) and
             // contentColor's slot (bits 10–12) to bits 19–21 (3670016). These are BaseListItem's
             // sixth and seventh arguments. The description slot moves down by 9 to bits 4–6, and

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.navicon;
 import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -45,7 +45,7 @@ public abstract class MolBottomNavigationIconKt {
             // Moves showBadge's slot 3 into BadgeBox's slot 0. 3072 marks the lambda as static,
             // and defaults 6 makes BadgeBox default its two null arguments. Example: showBadge
             // different gives 2048 >> 9 & 14 = 4, so the flags are 3076.
-            BadgeAtoms.BadgeBox(showBadge, null, null, ComposableLambdas2.d0(-1497941737, new MolBottomNavigationIconKt$MolBottomNavigationIcon$1(selected, iconRes, contentDescription, iconColorRole), composerImpl), composerImpl, dirty >> 9 & 14 | 3072, 6);
+            BadgeAtoms.BadgeBox(showBadge, null, null, ComposableLambdaKt.rememberComposableLambda(-1497941737, true, new MolBottomNavigationIconKt$MolBottomNavigationIcon$1(selected, iconRes, contentDescription, iconColorRole), composerImpl, 54), composerImpl, dirty >> 9 & 14 | 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickAction;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -159,7 +159,7 @@ public abstract class PageIndicatorKt {
             // Only a GhostLockState supplies a selected page. For any other state the page is
             // null, so no dot is highlighted and no ghost is drawn.
             pageIndicatorContent(pageCount, ghostState != null ? Integer.valueOf(ghostState.page) : selectedPage, role,
-                    ComposableLambdas2.rememberComposableLambda(-905798896, new MolPageIndicatorKt$MolPageIndicatorWithLock$1(iconRole, unlocked, onLockedPageClicked, talkbackLabel), $composer2), modifier3,
+                    ComposableLambdaKt.rememberComposableLambda(-905798896, true, new MolPageIndicatorKt$MolPageIndicatorWithLock$1(iconRole, unlocked, onLockedPageClicked, talkbackLabel), $composer2, 54), modifier3,
                     $composer2, $dirty & 14 | 3072 | $dirty & 896 | $dirty >> 6 & 57344, 0);
         } else {
             $composer2.skipToGroupEnd();

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import unnamed.CollectionUtils;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,7 +149,7 @@ public abstract class MolPlaceholderKt {
             ArrayList list = CollectionUtils.windowed(iterable, i9, i9);
             // The row content receives the grid spacing, the row width and the windowed index
             // lists.
-            Icon2.layout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdas2.composableLambda(-1108873556, new MolGridPlaceholderKt$MolGridPlaceholder$1(f2, i9, list), composerImpl), composerImpl, 3078, 6);
+            Icon2.layout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1108873556, true, new MolGridPlaceholderKt$MolGridPlaceholder$1(f2, i9, list), composerImpl, 54), composerImpl, 3078, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -65,7 +65,7 @@ public abstract class MolVideoPlaybackScrubberKt {
             // A duration of 0 or below gives max 1, e.g. -5 becomes 1; the lambda receives both
             // max and the raw duration. (dirty >> 6) & 14 moves visible's slot 2 flags to slot 0,
             // and 200064 sets both bits in the third, fourth and sixth argument slots.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, SizeKt.fillMaxWidth(modifier2, 1.0f), EnterExitTransitionKt.g(null, 3), EnterExitTransitionKt.h(null, 3), null, ComposableLambdas2.rememberComposableLambda(-814552504, new MolVideoPlaybackScrubberKt$MolVideoPlaybackScrubber$1(position, max, duration, enabled, onSeekStart, onSeek, onSeekEnd), composerImpl), composerImpl, (dirty >> 6 & 14) | 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, SizeKt.fillMaxWidth(modifier2, 1.0f), EnterExitTransitionKt.g(null, 3), EnterExitTransitionKt.h(null, 3), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-814552504, true, new MolVideoPlaybackScrubberKt$MolVideoPlaybackScrubber$1(position, max, duration, enabled, onSeekStart, onSeek, onSeekEnd), composerImpl, 54), composerImpl, (dirty >> 6 & 14) | 200064, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoxScopeObject;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
@@ -288,11 +288,11 @@ public abstract class AvatarComposables {
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.ring,
                     boostProgress,
                     SizingRoles.Avatar.S,
-                    ComposableLambdas2.composableLambda(
-                            -1474304487,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1474304487, true,
                             new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$3$1$1(
                                     shader2, avatarFlag, placeholderRes),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl,
                     ((dirty >> 6) & 112) | 3456);
             // The badge needs both the flag and a positive progress: a progress of zero or below
@@ -666,9 +666,9 @@ public abstract class AvatarComposables {
                     role,
                     null,
                     0.0f,
-                    ComposableLambdas2.composableLambda(
-                            -1721516905, new OrgStackedAvatarsCircleKt$OrgStackedAvatarsCircle$1$1(itemContent),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1721516905, true, new OrgStackedAvatarsCircleKt$OrgStackedAvatarsCircle$1$1(itemContent),
+                            composerImpl, 54),
                     composerImpl,
                     1575984,
                     52);

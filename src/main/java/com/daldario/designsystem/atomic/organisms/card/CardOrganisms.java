@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ClickModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -288,8 +288,8 @@ public abstract class CardOrganisms {
             if (descriptionDefault != 0) {
                 descriptionArg = null;
             }
-            androidx.compose.runtime.internal.ComposableLambdaImpl header = ComposableLambdas.rememberComposableLambda(-74493009,
-                    new OrgHeroCardInfoKt$OrgHeroCardInfo$3(topSpacer, bottomSpacer), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl header = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-74493009, true,
+                    new OrgHeroCardInfoKt$OrgHeroCardInfo$3(topSpacer, bottomSpacer), composerImpl, 54);
             // Shifting by 6 moves sponsoredLabel's slot (bits 7–9) to bits 1–3, the first slot of
             // heroCardInfoContent. Eyebrow, title, subtitle and description follow in the next
             // 3-bit slots. 0x30000 fills the header slot, so the remembered lambda is not compared
@@ -367,8 +367,8 @@ public abstract class CardOrganisms {
             if (descriptionDefault != 0) {
                 descriptionArg = null;
             }
-            androidx.compose.runtime.internal.ComposableLambdaImpl header = ComposableLambdas.rememberComposableLambda(1434138567,
-                    new OrgHeroCardInfoKt$OrgHeroCardInfo$1(cardInfoTitles), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl header = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1434138567, true,
+                    new OrgHeroCardInfoKt$OrgHeroCardInfo$1(cardInfoTitles), composerImpl, 54);
             // The shift is by 3 rather than 6 because sponsoredLabel is the second argument here
             // (bits 4–6).
             int shifted = dirty >> 3;
@@ -678,8 +678,8 @@ public abstract class CardOrganisms {
             // dirty & 0xe forwards visible's slot unchanged. dirty >> 9 & 0x70 moves modifier's
             // slot (bits 13–15) to bits 4–6.
             h.e(visible, modifierArg, enterAnimation, n.r((Function1) exitOffset), null,
-                    ComposableLambdas.rememberComposableLambda(1127932222,
-                            new OrgToastAdCardKt$OrgToastAdCard$3(headline, body, onClick), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1127932222, true,
+                            new OrgToastAdCardKt$OrgToastAdCard$3(headline, body, onClick), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x30d80 | dirty >> 9 & 0x70, 16);
         } else {
             composerImpl.skipToGroupEnd();

@@ -4,7 +4,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import unnamed.DropdownMenus;
@@ -44,7 +44,7 @@ public abstract class OrgDropdownMenuKt {
             // the first two argument positions.
             DropdownMenus.dropdownMenu(expanded, onDismissRequest, null, 0L, null, null,
                     ((ShapeSet) runtime.consume(ShapeLocals.LOCAL_SHAPES)).menuShape, menuBackground, 0.0F,
-                    ComposableLambdas.rememberLambda(1938754255, new OrgDropdownMenuKt$OrgDropdownMenu$1(items), runtime),
+                    ComposableLambdaKt.rememberComposableLambda(1938754255, true, new OrgDropdownMenuKt$OrgDropdownMenu$1(items), runtime, 54),
                     runtime, dirty & 0x7e, 48, 1852);
         }
         ScopeUpdateScope scope = runtime.endRestartGroup();

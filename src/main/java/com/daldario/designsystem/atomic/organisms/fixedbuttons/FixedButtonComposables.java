@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ClickAction;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -686,9 +686,9 @@ public abstract class FixedButtonComposables {
             // `dirty & 0xe` forwards the `visible` slot. The content lambda is created with a
             // fixed key so its identity survives recomposition.
             h.e(visible, null, EnterExitTransitionKt.fadeIn(transitionSpec, 0.0f), EnterExitTransitionKt.fadeOut(transitionSpec, 0.0f), null,
-                    ComposableLambdas2.composableLambda(1675310700,
+                    ComposableLambdaKt.rememberComposableLambda(1675310700, true,
                     new OrgSingleFixedButtonWithFloatingOverlayKt$OrgSingleFixedButtonWithFloatingOverlay$1(
-                    topRoundedShape, currentContent, currentTestTag, text, onClick), composerEngine),
+                    topRoundedShape, currentContent, currentTestTag, text, onClick), composerEngine, 54),
                     composerEngine, dirty & 0xe | 0x30d80, 18);
         } else {
             composerEngine.skipToGroupEnd();

@@ -33,7 +33,7 @@ import unnamed.AppThemeBase;
 import unnamed.Backgrounds;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSlot;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
@@ -555,17 +555,17 @@ public abstract class OrgHeaderKt {
             }
             // The three slot lambdas are remembered under fixed keys, so their identities stay
             // stable and they can be marked static to the layout.
-            androidx.compose.runtime.internal.ComposableLambdaImpl navigationIconContent = ComposableLambdas2.rememberLambda(1027242713,
+            androidx.compose.runtime.internal.ComposableLambdaImpl navigationIconContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1027242713, true,
                     new OrgAvatarHeaderKt$OrgAvatarHeader$navigationIconContent$1(currentBackClick, isTransparent),
-                    composerImpl);
-            androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = ComposableLambdas2.rememberLambda(-50581184,
+                    composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-50581184, true,
                     new OrgAvatarHeaderKt$OrgAvatarHeader$titleContent$1(currentAvatarTap, profile, appearance,
                             isScrolled, currentDescription),
-                    composerImpl);
-            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = ComposableLambdas2.rememberLambda(-1368666989,
+                    composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1368666989, true,
                     new OrgAvatarHeaderKt$OrgAvatarHeader$actionsContent$1(currentSecondary, currentOverflow, testRefSet,
                             currentStatusOptionsTap, currentTestRef),
-                    composerImpl);
+                    composerImpl, 54);
             if (isCentered) {
                 composerImpl.startReplaceGroup(-733150571);
                 // The centered variant is wrapped in a full-width box.
@@ -1158,11 +1158,11 @@ public abstract class OrgHeaderKt {
             BaseNavigationHeaderKt.NavigationHeaderLayout(config, containerColor,
                     NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1), scrolledContainerColor,
                     elevation, null,
-                    ComposableLambdas2.rememberLambda(200719001, new OrgNavigationHeaderKt$OrgNavigationHeader$3(title),
-                            composerImpl),
-                    ComposableLambdas2.rememberLambda(-1277732862,
+                    ComposableLambdaKt.rememberComposableLambda(200719001, true, new OrgNavigationHeaderKt$OrgNavigationHeader$3(title),
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1277732862, true,
                             new OrgNavigationHeaderKt$OrgNavigationHeader$4(currentActionIcons, currentActions),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 3 & 0xe | 0xd80000 | dirty & 0xe000, 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1268,8 +1268,8 @@ public abstract class OrgHeaderKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = ComposableLambdas2.rememberLambda(-1317716469,
-                    new OrgNavigationHeaderKt$OrgNavigationHeader$1(currentActions), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1317716469, true,
+                    new OrgNavigationHeaderKt$OrgNavigationHeader$1(currentActions), composerImpl, 54);
             // Each argument's flags are moved into NavigationHeaderLayout's slot order. Config
             // stays in slot 0. containerColor goes 5→1 (>> 12) and contentColor 4→2 (>> 6).
             // navigationIcon goes 1→5 and title 2→6 (<< 12). 0xc00000 marks the remembered actions
@@ -1370,10 +1370,10 @@ public abstract class OrgHeaderKt {
                     NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1),
                     NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1), composerImpl);
             HeaderBarState headerBarState = config.callbacks;
-            androidx.compose.material3.a.c(ComposableLambdas2.rememberLambda(602067629,
+            androidx.compose.material3.a.c(ComposableLambdaKt.rememberComposableLambda(602067629, true,
                     new OrgNavigationHeaderKt$OrgNavigationHeaderBranded$1(config, navigationIconContentDescription,
                             useBrandedNavigationIcon, onBackClick, currentActionClick, title, currentTestRef),
-                    composerImpl), headerModifier, null, null, 48.0F, null, colors, headerBarState, composerImpl, 6, 44);
+                    composerImpl, 54), headerModifier, null, null, 48.0F, null, colors, headerBarState, composerImpl, 6, 44);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1491,16 +1491,16 @@ public abstract class OrgHeaderKt {
             BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config, containerColor,
                     NavigationHeaderRoleStyles.contentColor(role, isScrolled, composerImpl, 0), scrolledContainerColor,
                     0.0F,
-                    ComposableLambdas2.rememberLambda(-1067586842,
+                    ComposableLambdaKt.rememberComposableLambda(-1067586842, true,
                             new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$6(currentBackClick, isScrolled),
-                            composerImpl),
-                    ComposableLambdas2.rememberLambda(1892006725,
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1892006725, true,
                             new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$7(currentTitle, config, isScrolled),
-                            composerImpl),
-                    ComposableLambdas2.rememberLambda(-768332036,
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-768332036, true,
                             new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$8(currentActionIcons, currentActions,
                                     currentActionClick, isScrolled),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty & 0xe | 0xdb0000, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1609,14 +1609,14 @@ public abstract class OrgHeaderKt {
             BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config,
                     NavigationHeaderRoleStyles.containerColor(role, composerImpl),
                     NavigationHeaderRoleStyles.contentColor(role, isScrolled, composerImpl, 0), 0L, elevation,
-                    ComposableLambdas2.rememberLambda(-738264178,
+                    ComposableLambdaKt.rememberComposableLambda(-738264178, true,
                             new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$3(currentBackClick, isScrolled),
-                            composerImpl),
+                            composerImpl, 54),
                     currentTitle,
-                    ComposableLambdas2.rememberLambda(-2070496604,
+                    ComposableLambdaKt.rememberComposableLambda(-2070496604, true,
                             new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$4(currentActionIcons,
                                     currentActionClick, isScrolled),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty & 0xe | 0xc30000 | dirty >> 3 & 0xe000 | dirty << 12 & 0x380000, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1712,8 +1712,8 @@ public abstract class OrgHeaderKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = ComposableLambdas2.rememberLambda(1375875427,
-                    new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$1(currentActions), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1375875427, true,
+                    new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$1(currentActions), composerImpl, 54);
             int shiftedDirty = dirty << 12;
             // This uses the same slot remapping as the non-centered variant. containerColor goes
             // 5→1, contentColor 4→2, navigationIcon 1→5 and title 2→6. Actions in slot 7 are

@@ -6,5 +6,5 @@ import unnamed.Mapper
 /**
  * Accepts any Mapper and ignores it; invoking it emits nothing.
  */
-private val NavBarLambda2: @Composable (Mapper<*>) -> Unit = { _ ->
+private val NavBarLambda2: @Composable (Mapper) -> Unit = { _ ->
 }

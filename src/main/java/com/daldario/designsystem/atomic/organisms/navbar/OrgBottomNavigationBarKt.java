@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.ArgumentTools;
 import unnamed.BoxLayoutScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -170,12 +170,12 @@ public abstract class OrgBottomNavigationBarKt {
             Modifier semanticsModifier = ModifierHelpersKt.semantics(fillWidth, false, (Function1) it$iv);
             // Surface colors are read from the theme on every run. shape, items, currentRoute and
             // leadingContent are captured by the remembered content lambda.
-            SurfaceLayout.surface(semanticsModifier, null, ((ThemeColors2) $composer.consume(ThemeLocal.localTheme)).colors.navigationBarColor, ((ThemeColors2) $composer.consume(ThemeLocal.localTheme)).colors.navigationBarContentColor, 0.0F, 0.0F, ComposableLambdas2.rememberLambda(-2098763815, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$2(shape, items, currentRoute, leadingContent), $composer), $composer, 12582912, 114);
+            SurfaceLayout.surface(semanticsModifier, null, ((ThemeColors2) $composer.consume(ThemeLocal.localTheme)).colors.navigationBarColor, ((ThemeColors2) $composer.consume(ThemeLocal.localTheme)).colors.navigationBarContentColor, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2098763815, true, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$2(shape, items, currentRoute, leadingContent), $composer, 54), $composer, 12582912, 114);
             // Closes the column node; the following end(true) closes the outer box.
             $composer.endNode();
             // Elevation moves from slot 3 to slot 1 (>>6), and shape moves from slot 5 to slot 2
             // (>>9). 3078 marks boxScope (6) and the slot-3 lambda (3072) as static.
-            BottomNavigationFloatingContentKt.bottomNavigationFloatingContent(boxScope, navigationBarElevation, shape, ComposableLambdas2.rememberLambda(176397673, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$2(items), $composer), $composer, (($dirty >> 6) & 112) | 3078 | ($dirtyShifted & 896));
+            BottomNavigationFloatingContentKt.bottomNavigationFloatingContent(boxScope, navigationBarElevation, shape, ComposableLambdaKt.rememberComposableLambda(176397673, true, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$2(items), $composer, 54), $composer, (($dirty >> 6) & 112) | 3078 | ($dirtyShifted & 896));
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickListener;
 import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -499,8 +499,8 @@ public abstract class PhotoOrganisms {
             BiasAlignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             h.e(placeholderVisible, boxScope.align(empty, center), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
-                    ComposableLambdas2.composableLambda(189951115,
-                            new OrgPhotoWithIconButtonKt$OrgPhotoWithIconButton$1$1(currentProgress), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(189951115, true,
+                            new OrgPhotoWithIconButtonKt$OrgPhotoWithIconButton$1$1(currentProgress), composerImpl, 54),
                     composerImpl, 0x30d80 | dirty >> 21 & 0xe, 16);
             // The badge appears only when both text and icon are set; either one alone shows no
             // badge.

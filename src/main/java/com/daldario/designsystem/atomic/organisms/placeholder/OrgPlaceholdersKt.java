@@ -9,7 +9,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -75,8 +75,8 @@ public abstract class OrgPlaceholdersKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             long placeholderColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.placeholder;
             MolRingAvatarKt.MolRingAvatarWithBorder(placeholderColor, false,
-                    ComposableLambdas2.composableLambda(-529864747,
-                            new OrgAvatarPlaceholderKt$OrgAvatarPlaceholder$1$1(triFunction), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-529864747, true,
+                            new OrgAvatarPlaceholderKt$OrgAvatarPlaceholder$1$1(triFunction), composerImpl, 54),
                     composerImpl, 384, 2);
             AtomPlaceholdersKt.NamePlaceholder(null, composerImpl, 0, 1);
             composerImpl.endNode();

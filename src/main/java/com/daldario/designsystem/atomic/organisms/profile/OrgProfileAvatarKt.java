@@ -15,7 +15,7 @@ import unnamed.BorderedAvatar;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxContent;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -159,10 +159,10 @@ public abstract class OrgProfileAvatarKt {
                 long maskColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.maskBackground;
                 com.daldario.designsystem.atomic.molecules.mask.MolMaskBoxKt.MolMaskBox(avatarSize, null,
                         SizingRoles.Icon.M, null, 0.0F, maskColor,
-                        ComposableLambdas2.composableLambda(438454045, new OrgProfileAvatarKt$AvatarStyle$1(style),
-                                composerImpl),
-                        ComposableLambdas2.composableLambda(23127228,
-                                new OrgProfileAvatarKt$AvatarStyle$2(style, avatarSize, 6.0F, content), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(438454045, true, new OrgProfileAvatarKt$AvatarStyle$1(style),
+                                composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(23127228, true,
+                                new OrgProfileAvatarKt$AvatarStyle$2(style, avatarSize, 6.0F, content), composerImpl, 54),
                         composerImpl, 14156160, 26);
                 composerImpl.endReplaceGroup();
             } else {
@@ -590,11 +590,11 @@ public abstract class OrgProfileAvatarKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
             MiscHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxNodeModifier);
-            androidx.compose.runtime.internal.ComposableLambdaImpl avatarContent = ComposableLambdas2.composableLambda(
-                    -839712578,
+            androidx.compose.runtime.internal.ComposableLambdaImpl avatarContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(
+                    -839712578, true,
                     new OrgProfileAvatarKt$OrgProfileAvatar$1$1$1(size, enabled, onLongClickValue, onClickValue, role,
                             image, hasBorder, markerValue, secondaryImageValue),
-                    composerImpl);
+                    composerImpl, 54);
             // dirty >> 24 moves style's slot (bits 25..27) to bits 1..3, which is AvatarStyle's
             // first slot. OR-ing 0x30 marks the content lambda as static, so AvatarStyle never
             // compares it.

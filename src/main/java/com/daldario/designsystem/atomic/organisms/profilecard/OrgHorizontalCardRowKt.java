@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.FloatBitsNormalizer;
@@ -153,7 +153,7 @@ public abstract class OrgHorizontalCardRowKt {
             }
             // Keyed on listState, so it restarts only if a different list state is used.
             EffectsKt.LaunchedEffect(listState, (Function2) scrollEffect, composer2, 0);
-            Window.ChatBubblePanelView(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, ComposableLambdas2.rememberComposableLambda(-1038521542, new OrgHorizontalCardRowKt$OrgHorizontalCardRow$3(visibleCardCount, floatBitsNormalizer, listState, items, onCardClick, onCardLongClick, title, horizontalCardRowRole2, list3), composer2), composer2, 0xc06, 0x6);
+            Window.ChatBubblePanelView(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, ComposableLambdaKt.rememberComposableLambda(-1038521542, true, new OrgHorizontalCardRowKt$OrgHorizontalCardRow$3(visibleCardCount, floatBitsNormalizer, listState, items, onCardClick, onCardLongClick, title, horizontalCardRowRole2, list3), composer2, 54), composer2, 0xc06, 0x6);
         } else {
             composer2.skipToGroupEnd();
             horizontalCardRowRole2 = role;

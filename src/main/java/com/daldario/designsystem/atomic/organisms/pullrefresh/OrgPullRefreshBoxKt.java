@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.pullrefresh;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultPullRefreshState;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public abstract class OrgPullRefreshBoxKt {
             // The flags pass the first four slots through unchanged. 196608 marks the sixth
             // argument, the indicator lambda, as static. n4 << 6 & 3670016 moves the content slot
             // from bits 13–15 to bits 19–21, since content is the seventh argument.
-            PullRefreshComponents.pullRefreshBox(didRefresh, onRefresh, webResource, resolvedState, null, ComposableLambdas2.rememberComposableLambda(-1962405663, new OrgPullRefreshBoxKt$OrgPullRefreshBox$1(resolvedState, didRefresh), composer2), content, composer2, n4 & 14 | 196608 | n4 & 112 | n4 & 896 | n4 & 7168 | n4 << 6 & 3670016);
+            PullRefreshComponents.pullRefreshBox(didRefresh, onRefresh, webResource, resolvedState, null, ComposableLambdaKt.rememberComposableLambda(-1962405663, true, new OrgPullRefreshBoxKt$OrgPullRefreshBox$1(resolvedState, didRefresh), composer2, 54), content, composer2, n4 & 14 | 196608 | n4 & 112 | n4 & 896 | n4 & 7168 | n4 << 6 & 3670016);
         } else {
             composer2.skipToGroupEnd();
             webResource = modifier;

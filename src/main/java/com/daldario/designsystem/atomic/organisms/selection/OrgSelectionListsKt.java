@@ -9,7 +9,7 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +81,7 @@ public abstract class OrgSelectionListsKt {
                 OrgCheckSelectionItem item = (OrgCheckSelectionItem) next2;
                 String str3 = item.text;
                 boolean selected = item.isSelected;
-                ListItemMolecules.checkListItem(24576, 8, composerImpl, item.description, ComposableLambdas2.rememberComposableLambda(-2022616883, new OrgCheckSelectionListKt$OrgCheckSelectionList$1$1$1(i2, items), composerImpl), str3, null, selected);
+                ListItemMolecules.checkListItem(24576, 8, composerImpl, item.description, ComposableLambdaKt.rememberComposableLambda(-2022616883, true, new OrgCheckSelectionListKt$OrgCheckSelectionList$1$1$1(i2, items), composerImpl, 54), str3, null, selected);
                 i2 = nextIndex;
             }
             // Closes the replace group opened before the loop.
@@ -193,7 +193,7 @@ public abstract class OrgSelectionListsKt {
                 ComposeJavaCalls.setNodeValue(composerImpl, nineDp, webResource6);
                 String text = item.text;
                 boolean isSelected = item.isSelected;
-                ListItemMolecules.radioListItem(24576, 8, composerImpl, item.description, ComposableLambdas2.rememberComposableLambda(-750321148, new OrgRadioSelectionListKt$OrgRadioSelectionList$2$1$1$1(i9, items), composerImpl), text, null, isSelected);
+                ListItemMolecules.radioListItem(24576, 8, composerImpl, item.description, ComposableLambdaKt.rememberComposableLambda(-750321148, true, new OrgRadioSelectionListKt$OrgRadioSelectionList$2$1$1$1(i9, items), composerImpl, 54), text, null, isSelected);
                 composerImpl.endNode();
                 i9 = nextIndex;
             }

@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnArrangements;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeAndroidUtils;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import unnamed.ComposeHelpers;
@@ -120,7 +120,7 @@ public abstract class OrgVideoKt {
             // visible's field is moved from 0x70 to the first slot (0x70 >> 3 = 0xe). The button
             // is pinned to the top start and padded by the top window insets.
             h.e(visible, WindowInsetsPaddingKt.windowInsetsPadding(alignedModifier, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).topInsets), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
-                    ComposableLambdas2.composableLambda(305517273, new OrgVideoPlayerControlsKt$CloseButton$1(onClose), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30d80,
+                    ComposableLambdaKt.rememberComposableLambda(305517273, true, new OrgVideoPlayerControlsKt$CloseButton$1(onClose), composerImpl, 54), composerImpl, dirty >> 3 & 0xe | 0x30d80,
                     16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -671,8 +671,8 @@ public abstract class OrgVideoKt {
                 boolean captionsToggleVisible = controlsState.isControlsVisible() && captionControls.hasCaptions();
                 EnterAnimation enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
                 ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
-                androidx.compose.runtime.internal.ComposableLambdaImpl captionsContent = ComposableLambdas2.composableLambda(-1636881201,
-                        new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$6$6$1$1(captionControls, player, controlsState), composerImpl);
+                androidx.compose.runtime.internal.ComposableLambdaImpl captionsContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1636881201, true,
+                        new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$6$6$1$1(captionControls, player, controlsState), composerImpl, 54);
                 h.b(ColumnScopeInstance.INSTANCE, captionsToggleVisible, null, enter, exit, null, captionsContent, composerImpl, 1600518, 18);
                 // The skip button also requires the remembered visibility state, which the skip
                 // effect above receives and may update separately from showSkip.
@@ -744,7 +744,7 @@ public abstract class OrgVideoKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier alignedModifier = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
             h.e(controlsState.isControlsVisible(), alignedModifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
-                    ComposableLambdas2.composableLambda(395384365, new OrgVideoPlayerControlsKt$PlaybackControls$1(allowSeeking, controlsState, onLeadingClick, onTrailingClick), composerImpl), composerImpl, 200064,
+                    ComposableLambdaKt.rememberComposableLambda(395384365, true, new OrgVideoPlayerControlsKt$PlaybackControls$1(allowSeeking, controlsState, onLeadingClick, onTrailingClick), composerImpl, 54), composerImpl, 200064,
                     16);
         } else {
             composerImpl.skipToGroupEnd();

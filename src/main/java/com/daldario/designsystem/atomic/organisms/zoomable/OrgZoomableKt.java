@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
@@ -36,7 +36,7 @@ public abstract class OrgZoomableKt {
      * 0x180, onZoomEnd 0xc00, content 0x6000. Bit 0 is separate. defaults holds one bit per
      * optional argument: 1 scope, 2 state, 4 onZoomStart, 8 onZoomEnd.
      */
-    public static final void OrgZoomable(ContentProvider2 scope, ZoomState zoomState, Function0 onZoomStart, Function0 onZoomEnd, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void OrgZoomable(CoroutineScope scope, ZoomState zoomState, Function0 onZoomStart, Function0 onZoomEnd, Function2 content, Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once when content is null. It is the only argument with
         // no default.
         content.getClass();
@@ -44,7 +44,7 @@ public abstract class OrgZoomableKt {
         // Must pair with endRestartGroup at the end. Both branches below fall through to it.
         composerImpl.startRestartGroup(1911468285);
         // Collect the changed-parameter bits for each argument
-        ContentProvider2 currentScope;
+        CoroutineScope currentScope;
         int dirty;
         // Where the caller left a slot at zero, it is filled in here. The low value (2, 16, 128,
         // 1024, 8192) means unchanged and the doubled value means changed. A defaulted argument
@@ -139,7 +139,7 @@ public abstract class OrgZoomableKt {
                         value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(value);
                     }
-                    currentScope = (ContentProvider2) value;
+                    currentScope = (CoroutineScope) value;
                     // Clearing a slot marks its value as unknown, which forces a composer
                     // comparison for the keys built from it.
                     dirty &= ~0xe;

@@ -9,7 +9,7 @@ import unnamed.BundleCardDefaults;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.Checks;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColorState;
 import unnamed.CornerShape;
@@ -105,7 +105,7 @@ public abstract class BundleCardsKt {
             // (384 + 3072 + 196608) marks the constant radius, border width and content lambda
             // static. The default mask 16 gives the frame an empty modifier, while the caller's
             // modifier is applied inside the content instead.
-            BundleCardFrame(colors, selected, 4.0f, 2.0f, null, ComposableLambdas2.composableLambda(1282052575, new BundleCardsKt$BundleCard$1(modifier, contentColor, name, subtitle, footnote, price, listPrice), composerImpl), composerImpl, dirty >> 21 & 14 | 200064 | dirty >> 6 & 112, 16);
+            BundleCardFrame(colors, selected, 4.0f, 2.0f, null, ComposableLambdaKt.rememberComposableLambda(1282052575, true, new BundleCardsKt$BundleCard$1(modifier, contentColor, name, subtitle, footnote, price, listPrice), composerImpl, 54), composerImpl, dirty >> 21 & 14 | 200064 | dirty >> 6 & 112, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -252,7 +252,7 @@ public abstract class BundleCardsKt {
             composerImpl.endDefaults();
             ContentColorState contentColor = colors.contentColor(selected, composerImpl);
             // Same flag remapping as BundleCard.
-            BundleCardFrame(colors, selected, 8.0f, 1.0f, null, ComposableLambdas2.composableLambda(542996064, new BundleCardsKt$BundleListItem$1(modifier, contentColor, name, subtitle, footnote, price, listPrice), composerImpl), composerImpl, dirty >> 21 & 14 | 200064 | dirty >> 6 & 112, 16);
+            BundleCardFrame(colors, selected, 8.0f, 1.0f, null, ComposableLambdaKt.rememberComposableLambda(542996064, true, new BundleCardsKt$BundleListItem$1(modifier, contentColor, name, subtitle, footnote, price, listPrice), composerImpl, 54), composerImpl, dirty >> 21 & 14 | 200064 | dirty >> 6 & 112, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -294,7 +294,7 @@ public abstract class BundleCardsKt {
             // modifier's slot moves from bits 13-15 to 1-3, and 1572864 marks the content lambda,
             // the seventh argument, static. 62 marks arguments two to six as defaults, so the
             // nulls and zeros passed there are ignored.
-            AppUtils2.row(modifier, null, null, null, 0, 0, ComposableLambdas2.composableLambda(-1600912160, new BundleCardsKt$PriceTexts$1(color, cardColors, listPrice, discountedListPrice), composerImpl), composerImpl, dirty >> 12 & 14 | 1572864, 62);
+            AppUtils2.row(modifier, null, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1600912160, true, new BundleCardsKt$PriceTexts$1(color, cardColors, listPrice, discountedListPrice), composerImpl, 54), composerImpl, dirty >> 12 & 14 | 1572864, 62);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,5 @@
 package com.daldario.feature.utils.view.haptics
 
-import models.ValueWrapper
 import android.os.Build
 import android.view.HapticFeedbackConstants
 import androidx.compose.runtime.Composable
@@ -11,7 +10,7 @@ import io.reactivex.Observable
 @Composable
 fun HandleSuccessOrFailureHaptics(
     successObservable: Observable<Unit>,
-    failureObservable: Observable<ValueWrapper<Unit>>
+    failureObservable: Observable<Result<Unit>>
 ) {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         // CONFIRM / REJECT haptic constants are only available from Android 11

@@ -19,7 +19,7 @@ import unnamed.ColorMatrixFilter;
 import unnamed.ColorUtils2;
 import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.DisplayUtils2;
@@ -322,7 +322,7 @@ public abstract class UserAvatarKt {
             boolean hasBorder = !(borderWidth == 0.0f);
             ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeLocal.themeLocal)).metrics.getClass();
             // The aspect ratio of 1 keeps the avatar square whatever size the modifier allows.
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(AspectRatioKt.aspectRatio(modifierValue, 1.0f, false), Alignment.avatarAlignment, false, ComposableLambdas2.rememberComposableLambda(-1628845133, new UserAvatarKt$UserAvatar$1(modifierValue, hasBorder, borderWidth, brushValue, profileImage, painterValue, applyTint, alignmentValue, contentValue), composerImpl), composerImpl, 3120, 4);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(AspectRatioKt.aspectRatio(modifierValue, 1.0f, false), Alignment.avatarAlignment, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1628845133, true, new UserAvatarKt$UserAvatar$1(modifierValue, hasBorder, borderWidth, brushValue, profileImage, painterValue, applyTint, alignmentValue, contentValue), composerImpl, 54), composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
             painterValue = painter;

@@ -15,7 +15,7 @@ import unnamed.ClickModifiers;
 import unnamed.ColorUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposerErrors;
 import unnamed.ComposerMarkers;
@@ -159,7 +159,7 @@ public abstract class ProfileRowKt {
                 composerImpl.startReplaceableGroup(1875282921);
                 // The tooltip appears only for unverified accounts. function0 is reached only
                 // through the lambda remembered under this key.
-                Tooltips.tooltipBox(VisibilityStates.INSTANCE.create(Boolean.FALSE), ComposableLambdas.rememberLambda(-806710634, new EditProfileRowKt$AccountNameColumn$1$2(function0), composerImpl),
+                Tooltips.tooltipBox(VisibilityStates.INSTANCE.create(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(-806710634, true, new EditProfileRowKt$AccountNameColumn$1$2(function0), composerImpl, 54),
                         composerImpl, 56);
                 composerImpl.endReplaceGroup();
             } else {

@@ -13,7 +13,7 @@ import unnamed.AppTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeContentRenderer;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeContent;
@@ -83,7 +83,7 @@ public abstract class SegmentTabComposables {
                     (Function0) onClickLambda,
                     modifier,
                     false,
-                    0L, 0L, ComposableLambdas2.composableLambda(-1915165373, new SegmentTabKt$SegmentTab$2(tab), composerImpl),
+                    0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1915165373, true, new SegmentTabKt$SegmentTab$2(tab), composerImpl, 54),
                     composerImpl,
                     ((dirty >> 6) & 14) | 12582912
             );
@@ -169,7 +169,7 @@ public abstract class SegmentTabComposables {
             ComposeContentRenderer.TabRow(selectedTab, null,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.themeLocal)).colors.tabRowBackground,
                     0L, indicator, null,
-                    ComposableLambdas2.composableLambda(-529931635, new SegmentTabRowKt$SegmentTabRow$1(selectedTab, tabs, onClick), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-529931635, true, new SegmentTabRowKt$SegmentTabRow$1(selectedTab, tabs, onClick), composerImpl, 54),
                     composerImpl, combinedFlags);
         } else {
             composerImpl.skipToGroupEnd();

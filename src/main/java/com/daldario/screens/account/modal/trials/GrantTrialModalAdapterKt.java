@@ -7,7 +7,7 @@ import com.daldario.viewmodels.account.modal.trials.GrantTrialModel;
 import unnamed.AlignmentLambda;
 import unnamed.BaseViewModel;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import unnamed.ExtrasHelpers;
@@ -152,7 +152,7 @@ public abstract class GrantTrialModalAdapterKt {
             }
             com.daldario.designsystem.atomic.templates.modal.ModalTemplates.modal(menuLabel, title, onConfirm, (Function0) rememberedCancel, cancelLabel, false, isLoading, null,
                     false, false, null, 0.0, null,
-                    ComposableLambdas2.rememberLambda(1055294295, new GrantTrialModalAdapterKt$GrantTrialModalAdapter$4(trialOptions, model, state), composer), composer, 0,
+                    ComposableLambdaKt.rememberComposableLambda(1055294295, true, new GrantTrialModalAdapterKt$GrantTrialModalAdapter$4(trialOptions, model, state), composer, 54), composer, 0,
                     3072, 8096);
         } else {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ import unnamed.ColumnHelpers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContent;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ThemeColors2;
@@ -280,7 +280,7 @@ public abstract class AgeVerificationLandingScreenKt {
             List links = CollectionsKt.listOf(new LinkSpan(onPolicyClick, policyLabel));
             Modifier statsItemModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F);
             VerificationInfoItem(R.drawable.ic_profile_stats_person, 54, 0, composer,
-                    ComposableLambdas2.rememberLambda(1287323142, new AgeVerificationLandingScreenKt$Drawer$1$1$1$2$1(bulletText, links), composer), statsItemModifier);
+                    ComposableLambdaKt.rememberComposableLambda(1287323142, true, new AgeVerificationLandingScreenKt$Drawer$1$1$1$2$1(bulletText, links), composer, 54), statsItemModifier);
             // Closes the items column. The next end call closes the scrolling content column.
             composer.endNode();
             com.daldario.designsystem.atomic.atoms.spacer.Spacers.moduleSpacer(SpacingRoles.Module.Regular, composer, 6);

@@ -23,7 +23,7 @@ import unnamed.CameraResultState;
 import unnamed.CameraState;
 import unnamed.CameraVerifyingState;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -94,7 +94,7 @@ public abstract class FaceLivenessScreens {
         // Skips the body only when no call is forced (bit 1 clear) and all three parameters
         // reported "same": 2 + 16 + 128 = 146, so (i11 & 147) == 146.
         if (ui.shouldExecute((i11 & 147) != 146, (i11 & 1) != 0 ? 1 : 0)) {
-            TemplatesKt.TemplateSafeAreaContent("FaceLivenessCameraScreen", ComposableLambdas2.rememberComposableLambda(892355209, new FaceLivenessCameraScreenKt$FaceLivenessCameraScreen$1(token, onDismiss, onResult), ui), ui, 54, 0);
+            TemplatesKt.TemplateSafeAreaContent("FaceLivenessCameraScreen", ComposableLambdaKt.rememberComposableLambda(892355209, true, new FaceLivenessCameraScreenKt$FaceLivenessCameraScreen$1(token, onDismiss, onResult), ui, 54), ui, 54, 0);
         } else {
             ui.skipToGroupEnd();
         }
@@ -447,7 +447,7 @@ public abstract class FaceLivenessScreens {
             }
             // i13 >> 3 & 14 moves onCancel's slot into the first parameter slot of the scaffold.
             // For example, a changed onCancel, 32 >> 3 = 4, arrives as "changed".
-            TemplatesKt.TemplateScaffoldBare(onCancel, null, ScaffoldRole.Subdued, "FaceLivenessIntroScreen", ComposableLambdas2.rememberComposableLambda(-666510344, new FaceLivenessIntroScreenKt$FaceLivenessIntroScreen$1(onContinue, buttonState), ui), ui, i13 >> 3 & 14 | 28032, 2);
+            TemplatesKt.TemplateScaffoldBare(onCancel, null, ScaffoldRole.Subdued, "FaceLivenessIntroScreen", ComposableLambdaKt.rememberComposableLambda(-666510344, true, new FaceLivenessIntroScreenKt$FaceLivenessIntroScreen$1(onContinue, buttonState), ui, 54), ui, i13 >> 3 & 14 | 28032, 2);
         } else {
             ui.skipToGroupEnd();
         }
@@ -513,7 +513,7 @@ public abstract class FaceLivenessScreens {
             String title = AndroidUiUtils.getStringResource(ui, R.string.age_verification_face_liveness_legal_title);
             String acceptLabel = AndroidUiUtils.getStringResource(ui, R.string.age_verification_face_liveness_legal_accept_button);
             String cancelLabel = AndroidUiUtils.getStringResource(ui, R.string.cancel);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposableLambda(1247439499, new FaceLivenessIntroAdapterKt$FaceLivenessLegalAgreementDialog$2(onDismiss), ui);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1247439499, true, new FaceLivenessIntroAdapterKt$FaceLivenessLegalAgreementDialog$2(onDismiss), ui, 54);
             // Shifting left by 3 moves onAccept's slot (48) to 384 and onCancel's (384) to 3072.
             // These match templateModal's third and fourth parameters, picked out by masks 896 and
             // 7168. For example, 32 << 3 = 256.
@@ -652,7 +652,7 @@ public abstract class FaceLivenessScreens {
         // Skips only when state, onStartOver and onCloseTap all report "same" (146 under mask 147)
         // and no call is forced.
         if (ui.shouldExecute((i12 & 147) != 146, (i12 & 1) != 0 ? 1 : 0)) {
-            TemplatesKt.TemplateScaffoldLite(null, null, ScaffoldRole.Subdued, null, "FaceLivenessResultScreen", ComposableLambdas2.rememberComposableLambda(1235634251, new FaceLivenessResultScreenKt$FaceLivenessResultScreen$1(state, onStartOver, onCloseTap), ui), ui, 221568, 11);
+            TemplatesKt.TemplateScaffoldLite(null, null, ScaffoldRole.Subdued, null, "FaceLivenessResultScreen", ComposableLambdaKt.rememberComposableLambda(1235634251, true, new FaceLivenessResultScreenKt$FaceLivenessResultScreen$1(state, onStartOver, onCloseTap), ui, 54), ui, 221568, 11);
         } else {
             ui.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import com.daldario.designsystem.atoms.grids.Spacing as Dimens
-import u1.w2_2
+import androidx.compose.foundation.layout.size
 
 /**
  * contentDescription is null, so accessibility services treat the play icon as decorative.
@@ -16,7 +16,7 @@ internal val AlbumContentCardLambda: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.ic_play),
         contentDescription = null,
-        modifier = w2_2.m(Modifier, Dimens.iconSize),
+        modifier = Modifier.size(Dimens.iconSize),
         tint = LocalAppTheme.current.colors.deprecatedText,
     )
 }

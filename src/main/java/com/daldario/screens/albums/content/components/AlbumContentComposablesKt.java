@@ -24,7 +24,7 @@ import unnamed.BlurModifiers;
 import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
@@ -260,7 +260,7 @@ public abstract class AlbumContentComposablesKt {
             // dirty >> 12 & 0x70 moves the modifier's slot (bits 16-18) into the drawer's second
             // slot. 0xc00 marks its fourth argument, the content lambda, as fixed.
             DrawerComponentsKt.DrawerContentWithTitle(StringResources_androidKt.stringResource(R.string.edit_album_image_drawer_title, composerImpl, 0), currentModifier, null,
-                    ComposableLambdas2.composableLambda(1635062571, new AlbumContentDrawerKt$AlbumContentDrawer$1(itemState, onSaveToDevice, onEditCaption, onArchive, onMove), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1635062571, true, new AlbumContentDrawerKt$AlbumContentDrawer$1(itemState, onSaveToDevice, onEditCaption, onArchive, onMove), composerImpl, 54), composerImpl,
                     dirty >> 12 & 0x70 | 0xc00, 4);
         } else {
             composerImpl.skipToGroupEnd();
@@ -494,7 +494,7 @@ public abstract class AlbumContentComposablesKt {
             // 196992 marks DropShadow's third argument (the fixed 4) and its content lambda as
             // fixed.
             ComponentsKt2.DropShadow(((AppTheme) (ThemeModel) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.shadow, iconModifier, 4.0F, 0.0F, 0.0F,
-                    ComposableLambdas2.composableLambda(1783612194, new AlbumContentCardKt$CloseIcon$2(onClick), composerImpl), composerImpl, 196992, 24);
+                    ComposableLambdaKt.rememberComposableLambda(1783612194, true, new AlbumContentCardKt$CloseIcon$2(onClick), composerImpl, 54), composerImpl, 196992, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -571,7 +571,7 @@ public abstract class AlbumContentComposablesKt {
             // dirty >> 3 & 0x70 moves the modifier's slot (bits 7-9) into the drawer's second
             // slot.
             DrawerComponentsKt.DrawerContentWithTitle(StringResources_androidKt.stringResource(R.string.edit_album_drawer_title, composerImpl, 0), currentModifier, null,
-                    ComposableLambdas2.composableLambda(-1769572670, new EditAlbumDrawerKt$EditAlbumDrawer$1(onRename, onDelete), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1769572670, true, new EditAlbumDrawerKt$EditAlbumDrawer$1(onRename, onDelete), composerImpl, 54), composerImpl,
                     dirty >> 3 & 0x70 | 0xc00, 4);
         } else {
             composerImpl.skipToGroupEnd();
@@ -985,7 +985,7 @@ public abstract class AlbumContentComposablesKt {
             // The shadow uses the theme's elevation. 196608 marks only the content lambda as
             // fixed.
             ComponentsKt2.DropShadow(((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.shadow, iconModifier, ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).dimens.elevation, 0.0F, 0.0F,
-                    ComposableLambdas2.composableLambda(-2112014192, new AlbumContentCardKt$VideoIcon$2(card), composerImpl), composerImpl, 196608, 24);
+                    ComposableLambdaKt.rememberComposableLambda(-2112014192, true, new AlbumContentCardKt$VideoIcon$2(card), composerImpl, 54), composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocal;
@@ -272,8 +272,8 @@ public abstract class AlbumComponents {
             String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
             // The content lambda is remembered under a fixed key and reads type, name and
             // onNameChange each time it runs.
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(-23180810,
-                    new AlbumCreationModalKt$AlbumCreationModal$1(albumType, name, onNameChange), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-23180810, true,
+                    new AlbumCreationModalKt$AlbumCreationModal$1(albumType, name, onNameChange), composerImpl, 54);
             // Moves slots to the modal's parameter positions. onConfirm (index 4) and onDismiss
             // (index 5) shift down 6 bits to indexes 2 and 3. loading moves up to index 5 and
             // confirmEnabled to index 6. 0x6000000 marks the literal false at index 8 as static.
@@ -626,8 +626,8 @@ public abstract class AlbumComponents {
                     8.0F);
             // The badge content lambda is remembered under a fixed key and draws from albumType.
             Badges.badge(((ThemeColors2) composerImpl.consume(themeLocal)).colors.badgeBackground, badgeModifier, 4.0F,
-                    0.0F, 0.0F, ComposableLambdas.rememberComposableLambda(-1025074650,
-                            new MyAlbumCardKt$MyAlbumImageCell$1$1(albumType), composerImpl),
+                    0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1025074650, true,
+                            new MyAlbumCardKt$MyAlbumImageCell$1$1(albumType), composerImpl, 54),
                     composerImpl, 196992, 24);
             composerImpl.endNode();
         } else {

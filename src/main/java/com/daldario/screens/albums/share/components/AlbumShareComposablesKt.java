@@ -36,7 +36,7 @@ import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.style.TextAlign;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ModifierHelpersKt;
 import unnamed.AppShapes;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -512,8 +512,8 @@ public abstract class AlbumShareComposablesKt {
             // Shifting by 27 and masking with 14 moves onUpsellModalDismissed from bits 28–30 to
             // slot 0 (bits 1–3). It is the first argument of the called sheet.
             androidx.compose.material3.q.a(onUpsellModalDismissed, null, androidx.compose.material3.q.f(6, q, 2), 0.0F, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
-                    ComposableLambdas2.rememberLambda(1802814021,
-                    new ShareAlbumsDrawerKt$ShareAlbumsDrawer$1(z3, z, z2, z4, albumGridContext, onErrorModalDismissed, onClick, onCreateAlbumClicked, albums, onHintClicked), q),
+                    ComposableLambdaKt.rememberComposableLambda(1802814021, true,
+                    new ShareAlbumsDrawerKt$ShareAlbumsDrawer$1(z3, z, z2, z4, albumGridContext, onErrorModalDismissed, onClick, onCreateAlbumClicked, albums, onHintClicked), q, 54),
                     q, ((i3 >> 27) & 14) | 1572864, 7098);
         } else {
             q.skipToGroupEnd();
@@ -579,9 +579,9 @@ public abstract class AlbumShareComposablesKt {
             // 3456 marks the title's, modifier's and both content lambdas' slots as unchanged, so
             // the drawer does not recompose merely because this function did.
             DrawerComponentsKt.titledDrawer(StringResources_androidKt.stringResource(R.string.album_sharing, q, 0), modifier,
-                    ComposableLambdas2.rememberLambda(259739215, new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$1(onCreateAlbumClicked, z2, z4, z), q),
-                    ComposableLambdas2.rememberLambda(-2073998181,
-                    new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$2(z2, albumGridContext, onClick, onErrorModalDismissed, onHintClicked, albums, z3), q), q,
+                    ComposableLambdaKt.rememberComposableLambda(259739215, true, new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$1(onCreateAlbumClicked, z2, z4, z), q, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2073998181, true,
+                    new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$2(z2, albumGridContext, onClick, onErrorModalDismissed, onHintClicked, albums, z3), q, 54), q,
                     3456, 0);
         } else {
             q.skipToGroupEnd();

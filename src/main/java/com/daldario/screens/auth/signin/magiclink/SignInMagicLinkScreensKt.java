@@ -26,7 +26,7 @@ import unnamed.AuthenticationUiState;
 import unnamed.BackHandler;
 import unnamed.BannerStates;
 import unnamed.CollectedState;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalProviders;
 import org.koin.core.scope.Scope;
@@ -267,8 +267,8 @@ public abstract class SignInMagicLinkScreensKt {
             // The content lambda is given only the modifier. State reaches the content through
             // localUiState, which SignInMagicLinkScreen reads when its uiState is defaulted.
             CompositionLocalProviders.provide(SignInMagicLinkComponents.localUiState.provides(signInMagicLinkUiState),
-                    ComposableLambdas.rememberComposableLambda(671932112,
-                            new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$2(currentModifier), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(671932112, true,
+                            new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$2(currentModifier), composerImpl, 54),
                     composerImpl, 56);
             boolean uiStateChangedForError = composerImpl.changed(uiState);
             Object cachedErrorState = composerImpl.rememberedValue();
@@ -494,13 +494,13 @@ public abstract class SignInMagicLinkScreensKt {
             TemplateScaffoldsKt.AppScaffold(
                     UiExtensions.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInMagicLinkAuthenticationScreen"),
                     0.0F, false, null, null, SignInMagicLinkAuthenticationComposableSingletons.scaffoldSlot,
-                    ComposableLambdas.rememberComposableLambda(-753860151,
+                    ComposableLambdaKt.rememberComposableLambda(-753860151, true,
                             new SignInMagicLinkAuthenticationScreenKt$SignInMagicLinkAuthenticationScreen$1(headerConfig),
-                            composerImpl),
+                            composerImpl, 54),
                     null, null, null,
-                    ComposableLambdas.rememberComposableLambda(1612965147,
+                    ComposableLambdaKt.rememberComposableLambda(1612965147, true,
                             new SignInMagicLinkAuthenticationScreenKt$SignInMagicLinkAuthenticationScreen$2(uiState, activity),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 1769472, 6, 926);
         } else {
             composerImpl.skipToGroupEnd();
@@ -694,16 +694,16 @@ public abstract class SignInMagicLinkScreensKt {
             TemplateScaffoldsKt.AppScaffold(
                     UiExtensions.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInMagicLinkConfirmationScreen"),
                     0.0F, false, null, null, SignInMagicLinkConfirmationComposableSingletons.scaffoldSlot,
-                    ComposableLambdas.rememberComposableLambda(845536599,
+                    ComposableLambdaKt.rememberComposableLambda(845536599, true,
                             new SignInMagicLinkConfirmationScreenKt$SignInMagicLinkConfirmationScreen$1(headerConfig, backHandler),
-                            composerImpl),
-                    ComposableLambdas.rememberComposableLambda(2086536219,
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2086536219, true,
                             new SignInMagicLinkConfirmationScreenKt$SignInMagicLinkConfirmationScreen$2(onNavigate, onRetry),
-                            composerImpl),
+                            composerImpl, 54),
                     null, null,
-                    ComposableLambdas.rememberComposableLambda(2110769221,
+                    ComposableLambdaKt.rememberComposableLambda(2110769221, true,
                             new SignInMagicLinkConfirmationScreenKt$SignInMagicLinkConfirmationScreen$3(annotatedText),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 14352384, 6, 798);
         } else {
             composerImpl.skipToGroupEnd();
@@ -784,13 +784,13 @@ public abstract class SignInMagicLinkScreensKt {
             TemplateScaffoldsKt.AppScaffold(
                     UiExtensions.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInMagicLinkScreen"), 0.0F,
                     false, null, null, SignInMagicLinkComposableSingletons.scaffoldSlot,
-                    ComposableLambdas.rememberComposableLambda(594223196,
-                            new SignInMagicLinkScreenKt$SignInMagicLinkScreen$1(headerConfig, backHandler), composerImpl),
-                    ComposableLambdas.rememberComposableLambda(-196192992,
-                            new SignInMagicLinkScreenKt$SignInMagicLinkScreen$2(currentUiState, imeVisible), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(594223196, true,
+                            new SignInMagicLinkScreenKt$SignInMagicLinkScreen$1(headerConfig, backHandler), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-196192992, true,
+                            new SignInMagicLinkScreenKt$SignInMagicLinkScreen$2(currentUiState, imeVisible), composerImpl, 54),
                     null, null,
-                    ComposableLambdas.rememberComposableLambda(-1593500598,
-                            new SignInMagicLinkScreenKt$SignInMagicLinkScreen$3(uriOpener, currentUiState), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1593500598, true,
+                            new SignInMagicLinkScreenKt$SignInMagicLinkScreen$3(uriOpener, currentUiState), composerImpl, 54),
                     composerImpl, 14352384, 6, 798);
         } else {
             composerImpl.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import unnamed.PrivateProfilePhotosFtueShown;
@@ -94,7 +94,7 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
                 scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
-            ContentProvider2 scope2 = (ContentProvider2) scope;
+            CoroutineScope scope2 = (CoroutineScope) scope;
             // Bits cleared to 0 give 0 ^ 0x180 = 384 > 256, so the drawer state is compared. Bits
             // 256 ("different") yield true directly, and bits 128 ("same") yield false.
             boolean changed2 = ($dirty & 0x380 ^ 0x180) > 256 && composerImpl.changed(drawerState) || ($dirty & 0x180) == 256;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CountedAttendees;
 import unnamed.EventInfo;
@@ -72,8 +72,8 @@ public abstract class EventDetailsComponents {
                 text = StringResources_androidKt.pluralStringResource(R.plurals.event_card_rsvp_users_pluralized, count, formatArgs, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             }
-            TemplatesKt.TemplateAvatarSummaryRow(rsvpSummary.attendees.size(), ComposableLambdas2.composableLambda(86561238, new EventCardKt$AttendeesRow$1(hasRsvpd, text), startRestartGroup), true,
-                    ComposableLambdas2.composableLambda(469105352, new EventCardKt$AttendeesRow$2(rsvpSummary), startRestartGroup), startRestartGroup, 3504, 0);
+            TemplatesKt.TemplateAvatarSummaryRow(rsvpSummary.attendees.size(), ComposableLambdaKt.rememberComposableLambda(86561238, true, new EventCardKt$AttendeesRow$1(hasRsvpd, text), startRestartGroup, 54), true,
+                    ComposableLambdaKt.rememberComposableLambda(469105352, true, new EventCardKt$AttendeesRow$2(rsvpSummary), startRestartGroup, 54), startRestartGroup, 3504, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -136,7 +136,7 @@ public abstract class EventDetailsComponents {
             ComposableLambdaImpl aVar;
             if (rsvpCard.isSponsored) {
                 startRestartGroup.startReplaceableGroup(595924187);
-                aVar = ComposableLambdas2.composableLambda(1824977905, new EventCardKt$EventCard$sponsoredLabel$1(rsvpCard), startRestartGroup);
+                aVar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1824977905, true, new EventCardKt$EventCard$sponsoredLabel$1(rsvpCard), startRestartGroup, 54);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(596051689);
@@ -147,7 +147,7 @@ public abstract class EventDetailsComponents {
             // An empty badge list passes null rather than an empty lambda.
             if (!((Collection) rsvpCard.badges).isEmpty()) {
                 startRestartGroup.startReplaceableGroup(596164995);
-                composableLambdaInstance = ComposableLambdas2.composableLambda(-346388451, new EventCardKt$EventCard$badgesContent$1(rsvpCard), startRestartGroup);
+                composableLambdaInstance = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-346388451, true, new EventCardKt$EventCard$badgesContent$1(rsvpCard), startRestartGroup, 54);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(596407817);
@@ -158,7 +158,7 @@ public abstract class EventDetailsComponents {
             ComposableLambdaImpl composableLambdaInstance2;
             if (rsvpSummary != null) {
                 startRestartGroup.startReplaceableGroup(596496354);
-                composableLambdaInstance2 = ComposableLambdas2.composableLambda(-692809123, new EventCardKt$EventCard$footerRsvpContent$1$1(rsvpSummary, rsvpCard), startRestartGroup);
+                composableLambdaInstance2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-692809123, true, new EventCardKt$EventCard$footerRsvpContent$1$1(rsvpSummary, rsvpCard), startRestartGroup, 54);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(596496353);
@@ -179,8 +179,8 @@ public abstract class EventDetailsComponents {
             }
             // Shifting left by 3 moves the Float's slot (bits 7-9) to the fourth parameter's slot
             // (bits 10-12). For example, 384 << 3 = 3072, which lies inside 0x1c00.
-            TemplatesKt.TemplateMediaCard(str, stringWithFlags, (Function0) rememberedValue, f2, ComposableLambdas2.composableLambda(-747741953, new EventCardKt$EventCard$2(rsvpCard), startRestartGroup), mediaCardFeaturedRole, aVar, composableLambdaInstance,
-                    ComposableLambdas2.composableLambda(-1277036933, new EventCardKt$EventCard$3(composableLambdaInstance2, rsvpCard), startRestartGroup), startRestartGroup, ((i3 << 3) & 0x1c00) | 0x6006000, 0);
+            TemplatesKt.TemplateMediaCard(str, stringWithFlags, (Function0) rememberedValue, f2, ComposableLambdaKt.rememberComposableLambda(-747741953, true, new EventCardKt$EventCard$2(rsvpCard), startRestartGroup, 54), mediaCardFeaturedRole, aVar, composableLambdaInstance,
+                    ComposableLambdaKt.rememberComposableLambda(-1277036933, true, new EventCardKt$EventCard$3(composableLambdaInstance2, rsvpCard), startRestartGroup, 54), startRestartGroup, ((i3 << 3) & 0x1c00) | 0x6006000, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
             f2 = f;
@@ -299,10 +299,10 @@ public abstract class EventDetailsComponents {
         // 599186 is the "unchanged" bit of all seven slots. Any changed or uncertain slot forces
         // the body to run.
         if (startRestartGroup.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
-            TemplatesKt.TemplateDetailsLayout(ComposableLambdas2.composableLambda(-559424054, new EventDetailsContentKt$EventDetailsContent$1(eventDetailsInfo), startRestartGroup),
-                    ComposableLambdas2.composableLambda(1976183371,
-                    new EventDetailsContentKt$EventDetailsContent$2(eventDetailsInfo, gridSpec, onSeeMore, i, onClick, onTouch), startRestartGroup),
-                    ComposableLambdas2.composableLambda(216823500, new EventDetailsContentKt$EventDetailsContent$3(eventDetailsInfo, onActionClick), startRestartGroup), eventDetailsInfo.contentState, null,
+            TemplatesKt.TemplateDetailsLayout(ComposableLambdaKt.rememberComposableLambda(-559424054, true, new EventDetailsContentKt$EventDetailsContent$1(eventDetailsInfo), startRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1976183371, true,
+                    new EventDetailsContentKt$EventDetailsContent$2(eventDetailsInfo, gridSpec, onSeeMore, i, onClick, onTouch), startRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(216823500, true, new EventDetailsContentKt$EventDetailsContent$3(eventDetailsInfo, onActionClick), startRestartGroup, 54), eventDetailsInfo.contentState, null,
                     startRestartGroup, 438, 16);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -327,8 +327,8 @@ public abstract class EventDetailsComponents {
             i2 = i;
         }
         if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            TemplatesKt.TemplateHeroCard(ComposableLambdas2.composableLambda(96765758, new EventDetailsHeroCardKt$EventDetailsHeroCard$1(eventDetailsInfo), startRestartGroup), null, null,
-                    ComposableLambdas2.composableLambda(-225561653, new EventDetailsHeroCardKt$EventDetailsHeroCard$2(eventDetailsInfo), startRestartGroup), startRestartGroup, 3078, 6);
+            TemplatesKt.TemplateHeroCard(ComposableLambdaKt.rememberComposableLambda(96765758, true, new EventDetailsHeroCardKt$EventDetailsHeroCard$1(eventDetailsInfo), startRestartGroup, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-225561653, true, new EventDetailsHeroCardKt$EventDetailsHeroCard$2(eventDetailsInfo), startRestartGroup, 54), startRestartGroup, 3078, 6);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

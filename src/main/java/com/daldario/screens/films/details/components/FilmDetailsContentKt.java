@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.FilmDetailsUiModel;
 import unnamed.ProfileCollection;
@@ -82,16 +82,16 @@ public abstract class FilmDetailsContentKt {
             // 25014 (0x61B6) sets both bits in slots 0, 1, 2 and 4 for the four lambdas. It leaves
             // slot 3, model.contentState, at zero, so the template compares that value itself.
             TemplatesKt.DetailsScreenTemplate(
-                    ComposableLambdas.rememberLambda(-83933972,
-                            new FilmDetailsContentKt$FilmDetailsContent$1(model, onHeroCardClick), composerRuntime),
-                    ComposableLambdas.rememberLambda(564293485,
+                    ComposableLambdaKt.rememberComposableLambda(-83933972, true,
+                            new FilmDetailsContentKt$FilmDetailsContent$1(model, onHeroCardClick), composerRuntime, 54),
+                    ComposableLambdaKt.rememberComposableLambda(564293485, true,
                             new FilmDetailsContentKt$FilmDetailsContent$2(model, gridContext, onSeeMoreClick, columnCount,
-                                    onProfileClick, onProfileLongClick), composerRuntime),
-                    ComposableLambdas.rememberLambda(1212520942,
-                            new FilmDetailsContentKt$FilmDetailsContent$3(model, onActionClick), composerRuntime),
+                                    onProfileClick, onProfileLongClick), composerRuntime, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1212520942, true,
+                            new FilmDetailsContentKt$FilmDetailsContent$3(model, onActionClick), composerRuntime, 54),
                     model.contentState,
-                    ComposableLambdas.rememberLambda(-1785991440,
-                            new FilmDetailsContentKt$FilmDetailsContent$4(model, onSecondaryActionClick), composerRuntime),
+                    ComposableLambdaKt.rememberComposableLambda(-1785991440, true,
+                            new FilmDetailsContentKt$FilmDetailsContent$4(model, onSecondaryActionClick), composerRuntime, 54),
                     composerRuntime, 25014, 0);
         } else {
             composerRuntime.skipToGroupEnd();
@@ -122,13 +122,13 @@ public abstract class FilmDetailsContentKt {
             // so HeroCard compares none of them.
             HeroCardAspectRatioRole role = HeroCardAspectRatioRole.Portrait;
             TemplatesKt.HeroCard(
-                    ComposableLambdas.rememberLambda(1594982842, new FilmDetailsContentKt$FilmDetailsHeroCard$1(model),
-                            composerRuntime),
-                    ComposableLambdas.rememberLambda(-1998049861,
-                            new FilmDetailsContentKt$FilmDetailsHeroCard$2(model, onClick), composerRuntime),
+                    ComposableLambdaKt.rememberComposableLambda(1594982842, true, new FilmDetailsContentKt$FilmDetailsHeroCard$1(model),
+                            composerRuntime, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1998049861, true,
+                            new FilmDetailsContentKt$FilmDetailsHeroCard$2(model, onClick), composerRuntime, 54),
                     role,
-                    ComposableLambdas.rememberLambda(2047780173, new FilmDetailsContentKt$FilmDetailsHeroCard$3(model),
-                            composerRuntime),
+                    ComposableLambdaKt.rememberComposableLambda(2047780173, true, new FilmDetailsContentKt$FilmDetailsHeroCard$3(model),
+                            composerRuntime, 54),
                     composerRuntime, 3510, 0);
         } else {
             composerRuntime.skipToGroupEnd();

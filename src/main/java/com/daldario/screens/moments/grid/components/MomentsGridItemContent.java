@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AvatarImage;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.FillParentSpec;
 import unnamed.GridUser;
@@ -195,7 +195,7 @@ public final class MomentsGridItemContent implements Function4 {
             Function1 menuSecondaryAction = this.onMenuSecondaryAction;
             Function0 menuDismiss = this.onMenuDismiss;
             com.daldario.designsystem.components.dropdown.MenuDropdownKt.MenuDropdown(isMenuOpen, menuDismiss, null,
-                    ComposableLambdas.rememberLambda(-1425032670, new MomentsGridKt$renderMoments$3$1$3(menuAction, momentUiModel, menuSecondaryAction, menuDismiss), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1425032670, true, new MomentsGridKt$renderMoments$3$1$3(menuAction, momentUiModel, menuSecondaryAction, menuDismiss), composerImpl, 54),
                     composerImpl, 3072, 4);
 
             // Closes the node and then the replace group, in the reverse of the order they were

@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.Empty;
 import kotlin.jvm.functions.Function0;
@@ -150,7 +150,7 @@ public abstract class NearbyMomentsHeaderComponentKt {
                     count,
                     isLoading,
                     onPageChange,
-                    ComposableLambdas2.rememberComposableLambda(1343834251, contentLambda, composer),
+                    ComposableLambdaKt.rememberComposableLambda(1343834251, true, contentLambda, composer, 54),
                     (Composer) composer,
                     0xC00 | (flags & 0x70)
             );

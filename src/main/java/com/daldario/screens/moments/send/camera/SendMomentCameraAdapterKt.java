@@ -28,7 +28,7 @@ import unnamed.BaseStateHolder;
 import unnamed.CameraOutputState;
 import unnamed.CameraState2;
 import unnamed.CollectedState;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.Composers;
 import androidx.compose.runtime.CompositionLocal;
@@ -279,7 +279,7 @@ public abstract class SendMomentCameraAdapterKt {
             EffectsKt.LaunchedEffect(momentTapInViewerUiModel, contentSize, (Function2) stickersEffect, composerImpl, 0);
             modifier33 = modifier32;
             // The controls and output bits are passed through so the callee can skip on its own.
-            CameraContextKt.cameraContext(cameraControlsViewModel, cameraOutputViewModel, null, null, ComposableLambdas.rememberComposableLambda(1810383258, new SendMomentCameraAdapterKt$SendMomentCameraAdapter$6(modifier33, sendCallbacks, shareState, zIsPhoto, initialState, graphicsLayer, fE02, sendState, onEventState), composerImpl), composerImpl, controlsDirty | 24648 | outputDirty, 12);
+            CameraContextKt.cameraContext(cameraControlsViewModel, cameraOutputViewModel, null, null, ComposableLambdaKt.rememberComposableLambda(1810383258, true, new SendMomentCameraAdapterKt$SendMomentCameraAdapter$6(modifier33, sendCallbacks, shareState, zIsPhoto, initialState, graphicsLayer, fE02, sendState, onEventState), composerImpl, 54), composerImpl, controlsDirty | 24648 | outputDirty, 12);
             MomentOnboardingDrawers.ShareMomentOnboardingDrawerAdapter(null, null, composerImpl, 0, 3);
             // Errors are collected from the controls, output and send view models; the share view
             // model is not one of them.

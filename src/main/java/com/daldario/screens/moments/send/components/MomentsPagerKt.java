@@ -6,7 +6,7 @@ import com.daldario.feature.utils.compose.ComposeUtilsKt;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import unnamed.BaseSignature;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -98,7 +98,7 @@ public abstract class MomentsPagerKt {
                 composerImpl.updateRememberedValue(object2);
             }
             BaseSignature.Pager(pagerState, NestedScrollModifierKt.nestedScroll(pagerModifier, (PagerSettledHandler) object2, null), null, null, 1, null, null, userScrollEnabled, null, null, null, null,
-                    ComposableLambdas2.rememberLambda(-1611686608, new MomentsPagerKt$MomentsPager$2(content), composerImpl), composerImpl, (i & 14) | 24576 | (i << 12 & 234881024), 24576, 16108);
+                    ComposableLambdaKt.rememberComposableLambda(-1611686608, true, new MomentsPagerKt$MomentsPager$2(content), composerImpl, 54), composerImpl, (i & 14) | 24576 | (i << 12 & 234881024), 24576, 16108);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DefaultTemplateOptions;
 import unnamed.OrgCreatorToolsCanvasState;
 import unnamed.TemplateOptions;
@@ -231,14 +231,14 @@ public abstract class SendMomentCreatorToolsScreenKt {
                 }
             }
             composerImpl.endDefaults();
-            TemplatesKt.TemplateMediaEditor(modifier2, ComposableLambdas2.rememberLambda(-101348389,
-                    new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$1(onRetryClick, onSendClick, toolbarState2, uploadState), composerImpl),
-                    ComposableLambdas2.rememberLambda(1259121850,
-                            new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$2(canvasState, onCanvasInput), composerImpl), null,
-                    ComposableLambdas2.rememberLambda(-314904968, new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$3(isEditingText, onAddTextClick, stickers, stickerTriggers, pillsContent), composerImpl),
+            TemplatesKt.TemplateMediaEditor(modifier2, ComposableLambdaKt.rememberComposableLambda(-101348389, true,
+                    new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$1(onRetryClick, onSendClick, toolbarState2, uploadState), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1259121850, true,
+                            new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$2(canvasState, onCanvasInput), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-314904968, true, new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$3(isEditingText, onAddTextClick, stickers, stickerTriggers, pillsContent), composerImpl, 54),
                     "SendMomentCreatorToolsScreen",
-                    ComposableLambdas2.rememberLambda(-1088464157, new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$4(processedImage, canvasState, onCanvasInput, primaryGraphicsLayer,
-                            toolbarExpandedAlpha, HIT_PATH_TAG_ALL, toolbarContentAlpha, toolbarHeight, dismissOffsetY, topBarContent, expandedToolbarContent, collapsedToolbarContent, stickerButton, onBackClick, onCloseClick, title, sendEnabled, HIT_PATH_TAG_DEFAULT), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1088464157, true, new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$4(processedImage, canvasState, onCanvasInput, primaryGraphicsLayer,
+                            toolbarExpandedAlpha, HIT_PATH_TAG_ALL, toolbarContentAlpha, toolbarHeight, dismissOffsetY, topBarContent, expandedToolbarContent, collapsedToolbarContent, stickerButton, onBackClick, onCloseClick, title, sendEnabled, HIT_PATH_TAG_DEFAULT), composerImpl, 54),
                     composerImpl,
                     1794480 | i15 >> 21 & 14, 8);
         } else {

@@ -6,7 +6,7 @@ import unnamed.CropCalculator
 import unnamed.DurationState
 import unnamed.SendMomentCropState
 import androidx.compose.ui.geometry.Size
-import unnamed.pef
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 
 class SendMomentCropAdapterCropAction(
@@ -14,7 +14,7 @@ class SendMomentCropAdapterCropAction(
     private val state: SendMomentCropState,
     private val zoomableFullSizeImageState: ZoomableImageState,
     private val fullSizeImageViewportSize: MutableState<Size>,
-    private val durationState: pef<DurationState>
+    private val durationState: State<DurationState>
 ) : Function0<Unit> {
     /**
      * Viewport size, zoom state and duration are read only when tapped, so the crop uses current

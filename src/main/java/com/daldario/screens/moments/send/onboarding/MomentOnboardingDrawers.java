@@ -20,7 +20,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppUtils;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ShareMomentOnboardingVisibleState;
 import androidx.compose.ui.Alignment;
@@ -249,7 +249,7 @@ public abstract class MomentOnboardingDrawers {
                 value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) value;
+            CoroutineScope coroutineScope = (CoroutineScope) value;
             long containerColor = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.background;
             CornerBasedShape shape = DrawerShapes.sheetShape(DrawerShapes.INSTANCE);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposableLambda(1683531740,
@@ -477,7 +477,7 @@ public abstract class MomentOnboardingDrawers {
                 value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) value;
+            CoroutineScope coroutineScope = (CoroutineScope) value;
             // The flag expression shifts onClose (0x70) into the third slot (0x380) and sheetState
             // (0x380) into the second slot (0x70). This matches TemplateDrawer's parameter order
             // of title, sheetState, onClose.
@@ -574,7 +574,7 @@ public abstract class MomentOnboardingDrawers {
                 value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) value;
+            CoroutineScope coroutineScope = (CoroutineScope) value;
             // The navigator is read from the composition local at this call site and captured by
             // the third content lambda.
             Navigator navigator = (Navigator) composerImpl.consume(NavUtilsKt.LocalNavigator);
@@ -669,7 +669,7 @@ public abstract class MomentOnboardingDrawers {
                 value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) value;
+            CoroutineScope coroutineScope = (CoroutineScope) value;
             // The feature list is remembered without keys and built only on first composition.
             // Changing an entry takes effect only when this slot is composed again from empty.
             Object value2 = composerImpl.rememberedValue();

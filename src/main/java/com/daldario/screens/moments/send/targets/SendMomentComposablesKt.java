@@ -48,7 +48,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeUpdates;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyPreviewEntry;
@@ -1295,7 +1295,7 @@ public abstract class SendMomentComposablesKt {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // onMomentSent captures the activity and media. Both send callbacks take it as a key,
             // so they follow it when it is rebuilt.
             boolean momentSentChanged = composerImpl.changedInstance(media) | composerImpl.changedInstance(activity);

@@ -6,7 +6,7 @@ import com.daldario.viewmodels.moments.uimodel.MomentsVideoAudioConfigUIModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerMarkers;
 import unnamed.MediaPagerState;
@@ -242,11 +242,11 @@ public abstract class MomentSingleMediaPagerKt {
             // marks the literal 1 in the fifth slot as static.
             Pagers.horizontalPager(pagerState, resolvedModifier, null, null, 1, null, null, false,
                     (Function1) pagerFunction, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(2013740770,
+                    ComposableLambdaKt.rememberComposableLambda(2013740770, true,
                     new MomentSingleMediaPagerKt$MomentSingleMediaPager$6(resolvedMomentsModel,
                     resolvedSecondaryAction, resolvedTertiaryAction, pagerState, resolvedAudioConfig,
                     resolvedPageAction, resolvedPrimaryAction, enabled, resolvedTapInIntro, onBack, onShare,
-                    onTapInRevealStart), runtime), runtime, dirty >> 3 & 0x70 | 0x6000, 15340);
+                    onTapInRevealStart), runtime, 54), runtime, dirty >> 3 & 0x70 | 0x6000, 15340);
         } else {
             // Nothing changed, so the previous output stays and the caller's values are kept.
             runtime.skipToGroupEnd();

@@ -15,7 +15,7 @@ import unnamed.TrendingMomentsState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MapHashHelper;
 import unnamed.MuteItem;
 import unnamed.ViewProfileItem;
@@ -123,9 +123,9 @@ public abstract class TrendingMomentsComponentKt {
             // Everything inside the lambda sees this string as its shared transition key.
             CompositionLocalKt.CompositionLocalProvider(
                     SharedTransitionKeyLocals.LocalSharedTransitionKey.provides("discover:trending-moments"),
-                    ComposableLambdas2.rememberComposableLambda(401551025,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(401551025, true,
                     new TrendingMomentsComponentKt$LoadedContent$1(moments, title, onClick, momentsById, onAction,
-                    selectedMomentId, menuLabels, muteItemIndex, headerContent, menuItems, onRetry), composerImpl),
+                    selectedMomentId, menuLabels, muteItemIndex, headerContent, menuItems, onRetry), composerImpl, 54),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

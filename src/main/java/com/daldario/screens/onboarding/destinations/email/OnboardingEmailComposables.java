@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.BackDispatcherLocal;
 import androidx.activity.compose.BackHandlerKt;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
@@ -525,8 +525,8 @@ public abstract class OnboardingEmailComposables {
       // it is given.
       OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingEmailScreen"),
           subtitle, null,
-          ComposableLambdas.rememberComposableLambda(-75810042,
-          new OnboardingEmailScreenKt$OnboardingEmailScreen$1(backPressInterceptor, onboardingEmailState, initialEmail, onEmailChange, navigator, onNextClick), composer), composer,
+          ComposableLambdaKt.rememberComposableLambda(-75810042, true,
+          new OnboardingEmailScreenKt$OnboardingEmailScreen$1(backPressInterceptor, onboardingEmailState, initialEmail, onEmailChange, navigator, onNextClick), composer, 54), composer,
           24576, 8);
     } else {
       composer.skipToGroupEnd();

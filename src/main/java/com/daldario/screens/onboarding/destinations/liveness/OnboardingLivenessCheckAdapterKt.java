@@ -30,7 +30,7 @@ import unnamed.CameraPermissionViewModel;
 import unnamed.CameraSession;
 import unnamed.ClassReflection;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DataSerializer;
@@ -521,9 +521,9 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                     new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_failed_title, composerImpl, 0), CollectionsKt.emptyList()),
                     new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_failed_subtitle, composerImpl, 0), CollectionsKt.emptyList()),
                     null,
-                    ComposableLambdas.composableLambda(-862061494,
+                    ComposableLambdaKt.rememberComposableLambda(-862061494, true,
                             new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedScreen$1(state, onRetry,
-                                    onSupport), composerImpl),
+                                    onSupport), composerImpl, 54),
                     "OnboardingLivenessCheckFailedScreen", null, composerImpl, 27648, 36);
         } else {
             composerImpl.skipToGroupEnd();
@@ -609,9 +609,9 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                     new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_title, composerImpl, 0), CollectionsKt.emptyList()),
                     new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_subtitle, composerImpl, 0), CollectionsKt.emptyList()),
                     null,
-                    ComposableLambdas.composableLambda(987489008,
+                    ComposableLambdaKt.rememberComposableLambda(987489008, true,
                             new OnboardingLivenessCheckScreenKt$OnboardingLivenessCheckScreen$1(onContinue, state),
-                            composerImpl),
+                            composerImpl, 54),
                     "OnboardingLivenessCheckScreen", LivenessCheckComposables.livenessCheckScreenLambda, composerImpl,
                     224256, 4);
         } else {
@@ -667,9 +667,9 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             String title = StringResources_androidKt.stringResource(R.string.age_verification_face_liveness_legal_title, composerImpl, 0);
             String acceptLabel = StringResources_androidKt.stringResource(R.string.age_verification_face_liveness_legal_accept_button, composerImpl, 0);
             String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
-            androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = ComposableLambdas.composableLambda(-611342386,
+            androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-611342386, true,
                     new OnboardingLivenessCheckAdapterKt$OnboardingLivenessLegalAgreementDialog$2(onDismissRequest),
-                    composerImpl);
+                    composerImpl, 54);
             // Shifting left by 3 moves onAccept's slot (0x70) to 0x380 and onCancel's slot (0x380)
             // to 0x1c00. Those are TemplateModal's third and fourth slots, which match their
             // argument positions.

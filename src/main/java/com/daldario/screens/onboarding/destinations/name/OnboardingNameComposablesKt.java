@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -484,9 +484,9 @@ public abstract class OnboardingNameComposablesKt {
          OnboardingBaseScreenKt.OnboardingBaseScreen(title,
                TestTagModifiers.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingNameScreen"), subtitle,
                null,
-               ComposableLambdas.rememberComposableLambda(-2124399577,
+               ComposableLambdaKt.rememberComposableLambda(-2124399577, true,
                      new OnboardingNameScreenKt$OnboardingNameScreen$1(backPressInterceptor, uiState, name, onNameChange, onNextTap),
-                     composerImpl), composerImpl, 24576, 8);
+                     composerImpl, 54), composerImpl, 24576, 8);
       } else {
          composerImpl.skipToGroupEnd();
       }

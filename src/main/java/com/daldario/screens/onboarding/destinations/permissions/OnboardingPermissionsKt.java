@@ -19,7 +19,7 @@ import unnamed.BundleableFormat;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfigBundle;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -147,7 +147,7 @@ public abstract class OnboardingPermissionsKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object requestValue = impl.rememberedValue();
             if (requestValue == empty) {
                 // Starts false. onGrant is built around this state, and the state is read below to
@@ -334,7 +334,7 @@ public abstract class OnboardingPermissionsKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The callbacks capture this activity, so each is rebuilt when a different activity
             // instance is provided.
             Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());

@@ -36,7 +36,7 @@ import unnamed.FlagProvider;
 import unnamed.ErrorLogger;
 import unnamed.AppTheme;
 import unnamed.ParcelListReader;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.SmsValidationUiState;
 import androidx.compose.runtime.State;
@@ -1070,7 +1070,7 @@ public abstract class OnboardingSMSDestinationKt {
                     objO07 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(objO07);
                 }
-                ContentProvider2 coroutineScope = (ContentProvider2) objO07;
+                CoroutineScope coroutineScope = (CoroutineScope) objO07;
                 Modifier pickerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 // The selection handler captures the scope, pickerState, onCountryChange (slot 6)
                 // and onPhoneChange (slot 5), so it is rebuilt when any of them changes.

@@ -23,7 +23,7 @@ import unnamed.AppTheme;
 import unnamed.AttributesSelectionViewModel;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeCacheHelper;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -238,14 +238,14 @@ public abstract class ProfileAttributesEditorScreenKt {
             // to bits 1–3, and the banner slot from bits 25–27 down to 19–21. The constant
             // 0x30c30030 marks the literal and lambda arguments in slots 1, 5, 7 and 9 as static.
             ThemeComponentKt.AppScaffold(resolvableStringResolver2,
-                    ComposableLambdas2.composableLambda(1768807131,
+                    ComposableLambdaKt.rememberComposableLambda(1768807131, true,
                             new ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$2(headerConfig, onBackButtonTap, title),
-                            composerImpl),
+                            composerImpl, 54),
                     screenModifier, headerBarState, null, 0.0F, inAppBanner2, null, null,
-                    ComposableLambdas2.composableLambda(2088406454,
+                    ComposableLambdaKt.rememberComposableLambda(2088406454, true,
                             new ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$3(attributesState, binaryFunction2, tags,
                                     showTapHereButton, onTapHereButtonTap, onItemTap, moreLabel2),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 21 & 0xe | 0x30c30030 | 0x380000 & dirty >> 6, 272);
         } else {
             // When skipped, the resolved locals fall back to the arguments so the restart lambda

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CoroutineErrors;
 import unnamed.DragEvent2;
 import kotlin.jvm.internal.Reflection;
@@ -118,7 +118,7 @@ public abstract class GendersEditorAdapterKt {
             }
             // dirty << 9 moves the modifier slot from 48 to 24576, inside 57344, matching
             // modifier's position as the fifth argument.
-            ProfileAttributesEditorAdapterKt.ProfileAttributesEditorAdapter(scope, header, viewModel, (Function1) toastCallback, modifier, null, null, null, ComposableLambdas2.rememberComposableLambda(1780527358, new GendersEditorAdapterKt$GendersEditorAdapter$3(viewModel, mutableState), composerImpl), null, moreHeader, false, composerImpl, (dirty & 14) | 100663296 | (dirty & 896) | (dirty << 9 & 57344), 0, 2784);
+            ProfileAttributesEditorAdapterKt.ProfileAttributesEditorAdapter(scope, header, viewModel, (Function1) toastCallback, modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(1780527358, true, new GendersEditorAdapterKt$GendersEditorAdapter$3(viewModel, mutableState), composerImpl, 54), null, moreHeader, false, composerImpl, (dirty & 14) | 100663296 | (dirty & 896) | (dirty << 9 & 57344), 0, 2784);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ import unnamed.ArrayUtils;
 import androidx.activity.compose.BackHandlerKt;
 import unnamed.BannerHostStates;
 import unnamed.BaseViewModel;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyValue;
@@ -583,19 +583,19 @@ public abstract class ProfileStrengthContent {
                     ArrayUtils.asList(new ProfileStrengthStep[]{ProfileStrengthStep.ProfilePhoto,
                             ProfileStrengthStep.UpdatePhoto})
                     .contains(currentStep), headerColors, null, ProfileStrengthAdapterSingletons.defaultSlot,
-                    ComposableLambdas.rememberComposableLambda(315522490,
+                    ComposableLambdaKt.rememberComposableLambda(315522490, true,
                     new ProfileStrengthAdapterKt$ProfileStrengthAdapter$6(step = currentStep, headerConfig,
-                    resolvedStepsViewModel = stepsViewModelValue, photoWizardVm, updatePhotoWizardVm), dq),
-                    ComposableLambdas.rememberComposableLambda(-1742059914,
+                    resolvedStepsViewModel = stepsViewModelValue, photoWizardVm, updatePhotoWizardVm), dq, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1742059914, true,
                     new ProfileStrengthAdapterKt$ProfileStrengthAdapter$7(step, communitiesVm, sexPreferencesVm,
                     relationshipInterestsVm, hashtagsVm, relationshipStatusVm, communityInterestsVm, pronounsVm, bioVm,
                     vaccinationVm, state),
-                    dq), null, null,
-                    ComposableLambdas.rememberComposableLambda(898134284,
+                    dq, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(898134284, true,
                     new ProfileStrengthAdapterKt$ProfileStrengthAdapter$8(step, state, bannerHostState, communitiesVm,
                     sexPreferencesVm, relationshipInterestsVm, hashtagsVm, relationshipStatusVm, communityInterestsVm,
                     pronounsVm, bioVm, vaccinationVm, strengthSectionVm, updatePhotoVm, resolvedStepsViewModel,
-                    photoWizardVm, updatePhotoWizardVm), dq), dq, dirty >> 3 & 0xe | 0xdb6000, 6, 770);
+                    photoWizardVm, updatePhotoWizardVm), dq, 54), dq, dirty >> 3 & 0xe | 0xdb6000, 6, 770);
         } else {
             // On skip, the values the caller passed are kept, so the restart block re-invokes with
             // the same arguments.

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt;
 import com.daldario.enums.profile.ProfileStrengthStep;
 import com.daldario.viewmodels.profile.strength.base.ProfileStrengthStepsViewModel;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.NavigationHeaderConfig;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -48,13 +48,13 @@ public abstract class ProfileStrengthBioTopBarAdapterKt {
                     3120, 20);
             // Only headerConfig's change bits are passed through, in the first slot.
             OrgHeaderKt.OrgNavigationHeaderCenteredWithColors(headerConfig,
-                    ComposableLambdas2.composableLambda(394682410,
-                            new ProfileStrengthBioTopBarAdapterKt$ProfileStrengthBioTopBarAdapter$1(backOwner), composerImpl),
-                    ComposableLambdas2.composableLambda(517586347,
+                    ComposableLambdaKt.rememberComposableLambda(394682410, true,
+                            new ProfileStrengthBioTopBarAdapterKt$ProfileStrengthBioTopBarAdapter$1(backOwner), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(517586347, true,
                             new ProfileStrengthBioTopBarAdapterKt$ProfileStrengthBioTopBarAdapter$2(animateFloatAsState),
-                            composerImpl),
-                    ComposableLambdas2.composableLambda(1737437908,
-                            new ProfileStrengthBioTopBarAdapterKt$ProfileStrengthBioTopBarAdapter$3(viewModel), composerImpl),
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1737437908, true,
+                            new ProfileStrengthBioTopBarAdapterKt$ProfileStrengthBioTopBarAdapter$3(viewModel), composerImpl, 54),
                     0L, 0L, composerImpl, dirty & 0xe | 0xdb0, 48);
         } else {
             composerImpl.skipToGroupEnd();

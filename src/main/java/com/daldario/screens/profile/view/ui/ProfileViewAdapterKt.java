@@ -69,7 +69,7 @@ import unnamed.BranchErrors;
 import unnamed.ClassRefs;
 import unnamed.CollectionOps;
 import unnamed.CommonFunctions;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeBranchErrors;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CreateAlbumModalState;
@@ -217,9 +217,9 @@ public abstract class ProfileViewAdapterKt {
             }
             State contentAlpha = (State) contentAlphaValue;
             CompositionLocalKt.CompositionLocalProvider(SharedElementOriginHolder.LocalOrigin.provides("profile:moments"),
-                    ComposableLambdas.remember(-1871546123,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1871546123, true,
                             new ProfileViewScreenKt$ProfileMomentPreviews$1(moments, onMomentsTap, contentAlpha),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -516,10 +516,10 @@ public abstract class ProfileViewAdapterKt {
             // The page content captures pagerVm, the chat scope, enabled, the pager state, the
             // options, the callbacks factory and the banner. It is recreated through its remember
             // group rather than per page.
-            androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = ComposableLambdas.remember(1314824807,
+            androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1314824807, true,
                     new ProfileViewAdapterKt$ProfilePagerAdapter$7(pagerVm, chatScope, enabled, pagerState,
                             optionsState, intendedListCallbacksFactory, bannerState),
-                    composerImpl);
+                    composerImpl, 54);
             // dirty & 0xe000 forwards bannerState's field unchanged, because bannerState is the
             // fifth parameter in both methods. The other flag bits are fixed for this call.
             ProfilePagerScreen(pagerState, onViewAppear, pageUpdater, pageChangeHandler, bannerState, null,
@@ -668,8 +668,8 @@ public abstract class ProfileViewAdapterKt {
             // argument is false whenever a shared transition is active.
             PagerLayouts.horizontalPager(pagerState, TestTagKt.testTag(currentModifier, "ProfilePagerScreen"), null,
                     null, 1, null, null, !inTransition, pageChangeHandler, null, null, null,
-                    ComposableLambdas.remember(-1995446252, new ProfilePagerScreenKt$ProfilePagerScreen$4(pageContent),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1995446252, true, new ProfilePagerScreenKt$ProfilePagerScreen$4(pageContent),
+                            composerImpl, 54),
                     composerImpl, pagerStateBits | 0x6000, dirty >> 9 & 0xe | 0x6000, 15084);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1682,12 +1682,12 @@ public abstract class ProfileViewAdapterKt {
             // Everything composed inside reads the page through LocalProfileViewContext, so the
             // context must be provided before the content runs.
             CompositionLocalKt.CompositionLocalProvider(ProfileViewContextKt.LocalProfileViewContext.provides(context),
-                    ComposableLambdas.remember(-1626647284,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1626647284, true,
                             new ProfileViewAdapterKt$ProfileViewAdapter$15(momentsVm, headerVm, currentModifier,
                                     optionsState, bannerState, headerActionButtons, overflowMenuItems, momentPreviews,
                                     headerCollapsedState, backPressedOwner, detailVm, controlsVm, shareAlbumVm,
                                     favoritesVm, createFolderVm, blockVm, privatePhotosVm, navigator, me),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1817,8 +1817,8 @@ public abstract class ProfileViewAdapterKt {
             // The preview navigator replaces the real one for everything composed inside.
             providedValues[1] = NavigationLocals.LocalNavigator.provides(NavigationLocals.PreviewNavigator);
             CompositionLocalKt.CompositionLocalProvider(providedValues,
-                    ComposableLambdas.remember(1498599609,
-                            new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$3(currentModifier), composerImpl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1498599609, true,
+                            new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$3(currentModifier), composerImpl, 54),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2060,13 +2060,13 @@ public abstract class ProfileViewAdapterKt {
             ScreenScaffoldKt.ScreenScaffold(currentOptions, null, BoxScopeHelper.INSTANCE.fillParent(emptyModifier),
                     currentHeaderStyle.appearance, ProfileViewScreenComposables.headerContent, 0.0F, currentBanner,
                     null, null,
-                    ComposableLambdas.remember(2049374050,
+                    ComposableLambdaKt.rememberComposableLambda(2049374050, true,
                             new ProfileViewScreenKt$ProfileViewScreen$5$1(currentScrollState, listState,
                                     currentMomentPreviews, currentMomentsTap, navigator, onBack, currentHeaderStyle,
                                     currentHeaderActions, currentOverflowItems, currentPrimaryAction,
                                     currentPageChangeHandler, currentSecondaryAction, currentTertiaryAction,
                                     focusController),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty << 6 & 0x380000 | (dirty >> 3 & 0xe | 0x30006030), 416);
             // This closes the node opened by startReusableNode.
             composerImpl.endNode();
@@ -2292,8 +2292,8 @@ public abstract class ProfileViewAdapterKt {
                 }
                 ShareAlbumsDrawerKt.ShareAlbumsDrawer(uiState, hint, onDismiss, onAlbumTap, onCreateAlbum, onSave,
                         (Function0) onHintDismissValue,
-                        ComposableLambdas.remember(1287002828,
-                                new ProfileViewAdapterKt$ShareAlbumsAdapter$8(gridSpec, shareAlbumsVm), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1287002828, true,
+                                new ProfileViewAdapterKt$ShareAlbumsAdapter$8(gridSpec, shareAlbumsVm), composerImpl, 54),
                         composerImpl, 12582912);
                 composerImpl.endReplaceGroup();
             } else {
@@ -2397,10 +2397,10 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl, 48).getValue()) {
                 composerImpl.startReplaceGroup(1496406025);
                 KoinCompose.scopedContent(null,
-                        ComposableLambdas.remember(-1170053574,
+                        ComposableLambdaKt.rememberComposableLambda(-1170053574, true,
                                 new ProfileViewAdapterKt$ShowFavoriteFoldersDrawerAdapter$1(addRemoveFavoritesViewModel,
                                         createFavoriteFolderViewModel, profileHeaderViewModel),
-                                composerImpl),
+                                composerImpl, 54),
                         composerImpl, 48);
                 composerImpl.endReplaceGroup();
             } else {

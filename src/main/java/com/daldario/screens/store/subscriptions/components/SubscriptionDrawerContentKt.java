@@ -49,7 +49,7 @@ import unnamed.BundleSelectorAnimationParams;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -520,8 +520,8 @@ public abstract class SubscriptionDrawerContentKt {
          if (!((Collection) hiddenItems).isEmpty()) {
             composer.startReplaceGroup(-1702814989);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composer, 6);
-            androidx.compose.runtime.internal.ComposableLambdaImpl collapsedContent = ComposableLambdas2.composableLambda(1545918955,
-                  new ExpandableListKt$ExpandableList$2$2(hiddenItems), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl collapsedContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1545918955, true,
+                  new ExpandableListKt$ExpandableList$2$2(hiddenItems), composer, 54);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This call receives !showFullList and the next call receives showFullList, so the
             // collapsed and expanded contents are driven by opposite flags.
@@ -533,7 +533,7 @@ public abstract class SubscriptionDrawerContentKt {
                EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(n.f(null, null, 13)),
                EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(n.n(13)),
                null,
-               ComposableLambdas2.composableLambda(-1925046046, new ExpandableListKt$ExpandableList$2$3(hiddenItems), composer),
+               ComposableLambdaKt.rememberComposableLambda(-1925046046, true, new ExpandableListKt$ExpandableList$2$3(hiddenItems), composer, 54),
                composer,
                0x186c06 | dirty & 0x70,
                18
@@ -979,7 +979,7 @@ public abstract class SubscriptionDrawerContentKt {
             null,
             a.a,
             null,
-            ComposableLambdas2.composableLambda(-1566550776, new ManageSubscriptionDrawerContentKt$ManageSubscriptionDrawer$1(title, drawerState, onCloseClick), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1566550776, true, new ManageSubscriptionDrawerContentKt$ManageSubscriptionDrawer$1(title, drawerState, onCloseClick), composer, 54),
             composer,
             dirty >> 3 & 0x70 | 0x180180 | dirty << 3 & 0xe000,
             102236544,
@@ -1676,8 +1676,8 @@ public abstract class SubscriptionDrawerContentKt {
 
          // The expandable list is built once as a composable lambda and handed to the offer
          // content, which decides where to place it.
-         androidx.compose.runtime.internal.ComposableLambdaImpl expandableList = ComposableLambdas2.composableLambda(-313383311,
-               new SubscriptionDrawerContentKt$SubscriptionDrawerContent$expandableList$1(productDrawerState, onExpandToggle), composer);
+         androidx.compose.runtime.internal.ComposableLambdaImpl expandableList = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-313383311, true,
+               new SubscriptionDrawerContentKt$SubscriptionDrawerContent$expandableList$1(productDrawerState, onExpandToggle), composer, 54);
          PaymentResult buttonPaymentResult;
          if (selectedOffer != null) {
             buttonPaymentResult = selectedOffer.paymentResult;
@@ -1731,12 +1731,12 @@ public abstract class SubscriptionDrawerContentKt {
             fullScreen,
             null,
             fullScreen ? Arrangement.INSTANCE.getSpaceBetween() : Arrangement.INSTANCE.getTop(),
-            ComposableLambdas2.composableLambda(44044751, new SubscriptionDrawerContentKt$SubscriptionDrawerContent$1(paysheetStyle, onCloseClick), composer),
-            ComposableLambdas2.composableLambda(-1995418736,
-               new SubscriptionDrawerContentKt$SubscriptionDrawerContent$2(drawerVisibilityEvent, offerStatus, onRestoreClick, onTermsClick, onPrivacyPolicyClick), composer),
-            ComposableLambdas2.composableLambda(-1408996415,
+            ComposableLambdaKt.rememberComposableLambda(44044751, true, new SubscriptionDrawerContentKt$SubscriptionDrawerContent$1(paysheetStyle, onCloseClick), composer, 54),
+            ComposableLambdaKt.rememberComposableLambda(-1995418736, true,
+               new SubscriptionDrawerContentKt$SubscriptionDrawerContent$2(drawerVisibilityEvent, offerStatus, onRestoreClick, onTermsClick, onPrivacyPolicyClick), composer, 54),
+            ComposableLambdaKt.rememberComposableLambda(-1408996415, true,
                new SubscriptionDrawerContentKt$SubscriptionDrawerContent$3(selectedPaymentResult, selectedOffer, locale, expandableList, paysheetStyle, offerItems, title,
-                  offerToHighlight, onOfferSelected), composer),
+                  offerToHighlight, onOfferSelected), composer, 54),
             composer,
             0xe000 & dirtyFull >> 12 | 0x180000,
             114819456,

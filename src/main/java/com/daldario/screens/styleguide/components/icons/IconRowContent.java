@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import unnamed.BottomNavBarItemIcon;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -102,8 +102,8 @@ public final class IconRowContent implements Function4 {
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The accent-coloured surface shows altIconRes and the neutral one shows
                     // iconRes, so both icon forms sit side by side.
-                    SurfaceBox.surface(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.accent, null, 0.0f, ComposableLambdas2.rememberComposableLambda(-1112814415, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$1(altIconRes), composerImpl), composerImpl, 1572870, 58);
-                    SurfaceBox.surface(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, LongValue.neutral, null, 0.0f, ComposableLambdas2.rememberComposableLambda(1391635560, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$2(iconRes), composerImpl), composerImpl, 1573254, 58);
+                    SurfaceBox.surface(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.accent, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1112814415, true, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$1(altIconRes), composerImpl, 54), composerImpl, 1572870, 58);
+                    SurfaceBox.surface(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, LongValue.neutral, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1391635560, true, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$2(iconRes), composerImpl, 54), composerImpl, 1573254, 58);
                     // end(true) closes the row node and end(false) closes the replace group, in
                     // reverse order of opening.
                     composerImpl.endNode();
@@ -152,7 +152,7 @@ public final class IconRowContent implements Function4 {
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash2));
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     ((AppTheme) composerImpl2.consume(ThemeLocal.LocalAppTheme)).getClass();
-                    LocationMeasurement.container(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, null, null, ComposableLambdas2.rememberComposableLambda(912746370, new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$1$1$1$1$1(iconRes2, title2), composerImpl2), composerImpl2, 196608, 30);
+                    LocationMeasurement.container(ComposeJavaCalls.padding(emptyModifier, 4.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(912746370, true, new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$1$1$1$1$1(iconRes2, title2), composerImpl2, 54), composerImpl2, 196608, 30);
                     composerImpl2.endNode();
                     composerImpl2.endReplaceGroup();
                 } else {

@@ -40,7 +40,7 @@ import unnamed.ChatMessageDomain;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceChecks;
 import unnamed.EqualityPolicy;
 import kotlin.jvm.functions.Function0;
@@ -339,7 +339,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            ContentProvider2 contentProvider22 = (ContentProvider2) rememberedScope;
+            CoroutineScope contentProvider22 = (CoroutineScope) rememberedScope;
             Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);

@@ -17,7 +17,7 @@ import unnamed.ChecklistItemModel;
 import unnamed.ChecklistSectionModel;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -373,7 +373,7 @@ public abstract class ChecklistKt {
                 // items.
                 com.daldario.designsystem.atomic.templates.modal.Modals.ActionModal(dialogText, doneLabel, doneAction, (Function0) rememberedDismiss, null, false, false, null,
                         false, false, null, 0.0, null,
-                        ComposableLambdas2.rememberComposableLambda(2049766461, new ChecklistTextKt$ChecklistText$5(list, onItemClick), impl), impl, 0, 3072, 8176);
+                        ComposableLambdaKt.rememberComposableLambda(2049766461, true, new ChecklistTextKt$ChecklistText$5(list, onItemClick), impl, 54), impl, 0, 3072, 8176);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(368544734);

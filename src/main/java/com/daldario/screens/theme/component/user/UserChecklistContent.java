@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import unnamed.PreviewEvent;
@@ -132,8 +132,8 @@ public final class UserChecklistContent implements Function4 {
             // isSelected runs on every execution of this body and must return a Boolean. A null
             // result throws on unboxing.
             boolean selected = (Boolean) isSelected.invoke(item);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposableLambda(-234824454,
-                  new UserChecklistKt$UserChecklist$3$1$1$4(item, leadingAction, trailingAction), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-234824454, true,
+                  new UserChecklistKt$UserChecklist$3$1$1$4(item, leadingAction, trailingAction), composerImpl, 54);
             UserCellKt.UserCell(user, onPhotoClick, deleteHandler, editHandler, null, null, null, null, selected, null, false, null, null, false,
                   content, composerImpl, 0, 24576, 16112);
             composerImpl.endReplaceGroup();

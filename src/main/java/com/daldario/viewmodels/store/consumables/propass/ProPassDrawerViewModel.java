@@ -17,7 +17,7 @@ import kotlin.Pair;
 import unnamed.AbstractBaseNode;
 import unnamed.AnalyticsEvent;
 import unnamed.CampaignAttributionData;
-import unnamed.ComposableLambdas2;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.FunctionAdapter;
 import unnamed.GetConsumableLogic;
 import unnamed.IdleState;
@@ -133,7 +133,7 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
             onError.subscribe(lambdaObserver);
             // The observer is kept in disposables so this purchase subscription can be disposed
             // along with the others.
-            ComposableLambdas2.addDisposable(this.disposables, lambdaObserver);
+            DisposableKt.plusAssign(this.disposables, lambdaObserver);
         }
     }
 
@@ -154,6 +154,6 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
 
         mapped.subscribe(consumerSingleObserver);
 
-        ComposableLambdas2.addDisposable(this.disposables, consumerSingleObserver);
+        DisposableKt.plusAssign(this.disposables, consumerSingleObserver);
     }
 }

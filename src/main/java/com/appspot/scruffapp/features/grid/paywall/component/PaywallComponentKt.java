@@ -6,7 +6,7 @@ import androidx.compose.animation.n;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.GridPaywallEvent;
 import androidx.compose.ui.Modifier;
@@ -111,7 +111,7 @@ public abstract class PaywallComponentKt {
             // Shifting dirty by 3 moves the modifier's change bits into the second argument's
             // slot, matching modifier32's position.
             h.e(visible, modifier32, enter, n.r((Function1) exitLambda), null,
-                    ComposableLambdas2.rememberComposableLambda(508477046, new UnlockFeaturesButtonKt$UnlockFeaturesButton$3(unlockFeaturesButtonUiState, unlockFeaturesOnBoardingScreen), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(508477046, true, new UnlockFeaturesButtonKt$UnlockFeaturesButton$3(unlockFeaturesButtonUiState, unlockFeaturesOnBoardingScreen), composerImpl, 54),
                     composerImpl, ((dirty >> 3) & 112) | 200064, 16);
             modifier3 = modifier32;
         } else {

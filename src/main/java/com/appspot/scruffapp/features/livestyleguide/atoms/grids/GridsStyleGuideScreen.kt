@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.theme.SpandexTheme
+import com.daldario.designsystem.atoms.AppTheme as SpandexTheme
 
 /**
  * Each entry is a whole number halved, so consecutive pairs such as 20 and 21 become 10 and 10.5.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.theme.SpandexTheme
+import com.daldario.designsystem.atoms.AppTheme as SpandexTheme
 
 /**
  * Each Triple is read by position as category, spec and the TextStyle to render. An empty list,

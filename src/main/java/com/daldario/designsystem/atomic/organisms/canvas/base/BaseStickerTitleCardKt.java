@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.TransformNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CursorUtil;
 import unnamed.ParagraphInfo;
 import unnamed.TextRange2;
@@ -71,7 +71,7 @@ public abstract class BaseStickerTitleCardKt {
             holder = (defaultFlags & 8) != 0 ? null : composeHolder;
             // Keeps the current density but pins the font scale to 1.
             float density = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(new DensityValue2(density, 1.0f)), ComposableLambdas2.composableLambda(-1417898957, new BaseStickerTitleCardKt$BaseStickerTitleCard$2(emptyModifier, holder, title, function0), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(new DensityValue2(density, 1.0f)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1417898957, true, new BaseStickerTitleCardKt$BaseStickerTitleCard$2(emptyModifier, holder, title, function0), composerImpl, 54), composerImpl, 56);
             // The restart lambda below gets the resolved modifier, but defaultFlags is passed
             // unchanged, so defaults are applied again on restart.
             modifier3 = emptyModifier;

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.header.base;
 
 import unnamed.ColorMapping;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.Dimens;
 import unnamed.HeaderBarDefaults;
@@ -124,9 +124,9 @@ public abstract class BaseNavigationHeaderKt {
             HeaderBarState state = navigationHeaderConfig.callbacks;
             // Only height's flags are forwarded (dirty & 0xe000). Height is argument 4 both here
             // and in this method, so its bits need no shift.
-            androidx.compose.material3.a.c(ComposableLambdas.composableLambda(75204175, new BaseNavigationHeaderKt$BaseNavigationHeader$1(navigationHeaderConfig, titleContent),
-                    $composer), modifier, ComposableLambdas.composableLambda(1371659089, new BaseNavigationHeaderKt$BaseNavigationHeader$2(navigationHeaderConfig, navigationIconContent), $composer),
-                    ComposableLambdas.composableLambda(1248109946, new BaseNavigationHeaderKt$BaseNavigationHeader$3(actionsContent, navigationHeaderConfig), $composer), height, null, colorMapping,
+            androidx.compose.material3.a.c(ComposableLambdaKt.rememberComposableLambda(75204175, true, new BaseNavigationHeaderKt$BaseNavigationHeader$1(navigationHeaderConfig, titleContent),
+                    $composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1371659089, true, new BaseNavigationHeaderKt$BaseNavigationHeader$2(navigationHeaderConfig, navigationIconContent), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1248109946, true, new BaseNavigationHeaderKt$BaseNavigationHeader$3(actionsContent, navigationHeaderConfig), $composer, 54), height, null, colorMapping,
                     state, $composer, dirty & 0xe000 | 0xd86, 32);
         } else {
             $composer.skipToGroupEnd();
@@ -232,10 +232,10 @@ public abstract class BaseNavigationHeaderKt {
             HeaderBarState state = navigationHeaderConfig.callbacks;
             // Height's flags are again forwarded unshifted. Unlike the non-centered call, no
             // trailing flag word is passed.
-            androidx.compose.material3.a.a(ComposableLambdas.composableLambda(-1361782118,
-                    new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$1(navigationHeaderConfig, titleContent), $composer), modifier,
-                    ComposableLambdas.composableLambda(-45016360, new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$2(navigationHeaderConfig, navigationIconContent), $composer),
-                    ComposableLambdas.composableLambda(781939791, new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$3(actionsContent, navigationHeaderConfig), $composer), height, null,
+            androidx.compose.material3.a.a(ComposableLambdaKt.rememberComposableLambda(-1361782118, true,
+                    new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$1(navigationHeaderConfig, titleContent), $composer, 54), modifier,
+                    ComposableLambdaKt.rememberComposableLambda(-45016360, true, new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$2(navigationHeaderConfig, navigationIconContent), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(781939791, true, new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$3(actionsContent, navigationHeaderConfig), $composer, 54), height, null,
                     colorMapping, state, $composer, dirty & 0xe000 | 0xd86);
         } else {
             $composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ import unnamed.HeaderBarState;
 import unnamed.HeaderBarStateImpl;
 import unnamed.HeaderSnapSpec;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.MotionTokens;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.NavigationHeaderConfig;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
@@ -184,7 +184,7 @@ public abstract class NavigationHeaderRoleStyles {
             Composer composer4 = (Composer) composer;
             composer4.startReplaceGroup(-42248892);
             float height = HeaderBarDefaults.height;
-            HeaderSnapSpec snapSpec = AnimationSpecKt.tween(100, 0, MotionTokens.DEFAULT_SPRING);
+            HeaderSnapSpec snapSpec = AnimationSpecKt.tween(100, 0, EasingKt.getLinearEasing());
             ScrollBehaviorState scrollState = androidx.compose.material3.a.e(composer4);
             // This value is remembered once and never re-keyed, so every recomposition passes the
             // same canScroll instance.

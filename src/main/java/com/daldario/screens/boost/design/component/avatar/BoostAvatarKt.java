@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FlagSupplier;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ThemeBrush;
 import unnamed.ProfileImage;
 import androidx.compose.runtime.Composer;
@@ -113,7 +113,7 @@ public abstract class BoostAvatarKt {
             ThemeBrush brush = ((ThemeColors2) ((AppTheme) composerB.consume(ThemeKt.ThemeLocal))).brushes.secondary;
             // (iHashCode & 14) passes on profileImage's change bits, and the other flags are
             // fixed.
-            UserAvatarKt.UserAvatar(profileImage, modifierM, null, true, ComposableLambdas2.rememberComposableLambda(-609148594, new BoostDrawerAvatarKt$StaticUserAvatar$1(f3), composerB), null, 1.0f, brush, composerB, (iHashCode & 14) | 1600512, 36);
+            UserAvatarKt.UserAvatar(profileImage, modifierM, null, true, ComposableLambdaKt.rememberComposableLambda(-609148594, true, new BoostDrawerAvatarKt$StaticUserAvatar$1(f3), composerB, 54), null, 1.0f, brush, composerB, (iHashCode & 14) | 1600512, 36);
         } else {
             composerB.skipToGroupEnd();
         }
@@ -183,7 +183,7 @@ public abstract class BoostAvatarKt {
             boolean isZero = f2 == 0.0f;
             boolean nonZero = !isZero;
             // (current >> 6) & 14 moves z's bits from slot 3 to slot 1, e.g. 256 >> 6 = 4.
-            BadgeAtoms.layoutBadged(z, isZero ? BadgeOffsetRole.InsetXS : BadgeOffsetRole.InsetS, null, ComposableLambdas2.rememberComposableLambda(-826749268, new BoostAvatarKt$TopBarUserAvatar$1(profileImage, nonZero, f2), composerB), composerB, ((current >> 6) & 14) | 3072, 4);
+            BadgeAtoms.layoutBadged(z, isZero ? BadgeOffsetRole.InsetXS : BadgeOffsetRole.InsetS, null, ComposableLambdaKt.rememberComposableLambda(-826749268, true, new BoostAvatarKt$TopBarUserAvatar$1(profileImage, nonZero, f2), composerB, 54), composerB, ((current >> 6) & 14) | 3072, 4);
         } else {
             composerB.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.MiscHelpers2;
-import unnamed.MotionTokens;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DelayedTweenSpec;
 import androidx.compose.ui.Modifier;
@@ -61,7 +61,7 @@ public abstract class InlineTimerKt {
         int i2 = (i & 48) == 0 ? iHashCode | (composerB.changed(brush) ? 32 : 16) : iHashCode;
         if (composerB.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 & 14) passes f2's change bits on to the animation.
-            State progressState = AnimateAsStateKt.b(f2, new DelayedTweenSpec(1000, 0, MotionTokens.DEFAULT_SPRING), "anim_progress", null, composerB, (i2 & 14) | 3072, 20);
+            State progressState = AnimateAsStateKt.b(f2, new DelayedTweenSpec(1000, 0, EasingKt.getLinearEasing()), "anim_progress", null, composerB, (i2 & 14) | 3072, 20);
             Modifier modifierE = ComposeJavaCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 2.0f);
             // (i2 & 112) passes brush's change bits on.
             ProgressIndicatorKt.GradientProgressLine(((Number) progressState.getValue()).floatValue(), (i2 & 112) | 384, 0, brush, composerB, modifierE);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.BaseHandler;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DropdownMenuItemUiModel;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,12 +78,12 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
             // flags >> 3 & 0x380 moves onBackClick's slot (0x1c00) to 0x380, its position as the
             // drawer's third argument. Title's slot 0xe passes unchanged.
             TemplatesKt.TemplateDrawer(title, scaffoldState, onBackClick, null,
-                    ComposableLambdas2.composableLambda(10296463,
+                    ComposableLambdaKt.rememberComposableLambda(10296463, true,
                     new NearbyFiltersDoubleSelectionPickerAdapterKt$NearbyFiltersDoubleSelectionPickerAdapter$1(coroutineScope, scaffoldState,
-                    onBackClick, onItemSelected, viewModel), composer), false, null, null,
-                    ComposableLambdas2.composableLambda(-913819130,
+                    onBackClick, onItemSelected, viewModel), composer, 54), false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-913819130, true,
                     new NearbyFiltersDoubleSelectionPickerAdapterKt$NearbyFiltersDoubleSelectionPickerAdapter$2(firstPickerItems,
-                    viewModel, viewState, secondPickerItems), composer), composer, flags & 0xe | 0x6006000 | flags >> 3 & 0x380, 232);
+                    viewModel, viewState, secondPickerItems), composer, 54), composer, flags & 0xe | 0x6006000 | flags >> 3 & 0x380, 232);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyValue;
 import unnamed.EngineHolder;
@@ -128,12 +128,12 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
             // dirty >> 3 & 0x380 moves onBackClick's slot from 0x1c00 to the drawer's third
             // argument. Title's slot 0xe passes unchanged.
             TemplatesKt.TemplateDrawer(title, scaffoldState, onBackClick, null,
-                    ComposableLambdas2.composableLambda(854533277,
+                    ComposableLambdaKt.rememberComposableLambda(854533277, true,
                     new NearbyFiltersMultiSelectionPickerAdapterKt$NearbyFiltersMultiSelectionPickerAdapter$2(coroutineScope, scaffoldState, onBackClick,
-                    onItemSelected, currentViewModel), composer), false, null, null,
-                    ComposableLambdas2.composableLambda(-2023246330,
+                    onItemSelected, currentViewModel), composer, 54), false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2023246330, true,
                     new NearbyFiltersMultiSelectionPickerAdapterKt$NearbyFiltersMultiSelectionPickerAdapter$3(templateDrawerMaxHeight, itemsState,
-                    currentViewModel), composer), composer, dirty & 0xe | 0x6006000 | dirty >> 3 & 0x380, 232);
+                    currentViewModel), composer, 54), composer, dirty & 0xe | 0x6006000 | dirty >> 3 & 0x380, 232);
         } else {
             composer.skipToGroupEnd();
         }

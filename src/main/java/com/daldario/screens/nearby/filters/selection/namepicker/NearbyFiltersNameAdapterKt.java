@@ -22,7 +22,7 @@ import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineErrors;
@@ -380,7 +380,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             WindowInsetsHolder.Companion.getClass();
             // Scrim is visible while the keyboard insets are visible
             h.e((Boolean) ((State) InsetsAccess.current(composer).ime.isVisibleState).getValue(), fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
-                    ComposableLambdas2.composableLambda(775556939, new NearbyFilltersNameScreenKt$Scrim$1(scrimHost, onClear), composer), composer, 200112, 16);
+                    ComposableLambdaKt.rememberComposableLambda(775556939, true, new NearbyFilltersNameScreenKt$Scrim$1(scrimHost, onClear), composer, 54), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableLambdas2;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.NearbyFilterValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +93,7 @@ public abstract class NearbyFiltersSingleSelectionPickerAdapterKt {
                 remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ContentProvider2 contentProvider2 = (ContentProvider2) remembered;
+            CoroutineScope contentProvider2 = (CoroutineScope) remembered;
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
             // Half the screen height in dp goes to the content, e.g. 800 gives 400f. Flags keep
             // title's slot and move onDismiss's bits 10-12 down to 7-9, its third position here;

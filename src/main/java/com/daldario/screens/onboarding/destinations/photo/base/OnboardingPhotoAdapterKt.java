@@ -16,7 +16,7 @@ import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel;
 import unnamed.AppUtils;
 import unnamed.BackHandling;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -260,7 +260,7 @@ public abstract class OnboardingPhotoAdapterKt {
             // $dirty >> 24 & 14 moves the camera controls slot (bits 25 to 27) into slot 1. $dirty
             // >> 18 & 112 moves the camera output slot (bits 22 to 24) into slot 2. The trailing
             // 12 (4|8) marks the two null arguments as defaulted.
-            CameraContextKt.CameraContext(cameraControlsViewModel2, cameraOutputViewModel2, null, null, ComposableLambdas2.d0(690245301, new PhotoWizardAdapterKt$PhotoWizardAdapter$3(viewModel, cameraOutputViewModel2, isMidboarding, cameraControlsViewModel2, onBackState$delegate$iv$iv, currentUserPhotoData, modifier2, $this$PhotoWizardAdapter, photoState$delegate$iv, viewState$delegate$iv), composerImpl), composerImpl, $dirty >> 24 & 14 | 24648 | $dirty >> 18 & 112, 12);
+            CameraContextKt.CameraContext(cameraControlsViewModel2, cameraOutputViewModel2, null, null, ComposableLambdaKt.rememberComposableLambda(690245301, true, new PhotoWizardAdapterKt$PhotoWizardAdapter$3(viewModel, cameraOutputViewModel2, isMidboarding, cameraControlsViewModel2, onBackState$delegate$iv$iv, currentUserPhotoData, modifier2, $this$PhotoWizardAdapter, photoState$delegate$iv, viewState$delegate$iv), composerImpl, 54), composerImpl, $dirty >> 24 & 14 | 24648 | $dirty >> 18 & 112, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -335,7 +335,7 @@ public abstract class OnboardingPhotoAdapterKt {
             }
             BackHandling.b(backEnabled, (Function0) value$iv2, composerImpl, 0, 0);
             // The 48 in the flags covers the content lambda in the second slot.
-            w.a(TestTagKt.testTag(modifier, "PhotoWizardScreen"), ComposableLambdas2.d0(545334740, new PhotoWizardScreenKt$PhotoWizardScreen$3(safeAreaPadding, current, photoState, photoProfileState), composerImpl), composerImpl, 48, 0);
+            w.a(TestTagKt.testTag(modifier, "PhotoWizardScreen"), ComposableLambdaKt.rememberComposableLambda(545334740, true, new PhotoWizardScreenKt$PhotoWizardScreen$3(safeAreaPadding, current, photoState, photoProfileState), composerImpl, 54), composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ProfileState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +36,7 @@ public abstract class OnboardingPrivateProfilePhotoStepContentKt {
         // 147 masks bit 1 and the "unchanged" bit of each argument's slot; the body is skipped
         // only when the result is 146, meaning all three arguments reported unchanged.
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            TemplatesKt.TemplateContentWithFooter(ComposableLambdas2.composableLambda(1324764321, new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$1(onNextTap, state), composer2), ComposableLambdas2.composableLambda(-149542839, new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$2(state, onToggle), composer2), composer2, 54);
+            TemplatesKt.TemplateContentWithFooter(ComposableLambdaKt.rememberComposableLambda(1324764321, true, new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$1(onNextTap, state), composer2, 54), ComposableLambdaKt.rememberComposableLambda(-149542839, true, new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$2(state, onToggle), composer2, 54), composer2, 54);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ import unnamed.AspectRatio;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -152,9 +152,9 @@ public abstract class OnboardingPhotoCropScreenKt {
             SharedTransitionScope transitionScope = sharedTransitionContext.sharedTransitionScope;
             ValueMapper valueMapper = AdapterHolder.dispatcherAdapter;
             // Provides the theme surface colour to the shared-transition content.
-            ComposeChangedFlags.provideLocal(HashUtils.provide(((ThemeColors2) (AppTheme) composer2.consume(ThemeLocal.localTheme)).palette.surfaceColor, valueMapper), ComposableLambdas2.composableLambda(-1379480852, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$1(transitionScope, sharedTransitionContext), composer2), composer2, 56);
+            ComposeChangedFlags.provideLocal(HashUtils.provide(((ThemeColors2) (AppTheme) composer2.consume(ThemeLocal.localTheme)).palette.surfaceColor, valueMapper), ComposableLambdaKt.rememberComposableLambda(-1379480852, true, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$1(transitionScope, sharedTransitionContext), composer2, 54), composer2, 56);
             Modifier modifierU = ComposeJavaCalls.padding(new LayoutWeightElement(1.0f, true), 0.0f, 40.0f);
-            BoxWithConstraintsKt.BoxWithConstraints(modifierU, null, false, ComposableLambdas2.composableLambda(-1397431166, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$2(aspectRatio, transitionScope, sharedTransitionContext, mutableState, media, rememberZoomableState), composer2), composer2, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifierU, null, false, ComposableLambdaKt.rememberComposableLambda(-1397431166, true, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$2(aspectRatio, transitionScope, sharedTransitionContext, mutableState, media, rememberZoomableState), composer2, 54), composer2, 3072, 6);
             SpacingRoles.Module module = SpacingRoles.Module.Compact;
             AtomSpacerKt.AtomModuleSpacer(module, composer2, 6);
             String strI0 = StringResources_androidKt.stringResource(R.string.next, composer2, 0);

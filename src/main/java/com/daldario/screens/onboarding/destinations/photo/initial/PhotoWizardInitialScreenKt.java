@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.CameraContext;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -172,7 +172,7 @@ public abstract class PhotoWizardInitialScreenKt {
             Integer numValueOf = Integer.valueOf(iHashCodeLong);
             ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), groupModifier);
-            WizardUtils.showWizardLayout(ComposableLambdas2.composableLambda(1563033671, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$1(state, photoWizardContext), composer2), null, ComposableLambdas2.composableLambda(-40425211, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$2(state, photo), composer2), composer2, 390, 2);
+            WizardUtils.showWizardLayout(ComposableLambdaKt.rememberComposableLambda(1563033671, true, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$1(state, photoWizardContext), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-40425211, true, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$2(state, photo), composer2, 54), composer2, 390, 2);
             boolean zBooleanValue = state.isDrawerOpen;
             Modifier d = SizeKt.fillMaxSize(emptyModifier, 1.0f);
             // (dirty >> 9) & 112 moves the sheet state's slot from 8192-32768 down to 16-64, the

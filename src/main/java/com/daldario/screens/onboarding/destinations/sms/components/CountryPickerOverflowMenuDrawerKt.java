@@ -12,7 +12,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CountryPickerState;
 import androidx.compose.ui.Modifier;
@@ -110,7 +110,7 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
             composerImpl.endDefaults();
             // (dirty >> 9) & 1022 moves the onDismissRequest, modifier and sheetState slots down
             // to 6, 48 and 384, which matches the sheet's first three parameters.
-            q.a(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdas2.d0(1675862283, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl), composerImpl, (dirty >> 9) & 1022, 7096);
+            q.a(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1675862283, true, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl, 54), composerImpl, (dirty >> 9) & 1022, 7096);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeFlowRowKt;
 import unnamed.CoroutineErrors;
 import androidx.compose.ui.Modifier;
@@ -93,7 +93,7 @@ public abstract class ProfileAttributeComponentsKt {
                 flag = false;
             }
             // Full-width row of tags with 12 spacing in both directions.
-            ComposeFlowRowKt.composeFlowRowDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeJavaCalls.spacedBy(12.0f), ComposeJavaCalls.spacedBy(12.0f), null, 0, 0, ComposableLambdas2.rememberComposableLambda(452940607, new TagSelectorKt$TagSelector$1(list, triFunction, flag, onSelectionChanged), composerImpl), composerImpl, 1572864, 56);
+            ComposeFlowRowKt.composeFlowRowDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeJavaCalls.spacedBy(12.0f), ComposeJavaCalls.spacedBy(12.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(452940607, true, new TagSelectorKt$TagSelector$1(list, triFunction, flag, onSelectionChanged), composerImpl, 54), composerImpl, 1572864, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import unnamed.AppUtils2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
@@ -122,7 +122,7 @@ public abstract class ProfileTagsKt {
             }
             // dirty >> 6 & 14 moves the modifier's slot (bits 7-9) into the first slot (bits 1-3),
             // since modifier is the flow row's first argument.
-            AppUtils2.composeFlowRowDefaults(modifier, ComposeJavaCalls.spacedBy(8.0f), ComposeJavaCalls.spacedBy(8.0f), null, 0, 0, ComposableLambdas2.rememberComposableLambda(2115083826, new ProfileHashtagsKt$ProfileHashtags$1(hashtags, onHashtagClick), composerImpl), composerImpl, dirty >> 6 & 14 | 1572864, 56);
+            AppUtils2.composeFlowRowDefaults(modifier, ComposeJavaCalls.spacedBy(8.0f), ComposeJavaCalls.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2115083826, true, new ProfileHashtagsKt$ProfileHashtags$1(hashtags, onHashtagClick), composerImpl, 54), composerImpl, dirty >> 6 & 14 | 1572864, 56);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

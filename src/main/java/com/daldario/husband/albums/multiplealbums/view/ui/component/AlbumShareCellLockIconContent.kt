@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
 import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
-import imageresources.resourcePainter
+import androidx.compose.ui.res.painterResource as resourcePainter
 
 private object AlbumShareCellLockIconContent {
     @Composable

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.AndroidUiUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentWrapper;
@@ -57,7 +57,7 @@ public abstract class ProfileAttributesKt {
             // For example, labels "A" and "B" become "A, B". Mask 62 leaves prefix, postfix, limit
             // and the other options at their defaults.
             final String text = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
-            ContentWrapper.show(ComposableLambdas2.composableLambda(-1286798941, new ProfileAttributesKt$ProfileAttributes$1(modifier, text), composerImpl), composerImpl, 6);
+            ContentWrapper.show(ComposableLambdaKt.rememberComposableLambda(-1286798941, true, new ProfileAttributesKt$ProfileAttributes$1(modifier, text), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -26,6 +26,7 @@ import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -248,9 +249,9 @@ public abstract class ProfileContentComposables {
             // shift moves maxLines' change bits into the slot that parameter has in itemFlowRow's
             // mask.
             FlowRows.itemFlowRow(list4.size(), flowModifier, horizontalArrangement, verticalArrangement, null, 0, maxLines, null,
-                    ComposableLambdas.composableLambda(-41323686,
+                    ComposableLambdaKt.rememberComposableLambda(-41323686, true,
                     new ProfileCompositeTagSeparatedAttributesKt$ProfileCompositeTagSeparatedAttributes$2(list4,
-                    function1), composerImpl), composerImpl, dirty << 9 & 0x380000 | 0x6000000, 176);
+                    function1), composerImpl, 54), composerImpl, dirty << 9 & 0x380000 | 0x6000000, 176);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -546,7 +547,7 @@ public abstract class ProfileContentComposables {
                 // beside it.
                 profileStatImage(profileStat, ComposeJavaCalls.size(emptyModifier, FontScaling.scaledSize(20.0f, composerImpl)), composerImpl, 0, 0);
                 FlowRows.flowRow(null, ComposeJavaCalls.spacedBy(12.0f), ComposeJavaCalls.spacedBy(10.0f), null, 0, 0,
-                        ComposableLambdas.composableLambda(-1260137912, new ProfileStatsKt$ProfileStats$1$1$1$1(profileStat), composerImpl), composerImpl, 1573248, 57);
+                        ComposableLambdaKt.rememberComposableLambda(-1260137912, true, new ProfileStatsKt$ProfileStats$1$1$1$1(profileStat), composerImpl, 54), composerImpl, 1573248, 57);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -614,8 +615,8 @@ public abstract class ProfileContentComposables {
                 }
                 return;
             }
-            Container.container(ComposableLambdas.composableLambda(-1588667973,
-                    new ProfileTagSeparatedAttributesKt$ProfileTagSeparatedAttributes$2(modifier, list, maxLines, redaction, function1), composerImpl),
+            Container.container(ComposableLambdaKt.rememberComposableLambda(-1588667973, true,
+                    new ProfileTagSeparatedAttributesKt$ProfileTagSeparatedAttributes$2(modifier, list, maxLines, redaction, function1), composerImpl, 54),
                     composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();

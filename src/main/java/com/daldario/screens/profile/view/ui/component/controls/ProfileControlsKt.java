@@ -25,7 +25,7 @@ import unnamed.AppUtils;
 import unnamed.BorderStyles;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorValues;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -106,8 +106,8 @@ public abstract class ProfileControlsKt {
         // 9363 adds bit 1, so the body is skipped only when nothing changed and recomposition is
         // not forced.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambdaImpl chatIcon = ComposableLambdas2.rememberComposableLambda(1562020490,
-                    new ProfileControlsKt$ProfileActionButtons$chatIcon$1(uiModel), $composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl chatIcon = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1562020490, true,
+                    new ProfileControlsKt$ProfileActionButtons$chatIcon$1(uiModel), $composer, 54);
             MeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.ROW_DEFAULT, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -443,10 +443,10 @@ public abstract class ProfileControlsKt {
             // counts as open.
             boolean keyboardClosed = imeFraction == 0.0F;
             h.d(rowScope, keyboardClosed, null, null, null, null,
-                    ComposableLambdas2.rememberComposableLambda(-397347403,
+                    ComposableLambdaKt.rememberComposableLambda(-397347403, true,
                             new ProfileControlsKt$ProfileControls$2$3(restartUiModel = controlsUiModel,
                                     restartAlbumShareStatus = profileAlbumStatusIndicatorUIModel, onWoofTap, onNavigate, onAlbumTap),
-                            $composer),
+                            $composer, 54),
                     $composer, 1572870, 30);
             // This closes the replace group opened at 344. The next line closes the row node.
             $composer.endReplaceGroup();

@@ -36,7 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentProvider2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FavoriteFolder;
 import unnamed.FavoriteFolderListUiModel;
 import unnamed.FlagProvider;
@@ -499,7 +499,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ContentProvider2 coroutineScope = (ContentProvider2) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             MutableState foldersState = favoriteFoldersViewModel.foldersState.collectAsState(composerImpl);
             State showCreateFolderState = favoriteFoldersViewModel.showCreateFolderState.collectAsState(composerImpl);
             SheetState sheetState = q.f(0, composerImpl, 3);

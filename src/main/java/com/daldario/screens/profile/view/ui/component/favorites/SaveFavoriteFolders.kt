@@ -8,7 +8,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import unnamed.CompleteAction
 import unnamed.ConsumerAdapter
 import unnamed.ConsumerWrapper
-import unnamed.ContentProvider2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ErrorHandlerLambda
 import unnamed.FavoriteFoldersLoaded
 import unnamed.FavoritesRollback
@@ -19,7 +19,7 @@ import unnamed.launchCoroutine
 
 internal fun saveFavoriteFolders(
     viewModel: ProfileFavoritesViewModel,
-    coroutineScope: ContentProvider2,
+    coroutineScope: CoroutineScope,
     sheetState: SheetState,
     onDismiss: Function0
 ) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BoxLayoutPolicy;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -245,7 +245,7 @@ public abstract class ProfileMatchKt {
             // Shifting right by 3 moves selected's bits into the lowest slot (2..14). Shifting
             // right by 6 moves modifier into the next slot (16..112). 24576 marks the remembered
             // lambda argument as static, and 12 flags the two null arguments as defaulted.
-            h.h(selected, currentModifier, null, null, ComposableLambdas2.rememberLambda(-411179720, new ProfileMatchKt$ProfileMatchButton$1(onClick, name), activeComposer), activeComposer,
+            h.h(selected, currentModifier, null, null, ComposableLambdaKt.rememberComposableLambda(-411179720, true, new ProfileMatchKt$ProfileMatchButton$1(onClick, name), activeComposer, 54), activeComposer,
                     ((dirty >> 3) & 14) | 24576 | ((dirty >> 6) & 112), 12);
         } else {
             activeComposer.skipToGroupEnd();
@@ -311,7 +311,7 @@ public abstract class ProfileMatchKt {
             // the position of the remembered badge lambda. The lambda captures showBadge, so a new
             // value rebuilds the overlay.
             ProfileAvatarKt.ProfileAvatar(photo, ComposeJavaCalls.size(emptyModifier, 64.0f), null, null, false,
-                    0.0f, null, ComposableLambdas2.rememberLambda(-2144338123, new ProfileMatchKt$ProfileMatchPhoto$1$1(showBadge), activeComposer), activeComposer,
+                    0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2144338123, true, new ProfileMatchKt$ProfileMatchPhoto$1$1(showBadge), activeComposer, 54), activeComposer,
                     (dirty & 14) | 12582912, 124);
             activeComposer.endNode();
         } else {

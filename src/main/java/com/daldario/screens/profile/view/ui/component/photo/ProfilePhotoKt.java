@@ -25,7 +25,7 @@ import unnamed.AspectPhotoPlaceholder;
 import unnamed.Backgrounds;
 import unnamed.BlurModifiers;
 import unnamed.Clickables;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -731,10 +731,10 @@ public abstract class ProfilePhotoKt {
             }
             Pagers.horizontalPager(pager, actualModifier, null, null, 0, null, null, userScrollEnabled, (Function1) keySlot,
                     null, null, null,
-                    ComposableLambdas2.rememberComposableLambda(-167607650,
+                    ComposableLambdaKt.rememberComposableLambda(-167607650, true,
                             new ProfilePhotosPagerKt$ProfilePhotosPager$4(extraPageCount != 0, pager, actualPhotosState,
                                     callbacks, aspectRatio, sizing),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty & 0x70, 15100);
         } else {
             composerImpl.skipToGroupEnd();

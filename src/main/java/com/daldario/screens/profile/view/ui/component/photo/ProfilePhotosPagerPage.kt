@@ -28,7 +28,7 @@ import com.daldario.screens.profile.view.ui.component.photo.scrim.OverlayScrim
 import com.daldario.screens.profile.view.ui.sharedElementKey
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
 import unnamed.CornerClipping
-import unnamed.MotionTokens
+import androidx.compose.animation.core.LinearEasing
 import unnamed.MultiServiceHandler
 import androidx.compose.ui.draw.alpha
 import unnamed.PhotoList
@@ -81,7 +81,7 @@ internal class ProfilePhotosPagerPage(
                         tween(
                             durationMillis = 200,
                             delayMillis = 0,
-                            easing = MotionTokens.DEFAULT_SPRING,
+                            easing = LinearEasing,
                         ),
                     label = "sensitiveContentReveal",
                 )
@@ -153,7 +153,7 @@ internal class ProfilePhotosPagerPage(
                     animationSpec = tween(
                         durationMillis = 200,
                         delayMillis = 0,
-                        easing = MotionTokens.DEFAULT_SPRING,
+                        easing = LinearEasing,
                     ),
                 ),
             ) {

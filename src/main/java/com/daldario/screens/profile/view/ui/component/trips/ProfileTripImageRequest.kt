@@ -3,8 +3,8 @@ package com.daldario.screens.profile.view.ui.component.trips
 import android.content.Context
 import android.net.Uri
 import java.util.Locale
-import unnamed.HttpMethods
-import unnamed.Headers2
+import coil3.network.NetworkHeaders
+import coil3.network.httpHeaders
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import coil3.size.Size as ImageSize
 import unnamed.RequestLoader
@@ -24,13 +24,11 @@ internal class ProfileTripImageRequest(
         if (domain != null) {
             // Send the trip's host as an explicit Host header
             domain.host?.let { host ->
-                val headerMap = linkedMapOf("Host".lowercase(Locale.ROOT) to listOf(host))
-                // Locale.ROOT keeps the header key as "host" whatever the device locale.
-                image.headers.add(HttpMethods.getMethod, Headers2(kotlin.collections.a.i0(headerMap)))
+                image.httpHeaders(NetworkHeaders.Builder().set("Host", host).build())
             }
-            image.data = domain.url?.let { Uri.parse(it) }
+            image.data(domain.url?.let { Uri.parse(it) })
         } else if (googleMapsUrl != null) {
-            image.data = googleMapsUrl
+            image.data(googleMapsUrl)
         }
 
         image.size(ImageSize.ORIGINAL)

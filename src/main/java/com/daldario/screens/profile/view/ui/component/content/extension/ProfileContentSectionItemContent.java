@@ -12,7 +12,7 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory;
 import java.util.List;
 
 import unnamed.AppTheme;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
@@ -98,7 +98,7 @@ public final class ProfileContentSectionItemContent implements Function4 {
                         composerImpl.endReplaceGroup();
                     }
                     // 384 = 128 | 256 fills the third slot, which is the content lambda.
-                    ProfileContentRows.ProfileContentCardRow(title, paddingWithDefaults, ComposableLambdas2.d0(-506354805, new ProfileContentSectionUIModelExtensions$build$1$2$1(profileContentRow), composerImpl), composerImpl, 384, 0);
+                    ProfileContentRows.ProfileContentCardRow(title, paddingWithDefaults, ComposableLambdaKt.rememberComposableLambda(-506354805, true, new ProfileContentSectionUIModelExtensions$build$1$2$1(profileContentRow), composerImpl, 54), composerImpl, 384, 0);
                     // No spacer follows the last row. Expanded spacing separates attribute cards.
                     if (index != CollectionsKt.getLastIndex(((ProfileAttributeSection) profileSection).rows)) {
                         composerImpl.startReplaceGroup(334422657);
@@ -145,7 +145,7 @@ public final class ProfileContentSectionItemContent implements Function4 {
                         title = StringResources_androidKt.stringResource(category.getTitleKey(), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
-                    ProfileContentRows.ProfileContentListRow(title, paddingWithDefaults, ComposableLambdas2.d0(-1031200602, new ProfileContentSectionUIModelExtensions$build$1$4$1(profileContentRow), composerImpl), composerImpl, 384, 0);
+                    ProfileContentRows.ProfileContentListRow(title, paddingWithDefaults, ComposableLambdaKt.rememberComposableLambda(-1031200602, true, new ProfileContentSectionUIModelExtensions$build$1$4$1(profileContentRow), composerImpl, 54), composerImpl, 384, 0);
                     // Here the last index is rows.size() - 1, so with a single row, index 0 gets
                     // no spacer.
                     if (index != ((SexPreferenceSection) profileSection).rows.size() - 1) {
@@ -205,7 +205,7 @@ public final class ProfileContentSectionItemContent implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     UiAction rowAction = (UiAction) remembered;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.d0(236137905, new ProfileContentSectionUIModelExtensions$build$1$6$2(profileContentRow), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(236137905, true, new ProfileContentSectionUIModelExtensions$build$1$6$2(profileContentRow), composerImpl, 54);
                     // 24576 = 8192 | 16384 fills the fifth slot with fixed bits.
                     ProfileContentRows.ProfileContentFreeformRow(title, this.modifier, isExpandable, rowAction, content, composerImpl, 24576, 0);
                     // Module-level regular spacing separates freeform rows, and none follows the

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BodyHairTag;
 import unnamed.CarouselSlotWeight;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -409,8 +409,8 @@ public abstract class ProfileDetailCarouselKt {
             // The carousel content shares the int state that keys the effect above. A value it
             // writes there restarts that effect.
             RedactionKt.RedactedContent(z3,
-                    ComposableLambdas2.composableLambda(-163231966, new ProfileDetailCarouselKt$ProfileDetailCarousel$3$3(profileDetailContent, function1, sharedElementKey4, integerStateProperty),
-                    composerImpl), composerImpl, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-163231966, true, new ProfileDetailCarouselKt$ProfileDetailCarousel$3$3(profileDetailContent, function1, sharedElementKey4, integerStateProperty),
+                    composerImpl, 54), composerImpl, 48);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -672,8 +672,8 @@ public abstract class ProfileDetailCarouselKt {
             // i4 >> 9 & 112 moves function13's bits (8192/16384) into slot 1. 384 fills the
             // content lambda's slot.
             ProfileDetailCarouselSlotStack(SizeKt.fillMaxWidth(modifier3Companion2, 1.0f), function13,
-                    ComposableLambdas2.composableLambda(-531253416,
-                    new ProfileDetailCarouselKt$ProfileDetailCarouselSlots$2(visibleProfileContent, function1, sharedElementKey2, onCategoryTap), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-531253416, true,
+                    new ProfileDetailCarouselKt$ProfileDetailCarouselSlots$2(visibleProfileContent, function1, sharedElementKey2, onCategoryTap), composerImpl, 54), composerImpl,
                     i4 >> 9 & 112 | 384, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -721,8 +721,8 @@ public abstract class ProfileDetailCarouselKt {
             // i3 >> 3 & 14 moves z's bits (16/32) into slot 0. The 2 in the defaults mask leaves
             // the modifier at its default.
             ProfileDetailCarouselSlot(i3 >> 3 & 14 | 384, 2, composerImpl,
-                    ComposableLambdas2.composableLambda(-930173989,
-                    new ProfileDetailCarouselKt$ProfileDetailCarouselTextSlot$2(profileContentRow, list, function1), composerImpl), null, z);
+                    ComposableLambdaKt.rememberComposableLambda(-930173989, true,
+                    new ProfileDetailCarouselKt$ProfileDetailCarouselTextSlot$2(profileContentRow, list, function1), composerImpl, 54), null, z);
         } else {
             composerImpl.skipToGroupEnd();
         }

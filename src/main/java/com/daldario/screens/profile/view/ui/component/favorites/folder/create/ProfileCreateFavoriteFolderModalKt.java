@@ -14,7 +14,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -110,15 +110,15 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
                                           null,
                                           0.0,
                                           null,
-                                          ComposableLambdas2.composableLambda(
-                                                  21152215,
+                                          ComposableLambdaKt.rememberComposableLambda(
+                                                  21152215, true,
                                                   new ProfileCreateFavoriteFolderModalKt$ProfileCreateFavoriteFolderModal$1(inputError,
                                                                                  buttonState,
                                                                                  folderName,
                                                                                  onSave,
                                                                                  onFolderNameChange
                                                   ),
-                                                  Composer
+                                                  Composer, 54
                                           ),
                                           Composer,
                                           $dirty >> 9 & 0x1f80

@@ -1,0 +1,9 @@
+package com.daldario.designsystem.utils
+
+/**
+ * Orientation class of the space a layout gets: Portrait for about 9:16, Landscape otherwise.
+ */
+enum class LayoutType {
+    Portrait,
+    Landscape,
+}
