@@ -5,7 +5,7 @@ import com.daldario.viewmodels.blocks.BlocksListViewModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BlocksLoadedState extends zm1 {
+public final class BlocksLoadedState extends BlocksListState {
     public final BlocksListViewModel.ButtonState buttonState;
     public final List targetUsers;
     public final boolean showHint;

@@ -5,7 +5,7 @@ import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel
 /**
  * The route is always "guide", whatever the button state.
  */
-public final class GuideDestination extends VerificationStep {
+public final class GuideDestination extends ScreenRoute {
 
     public final AgeVerificationViewModel.ButtonState buttonState;
 

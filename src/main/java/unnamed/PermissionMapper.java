@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 
 import com.daldario.enums.permissions.Permission;
@@ -13,17 +14,17 @@ public final class PermissionMapper {
     /**
      * Shared set for levels below 29, where media access needs both storage permissions.
      */
-    public final Set storagePermissions = ArrayJoiner.toSet(new Permission[]{Permission.ReadExternalStorage, Permission.WriteExternalStorage});
+    public final Set storagePermissions = ArraysKt.toSet(new Permission[]{Permission.ReadExternalStorage, Permission.WriteExternalStorage});
 
     /**
      * At 29 and above the storage permissions are dropped. Camera and audio are always included.
      */
     public final Set getPermissionsForSdk(int i) {
         if (i >= 29) {
-            return ArrayJoiner.toSet(new Permission[]{Permission.Camera, Permission.RecordAudio});
+            return ArraysKt.toSet(new Permission[]{Permission.Camera, Permission.RecordAudio});
         } else {
             return SetsKt.plus(
-                    ArrayJoiner.toSet(new Permission[]{Permission.Camera, Permission.RecordAudio}),
+                    ArraysKt.toSet(new Permission[]{Permission.Camera, Permission.RecordAudio}),
                     (Iterable) storagePermissions
             );
         }
@@ -33,12 +34,12 @@ public final class PermissionMapper {
         feature.getClass();
         switch (feature) {
             case Location:
-                return ArrayJoiner.toSet(new Permission[]{Permission.LocationCourse, Permission.LocationFine});
+                return ArraysKt.toSet(new Permission[]{Permission.LocationCourse, Permission.LocationFine});
             case Gallery:
                 // At 33 and above, image and video media permissions are used. Levels 29–32 need
                 // only read storage, and older levels need both.
                 if (i >= 33) {
-                    return ArrayJoiner.toSet(new Permission[]{Permission.ReadMediaImages, Permission.ReadMediaVideo});
+                    return ArraysKt.toSet(new Permission[]{Permission.ReadMediaImages, Permission.ReadMediaVideo});
                 } else {
                     if (i >= 29) {
                         return SetsKt.setOf(Permission.ReadExternalStorage);
@@ -47,7 +48,7 @@ public final class PermissionMapper {
                 }
             case MediaDownload:
                 // At 29 and above, a media download needs no permission.
-                return (i >= 29) ? EmptySet.a : storagePermissions;
+                return (i >= 29) ? EmptySet.INSTANCE : storagePermissions;
             case Camera:
             case VideoChat:
                 return getPermissionsForSdk(i);
@@ -56,7 +57,7 @@ public final class PermissionMapper {
                 if (i >= 33) {
                     return SetsKt.setOf(Permission.Notifications);
                 } else {
-                    return EmptySet.a;
+                    return EmptySet.INSTANCE;
                 }
             case AudioRecording:
                 return SetsKt.setOf(Permission.RecordAudio);

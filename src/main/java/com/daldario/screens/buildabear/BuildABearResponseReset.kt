@@ -9,6 +9,6 @@ internal class BuildABearResponseReset(
 
     override fun invoke() {
         // Resets the response by emitting a wrapped null to responseSubject.
-        ModuleExtensions.emitWrapped(null, viewModel.responseSubject)
+        ModuleExtensions.emit(null, viewModel.responseSubject)
     }
 }

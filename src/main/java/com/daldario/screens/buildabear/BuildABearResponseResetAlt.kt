@@ -9,6 +9,6 @@ internal class BuildABearResponseResetAlt(
 
     override fun invoke() {
         // Identical to BuildABearResponseReset; both emit a wrapped null response.
-        ModuleExtensions.emitWrapped(null, viewModel.responseSubject)
+        ModuleExtensions.emit(null, viewModel.responseSubject)
     }
 }

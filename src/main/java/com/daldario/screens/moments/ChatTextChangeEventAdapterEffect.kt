@@ -11,6 +11,6 @@ suspend fun ChatTextChangeEventAdapterEffect(
     viewModel.setPageActive(page == pagerState.o())
     // Inactive pages reset the message text to empty; the active page keeps its text.
     if (page != pagerState.o()) {
-        viewModel.messageTextSubject.onNext("")
+        viewModel.messageDraft.onNext("")
     }
 }

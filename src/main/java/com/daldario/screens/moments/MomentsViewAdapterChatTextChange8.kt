@@ -6,7 +6,7 @@ private class MomentsViewAdapterChatTextChange8(
     private val viewModel: MomentsControlsViewModel,
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        // Every text change, including an empty string, is pushed to messageTextSubject.
-        viewModel.messageTextSubject.onNext(text)
+        // Every text change, including an empty string, is pushed to messageDraft.
+        viewModel.messageDraft.onNext(text)
     }
 }

@@ -6,7 +6,7 @@ private class MomentsViewAdapterComposerFocus20(
     private val viewModel: MomentsControlsViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        // Composer focus always pushes false to pageActiveSubject, unlike the swipe fallback.
-        viewModel.pageActiveSubject.onNext(false)
+        // Composer focus always pushes false to chatActive, unlike the swipe fallback.
+        viewModel.chatActive.onNext(false)
     }
 }

@@ -8,11 +8,11 @@ private class MomentsViewAdapterSwipeUpToMessage19(
 ) : () -> Unit {
     override fun invoke() {
         // With unlimited access this opens chat for the current moment; otherwise it only pushes
-        // true to pageActiveSubject.
+        // true to chatActive.
         if (viewModel.hasUnlimitedAccess()) {
             viewModel.navigator.navigate(ChatDestination(viewModel.moment))
         } else {
-            viewModel.pageActiveSubject.onNext(true)
+            viewModel.chatActive.onNext(true)
         }
     }
 }

@@ -50,7 +50,7 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalE
     public final ConfigHolder featureFlags;
     public final UploadStore uploadStore;
     public final Navigator navigator;
-    public final BehaviorSubject searchSubject;
+    public final BehaviorSubject responseSubject;
     public final UiStateFlow searchFlow;
     public final BehaviorSubject wordsSubject;
     public final UiStateFlow wordsFlow;
@@ -197,10 +197,10 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalE
         this.stateReducer = stateReducer;
         this.navigator = navigator;
         this.stateHolder = stateHolder;
-        // searchSubject starts at null, wordsSubject at the default words and isProSubject at
+        // responseSubject starts at null, wordsSubject at the default words and isProSubject at
         // false, so new subscribers always get a value.
-        this.searchSubject = ModuleExtensions.createSubject(null);
-        this.searchFlow = UiObservableFactory.fromSubject(this.searchSubject);
+        this.responseSubject = ModuleExtensions.createSubject(null);
+        this.searchFlow = UiObservableFactory.fromSubject(this.responseSubject);
         this.wordsSubject = BehaviorSubject.createDefault(BuildABearRotatingWords.Default);
         this.wordsFlow = UiObservableFactory.fromSubject(this.wordsSubject);
         this.isProSubject = BehaviorSubject.createDefault(Boolean.FALSE);

@@ -28,7 +28,7 @@ import io.reactivex.internal.functions.Functions;
 public final class ReportMomentViewModel extends BaseStateHolder implements ModalStateSource {
     public Long momentId;
     public Long reporterId;
-    public boolean submitted;
+    public boolean hasTapIn;
     public FlagMomentReason selectedReason;
     public final FlagMomentReasonsBuilder reasonsBuilder;
     public final MomentsSendingMediator sendingMediator;

@@ -1,6 +1,6 @@
 package com.daldario.network.apis.albums
 
-import albumpermissions.AlbumPermissionRepository
+import unnamed.AlbumPermissionRepository
 import io.reactivex.Completable
 import unnamed.SchedulerProvider
 
@@ -11,14 +11,14 @@ class AlbumPermissionApi(private val service: AlbumPermissionService, private va
      * A null id is passed straight through to the service.
      */
     override fun deleteAlbumPermission(targetRemoteId: Long?): Completable =
-        service.deleteAlbumPermission(targetRemoteId).C(scheduler.observeOnScheduler())
+        service.deleteAlbumPermission(targetRemoteId).subscribeOn(scheduler.observeOnScheduler())
 
     /**
      * This is not part of AlbumPermissionRepository, so callers need this concrete type.
      */
     fun postAlbumPermission(targetRemoteId: Long): Completable =
-        service.postAlbumPermission(targetRemoteId).C(scheduler.observeOnScheduler())
+        service.postAlbumPermission(targetRemoteId).subscribeOn(scheduler.observeOnScheduler())
 
     override fun deleteAlbumPermission(targetRemoteIds: List<Long>): Completable =
-        service.deleteAlbumPermission(targetRemoteIds).C(scheduler.observeOnScheduler())
+        service.deleteAlbumPermission(targetRemoteIds).subscribeOn(scheduler.observeOnScheduler())
 }

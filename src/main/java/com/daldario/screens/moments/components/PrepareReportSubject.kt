@@ -2,7 +2,8 @@ package com.daldario.screens.moments.components
 
 import com.daldario.viewmodels.moments.ReportMomentViewModel
 import unnamed.CoroutineErrors
-import unnamed.UiState
+import unnamed.FlagMomentReasonsBuilder
+import unnamed.UiState2
 
 /**
  * Stores the target on viewModel and publishes its first UiState. With a null userId or momentId,
@@ -15,13 +16,13 @@ internal suspend fun prepareReportSubject(
     hasTapIn: Boolean,
 ) {
     if (userId != null && momentId != null) {
-        viewModel.userId = userId
+        viewModel.reporterId = userId
         viewModel.momentId = momentId
         viewModel.hasTapIn = hasTapIn
         viewModel.stateSubject.onNext(
-            UiState(
-                viewModel.savedState.buildReasonOptions(
-                    viewModel.reason,
+            UiState2(
+                FlagMomentReasonsBuilder.buildReasonOptions(
+                    viewModel.selectedReason,
                     hasTapIn,
                 ),
             ),

@@ -20,7 +20,7 @@ internal class ProfileViewAdapterBlockTapLambda(
     ),
     Function0<Any?> {
     override fun invoke(): Any? {
-        (receiver as ProfileBlockViewModel).state.onNext(ModalState.ConfirmBlock)
+        (receiver as ProfileBlockViewModel).state.publish(ModalState.ConfirmBlock)
         return Unit
     }
 }

@@ -20,7 +20,7 @@ internal class ProfileViewAdapterHideTapLambda(
     ),
     Function0<Any?> {
     override fun invoke(): Any? {
-        (receiver as ProfileBlockViewModel).state.onNext(ModalState.ConfirmHide)
+        (receiver as ProfileBlockViewModel).state.publish(ModalState.ConfirmHide)
         return Unit
     }
 }

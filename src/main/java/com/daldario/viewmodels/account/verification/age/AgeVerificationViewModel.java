@@ -73,7 +73,7 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
         SecureRandom random = SecureStringGenerator.random;
         String requestId = SecureStringGenerator.generate();
         viewModel.analytics.trackEvent(VerificationSubmittedEvent.INSTANCE);
-        // InProgress is set before any network work starts. While it holds, handleState does
+        // InProgress is set before any network work starts. While it holds, onBack does
         // nothing.
         viewModel.stateSubject.onNext(new ResultState(AgeVerificationViewModel.VerificationResult.InProgress));
         io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
@@ -118,7 +118,7 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
      * guide returns to landing. A session or a Failure result returns to the guide with the button
      * enabled. InProgress is ignored.
      */
-    public final void handleState() {
+    public final void onBack() {
         AgeVerificationState currentState = (AgeVerificationState) this.stateFlow.currentValue.invoke();
         if (currentState instanceof LandingState) {
             this.navigator.close();

@@ -54,7 +54,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         this.store = store2;
         this.base = new AlbumModalRelay();
         this.chatSender = (ChatMessageSendingMediator) scope.get(Reflection.getOrCreateKotlinClass(ChatMessageSendingMediator.class), null, null);
-        // The draft text starts as an empty string, and submitChat pushes an empty string again
+        // The draft text starts as an empty string, and onChatSubmit pushes an empty string again
         // after each send.
         this.textSubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
         long remoteId = profile2.remoteId;
@@ -119,7 +119,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         }
     }
 
-    public final void submitChat(String str) {
+    public final void onChatSubmit(String str) {
         // The input is cleared before the send starts, so it stays empty even if the send fails.
         this.textSubject.onNext("");
         User profile2 = this.profile;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No profile is blocked. */
+data object BlocksEmptyState : BlocksListState()

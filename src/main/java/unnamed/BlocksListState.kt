@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State of the blocked-profiles list screen: loading, loaded, empty, no matches or error.
+ */
+abstract class BlocksListState
