@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+
 /**
- * Holds three packed long values. Comparison and printing go through Color2 rather than raw long
+ * Holds three packed long values. Comparison and printing go through the packed Size values rather than raw long
  * arithmetic.
  */
 public final class HeroBoundsEndpoints {
@@ -23,12 +25,12 @@ public final class HeroBoundsEndpoints {
             return false;
         }
         HeroBoundsEndpoints heroBoundsEndpoints = (HeroBoundsEndpoints) other;
-        return Color2.sameValue(this.collapsed, heroBoundsEndpoints.collapsed) && Color2.sameValue(this.expanded, heroBoundsEndpoints.expanded) && Color2.sameValue(this.targetSize, heroBoundsEndpoints.targetSize);
+        return this.collapsed == heroBoundsEndpoints.collapsed && this.expanded == heroBoundsEndpoints.expanded && this.targetSize == heroBoundsEndpoints.targetSize;
     }
 
     public final String toString() {
-        StringBuilder fields = StringUtils.joinFields("HeroBoundsEndpoints(collapsed=", Color2.formatValue(this.collapsed), ", expanded=", Color2.formatValue(this.expanded), ", targetSize=");
-        return StringUtils.closeFields(fields, Color2.formatValue(this.targetSize), ")");
+        StringBuilder fields = StringUtils.joinFields("HeroBoundsEndpoints(collapsed=", ComposeJavaCalls.sizeToString(this.collapsed), ", expanded=", ComposeJavaCalls.sizeToString(this.expanded), ", targetSize=");
+        return StringUtils.closeFields(fields, ComposeJavaCalls.sizeToString(this.targetSize), ")");
     }
 
     public final int hashCode() {

@@ -17,7 +17,7 @@ public final class ZoomRange {
      * gives 200.
      */
     public final float scaleToSize(long sizePx) {
-        return minZoomAsRatioOfBaseZoom * InputFeedbackState.minDimension(sizePx);
+        return minZoomAsRatioOfBaseZoom * com.daldario.designsystem.utils.ComposeJavaCalls.minDimension(sizePx);
     }
 
     public final boolean equals(Object object) {

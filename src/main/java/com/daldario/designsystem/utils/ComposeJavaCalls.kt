@@ -78,6 +78,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheet as Material3ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberModalBottomSheetState
+import com.daldario.designsystem.atomic.atoms.hint.roles.HintIndicatorColorRole
+import com.daldario.designsystem.atomic.atoms.pageindicator.roles.PageIndicatorIconRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 
 /*
  * The served Compose calls that the Java composable holders make and that Java cannot name (their
@@ -459,6 +470,68 @@ fun annotatedText(
         style = if (mask and 0x40000 == 0) style!! else LocalTextStyle.current,
     )
 }
+
+/**
+ * The material3 ModalBottomSheet (ModalBottomSheet-YbuCTN8; tonalElevation, never passed, stays at its default); mask is
+ * the callers' $default mask of it (bit 1 modifier .. bit 7 contentColor, bit 9 scrimColor .. bit 12 properties), and an
+ * argument goes on only where its bit is clear, ModalBottomSheet's default otherwise. Colours come in packed; content is
+ * typed to take the callers' ComposableLambda.
+ */
+@Composable
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier?,
+    sheetState: SheetState?,
+    sheetMaxWidth: Float,
+    sheetGesturesEnabled: Boolean,
+    shape: Shape?,
+    containerColor: Long,
+    contentColor: Long,
+    scrimColor: Long,
+    dragHandle: (@Composable () -> Unit)?,
+    contentWindowInsets: (@Composable () -> WindowInsets)?,
+    properties: ModalBottomSheetProperties?,
+    content: @Composable ColumnScope.() -> Any?,
+    mask: Int,
+) {
+    val sheetContainerColor = if (mask and 0x40 == 0) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor
+    Material3ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = if (mask and 0x2 == 0) modifier!! else Modifier,
+        sheetState = if (mask and 0x4 == 0) sheetState!! else rememberModalBottomSheetState(),
+        sheetMaxWidth = if (mask and 0x8 == 0) Dp(sheetMaxWidth) else BottomSheetDefaults.SheetMaxWidth,
+        sheetGesturesEnabled = if (mask and 0x10 == 0) sheetGesturesEnabled else true,
+        shape = if (mask and 0x20 == 0) shape!! else BottomSheetDefaults.ExpandedShape,
+        containerColor = sheetContainerColor,
+        contentColor = if (mask and 0x80 == 0) Color(contentColor.toULong()) else contentColorFor(sheetContainerColor),
+        scrimColor = if (mask and 0x200 == 0) Color(scrimColor.toULong()) else BottomSheetDefaults.ScrimColor,
+        dragHandle = if (mask and 0x400 == 0) dragHandle else ({ BottomSheetDefaults.DragHandle() }),
+        contentWindowInsets = if (mask and 0x800 == 0) contentWindowInsets!! else ({ BottomSheetDefaults.windowInsets }),
+        properties = if (mask and 0x1000 == 0) properties!! else ModalBottomSheetProperties(),
+        content = { content() },
+    )
+}
+
+/** Size.toString of a packed Size, e.g. "Size(10.0, 20.0)" or "Size.Unspecified". */
+fun sizeToString(size: Long): String = packedSize(size).toString()
+
+/** Size.minDimension of a packed Size (the smaller of width and height). */
+fun minDimension(size: Long): Float = packedSize(size).minDimension
+
+/** A Size from its packed value (width in the high 32 bits, height in the low 32 bits, as float bits). */
+private fun packedSize(size: Long): Size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+
+/** HintIndicatorColorRole.color() (color-WaAFU9c), packed. */
+@Composable
+fun hintIndicatorColor(role: HintIndicatorColorRole): Long = role.color().value.toLong()
+
+/** TextColorRole.color() (color-WaAFU9c), packed. */
+@Composable
+fun textColor(role: TextColorRole): Long = role.color().value.toLong()
+
+/** PageIndicatorIconRole.color() (color-WaAFU9c), packed. */
+@Composable
+fun pageIndicatorIconColor(role: PageIndicatorIconRole): Long = role.color().value.toLong()
 
 /* The value classes below have internal constructors, so a packed value is turned back by its served constants. */
 /** A TextUnit from its packed value (type in bits 32..39: 1 Sp, 2 Em, 0 Unspecified; the float in the low 32 bits). */

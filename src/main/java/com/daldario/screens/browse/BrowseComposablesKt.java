@@ -1,7 +1,7 @@
 package com.daldario.screens.browse;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms;
@@ -305,7 +305,7 @@ public abstract class BrowseComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Drawer state and scope come before the visibility check, so they keep their slots
             // whether or not the drawer shows.
-            SheetState drawerState = q.f(6, composerImpl, 2);
+            SheetState drawerState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // With no keys, the scope is created once and kept for the life of this call site.

@@ -1,6 +1,6 @@
 package com.daldario.screens.buildabear;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
@@ -770,7 +770,7 @@ public abstract class BuildABearScreenKt {
             State drawerStateHolder = currentRecordingViewModel.drawerState.collectAsState(composerImpl);
             State uiStateHolder = currentRecordingViewModel.recordingState.collectAsState(composerImpl);
             UpdatedState updatedMicrophoneTap = SnapshotStateKt.rememberUpdatedState(onMicrophoneTap, composerImpl, 0);
-            SheetState sheetState = q.f(6, composerImpl, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             // 67108864 (0x4000000) means the view model changed and 33554432 means it is the same.
             // The XOR follows the scheme used at 212.
             int viewModelBits = dirty & 0xe000000 ^ 0x6000000;

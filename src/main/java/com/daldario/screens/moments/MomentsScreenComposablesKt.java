@@ -2,7 +2,7 @@ package com.daldario.screens.moments;
 
 import android.app.Activity;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
@@ -1979,7 +1979,7 @@ public abstract class MomentsScreenComposablesKt {
             PagerStateWithPageCount pagerState = PagerStateFactory.rememberPagerState(initialPage, (Function0) pageCount,
                     impl, dirty >> 6 & 0xe, 2);
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
-            SheetState sheetState = q.f(6, impl, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, impl, 6, 2);
             Object pagerMoving = impl.rememberedValue();
             if (pagerMoving == empty) {
                 // This is remembered with no key, so the derived state stays bound to the

@@ -3,7 +3,7 @@ package com.daldario.screens.sort;
 import android.app.Activity;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -388,7 +388,7 @@ public abstract class SortGridDrawerAdapterKt {
             AppNavigator navigator = (AppNavigator) localComposer.consume(LocalNavigatorHolder.localNavigator);
             CollectedState uiState = viewModelValue.state.collectAsState(localComposer);
             State showLocationModal = RxJava2AdapterKt.subscribeAsState(viewModelValue.showEnableLocationModal, Boolean.FALSE, localComposer, 48);
-            SheetState sheetState = q.f(6, localComposer, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, localComposer, 6, 2);
             Object scopeValue = localComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition and then remembered, so later

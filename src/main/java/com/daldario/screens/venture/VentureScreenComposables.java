@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -531,7 +530,7 @@ public abstract class VentureScreenComposables {
             // slot 0 (`>> 6`), modifier3 from slot 4 to slot 1 (`>> 9`) and drawerState from slot
             // 3 to slot 2 (`>> 3`). For example, bits 10-12 (drawerState) become bits 7-9 (mask
             // 896).
-            q.a(function0, modifier3, drawerState, 0.0f, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.drawerContainer, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1133252008, true, new VentureCityDetailsOverflowMenuDrawerKt$VentureCityDetailsOverflowMenuDrawer$1(list, function1), composerImpl, 54), composerImpl, ((i3 >> 6) & 14) | ((i3 >> 9) & 112) | ((i3 >> 3) & 896), 7096);
+            ComposeJavaCalls.modalBottomSheet(function0, modifier3, drawerState, 0.0f, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.drawerContainer, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1133252008, true, new VentureCityDetailsOverflowMenuDrawerKt$VentureCityDetailsOverflowMenuDrawer$1(list, function1), composerImpl, 54), 7096, composerImpl, ((i3 >> 6) & 14) | ((i3 >> 9) & 112) | ((i3 >> 3) & 896), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.templates;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -1666,7 +1665,7 @@ public abstract class TemplatesKt {
     }
 
     /**
-     * Drawer built on q.a with the theme's drawerContainer color. When left out: no actions, no
+     * Drawer built on ModalBottomSheet with the theme's drawerContainer color. When left out: no actions, no
      * header, no top inset, DrawerContentRole.Inset and no test tag. drawerState, onDismiss and
      * content are required; title is passed on even when null.
      */
@@ -1796,14 +1795,14 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
                 insetModifier = modifierRoot;
             }
-            // Flags: onDismiss 2→0 (>>6) and drawerState 1→2 (<<3), matching q.a's argument order.
-            q.a(onDismiss, taggedModifier.then(insetModifier), drawerState, 0.0F, false, null,
+            // Flags: onDismiss 2→0 (>>6) and drawerState 1→2 (<<3), matching the sheet's argument order.
+            ComposeJavaCalls.modalBottomSheet(onDismiss, taggedModifier.then(insetModifier), drawerState, 0.0F, false, null,
                     ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.drawerContainer, 0L, 0L, null, null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-683849937, true,
                     new TemplateDrawerKt$TemplateDrawer$1(resolvedActions, resolvedHeader, title, drawerContent,
-                    contentPadding), composer, 54),
-                    composer, dirty >> 6 & 0xe | dirty << 3 & 0x380, 7096);
+                    contentPadding), composer, 54), 7096,
+                    composer, dirty >> 6 & 0xe | dirty << 3 & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedActions = actions;
@@ -4190,7 +4189,7 @@ public abstract class TemplatesKt {
     }
 
     /**
-     * Drawer on q.a with the theme's drawerContainer color. header, content and footer go into one
+     * Drawer on ModalBottomSheet with the theme's drawerContainer color. header, content and footer go into one
      * remembered lambda. Every argument is required.
      */
     public static final void TemplatePlainDrawer(SheetState drawerState, Function0 onDismiss, Function3 header, Function2 footer,
@@ -4222,12 +4221,12 @@ public abstract class TemplatesKt {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Flags: onDismiss 1→0 (>>3) and drawerState 0→2 (<<6).
-            q.a(onDismiss, null, drawerState, 0.0F, false, null,
+            ComposeJavaCalls.modalBottomSheet(onDismiss, null, drawerState, 0.0F, false, null,
                     ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.drawerContainer, 0L,
                     0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2033593500, true,
-                    new TemplatePlainDrawerKt$TemplatePlainDrawer$1(header, content, footer), composer, 54), composer,
-                    dirty >> 3 & 0xe | dirty << 6 & 0x380, 7098);
+                    new TemplatePlainDrawerKt$TemplatePlainDrawer$1(header, content, footer), composer, 54), 7098, composer,
+                    dirty >> 3 & 0xe | dirty << 6 & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }

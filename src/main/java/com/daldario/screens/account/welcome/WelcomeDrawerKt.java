@@ -1,9 +1,8 @@
 package com.daldario.screens.account.welcome;
 
-import androidx.compose.material3.q;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.material3.SheetState;
 
-import unnamed.ColorValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -49,9 +48,9 @@ public abstract class WelcomeDrawerKt {
             // Slots are remapped to the callee's order: onDismissRequest slot 1 goes to slot 0,
             // modifier slot 3 goes to slot 1, and drawerState stays in slot 2. 1572864 sets both
             // bits of slot 6, the same pattern used above for an omitted modifier.
-            q.a(onDismissRequest, modifier2, drawerState, 0.0f, false, null, ColorValues.containerColor, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(298359777, true, new WelcomeDrawerKt$WelcomeDrawer$1(profileImage, onDismissRequest), startRestartGroup, 54), startRestartGroup,
-                    ((i3 >> 3) & 14) | 1572864 | ((i3 >> 6) & 112) | (i3 & 896), 7096);
+            ComposeJavaCalls.modalBottomSheet(onDismissRequest, modifier2, drawerState, 0.0f, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(298359777, true, new WelcomeDrawerContentLambda(profileImage, onDismissRequest), startRestartGroup, 54), 7096, startRestartGroup,
+                    ((i3 >> 3) & 14) | 1572864 | ((i3 >> 6) & 112) | (i3 & 896), 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -59,6 +58,6 @@ public abstract class WelcomeDrawerKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new WelcomeDrawerKt$WelcomeDrawer$2(profileImage, onDismissRequest, drawerState, modifier2, i, i2));
+        endRestartGroup.updateScope(new WelcomeDrawerLambda(profileImage, onDismissRequest, drawerState, modifier2, i, i2));
     }
 }

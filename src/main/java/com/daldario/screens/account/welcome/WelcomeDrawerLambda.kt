@@ -27,13 +27,13 @@ internal class WelcomeDrawerLambda(
         val composer = p1 as Composer
         (p2 as Number).toInt()
         WelcomeDrawer(
-            profileImage = profileImage,
-            onDismiss = onDismiss,
-            sheetState = sheetState,
-            modifier = modifier,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
-            defaultFlags = defaultFlags,
+            profileImage,
+            onDismiss,
+            sheetState,
+            modifier,
+            composer,
+            updateChangedFlags(changed or 1),
+            defaultFlags,
         )
         return Unit
     }

@@ -3,7 +3,7 @@ package com.daldario.screens.albums.content;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -1655,7 +1655,7 @@ public abstract class AlbumContentScreenKt {
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scopeHolder;
             // The sheet state is created before the visibility check, so it exists on every pass,
             // visible or not.
-            SheetState sheetState = q.f(6, composerImpl, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             if (!isVisible) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -1678,8 +1678,8 @@ public abstract class AlbumContentScreenKt {
                             onRenameTap, onDeleteTap), composerImpl, 54);
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, since onDismiss is the
             // sheet's first argument.
-            q.a(onDismiss, drawerModifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
-                    drawerContent, composerImpl, dirty >> 3 & 0xe, 7096);
+            ComposeJavaCalls.modalBottomSheet(onDismiss, drawerModifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
+                    drawerContent, 7096, composerImpl, dirty >> 3 & 0xe, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package com.daldario.screens.buildabear.components;
 
 import android.content.Context;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -407,7 +407,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             } else if (($default & 0x10) != 0) {
                 // The omitted state is replaced here. Its slot bits are cleared so they are not
                 // trusted below.
-                drawerState = q.f(6, composerImpl, 2);
+                drawerState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
                 dirty &= ~0xe000;
             }
             composerImpl.endDefaults();

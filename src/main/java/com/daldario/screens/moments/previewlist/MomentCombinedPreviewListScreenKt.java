@@ -3,7 +3,6 @@ package com.daldario.screens.moments.previewlist;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -518,15 +517,15 @@ public abstract class MomentCombinedPreviewListScreenKt {
             // onDismiss flags move from slot 7 to slot 0 (dirty >> 21 & 0xe). Sheet state flags
             // move from slot 0 of dirty1 to slot 2 (<< 6 & 0x380), matching their first and third
             // positions in this call.
-            q.a(onDismiss, SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics), resolvedSheetState, 0.0F, false, null,
+            ComposeJavaCalls.modalBottomSheet(onDismiss, SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics), resolvedSheetState, 0.0F, false, null,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).colors.sheetBackground, 0L, 0L,
                     null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1243370689, true,
                             new MomentCombinedPreviewListScreenKt$MomentCombinedPreviewListScreen$2(title, subtitleRes,
                                     momentUsersState, onUserTap, onUserAppear, contextAction, onExcludeUserTap,
                                     onDismiss, resolvedLongPress, onRetry),
-                            composerImpl, 54),
-                    composerImpl, dirty >> 21 & 0xe | dirty1 << 6 & 0x380, 7096);
+                            composerImpl, 54), 7096,
+                    composerImpl, dirty >> 21 & 0xe | dirty1 << 6 & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedLongPress = onExcludeUserLongPress;

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.singleviewer;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms;
@@ -861,7 +861,7 @@ public abstract class MomentSingleViewerKt {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             MutableState pageState = viewModel.pageContent.collectAsState(composerImpl);
             State tapInState = viewModel.tapInViewer.collectAsState(composerImpl);
-            SheetState sheetState = q.f(6, composerImpl, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             int viewModelBits = dirty & 0xe;
             // This counts as changed when the slot is 4, or when bit 8 is set and the comparison
             // reports a change. A slot of 2 alone never rebuilds the start effect.

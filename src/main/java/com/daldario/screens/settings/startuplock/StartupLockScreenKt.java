@@ -1,6 +1,6 @@
 package com.daldario.screens.settings.startuplock;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
@@ -569,8 +569,8 @@ public abstract class StartupLockScreenKt {
                             onEnableToggle, onPasswordRowTap, onAutoLockRowTap), engine, 54),
                     engine, dirtyAll >> 3 & 0xe | 0x1b0000, 28);
             // Each drawer gets its own sheet state.
-            SheetState passwordSheetState = q.f(6, engine, 2);
-            SheetState autoLockSheetState = q.f(6, engine, 2);
+            SheetState passwordSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, engine, 6, 2);
+            SheetState autoLockSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, engine, 6, 2);
             // The coroutine scope is created on the first pass only and then shared by both
             // drawers for their dismiss requests.
             Object remembered = engine.rememberedValue();

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.profile.partner;
 
-import androidx.compose.material3.q;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.theme.ThemeLocal;
@@ -52,9 +52,9 @@ public abstract class PartnersGridActivityKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            // The last flags are remapped to q.a's own parameter order: onDismissRequest moves to
+            // The last flags are remapped to the sheet's own parameter order: onDismissRequest moves to
             // slot 0, modifier to slot 1, and drawerState stays in slot 2.
-            q.a(onDismissRequest, resolvedModifier, drawerState, 0.0F, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.drawerBackground, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(725145718, true, new PartnersGridActivityKt$ManagePartnersDrawer$1(onManage), composerImpl, 54), composerImpl, changedFlags >> 3 & 0xe | changedFlags >> 6 & 0x70 | changedFlags & 0x380, 7096);
+            ComposeJavaCalls.modalBottomSheet(onDismissRequest, resolvedModifier, drawerState, 0.0F, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.drawerBackground, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(725145718, true, new PartnersGridActivityKt$ManagePartnersDrawer$1(onManage), composerImpl, 54), 7096, composerImpl, changedFlags >> 3 & 0xe | changedFlags >> 6 & 0x70 | changedFlags & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -283,7 +283,7 @@ public abstract class BadgeAtoms {
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
-            ComposeJavaCalls.text(stringResource, modifier3Padded, TextColorRole.OnSubscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
+            ComposeJavaCalls.text(stringResource, modifier3Padded, ComposeJavaCalls.textColor(TextColorRole.OnSubscription, composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, textStyle, 131064, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -323,7 +323,7 @@ public abstract class BadgeAtoms {
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
-            ComposeJavaCalls.text(stringResource, modifier3Padded, TextColorRole.Subscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
+            ComposeJavaCalls.text(stringResource, modifier3Padded, ComposeJavaCalls.textColor(TextColorRole.Subscription, composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, textStyle, 131064, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();

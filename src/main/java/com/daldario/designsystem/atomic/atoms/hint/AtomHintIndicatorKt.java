@@ -46,7 +46,7 @@ public abstract class AtomHintIndicatorKt {
             ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
             // i5 & 14 passes the role's own change slot on to the color lookup.
-            BoxKt.Box(NetworkUtils.fillBackground(ComposeJavaCalls.width(modifierC, 2), hintIndicatorColorRole.color_WaAFU9c(composerImpl, i5 & 14), ColorUtils2.roundedCorner(((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.extraSmall)), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.background(ComposeJavaCalls.width(modifierC, 2), ComposeJavaCalls.hintIndicatorColor(hintIndicatorColorRole, composerImpl, i5 & 14), ComposeJavaCalls.roundedCornerShape(((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.extraSmall)), composerImpl, 0);
             modifier32 = modifier33;
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();

@@ -137,7 +137,7 @@ public abstract class PageIndicatorComponents {
             VectorImage icon = PainterResources_androidKt.painterResource(role.getIconRes(), atomPageIndicatorIcon, 6);
             // The role slot is passed as is to the role's color and shadow lookups.
             int roleFlags = dirty & 14;
-            long color_WaAFU9c = role.color_WaAFU9c(atomPageIndicatorIcon, roleFlags);
+            long color_WaAFU9c = ComposeJavaCalls.pageIndicatorIconColor(role, atomPageIndicatorIcon, roleFlags);
             float shadowRadius_chRvn1I = role.shadowRadius_chRvn1I(atomPageIndicatorIcon, roleFlags);
             float iconSize = CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomPageIndicatorIcon);
             Modifier boxModifier = ComposeJavaCalls.size(modifier, iconSize);

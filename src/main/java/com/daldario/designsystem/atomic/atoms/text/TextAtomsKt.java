@@ -493,7 +493,7 @@ public abstract class TextAtomsKt {
             TextStyle textStyle = textFontRole.textStyle(composerImplR, i18 & 0xe);
             int i19 = i10 >> 9;
             TextComposables.annotatedText(annotatedText, modifier22,
-                    textColorRole2.color_WaAFU9c(composerImplR, i19 & 0xe), null, 0L, 0L, textAlignment2, 0L, i5, false,
+                    ComposeJavaCalls.textColor(textColorRole2, composerImplR, i19 & 0xe), null, 0L, 0L, textAlignment2, 0L, i5, false,
                     i4, 0, null, null, textStyle, composerImplR, i18 & 0x70,
                     i10 >> 18 & 0xe | i19 & 0x380 | i10 & 0xe000, 240632);
         } else {
@@ -740,7 +740,7 @@ public abstract class TextAtomsKt {
             }
             int i17 = i8 >> 3;
             TextStyle textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
-            long color_WaAFU9c = textColorRole2.color_WaAFU9c(composerImplR, i8 >> 9 & 0xe);
+            long color_WaAFU9c = ComposeJavaCalls.textColor(textColorRole2, composerImplR, i8 >> 9 & 0xe);
             // Auto-sizes between the scaled-down and the full font size
             if (minimumScaleFactor < 1.0F) {
                 long fontSize = textStyle.spanStyle.fontSize;
@@ -872,7 +872,7 @@ public abstract class TextAtomsKt {
             }
             int i17 = i8 >> 3;
             TextStyle textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
-            long color_WaAFU9c = textColorRole2.color_WaAFU9c(composerImplR, i8 >> 9 & 0xe);
+            long color_WaAFU9c = ComposeJavaCalls.textColor(textColorRole2, composerImplR, i8 >> 9 & 0xe);
             // Auto-sizes between the scaled-down and the full font size
             if (minimumScaleFactor < 1.0F) {
                 long fontSize = textStyle.spanStyle.fontSize;

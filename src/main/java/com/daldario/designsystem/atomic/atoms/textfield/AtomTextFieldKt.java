@@ -84,7 +84,7 @@ public abstract class AtomTextFieldKt {
             if (i8 != 0) {
                 provider2 = ErrorInfoDefaults.c;
             }
-            TextStyle textStyle = CardColors.a(TextFontRole.BodyP2.textStyle(composerImpl, 6), TextColorRole.OnSurface.color_WaAFU9c(composerImpl, 6), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextStyle textStyle = CardColors.a(TextFontRole.BodyP2.textStyle(composerImpl, 6), ComposeJavaCalls.textColor(TextColorRole.OnSurface, composerImpl, 6), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             // The cursor brush reads its color from ThemeLocal, so it follows the current theme.
             SolidColor cursorBrush = ComposeJavaCalls.solidColor(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.a)).d.c);
             // The flags are repacked to the callee's slot order. (i4 >> 3) & 896 moves modifier2's

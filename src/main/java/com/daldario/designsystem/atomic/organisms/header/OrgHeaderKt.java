@@ -590,7 +590,7 @@ public abstract class OrgHeaderKt {
                 // which hold the remembered lambdas, as static. The colors and elevation in slots
                 // 1 to 4 carry no flags, so the layout compares them itself.
                 BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config, containerColor(appearance, isScrolled, composerImpl),
-                        titleColor(appearance, isScrolled).color_WaAFU9c(composerImpl, 0),
+                        ComposeJavaCalls.textColor(titleColor(appearance, isScrolled), composerImpl, 0),
                         containerColor(appearance, isScrolled, composerImpl), 0.0F, navigationIconContent,
                         OrgAvatarHeaderLambdas.avatarHeaderLambda, actionsContent, composerImpl,
                         dirty & 0xe | 0xdb0000, 16);
@@ -615,7 +615,7 @@ public abstract class OrgHeaderKt {
             composerImpl.startReplaceGroup(-732497091);
             composerImpl.endReplaceGroup();
             BaseNavigationHeaderKt.NavigationHeaderLayout(config, containerColor(appearance, isScrolled, composerImpl),
-                    titleColor(appearance, isScrolled).color_WaAFU9c(composerImpl, 0),
+                    ComposeJavaCalls.textColor(titleColor(appearance, isScrolled), composerImpl, 0),
                     containerColor(appearance, isScrolled, composerImpl), 0.0F, navigationIconContent, titleContent,
                     actionsContent, composerImpl, dirty & 0xe | 0xdb0000, 16);
         } else {

@@ -511,10 +511,10 @@ public abstract class AlbumShareComposablesKt {
         if (q.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 3) != 2, i3 & 1)) {
             // Shifting by 27 and masking with 14 moves onUpsellModalDismissed from bits 28–30 to
             // slot 0 (bits 1–3). It is the first argument of the called sheet.
-            androidx.compose.material3.q.a(onUpsellModalDismissed, null, androidx.compose.material3.q.f(6, q, 2), 0.0F, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
+            ComposeJavaCalls.modalBottomSheet(onUpsellModalDismissed, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, q, 6, 2), 0.0F, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1802814021, true,
-                    new ShareAlbumsDrawerKt$ShareAlbumsDrawer$1(z3, z, z2, z4, albumGridContext, onErrorModalDismissed, onClick, onCreateAlbumClicked, albums, onHintClicked), q, 54),
-                    q, ((i3 >> 27) & 14) | 1572864, 7098);
+                    new ShareAlbumsDrawerKt$ShareAlbumsDrawer$1(z3, z, z2, z4, albumGridContext, onErrorModalDismissed, onClick, onCreateAlbumClicked, albums, onHintClicked), q, 54), 7098,
+                    q, ((i3 >> 27) & 14) | 1572864, 0);
         } else {
             q.skipToGroupEnd();
         }

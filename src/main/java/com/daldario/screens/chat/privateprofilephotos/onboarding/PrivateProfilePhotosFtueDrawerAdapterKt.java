@@ -1,6 +1,6 @@
 package com.daldario.screens.chat.privateprofilephotos.onboarding;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
@@ -70,7 +70,7 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
             } else if ((i & 4) != 0) {
                 // The defaulted drawerState is created here, so its incoming bits say nothing
                 // about it. Clearing 0x380 forces the later keys to compare it.
-                drawerState = q.f(6, composerImpl, 2);
+                drawerState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
                 $dirty &= ~0x380;
             }
             composerImpl.endDefaults();

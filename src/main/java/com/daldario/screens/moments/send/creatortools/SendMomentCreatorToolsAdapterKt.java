@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -373,7 +373,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             } else {
                 hasCanvasSize = true;
             }
-            final SheetState windowInsets = q.f(6, composerImpl, 2);
+            final SheetState windowInsets = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             ButtonState buttonState;
             // Sending or submitting shows Loading even before the canvas has a size.
             if (((SendMomentState) viewState.getValue()).isSending) {

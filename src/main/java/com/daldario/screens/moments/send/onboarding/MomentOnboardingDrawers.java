@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.send.onboarding;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
@@ -237,7 +237,7 @@ public abstract class MomentOnboardingDrawers {
             } else {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 8) != 0) {
-                    currentSheetState = q.f(6, composerImpl, 2);
+                    currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
                     dirty &= ~0x1c00;
                 }
             }
@@ -255,12 +255,12 @@ public abstract class MomentOnboardingDrawers {
             androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposableLambda(1683531740,
                     new MomentTargetingOnboardingDrawerKt$MomentTargetingOnboardingDrawer$1(coroutineScope,
                             currentSheetState, onClose, features), composerImpl);
-            // This repacks the slots for q.a's first three parameters. Example: modifier unchanged
+            // This repacks the slots for the sheet's first three parameters. Example: modifier unchanged
             // sits at 128 here and becomes 16 after >>3, and sheetState 1024 becomes 128. features
-            // has no slot in q.a because it travels inside content.
+            // has no slot in the sheet because it travels inside content.
             int shiftedDirty = dirty >> 3;
-            q.a(onClose, currentModifier, currentSheetState, 0.0F, false, shape, containerColor, 0L, 0L, null, null, null,
-                    content, composerImpl, dirty & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380, 7064);
+            ComposeJavaCalls.modalBottomSheet(onClose, currentModifier, currentSheetState, 0.0F, false, shape, containerColor, 0L, 0L, null, null, null,
+                    content, 7064, composerImpl, dirty & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -335,7 +335,7 @@ public abstract class MomentOnboardingDrawers {
             } else {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
-                    currentSheetState = q.f(6, composerImpl, 2);
+                    currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
                     dirty &= ~0x380;
                 }
                 // The two replace groups opened here are each closed by the endGroup(false) pair
@@ -455,7 +455,7 @@ public abstract class MomentOnboardingDrawers {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                sheetState = q.f(6, composerImpl, 2);
+                sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
                 dirty &= ~0x380;
             }
             currentSheetState = sheetState;
@@ -555,7 +555,7 @@ public abstract class MomentOnboardingDrawers {
             } else if ((defaults & 0x10) != 0) {
                 // The defaulted sheet state here is built with arguments (0, 3), unlike the (6, 2)
                 // used by the other drawers in this file.
-                currentSheetState = q.f(0, composerImpl, 3);
+                currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                 dirty &= ~0xe000;
             }
             composerImpl.endDefaults();
@@ -658,7 +658,7 @@ public abstract class MomentOnboardingDrawers {
             } else {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
-                    currentSheetState = q.f(6, composerImpl, 2);
+                    currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
                     dirty &= ~0x380;
                 }
             }
@@ -695,14 +695,14 @@ public abstract class MomentOnboardingDrawers {
             }
             List features = (List) value2;
             long containerColor = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.background;
-            // dirty & 0x3fe passes the three slots unchanged because q.a takes onClose, modifier
+            // dirty & 0x3fe passes the three slots unchanged because the sheet takes onClose, modifier
             // and sheetState in the same positions.
-            q.a(onClose, currentModifier, currentSheetState, 0.0F, false, DrawerShapes.drawerShape(DrawerShapes.INSTANCE),
+            ComposeJavaCalls.modalBottomSheet(onClose, currentModifier, currentSheetState, 0.0F, false, DrawerShapes.drawerShape(DrawerShapes.INSTANCE),
                     containerColor, 0L, 0L, null, null, null,
                     ComposableLambdas2.rememberComposableLambda(-2060516272,
                             new ShareMomentOnboardingDrawerKt$ShareMomentOnboardingDrawer$1(coroutineScope,
-                                    currentSheetState, onClose, features), composerImpl), composerImpl,
-                    dirty & 0x3fe, 7064);
+                                    currentSheetState, onClose, features), composerImpl), 7064, composerImpl,
+                    dirty & 0x3fe, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

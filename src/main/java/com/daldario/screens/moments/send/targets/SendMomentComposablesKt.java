@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -981,12 +981,12 @@ public abstract class SendMomentComposablesKt {
             // onDismiss moves from slot 8, shifted right 24, to slot 0. 0x180000 marks slot 6, the
             // defaultColor argument, as static. sheetState moves from changed1 slot 0, shifted
             // left 6, to slot 2 (0x380), its third-argument position.
-            q.a(onDismiss, ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock),
+            ComposeJavaCalls.modalBottomSheet(onDismiss, ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock),
                     currentSheetState, 0.0F, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
                     ComposableLambdas2.composableLambda(1971504005,
                     new SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$2(isSendEnabled, isLoading,
-                    onSendTap, userListState, onUserTap, onUserRowTap, onUserDetailsTap, onRetryTap), composerImpl),
-                    composerImpl, dirty >> 24 & 0xe | 0x180000 | dirty1 << 6 & 0x380, 7096);
+                    onSendTap, userListState, onUserTap, onUserRowTap, onUserDetailsTap, onRetryTap), composerImpl), 7096,
+                    composerImpl, dirty >> 24 & 0xe | 0x180000 | dirty1 << 6 & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentSheetState = sheetState;
@@ -1282,12 +1282,12 @@ public abstract class SendMomentComposablesKt {
                     composerImpl, 48);
             State tapInProfile = viewModel.tapInProfile.collectAsState(composerImpl);
             State showTapInOnboarding = viewModel.showTapInOnboarding.collectAsState(composerImpl);
-            SheetState directSendSheetState = q.f(6, composerImpl, 2);
-            SheetState targetingOnboardingSheetState = q.f(6, composerImpl, 2);
-            SheetState nearbyOnboardingSheetState = q.f(6, composerImpl, 2);
-            SheetState mutualOnboardingSheetState = q.f(6, composerImpl, 2);
-            SheetState stackSheetState = q.f(6, composerImpl, 2);
-            SheetState tapInOnboardingSheetState = q.f(0, composerImpl, 3);
+            SheetState directSendSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            SheetState targetingOnboardingSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            SheetState nearbyOnboardingSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            SheetState mutualOnboardingSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            SheetState stackSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            SheetState tapInOnboardingSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
             // This is remembered with no key, so the same coroutine scope lives as long as this
             // call site stays composed. The direct-send callback runs its work in it.
             Object rememberedScope = composerImpl.rememberedValue();

@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.sms;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
@@ -951,7 +951,7 @@ public abstract class OnboardingSMSDestinationKt {
                 onDone2 = (Function1) objO0;
             }
             FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
-            SheetState pickerState = q.f(0, composerImpl, 3);
+            SheetState pickerState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
             PickerScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Object objO02 = composerImpl.rememberedValue();
             if (objO02 == empty) {

@@ -1,6 +1,6 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
@@ -62,7 +62,7 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Observable values = viewModel.values;
             State viewState = RxJava2AdapterKt.subscribeAsState(values, values.blockingFirst(), composer, 64);
-            SheetState scaffoldState = q.f(6, composer, 2);
+            SheetState scaffoldState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             // The coroutine scope is created on first composition only and reused on every
             // recomposition, so work launched in it outlives a single pass.
             Object remembered = composer.rememberedValue();

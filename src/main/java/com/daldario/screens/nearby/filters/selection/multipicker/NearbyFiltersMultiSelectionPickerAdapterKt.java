@@ -2,7 +2,7 @@ package com.daldario.screens.nearby.filters.selection.multipicker;
 
 import android.content.res.Configuration;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -116,7 +116,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
             Object initialValue = subject.getValue();
             initialValue.getClass();
             State itemsState = RxJava2AdapterKt.subscribeAsState(subject, initialValue, composer, 0);
-            SheetState scaffoldState = q.f(6, composer, 2);
+            SheetState scaffoldState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             // Half the screen height in dp, e.g. an 800 dp screen gives 400.
             float templateDrawerMaxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5F;
             Object rememberedScope = composer.rememberedValue();

@@ -2,7 +2,7 @@ package com.daldario.screens.nearby.filters.selection.singlepicker;
 
 import android.content.res.Configuration;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -85,7 +85,7 @@ public abstract class NearbyFiltersSingleSelectionPickerAdapterKt {
                 }
                 displayedOptions = arrayList;
             }
-            SheetState sheetState = q.f(6, composerImpl, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             // The coroutine scope is created on the first pass and read back from the slot
             // afterwards.
             Object remembered = composerImpl.rememberedValue();

@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.photo.initial;
 
 import android.content.Context;
 
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -125,7 +125,7 @@ public abstract class PhotoWizardInitialScreenKt {
                 if ((defaults & 16) != 0) {
                     // The default sheet state is created only in this branch, when no sheet state
                     // was passed and defaults must be computed.
-                    sheetState2 = q.f(6, composer2, 2);
+                    sheetState2 = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer2, 6, 2);
                     dirty &= -57345;
                 }
             }

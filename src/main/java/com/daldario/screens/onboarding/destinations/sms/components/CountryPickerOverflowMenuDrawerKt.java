@@ -1,7 +1,8 @@
 package com.daldario.screens.onboarding.destinations.sms.components;
 
 import androidx.compose.material3.SheetState;
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 import java.util.List;
 
@@ -87,7 +88,7 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
                     modifier3 = Modifier.Companion;
                 }
                 if ((defaults & 32) != 0) {
-                    sheetState = q.f(0, composerImpl, 3);
+                    sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                     // ~458752 clears the whole sheetState slot (65536+131072+262144), so a state
                     // created here is not reported as supplied by the caller.
                     dirty &= -458753;
@@ -110,7 +111,7 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
             composerImpl.endDefaults();
             // (dirty >> 9) & 1022 moves the onDismissRequest, modifier and sheetState slots down
             // to 6, 48 and 384, which matches the sheet's first three parameters.
-            q.a(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1675862283, true, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl, 54), composerImpl, (dirty >> 9) & 1022, 7096);
+            ComposeJavaCalls.modalBottomSheet(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1675862283, true, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl, 54), 7096, composerImpl, (dirty >> 9) & 1022, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

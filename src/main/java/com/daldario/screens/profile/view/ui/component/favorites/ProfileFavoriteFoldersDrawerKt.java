@@ -2,7 +2,7 @@ package com.daldario.screens.profile.view.ui.component.favorites;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.SheetState;
-import androidx.compose.material3.q;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
@@ -447,7 +447,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 }
             } else {
                 if ((i2 & 64) != 0) {
-                    sheetState2 = q.f(0, composerImpl, 3);
+                    sheetState2 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                     i3 &= -3670017;
                 }
                 if ((i2 & 128) != 0) {
@@ -459,10 +459,10 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             // The change bits are re-slotted for this call. onDismissRequest's bits (48) shift
             // right by 3 into mask 14, and sheetState's bits (3670016) shift right by 12 into mask
             // 896.
-            q.a(onDismissRequest, ComposeHelper2.sheetPadding(ComposeHelper2.insetsPadding(EmptyModifier.INSTANCE)), sheetState2, 0.0f, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
+            ComposeJavaCalls.modalBottomSheet(onDismissRequest, ComposeHelper2.sheetPadding(ComposeHelper2.insetsPadding(EmptyModifier.INSTANCE)), sheetState2, 0.0f, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
                     ComposableLambdas2.rememberComposableLambda(1665926913,
                     new ProfileFavoriteFoldersDrawerKt$ProfileFavoriteFoldersDrawer$1(onEdit, sheetState2, profileFavoriteFolderUiModel, onNewFolder, onDone, scrollState2,
-                    onFolderSelected), composerImpl), composerImpl, ((i3 >> 3) & 14) | 1572864 | ((i3 >> 12) & 896), 7096);
+                    onFolderSelected), composerImpl), 7096, composerImpl, ((i3 >> 3) & 14) | 1572864 | ((i3 >> 12) & 896), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -502,7 +502,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             MutableState foldersState = favoriteFoldersViewModel.foldersState.collectAsState(composerImpl);
             State showCreateFolderState = favoriteFoldersViewModel.showCreateFolderState.collectAsState(composerImpl);
-            SheetState sheetState = q.f(0, composerImpl, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
             VerticalScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             // createdFolderId starts null and is kept across recompositions. The effect and the
             // modal callback below both receive it.
