@@ -41,7 +41,7 @@ public final class SimpleDialog implements Function2 {
         if ((i & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier tag = TestTagKt.testTag(UiModifierCompanion.INSTANCE, "simple_dialog");
+            Modifier tag = TestTagKt.testTag(Modifier.Companion, "simple_dialog");
             Composer composerInstance = (Composer) composer;
             final String str = this.$title;
             composerInstance.startReplaceGroup(-1105761405);

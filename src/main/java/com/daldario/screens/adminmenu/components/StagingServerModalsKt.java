@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import unnamed.LogUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +42,7 @@ public abstract class StagingServerModalsKt {
                 readStringWithFlags = null;
             }
             if (readStringWithFlags == null) {
-                readStringWithFlags = LogUtils.readStringWithFlags(startRestartGroup, 678519987, R.string.admin_menu_server_production, startRestartGroup, false);
+                startRestartGroup.startReplaceGroup(678519987); readStringWithFlags = StringResources_androidKt.stringResource(R.string.admin_menu_server_production, startRestartGroup, 0); startRestartGroup.endReplaceGroup();
             } else {
                 // An empty group here mirrors the group opened in the other branch, so both paths
                 // leave the same group shape.
@@ -60,7 +59,7 @@ public abstract class StagingServerModalsKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new StagingServerModalsKt$StagingServerChangedModal$1(stagingServer, onDismiss, i));
+        endRestartGroup.updateScope(new StagingServerChangedLambda(stagingServer, onDismiss, i));
     }
 
     /**
@@ -90,7 +89,7 @@ public abstract class StagingServerModalsKt {
             combineLists = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf((Object) null), StagingServer.getEntries());
             // The onDismiss slot stays as the third argument and is also copied to the fourth (384
             // << 3 = 3072), so Cancel and dismissal act the same.
-            TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.admin_menu_server_title, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.cancel, startRestartGroup, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0d, null, ComposableLambdaKt.rememberComposableLambda(-1125715705, true, new StagingServerModalsKt$StagingServerSelectionModal$1(combineLists, stagingServer, onSelect), startRestartGroup, 54), startRestartGroup, (i2 & 896) | ((i2 << 3) & 7168), 3072, 8176);
+            TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.admin_menu_server_title, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.cancel, startRestartGroup, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0d, null, ComposableLambdaKt.rememberComposableLambda(-1125715705, true, new StagingServerOptionsLambda(combineLists, stagingServer, onSelect), startRestartGroup, 54), startRestartGroup, (i2 & 896) | ((i2 << 3) & 7168), 3072, 8176);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -98,6 +97,6 @@ public abstract class StagingServerModalsKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new StagingServerModalsKt$StagingServerSelectionModal$2(stagingServer, onSelect, onDismiss, i));
+        endRestartGroup.updateScope(new StagingServerSelectionLambda(stagingServer, onSelect, onDismiss, i));
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CoroutineErrors;
-import unnamed.LogUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -81,10 +80,10 @@ public abstract class AlbumActionModalKt {
             String titleText;
             switch (albumType) {
                 case Private:
-                    titleText = LogUtils.readStringWithFlags(composerImpl, 856558727, R.string.album_content_rename_private_album_modal_title, composerImpl, false);
+                    composerImpl.startReplaceGroup(856558727); titleText = StringResources_androidKt.stringResource(R.string.album_content_rename_private_album_modal_title, composerImpl, 0); composerImpl.endReplaceGroup();
                     break;
                 case Collection:
-                    titleText = LogUtils.readStringWithFlags(composerImpl, 856562404, R.string.album_content_rename_collection_modal_title, composerImpl, false);
+                    composerImpl.startReplaceGroup(856562404); titleText = StringResources_androidKt.stringResource(R.string.album_content_rename_collection_modal_title, composerImpl, 0); composerImpl.endReplaceGroup();
                     break;
                 case Recent:
                     // The recent album has no rename modal.
@@ -99,10 +98,10 @@ public abstract class AlbumActionModalKt {
             String actionText;
             switch (actionType) {
                 case Create:
-                    actionText = LogUtils.readStringWithFlags(composerImpl, -1134681966, R.string.my_albums_create_button, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1134681966); actionText = StringResources_androidKt.stringResource(R.string.my_albums_create_button, composerImpl, 0); composerImpl.endReplaceGroup();
                     break;
                 case Rename:
-                    actionText = LogUtils.readStringWithFlags(composerImpl, -1134678975, R.string.rename, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1134678975); actionText = StringResources_androidKt.stringResource(R.string.rename, composerImpl, 0); composerImpl.endReplaceGroup();
                     break;
                 default:
                     composerImpl.startReplaceGroup(-1134683708); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
@@ -113,7 +112,7 @@ public abstract class AlbumActionModalKt {
             int invalidate = ((flags & 0x70000) == 131072 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalidate != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AlbumActionModalKt$AlbumActionModal$1$1(title, onConfirm);
+                rememberedValue = new AlbumActionModalTapAction(title, onConfirm);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Slots are moved to templateModal's parameter positions: isDismissable's 0xe000
@@ -121,7 +120,7 @@ public abstract class AlbumActionModalKt {
             // in bits 7-9 of the second flag word.
             TemplateModalKt.templateModal(titleText, actionText, (Function0) rememberedValue, onDismiss, cancelText, isDismissable, isConfirmEnabled, null, false, false,
                     null, 0.0, resolvedDescription,
-                    ComposableLambdaKt.rememberComposableLambda(-1771581185, true, new AlbumActionModalKt$AlbumActionModal$2(albumType, title, onActionClick), composerImpl, 54), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1771581185, true, new AlbumActionModalNameField(albumType, title, onActionClick), composerImpl, 54), composerImpl,
                     flags >> 9 & 0x1c00 | 0x6000000 | flags << 3 & 0x70000 | flags << 9 & 0x380000, flags >> 18 & 0x380 | 0xc00,
                     3712);
         } else {
@@ -129,7 +128,7 @@ public abstract class AlbumActionModalKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new AlbumActionModalKt$AlbumActionModal$3(title, albumType, actionType, isConfirmEnabled, isDismissable, onConfirm, onDismiss, onActionClick, resolvedDescription, changed,
+            scopeUpdateScope.updateScope(new AlbumActionModalContent(title, albumType, actionType, isConfirmEnabled, isDismissable, onConfirm, onDismiss, onActionClick, resolvedDescription, changed,
                     defaultFlags));
         }
     }

@@ -2,18 +2,18 @@ package com.daldario.designsystem.atomic.atoms.hint
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.atoms.hint.roles.HintIndicatorColorRole
-import unnamed.AppThemeModifier
-import unnamed.Renderable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /**
- * Captures the color role and modifier so AtomHintIndicator can be drawn later through Renderable.
+ * Captures the color role and modifier so AtomHintIndicator can be drawn later.
  */
 internal class AtomHintIndicatorContent(
     private val colorRole: HintIndicatorColorRole,
-    private val modifier: AppThemeModifier,
-) : Renderable {
+    private val modifier: Modifier,
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        AtomHintIndicator(colorRole = colorRole, modifier = modifier)
+        AtomHintIndicatorKt.AtomHintIndicator(colorRole, modifier, currentComposer, 0, 0)
     }
 }

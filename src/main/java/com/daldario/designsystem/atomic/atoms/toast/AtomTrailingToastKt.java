@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.toast;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 
 import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole;
@@ -51,22 +51,22 @@ public abstract class AtomTrailingToastKt {
             Object enterOffset = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (enterOffset == empty) {
-                enterOffset = AtomTrailingToastKt$AtomTrailingToast$1$1.INSTANCE;
+                enterOffset = AtomTrailingToastNumberToInt.INSTANCE;
                 composerImpl.updateRememberedValue(enterOffset);
             }
             EnterTransition enter = n.p((Function1) enterOffset);
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = AtomTrailingToastKt$AtomTrailingToast$2$1.INSTANCE;
+                exitOffset = AtomTrailingToastIntCaster2.INSTANCE;
                 composerImpl.updateRememberedValue(exitOffset);
             }
-            h.e(
+            AnimatedVisibilityKt.AnimatedVisibility(
                     visible,
                     null,
                     enter,
                     n.r((Function1) exitOffset),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(383452987, new AtomTrailingToastKt$AtomTrailingToast$3(localRole, text), composerImpl),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(383452987, true, new AtomTrailingToastContent(localRole, text), composerImpl, 54),
                     composerImpl,
                     ((dirty >> 3) & 14) | 200064,
                     18
@@ -80,7 +80,7 @@ public abstract class AtomTrailingToastKt {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AtomTrailingToastKt$AtomTrailingToast$4(text, visible, localRole, changed, defaults));
+            scope.updateScope(new AtomTrailingToastRestart(text, visible, localRole, changed, defaults));
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class MolAudioWaveformKt {
             BoxWithConstraintsLayout.boxWithConstraints(
                     ComposeJavaCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), SizingRoles.Icon.XL.getDp_D9Ej5fM()),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1815419058, new MolAudioWaveformKt$MolAudioWaveform$1(samples, minBarHeightPx, barGap, maxBarWidthPx, barColor, barGap + maxBarWidthPx), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1815419058, true, new MolAudioWaveformContent(samples, minBarHeightPx, barGap, maxBarWidthPx, barColor, barGap + maxBarWidthPx), composerImpl, 54),
                     composerImpl,
                     3072,
                     6
@@ -78,7 +78,7 @@ public abstract class MolAudioWaveformKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolAudioWaveformKt$MolAudioWaveform$2(samples, modifier, changed, defaults));
+            scope.updateScope(new MolAudioWaveformRestart(samples, modifier, changed, defaults));
         }
     }
 }

@@ -58,7 +58,7 @@ public abstract class MolBadgeKt {
             // Passes str's bits through and fills the content slot with 384. It also shifts
             // modifier's bits from the third slot to the second, so a changed modifier's 256
             // becomes 32.
-            MolBadgeContent(str, modifier3, ComposableLambdaKt.rememberComposableLambda(-1145290658, new MolBadgeKt$MolBadge$3(str2), composerImpl),
+            MolBadgeContent(str, modifier3, ComposableLambdaKt.rememberComposableLambda(-1145290658, true, new MolBadgeEmojiContent(str2), composerImpl, 54),
                     composerImpl, (dirty & 14) | 384 | ((dirty >> 3) & 112), 0);
         } else {
             modifier3 = modifier;
@@ -97,7 +97,7 @@ public abstract class MolBadgeKt {
             modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Same layout as the string overload, but the leading content captures count instead
             // of a second string.
-            MolBadgeContent(str, modifier3, ComposableLambdaKt.rememberComposableLambda(-81920466, new MolBadgeKt$MolBadge$1(count), composerImpl),
+            MolBadgeContent(str, modifier3, ComposableLambdaKt.rememberComposableLambda(-81920466, true, new MolBadgeIconContent(count), composerImpl, 54),
                     composerImpl, (dirty & 14) | 384 | ((dirty >> 3) & 112), 0);
         } else {
             composerImpl.skipToGroupEnd();

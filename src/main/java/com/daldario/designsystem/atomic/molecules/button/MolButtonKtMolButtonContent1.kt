@@ -173,7 +173,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
             if (currentState.showsLoadingIndicator) {
                 composerImpl.startReplaceGroup(-915769049)
                 LoadingIndicatorKt.LoadingIndicator(
-                    currentRole.loadingIndicatorColor_WaAFU9c(composerImpl, 0),
+                    currentRole.loadingIndicatorColor(),
                     SizingRoles.Icon.M,
                     composerImpl,
                     48,

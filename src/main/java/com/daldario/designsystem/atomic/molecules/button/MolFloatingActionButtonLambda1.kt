@@ -22,7 +22,7 @@ internal class MolFloatingActionButtonLambda1(
             if (fabState.showsLoadingIndicator) {
                 composer.startReplaceGroup(2052065932)
                 AtomLoadingComponents.AtomCircularProgressIndicator(
-                    IconColorRole.OnSurface.color_WaAFU9c(composer, 0x6),
+                    IconColorRole.OnSurface.color().value.toLong(),
                     null,
                     composer,
                     0,

@@ -8,8 +8,8 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.tba;
-import unnamed.up0;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 
 public abstract class OrgBadgeRowKt {
@@ -49,11 +49,11 @@ public abstract class OrgBadgeRowKt {
                 return;
             }
             float dp_D9Ej5fM = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
-            up0 horizontalSpacing = ComposeJavaCalls.spacedBy(dp_D9Ej5fM);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaCalls.spacedBy(dp_D9Ej5fM);
             float dp_D9Ej5fM2 = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
             // (dirty >> 3) & 14 moves the modifier pair from bits 4-5 down to bits 1-2, the slot
             // of the first argument. Both arrangements use the Regular component spacing.
-            tba.c(modifier, horizontalSpacing, ComposeJavaCalls.spacedBy(dp_D9Ej5fM2), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1590968788, true, new OrgBadgeRowKt$OrgBadgeRow$2(list), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 1573296, 56);
+            FlowLayoutKt.FlowRow(modifier, horizontalSpacing, ComposeJavaCalls.spacedBy(dp_D9Ej5fM2), null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1590968788, true, new OrgBadgeRowLambda2(list), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 1573296, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public abstract class OnboardingPrivateProfilePhotoStepContentKt {
         // 147 masks bit 1 and the "unchanged" bit of each argument's slot; the body is skipped
         // only when the result is 146, meaning all three arguments reported unchanged.
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            TemplatesKt.TemplateContentWithFooter(ComposableLambdaKt.rememberComposableLambda(1324764321, true, new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$1(onNextTap, state), composer2, 54), ComposableLambdaKt.rememberComposableLambda(-149542839, true, new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$2(state, onToggle), composer2, 54), composer2, 54);
+            TemplatesKt.TemplateContentWithFooter(ComposableLambdaKt.rememberComposableLambda(1324764321, true, new OnboardingPrivateProfilePhotoStepContent1(onNextTap, state), composer2, 54), ComposableLambdaKt.rememberComposableLambda(-149542839, true, new OnboardingPrivateProfilePhotoStepContent2(state, onToggle), composer2, 54), composer2, 54);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -44,7 +44,7 @@ public abstract class OnboardingPrivateProfilePhotoStepContentKt {
         if (scope != null) {
             // On restart the function runs again with the same arguments and the caller's original
             // changed flags.
-            scope.updateScope(new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$3(state, onToggle, onNextTap, changed));
+            scope.updateScope(new OnboardingPrivateProfilePhotoStepContent3(state, onToggle, onNextTap, changed));
         }
     }
 }

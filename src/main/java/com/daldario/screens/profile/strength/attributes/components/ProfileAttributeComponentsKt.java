@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeFlowRowKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import unnamed.CoroutineErrors;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -44,13 +44,13 @@ public abstract class ProfileAttributeComponentsKt {
             // Re-slots flags for TagSelector. The list stays at 14. The callback moves from 48 to
             // 384 (<<3). The flag moves from 384 to 24576 (<<6), since it is the fifth parameter
             // there.
-            TagSelector(list, ProfileAttributeSelectorKt$ProfileAttributeSelector$1.INSTANCE, onSelectionChanged, null, flag, composerImpl, ((dirty << 6) & 57344) | (dirty & 14) | ((dirty << 3) & 896), 8);
+            TagSelector(list, ProfileAttributeSelector1.INSTANCE, onSelectionChanged, null, flag, composerImpl, ((dirty << 6) & 57344) | (dirty & 14) | ((dirty << 3) & 896), 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileAttributeSelectorKt$ProfileAttributeSelector$2(list, onSelectionChanged, flag, changed, defaults));
+            restartScope.updateScope(new ProfileAttributeSelector2(list, onSelectionChanged, flag, changed, defaults));
         }
     }
 
@@ -93,14 +93,14 @@ public abstract class ProfileAttributeComponentsKt {
                 flag = false;
             }
             // Full-width row of tags with 12 spacing in both directions.
-            ComposeFlowRowKt.composeFlowRowDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeJavaCalls.spacedBy(12.0f), ComposeJavaCalls.spacedBy(12.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(452940607, true, new TagSelectorKt$TagSelector$1(list, triFunction, flag, onSelectionChanged), composerImpl, 54), composerImpl, 1572864, 56);
+            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeJavaCalls.spacedBy(12.0f), ComposeJavaCalls.spacedBy(12.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(452940607, true, new TagSelector1(list, triFunction, flag, onSelectionChanged), composerImpl, 54), composerImpl, 1572864, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Captures the original arguments and flags so a restart re-applies the same defaults.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TagSelectorKt$TagSelector$2(list, triFunction, onSelectionChanged, modifier, flag, changed, defaults));
+            restartScope.updateScope(new TagSelector2(list, triFunction, onSelectionChanged, modifier, flag, changed, defaults));
         }
     }
 }

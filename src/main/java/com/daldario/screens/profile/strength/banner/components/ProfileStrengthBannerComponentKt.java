@@ -120,14 +120,14 @@ public abstract class ProfileStrengthBannerComponentKt {
             boolean onStepTapChanged = (dirty & 0x380) == 256;
             Object onMessageTap = composerImpl.rememberedValue();
             if (onStepTapChanged || onMessageTap == Composer.Companion.getEmpty()) {
-                onMessageTap = new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$1$1(onStepTap);
+                onMessageTap = new BannerMessageTapHandler(onStepTap);
                 composerImpl.updateRememberedValue(onMessageTap);
             }
             // dirty & 0x1c00 forwards the onDismiss slot unchanged, since it is the fourth
             // argument in both calls. 0x30000 fills the slot of the sixth argument, and defaults
             // 16 (bit 4) marks the null fifth argument as omitted.
             ProfileStrengthKt.ProfileStrengthBanner(level, arrayList, (Function1) onMessageTap, onDismiss, null,
-                    ComposableLambdaKt.rememberComposableLambda(1239562733, true, new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$2(profileImage), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1239562733, true, new BannerProfileImageContent(profileImage), composerImpl, 54),
                     composerImpl, dirty & 0x1c00 | 0x30000, 16);
         } else {
             composerImpl.skipToGroupEnd();

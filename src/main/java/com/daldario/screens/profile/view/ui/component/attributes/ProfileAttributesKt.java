@@ -57,13 +57,13 @@ public abstract class ProfileAttributesKt {
             // For example, labels "A" and "B" become "A, B". Mask 62 leaves prefix, postfix, limit
             // and the other options at their defaults.
             final String text = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
-            ContentWrapper.show(ComposableLambdaKt.rememberComposableLambda(-1286798941, true, new ProfileAttributesKt$ProfileAttributes$1(modifier, text), composerImpl, 54), composerImpl, 6);
+            ContentWrapper.show(ComposableLambdaKt.rememberComposableLambda(-1286798941, true, new ProfileAttributesContentLambda(modifier, text), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProfileAttributesKt$ProfileAttributes$2(list, modifier, changedFlags, defaultFlags));
+            scope.updateScope(new ProfileAttributesRecomposeLambda(list, modifier, changedFlags, defaultFlags));
         }
     }
 }
