@@ -1,12 +1,7 @@
 package com.daldario.network.apis.analytics
 
+import com.daldario.network.apis.RecordingServer
 import android.os.Looper
-import com.squareup.moshi.Moshi
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import com.daldario.dto.analytics.PostAppEventsResultDTO
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -14,28 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.RxSchedulers
 
 @RunWith(RobolectricTestRunner::class)
 class AppEventsApiTest {
-    private val requests = mutableListOf<Request>()
-
     // The server side: records each request and answers the time of the last event it processed.
-    private val service = Retrofit.Builder()
-        .baseUrl("https://api.test/")
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            requests += chain.request()
-            val body = """{"last_timestamp":1700000000123}"""
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                .code(if (body.isEmpty()) 204 else 200).message("ok").body(body.toResponseBody()).build()
-        }.build())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build()
-        .create(AppEventsService::class.java)
+    private val server = RecordingServer(answer = { """{"last_timestamp":1700000000123}""" })
+    private val requests = server.requests
+    private val service = server.create(AppEventsService::class.java)
 
     // The upload posts the batch, already serialized, under "events"; the server answers the time
     // of the last event it took, which the uploader keeps.

@@ -1,37 +1,22 @@
 package com.daldario.network.apis.location
 
+import com.daldario.network.apis.RecordingServer
 import android.os.Looper
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import unnamed.LocationFix
 import unnamed.RxSchedulers
 
 @RunWith(RobolectricTestRunner::class)
 class LocationApiTest {
-    private val requests = mutableListOf<Request>()
-
     // The server side: records each request and answers 204 with no body.
-    private val service = Retrofit.Builder()
-        .baseUrl("https://api.test/")
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            requests += chain.request()
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("done")
-                .body("".toResponseBody()).build()
-        }.build())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build()
-        .create(LocationService::class.java)
+    private val server = RecordingServer()
+    private val requests = server.requests
+    private val service = server.create(LocationService::class.java)
 
     // A device fix is uploaded with its coordinates, speed and provider.
     @Test
