@@ -364,7 +364,7 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun isOutOfBounds(change: PointerInputChange, size: Long, extendedTouchPadding: Long): Boolean =
     change.isOutOfBounds(
         IntSize((size shr 32).toInt(), size.toInt()),
-        Size(Float.fromBits((extendedTouchPadding shr 32).toInt()), Float.fromBits(extendedTouchPadding.toInt())),
+        packedSize(extendedTouchPadding),
     )
 
 /** Modifier.clickable(enabled = enabled, onClick = onClick), the other arguments at their defaults. */
