@@ -5,7 +5,7 @@ public final class AlbumContentHeaderUIModel {
      * Shared default with both buttons hidden, no deletion in progress and an AlbumName header.
      */
     public static final AlbumContentHeaderUIModel EMPTY = new AlbumContentHeaderUIModel(false, false, new AlbumName(""), false);
-    public final ContentHeaderType contentHeaderType;
+    public final AbstractName contentHeaderType;
     public final boolean isDeletingAlbum;
     public final boolean isMenuButtonVisible;
     public final boolean isUnlockButtonVisible;
@@ -13,7 +13,7 @@ public final class AlbumContentHeaderUIModel {
     /**
      * Parameter order differs from field declaration order, so check positions when calling.
      */
-    public AlbumContentHeaderUIModel(boolean isMenuButtonVisible, boolean isUnlockButtonVisible, ContentHeaderType contentHeaderType, boolean isDeletingAlbum) {
+    public AlbumContentHeaderUIModel(boolean isMenuButtonVisible, boolean isUnlockButtonVisible, AbstractName contentHeaderType, boolean isDeletingAlbum) {
         this.isMenuButtonVisible = isMenuButtonVisible;
         this.isUnlockButtonVisible = isUnlockButtonVisible;
         this.contentHeaderType = contentHeaderType;
@@ -26,7 +26,7 @@ public final class AlbumContentHeaderUIModel {
     public static AlbumContentHeaderUIModel copyWithDeletingAlbum(AlbumContentHeaderUIModel model, boolean isDeletingAlbum) {
         boolean isMenuButtonVisible = model.isMenuButtonVisible;
         boolean isUnlockButtonVisible = model.isUnlockButtonVisible;
-        ContentHeaderType contentHeaderType = model.contentHeaderType;
+        AbstractName contentHeaderType = model.contentHeaderType;
         return new AlbumContentHeaderUIModel(isMenuButtonVisible, isUnlockButtonVisible, contentHeaderType, isDeletingAlbum);
     }
 
@@ -57,7 +57,7 @@ public final class AlbumContentHeaderUIModel {
     public final String toString() {
         boolean menuButtonVisible = this.isMenuButtonVisible;
         boolean unlockButtonVisible = this.isUnlockButtonVisible;
-        ContentHeaderType headerType = this.contentHeaderType;
+        AbstractName headerType = this.contentHeaderType;
         boolean deletingAlbum = this.isDeletingAlbum;
         StringBuilder sb = new StringBuilder("AlbumContentHeaderUIModel(isMenuButtonVisible=");
         sb.append(menuButtonVisible);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.daldario.enums.alert.AppFlavor;
 
@@ -41,21 +42,20 @@ public final class AnalyticsReporter {
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
-            String userId = String.valueOf(user.userId);
-            AnalyticsClient client = analytics.client;
-            client.enqueue(new SetUserIdTask(client, userId, (byte) 0));
+            String userId = String.valueOf(user.id);
+            analytics.setUserId(userId);
         }
         Pair[] pairs = {
                 new Pair("pro_status", user.proStatus),
                 new Pair("flavor", user.flavor),
                 new Pair("is_registered", String.valueOf(user.isRegistered)),
-                new Pair("account_age_days", user.accountAgeDays != null ? String.valueOf(user.accountAgeDays.intValue()) : null)
+                new Pair("account_age_days", user.profileAgeInDays != null ? String.valueOf(user.profileAgeInDays.intValue()) : null)
         };
 
         Map mutableMap = kotlin.collections.MapsKt.mutableMapOf(pairs);
 
         // Alpha wins over beta. When neither flag is set, no channel property is added.
-        if (user.isAlpha) {
+        if (user.isAdmin) {
             mutableMap.put("channel", "alpha");
         } else if (user.isBeta) {
             mutableMap.put("channel", "beta");
@@ -70,22 +70,21 @@ public final class AnalyticsReporter {
     public final void initAnalytics() {
         FirebaseAnalyticsSink sink = (FirebaseAnalyticsSink) this.analyticsSink;
         // Lazily creates the shared analytics instance
-        if (AnalyticsInstanceHolder.instance == null) {
-            synchronized (AnalyticsInstanceHolder.lock) {
-                if (AnalyticsInstanceHolder.instance == null) {
-                    DefaultFirebaseApp app = DefaultFirebaseApp.getDefault();
-                    app.checkAvailable();
-                    AnalyticsInstanceHolder.instance = FirebaseAnalytics.getInstance(app.context);
+        if (AnalyticsKt.getANALYTICS() == null) {
+            synchronized (AnalyticsKt.getLOCK()) {
+                if (AnalyticsKt.getANALYTICS() == null) {
+                    com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
+                    AnalyticsKt.setANALYTICS(FirebaseAnalytics.getInstance(app.getApplicationContext()));
                 }
             }
         }
-        sink.analytics = AnalyticsInstanceHolder.instance;
+        sink.analytics = AnalyticsKt.getANALYTICS();
     }
     /**
      * The event name joins the lowercased flavor, the category and the name, skipping nulls. For
      * example, a null flavor with parts "debug" and "login" gives "debug_login".
      */
-    public final void logEvent(AppEvent2 event) {
+    public final void logEvent(AppEvent3 event) {
         AppFlavor appFlavor = AppFlavorConfig.appFlavor;
         String flavorName;
         String categoryPart;
@@ -96,7 +95,7 @@ public final class AnalyticsReporter {
             categoryPart = null;
         }
         // The event name is the non-null parts joined with underscores
-        Iterable parts = (Iterable) CollectionUtils.combine(categoryPart, event.category, event.name);
+        Iterable parts = (Iterable) CollectionsKt.listOf(categoryPart, event.category, event.name);
         ArrayList nonNullParts = new ArrayList<>();
         for (Object part : parts) {
             if (part != null) {
@@ -107,14 +106,13 @@ public final class AnalyticsReporter {
         LinkedHashMap properties = event.properties;
         FirebaseAnalyticsSink sink = (FirebaseAnalyticsSink) this.analyticsSink;
         Pair[] propertyPairs = (Pair[]) ((Collection) kotlin.collections.MapsKt.toList(properties)).toArray(new Pair[0]);
-        Bundle bundle = ComposableLambdas2.toBundle(Arrays.copyOf(propertyPairs, propertyPairs.length));
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(propertyPairs, propertyPairs.length));
         FirebaseAnalytics analytics = sink.analytics;
         // Logging before initAnalytics has set the instance fails here.
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
-        AnalyticsClient client = analytics.client;
-        client.enqueue(new LogEventTask(client, null, eventName, bundle, false));
+        analytics.logEvent(eventName, bundle);
     }
 }

@@ -27,6 +27,7 @@ import com.daldario.designsystem.theme.ThemeLocal
  * com.daldario.designsystem.theme.AppTheme are other names of it; their callers import it under those names.
  */
 open class AppTheme {
+    @JvmField val animations = AnimationsSet()
     @JvmField val appPalette = AppPaletteSet()
     @JvmField val buttonColors = ButtonColorsSet()
     @JvmField val colors = ColorsSet()
@@ -662,4 +663,9 @@ open class AppTheme {
     class RatiosSet
 
     class StrokesSet
+
+    /** Animation tokens: textAnimation is the easing of the animated text atom's slide (AtomAnimatedText). */
+    class AnimationsSet {
+        @JvmField val textAnimation: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
+    }
 }

@@ -5,8 +5,9 @@ import com.daldario.frameworkproviders.facades.biometric.BiometricStatusHolder;
 import com.daldario.frameworkproviders.interfaces.biometric.BiometricErrorCode;
 
 import io.reactivex.ObservableEmitter;
+import androidx.biometric.BiometricPrompt;
 
-public final class BiometricAuthCallback extends SignatureWriter {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricStatusHolder emitter;
     public final BiometricPromptStrings params;
 
@@ -38,7 +39,7 @@ public final class BiometricAuthCallback extends SignatureWriter {
             default -> BiometricErrorCode.Unknown;
         };
         String message = errorString.toString();
-        ObservableEmitter statusEmitter = this.emitter.statusEmitter;
+        ObservableEmitter statusEmitter = this.emitter.statusObservable;
         BiometricProviderException.AuthenticationError error =
                 new BiometricProviderException.AuthenticationError(errorCodeEnum, message);
         // Disposal can come from the subscriber at any time; emitting after it is skipped.
@@ -50,11 +51,11 @@ public final class BiometricAuthCallback extends SignatureWriter {
     }
 
     @Override
-    public void onAuthenticationHelp() {
+    public void onAuthenticationFailed() {
         // The help event always carries the prompt's fixed unrecognized-fingerprint text.
         String message = this.params.fingerprintNotRecognized;
-        ObservableEmitter statusEmitter = this.emitter.statusEmitter;
-        helpEvent event = new helpEvent(message);
+        ObservableEmitter statusEmitter = this.emitter.statusObservable;
+        BiometricAuthFailure event = new BiometricAuthFailure(message);
         if (statusEmitter.isDisposed()) {
             return;
         }
@@ -62,12 +63,12 @@ public final class BiometricAuthCallback extends SignatureWriter {
     }
 
     @Override
-    public void onAuthenticationSucceeded(BiometricAuthResult authResult) {
-        ObservableEmitter statusEmitter = this.emitter.statusEmitter;
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authResult) {
+        ObservableEmitter statusEmitter = this.emitter.statusObservable;
         // Success emits one event and then completes the stream; each step checks disposal
         // separately because the subscriber may dispose in between.
         if (!statusEmitter.isDisposed()) {
-            statusEmitter.onNext(BiometricSuccess.INSTANCE);
+            statusEmitter.onNext(BiometricAuthSuccess.INSTANCE);
         }
         if (statusEmitter.isDisposed()) {
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.models.boost.BoostSummary;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BoostSummaryUiModel {
@@ -77,7 +78,7 @@ public final class BoostSummaryUiModel {
         Integer num = this.availableBoostsTagCount;
         // The printed class name and the isFirstButtonLoading=false entry are fixed text; no field
         // backs the latter.
-        StringBuilder buildStringBuilderBool = StringFormatter.buildStringBuilderBool("BoostSummaryUIModel(firstButtonText=", firstButtonText, ", isFirstButtonEnabled=", ", isFirstButtonLoading=false, secondButtonText=", isFirstButtonEnabled);
+        StringBuilder buildStringBuilderBool = StringUtils.startToString("BoostSummaryUIModel(firstButtonText=", firstButtonText, ", isFirstButtonEnabled=", isFirstButtonEnabled, ", isFirstButtonLoading=false, secondButtonText=");
         buildStringBuilderBool.append(secondButtonText);
         buildStringBuilderBool.append(", isSecondButtonEnabled=");
         buildStringBuilderBool.append(isSecondButtonEnabled);

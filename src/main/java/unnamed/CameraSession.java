@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Camera state that carries a session token; two instances are equal exactly when their tokens are
  * equal.
  */
-public final class CameraSession extends CameraState {
+public final class CameraSession extends CameraEvent {
     @NotNull
     public final RekognitionSessionToken token;
 

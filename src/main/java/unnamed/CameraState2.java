@@ -20,10 +20,10 @@ public final class CameraState2 {
     public final Boolean isBackCameraSelected;
     public final boolean isPhotoScreenFlashAvailable;
     public final boolean showFrontVideoFlashOverlay;
-    public final CameraControllerHandle cameraController;
+    public final AppCameraController cameraController;
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static CameraState2 copy$default(CameraState2 state, CameraMode selectedCameraMode, RecordingState recordingState, boolean isTakingPicture, boolean isFlashEnabled, Boolean isBackCameraSelected, boolean isPhotoScreenFlashAvailable, CameraControllerHandle cameraController, boolean showFrontVideoFlashOverlay, int mask) {
+    public static CameraState2 copy$default(CameraState2 state, CameraMode selectedCameraMode, RecordingState recordingState, boolean isTakingPicture, boolean isFlashEnabled, Boolean isBackCameraSelected, boolean isPhotoScreenFlashAvailable, AppCameraController cameraController, boolean showFrontVideoFlashOverlay, int mask) {
         // Mask bits 1 and 4 are never read, so cameraModes and showCameraModeTabs always come from
         // state. Example: mask 10 (2|8) keeps selectedCameraMode and recordingState and takes
         // every other value from the arguments.
@@ -33,14 +33,14 @@ public final class CameraState2 {
         boolean newIsFlashEnabled = (mask & 32) != 0 ? state.isFlashEnabled : isFlashEnabled;
         Boolean newIsBackCameraSelected = (mask & 64) != 0 ? state.isBackCameraSelected : isBackCameraSelected;
         boolean newIsPhotoScreenFlashAvailable = (mask & 128) != 0 ? state.isPhotoScreenFlashAvailable : isPhotoScreenFlashAvailable;
-        CameraControllerHandle newCameraController = (mask & 256) != 0 ? state.cameraController : cameraController;
+        AppCameraController newCameraController = (mask & 256) != 0 ? state.cameraController : cameraController;
         boolean newShowFrontVideoFlashOverlay = (mask & 512) != 0 ? state.showFrontVideoFlashOverlay : showFrontVideoFlashOverlay;
         // Throws NullPointerException for a null mode before a new state is built.
         newSelectedCameraMode.getClass();
         return new CameraState2(state.cameraModes, newSelectedCameraMode, state.showCameraModeTabs, newRecordingState, newIsTakingPicture, newIsFlashEnabled, newIsBackCameraSelected, newIsPhotoScreenFlashAvailable, newCameraController, newShowFrontVideoFlashOverlay);
     }
 
-    public CameraState2(List cameraModes, CameraMode selectedCameraMode, boolean showCameraModeTabs, RecordingState recordingState, boolean isTakingPicture, boolean isFlashEnabled, Boolean isBackCameraSelected, boolean isPhotoScreenFlashAvailable, CameraControllerHandle cameraController, boolean showFrontVideoFlashOverlay) {
+    public CameraState2(List cameraModes, CameraMode selectedCameraMode, boolean showCameraModeTabs, RecordingState recordingState, boolean isTakingPicture, boolean isFlashEnabled, Boolean isBackCameraSelected, boolean isPhotoScreenFlashAvailable, AppCameraController cameraController, boolean showFrontVideoFlashOverlay) {
         // A null selectedCameraMode fails here, so every instance holds a mode.
         selectedCameraMode.getClass();
         this.cameraModes = cameraModes;
@@ -75,7 +75,7 @@ public final class CameraState2 {
         int b = HashUtils.combine(HashUtils.combine((this.recordingState.hashCode() + HashUtils.combine(((this.cameraModes.hashCode() * 31) + this.selectedCameraMode.hashCode()) * 31, 31, this.showCameraModeTabs)) * 31, 31, this.isTakingPicture), 31, this.isFlashEnabled);
         Boolean backCameraSelected = this.isBackCameraSelected;
         int b2 = HashUtils.combine((b + (backCameraSelected == null ? 0 : backCameraSelected.hashCode())) * 31, 31, this.isPhotoScreenFlashAvailable);
-        CameraControllerHandle controller = this.cameraController;
+        AppCameraController controller = this.cameraController;
         return Boolean.hashCode(this.showFrontVideoFlashOverlay) + ((b2 + (controller == null ? 0 : controller.hashCode())) * 31);
     }
 

@@ -21,7 +21,7 @@ public abstract class ChatMessageAnalytics {
 
   public static LinkedHashMap buildMessageAnalyticsMap(ChatMessage message) {
     message.getClass();
-    LinkedHashMap map = kotlin.collections.a.b0(
+    LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(
         new Pair[] {
             new Pair("guid", message.clientId),
             new Pair("version", message.sequence),
@@ -63,8 +63,8 @@ public abstract class ChatMessageAnalytics {
       case Reaction: {
         Reaction reaction = parseReaction(message);
         if (reaction != null) {
-          map.put("reaction", reaction.reactionEmoji);
-          map.put("reacted_to", reaction.reactedToGuid);
+          map.put("reaction", reaction.getReactionEmoji());
+          map.put("reacted_to", reaction.getReactedToGuid());
           return map;
         }
         break;
@@ -87,6 +87,8 @@ public abstract class ChatMessageAnalytics {
         return (Reaction) ((Moshi) moshiLazy.getValue()).adapter(Reaction.class).fromJson((new JSONObject(body)).toString());
       }
     } catch (JSONException ignored) {
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
     }
 
     return null;

@@ -53,7 +53,7 @@ public abstract class ComposeHelpers {
    public static final DefaultValueProvider2 defaultValueProvider = new DefaultValueProvider2((byte)5);
    public static final MotionSpecProvider motionSpecProvider = new MotionSpecProvider((byte)3);
 
-   public static CoroutineContext forwardComposition(androidx.compose.runtime.c context, CoroutineContext ctx) {
+   public static CoroutineContext forwardComposition(androidx.compose.runtime.MonotonicFrameClock context, CoroutineContext ctx) {
       return CoroutineContext.Element.DefaultImpls.plus(context, ctx);
    }
 
@@ -68,7 +68,7 @@ public abstract class ComposeHelpers {
     * Linear scan of the holder map. Returns the value of the first entry, in map iteration order,
     * whose key's nodeId equals id, or null when none matches.
     */
-   public static final androidx.compose.ui.viewinterop.a findViewHolderById(ViewHolderHost host, int id) {
+   public static final androidx.compose.ui.viewinterop.AndroidViewHolder findViewHolderById(androidx.compose.ui.platform.AndroidViewsHandler host, int id) {
       Iterator iterator = ((Iterable)host.getLayoutNodeToHolder().entrySet()).iterator();
 
       Object match;
@@ -76,7 +76,7 @@ public abstract class ComposeHelpers {
          if (iterator.hasNext()) {
             Object element = iterator.next();
             Map.Entry it = (Map.Entry)element;
-            if (((ComposeUiNode)it.getKey()).nodeId != id) {
+            if (((androidx.compose.ui.node.LayoutNode)it.getKey()).getSemanticsId() != id) {
                continue;
             }
 
@@ -90,7 +90,7 @@ public abstract class ComposeHelpers {
       }
 
       Map.Entry entry = (Map.Entry)match;
-      return entry != null ? (androidx.compose.ui.viewinterop.a)entry.getValue() : null;
+      return entry != null ? (androidx.compose.ui.viewinterop.AndroidViewHolder)entry.getValue() : null;
    }
 
    public static final IndexedKey toIndexedKey(KeySource source, int index) {
@@ -102,7 +102,7 @@ public abstract class ComposeHelpers {
     * in seen names a missing field. Example: seen 0b101 and required 0b111 give mask 0b010, so
     * only elementName(1) is listed. Only the first 32 elements can ever be reported.
     */
-   public static final void throwMissingFields(int seen, int required, FieldDescriptor descriptor) {
+   public static final void throwMissingFields(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
       descriptor.getClass();
       ArrayList missingFields = new ArrayList();
       int i = 0;
@@ -110,7 +110,7 @@ public abstract class ComposeHelpers {
 
       for(; i < 32; ++i) {
          if ((missingMask & 1) != 0) {
-            missingFields.add(descriptor.elementName(i));
+            missingFields.add(descriptor.getElementName(i));
          }
 
          // The unsigned shift keeps bit 31 from copying ones back in. The loop always runs exactly
@@ -118,7 +118,7 @@ public abstract class ComposeHelpers {
          missingMask >>>= 1;
       }
 
-      throw new MissingFieldException(descriptor.serialName(), missingFields);
+      throw new MissingFieldException(missingFields, descriptor.getSerialName());
    }
 
    /**
@@ -170,15 +170,15 @@ public abstract class ComposeHelpers {
          formattedValue = null;
       } else {
          composer.startReplaceableGroup(-1253003094);
-         Context currentContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context currentContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // Only UnitSystem.Metric selects metric formatting; any other value of LocalUnitSystem
          // does not.
          boolean isMetric = composer.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
-         formattedValue = MetadataBase.formatValue(value, currentContext, isMetric);
+         formattedValue = MapUtils.formatDistance(value, currentContext, isMetric);
          composer.endReplaceGroup();
       }
 
-      return CollectionsKt.joinToString(ArrayUtils.asList(new String[]{StringChecks.isBlank(subtitle) ? null : subtitle, formattedValue}), " \u2022 ", "", "", -1, "...", null);
+      return CollectionsKt.joinToString(kotlin.collections.ArraysKt.asList(new String[]{kotlin.text.StringsKt.isBlank(subtitle) ? null : subtitle, formattedValue}), " \u2022 ", "", "", -1, "...", null);
    }
 
    /**
@@ -394,7 +394,7 @@ public abstract class ComposeHelpers {
 
    public static void requireTrue(boolean value) {
       if (!value) {
-         ErrorReporter2.reportRequireFailure();
+         throw new IllegalArgumentException();
       }
 
    }
@@ -422,9 +422,8 @@ public abstract class ComposeHelpers {
 
    }
 
-   public static ImageReaderHolder createImageReader(int width, int height, int format, int maxImages) {
-      ImageReader imageReader = ImageReader.newInstance(width, height, format, maxImages);
-      return new ImageReaderHolder(imageReader);
+   public static androidx.camera.core.impl.ImageReaderProxy createImageReader(int width, int height, int format, int maxImages) {
+      return androidx.camera.core.ImageReaderProxys.createIsolatedReader(width, height, format, maxImages);
    }
 
    /**
@@ -500,11 +499,11 @@ public abstract class ComposeHelpers {
                } else if (current == '\f') {
                   builder.append("\\f");
                } else if (current >= 0 && current < ' ') {
-                  RadixUtils.checkRadix(16);
+                  kotlin.text.CharsKt.checkRadix(16);
                   String hex = Integer.toString(current, 16);
                   hex.getClass();
                   builder.append("\\u");
-                  builder.append(StringChecks.padStart(4, hex));
+                  builder.append(kotlin.text.StringsKt.padStart(hex, 4, '0'));
                } else {
                   builder.append(current);
                }
@@ -535,15 +534,15 @@ public abstract class ComposeHelpers {
       return null;
    }
 
-   public static Object invokeWithComposer(androidx.compose.runtime.c context, Object value, Function2 fn) {
+   public static Object invokeWithComposer(androidx.compose.runtime.MonotonicFrameClock context, Object value, Function2 fn) {
       return fn.invoke(value, context);
    }
 
    public static PronounLegacyDTO parsePronoun(Moshi registry, JSONObject obj) {
-      return (PronounLegacyDTO)registry.adapterFor(PronounLegacyDTO.class).fromJson(obj.toString());
+      return (PronounLegacyDTO)registry.adapter(PronounLegacyDTO.class).fromJson(obj.toString());
    }
 
-   public static CoroutineContext.Element createRememberedValue(androidx.compose.runtime.c context, CoroutineContext.Key key) {
+   public static CoroutineContext.Element createRememberedValue(androidx.compose.runtime.MonotonicFrameClock context, CoroutineContext.Key key) {
       return CoroutineContext.Element.DefaultImpls.get(context, key);
    }
 
@@ -571,15 +570,15 @@ public abstract class ComposeHelpers {
     * Passes an empty list to the select action. Its first element is returned only when the action
     * returns true.
     */
-   public static final TextLayoutInfo selectFirstMatching(SemanticsSource source) {
+   public static final androidx.compose.ui.text.TextLayoutResult selectFirstMatching(androidx.compose.ui.semantics.SemanticsNode source) {
       ArrayList results = new ArrayList();
-      AccessibilityKey key = AccessibilityKeys.SELECT_ACTION;
-      Object value = source.config.get(key);
-      AccessibilityActionInfo info = (AccessibilityActionInfo)value;
+      androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult();
+      Object value = source.getConfig().get(key);
+      androidx.compose.ui.semantics.AccessibilityAction info = (androidx.compose.ui.semantics.AccessibilityAction)value;
       if (info != null) {
-         Function1 action = (Function1)info.action;
+         Function1 action = (Function1)info.getAction();
          if (action != null && (Boolean)action.invoke(results)) {
-            return (TextLayoutInfo)results.get(0);
+            return (androidx.compose.ui.text.TextLayoutResult)results.get(0);
          }
       }
 
@@ -589,10 +588,10 @@ public abstract class ComposeHelpers {
    /**
     * Looks through only one level of wrapping to find a LeafKotlinType.
     */
-   public static final boolean isLeafNode(AbstractKotlinType type) {
+   public static final boolean isLeafNode(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
       type.getClass();
-      UnwrappedKotlinType unwrapped = type.unwrap();
-      return unwrapped instanceof LeafKotlinType || unwrapped instanceof WrappedKotlinType && ((WrappedKotlinType)unwrapped).getDelegate() instanceof LeafKotlinType;
+      kotlin.reflect.jvm.internal.impl.types.UnwrappedType unwrapped = type.unwrap();
+      return unwrapped instanceof kotlin.reflect.jvm.internal.impl.types.error.ErrorType || unwrapped instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType && ((kotlin.reflect.jvm.internal.impl.types.FlexibleType)unwrapped).getDelegate() instanceof kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
    }
 
    public static final boolean isEmptyInput(KotlinType2 input) {
@@ -616,7 +615,7 @@ public abstract class ComposeHelpers {
       return false;
    }
 
-   public static CoroutineContext createSaveableState(androidx.compose.runtime.c context, CoroutineContext.Key key) {
+   public static CoroutineContext createSaveableState(androidx.compose.runtime.MonotonicFrameClock context, CoroutineContext.Key key) {
       return CoroutineContext.Element.DefaultImpls.minusKey(context, key);
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FullBleed extends ImageLayout {
+public final class FullBleed extends SharedElementState {
    public final CropPercent crop;
 
    /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Display mode pairing a crop with an optional aspect ratio.
  */
-public final class FullBleedLowRes extends ImageDisplayMode {
+public final class FullBleedLowRes extends SharedElementState {
     public final CropPercent crop;
     public final Float imageAspectRatio;
 

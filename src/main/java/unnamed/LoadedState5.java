@@ -5,7 +5,7 @@ import com.daldario.viewmodels.albums.myalbums.uimodel.MyAlbumListUIModel;
 /**
  * Loaded album-list state. equals and hashCode cover both fields.
  */
-public final class LoadedState5 extends ViewState {
+public final class LoadedState5 {
     public final MyAlbumListUIModel uiModel;
     public final boolean isRefreshing;
 

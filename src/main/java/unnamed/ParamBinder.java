@@ -36,7 +36,7 @@ public abstract class ParamBinder {
                 preferences.putStringSet(key, (Set)value);
             } else {
                 // Any other type, such as Double, reaches notImplemented.
-                ErrorReporter2.notImplemented("Not yet implemented");
+                throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
             }
         } else {
             preferences.putString(key, (String)value);

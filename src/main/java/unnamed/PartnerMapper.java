@@ -15,16 +15,16 @@ public final class PartnerMapper {
     }
 
     public final Partner map(PartnerDTO dto) {
-        long j = dto.remoteId;
-        String str = dto.name;
-        Integer num = dto.hasImage;
-        Boolean bool = dto.discreetProfile;
+        long j = dto.getRemoteId();
+        String str = dto.getName();
+        Integer num = dto.getHasImage();
+        Boolean bool = dto.getDiscreetProfile();
         // A missing discreet flag is treated as false, never null.
         boolean z = false;
         if (bool != null) {
             z = bool.booleanValue();
         }
-        List list = dto.cachedPublicProfilePhotos;
+        List list = dto.getCachedPublicProfilePhotos();
         ArrayList photos;
         // A null photo list maps to null, not to an empty list. An empty input list maps to an
         // empty list.

@@ -34,4 +34,11 @@ public final class SourceScreenTracker extends BaseViewModel {
         Map map = StringUtils.mapOf("source", sourceScreen.getLabel());
         post(new TrackerAction(this, map, (byte) 0));
     }
+
+    /**
+     * Runs the action on the calling thread.
+     */
+    public final void post(kotlin.jvm.functions.Function0 action) {
+        action.invoke();
+    }
 }

@@ -32,7 +32,7 @@ public final class SpacingRoles {
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.gridSystemMaxColumns);
         // Combines the same three fields that equals uses, so equal objects hash equally.
-        return Float.hashCode(this.componentCompactAdaptive) + MiscUtils.hashFloatWithSeed(this.gridSystemGutter, hashCode * 31, 31);
+        return Float.hashCode(this.componentCompactAdaptive) + StringUtils.addHash(this.gridSystemGutter, hashCode * 31, 31);
     }
 
     @Override

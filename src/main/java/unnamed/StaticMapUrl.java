@@ -28,7 +28,7 @@ public abstract class StaticMapUrl {
         builder.host(host);
         // The path is added one segment at a time, split on "/".
         for (String segment : (List<String>) kotlin.text.StringsKt.split("/maps/api/staticmap", new String[]{"/"}, false, 0)) {
-            builder.b(segment);
+            builder.addPathSegment(segment);
         }
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         displayMetrics.getClass();
@@ -44,19 +44,19 @@ public abstract class StaticMapUrl {
         // Locale.US keeps "." as the decimal separator, so the latitude,longitude pair is not
         // broken by a comma.
         Locale locale = Locale.US;
-        builder.a("scale", String.format(locale, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(scale)}, 1)));
+        builder.addQueryParameter("scale", String.format(locale, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(scale)}, 1)));
         // For width 300 at density 3.0, scale 2 gives 300 * 3 / 2 = 450.
-        builder.a("size", String.format(locale, "%dx%d", Arrays.copyOf(new Object[]{Integer.valueOf((int) (width * density / (float) scale)), Integer.valueOf((int) (height * density / (float) scale))}, 2)));
-        builder.a("zoom", String.format(locale, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(zoom)}, 1)));
+        builder.addQueryParameter("size", String.format(locale, "%dx%d", Arrays.copyOf(new Object[]{Integer.valueOf((int) (width * density / (float) scale)), Integer.valueOf((int) (height * density / (float) scale))}, 2)));
+        builder.addQueryParameter("zoom", String.format(locale, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(zoom)}, 1)));
         double latitude = latLng.latitude;
         // Marker mode places a blue marker at the point and sends no center parameter.
         if (showMarker) {
-            builder.a("markers", String.format(locale, "color:blue|%f,%f", Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2)));
+            builder.addQueryParameter("markers", String.format(locale, "color:blue|%f,%f", Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2)));
         } else {
-            builder.a("center", String.format(locale, "%f,%f", Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2)));
+            builder.addQueryParameter("center", String.format(locale, "%f,%f", Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2)));
         }
-        builder.a("key", context.getString(R.string.google_maps_key));
-        String url = builder.build().l().toString();
+        builder.addQueryParameter("key", context.getString(R.string.google_maps_key));
+        String url = builder.build().url().toString();
         url.getClass();
         return url;
     }

@@ -80,6 +80,6 @@ public final class StripeSubscription {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndClose(MiscHelpers2.startBuilder("StripeSubscription(id=", this.durationInDays, this.id, ", durationInDays=", ", priceInCents=").append(this.priceInCents).append(", currencyCode=").append(this.currencyCode).append(", formattedPrice="), this.formattedPrice, ", playStoreId=", this.playStoreId, ")");
+        return StringUtils.appendAndClose(StringUtils.startBuilder("StripeSubscription(id=", this.id, ", durationInDays=", this.durationInDays, ", priceInCents=").append(this.priceInCents).append(", currencyCode=").append(this.currencyCode).append(", formattedPrice="), this.formattedPrice, ", playStoreId=", this.playStoreId, ")");
     }
 }

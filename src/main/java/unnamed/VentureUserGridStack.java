@@ -21,20 +21,20 @@ public final class VentureUserGridStack {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof VentureUserGridStack) ? false : this.index == ((VentureUserGridStack) other).index && Equality.areEqual(this.user, ((VentureUserGridStack) other).user) && this.grid.equals(((VentureUserGridStack) other).grid);
+         return !(other instanceof VentureUserGridStack) ? false : this.index == ((VentureUserGridStack) other).index && kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((VentureUserGridStack) other).user) && this.grid.equals(((VentureUserGridStack) other).grid);
       }
    }
 
    @Override
    public final int hashCode() {
-      // Only user.key is taken from the user, so users that compare equal must share a key.
-      int hash = HashUtils.combine(Integer.hashCode(this.index) * 31, 31, this.user.key);
+      // The user adds its own hashCode, which follows remoteId as User.equals does.
+      int hash = HashUtils.combine(Integer.hashCode(this.index) * 31, 31, this.user);
       return this.grid.hashCode() + hash;
    }
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.appendWithSuffix(new StringBuilder("VentureUserGridStack(index=").append(this.index)
+      return StringUtils.appendWithSuffix(new StringBuilder("VentureUserGridStack(index=").append(this.index)
             .append(", user=").append(this.user).append(", grid="), this.grid, ")");
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * isEnabled simply returns hasMoreTitle.
+ * getEnabled simply returns hasMoreTitle.
  */
 public final class YouLookedState extends ToggleState3 {
    public final boolean hasMoreTitle;
@@ -11,7 +11,7 @@ public final class YouLookedState extends ToggleState3 {
    }
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean getEnabled() {
       return this.hasMoreTitle;
    }
 
@@ -40,6 +40,6 @@ public final class YouLookedState extends ToggleState3 {
 
    @Override
    public final String toString() {
-      return StringFormatter.concatWithBoolean("YouLooked(hasMoreTitle=", ")", this.hasMoreTitle);
+      return "YouLooked(hasMoreTitle=" + this.hasMoreTitle + ")";
    }
 }

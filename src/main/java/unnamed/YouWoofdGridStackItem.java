@@ -11,7 +11,7 @@ public final class YouWoofdGridStackItem extends ToggleState3 {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnabled() {
         return this.hasMoreTitle;
     }
 
@@ -41,6 +41,6 @@ public final class YouWoofdGridStackItem extends ToggleState3 {
 
     @Override
     public final String toString() {
-        return MiscHelpers2.concatWithBoolean("YouWoofd(hasMoreTitle=", ")", this.hasMoreTitle);
+        return "YouWoofd(hasMoreTitle=" + this.hasMoreTitle + ")";
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.exceptions
 
-import unnamed.BannedTerms
+import com.appspot.scruffapp.services.data.account.BannedTerms
 
 /**
  * As a data class, equality compares bannedTerms only, not the stack trace.

@@ -1,6 +1,6 @@
 package com.daldario.models
 
-import guid.GuidProvider
+import unnamed.Guids
 import guid.RequestGuidProperty
 
 abstract class EditableObject {
@@ -10,7 +10,7 @@ abstract class EditableObject {
     open var position: Int? = null
     open val label: String? = null
 
-    var requestGuid: String by RequestGuidProperty { GuidProvider.guid() }
+    var requestGuid: String by RequestGuidProperty { Guids.generate() }
 
     abstract val isSaveable: Boolean
     abstract val isDeletable: Boolean

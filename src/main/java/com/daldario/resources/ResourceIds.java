@@ -70,6 +70,7 @@ public final class ResourceIds {
     public static final int bundleItemTitle = R.string.bundleItemTitle;
     public static final int cameraPermissionRequiredMessage = R.string.cameraPermissionRequiredMessage;
     public static final int cancel = R.string.cancel;
+    public static final int confirmation_cancel = R.string.confirmation_cancel;
     public static final int cannotVerifyMessage = R.string.cannotVerifyMessage;
     public static final int cardsStyleGuideTitle = R.string.cardsStyleGuideTitle;
     public static final int changingStatusOfflineTitle = R.string.changingStatusOfflineTitle;

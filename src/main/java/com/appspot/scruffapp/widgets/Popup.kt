@@ -3,8 +3,8 @@ package com.appspot.scruffapp.widgets
 import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
-import uiresources.ResourceIds
-import com.daldario.feature.utils.view.dialog.DialogFactory
+import com.daldario.resources.ResourceIds
+import com.daldario.feature.utils.view.dialog.DialogBuilder
 
 /**
  * Each variant shows itself through its own show(context); callers pass the Context that hosts the
@@ -24,11 +24,11 @@ sealed class Popup {
     ) : Popup() {
 
         fun show(context: Context) {
-            DialogFactory(context)
+            DialogBuilder(context)
                 .title(titleRes)
-                .description(descriptionRes)
-                .positiveAction(positiveButtonRes) { onPositiveAction() }
-                .negativeAction(negativeButtonRes)
+                .messageRes(descriptionRes)
+                .setPositiveButtonRes(positiveButtonRes) { onPositiveAction() }
+                .setNegativeButtonRes(negativeButtonRes, null)
                 .show()
         }
     }

@@ -22,11 +22,9 @@ class SnackbarAboveBottomViewBehavior<V : View>(context: Context, attrs: Attribu
             if (dependency.getLayoutParams() is LayoutParams) {
                 var params = dependency.getLayoutParams() as LayoutParams?
 
-                params!!.l = null
-                params.k = null
-                params.f = dependedUponId
-                params.d = Gravity.BOTTOM
-                params.c = Gravity.BOTTOM
+                params!!.anchorId = dependedUponId
+                params.anchorGravity = Gravity.BOTTOM
+                params.gravity = Gravity.BOTTOM
 
                 val margin = child.resources.getDimensionPixelSize(R.dimen.navBarHeight)
 

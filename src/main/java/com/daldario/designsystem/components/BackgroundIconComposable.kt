@@ -1,17 +1,19 @@
 package com.daldario.designsystem.components
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 
 /*
  * Source form of the full-screen background image for Kotlin callers: `BackgroundIcon(backgroundResId = R.drawable.x)`.
- * The body stands in BaseKt.BackgroundIcon (Java, the compiled form: drawable id, modifier, alignment,
- * then the composer and the change/default flag words). It fills the size and crops the drawable.
- * A null modifier or alignment sets its default bit (2, 4), so the body applies its own default (no
- * modifier, its image alignment); flag word 0 means "compare every argument".
+ * The body does the work of the compiled form in BaseKt.java (kept out: Base.kt owns the class BaseKt).
+ * It fills the size and crops the drawable. A null modifier or alignment takes the default (no
+ * modifier, the centre alignment Image uses by default).
  */
 @Composable
 fun BackgroundIcon(
@@ -19,8 +21,8 @@ fun BackgroundIcon(
     modifier: Modifier? = null,
     alignment: Alignment? = null,
 ) {
-    BaseKt.BackgroundIcon(
-        backgroundResId, modifier, alignment, currentComposer, 0,
-        (if (modifier == null) 2 else 0) or (if (alignment == null) 4 else 0),
+    Image(
+        painterResource(backgroundResId), null, Modifier.fillMaxSize().then(modifier ?: Modifier),
+        alignment ?: Alignment.Center, ContentScale.Crop,
     )
 }

@@ -89,6 +89,17 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import com.daldario.designsystem.atomic.atoms.hint.roles.HintIndicatorColorRole
 import com.daldario.designsystem.atomic.atoms.pageindicator.roles.PageIndicatorIconRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.graphics.Shadow
+
+
 
 /*
  * The served Compose calls that the Java composable holders make and that Java cannot name (their
@@ -576,3 +587,67 @@ private fun imeAction(value: Int): ImeAction = when (value) {
     7 -> ImeAction.Done
     else -> ImeAction.Unspecified
 }
+
+/*
+ * Text values for the Java text atoms (TextAtomsKt): SpanStyle, TextStyle, FontStyle, TextUnit and TextAutoSize
+ * have value-class parameters or synthetic default constructors that Java cannot call.
+ */
+/** SpanStyle by its served $default mask (bit 0 color .. bit 13 shadow): an argument goes on only where its bit is clear. */
+@JvmName("spanStyle")
+fun spanStyle(
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?,
+    fontFeatureSettings: String?,
+    letterSpacing: Long,
+    baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?,
+    background: Long,
+    textDecoration: TextDecoration?,
+    shadow: Shadow?,
+    mask: Int,
+): SpanStyle = SpanStyle(
+    color = if (mask and 0x1 == 0) Color(color.toULong()) else Color.Unspecified,
+    fontSize = if (mask and 0x2 == 0) textUnit(fontSize) else TextUnit.Unspecified,
+    fontWeight = if (mask and 0x4 == 0) fontWeight else null,
+    fontStyle = if (mask and 0x8 == 0) fontStyle else null,
+    fontSynthesis = if (mask and 0x10 == 0) fontSynthesis else null,
+    fontFamily = if (mask and 0x20 == 0) fontFamily else null,
+    fontFeatureSettings = if (mask and 0x40 == 0) fontFeatureSettings else null,
+    letterSpacing = if (mask and 0x80 == 0) textUnit(letterSpacing) else TextUnit.Unspecified,
+    baselineShift = if (mask and 0x100 == 0) baselineShift else null,
+    textGeometricTransform = if (mask and 0x200 == 0) textGeometricTransform else null,
+    localeList = if (mask and 0x400 == 0) localeList else null,
+    background = if (mask and 0x800 == 0) Color(background.toULong()) else Color.Unspecified,
+    textDecoration = if (mask and 0x1000 == 0) textDecoration else null,
+    shadow = if (mask and 0x2000 == 0) shadow else null,
+)
+
+/** FontStyle from its value (Normal 0, Italic 1). */
+fun fontStyle(value: Int): FontStyle? = if (value == 1) FontStyle.Italic else FontStyle.Normal
+
+/** A TextStyle with only its font size set (packed). */
+fun textStyle(fontSize: Long): TextStyle = TextStyle(fontSize = textUnit(fontSize))
+
+/** TextStyle.fontSize, packed (the inverse of textUnit below). */
+fun fontSize(style: TextStyle): Long {
+    val size = style.fontSize
+    val type = if (size.isSp) 0x100000000L else if (size.isEm) 0x200000000L else 0L
+    return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** The float value of a packed TextUnit. */
+fun textUnitValue(packed: Long): Float = Float.fromBits(packed.toInt())
+
+/** TextUnit's arithmetic check: fails for an Unspecified (packed type 0) unit. */
+fun checkArithmetic(packed: Long) {
+    require(packed and 0xFF00000000L != 0L) { "Cannot perform arithmetic for Unspecified type." }
+}
+
+/** TextAutoSize.StepBased from packed text units. */
+fun stepBasedAutoSize(minFontSize: Long, maxFontSize: Long, stepSize: Long): TextAutoSize =
+    TextAutoSize.StepBased(textUnit(minFontSize), textUnit(maxFontSize), textUnit(stepSize))

@@ -11,6 +11,6 @@ class VentureLocationListAdapter2_1(
    * The scope argument is unused, and each call passes index 0.
    */
   override suspend operator fun invoke(scope: CoroutineScope) {
-    lazyListState.j(0)
+    lazyListState.scrollToItem(0)
   }
 }

@@ -19,7 +19,7 @@ internal class SectionLabelContent(
     override fun invoke(scope: LazyItemScope) {
         Column {
             AtomText(text = label, textFontRole = TextFontRole.BodyP2)
-            AtomSpacer(component = SpacingRoles.Component.Relaxed)
+            AtomSpacer(role = SpacingRoles.Component.Relaxed)
         }
     }
 }

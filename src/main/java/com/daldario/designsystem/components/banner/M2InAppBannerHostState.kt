@@ -6,6 +6,7 @@ import androidx.compose.material.SnackbarResult
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerDuration
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerResult
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerType
+import unnamed.InAppBanner
 
 class M2InAppBannerHostState(
     private val snackbarHostState: SnackbarHostState
@@ -18,10 +19,10 @@ class M2InAppBannerHostState(
         snackbarHostState.currentSnackbarData?.dismiss()
     }
 
-    override suspend fun showSnackbar(
+    override suspend fun show(
         type: InAppBannerType,
         messageResId: Int?,
-        message: String,
+        message: String?,
         actionLabel: String?,
         duration: InAppBannerDuration,
         action: String?
@@ -39,7 +40,7 @@ class M2InAppBannerHostState(
         }
 
         val result = snackbarHostState.showSnackbar(
-            message = message,
+            message = message.orEmpty(),
             actionLabel = actionLabel,
             duration = snackbarDuration
         )

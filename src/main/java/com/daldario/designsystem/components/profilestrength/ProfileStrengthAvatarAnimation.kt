@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.State
-import unnamed.y75
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Restarts the avatar animation from 0 to 1 on every call, then notifies completion.
@@ -18,7 +18,7 @@ private suspend fun Animatable<Float, AnimationVector1D>.animateProfileStrengthA
         targetValue = 1f,
         animationSpec = tween(
             durationMillis = totalDuration,
-            easing = y75.d,
+            easing = LinearEasing,
         ),
     )
     // Read through State so the latest callback runs; it is skipped if animateTo is cancelled.

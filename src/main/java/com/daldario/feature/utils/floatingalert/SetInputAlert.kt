@@ -1,6 +1,7 @@
 package com.daldario.feature.utils.floatingalert
 
 import androidx.compose.runtime.MutableState
+import unnamed.InputAlert
 
 /**
  * Named setter for the input dialog state; passing null clears it.

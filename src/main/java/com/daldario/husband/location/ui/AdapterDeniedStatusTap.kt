@@ -1,6 +1,6 @@
 package com.daldario.husband.location.ui
 
-import com.daldario.husband.location.viewmodel.LocationTestingViewModel
+import com.daldario.viewmodels.location.LocationTestingViewModel
 
 /**
  * Forwards a denied-status button tap to the view model; takes no arguments.

@@ -1,6 +1,6 @@
 package com.daldario.husband.location.ui
 
-import com.daldario.husband.location.viewmodel.LocationTestingViewModel
+import com.daldario.viewmodels.location.LocationTestingViewModel
 import com.daldario.models.location.DebugCity
 
 private class AdapterSelectCity(private val viewModel: LocationTestingViewModel) : Function1<DebugCity, Unit> {

@@ -1,6 +1,6 @@
 package com.daldario.husband.location.ui
 
-import com.daldario.husband.location.viewmodel.LocationTestingViewModel
+import com.daldario.viewmodels.location.LocationTestingViewModel
 import org.joda.time.DateTime
 
 private class AdapterSetDate(private val viewModel: LocationTestingViewModel) : Function1<DateTime, Unit> {

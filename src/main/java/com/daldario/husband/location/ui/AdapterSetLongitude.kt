@@ -1,6 +1,6 @@
 package com.daldario.husband.location.ui
 
-import com.daldario.husband.location.viewmodel.LocationTestingViewModel
+import com.daldario.viewmodels.location.LocationTestingViewModel
 
 private class AdapterSetLongitude(private val viewModel: LocationTestingViewModel) : Function1<String, Unit> {
     override fun invoke(p0: String) = setLongitude(p0)

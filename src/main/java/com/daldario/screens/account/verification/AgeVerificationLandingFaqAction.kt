@@ -1,6 +1,6 @@
 package com.daldario.screens.account.verification
 
-import unnamed.AppRoute
+import unnamed.DeepLinkRoute
 import unnamed.Navigator
 
 private class AgeVerificationLandingFaqAction(
@@ -8,6 +8,6 @@ private class AgeVerificationLandingFaqAction(
 ) : () -> Unit {
     override fun invoke() {
         // Each tap opens the age verification FAQ route.
-        navigator.navigate(AppRoute("/app/faqs/age_verification"))
+        navigator.navigate(DeepLinkRoute("/app/faqs/age_verification"))
     }
 }

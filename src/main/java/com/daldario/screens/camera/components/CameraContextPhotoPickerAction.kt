@@ -1,15 +1,15 @@
 package com.daldario.screens.camera.components
 
-import unnamed.mf
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.compose.ManagedActivityResultLauncher
-import unnamed.ymb
+import androidx.activity.result.PickVisualMediaRequest
 
 class CameraContextPhotoPickerAction(
     private val photoPicker: ManagedActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest, android.net.Uri?>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
         // The second argument is always null here.
-        photoPicker.launch(ymb.b(mf.a), null)
+        photoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly), null)
         return Unit
     }
 }

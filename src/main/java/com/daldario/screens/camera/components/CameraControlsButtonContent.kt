@@ -1,6 +1,7 @@
 package com.daldario.screens.camera.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Recomposes [CameraControlsButton] with its captured arguments.
@@ -15,5 +16,5 @@ internal class CameraControlsButtonContent(
      * test tag.
      */
     @Composable
-    operator fun invoke() { CameraControlsButton(onTap, iconRes, testTag) }
+    operator fun invoke() { CameraKt.CameraControlsButton(onTap, iconRes, testTag, currentComposer, 0) }
 }

@@ -9,12 +9,12 @@ import androidx.compose.ui.res.painterResource
  */
 internal class CameraControlsButtonIcon(
     private val iconRes: Int
-) {
+) : @Composable () -> Unit {
     /**
      * iconRes must be a resource that painterResource can load, such as a drawable or a vector.
      */
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // The null description keeps the icon silent to screen readers.
         Icon(
             painter = painterResource(iconRes),

@@ -3,23 +3,24 @@ package com.daldario.screens.camera.components
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.CameraController
+import unnamed.AppCameraController
+import androidx.compose.runtime.currentComposer
 
 /**
  * Same call as CameraFrameContent; the arguments are fixed at construction, so changing the
  * preview needs a new instance.
  */
 private class CameraFrameLambda(
-	private val cameraController: CameraController,
+	private val cameraController: AppCameraController,
 	private val modifier: Modifier,
 	private val showCameraPreview: Boolean,
 	private val capturedMediaPreview: @Composable AnimatedVisibilityScope.() -> Unit
 ) : @Composable () -> Unit {
 	@Composable
-	override fun invoke() = CameraFrame(
-		cameraController = cameraController,
-		modifier = modifier,
-		showCameraPreview = showCameraPreview,
-		capturedMediaPreview = capturedMediaPreview
+	override fun invoke() = CameraKt.CameraFrame(
+		cameraController,
+		modifier,
+		showCameraPreview,
+		capturedMediaPreview as Function3<*, *, *, *>, currentComposer, 0, 0
 	)
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.z;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -23,14 +23,13 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentLineProvider;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CameraContext;
-import unnamed.CameraController;
+import unnamed.AppCameraController;
 import unnamed.CameraLayout;
 import unnamed.CameraState2;
 import unnamed.CameraSurfaceKt;
@@ -38,45 +37,41 @@ import unnamed.CollectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CombinedPermissionsState;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeCache;
-import unnamed.ComposeInlineHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositeKeyHelpers;
 import unnamed.DefaultCameraLayout;
-import unnamed.DefaultPolicyHolder;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.unit.Dp;
-import unnamed.ErrorReporter2;
+import unnamed.ErrorReporter;
 import unnamed.FullScreenCameraLayout;
 import kotlin.jvm.functions.Function0;
-import unnamed.HorizontalAlignment;
 import unnamed.IconButton;
 import unnamed.IconButtonColorsFactory;
-import unnamed.InsetsPadding;
 import unnamed.InsetsProvider;
 import unnamed.InsetsValue;
-import unnamed.LayoutBasics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LocalLifecycleOwnerHolder;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.EasingKt;
 import unnamed.MultiplePermissionsState;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ParcelReader;
-import unnamed.PeriodSpec;
+import androidx.compose.animation.core.TweenSpec;
 import unnamed.PermissionLauncherCallback;
 import unnamed.PermissionRequester;
 import unnamed.PermissionResultCallback;
-import unnamed.PointerModifiers;
-import unnamed.PreconditionUtils;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.PreviewPermissionState;
 import unnamed.PreviewPermissionStatus;
 import unnamed.RecordingIdle;
@@ -85,7 +80,7 @@ import unnamed.RecordingState;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.ShapeValue;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SinglePermissionState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
@@ -284,7 +279,7 @@ public abstract class CameraKt {
                 if (onCameraModeSelectDefault != 0) {
                     Object defaultModeSelect = composerImpl.rememberedValue();
                     if (defaultModeSelect == empty) {
-                        defaultModeSelect = CameraKt$Camera$3$1.a;
+                        defaultModeSelect = CameraModeNoOp.INSTANCE;
                         composerImpl.updateRememberedValue(defaultModeSelect);
                     }
                     modeSelect = (Function1) defaultModeSelect;
@@ -325,7 +320,7 @@ public abstract class CameraKt {
                                 new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
                         break;
                     default:
-                        ErrorReporter2.reportUnreachable();
+                        ErrorReporter.reportUnreachable();
                         return;
                 }
                 CollectionsKt.addAll(permissionList, (Iterable) modePermissions);
@@ -344,10 +339,10 @@ public abstract class CameraKt {
             }
             Function1 onPermissionsResult = (Function1) resultValue;
             composerImpl.endReplaceGroup();
-            kotlin.collections.a.U();
+            kotlin.collections.MapsKt.emptyMap();
             composerImpl.startReplaceGroup(-2117184311);
             MultiplePermissionsState permissionsState;
-            if ((Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy)) {
+            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                 // Preview / inspection mode: no real permission launchers
                 StubPermissionsState previewState = new StubPermissionsState(0);
                 int size = requiredPermissions.size();
@@ -358,14 +353,14 @@ public abstract class CameraKt {
                     PreviewPermissionStatus status = PreviewPermissionStatus.INSTANCE;
                     previewStates.add(new PreviewPermissionState(permission, status));
                 }
-                EmptyList emptyList = EmptyList.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 permissionsState = previewState;
             } else {
                 composerImpl.startReplaceGroup(-2044770427);
                 composerImpl.startReplaceGroup(992349447);
                 // The Activity is looked up from the composition's Context and handed to every
                 // per-permission state together with that Context.
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Activity activity = AppUtils.findActivity(context);
                 composerImpl.startReplaceGroup(2043410185);
                 // The per-permission states are rebuilt whenever requiredPermissions is no longer
@@ -498,17 +493,17 @@ public abstract class CameraKt {
             int onAppPauseChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object pauseCallback = composerImpl.rememberedValue();
             if (onAppPauseChanged != 0 || pauseCallback == empty) {
-                pauseCallback = new CameraKt$Camera$4$1(onAppPause);
+                pauseCallback = new OnAppPauseAction(onAppPause);
                 composerImpl.updateRememberedValue(pauseCallback);
             }
             com.daldario.feature.utils.compose.LifecycleEffectsKt.OnAppPauseEffect((Function0) pauseCallback,
                     composerImpl, 0);
             // The column is always painted in the theme background colour. The frame's rounded
             // corners only show because of this backdrop.
-            Modifier columnModifier = AlignmentLineProvider.background(cameraModifier,
+            Modifier columnModifier = ComposeJavaCalls.background(cameraModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme))
                             .colors.backgroundColor,
-                    LayoutBasics.defaultShape);
+                    RectangleShapeKt.getRectangleShape());
             // The inset padding is added only with mode tabs and a non-full-screen layout. In
             // every other case the column runs edge to edge.
             if (showModeTabs && !fullScreen) {
@@ -546,8 +541,8 @@ public abstract class CameraKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill lets the camera frame take all height the column has left after
             // the mode selector.
-            LayoutWeightElement frameWeight = ComposeInlineHelpers.setModifierAndWeight(composerImpl,
-                    columnMaterialized, setModifier, 1.0F, true);
+            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
+            LayoutWeightElement frameWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -560,7 +555,7 @@ public abstract class CameraKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, boxLocals);
-            CompositeKeyHelpers.setCompositeKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxHashCode);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             // The frame corner radius is 12 when mode tabs are shown in a non-full-screen layout,
             // and 0 otherwise. It is animated, so a change of layout or tab visibility eases the
@@ -573,7 +568,7 @@ public abstract class CameraKt {
                     cornerRadius != null ? cornerRadius.getValue() : 0.0F, null, null, composerImpl, 0, 14);
             Modifier frameModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     ComposeJavaCalls.roundedCornerShape(((Dp) animatedRadius.getValue()).getValue()));
-            CameraController controller = cameraState.cameraController;
+            AppCameraController controller = cameraState.cameraController;
             // Flags for CameraFrame. showPreview sits in dirty1 slot 3 (bits 10–12); shifting
             // right by 3 lands it in CameraFrame's slot 2 (0x380). overlay sits in slot 6 (bits
             // 19–21); shifting right by 9 lands it in slot 3 (0x1c00). The controller and modifier
@@ -581,16 +576,16 @@ public abstract class CameraKt {
             int dirty1Shifted = dirty1 >> 3;
             CameraFrame(controller, frameModifier, showPreview, overlayContent, composerImpl,
                     dirty1Shifted & 0x380 | dirty1 >> 9 & 0x1c00, 0);
-            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // Controls are bottom-centred over the frame. showControls moves from dirty1 slot 4
             // (bits 13–15) down to the first slot via >> 12 & 0xe. The controls lambda captures
             // the capture, gallery, lens and flashlight callbacks together with safePadding.
-            h.e(showControls, BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+            AnimatedVisibilityKt.AnimatedVisibility(showControls, BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
-                    ComposableLambdas2.rememberComposableLambda(855207630,
-                            new CameraKt$Camera$6$1$1(cameraState, onGalleryTap, onCaptureTap, onCaptureLongPress,
+                    ComposableLambdaKt.rememberComposableLambda(855207630, true,
+                            new CameraControlsContent(cameraState, onGalleryTap, onCaptureTap, onCaptureLongPress,
                                     onCaptureLongPressRelease, onSwitchLensTap, onFlashlightTap, safePadding),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty1 >> 12 & 0xe | 0x30d80, 16);
             composerImpl.endNode();
             boolean falseValue;
@@ -611,10 +606,10 @@ public abstract class CameraKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            String errorTitle = AlignmentLineProvider.stringResource(composerImpl,
-                    R.string.onboarding_photo_camera_access_error_title);
-            String errorMessage = AlignmentLineProvider.stringResource(composerImpl,
-                    R.string.onboarding_photo_camera_access_error_message);
+            String errorTitle = StringResources_androidKt.stringResource(R.string.onboarding_photo_camera_access_error_title,
+                    composerImpl, 0);
+            String errorMessage = StringResources_androidKt.stringResource(R.string.onboarding_photo_camera_access_error_message,
+                    composerImpl, 0);
             // Slot 8 holds onRequestPermissions. (dirty & 0xe000000) == 67108864 is the changed
             // value 4 << 24.
             boolean onRequestChanged = (dirty & 0xe000000) == 67108864 ? true : falseValue;
@@ -736,11 +731,11 @@ public abstract class CameraKt {
             CameraContext cameraContext = (CameraContext) composerImpl.consume(CameraContextKt.LocalCameraContext);
             // The state flow is collected during composition. A new emission recomposes this
             // function and passes the latest CameraState2 into Camera.
-            State cameraStateValue = cameraContext.state.collectAsState(composerImpl);
+            State cameraStateValue = cameraContext.cameraControlsState.collectAsState(composerImpl);
             boolean contextChanged = composerImpl.changedInstance(cameraContext);
             Object effect = composerImpl.rememberedValue();
             if (contextChanged || effect == Composer.Companion.getEmpty()) {
-                effect = new CameraKt$Camera$1$1(cameraContext, null);
+                effect = new CameraAppearEffect(cameraContext);
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on Unit, so it starts once when this enters composition. It is
@@ -761,7 +756,7 @@ public abstract class CameraKt {
             // (0x380000) via << 3. Slot 5, onCameraModeSelect in Camera, stays 0, so Camera checks
             // that callback itself.
             Camera(currentState, onCaptureTap, onCaptureLongPress, onCaptureLongPressRelease, onAppPause,
-                    onSwitchLensTap, onGalleryTap, onFlashlightTap, cameraContext.onRequestPermissions,
+                    onSwitchLensTap, onGalleryTap, onFlashlightTap, cameraContext.requestPermission,
                     cameraContext.onPermissionRationaleDismiss, cameraModifier, layout, permissionsEnabled,
                     showPreview, showControls, onCameraModeSelect, overlayContent, composerImpl, 8,
                     0xfffe & dirty | dirty << 3 & 0x380000, 0);
@@ -779,7 +774,7 @@ public abstract class CameraKt {
      * Shows the live camera surface for a controller. A null controller draws nothing and only
      * registers the restart block.
      */
-    public static final void CameraComponent(CameraController cameraController, Modifier modifier,
+    public static final void CameraComponent(AppCameraController cameraController, Modifier modifier,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1176005845);
@@ -805,7 +800,7 @@ public abstract class CameraKt {
             if (cameraController == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CameraComponentKt$CameraComponent$1$1(cameraController, surfaceModifier,
+                    scope.updateScope(new CameraComponentFallbackContent(cameraController, surfaceModifier,
                             changed, defaults));
                     return;
                 }
@@ -814,14 +809,14 @@ public abstract class CameraKt {
             long accentColor = ((ThemeColors2) (AppTheme) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.accentColor;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl
-                    .consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
+                    .consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The surface factory is rebuilt when the accent colour, the controller or the
             // lifecycle owner changes. Each of the three is captured by the factory.
             boolean inputsChanged = composerImpl.changed(accentColor)
                     | composerImpl.changedInstance(cameraController) | composerImpl.changedInstance(lifecycleOwner);
             Object factory = composerImpl.rememberedValue();
             if (inputsChanged || factory == Composer.Companion.getEmpty()) {
-                factory = new CameraComponentKt$CameraComponent$2$1(accentColor, cameraController, lifecycleOwner);
+                factory = new CameraComponentPreviewFactory(accentColor, cameraController, lifecycleOwner);
                 composerImpl.updateRememberedValue(factory);
             }
             // Only the modifier slot (0x70) is forwarded, because the factory is a remembered
@@ -833,7 +828,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraComponentKt$CameraComponent$3(cameraController, modifier, changed, defaults));
+            scope.updateScope(new CameraComponentContent(cameraController, modifier, changed, defaults));
         }
     }
 
@@ -917,7 +912,7 @@ public abstract class CameraKt {
             if (modifierDefault != 0) {
                 barModifier = emptyModifier;
             }
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -954,8 +949,8 @@ public abstract class CameraKt {
                 int seconds = elapsedSeconds % 60;
                 formatArgs[0] = minutes;
                 formatArgs[1] = seconds;
-                TimerBadge(AlignmentLineProvider.stringResourceWithArgs(R.string.camera_timer_format, formatArgs,
-                        composerImpl), null, composerImpl, 0, 2);
+                TimerBadge(StringResources_androidKt.stringResource(R.string.camera_timer_format, formatArgs,
+                        composerImpl, 0), null, composerImpl, 0, 2);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1254670155);
@@ -975,10 +970,10 @@ public abstract class CameraKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rowLocals);
-            CompositeKeyHelpers.setCompositeKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, rowHashCode);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The same weight-1 modifier is reused as CaptureButton's modifier below. Gallery
             // area, capture button and end row therefore each take a third of the row.
@@ -996,7 +991,7 @@ public abstract class CameraKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, boxLocals);
-            CompositeKeyHelpers.setCompositeKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxHashCode);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             RecordingIdle idle = RecordingIdle.INSTANCE;
             // The gallery button exists only in the idle state. Its weighted box stays in place,
@@ -1053,11 +1048,11 @@ public abstract class CameraKt {
                     dirtyShifted & 0xe000 | (dirtyShifted & 0x380 | dirty & 0x70 | dirtyShifted & 0x1c00), 0);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
-                PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement endWeight = new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(ParcelReader.rowArrangementEnd, centerVertically,
+            MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically,
                     composerImpl, 54);
             int endRowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap endRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1070,7 +1065,7 @@ public abstract class CameraKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, endRowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, endRowLocals);
-            CompositeKeyHelpers.setCompositeKeyHash(endRowHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, endRowHashCode);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, endRowMaterialized);
             // When idle, the flash button is shown if hasFlashUnit is TRUE. Otherwise Photo shows
             // it only when photoFlashAvailable is set, and Video always shows it. A null
@@ -1156,13 +1151,13 @@ public abstract class CameraKt {
             // The semantics block is stored once and never rebuilt, because it captures nothing.
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = CameraControlsBarKt$CameraControlsButton$1$1.a;
+                semanticsBlock = CameraControlsButtonSemantics.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // Semantics are applied before the test tag, and both sit on the 48 size, so tests
             // find the tag on a button of that size.
             Modifier buttonModifier = TestTagKt.testTag(
-                    ModifierHelpersKt.semantics(sized, false, (Function1) semanticsBlock), tag);
+                    SemanticsModifierKt.semantics(sized, false, (Function1) semanticsBlock), tag);
             ProvidableCompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeLocal.localTheme;
             IconButton.iconButton(onClick, buttonModifier, false,
                     IconButtonColorsFactory.colors(
@@ -1170,8 +1165,8 @@ public abstract class CameraKt {
                             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.controlContentColor,
                             0L, composerImpl, 12),
                     null, null,
-                    ComposableLambdas2.rememberComposableLambda(1296183925,
-                            new CameraControlsBarKt$CameraControlsButton$2(iconRes), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1296183925, true,
+                            new CameraControlsButtonIcon(iconRes), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x180000, 52);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1186,7 +1181,7 @@ public abstract class CameraKt {
      * Box holding the optional preview, then the optional overlay, then the front-flash overlay,
      * in that order, so each later layer sits above the earlier ones.
      */
-    public static final void CameraFrame(CameraController cameraController, Modifier modifier, boolean showPreview,
+    public static final void CameraFrame(AppCameraController cameraController, Modifier modifier, boolean showPreview,
             Function3 overlay, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(290502866);
@@ -1237,10 +1232,10 @@ public abstract class CameraKt {
                 overlayContent = null;
             }
             // Nothing is drawn in inspection mode
-            if ((Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy)) {
+            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    block = new CameraKt$CameraFrame$1$1(cameraController, frameModifier, showPreview, overlayContent,
+                    block = new CameraKt$CameraFrame$3(cameraController, frameModifier, showPreview, overlayContent,
                             changed, defaults);
                     scope.updateScope(block);
                     return;
@@ -1350,7 +1345,7 @@ public abstract class CameraKt {
             if (onModeSelectDefault != 0) {
                 Object defaultModeSelect = composerImpl.rememberedValue();
                 if (defaultModeSelect == empty) {
-                    defaultModeSelect = CameraModeSelectorKt$CameraModeSelector$1$1.a;
+                    defaultModeSelect = CameraModeSelectorNoOp.INSTANCE;
                     composerImpl.updateRememberedValue(defaultModeSelect);
                 }
                 modeSelect = (Function1) defaultModeSelect;
@@ -1364,12 +1359,12 @@ public abstract class CameraKt {
                 String label;
                 switch (mode) {
                     case Photo:
-                        label = ComposeInlineHelpers.stringResourceInGroup(composerImpl, 13558038,
-                                R.string.chat_bubble_photo, composerImpl, false);
+                        composerImpl.startReplaceGroup(13558038); label = StringResources_androidKt.stringResource(
+                                R.string.chat_bubble_photo, composerImpl, 0); composerImpl.endReplaceGroup();
                         break;
                     case Video:
-                        label = ComposeInlineHelpers.stringResourceInGroup(composerImpl, 13560566,
-                                R.string.chat_bubble_video, composerImpl, false);
+                        composerImpl.startReplaceGroup(13560566); label = StringResources_androidKt.stringResource(
+                                R.string.chat_bubble_video, composerImpl, 0); composerImpl.endReplaceGroup();
                         break;
                     default:
                         composerImpl.startReplaceGroup(13556581); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
@@ -1389,7 +1384,7 @@ public abstract class CameraKt {
                         tabTag = "photo_mode_tab";
                         break;
                     default:
-                        ErrorReporter2.reportUnreachable();
+                        ErrorReporter.reportUnreachable();
                         return;
                 }
                 tabs.add(new TabItem(6, upperLabel, tabTag, false, false));
@@ -1415,7 +1410,7 @@ public abstract class CameraKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             TabBarColors tabColors = TabBarColorDefaults.colors(composerImpl);
-            BiasAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             // Slot 3 holds onModeSelect. 2048 is the changed value 4 << 9.
             boolean onModeSelectChanged = (dirty & 0x1c00) == 2048;
             // The tab callback is rebuilt when the list instance or the mode callback changes. It
@@ -1423,7 +1418,7 @@ public abstract class CameraKt {
             boolean inputsChanged = composerImpl.changedInstance(cameraModes) | onModeSelectChanged;
             Object tabSelect = composerImpl.rememberedValue();
             if (inputsChanged || tabSelect == empty) {
-                tabSelect = new CameraModeSelectorKt$CameraModeSelector$2$1$1(cameraModes, modeSelect);
+                tabSelect = new CameraModeTabsIndexSelect(cameraModes, modeSelect);
                 composerImpl.updateRememberedValue(tabSelect);
             }
             Function1 onTabSelect = (Function1) tabSelect;
@@ -1436,7 +1431,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraModeSelectorKt$CameraModeSelector$3(selectedMode, cameraModes,
+            scope.updateScope(new CameraModeTabsRestartBlock(selectedMode, cameraModes,
                     selectorModifier, modeSelect, changed, defaults));
         }
     }
@@ -1495,7 +1490,7 @@ public abstract class CameraKt {
                 innerSize = 64.0F;
             } else {
                 if (!(recordingState instanceof RecordingProgress)) {
-                    ErrorReporter2.reportUnreachable();
+                    ErrorReporter.reportUnreachable();
                     return;
                 }
                 innerSize = 24.0F;
@@ -1505,7 +1500,7 @@ public abstract class CameraKt {
                 innerRadius = innerSize / 2.0F;
             } else {
                 if (!(recordingState instanceof RecordingProgress)) {
-                    ErrorReporter2.reportUnreachable();
+                    ErrorReporter.reportUnreachable();
                     return;
                 }
                 innerRadius = 4.0F;
@@ -1518,13 +1513,13 @@ public abstract class CameraKt {
             Object semanticsBlock = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
-                semanticsBlock = CameraControlsBarKt$CaptureButton$1$1.a;
+                semanticsBlock = CaptureButtonSemantics.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // The test tag "camera_button" goes on the outer box that also carries the gesture
             // handlers, so tests that tap the tag reach those handlers.
             Modifier taggedModifier = TestTagKt.testTag(
-                    ModifierHelpersKt.semantics(buttonModifier, false, (Function1) semanticsBlock), "camera_button");
+                    SemanticsModifierKt.semantics(buttonModifier, false, (Function1) semanticsBlock), "camera_button");
             taggedModifier.getClass();
             onCaptureTap.getClass();
             onCaptureLongPress.getClass();
@@ -1535,11 +1530,11 @@ public abstract class CameraKt {
             Unit unit = Unit.INSTANCE;
             // The tap and long-press handler is installed first. The release handler is a second,
             // separate input on the same modifier.
-            Modifier gestureModifier = PointerModifiers.pointerInput(
-                    PointerModifiers.pointerInput(taggedModifier, unit, tapHandler), unit,
+            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(
+                    SuspendingPointerInputFilterKt.pointerInput(taggedModifier, unit, tapHandler), unit,
                     new com.daldario.designsystem.components.button.DetectTapAndHoldPressHandler(
                             onCaptureLongPressRelease));
-            BiasAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1574,7 +1569,7 @@ public abstract class CameraKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, innerLocals);
-            CompositeKeyHelpers.setCompositeKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, innerHashCode);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerMaterialized);
             float radiusValue = ((Dp) animatedRadius.getValue()).getValue();
             float sizeValue = ((Dp) animatedSize.getValue()).getValue();
@@ -1592,7 +1587,7 @@ public abstract class CameraKt {
             // is shown only while recording, with a 1000 ms tween.
             Modifier progressModifier = ComposeJavaCalls.size(emptyModifier, 72.0F);
             boolean recording = recordingState instanceof RecordingProgress;
-            PeriodSpec progressSpec = AlignmentLineProvider.tween(1000, 0, EasingKt.getLinearEasing(), 2);
+            TweenSpec progressSpec = AnimationSpecKt.tween(1000, 0, EasingKt.getLinearEasing());
             // The progress lambda is rebuilt when recordingState changed (32 in slot 1), or, when
             // bit 0x40 requests it, when the instance differs. It then reads progress from the
             // current state.
@@ -1659,9 +1654,9 @@ public abstract class CameraKt {
         // With no parameters, the body is skipped only when changed is 0 and bit 0 is not forcing
         // a run.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            h.e(((CameraState2) ((CameraContext) composerImpl.consume(CameraContextKt.LocalCameraContext)).state
+            AnimatedVisibilityKt.AnimatedVisibility(((CameraState2) ((CameraContext) composerImpl.consume(CameraContextKt.LocalCameraContext)).cameraControlsState
                     .collectAsState(composerImpl).getValue()).showFrontVideoFlashOverlay, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
-                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, CameraSingletons.lambda933183396, composerImpl, 200064, 18);
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, CameraSingletons.lambda$933183396, composerImpl, 200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1726,15 +1721,15 @@ public abstract class CameraKt {
             if (!(recordingState instanceof RecordingIdle)) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CameraControlsBarKt$NotRecordingButton$1$1(recordingState, cornerRadius,
+                    scope.updateScope(new CameraControlsBarKt$NotRecordingButton$2(recordingState, cornerRadius,
                             size, color, changed));
                     return;
                 }
                 return;
             }
-            SelectionUtils.selectionLayout(ComposeJavaCalls.size(AlignmentLineProvider.background(
-                    ClipKt.clip(Modifier.Companion, ColorUtils2.roundedCornerShape(cornerRadius)), color,
-                    LayoutBasics.defaultShape), size), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.size(ComposeJavaCalls.background(
+                    ClipKt.clip(Modifier.Companion, ComposeJavaCalls.roundedCornerShape(cornerRadius)), color,
+                    RectangleShapeKt.getRectangleShape()), size), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1775,7 +1770,7 @@ public abstract class CameraKt {
             if (!(recordingState instanceof RecordingProgress)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    block = new CameraControlsBarKt$RecordingButton$1$1(recordingState, cornerRadius, size, color,
+                    block = new CameraControlsBarKt$RecordingButton$3(recordingState, cornerRadius, size, color,
                             changed);
                     scope.updateScope(block);
                     return;
@@ -1787,8 +1782,8 @@ public abstract class CameraKt {
             // matching the idle circle's size.
             Modifier ringSize = ComposeJavaCalls.size(emptyModifier, 64.0F);
             long ringColor = ComposeJavaCalls.UNSPECIFIED;
-            ShapeValue shape = LayoutBasics.defaultShape;
-            Modifier ringModifier = AlignmentLineProvider.background(ringSize, ringColor, shape);
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier ringModifier = ComposeJavaCalls.background(ringSize, ringColor, shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1805,7 +1800,7 @@ public abstract class CameraKt {
             Integer keyHash = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
-            BoxKt.Box(SizeModifiers.size(AlignmentLineProvider.background(
+            BoxKt.Box(ComposeJavaCalls.size(ComposeJavaCalls.background(
                     ClipKt.clip(emptyModifier, ComposeJavaCalls.roundedCornerShape(cornerRadius)), color, shape),
                     size), composerImpl, 0);
             composerImpl.endNode();
@@ -1849,7 +1844,7 @@ public abstract class CameraKt {
      * Spacer as tall as the bottom inset. When skipSpacer is true, nothing is emitted and only the
      * restart block is kept.
      */
-    public static final void SystemBarBottomSpacer(InsetsPadding insets, boolean skipSpacer, Modifier modifier,
+    public static final void SystemBarBottomSpacer(PaddingValues insets, boolean skipSpacer, Modifier modifier,
             Composer composer, int changed, int defaults) {
         insets.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1875,7 +1870,7 @@ public abstract class CameraKt {
             if (skipSpacer) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CameraKt$SystemBarBottomSpacer$1$1(insets, skipSpacer, spacerModifier,
+                    scope.updateScope(new CameraKt$SystemBarBottomSpacer$2(insets, skipSpacer, spacerModifier,
                             changed, defaults));
                     return;
                 }
@@ -1883,8 +1878,8 @@ public abstract class CameraKt {
             }
             // Only bottom padding is applied to an otherwise empty spacer, so its height equals
             // insets.getBottom() plus whatever the modifier adds.
-            LayoutBasics.spacer(composerImpl,
-                    ComposeJavaCalls.padding(spacerModifier, 0.0F, 0.0F, 0.0F, insets.getBottom()));
+            SpacerKt.Spacer(
+                    ComposeJavaCalls.padding(spacerModifier, 0.0F, 0.0F, 0.0F, insets.getBottom()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             spacerModifier = modifier;
@@ -1925,7 +1920,7 @@ public abstract class CameraKt {
             Modifier paddedModifier = ComposeJavaCalls.padding(badgeModifier, 0.0F, 0.0F, 0.0F, 20.0F);
             modifier = badgeModifier;
             com.daldario.designsystem.components.badge.BadgeComponentsKt.badge(text, BadgeType.Filled,
-                    paddedModifier, null, 0L, CameraControlsBarSingletons.lambda1975624833, composerImpl,
+                    paddedModifier, null, 0L, CameraControlsBarSingletons.lambda$_1975624833, composerImpl,
                     dirty & 0xe | 0x30030, 24);
         } else {
             composerImpl.skipToGroupEnd();

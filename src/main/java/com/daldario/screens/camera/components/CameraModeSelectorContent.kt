@@ -1,6 +1,7 @@
 package com.daldario.screens.camera.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.daldario.models.camera.CameraMode
 
@@ -15,10 +16,10 @@ private class CameraModeSelectorContent(
 ) : @Composable () -> Unit {
 
 	@Composable
-	override fun invoke() = CameraModeSelector(
-		selectedCameraMode = selectedCameraMode,
-		cameraModes = cameraModes,
-		modifier = modifier,
-		onCameraModeSelect = onCameraModeSelect
+	override fun invoke() = CameraKt.CameraModeSelector(
+		selectedCameraMode,
+		cameraModes,
+		modifier,
+		onCameraModeSelect, currentComposer, 0, 0
 	)
 }

@@ -25,11 +25,11 @@ private class CameraModeTabsRestartBlock(
     ) {
         // Setting bit 1 makes shouldExecute treat the rerun as forced, so the tabs redraw instead
         // of skipping.
-        CameraModeTabs(
-            selectedCameraMode = selectedCameraMode,
-            cameraModes = cameraModes,
-            modifier = modifier,
-            onCameraModeSelect = onCameraModeSelect,
+        CameraKt.CameraModeSelector(
+            selectedCameraMode,
+            cameraModes,
+            modifier,
+            onCameraModeSelect,
             composer,
             updateChangedFlags(changed or 1),
             default,

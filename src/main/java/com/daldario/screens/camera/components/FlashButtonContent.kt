@@ -1,6 +1,7 @@
 package com.daldario.screens.camera.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Recomposes [FlashButton] with its captured arguments.
@@ -13,5 +14,5 @@ internal class FlashButtonContent(
      * Arguments go by position in FlashButton's order: the flag first, then the handler.
      */
     @Composable
-    operator fun invoke() { FlashButton(isFlashEnabled, onFlashTap) }
+    operator fun invoke() { CameraKt.FlashButton(isFlashEnabled, onFlashTap, currentComposer, 0) }
 }

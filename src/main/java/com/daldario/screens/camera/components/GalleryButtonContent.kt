@@ -1,6 +1,7 @@
 package com.daldario.screens.camera.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Recomposes [GalleryButton] with its captured arguments.
@@ -12,5 +13,5 @@ internal class GalleryButtonContent(
      * The tap handler is fixed when this object is built and passed on unchanged.
      */
     @Composable
-    operator fun invoke() { GalleryButton(onGalleryTap) }
+    operator fun invoke() { CameraKt.GalleryButton(onGalleryTap, currentComposer, 0) }
 }

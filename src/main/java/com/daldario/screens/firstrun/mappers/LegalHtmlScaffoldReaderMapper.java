@@ -66,7 +66,7 @@ public final class LegalHtmlScaffoldReaderMapper {
 
             int numFormatSpecifiers = 0;
             // Sums the per-window counts produced over the whole template.
-            Iterator<Number> iterator = ((ArrayList<Number>) StringsKt.windowedMap(template, 1, false, LegalHtmlScaffoldReaderMapper$countFormatSpecifiers$1.instance)).iterator();
+            Iterator<Number> iterator = ((ArrayList) StringsKt.windowed(template, 2, 1, false, CountFormatSpecifiersLambda.Companion.getInstance())).iterator();
             while (iterator.hasNext()) {
                 numFormatSpecifiers += iterator.next().intValue();
             }

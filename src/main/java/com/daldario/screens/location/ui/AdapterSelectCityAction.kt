@@ -1,6 +1,6 @@
 package com.daldario.screens.location.ui
 
-import cities.CityLocation
+import com.daldario.models.location.DebugCity as CityLocation
 import com.daldario.viewmodels.location.LocationTestingViewModel
 
 internal class AdapterSelectCityAction(

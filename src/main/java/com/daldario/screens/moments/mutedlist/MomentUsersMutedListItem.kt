@@ -9,9 +9,9 @@ import androidx.compose.ui.res.painterResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
-import com.daldario.designsystem.utils.tappable
+import com.daldario.designsystem.utils.withOptionalLabel
 import unnamed.CommonItem
-import unnamed.resolveSize
+import unnamed.scaleByDensity
 
 @Composable
 fun MomentUsersMutedListItem(
@@ -33,8 +33,8 @@ fun MomentUsersMutedListItem(
                 contentDescription = null,
                 modifier =
                     Modifier
-                        .size(resolveSize(SizingRoles.Icon.M.dp))
-                        .tappable(
+                        .size(SizingRoles.Icon.M.dp.scaleByDensity())
+                        .withOptionalLabel(
                             onClick =
                                 remember(onToggle, item) {
                                     MomentUsersMutedListCheckedToggle(
@@ -53,8 +53,8 @@ fun MomentUsersMutedListItem(
                 contentDescription = null,
                 modifier =
                     Modifier
-                        .size(resolveSize(SizingRoles.Icon.M.dp))
-                        .tappable(
+                        .size(SizingRoles.Icon.M.dp.scaleByDensity())
+                        .withOptionalLabel(
                             onClick =
                                 remember(onToggle, item) {
                                     MomentUsersMutedListUncheckedToggle(

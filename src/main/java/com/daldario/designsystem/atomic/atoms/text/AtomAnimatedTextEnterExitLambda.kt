@@ -1,14 +1,16 @@
 package com.daldario.designsystem.atomic.atoms.text
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.n
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
 import kotlin.jvm.internal.Lambda
-import unnamed.ContentSizeTransform
-import unnamed.FloatTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.tween
 
 internal class AtomAnimatedTextEnterExitLambda(
-    private val easing: FloatTransform,
+    private val easing: Easing,
     private val initialOffsetY: (Int) -> Int,
     private val targetOffsetY: (Int) -> Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -19,14 +21,12 @@ internal class AtomAnimatedTextEnterExitLambda(
     private val durationMs: Int = 400
 
     override fun invoke(it: Any?): Any? {
-        val scope = it as AnimatedContentScope
+        val scope = it as AnimatedContentTransitionScope<*>
         // Entering content slides by initialOffsetY and leaving content by targetOffsetY, both on
         // the same tween.
-        val slide = androidx.compose.animation.a.f(
-            n.o(tween(durationMs, 0, easing), initialOffsetY),
-            n.q(tween(durationMs, 0, easing), targetOffsetY),
-        )
+        val slide = slideInVertically(tween(durationMs, 0, easing), initialOffsetY) togetherWith
+            slideOutVertically(tween(durationMs, 0, easing), targetOffsetY)
         val size = AtomAnimatedTextTweenLambda(durationMs, easing)
-        return scope.d(slide, ContentSizeTransform(false, size))
+        return with(scope) { slide using SizeTransform(false, size as (androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>) }
     }
 }

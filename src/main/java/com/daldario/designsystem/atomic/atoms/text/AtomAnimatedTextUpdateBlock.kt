@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.LayoutDirection2
+import unnamed.AnimatedTextDirection
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomAnimatedText
@@ -18,13 +18,16 @@ import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomAnimatedText
 internal class AtomAnimatedTextUpdateBlock(
     private val text: String,
     private val textFontRole: TextFontRole,
-    private val modifier: Modifier,
-    private val colorRole: TextColorRole,
-    private val textAlign: TextAlign?,
-    private val direction: LayoutDirection2,
+    private val modifier: Modifier?,
+    private val colorRole: TextColorRole?,
+    textAlign: Any?,
+    private val direction: AnimatedTextDirection,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+    // Taken as Any? so that Java can call the constructor (TextAlign is a value class).
+    private val textAlign = textAlign as TextAlign?
+
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()

@@ -15,11 +15,14 @@ import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomEmojiText
 internal class AtomEmojiTextUpdateBlock(
     private val emoji: String,
     private val fontSize: Long,
-    private val modifier: Modifier,
-    private val textAlign: TextAlign?,
+    private val modifier: Modifier?,
+    textAlign: Any?,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+    // Taken as Any? so that Java can call the constructor (TextAlign is a value class).
+    private val textAlign = textAlign as TextAlign?
+
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()

@@ -17,16 +17,19 @@ import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomMarkdownText
 internal class AtomMarkdownTextUpdateBlock(
     private val text: String,
     private val textFontRole: TextFontRole,
-    private val modifier: Modifier,
-    private val colorRole: TextColorRole,
+    private val modifier: Modifier?,
+    private val colorRole: TextColorRole?,
     private val maxLines: Int,
     private val overflow: Int,
-    private val textAlign: TextAlign?,
+    textAlign: Any?,
     private val showUnderline: Boolean,
-    private val onLinkTap: (String) -> Unit,
+    private val onLinkTap: ((String) -> Unit)?,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+    // Taken as Any? so that Java can call the constructor (TextAlign is a value class).
+    private val textAlign = textAlign as TextAlign?
+
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()

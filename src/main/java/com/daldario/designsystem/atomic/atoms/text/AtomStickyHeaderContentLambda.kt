@@ -5,14 +5,14 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.RectangleShape
-import unnamed.AppTheme
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.utils.background
-import unnamed.PaddingModifiers
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import kotlin.Function4 as QuadFunction
 import androidx.compose.animation.AnimatedContentScope as ResultMarker
-import unnamed.TextComposable
+import androidx.compose.material3.Text
 import unnamed.ThemeColors2
 import androidx.compose.foundation.layout.fillMaxWidth
 
@@ -22,58 +22,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 internal class AtomStickyHeaderContentLambda(
     private val modifier: Modifier,
 ) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val resultMarker = p1 as ResultMarker
-        val str = p2 as String
-        val composer = p3 as Composer
-        val changed = (p4 as Number).toInt()
+    // The label, as a composable lambda: invoke runs it with the composer and changed flags it is given.
+    private val content: @Composable (ResultMarker, String) -> Unit = { _, str ->
         // Style and color come from fixed roles, not parameters, so every sticky header label
         // looks the same.
-        val textStyle = TextFontRole.BodyP2.textStyle(composer, 6)
-        val color = TextColorRole.OnSurface.color(composer, 6)
-
-        val composerEngine = composer as Composer
-        // A full-width backdrop filled with the palette's backgroundColor. The theme must be an
-        // AppTheme and a ThemeColors2, or the casts throw.
-        val backdrop = Modifier
-            .let { base: Modifier -> base.fillMaxWidth(1f) }
-            .let { base ->
-                background(
-                    base,
-                    (
-                        composerEngine.consume(ThemeLocal.LocalTheme) as AppTheme
-                        ).let { it as ThemeColors2 }
-                        .let { it.palette }
-                        .let { it.backgroundColor },
-                    RectangleShape,
-                )
-            }
-        // The theme is read once more; only its presence is checked.
-        composerEngine.consume(ThemeLocal.LocalTheme) as AppTheme
-
+        val textStyle = TextFontRole.BodyP2.textStyle()
+        val color = TextColorRole.OnSurface.color()
+        // A full-width backdrop filled with the palette's background. The theme must be a
+        // ThemeColors2, or the cast throws.
+        val backdrop = Modifier.fillMaxWidth(1f)
+            .background((ThemeLocal.LocalTheme.current as ThemeColors2).palette.background, RectangleShape)
         // The caller's modifier is chained after the backdrop and padding, so it applies inside
-        // them. changed shr 3 and 14 passes the string's flags on as Text's first parameter.
-        TextComposable.text(
-            str,
-            PaddingModifiers.padding(backdrop, 0f, 4f, 1).then(modifier),
-            color,
-            null,
-            0L,
-            null,
-            0L,
-            null,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            textStyle,
-            composer,
-            changed shr 3 and 14,
-            0,
-            131064,
-        )
+        // them.
+        Text(str, backdrop.padding(vertical = 4.dp).then(modifier), color = color, style = textStyle)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        (content as QuadFunction<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
         return Unit
     }
 }

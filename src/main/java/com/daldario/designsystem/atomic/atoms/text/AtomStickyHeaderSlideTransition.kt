@@ -1,7 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.text
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.n
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
 import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.core.tween
 
@@ -13,16 +15,14 @@ internal object AtomStickyHeaderSlideTransition : Lambda<Any?>(1), (Any?) -> Any
      * Only the type of the argument is checked; the specs do not depend on it.
      */
     override fun invoke(it: Any?): Any? {
-        it as AnimatedContentScope
-        val enter = n.g(
+        it as AnimatedContentTransitionScope<*>
+        val enter = slideInVertically(
             tween(300),
-            2,
         )
         // Uses the same arguments as enter, so exit also takes 300 ms.
-        val exit = n.h(
+        val exit = slideOutVertically(
             tween(300),
-            2,
         )
-        return androidx.compose.animation.a.f(enter, exit)
+        return enter togetherWith exit
     }
 }

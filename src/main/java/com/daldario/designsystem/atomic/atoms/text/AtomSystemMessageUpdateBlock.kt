@@ -13,7 +13,7 @@ import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomSystemMessage
  */
 internal class AtomSystemMessageUpdateBlock(
     private val text: String,
-    private val modifier: Modifier,
+    private val modifier: Modifier?,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {

@@ -14,43 +14,33 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.AlternateDirection;
 import unnamed.AnimatedTextDirection;
-import unnamed.AnimationSpecs;
-import unnamed.AnimationToken;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultDirection;
-import unnamed.EmptySlot;
-import unnamed.EmptyUiModifier;
-import unnamed.FontStyleValue;
-import unnamed.FontWeightValue;
-import unnamed.GroupValueList;
-import unnamed.LinkOpener;
-import unnamed.LinkStyles;
-import unnamed.MatchSequence;
-import unnamed.MatchSequenceIterator;
-import unnamed.ModifierDecorations;
-import unnamed.PaddingModifiers;
-import unnamed.RegexMatch;
-import unnamed.Requirements;
+import androidx.compose.ui.text.font.FontWeight;
+import java.util.List;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.MatchResult;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SpanStyleSpec;
-import unnamed.StepAutoSize;
-import unnamed.StringAffixes;
-import unnamed.StringSearch;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.text.TextAutoSize;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.style.TextAlign;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposables;
-import unnamed.TextDecorationValue;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TextUnitValues;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.ThemeSpec;
+import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Modifier;
-import unnamed.UrlLink;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -137,7 +127,7 @@ public abstract class TextAtomsKt {
             // Defaults are resolved only inside the executing branch, so a skipped call keeps the
             // caller's raw values.
             if (i7 != 0) {
-                modifier22 = EmptyUiModifier.INSTANCE;
+                modifier22 = Modifier.Companion;
             }
             if (i8 != 0) {
                 textColorRole2 = TextColorRole.OnSurface;
@@ -153,12 +143,12 @@ public abstract class TextAtomsKt {
             // The first read only null-checks the animations block; the second takes its text
             // animation token.
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
-            ((ThemeColors2) (ThemeSpec) composerImplR.consume(localTheme)).animations.getClass();
-            AnimationToken textAnimation = ((ThemeColors2) (ThemeSpec) composerImplR.consume(localTheme)).animations.textAnimation;
+            ((ThemeColors2) (AppTheme) composerImplR.consume(localTheme)).animations.getClass();
+            Easing textAnimation = ((ThemeColors2) (AppTheme) composerImplR.consume(localTheme)).animations.textAnimation;
             // Any direction other than AlternateDirection, including the default, uses the second
             // pair of offset functions.
             boolean isAlternate = direction2 instanceof AlternateDirection;
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Function1 function1;
             if (isAlternate) {
                 // Each branch has its own replace group key, so an offset function remembered
@@ -166,7 +156,7 @@ public abstract class TextAtomsKt {
                 composerImplR.startReplaceGroup(1494018615);
                 Object objO0 = composerImplR.rememberedValue();
                 if (objO0 == empty) {
-                    objO0 = AtomAnimatedTextKt$AtomAnimatedText$initialOffsetY$1$1.INSTANCE;
+                    objO0 = AtomAnimatedTextInitialNegateOffset.INSTANCE;
                     composerImplR.updateRememberedValue(objO0);
                 }
                 function1 = (Function1) objO0;
@@ -175,7 +165,7 @@ public abstract class TextAtomsKt {
                 composerImplR.startReplaceGroup(1494044376);
                 Object objO0 = composerImplR.rememberedValue();
                 if (objO0 == empty) {
-                    objO0 = AtomAnimatedTextKt$AtomAnimatedText$initialOffsetY$2$1.INSTANCE;
+                    objO0 = AtomAnimatedTextInitialKeepOffset.INSTANCE;
                     composerImplR.updateRememberedValue(objO0);
                 }
                 function1 = (Function1) objO0;
@@ -186,7 +176,7 @@ public abstract class TextAtomsKt {
                 composerImplR.startReplaceGroup(1494156472);
                 Object objO0 = composerImplR.rememberedValue();
                 if (objO0 == empty) {
-                    objO0 = AtomAnimatedTextKt$AtomAnimatedText$targetOffsetY$1$1.INSTANCE;
+                    objO0 = AtomAnimatedTextTargetKeepOffset.INSTANCE;
                     composerImplR.updateRememberedValue(objO0);
                 }
                 function12 = (Function1) objO0;
@@ -195,28 +185,28 @@ public abstract class TextAtomsKt {
                 composerImplR.startReplaceGroup(1494181303);
                 Object objO0 = composerImplR.rememberedValue();
                 if (objO0 == empty) {
-                    objO0 = AtomAnimatedTextKt$AtomAnimatedText$targetOffsetY$2$1.INSTANCE;
+                    objO0 = AtomAnimatedTextTargetNegateOffset.INSTANCE;
                     composerImplR.updateRememberedValue(objO0);
                 }
                 function12 = (Function1) objO0;
                 composerImplR.endReplaceGroup();
             }
-            Modifier modifier2J = ModifierDecorations.decorate(modifier22);
-            Alignment alignment = Alignment.contentAlignment;
+            Modifier modifier2J = ClipKt.clipToBounds(modifier22);
+            Alignment alignment = Alignment.Companion.getCenter();
             // The transition spec is rebuilt when the animation token or either offset function
             // changes, or when nothing has been remembered yet.
             boolean zF = composerImplR.changed(400) | composerImplR.changed(textAnimation)
                     | composerImplR.changed(function1) | composerImplR.changed(function12);
             Object objO0 = composerImplR.rememberedValue();
             if (zF || objO0 == empty) {
-                objO0 = new AtomAnimatedTextKt$AtomAnimatedText$1$1(textAnimation, function1, function12);
+                objO0 = new AtomAnimatedTextEnterExitLambda(textAnimation, function1, function12);
                 composerImplR.updateRememberedValue(objO0);
             }
             // The content lambda captures the resolved font, colour and alignment, not the raw
             // parameters.
             AnimatedContentKt.AnimatedContent(str, modifier2J, (Function1) objO0, alignment, "atom_animated_text", null,
                     (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1900225818, true,
-                            new AtomAnimatedTextKt$AtomAnimatedText$2(textFontRole, textColorRole2, textAlignment2),
+                            new AtomAnimatedTextContentLambda(textFontRole, textColorRole2, textAlignment2),
                             composerImplR, 54),
                     composerImplR, i6 & 0xe | 0x186c00, 32);
         } else {
@@ -229,7 +219,7 @@ public abstract class TextAtomsKt {
         if (restartScope != null) {
             // The restart block carries the resolved values together with the original flag words
             // i4 and i5.
-            restartScope.updateScope(new AtomAnimatedTextKt$AtomAnimatedText$3(str, textFontRole, modifier22,
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new AtomAnimatedTextUpdateBlock(str, textFontRole, modifier22,
                     textColorRole2, textAlignment2, direction2, i4, i5));
         }
     }
@@ -277,19 +267,19 @@ public abstract class TextAtomsKt {
         }
         // 0x492 = 1170 is four slots all reading unchanged with bit 0 clear.
         if (composerImplR.shouldExecute((i6 & 0x493) != 1170, i6 & 1)) {
-            modifier22 = i7 != 0 ? EmptyUiModifier.INSTANCE : modifier22;
+            modifier22 = i7 != 0 ? Modifier.Companion : modifier22;
             textAlignment2 = i8 != 0 ? null : textAlignment2;
             // The final 16777213 is 0xFFFFFD; its cleared bit 1 matches j4, the one field of
             // TextStyleSpec given explicitly.
-            TextComposables.text(str, modifier22, 0L, null, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, null,
-                    new TextStyle(0L, j4, null, null, 0L, 0L, 0, 0, 0L, null, 16777213), composerImplR,
-                    i6 & 0xe | i6 >> 3 & 0x70, i6 >> 9 & 0xe, 130044);
+            ComposeJavaCalls.text(str, modifier22, 0L, null, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, null,
+                    ComposeJavaCalls.textStyle(j4), 130044, composerImplR,
+                    i6 & 0xe | i6 >> 3 & 0x70, 0);
         } else {
             composerImplR.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AtomEmojiTextKt$AtomEmojiText$1(str, j4, modifier22, textAlignment2, i4, i5));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new AtomEmojiTextUpdateBlock(str, j4, modifier22, textAlignment2, i4, i5));
         }
     }
 
@@ -371,7 +361,7 @@ public abstract class TextAtomsKt {
         // 0x2492492 = 38347922 is nine slots all reading unchanged with bit 0 clear.
         if (composerImplR.shouldExecute((i10 & 0x2492493) != 38347922, i10 & 1)) {
             if (i11 != 0) {
-                modifier22 = EmptyUiModifier.INSTANCE;
+                modifier22 = Modifier.Companion;
             }
             if (i12 != 0) {
                 textColorRole2 = TextColorRole.OnSurface;
@@ -395,76 +385,76 @@ public abstract class TextAtomsKt {
             } else {
                 function12 = function1;
             }
-            long linkColor = ((ThemeColors2) (ThemeSpec) composerImplR.consume(ThemeLocal.LocalTheme)).colors.linkColor;
+            long linkColor = ((ThemeColors2) (AppTheme) composerImplR.consume(ThemeLocal.LocalTheme)).colors.linkColor;
             // The annotated text is rebuilt only in four cases: str reads changed, function1 is a
             // new instance, the link colour differs, or nothing has been remembered yet. In the
             // function1 check, 67108864 is the value 4 shifted into the slot masked by 0xe000000.
             boolean zG = (i10 & 0xe) == 4 | (i10 & 0xe000000) == 67108864 | composerImplR.changed(linkColor);
             Object objO0 = composerImplR.rememberedValue();
             if (zG || objO0 == Composer.Companion.getEmpty()) {
-                TextDecorationValue decoration;
+                TextDecoration decoration;
                 // With z3 the link span gets linkDecoration; otherwise it gets noDecoration
                 // explicitly rather than null.
                 if (z3) {
-                    decoration = TextDecorationValue.linkDecoration;
+                    decoration = TextDecoration.Companion.getUnderline();
                 } else {
                     decoration = null;
                 }
-                TextDecorationValue decoration2 = decoration == null ? TextDecorationValue.noDecoration : decoration;
+                TextDecoration decoration2 = decoration == null ? TextDecoration.Companion.getNone() : decoration;
                 // 61438 is 0xEFFE; its cleared bits 0 and 12 match the colour and decoration given
                 // here.
-                SpanStyleSpec linkStyle = new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null,
+                SpanStyle linkStyle = ComposeJavaCalls.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, decoration2, null, 61438);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 // Bold (**text**), italic (_text_) and links ([label](url))
-                MatchSequence matches = Regex.c(new Regex("(\\*\\*[^*]+\\*\\*)|(_[^_]+_)|(\\[[^\\]]+\\]\\([^)]+\\))"), str);
+                Sequence matches = new Regex("(\\*\\*[^*]+\\*\\*)|(_[^_]+_)|(\\[[^\\]]+\\]\\([^)]+\\))").findAll(str, 0);
                 // Each marker needs at least one inner character, so "****" and "__" stay literal.
                 // A bold run may contain underscores but no asterisk, so "**a _b_**" becomes bold
                 // with its underscores kept. An underscore pair inside a word, as in "a_b_c", also
                 // matches as italic.
-                MatchSequenceIterator iterator = new MatchSequenceIterator(matches);
+                Iterator iterator = matches.iterator();
                 int iLength = 0;
                 // Matches come left to right and never overlap. iLength is the index just past the
                 // previous match, so text between matches is appended unstyled.
                 while (iterator.hasNext()) {
-                    RegexMatch match = (RegexMatch) iterator.next();
+                    MatchResult match = (MatchResult) iterator.next();
                     // This skips the empty slice when a match starts at index 0 or right where the
                     // previous one ended.
-                    if (iLength < match.range().first) {
-                        builder.append(str.substring(iLength, match.range().first));
+                    if (iLength < match.getRange().getFirst()) {
+                        builder.append(str.substring(iLength, match.getRange().getFirst()));
                     }
-                    String strGroup = match.matchResult.group();
+                    String strGroup = match.getValue();
                     strGroup.getClass();
                     // Each match fits exactly one regex alternative, so only one of these branches
                     // applies.
-                    if (StringAffixes.startsWith(strGroup, "**", false) && StringAffixes.endsWith(strGroup, "**", false)) {
+                    if (StringsKt.startsWith(strGroup, "**", false) && StringsKt.endsWith(strGroup, "**", false)) {
                         // Strips the two-character markers, so "**hi**" (length 6) becomes
                         // substring(2, 4), which is "hi".
                         String strSubstring = strGroup.substring(2, strGroup.length() - 2);
                         // 65531 is 0xFFFB; only bit 2 is clear, matching the bold font weight.
-                        builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeightValue.bold, null, null, null, null, 0L, null,
+                        builder.pushStyle(ComposeJavaCalls.spanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, 65531));
                         builder.append(strSubstring);
                         builder.pop();
-                    } else if (StringAffixes.startsWith(strGroup, "_", false) && StringAffixes.endsWith(strGroup, "_", false)) {
+                    } else if (StringsKt.startsWith(strGroup, "_", false) && StringsKt.endsWith(strGroup, "_", false)) {
                         String strSubstring = strGroup.substring(1, strGroup.length() - 1);
                         // 65527 is 0xFFF7; only bit 3 is clear, matching the font style built from
                         // 1.
-                        builder.pushStyle(new SpanStyleSpec(0L, 0L, null, new FontStyleValue(1), null, null, null, 0L, null,
+                        builder.pushStyle(ComposeJavaCalls.spanStyle(0L, 0L, null, ComposeJavaCalls.fontStyle(1), null, null, null, 0L, null,
                                 null, null, 0L, null, null, 65527));
                         builder.append(strSubstring);
                         builder.pop();
-                    } else if (StringAffixes.startsWith(strGroup, "[", false) && StringSearch.contains(strGroup, "](", false)) {
+                    } else if (StringsKt.startsWith(strGroup, "[", false) && StringsKt.contains(strGroup, "](", false)) {
                         // A second regex splits the matched "[label](url)" into the label (group
                         // 1) and the URL (group 2).
-                        RegexMatch linkMatch = new Regex("\\[([^\\]]+)\\]\\(([^)]+)\\)").e(strGroup);
+                        MatchResult linkMatch = new Regex("\\[([^\\]]+)\\]\\(([^)]+)\\)").matchEntire(strGroup);
                         if (linkMatch != null) {
-                            String label = (String) ((GroupValueList) linkMatch.groupValues()).get(1);
-                            String url = (String) ((GroupValueList) linkMatch.groupValues()).get(2);
+                            String label = (String) ((List) linkMatch.getGroupValues()).get(1);
+                            String url = (String) ((List) linkMatch.getGroupValues()).get(2);
                             // The URL is used both by the link and by its opener, which also
                             // receives function12 and may therefore receive null.
-                            int linkIndex = builder.pushLink(new UrlLink(url, new LinkStyles(linkStyle, null, null, null),
-                                    new LinkOpener(url, function12)));
+                            int linkIndex = builder.pushLink(new LinkAnnotation.Url(url, new TextLinkStyles(linkStyle, null, null, null),
+                                    new AtomMarkdownTextLinkListener(url, function12)));
                             try {
                                 builder.append(label);
                             } finally {
@@ -476,7 +466,7 @@ public abstract class TextAtomsKt {
                     }
                     // range().last is inclusive, hence the +1: a match over 3..8 moves the cursor
                     // to 9.
-                    iLength = match.range().last + 1;
+                    iLength = match.getRange().getLast() + 1;
                 }
                 // Text after the last match is appended unstyled, and so is the whole string when
                 // nothing matched. An empty str yields an empty result.
@@ -492,10 +482,9 @@ public abstract class TextAtomsKt {
             int i18 = i10 >> 3;
             TextStyle textStyle = textFontRole.textStyle(composerImplR, i18 & 0xe);
             int i19 = i10 >> 9;
-            TextComposables.annotatedText(annotatedText, modifier22,
+            ComposeJavaCalls.annotatedText(annotatedText, modifier22,
                     ComposeJavaCalls.textColor(textColorRole2, composerImplR, i19 & 0xe), null, 0L, 0L, textAlignment2, 0L, i5, false,
-                    i4, 0, null, null, textStyle, composerImplR, i18 & 0x70,
-                    i10 >> 18 & 0xe | i19 & 0x380 | i10 & 0xe000, 240632);
+                    i4, 0, null, null, textStyle, 240632, composerImplR, i18 & 0x70, 0);
         } else {
             composerImplR.skipToGroupEnd();
             textColorRole2 = textColorRole;
@@ -503,7 +492,7 @@ public abstract class TextAtomsKt {
         }
         ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AtomMarkdownTextKt$AtomMarkdownText$1(str, textFontRole, modifier22,
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new AtomMarkdownTextUpdateBlock(str, textFontRole, modifier22,
                     textColorRole2, i4, i5, textAlignment2, z3, function12, i6, i7));
         }
     }
@@ -536,16 +525,16 @@ public abstract class TextAtomsKt {
         }
         // 0x12 = 18 means both slots read unchanged and bit 0 is clear.
         if (composerImplR.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
-            modifier22 = i7 != 0 ? EmptyUiModifier.INSTANCE : modifier22;
-            TextComposables.text(str, modifier22, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    ((ThemeColors2) (ThemeSpec) composerImplR.consume(ThemeLocal.LocalTheme)).typography.navigation.title,
-                    composerImplR, i6 & 0x7e, 24960, 110588);
+            modifier22 = i7 != 0 ? Modifier.Companion : modifier22;
+            ComposeJavaCalls.text(str, modifier22, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    ((ThemeColors2) (AppTheme) composerImplR.consume(ThemeLocal.LocalTheme)).typography.navigation.title,
+                    110588, composerImplR, i6 & 0x7e, 0);
         } else {
             composerImplR.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AtomNavigationTitleKt$AtomNavigationTitle$1(str, modifier22, i4, i5));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new AtomNavigationTitleUpdateBlock(str, modifier22, i4, i5));
         }
     }
 
@@ -572,13 +561,13 @@ public abstract class TextAtomsKt {
         boolean z3 = true;
         if (composerImplR.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
             if (i7 != 0) {
-                modifier2 = EmptyUiModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Shown only while there is a header text
             AnimatedVisibilityKt.AnimatedVisibility(str == null ? false : z3, null,
-                    EnterExitTransitionKt.fadeIn(AnimationSpecs.tweenSpec(300, 0, null, 6), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecs.tweenSpec(300, 0, null, 6), 0.0f),
+                    EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f),
                     null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(304076213, true, new AtomStickyHeaderKt$AtomStickyHeader$1(modifier2, str),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(304076213, true, new AtomStickyHeaderLabelContent(modifier2, str),
                             composerImplR, 54),
                     composerImplR, 200064, 18);
         } else {
@@ -586,7 +575,7 @@ public abstract class TextAtomsKt {
         }
         ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AtomStickyHeaderKt$AtomStickyHeader$2(str, modifier2, i4, i5));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new AtomStickyHeaderUpdateBlock(str, modifier2, i4, i5));
         }
     }
 
@@ -613,26 +602,26 @@ public abstract class TextAtomsKt {
         }
         if (composerImplR.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
             if (i7 != 0) {
-                modifier2 = EmptyUiModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             TextFontRole textFontRole = TextFontRole.BodyP2;
             TextColorRole textColorRole = TextColorRole.OnSurfaceVariant;
             Modifier modifierD = SizeKt.fillMaxWidth(modifier2, 1.0F);
             // The theme is read twice here only to null-check it.
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
-            ((ThemeSpec) composerImplR.consume(localTheme)).getClass();
-            ((ThemeSpec) composerImplR.consume(localTheme)).getClass();
+            ((AppTheme) composerImplR.consume(localTheme)).getClass();
+            ((AppTheme) composerImplR.consume(localTheme)).getClass();
             // 0xc30 fills the slots of the two constant roles with both bits. 112 (0x70) marks
             // textAspectRatioRole, i4 and i5 as defaulted, so the null passed for the aspect ratio
             // becomes AspectRatioFull.
-            AtomText(str, textFontRole, PaddingModifiers.pad(modifierD, 12.0F, 12.0F), textColorRole, null, 0, 0,
+            AtomText(str, textFontRole, ComposeJavaCalls.padding(modifierD, 12.0F, 12.0F), textColorRole, null, 0, 0,
                     ComposeJavaCalls.textAlign(3), composerImplR, i6 & 0xe | 0xc30, 112);
         } else {
             composerImplR.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AtomSystemMessageKt$AtomSystemMessage$1(str, modifier2, i4, i5));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new AtomSystemMessageUpdateBlock(str, modifier2, i4, i5));
         }
     }
 
@@ -708,7 +697,7 @@ public abstract class TextAtomsKt {
         // 0x492492 = 4793490 is eight slots all reading unchanged with bit 0 clear.
         if (composerImplR.shouldExecute((i8 & 0x492493) != 4793490, i8 & 1)) {
             if (i9 != 0) {
-                modifier22 = EmptyUiModifier.INSTANCE;
+                modifier22 = Modifier.Companion;
             }
             if (i10 != 0) {
                 textColorRole2 = TextColorRole.OnSurface;
@@ -726,7 +715,7 @@ public abstract class TextAtomsKt {
             if (i14 != 0) {
                 i5 = 2;
             }
-            StepAutoSize autoSize = null;
+            TextAutoSize autoSize = null;
             if (i15 != 0) {
                 textAlignment2 = null;
             }
@@ -735,26 +724,24 @@ public abstract class TextAtomsKt {
             // The scale factor must lie in (0, 1]. NaN fails as well, since both comparisons are
             // false, and nothing after this point runs.
             if (!(minimumScaleFactor > 0.0F) || !(minimumScaleFactor <= 1.0F)) {
-                Requirements.fail("Failed requirement.");
-                return;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             int i17 = i8 >> 3;
             TextStyle textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
             long color_WaAFU9c = ComposeJavaCalls.textColor(textColorRole2, composerImplR, i8 >> 9 & 0xe);
             // Auto-sizes between the scaled-down and the full font size
             if (minimumScaleFactor < 1.0F) {
-                long fontSize = textStyle.spanStyle.fontSize;
-                TextUnits.check(fontSize);
+                long fontSize = ComposeJavaCalls.fontSize(textStyle);
+                ComposeJavaCalls.checkArithmetic(fontSize);
                 // Keeps the unit bits of fontSize (mask 0xff00000000) and scales only its value. A
                 // size of 16 with factor 0.75 gives a minimum of 12, stepping by 0.25 up to 16.
-                long minFontSize = TextUnits.pack(fontSize & 0xff00000000L, TextUnitValues.value(fontSize) * minimumScaleFactor);
-                long maxFontSize = textStyle.spanStyle.fontSize;
-                long step = TextUnits.ofDouble(0.25);
-                autoSize = new StepAutoSize(minFontSize, maxFontSize, step);
+                long minFontSize = TextUnitKt.pack(fontSize & 0xff00000000L, ComposeJavaCalls.textUnitValue(fontSize) * minimumScaleFactor);
+                long maxFontSize = ComposeJavaCalls.fontSize(textStyle);
+                long step = TextUnitKt.getSp(0.25);
+                autoSize = ComposeJavaCalls.stepBasedAutoSize(minFontSize, maxFontSize, step);
             }
-            TextComposables.annotatedText(annotatedText, modifier22, color_WaAFU9c, autoSize, 0L, 0L, textAlignment2, 0L,
-                    i5, false, i4, 0, null, null, textStyle, composerImplR, i8 & 0xe | i17 & 0x70,
-                    i8 >> 21 & 0xe | i16 & 0x380 | 0xe000 & i17, 240624);
+            ComposeJavaCalls.annotatedText(annotatedText, modifier22, color_WaAFU9c, autoSize, 0L, 0L, textAlignment2, 0L,
+                    i5, false, i4, 0, null, null, textStyle, 240624, composerImplR, i8 & 0xe | i17 & 0x70, 0);
         } else {
             composerImplR.skipToGroupEnd();
             textAspectRatioRole2 = textAspectRatioRole;
@@ -762,8 +749,20 @@ public abstract class TextAtomsKt {
         }
         ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AtomTextKt$AtomText$2(annotatedText, textFontRole, modifier22, textColorRole2,
-                    textAspectRatioRole2, i4, i5, textAlignment2, i6, i7));
+            // Locals the restart block reads must be final: copies of the resolved values.
+            final Modifier modifier3 = modifier22;
+            final int maxLines = i4;
+            final int overflow = i5;
+            final TextAlign textAlignment3 = textAlignment2;
+            restartScope.updateScope(new kotlin.jvm.functions.Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    ((Number) changedArg).intValue();
+                    AnnotatedAtomText(annotatedText, textFontRole, modifier3, textColorRole2, textAspectRatioRole2, maxLines, overflow,
+                            textAlignment3, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i6 | 1), i7);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
         }
     }
 
@@ -840,7 +839,7 @@ public abstract class TextAtomsKt {
         // 0x492492 = 4793490 is eight slots all reading unchanged with bit 0 clear.
         if (composerImplR.shouldExecute((i8 & 0x492493) != 4793490, i8 & 1)) {
             if (i9 != 0) {
-                modifier22 = EmptyUiModifier.INSTANCE;
+                modifier22 = Modifier.Companion;
             }
             if (i10 != 0) {
                 textColorRole2 = TextColorRole.OnSurface;
@@ -858,7 +857,7 @@ public abstract class TextAtomsKt {
             if (i14 != 0) {
                 i5 = 2;
             }
-            StepAutoSize autoSize = null;
+            TextAutoSize autoSize = null;
             if (i15 != 0) {
                 textAlignment2 = null;
             }
@@ -867,26 +866,24 @@ public abstract class TextAtomsKt {
             // The scale factor must lie in (0, 1]. NaN fails as well, and nothing after this point
             // runs.
             if (!(minimumScaleFactor > 0.0F) || !(minimumScaleFactor <= 1.0F)) {
-                Requirements.fail("Failed requirement.");
-                return;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             int i17 = i8 >> 3;
             TextStyle textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
             long color_WaAFU9c = ComposeJavaCalls.textColor(textColorRole2, composerImplR, i8 >> 9 & 0xe);
             // Auto-sizes between the scaled-down and the full font size
             if (minimumScaleFactor < 1.0F) {
-                long fontSize = textStyle.spanStyle.fontSize;
-                TextUnits.check(fontSize);
+                long fontSize = ComposeJavaCalls.fontSize(textStyle);
+                ComposeJavaCalls.checkArithmetic(fontSize);
                 // Keeps the unit bits of fontSize and scales only its value. A size of 20 with
                 // factor 0.5 gives a minimum of 10, stepping by 0.25 up to 20.
-                long minFontSize = TextUnits.pack(fontSize & 0xff00000000L, TextUnitValues.value(fontSize) * minimumScaleFactor);
-                long maxFontSize = textStyle.spanStyle.fontSize;
-                long step = TextUnits.ofDouble(0.25);
-                autoSize = new StepAutoSize(minFontSize, maxFontSize, step);
+                long minFontSize = TextUnitKt.pack(fontSize & 0xff00000000L, ComposeJavaCalls.textUnitValue(fontSize) * minimumScaleFactor);
+                long maxFontSize = ComposeJavaCalls.fontSize(textStyle);
+                long step = TextUnitKt.getSp(0.25);
+                autoSize = ComposeJavaCalls.stepBasedAutoSize(minFontSize, maxFontSize, step);
             }
-            TextComposables.text(str, modifier22, color_WaAFU9c, autoSize, 0L, null, 0L, textAlignment2, 0L, i5, false,
-                    i4, 0, null, textStyle, composerImplR, i8 & 0xe | i17 & 0x70,
-                    i8 >> 21 & 0xe | i16 & 0x380 | 0xe000 & i17, 109552);
+            ComposeJavaCalls.text(str, modifier22, color_WaAFU9c, autoSize, 0L, null, 0L, textAlignment2, 0L, i5, false,
+                    i4, 0, null, textStyle, 109552, composerImplR, i8 & 0xe | i17 & 0x70, 0);
         } else {
             composerImplR.skipToGroupEnd();
             // On skip the raw roles are kept, so the restart block replays what the caller passed.
@@ -895,8 +892,20 @@ public abstract class TextAtomsKt {
         }
         ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AtomTextKt$AtomText$1(str, textFontRole, modifier22, textColorRole2,
-                    textAspectRatioRole2, i4, i5, textAlignment2, i6, i7));
+            // Locals the restart block reads must be final: copies of the resolved values.
+            final Modifier modifier3 = modifier22;
+            final int maxLines = i4;
+            final int overflow = i5;
+            final TextAlign textAlignment3 = textAlignment2;
+            restartScope.updateScope(new kotlin.jvm.functions.Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    ((Number) changedArg).intValue();
+                    AtomText(str, textFontRole, modifier3, textColorRole2, textAspectRatioRole2, maxLines, overflow,
+                            textAlignment3, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i6 | 1), i7);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
         }
     }
 }

@@ -8,24 +8,24 @@ import unnamed.MessageSnackbarVisuals
 
 /** Material3-backed implementation of [InAppBanner]. */
 class M3InAppBannerHostState(internal val snackbarHostState: SnackbarHostState) : InAppBanner() {
-    override suspend fun showSnackbar(
+    override suspend fun show(
         type: InAppBannerType,
         messageResId: Int?,
-        message: String,
+        message: String?,
         actionLabel: String?,
         duration: InAppBannerDuration,
         action: String?,
     ): InAppBannerResult {
         // Set before showing because the call below suspends. The content then reads this
         // request's type, icon and tag while the snackbar is on screen.
-        this.type = type
-        this.messageResId = messageResId
-        this.action = action
+        this.type.value = type
+        this.messageResId.value = messageResId
+        this.action.value = action
         // Suspends until the snackbar is dismissed or its action is performed.
         return when (
             snackbarHostState.showSnackbar(
                 MessageSnackbarVisuals(
-                    message,
+                    message.orEmpty(),
                     actionLabel,
                     when (duration) {
                         InAppBannerDuration.Short -> SnackbarDuration.Short

@@ -19,15 +19,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.Horizontal;
+import androidx.compose.ui.Alignment.Horizontal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.VerticalBias;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -67,10 +66,10 @@ public abstract class InfoMoleculesKt {
             }
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // With the default alignTop of false, the row aligns its children to the bottom.
-            VerticalBias verticalAlignment = alignTop ? Alignment.Companion.getTop() : Alignment.Companion.getBottom();
+            Vertical verticalAlignment = alignTop ? Alignment.Companion.getTop() : Alignment.Companion.getBottom();
             // The gap between icon and text is read from the current theme, while the other
             // molecules here use fixed spacing roles.
-            float spacing = ((ThemeColors) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
+            float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).spacing.regular;
             MeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), verticalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -181,9 +180,8 @@ public abstract class InfoMoleculesKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
-            NodeUpdater.syncNode(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextAtomsKt.AtomText(desc, TextFontRole.DisplayH2, null, null, null, 0, 0, ComposeJavaCalls.textAlign(3), composerImpl, (dirty & 14) | 48, 124);
             // link moves from bits 4 to 6 into slot 0 (mask 14). onLinkClick shifts left 15 bits,
             // from bits 10 to 12 into bits 25 to 27 (234881024 = 7 << 25), which is slot 8, its
@@ -225,7 +223,7 @@ public abstract class InfoMoleculesKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(emptyModifier, 1.0f);
-            VerticalBias top = Alignment.Companion.getTop();
+            Vertical top = Alignment.Companion.getTop();
             float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             MeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), top, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -247,12 +245,12 @@ public abstract class InfoMoleculesKt {
             // icon.
             Modifier sizedModifier = ComposeJavaCalls.size(emptyModifier, SizingRoles.Icon.M.getDp_D9Ej5fM());
             ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
-            ProgressIndicatorKt.IndeterminateProgressIndicator(0.0f, 6, 12, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.primary, 0L, composerImpl, sizedModifier);
+            ProgressIndicatorKt.IndeterminateProgressIndicator(0.0f, 6, 12, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.primary, 0L, composerImpl, sizedModifier);
             // The resource id is resolved to text here in composition. The slot check above
             // compares the id, not the resolved string.
             String stringResource = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
-            TextStyle textStyle = ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
-            ComposeJavaCalls.text(stringResource, null, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 131066, composerImpl, 0, 0);
+            TextStyle textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
+            ComposeJavaCalls.text(stringResource, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 131066, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -289,7 +287,7 @@ public abstract class InfoMoleculesKt {
         int dirty = (changed & 48) == 0 ? dirtyDesc | (composerImpl.changed(iconRes) ? 32 : 16) : dirtyDesc;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            VerticalBias top = Alignment.Companion.getTop();
+            Vertical top = Alignment.Companion.getTop();
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             MeasurePolicy measureBlock = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), top, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
-import unnamed.v8c
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 
@@ -9,6 +8,6 @@ internal class PlaceablePlacement(
 ) : Function1<PlacementScope, Unit> {
     override fun invoke(`$this$layout`: PlacementScope) {
         // Both offsets are zero, so the placeable is not shifted.
-        v8c.t(`$this$layout`, placeable, 0, 0)
+        with(`$this$layout`) { placeable.placeRelative(0, 0) }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
-import com.daldario.enums.album.AlbumType
+import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel as AlbumType
 
 /**
  * Shows a 20dp icon for the album's type. Every type other than media collection and recent items
@@ -23,8 +23,8 @@ internal class MyAlbumImageCellContent(
         Icon(
             painter = painterResource(
                 id = when (albumType) {
-                    AlbumType.MEDIA_COLLECTION -> R.drawable.ic_bookmark
-                    AlbumType.RECENT_ITEMS -> R.drawable.ic_recent_photos
+                    AlbumType.Collection -> R.drawable.ic_bookmark
+                    AlbumType.Recent -> R.drawable.ic_recent_photos
                     // All remaining album types are private ones
                     else -> R.drawable.ic_lock_fill
                 }
@@ -33,8 +33,8 @@ internal class MyAlbumImageCellContent(
                 when (albumType) {
                     // These branches must map types the same way as the icon branches above, so
                     // each icon and its description agree.
-                    AlbumType.MEDIA_COLLECTION -> R.string.album_type_media_collection
-                    AlbumType.RECENT_ITEMS -> R.string.album_type_recent
+                    AlbumType.Collection -> R.string.album_type_media_collection
+                    AlbumType.Recent -> R.string.album_type_recent
                     else -> R.string.album_type_private
                 }
             ),

@@ -1,7 +1,7 @@
 package com.daldario.screens.camera.crop.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeRuntimeHelpers
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import com.daldario.screens.camera.crop.components.PhotoCropGuidelinesKt.drawCorner
@@ -19,7 +19,7 @@ internal class CornerLambda(
         // rotatedBy, default and modifier are replayed unchanged.
         drawCorner(
             rotatedBy,
-            ComposeRuntimeHelpers.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
             composer,
             modifier,

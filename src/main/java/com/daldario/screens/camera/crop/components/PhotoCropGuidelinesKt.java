@@ -6,8 +6,6 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.BaseTask;
-import unnamed.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -16,10 +14,8 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -63,13 +59,13 @@ public abstract class PhotoCropGuidelinesKt {
             }
             Modifier sizedModifier = ComposeJavaCalls.size(modifier, 20.0f);
             Modifier rotatedModifier = ComposeJavaCalls.graphicsLayer(sizedModifier, 1.0f, rotation);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_cropper_edge, composerImpl, 0), null, rotatedModifier, null, null, 0.0f, null, composerImpl, Painter.$stable | 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_cropper_edge, composerImpl, 0), null, rotatedModifier, null, null, 0.0f, null, composerImpl, 48, 120);
         }
         // The restart block keeps the caller's original flags, not dirty, so a recomposition works
         // them out the same way again.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhotoCropGuidelinesKt$Corner$1(rotation, changedFlags, defaultFlags, modifier));
+            scope.updateScope((kotlin.jvm.functions.Function2) new CornerLambda(rotation, changedFlags, defaultFlags, modifier));
         }
     }
 
@@ -109,7 +105,7 @@ public abstract class PhotoCropGuidelinesKt {
             if ((defaultFlags & 1) != 0) {
                 modifier2 = emptyModifier;
             }
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -132,7 +128,7 @@ public abstract class PhotoCropGuidelinesKt {
             // The frame fills the box but is padded by 4 before its 1-wide border, so the border
             // sits 4 in from each edge while the corners are aligned on the edges. The caller's
             // modifier applies only to the outer box.
-            BoxKt.Box(BaseTask.border(ComposeJavaCalls.padding(boxScopeInstance.matchParentSize(emptyModifier), 4.0f), 1.0f, ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).colors.border, AlignmentValues.DEFAULT_SHAPE), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.border(ComposeJavaCalls.padding(boxScopeInstance.matchParentSize(emptyModifier), 4.0f), 1.0f, ((AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).colors.border, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             // The corner icon is rotated so that it points into each corner of the box.
             drawCorner(180.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, topStart));
             // Each corner passes 6 for its rotation bits, marking the constant angle as fixed. It
@@ -145,7 +141,7 @@ public abstract class PhotoCropGuidelinesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhotoCropGuidelinesKt$PhotoCropGuidelines$2(modifier, changedFlags, defaultFlags));
+            scope.updateScope((kotlin.jvm.functions.Function2) new PhotoCropGuidelinesLambda(modifier, changedFlags, defaultFlags));
         }
     }
 }

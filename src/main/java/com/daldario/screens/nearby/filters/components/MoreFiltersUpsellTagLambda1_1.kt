@@ -18,8 +18,8 @@ internal class MoreFiltersUpsellTagLambda1_1(
             StoreParams(
                 StoreAnalyticsParams(
                     UpsellFeature.NearbyFiltersTags, 
-                    SubscriptionPurchaseSource.Paywall
-                )
+                    SubscriptionPurchaseSource.Paywall, null
+                ), null, null, null, 30
             )
         )
     }

@@ -5,6 +5,6 @@ package com.daldario.screens.settings.startuplock.extensions
  */
 class StartupLockConfirmAction(private val mapper: StartupLockModalStateToAlertMapper) : () -> Unit {
     override fun invoke() {
-        mapper.onConfirm()
+        mapper.onConfirmNonDeviceCredentialWarningConfirm.invoke()
     }
 }

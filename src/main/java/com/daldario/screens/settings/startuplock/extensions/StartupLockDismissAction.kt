@@ -5,6 +5,6 @@ package com.daldario.screens.settings.startuplock.extensions
  */
 class StartupLockDismissAction(private val mapper: StartupLockModalStateToAlertMapper) : () -> Unit {
     override fun invoke() {
-        mapper.onDismiss()
+        mapper.onConfirmDeviceCredentialLockSuggestionConfirm.invoke()
     }
 }

@@ -4,15 +4,15 @@ import com.appspot.scruffapp.R;
 
 import java.util.List;
 
-import unnamed.AlertModal;
+import unnamed.ErrorAlert;
 import unnamed.AlertModel;
 import unnamed.AppNavigator;
 import unnamed.DevicePasswordShortWarningModal;
 import unnamed.DevicePasswordUpsellModal;
 import unnamed.DevicePasswordWarningModal;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
-import unnamed.FeatureUpsell;
+import unnamed.ThrowHelper;
+import unnamed.UpsellAlertModel;
 import unnamed.StartupLockModalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -43,26 +43,26 @@ public final class StartupLockModalStateToAlertMapper implements Function1 {
         // The full warning lists two text lines; the short variant below lists only the first.
         if (state.equals(DevicePasswordWarningModal.INSTANCE)) {
             List warningLines = CollectionsKt.listOf(new Integer[]{warningText, R.string.settings_device_password_warning2});
-            return new AlertModal(R.string.notice, warningLines, null, confirmText, denyText, null,
-                    new StartupLockModalStateToAlertMapper$invoke$1(this),
-                    StartupLockModalStateToAlertMapper$invoke$2.INSTANCE, false, null, 16164);
+            return new ErrorAlert(R.string.notice, warningLines, null, confirmText, denyText, null,
+                    new StartupLockConfirmAction(this),
+                    StartupLockNoOpDismiss.INSTANCE, false, null, 16164);
         }
         if (state.equals(DevicePasswordShortWarningModal.INSTANCE)) {
             List warningLines = CollectionsKt.listOf(warningText);
-            return new AlertModal(R.string.notice, warningLines, null, confirmText, denyText, null,
-                    new StartupLockModalStateToAlertMapper$invoke$3(this),
-                    StartupLockModalStateToAlertMapper$invoke$4.INSTANCE, false, null, 16164);
+            return new ErrorAlert(R.string.notice, warningLines, null, confirmText, denyText, null,
+                    new StartupLockDismissAction(this),
+                    StartupLockNoOpConfirm.INSTANCE, false, null, 16164);
         }
         // The upsell takes its feature from the state, and the click callback holds that same
         // state.
         if (state instanceof DevicePasswordUpsellModal) {
-            return new FeatureUpsell(((DevicePasswordUpsellModal) state).feature, R.drawable.s6_upsell_icon_profile,
+            return new UpsellAlertModel(((DevicePasswordUpsellModal) state).feature, R.drawable.s6_upsell_icon_profile,
                     CollectionsKt.listOf(R.string.upsell_device_password),
-                    new StartupLockModalStateToAlertMapper$invoke$5(this, state));
+                    new StartupLockNavigateAction(this, state));
         }
         // Any other state goes to throwNoWhenBranchMatched. The null return is reached only if
         // that call returns.
-        ErrorReporter2.throwNoWhenBranchMatched();
+        ThrowHelper.throwNoWhenBranchMatched();
         return null;
     }
 }

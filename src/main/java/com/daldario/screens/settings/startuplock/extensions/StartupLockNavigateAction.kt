@@ -15,11 +15,11 @@ class StartupLockNavigateAction(
         state as UpsellState
         mapper.navigator.navigate(
             StoreParams(
-                analyticsParams = StoreAnalyticsParams(
-                    upsellFeature = state.upsellFeature,
-                    purchaseSource = state.purchaseSource,
-                ),
-            ),
+                StoreAnalyticsParams(
+                    state.upsellFeature,
+                    state.purchaseSource,
+                    null, 4),
+                null, null, null, 30),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.albums.content.uimodel
 
-import unnamed.AlbumContentItem
+import albumcontent.AlbumContentItem
 
 /**
  * Returns item.toString(), so the text follows AlbumContentItem's own toString.

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.strength.attributes
 
-import unnamed.CommunityInterest
+import com.daldario.enums.profile.CommunityInterest
 import unnamed.ProfileSearchFilters
 
 internal class CommunityInterestsAssignItemsHandler(private val items: List<CommunityInterest>) :

@@ -1,7 +1,7 @@
 package com.daldario.husband.profile.view.ui.component.detail.carousel
 
 import androidx.compose.runtime.Composer
-import com.daldario.husband.profile.view.ui.component.detail.carousel.notes.NotesIcon
+import com.daldario.screens.profile.view.ui.component.detail.carousel.notes.NotesIconKt.NotesIcon
 
 /**
  * default = 1 marks modifier as defaulted, so NotesIcon ignores this null.

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.detail.carousel
 
 import androidx.compose.runtime.Composer
-import com.daldario.screens.profile.view.ui.component.detail.carousel.notes.NotesIcon
+import com.daldario.screens.profile.view.ui.component.detail.carousel.notes.NotesIconKt.NotesIcon
 import kotlin.jvm.internal.Lambda
 
 /**

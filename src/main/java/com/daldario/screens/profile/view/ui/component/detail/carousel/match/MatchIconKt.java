@@ -6,7 +6,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
@@ -39,13 +39,13 @@ public abstract class MatchIconKt {
             Modifier sizedModifier = ComposeJavaCalls.size(modifier3, 16.0f);
             ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_fire, composerImpl, 0), null, sizedModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent, composerImpl,
-                    androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
+                    48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MatchIconKt$MatchIcon$1(modifier3, n, n2));
+            restartScope.updateScope(new MatchIconLambda(modifier3, n, n2));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class MatchIconKt {
                 modifier3 = Modifier.Companion;
             }
             Modifier modifier3Local = modifier3;
-            ShapeStyle icon = PainterResources_androidKt.painterResource(bl ? R.drawable.ic_fire : R.drawable.ic_fire_outline, composerImpl, 6);
+            Painter icon = PainterResources_androidKt.painterResource(bl ? R.drawable.ic_fire : R.drawable.ic_fire_outline, composerImpl, 6);
             long color;
             if (bl) {
                 // Each branch opens a group with its own key, closed once after the branch, so
@@ -95,7 +95,7 @@ public abstract class MatchIconKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileCardMatchIconKt$ProfileCardMatchIcon$1(n, n2, modifier3, bl));
+            restartScope.updateScope(new ProfileCardMatchIconLambda(n, n2, modifier3, bl));
         }
     }
 }

@@ -18,6 +18,6 @@ internal class ProfileCardMatchIconLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // hasMatched goes first, unlike the field order; bit 0 forces execution so this restart is
         // not skipped.
-        ProfileCardMatchIcon(hasMatched, modifier, composer, updateChangedFlags(changed or 1), default)
+        ProfileCardMatchIcon(updateChangedFlags(changed or 1), default, composer, modifier, hasMatched)
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where AnalyticsReporter sends users and events. FirebaseAnalyticsSink is the sink it works with.
+ */
+public interface AnalyticsSink {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The default slide of AtomAnimatedText: the new text comes in from below and the old one leaves upward. */
+object DefaultDirection : AnimatedTextDirection
