@@ -59,6 +59,7 @@ public abstract class AppThemeFields {
         public final long destructiveText = ColorKt.Color(0xFFE6E6EBL);
         public final long dialogBackground = ColorKt.Color(0xFF2E2E3AL);
         public final long disabled = ColorKt.Color(0xFF8A8A99L);
+        public final long disabledContentColor = ColorKt.Color(0xFF8A8A99L);
         public final long divider = ColorKt.Color(0xFF55556AL);
         public final long dividerColor = ColorKt.Color(0xFF55556AL);
         public final long drawerBackground = ColorKt.Color(0xFF2E2E3AL);

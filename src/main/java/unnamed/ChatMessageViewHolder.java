@@ -149,8 +149,8 @@ public final class ChatMessageViewHolder extends androidx.recyclerview.widget.Re
      * "on_create_view_holder" is tracked instead.
      */
     public final void bindViewModelStoreOwner(ComposeView view) {
-        if (context instanceof ViewStoreHolder) {
-            ViewStoreHolder owner = (ViewStoreHolder) context;
+        if (context instanceof androidx.lifecycle.ViewModelStoreOwner) {
+            androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) context;
 
             // This tag id is the key the view-tree owner lookup reads. Storing the owner under any
             // other id would leave the ComposeView without an owner.

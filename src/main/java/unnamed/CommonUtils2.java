@@ -139,7 +139,7 @@ public abstract class CommonUtils2 {
     }
 
     // Bit 4 of the mask marks the qualifier as defaulted
-    public static Lazy lazyViewModel(ViewStoreHolder viewStoreHolder, Class cls, StringQualifier qualifierKey, int i) {
+    public static Lazy lazyViewModel(androidx.lifecycle.ViewModelStoreOwner viewStoreHolder, Class cls, StringQualifier qualifierKey, int i) {
         StringQualifier qualifierKey2 = (i & 4) != 0 ? null : qualifierKey;
         // LazyThreadSafetyMode.NONE does no locking, so the lazy value must be first read from a
         // single thread.
@@ -183,7 +183,7 @@ public abstract class CommonUtils2 {
      * Only a HostActivity supplies its default creation extras; other holders get empty extras.
      * Koin must already be started, otherwise this logs and returns null.
      */
-    public static final ViewModel resolveViewModel(ViewStoreHolder viewStoreHolder, Class cls, ShapeValue shapeValue) {
+    public static final ViewModel resolveViewModel(androidx.lifecycle.ViewModelStoreOwner viewStoreHolder, Class cls, ShapeValue shapeValue) {
         androidx.lifecycle.ViewModelStore viewModelStore = viewStoreHolder.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = (viewStoreHolder instanceof HostActivity) ? ((HostActivity) viewStoreHolder).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
         KoinContainer koinContainer = FeatureFlag.defaultLogger;

@@ -141,7 +141,8 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     // No end(true) follows in this branch, so this call has to close the node
                     // opened by startReusableNode as well as emit the box children.
-                    MiscUtils.invokeAndEndNode(0, content, impl, true);
+                    content.invoke(impl, 0);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -646,7 +647,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 int flags = 12582912;
                 // The themed content is a composable lambda remembered under a fixed key and built
                 // from the activity and the text.
-                TextStyleHolder.theme(null, null, null, null, null, null, null, ComposableLambdas2.rememberComposableLambda(324657918, new com.stripe.android.paymentsheet.ui.m((SepaMandateActivity) primary, (String) secondary, (byte) 1), composer), composer, flags, 127);
+                TextStyleHolder.theme(null, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(324657918, true, new com.stripe.android.paymentsheet.ui.m((SepaMandateActivity) primary, (String) secondary, (byte) 1), composer, 54), composer, flags, 127);
                 return unit;
             }
             case 19: {
@@ -694,7 +695,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 impl.endReplaceGroup();
                 // The button label is a composable lambda remembered under a fixed key and built
                 // from the current text.
-                androidx.compose.material.b.d(onClick, buttonModifier, false, null, null, null, null, ComposableLambdas2.rememberComposableLambda(219894734, new TextContent((String) secondary, (byte) 3), impl), impl, 805306416, 508);
+                androidx.compose.material.b.d(onClick, buttonModifier, false, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(219894734, true, new TextContent((String) secondary, (byte) 3), impl, 54), impl, 805306416, 508);
                 return unit;
             }
             case 21: {
@@ -764,7 +765,8 @@ public final class ComposeDispatchLambda implements Function2 {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
-                    MiscUtils.invokeAndEndNode(0, content, impl, true);
+                    content.invoke(impl, 0);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -797,7 +799,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 // The test tag is a lookup key for UI tests. Changing the string breaks any test
                 // that finds the dialog button by it.
                 Modifier taggedModifier = TestTagKt.testTag(modifier, "wallet_screen_dialog_button_tag");
-                androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = ComposableLambdas2.rememberComposableLambda(-1375463685, new SwitchingComposable((Context) secondary, (byte) 5), composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1375463685, true, new SwitchingComposable((Context) secondary, (byte) 5), composer, 54);
                 int flags = 805306416;
                 androidx.compose.material.b.d((Function0) primary, taggedModifier, false, null, null, null, null, dialogContent, composer, flags, 508);
                 return unit;

@@ -685,7 +685,7 @@ internal fun ProvideAccessibilityOwner(
         ) as SavedStateOwner
         RuntimeHelpers.provide(
             local.provides(savedOwner),
-            ComposableLambdas2.rememberLambda(-412824043, ComposableContent2(content, savedOwner), composerImpl),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -412824043, true, ComposableContent2(content, savedOwner)),
             composerImpl,
             56,
         )

@@ -83,7 +83,7 @@ public abstract class FieldUtils {
         return null;
     }
 
-    public static ModelCreationExtras getCreationExtras(ViewStoreHolder viewStoreHolder) {
+    public static ModelCreationExtras getCreationExtras(androidx.lifecycle.ViewModelStoreOwner viewStoreHolder) {
         // A holder that is not a DefaultExtrasProvider gets the empty extras.
         return viewStoreHolder instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewStoreHolder).getDefaultViewModelCreationExtras() : EmptyModelCreationExtras.INSTANCE;
     }

@@ -83,9 +83,9 @@ class LambdaWrapper2(
                 if (epoxyController.shouldExecute(bl, changedBit)) {
                     ComposeContent.provideTextStyle(
                         paymentSheetDialogShapes.textStyle,
-                        ComposableLambdas2.rememberComposableLambda(
-                            905505767,
-                            LazyLambda(proguard, 5.toByte()), epoxyController
+                        androidx.compose.runtime.internal.composableLambda(
+                            epoxyController, 905505767, true,
+                            LazyLambda(proguard, 5.toByte())
                         ),
                         epoxyController,
                         48

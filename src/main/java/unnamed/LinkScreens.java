@@ -226,7 +226,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
+                androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 // Without a ViewModelStoreOwner, CoroutineErrors.o is called and the method
                 // returns before anything is rendered.
@@ -318,7 +318,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
+                androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 if (current == null) {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -505,7 +505,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
+                androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 if (current == null) {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -591,7 +591,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
+                androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 if (current == null) {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -659,7 +659,7 @@ public abstract class LinkScreens {
 
             $composer2.startReplaceableGroup(1729797275);
 
-            ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
+            androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
             if (current == null) {
                 CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -754,7 +754,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
+                androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 if (current == null) {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-public final class OnboardingViewedKey extends AppEvent2 {
-    public static final OnboardingViewedKey ONBOARDING_VIEWED = new OnboardingViewedKey("private_profile_photos_onboarding_viewed", kotlin.collections.a.U(), (byte) 16);
+public final class OnboardingViewedKey extends DefaultAppEvent {
+    public static final OnboardingViewedKey ONBOARDING_VIEWED = new OnboardingViewedKey("private_profile_photos_onboarding_viewed", kotlin.collections.MapsKt.emptyMap(), (byte) 16);
 
     @Override
     public final boolean equals(Object obj) {

@@ -66,15 +66,15 @@ public final class ShimmerSpecs {
         // Each field is folded in as hash * 31 + fieldHash, starting from durationMillis. If a
         // field is added to or removed from equals, it must also be added to or removed from this
         // chain, or equal objects could hash differently.
-        int hash = StringUtils.hashObjectWithSeed(this.colorStops, StringUtils.hashObjectWithSeed(this.colors, MiscUtils.hashFloatWithSeed(this.rotation, StringUtils.hashIntWithSeed(this.blendMode, StringUtils.hashIntWithSeed(this.delayMillis, Integer.hashCode(this.durationMillis) * 31, 31), 31), 31), 31), 31);
+        int hash = StringUtils.hashObjectWithSeed(this.colorStops, StringUtils.hashObjectWithSeed(this.colors, HashUtils.hashFloatWithSeed(this.rotation, StringUtils.hashIntWithSeed(this.blendMode, StringUtils.hashIntWithSeed(this.delayMillis, Integer.hashCode(this.durationMillis) * 31, 31), 31), 31), 31), 31);
         float width = this.shimmerWidth;
         // The background color's hash is added last without a final multiply by 31.
-        return Long.hashCode(this.backgroundColor) + MiscUtils.hashFloatWithSeed(width, hash, 31);
+        return Long.hashCode(this.backgroundColor) + HashUtils.hashFloatWithSeed(width, hash, 31);
     }
 
     @Override
     public final String toString() {
-        String blendModeName = BlendModeNames.describe(this.blendMode);
+        String blendModeName = ComposeJavaCalls.blendModeToString(this.blendMode);
         String width = ComposeJavaCalls.dpToString(this.shimmerWidth);
         String color = ComposeJavaCalls.toString(this.backgroundColor);
         // Output begins "ShimmerSpecs(durationMillis=<d>, delayMillis=<d>, blendMode=", and fields

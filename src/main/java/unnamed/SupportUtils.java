@@ -172,7 +172,7 @@ public abstract class SupportUtils {
      * Provider choice: an explicit factory wins, then the owner's default factory, otherwise a
      * default provider. A non-null key selects the keyed lookup.
      */
-    public static final ViewModel obtainViewModel(kotlin.reflect.KClass exceptionFactoryEntry, ViewStoreHolder viewStoreHolder, String str, ViewModelFactory viewModelFactory, CreationExtras creationExtras, Composer composer) {
+    public static final ViewModel obtainViewModel(kotlin.reflect.KClass exceptionFactoryEntry, androidx.lifecycle.ViewModelStoreOwner viewStoreHolder, String str, ViewModelFactory viewModelFactory, CreationExtras creationExtras, Composer composer) {
         BillingResultImpl viewModelProvider;
         if (viewModelFactory != null) {
             viewModelProvider = new BillingResultImpl(viewStoreHolder.getViewModelStore(), viewModelFactory, creationExtras);

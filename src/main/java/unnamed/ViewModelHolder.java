@@ -5,7 +5,7 @@ import androidx.compose.runtime.RememberObserver;
 /**
  * Entries are released both when forgotten and when abandoned; being remembered does nothing.
  */
-public final class ViewModelHolder implements ViewStoreHolder, RememberObserver
+public final class ViewModelHolder implements androidx.lifecycle.ViewModelStoreOwner, RememberObserver
 {
     public final androidx.lifecycle.ViewModelStore viewModelStore;
 

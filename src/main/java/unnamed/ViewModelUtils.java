@@ -6,6 +6,6 @@ public abstract class ViewModelUtils {
      * lifecycleOwner must also be a ViewStoreHolder, or the cast throws ClassCastException.
      */
     public static LoaderManagerImpl createViewModelHolder(LifecycleOwner lifecycleOwner) {
-        return new LoaderManagerImpl(lifecycleOwner, ((ViewStoreHolder) lifecycleOwner).getViewModelStore());
+        return new LoaderManagerImpl(lifecycleOwner, ((androidx.lifecycle.ViewModelStoreOwner) lifecycleOwner).getViewModelStore());
     }
 }

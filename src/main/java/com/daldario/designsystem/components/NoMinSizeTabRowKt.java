@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
@@ -100,7 +100,7 @@ public abstract class NoMinSizeTabRowKt {
                     edgePadding = 52.0f;
                 }
                 if ((defaults & 64) != 0) {
-                    indicator = ComposableLambdas2.rememberLambda(-1399186344, new NoMinSizeTabRowKt$NoMinSizeScrollableTabRow$1(selectedTabIndex), composerImpl);
+                    indicator = ComposableLambdaKt.rememberComposableLambda(-1399186344, true, new NoMinSizeTabRowKt$NoMinSizeScrollableTabRow$1(selectedTabIndex), composerImpl, 54);
                 }
                 if ((defaults & 128) != 0) {
                     divider = NoMinSizeTabRowLambdas.getLambda();
@@ -117,7 +117,7 @@ public abstract class NoMinSizeTabRowKt {
                 }
             }
             composerImpl.endDefaults();
-            ComposableLambdaImpl rowContent = ComposableLambdas2.rememberLambda(1012094657, new NoMinSizeTabRowKt$NoMinSizeScrollableTabRow$2(alignment, edgePadding, tabs, divider, indicator, selectedTabIndex), composerImpl);
+            ComposableLambdaImpl rowContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1012094657, true, new NoMinSizeTabRowKt$NoMinSizeScrollableTabRow$2(alignment, edgePadding, tabs, divider, indicator, selectedTabIndex), composerImpl, 54);
             int shifted = dirty >> 3;
             // Shifting by 3 moves the modifier, containerColor and contentColor slots onto the
             // surface's slots 0, 2 and 3.

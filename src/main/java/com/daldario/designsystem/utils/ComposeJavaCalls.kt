@@ -98,6 +98,24 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole
+import androidx.compose.ui.unit.Density
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.material3.CircularProgressIndicator as Material3CircularProgressIndicator
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.foundation.lazy.grid.GridCells
+import com.daldario.designsystem.components.radio.RadioButton as DesignRadioButton
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.material3.Scaffold as Material3Scaffold
 
 
 
@@ -651,3 +669,87 @@ fun checkArithmetic(packed: Long) {
 /** TextAutoSize.StepBased from packed text units. */
 fun stepBasedAutoSize(minFontSize: Long, maxFontSize: Long, stepSize: Long): TextAutoSize =
     TextAutoSize.StepBased(textUnit(minFontSize), textUnit(maxFontSize), textUnit(stepSize))
+
+/** BlendMode(value).toString() (toString-impl), e.g. "SrcIn". */
+fun blendModeToString(value: Int): String = BlendMode(value).toString()
+
+/** IconButtonBackgroundRole.background() (background-6MYuD4A), boxed; null for None. */
+@Composable
+fun iconButtonBackground(role: IconButtonBackgroundRole): Color? = role.background()
+
+/** The material3 IconButtonDefaults.iconButtonColors with only disabledContentColor (packed) set. */
+@Composable
+fun iconButtonColors(disabledContentColor: Long): IconButtonColors =
+    IconButtonDefaults.iconButtonColors(disabledContentColor = Color(disabledContentColor.toULong()))
+
+/** Density.roundToPx(dp) (roundToPx-0680j_4). */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+/** PaddingValues.calculateTopPadding() (calculateTopPadding-D9Ej5fM), as dp. */
+fun topPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+/** PaddingValues.calculateBottomPadding() (calculateBottomPadding-D9Ej5fM), as dp. */
+fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+/** The material3 SingleChoiceSegmentedButtonRow(modifier, space, content) (SingleChoiceSegmentedButtonRow-uFdPcIQ). */
+@Composable
+fun singleChoiceSegmentedButtonRow(modifier: Modifier, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) {
+    SingleChoiceSegmentedButtonRow(modifier, Dp(space), content)
+}
+
+/** The material3 CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize). */
+@Composable
+fun circularProgressIndicator(progress: () -> Float, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float) {
+    Material3CircularProgressIndicator(
+        progress, modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()), StrokeCap(strokeCap), Dp(gapSize),
+    )
+}
+
+/** The material3 indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
+@Composable
+fun circularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int) {
+    Material3CircularProgressIndicator(modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()), StrokeCap(strokeCap))
+}
+
+/** A MeasurePolicy whose measure gets Constraints packed (Constraints.value), for Java policies such as DropShadowMeasurePolicy. */
+fun measurePolicy(measure: (MeasureScope, List<Measurable>, Long) -> MeasureResult): MeasurePolicy =
+    MeasurePolicy { measurables, constraints -> measure(this, measurables, constraints.value) }
+
+/** The design-system RadioButton (components.radio; RadioButton-jA1GFJw) with its colours packed. */
+@Composable
+fun radioButton(onClick: () -> Unit, selected: Boolean, title: String, selectedColor: Long, unselectedColor: Long) {
+    DesignRadioButton(onClick, selected, title, Color(selectedColor.toULong()), Color(unselectedColor.toULong()))
+}
+
+/** GridCells.Adaptive(minSize) (its constructor takes a Dp). */
+fun gridCellsAdaptive(minSize: Float): GridCells = GridCells.Adaptive(Dp(minSize))
+
+/** Modifier.renderInSharedTransitionScopeOverlay(zIndexInOverlay) in the given SharedTransitionScope, the other arguments at their defaults. */
+@OptIn(ExperimentalSharedTransitionApi::class)
+fun renderInSharedTransitionScopeOverlay(scope: SharedTransitionScope, modifier: Modifier, zIndexInOverlay: Float): Modifier =
+    with(scope) { modifier.renderInSharedTransitionScopeOverlay(zIndexInOverlay = zIndexInOverlay) }
+
+/**
+ * The material3 Scaffold (Scaffold-TvnljyQ): a null slot takes Scaffold's default (an empty slot); the container colour
+ * is packed; FAB position, content colour and insets stay Scaffold's defaults.
+ */
+@Composable
+fun scaffold(
+    modifier: Modifier,
+    topBar: @Composable () -> Unit,
+    bottomBar: (@Composable () -> Unit)?,
+    snackbarHost: (@Composable () -> Unit)?,
+    floatingActionButton: (@Composable () -> Unit)?,
+    containerColor: Long,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Material3Scaffold(
+        modifier = modifier,
+        topBar = topBar,
+        bottomBar = bottomBar ?: {},
+        snackbarHost = snackbarHost ?: {},
+        floatingActionButton = floatingActionButton ?: {},
+        containerColor = Color(containerColor.toULong()),
+        content = content,
+    )
+}

@@ -39,8 +39,8 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelStoreOwnerLocal;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import org.koin.compose.KoinApplicationKt;
 
@@ -87,7 +87,7 @@ public abstract class FilmsScreenKt {
                 // Default view models are resolved from the current view model store owner
                 if ((defaults & 1) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without an owner no default view model can be created, so composition of
                     // this function stops here.
                     if (owner == null) {
@@ -107,7 +107,7 @@ public abstract class FilmsScreenKt {
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         CoroutineErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -23,7 +23,7 @@ import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -170,7 +170,7 @@ public abstract class EnablePermissionHintAdapterKt {
                     // Without a ViewModelStoreOwner the error is reported and the function returns
                     // without drawing the hint.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder != null) {
                         CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                         Scope scope = KoinComposables.currentScope(composerImpl);

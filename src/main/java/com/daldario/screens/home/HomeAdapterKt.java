@@ -38,7 +38,7 @@ import org.koin.core.scope.Scope;
 import unnamed.TabDefinition;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -117,7 +117,7 @@ public abstract class HomeAdapterKt {
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder != null) {
                         CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                         Scope scope = KoinComposables.currentScope(composerImpl);
@@ -136,7 +136,7 @@ public abstract class HomeAdapterKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder2 != null) {
                         CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(viewStoreHolder2);
                         Scope scope2 = KoinComposables.currentScope(composerImpl);

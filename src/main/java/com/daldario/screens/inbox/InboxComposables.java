@@ -38,7 +38,7 @@ import unnamed.AppUtils;
 import unnamed.ChatListState;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import unnamed.ErrorAlertMapper;
@@ -62,7 +62,7 @@ import unnamed.SheetKt;
 import unnamed.StringUtils;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.State;
@@ -213,7 +213,7 @@ public abstract class InboxComposables {
                 composerImplF.startReplaceableGroup(-1614864554);
                 // The lookup needs a ViewModelStoreOwner in composition. Without one, the error is
                 // reported and the function returns before drawing anything.
-                ViewStoreHolder viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
+                ViewModelStoreOwner viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                 if (viewStoreHolderRememberCachedValue == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -265,10 +265,10 @@ public abstract class InboxComposables {
                 composerImplF.updateRememberedValue(objO03);
             }
             EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) objO03, composerImplF, 0);
-            androidx.compose.runtime.internal.ComposableLambdaImpl aVarD0 = ComposableLambdas2.rememberLambda(1533161809, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$hint$1(albumsReceivedLifecycle2), composerImplF);
+            androidx.compose.runtime.internal.ComposableLambdaImpl aVarD0 = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1533161809, true, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$hint$1(albumsReceivedLifecycle2), composerImplF, 54);
             // The hint lambda is built once per pass and passed into the content lambda. The
             // collected state is read only inside that lambda.
-            TemplatesKt.contentTemplate(ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, null, ComposableLambdas2.rememberLambda(-621850835, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$4(aVarD0, itemContent, contentPadding, stateB), composerImplF), composerImplF, 3078, 6);
+            TemplatesKt.contentTemplate(ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, null, ComposableLambdaKt.rememberComposableLambda(-621850835, true, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$4(aVarD0, itemContent, contentPadding, stateB), composerImplF, 54), composerImplF, 3078, 6);
         } else {
             composerImplF.skipToGroupEnd();
         }
@@ -421,7 +421,7 @@ public abstract class InboxComposables {
             } else {
                 if ((i3 & 16) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -446,7 +446,7 @@ public abstract class InboxComposables {
                     }
                     Scope scopeC = KoinContainer.getOrCreateScope(koinContainer, "chat_scope", new StringQualifier("chat_scope"));
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue2 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -469,7 +469,7 @@ public abstract class InboxComposables {
                     // created by name, so every caller sees the same scope.
                     Scope scopeC2 = KoinContainer.getOrCreateScope(koinContainer2, "alert_scope", new StringQualifier("alert_scope"));
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue3 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -598,7 +598,7 @@ public abstract class InboxComposables {
             EffectsKt.LaunchedEffect(bVarRememberLazyListState, (Function2) objO010, composerImplF, 0);
             // The chats content is provided under the "inbox:chats" key, so a renamed key breaks
             // any shared transition that matches on it.
-            SharedTransitionScopes.provideKey(SharedTransitionKeys.INSTANCE.key("inbox:chats"), ComposableLambdas2.rememberLambda(894480798, new ChatsTabAdapterKt$ChatsTabAdapter$9(contentPadding, bVarRememberLazyListState, inboxChatsViewModel2, alertViewModel2, chatListStateB, navigator, notificationsPermissionLauncher, chatsPaywallScope, paywallStateB), composerImplF), composerImplF, 56);
+            SharedTransitionScopes.provideKey(SharedTransitionKeys.INSTANCE.key("inbox:chats"), ComposableLambdaKt.rememberComposableLambda(894480798, true, new ChatsTabAdapterKt$ChatsTabAdapter$9(contentPadding, bVarRememberLazyListState, inboxChatsViewModel2, alertViewModel2, chatListStateB, navigator, notificationsPermissionLauncher, chatsPaywallScope, paywallStateB), composerImplF, 54), composerImplF, 56);
             boolean zH3 = composerImplF.changed(navigator);
             Object objO011 = composerImplF.rememberedValue();
             if (zH3 || objO011 == empty) {
@@ -641,7 +641,7 @@ public abstract class InboxComposables {
         if (composerImplF.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (z) {
                 composerImplF.startReplaceGroup(385049562);
-                TemplatesKt.hintTemplate(ComposableLambdas2.rememberLambda(-399108030, new ChatsTabAdapterKt$ChatsTabHint$1(function1), composerImplF), composerImplF, 6);
+                TemplatesKt.hintTemplate(ComposableLambdaKt.rememberComposableLambda(-399108030, true, new ChatsTabAdapterKt$ChatsTabHint$1(function1), composerImplF, 54), composerImplF, 6);
                 composerImplF.endReplaceGroup();
             } else {
                 composerImplF.startReplaceGroup(385062338);
@@ -712,7 +712,7 @@ public abstract class InboxComposables {
         // The body is skipped only when both words show every slot unchanged: 306783378 for the
         // first ten and 1170 for the last four.
         if (composerImplF.shouldExecute((i4 & 306783379) != 306783378 || (i5 & 1171) != 1170, i4 & 1)) {
-            TemplatesKt.contentTemplate(ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), new FloatingActionConfig(bottomOverlay, null, 14), "ChatsTabScreen", ComposableLambdas2.rememberLambda(694922764, new ChatsTabScreenKt$ChatsTabScreen$1(state, onNewChatClick, listState, contentPadding, topOverlay, chatMenuOverlay, paywallContent, moreInfoContent, chatHeaderContent, chatsEmptyStateContent, blockedContent, noSubscriptionContent, chatTile), composerImplF), composerImplF, 3462, 0);
+            TemplatesKt.contentTemplate(ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), new FloatingActionConfig(bottomOverlay, null, 14), "ChatsTabScreen", ComposableLambdaKt.rememberComposableLambda(694922764, true, new ChatsTabScreenKt$ChatsTabScreen$1(state, onNewChatClick, listState, contentPadding, topOverlay, chatMenuOverlay, paywallContent, moreInfoContent, chatHeaderContent, chatsEmptyStateContent, blockedContent, noSubscriptionContent, chatTile), composerImplF, 54), composerImplF, 3462, 0);
         } else {
             composerImplF.skipToGroupEnd();
         }
@@ -801,7 +801,7 @@ public abstract class InboxComposables {
                 }
                 if ((i3 & 8) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -817,7 +817,7 @@ public abstract class InboxComposables {
                 }
                 if ((i3 & 16) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue2 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -833,7 +833,7 @@ public abstract class InboxComposables {
                 }
                 if ((i3 & 32) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue3 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -849,7 +849,7 @@ public abstract class InboxComposables {
                 }
                 if ((i3 & 64) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue4 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -881,7 +881,7 @@ public abstract class InboxComposables {
                     // a separate instance from other grid modules' drawers.
                     StringQualifier qualifier = new StringQualifier(qualifierName);
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue5 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -973,7 +973,7 @@ public abstract class InboxComposables {
             // 1769480 sets fixed codes for slots 5 and 6 (the two remembered lambdas) and bit 8
             // for state. (i4 << 18) & 29360128 moves content's slot 1 into slot 7, where it
             // becomes albumsContent. For example, 32 << 18 = 8388608.
-            inboxScreen(inboxViewModelState, function12, function13, (Function1) (KFunction) objO06, function1, ComposableLambdas2.rememberLambda(1839816036, new InboxAdapterKt$InboxAdapter$7(inboxViewModel2, filterAppliedState), composerImplF), ComposableLambdas2.rememberLambda(1732060960, new InboxAdapterKt$InboxAdapter$8(homeBottomBarViewModel, toastPaywallViewModel, scopeI), composerImplF), content, composerImplF, 1769480 | ((i4 << 18) & 29360128));
+            inboxScreen(inboxViewModelState, function12, function13, (Function1) (KFunction) objO06, function1, ComposableLambdaKt.rememberComposableLambda(1839816036, true, new InboxAdapterKt$InboxAdapter$7(inboxViewModel2, filterAppliedState), composerImplF, 54), ComposableLambdaKt.rememberComposableLambda(1732060960, true, new InboxAdapterKt$InboxAdapter$8(homeBottomBarViewModel, toastPaywallViewModel, scopeI), composerImplF, 54), content, composerImplF, 1769480 | ((i4 << 18) & 29360128));
             boolean filterDrawerVisible = ((InboxViewModelState) stateB.getValue()).filterDrawerVisible;
             boolean z6 = (i6 > 2048 && composerImplF.changedInstance(inboxViewModel2)) || (i4 & 3072) == 2048;
             Object objO07 = composerImplF.rememberedValue();
@@ -1034,7 +1034,7 @@ public abstract class InboxComposables {
         // Mask 4793491 covers bit 0 and all eight slots, so the body runs unless every argument is
         // unchanged.
         if (composerImplF.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
-            TemplatesKt.tabbedTemplate(ComposableLambdas2.rememberLambda(-1621775289, new InboxScreenKt$InboxScreen$1(state, tabRequests, onFilterClick), composerImplF), ComposableLambdas2.rememberLambda(-131206584, new InboxScreenKt$InboxScreen$2(state, tabSelected, topButtonVisibilityChanged, drawerContent), composerImplF), null, null, "InboxScreen", ComposableLambdas2.rememberLambda(-96739057, new InboxScreenKt$InboxScreen$3(state, chatsContent, albumsContent), composerImplF), composerImplF, 221238, 12);
+            TemplatesKt.tabbedTemplate(ComposableLambdaKt.rememberComposableLambda(-1621775289, true, new InboxScreenKt$InboxScreen$1(state, tabRequests, onFilterClick), composerImplF, 54), ComposableLambdaKt.rememberComposableLambda(-131206584, true, new InboxScreenKt$InboxScreen$2(state, tabSelected, topButtonVisibilityChanged, drawerContent), composerImplF, 54), null, null, "InboxScreen", ComposableLambdaKt.rememberComposableLambda(-96739057, true, new InboxScreenKt$InboxScreen$3(state, chatsContent, albumsContent), composerImplF, 54), composerImplF, 221238, 12);
         } else {
             composerImplF.skipToGroupEnd();
         }

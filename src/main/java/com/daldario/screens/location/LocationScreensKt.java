@@ -26,7 +26,7 @@ import unnamed.SelectedLocation;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -54,7 +54,7 @@ public abstract class LocationScreensKt {
                 }
             } else if ((defaults & 1) != 0) {
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
                     CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -115,7 +115,7 @@ public abstract class LocationScreensKt {
                 }
             } else if ((defaults & 4) != 0) {
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
                     CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

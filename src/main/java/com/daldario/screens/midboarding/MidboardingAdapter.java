@@ -40,7 +40,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -79,7 +79,7 @@ public abstract class MidboardingAdapter {
             } else if ((defaultsFlag & 1) != 0) {
                 // Resolve the default view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // Without a ViewModelStoreOwner there is no store to hold the view model.
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -142,7 +142,7 @@ import unnamed.ViewCacheHolder;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.LocalActivityKt;
@@ -274,7 +274,7 @@ public abstract class MomentsScreenComposablesKt {
                     impl.startReplaceableGroup(-1614864554);
                     // The lookup needs a ViewModelStoreOwner from the composition. Without one, it
                     // reports an illegal state and returns.
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -517,7 +517,7 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 4) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -534,7 +534,7 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 8) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -553,7 +553,7 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 0x10) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -570,7 +570,7 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -592,7 +592,7 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 0x40) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1058,7 +1058,7 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1086,7 +1086,7 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1118,7 +1118,7 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1147,7 +1147,7 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1175,7 +1175,7 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1203,7 +1203,7 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1231,7 +1231,7 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1253,7 +1253,7 @@ public abstract class MomentsScreenComposablesKt {
                 // per-user ones around it.
                 if ((defaults & 0x2000000) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1297,7 +1297,7 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1919,7 +1919,7 @@ public abstract class MomentsScreenComposablesKt {
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 0x20) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -1944,7 +1944,7 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     Function0 parameters = (Function0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -29,7 +29,7 @@ import unnamed.ChatDestination;
 import unnamed.ProgressState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultBase;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.InAppBanner;
 import unnamed.ComposeHelper2;
 import unnamed.ResolvableStringResolver;
@@ -104,8 +104,8 @@ public abstract class NavigatorAdapterKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List instances = (List) rememberedValue;
-            w.a(null, ComposableLambdas2.rememberComposableLambda(1952184023,
-                    new MainAdapterKt$MainAdapter$1(engineHolderViewModel, progressState, instances), composerImpl),
+            w.a(null, ComposableLambdaKt.rememberComposableLambda(1952184023, true,
+                    new MainAdapterKt$MainAdapter$1(engineHolderViewModel, progressState, instances), composerImpl, 54),
                     composerImpl, 48, 1);
         }
         else {
@@ -272,9 +272,9 @@ public abstract class NavigatorAdapterKt {
             }
             composerImpl.endDefaults();
             CompositionLocalKt.CompositionLocalProvider(LocalNavigatorHolder.LocalNavigator.provides(currentNavigator),
-                    ComposableLambdas2.rememberComposableLambda(-646736393,
+                    ComposableLambdaKt.rememberComposableLambda(-646736393, true,
                     new NavigatorAdapterKt$NavigatorAdapter$1(content, appModalPresenter, currentModalContent,
-                    currentSnackbarHostState), composerImpl), composerImpl, 56);
+                    currentSnackbarHostState), composerImpl, 54), composerImpl, 56);
             // The restart block receives the resolved presenter and navigator rather than the raw
             // arguments.
             currentPresenter = appModalPresenter;

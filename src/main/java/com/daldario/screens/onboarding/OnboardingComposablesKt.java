@@ -33,12 +33,12 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.ReflectionFactoryHolder;
 import org.koin.core.scope.Scope;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.fk5;
 import kotlin.Unit;
@@ -302,7 +302,7 @@ public abstract class OnboardingComposablesKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.resolve(NavigationHeaderRole.Default, composerImpl);
-            OnBackPressedOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Cases match raw ordinals of OnboardingStep, so reordering that enum changes which
             // branch runs.
             switch (onboardingStep.ordinal()) {

@@ -1,6 +1,6 @@
 package com.daldario.screens.profileeditor
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 /**
  * Does nothing when there is no owner or no dispatcher.

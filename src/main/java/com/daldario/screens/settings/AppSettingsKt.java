@@ -13,11 +13,11 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
@@ -47,7 +47,7 @@ public abstract class AppSettingsKt {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current store owner.
                 composer.startReplaceGroup(-1614864554);
-                ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner no view model can be created, so the function returns
                 // here.
                 if (storeOwner == null) {
@@ -64,7 +64,7 @@ public abstract class AppSettingsKt {
                 viewModel = (AppSettingsViewModel) created;
             }
             composer.endDefaults();
-            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
+            OnBackPressedDispatcherOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
             List sections = viewModel.sections;
             // The back lambda is rebuilt only when the back-press owner instance differs or the
             // slot is empty. Otherwise AppSettingsScreen receives the same lambda and can skip.

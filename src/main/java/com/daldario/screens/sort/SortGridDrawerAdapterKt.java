@@ -35,7 +35,7 @@ import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.CollectedState;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -61,7 +61,7 @@ import unnamed.StringUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
@@ -166,7 +166,7 @@ public abstract class SortGridDrawerAdapterKt {
             // title's bits stay in slot 0. modifier's bits move from 0x380 down to the callee's
             // slot 1 (0x70). 0xc00 marks the content lambda (fourth argument) as static.
             DrawerComponentsKt.DrawerContentWithTitle(title, modifierValue, null,
-                    ComposableLambdas2.rememberComposableLambda(1460969711, new SortGridDrawerScreenKt$SortDrawer$1(options, onOptionSelectedValue), localComposer),
+                    ComposableLambdaKt.rememberComposableLambda(1460969711, true, new SortGridDrawerScreenKt$SortDrawer$1(options, onOptionSelectedValue), localComposer, 54),
                     localComposer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x70, 4);
         } else {
             localComposer.skipToGroupEnd();
@@ -365,7 +365,7 @@ public abstract class SortGridDrawerAdapterKt {
                 String qualifierName = StringUtils.concat(className, "_", moduleName);
                 StringQualifier qualifier = new StringQualifier(qualifierName);
                 localComposer.startReplaceableGroup(-1614864554);
-                ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(localComposer, 0);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(localComposer, 0);
                 // Fails unless a ViewModelStoreOwner is present in the composition.
                 if (storeOwner == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -432,8 +432,8 @@ public abstract class SortGridDrawerAdapterKt {
             // as the third argument. 0x6000000 marks slot 8, the content lambda, as static.
             TemplatesKt.ModalDrawer(StringResources_androidKt.stringResource(R.string.app_modal_grid_sorting_drawer_title, localComposer, 0), sheetState, onDismiss,
                     null, null, false, null, null,
-                    ComposableLambdas2.rememberComposableLambda(-1575721819,
-                            new SortGridDrawerAdapterKt$SortGridDrawerAdapter$2(viewModelValue, uiState), localComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-1575721819, true,
+                            new SortGridDrawerAdapterKt$SortGridDrawerAdapter$2(viewModelValue, uiState), localComposer, 54),
                     localComposer, dirty << 3 & 0x380 | 0x6000000, 248);
             boolean shouldShowLocationModal = (Boolean) showLocationModal.getValue();
             // This is the same view-model change test as above, expressed as 0 or 1.

@@ -20,8 +20,8 @@ import kotlin.reflect.KFunction;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ViewStoreHolder;
-import unnamed.ViewStoreHolderLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -71,7 +71,7 @@ public abstract class ReviewBannerComponentAdapterKt {
                 }
                 if ((defaults & 2) != 0) {
                     composerImplG.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ViewStoreHolderLocal.current(composerImplG);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplG, 0);
                     if (viewStoreHolder == null) {
                         // Without a ViewModelStoreOwner no default view model can be created, so
                         // nothing is composed.

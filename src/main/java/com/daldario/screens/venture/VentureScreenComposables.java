@@ -65,7 +65,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.FailureFactory;
 import unnamed.ModifierHelpersKt;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ShapeTokens;
 import unnamed.AmbassadorsCount;
 import unnamed.RectangleShape;
@@ -616,7 +616,7 @@ public abstract class VentureScreenComposables {
                 // current ViewModelStoreOwner, which must be present in composition locals.
                 if ((i2 & 1) != 0) {
                     composer2.startDefaultGroupKeyed(-1614864554);
-                    ViewStoreHolder viewStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
+                    ViewModelStoreOwner viewStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                     if (viewStoreOwner == null) {
                         CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

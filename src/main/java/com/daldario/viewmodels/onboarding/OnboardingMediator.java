@@ -119,7 +119,19 @@ public final class OnboardingMediator {
     // above look for it.
     public static final class Companion {
         public static final class StateBundle implements Parcelable {
-            public static final Parcelable.Creator<StateBundle> CREATOR = new unnamed.ParcelableCreator((byte) 6);
+            public static final Parcelable.Creator<StateBundle> CREATOR = new Parcelable.Creator<StateBundle>() {
+                // Reads the fields in the order writeToParcel writes them; a presence flag precedes
+                // the optional boolean.
+                @Override
+                public StateBundle createFromParcel(android.os.Parcel parcel) {
+                    return new StateBundle((Date) parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+                }
+
+                @Override
+                public StateBundle[] newArray(int size) {
+                    return new StateBundle[size];
+                }
+            };
             public final Date birthday;
             public final String name;
             public final String email;

@@ -5,7 +5,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 
 import unnamed.CommonBase;
-import unnamed.ComposeHelpers;
+import com.daldario.feature.utils.ktx.AddToKt;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
 
@@ -29,7 +29,7 @@ public final class OnboardingViewModel extends CommonBase {
     public final void onStart() {
         // Every step emitted by the mediator's current step state is tracked as viewed.
         Observable stream = this.stateFlow.stream;
-        OnboardingViewModel$trackStepViewedEvent$1 onboardingViewModel$trackStepViewedEvent$1 = new OnboardingViewModel$trackStepViewedEvent$1(this);
+        TrackStepViewedEvent onboardingViewModel$trackStepViewedEvent$1 = new TrackStepViewedEvent(this);
         TrackStepViewedConsumer onNext = new TrackStepViewedConsumer(onboardingViewModel$trackStepViewedEvent$1);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
@@ -38,6 +38,6 @@ public final class OnboardingViewModel extends CommonBase {
         // again.
         stream.subscribe(lambdaObserver);
         // Registered with the disposables so the subscription ends with the view model.
-        ComposeHelpers.add(this.disposables, lambdaObserver);
+        AddToKt.addTo(this.disposables, lambdaObserver);
     }
 }

@@ -17,6 +17,6 @@ public final class TrackStepViewedConsumer implements Consumer {
 
     @Override // io.reactivex.functions.e
     public final void accept(Object obj) {
-        ((OnboardingViewModel$trackStepViewedEvent$1) this.action).invoke(obj);
+        ((TrackStepViewedEvent) this.action).invoke((com.daldario.viewmodels.onboarding.uimodel.OnboardingStep) obj);
     }
 }

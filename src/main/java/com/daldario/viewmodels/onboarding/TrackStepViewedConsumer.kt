@@ -2,7 +2,7 @@ package com.daldario.viewmodels.onboarding
 
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
 
-private class TrackStepViewedConsumer(
+private class TrackStepViewedEvent(
     private val viewModel: OnboardingViewModel,
 ) : (OnboardingStep) -> Unit {
     /**
@@ -11,6 +11,6 @@ private class TrackStepViewedConsumer(
     override fun invoke(step: OnboardingStep) {
         val viewedAnalyticsEvent = step.viewedAnalyticsEvent
 
-        viewModel.scope.track(viewedAnalyticsEvent)
+        viewModel.scope.trackEvent(viewedAnalyticsEvent)
     }
 }

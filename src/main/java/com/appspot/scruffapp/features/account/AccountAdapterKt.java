@@ -54,8 +54,8 @@ import unnamed.VerificationInfo;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
-import unnamed.ViewStoreHolder;
-import unnamed.ViewStoreOwnerLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.runtime.EffectsKt;
@@ -264,7 +264,7 @@ public abstract class AccountAdapterKt {
                 // current DI scope.
                 if (($default & 4) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a store owner no view model can be resolved, so composition of this
                     // screen stops here.
                     if (storeOwner == null) {
@@ -292,7 +292,7 @@ public abstract class AccountAdapterKt {
                 // mask differ.
                 if (($default & 8) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -310,7 +310,7 @@ public abstract class AccountAdapterKt {
                 }
                 if (($default & 0x10) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -330,7 +330,7 @@ public abstract class AccountAdapterKt {
                 }
                 if (($default & 0x20) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -350,7 +350,7 @@ public abstract class AccountAdapterKt {
                 }
                 if (($default & 0x40) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -368,7 +368,7 @@ public abstract class AccountAdapterKt {
                 }
                 if (($default & 0x80) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -386,7 +386,7 @@ public abstract class AccountAdapterKt {
                 }
                 if (($default & 0x100) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ViewStoreOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -57,7 +57,7 @@ import unnamed.UiCoroutineScope;
 import unnamed.UnitSystemViewModel;
 import unnamed.VentureLoadedState;
 import unnamed.VentureState;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -238,7 +238,7 @@ public abstract class ExploreAdapterKt {
                     // must stay paired. A ViewModelStoreOwner must be present in the composition,
                     // or no model is created.
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -261,7 +261,7 @@ public abstract class ExploreAdapterKt {
                 exploreViewModel = resolvedExploreViewModel;
                 if ((density & 8) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -279,7 +279,7 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x10) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -297,7 +297,7 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x20) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -315,7 +315,7 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x40) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -333,7 +333,7 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x80) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -351,7 +351,7 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x100) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -369,7 +369,7 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x200) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

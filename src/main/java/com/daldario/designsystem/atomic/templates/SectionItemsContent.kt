@@ -13,7 +13,7 @@ internal class SectionItemsContent(
     private val sections: List<LazyListSection>,
     private val section: LazyListSection,
     private val role: LazyListRole,
-    private val itemContent: Function4,
+    private val itemContent: @Composable LazyItemScope.(Int) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -19,14 +19,13 @@ internal class SectionsBuilderBlock(
         sections.forEachIndexed { sectionIndex, section ->
             // Label
             section.label?.let { label ->
-                xm9.d(builder, null, SectionLabelContent(label), 3)
+                builder.item(content = SectionLabelContent(label))
             }
 
             // Items
-            xm9.f(
-                builder,
+            builder.items(
                 section.itemCount,
-                null,
+                itemContent =
                 SectionItemsContent(
                     sectionIndex = sectionIndex,
                     sections = sections,
@@ -34,7 +33,6 @@ internal class SectionsBuilderBlock(
                     role = role,
                     itemContent = section.itemContent,
                 ),
-                6,
             )
         }
     }

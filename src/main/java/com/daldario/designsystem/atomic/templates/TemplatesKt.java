@@ -13,11 +13,11 @@ import com.daldario.designsystem.atomic.atoms.background.Backgrounds;
 import com.daldario.designsystem.atomic.atoms.background.roles.BackgroundRole;
 import com.daldario.designsystem.atomic.atoms.icon.Icons;
 import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole;
-import com.daldario.designsystem.atomic.atoms.spacer.Spacers;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.sponsored.SponsoredLabels;
-import com.daldario.designsystem.atomic.atoms.text.Texts;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.atomic.molecules.banner.BannerModel;
+import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.molecules.button.Buttons;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
@@ -28,16 +28,16 @@ import com.daldario.designsystem.atomic.molecules.searchbar.SearchBars;
 import com.daldario.designsystem.atomic.organisms.avatar.Avatars;
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
-import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoles;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.atomic.organisms.pullrefresh.PullRefreshes;
-import com.daldario.designsystem.atomic.templates.base.TemplateBases;
+import com.daldario.designsystem.atomic.templates.base.TemplateBaseKt;
 import com.daldario.designsystem.atomic.templates.roles.DrawerContentRole;
 import com.daldario.designsystem.atomic.templates.roles.HeroCardAspectRatioRole;
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole;
 import com.daldario.designsystem.atomic.templates.roles.MediaCardFeaturedRole;
 import com.daldario.designsystem.atomic.templates.roles.ScaffoldRole;
 import com.daldario.designsystem.theme.ThemeLocal;
-import com.daldario.designsystem.utils.ModifierExtensions;
+import com.daldario.designsystem.utils.ModifierExtensionsKt;
 import com.daldario.designsystem.utils.reorder.ReorderHandler;
 
 import java.util.List;
@@ -47,63 +47,57 @@ import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AdaptiveGridCells;
 import unnamed.AlignedTabFooter;
 import androidx.compose.ui.Alignment;
 import unnamed.AvatarPlaceholder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.Colors;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ComposableAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
-import unnamed.ComposeExtensions;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalKeys;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.ContentHolder;
-import unnamed.ContentInvokers;
 import androidx.compose.foundation.layout.PaddingValues;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.AppTheme;
 import unnamed.DrawerPaddings;
 import unnamed.EdgeToEdgeMediaEditorLayout;
-import unnamed.EmptySentinel;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.FadeWidth;
 import unnamed.FittedMediaEditorLayout;
 import androidx.compose.foundation.lazy.grid.GridCells;
-import unnamed.FixedPaddingValues;
-import unnamed.FlowLayouts;
-import unnamed.GraphicsHelpers;
-import unnamed.GridContentScope;
-import unnamed.HapticsController;
-import unnamed.HeaderScrollBehavior;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalBiasAlignment;
-import unnamed.InsetsHolderCache;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import unnamed.InsetsPadding;
-import unnamed.KeyHashes;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
-import unnamed.LayoutExtensions;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutModifiers;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.LazyListSection;
-import unnamed.LazyListStates;
-import unnamed.LazyLists;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MediaEditorLayout;
-import unnamed.ModifierRoot;
-import unnamed.ModifierSetters;
-import unnamed.NavigationHeaderState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.NavigationHeaderConfig;
 import unnamed.NoTabFooter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -111,35 +105,31 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PageChangeHandler;
 import unnamed.PointerInputs;
-import unnamed.ProvidedLocal;
+import androidx.compose.runtime.State;
 import unnamed.ReorderState;
-import unnamed.ResourceLayouts;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.ScaffoldLayout;
 import unnamed.ScopedAdapter;
-import unnamed.ScreenDensity;
-import unnamed.Semantics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SpacedArrangement;
-import unnamed.SpacingAlign;
 import unnamed.StateValue;
-import unnamed.StyledText;
-import unnamed.SystemInsets;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import unnamed.TabFooter;
 import unnamed.TaggedFunction;
-import unnamed.ThemeAccessors;
-import unnamed.ThemeTokens;
+import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
-import unnamed.UpdatedState;
+
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.VerticalBiasAlignment;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import unnamed.WhenBranches;
-import unnamed.WindowSizeInfo;
-import unnamed.WindowSizes;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.window.core.layout.WindowSizeClass;
+
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -163,7 +153,7 @@ public abstract class TemplatesKt {
      * ScaffoldRole.Default, actions are ScaffoldSlots.backActions and the test tag is null. onBack
      * and content are required.
      */
-    public static final void TemplateScaffold(Function0 onBack, Integer titleRes, BannerModel banner,
+    public static final void TemplateScaffold(Function0 onBack, Integer titleRes, M3InAppBannerHostState banner,
             ScaffoldRole role, Function3 actions, String testTag, Function3 content, Composer composerArg,
             int changed, int defaults) {
         // A null onBack or content throws NullPointerException here, before any group is opened on
@@ -198,7 +188,7 @@ public abstract class TemplatesKt {
             resolvedTitle = titleRes;
         }
         int bannerDefaulted = defaults & 4;
-        BannerModel resolvedBanner;
+        M3InAppBannerHostState resolvedBanner;
         if (bannerDefaulted != 0) {
             dirty |= 0x180;
             resolvedBanner = banner;
@@ -254,7 +244,7 @@ public abstract class TemplatesKt {
                 resolvedRole = role;
             }
             if (actionsDefaulted != 0) {
-                resolvedActions = ScaffoldSlots.backActions;
+                resolvedActions = TemplateScaffoldLambdas.lambda_86375987;
             } else {
                 resolvedActions = actions;
             }
@@ -355,7 +345,7 @@ public abstract class TemplatesKt {
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
-            androidx.compose.runtime.internal.ComposableLambdaImpl closeActions = ScaffoldSlots.closeActions;
+            androidx.compose.runtime.internal.ComposableLambdaImpl closeActions = TemplateScaffoldLambdas.lambda_1342024534;
             // Repack for TemplateScaffoldContent. title 1→0 (>>3). role stays in slot 2. onClose
             // 0→4 (<<12, 0xe000). testTag 3→6 and content 4→7 (<<9). 0x30c30 marks three fixed
             // values as not compared: the null banner (slot 1), the null onBack (slot 3) and
@@ -383,7 +373,7 @@ public abstract class TemplatesKt {
      * Scaffold without back or close: both navigation callbacks go in as null. Default actions are
      * ScaffoldSlots.actions. Only content is required.
      */
-    public static final void TemplateScaffold(Integer titleRes, BannerModel banner, ScaffoldRole role,
+    public static final void TemplateScaffold(Integer titleRes, M3InAppBannerHostState banner, ScaffoldRole role,
             Function3 actions, String testTag, Function3 content, Composer composerArg, int changed,
             int defaults) {
         content.getClass();
@@ -403,7 +393,7 @@ public abstract class TemplatesKt {
             dirty = changed;
         }
         int bannerDefaulted = defaults & 2;
-        BannerModel resolvedBanner;
+        M3InAppBannerHostState resolvedBanner;
         if (bannerDefaulted != 0) {
             dirty |= 0x30;
             resolvedBanner = banner;
@@ -456,7 +446,7 @@ public abstract class TemplatesKt {
                 resolvedRole = role;
             }
             if (actionsDefaulted != 0) {
-                resolvedActions = ScaffoldSlots.actions;
+                resolvedActions = TemplateScaffoldLambdas.lambda_28526207;
             } else {
                 resolvedActions = actions;
             }
@@ -489,7 +479,7 @@ public abstract class TemplatesKt {
      * header state and both navigation callbacks. role must not be null, because its ordinal is
      * read without a check.
      */
-    public static final void TemplateScaffoldContent(Integer titleRes, BannerModel banner, ScaffoldRole role,
+    public static final void TemplateScaffoldContent(Integer titleRes, M3InAppBannerHostState banner, ScaffoldRole role,
             Function0 onBack, Function0 onClose, Function3 actions, String testTag, Function3 content,
             Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
@@ -526,11 +516,11 @@ public abstract class TemplatesKt {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The header state is remembered here so that one scroll behavior feeds both the
             // nested-scroll modifier and the top bar.
-            NavigationHeaderState headerState = NavigationHeaderRoles.rememberHeaderState(NavigationHeaderRole.Default,
+            NavigationHeaderConfig headerState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default,
                     composer);
-            ModifierRoot modifierRoot = ModifierRoot.instance;
+            Modifier modifierRoot = Modifier.Companion;
             // The test tag goes first in the chain, ahead of fillMaxSize.
-            Modifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, testTag)
+            Modifier boxModifier = ModifierExtensionsKt.optionalTestTag(modifierRoot, testTag)
                     .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // Box children are placed top-start and drawn in call order, so the background
             // composed below sits under the scaffold.
@@ -564,7 +554,7 @@ public abstract class TemplatesKt {
                     backgroundRole = BackgroundRole.LowContrast;
                     break;
                 default:
-                    WhenBranches.noBranchMatched();
+                    throw new kotlin.NoWhenBranchMatchedException();
                     return;
             }
             Backgrounds.Background(backgroundRole, composer, 0);
@@ -572,30 +562,30 @@ public abstract class TemplatesKt {
             // group.
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = TemplateScaffoldKt$TemplateScaffoldContent$1$1$1.INSTANCE;
+                semanticsBlock = TemplateScaffoldContentLambda111.INSTANCE;
                 composer.updateRememberedValue(semanticsBlock);
             }
             // Scrolling in the scaffold's content passes through the header's nested-scroll
             // connection, which lets the header respond to content scrolling.
-            Modifier scaffoldModifier = GraphicsHelpers.nestedScroll(
-                    Semantics.semantics(modifierRoot, false, (Function1) semanticsBlock),
-                    headerState.scrollBehavior.nestedScrollConnection(), null);
+            Modifier scaffoldModifier = NestedScrollModifierKt.nestedScroll(
+                    SemanticsModifierKt.semantics(modifierRoot, false, (Function1) semanticsBlock),
+                    headerState.callbacks.getNestedScrollConnection(), null);
             // The scaffold's own container is transparent, so the role background drawn beneath it
             // stays visible.
-            long containerColor = Colors.transparent;
+            long containerColor = ComposeJavaCalls.TRANSPARENT;
             // The three remembered lambdas each have a fixed key. The top bar lambda captures
             // title, header state, onBack, onClose and actions. The second captures the banner and
             // the last the content.
-            ScaffoldLayout.scaffold(scaffoldModifier,
-                    ComposableLambdaKt.rememberComposableLambda(-1998616199, true,
+            ComposeJavaCalls.scaffold(scaffoldModifier,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1998616199, true,
                     new TemplateScaffoldKt$TemplateScaffoldContent$1$2(titleRes, headerState, onBack, onClose, actions),
                     composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(403666487, true,
-                    new TemplateScaffoldKt$TemplateScaffoldContent$1$3(banner), composer, 54), null, 0,
-                    containerColor, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(271704782, true,
-                    new TemplateScaffoldKt$TemplateScaffoldContent$1$4(content), composer, 54), composer,
-                    806882352, 436);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(403666487, true,
+                    new TemplateScaffoldKt$TemplateScaffoldContent$1$3(banner), composer, 54), null,
+                    containerColor,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(271704782, true,
+                    new TemplateScaffoldContentLambda14(content), composer, 54), composer,
+                    0);
             // Closes the box node opened above.
             composer.endNode();
         } else {
@@ -677,8 +667,8 @@ public abstract class TemplatesKt {
             }
             // The caller's padding wraps the whole column, button included.
             Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
-            Arrangement.Vertical top = LayoutExtensions.arrangementTop;
-            HorizontalBiasAlignment start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -701,17 +691,17 @@ public abstract class TemplatesKt {
             ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
-            ModifierRoot modifierRoot = ModifierRoot.instance;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             // weight with fill gives the scrolling body all the height the button leaves, which
             // keeps the button at the bottom instead of scrolling with the content.
-            Modifier scrollBody = ComposeExtensions.verticalScroll(
-                    SizeKt.fillMaxWidth(columnScope.weightFill(modifierRoot, true), 1.0F),
-                    ComposeExtensions.rememberScrollState(composer), true);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
+            Modifier scrollBody = ScrollKt.verticalScroll(
+                    SizeKt.fillMaxWidth(columnScope.weight(modifierRoot, 1.0F, true), 1.0F),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
             // Body padding is 16 at start and end and 20 at top and bottom.
             Modifier paddedBody = ComposeJavaCalls.padding(scrollBody, 16.0F, 20.0F, 16.0F, 20.0F);
             float regularSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
@@ -732,7 +722,7 @@ public abstract class TemplatesKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, innerPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalMap, innerLocalMap);
-            KeyHashes.apply(innerKeyHash, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, innerKeyHash);
             ComposeJavaCalls.setNodeValue(composer, setModifier, innerMaterialized);
             // content runs inside the inner spaced column. This end(true) closes that column, and
             // the last end(true) closes the outer one.
@@ -742,9 +732,9 @@ public abstract class TemplatesKt {
             // the two branches distinct for the composer.
             if (resolvedText != null && resolvedClick != null) {
                 composer.startReplaceGroup(1336726659);
-                ThemeAccessors.spacing(composer);
-                ThemeAccessors.spacing(composer);
-                ThemeAccessors.spacing(composer);
+                AppTheme.Companion.getSpacing(composer, 0);
+                AppTheme.Companion.getSpacing(composer, 0);
+                AppTheme.Companion.getSpacing(composer, 0);
                 // Flags: text and click keep slots 0 and 1 (0x7e). buttonState moves from slot 3
                 // to slot 4 (<<3, 0xe000), where Button takes its state.
                 Buttons.Button(resolvedText, resolvedClick,
@@ -816,11 +806,11 @@ public abstract class TemplatesKt {
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
-            ModifierRoot modifierRoot = ModifierRoot.instance;
+            Modifier modifierRoot = Modifier.Companion;
             // Padding is applied after the tag and fillMaxSize, so it insets what is inside the
             // full-size box.
             Modifier boxModifier = PaddingKt.padding(
-                    ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    ModifierExtensionsKt.optionalTestTag(modifierRoot, resolvedTestTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     contentPadding);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -863,7 +853,7 @@ public abstract class TemplatesKt {
                 composer.startReplaceGroup(-2053463484);
                 AlignedTabFooter alignedFooter = (AlignedTabFooter) resolvedFooter;
                 composer.startReplaceGroup(-481880528);
-                ProvidedLocal theme = ThemeLocal.localTheme;
+                ProvidableCompositionLocal theme = ThemeLocal.localTheme;
                 ((AppTheme) composer.consume(theme)).getClass();
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-481877298);
@@ -886,11 +876,11 @@ public abstract class TemplatesKt {
                 }
                 ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, footerPolicy);
                 ComposeJavaCalls.setNodeValue(composer, setLocalMap, footerLocalMap);
-                KeyHashes.apply(footerKeyHash, composer, setKeyHash, composer);
+                ComposeJavaCalls.setNodeValue(composer, setKeyHash, footerKeyHash);
                 ComposeJavaCalls.setNodeValue(composer, setModifier, footerMaterialized);
                 // Runs the footer content, then closes the footer box (true) and the -2053463484
                 // replace group (false). The end(true) after the if closes the outer box.
-                ContentInvokers.invokeAndEndBoth(0, alignedFooter.content, composer, true, false);
+                alignedFooter.content.invoke(composer, Integer.valueOf(0)); composer.endNode(); composer.endReplaceGroup();
             }
             composer.endNode();
         } else {
@@ -908,7 +898,7 @@ public abstract class TemplatesKt {
      * TemplateBase, with 16 as its third value. header, tabs and content are required. The other
      * three are null when left out.
      */
-    public static final void TemplateTabbedContent(Function2 header, Function2 tabs, HeaderScrollBehavior scrollBehavior,
+    public static final void TemplateTabbedContent(Function2 header, Function2 tabs, TopAppBarScrollBehavior scrollBehavior,
             Function2 headerAccessory, String testTag, Function3 content, Composer composerArg, int changed,
             int defaults) {
         header.getClass();
@@ -926,7 +916,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(tabs) ? 32 : 16;
         }
         int behaviorDefaulted = defaults & 4;
-        HeaderScrollBehavior resolvedBehavior;
+        TopAppBarScrollBehavior resolvedBehavior;
         if (behaviorDefaulted != 0) {
             dirty |= 0x180;
             resolvedBehavior = scrollBehavior;
@@ -976,7 +966,7 @@ public abstract class TemplatesKt {
             // header 0→8 (<<24). In the second word, parameter n sits in slot n−10: tabs 1→10
             // (>>3), testTag 4→12 and content 5→13 (>>6).
             int shiftedDown = dirty >> 6;
-            TemplateBases.TemplateBase(0.0F, 0.0F, 16.0F, false, false, resolvedBehavior, null, resolvedAccessory,
+            TemplateBaseKt.TemplateBase(0.0F, 0.0F, 16.0F, false, false, resolvedBehavior, null, resolvedAccessory,
                     header, null, tabs, null, resolvedTestTag, content, composer,
                     dirty << 9 & 0x70000 | dirty << 12 & 0x1c00000 | dirty << 24 & 0xe000000,
                     dirty >> 3 & 0xe | shiftedDown & 0x380 | shiftedDown & 0x1c00, 2651);
@@ -1097,22 +1087,21 @@ public abstract class TemplatesKt {
             if (testTagDefaulted == 0) {
                 resolvedTestTag = testTag;
             }
-            Modifier taggedModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
+            Modifier taggedModifier = ModifierExtensionsKt.optionalTestTag(Modifier.Companion, resolvedTestTag)
                     .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            ProvidedLocal theme = ThemeLocal.localTheme;
+            ProvidableCompositionLocal theme = ThemeLocal.localTheme;
             // The background goes on before the inset padding. The search-bar color therefore
             // fills the area under the status and navigation bars, while the column's content
             // stays clear of them.
             Modifier backgroundModifier = ComposeJavaCalls.background(taggedModifier,
-                    ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.searchBarBackground,
-                    GraphicsHelpers.rectangleShape);
-            WeakHashMap holders = InsetsHolderCache.viewMap;
-            Modifier insetModifier = InsetsPadding.windowInsetsPadding(
-                    InsetsPadding.windowInsetsPadding(backgroundModifier, SystemInsets.current(composer).statusBars),
-                    SystemInsets.current(composer).navigationBars);
+                    ((ThemeColors2) (AppTheme) composer.consume(theme)).colors.searchBarBackground,
+                    RectangleShapeKt.getRectangleShape());
+            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(
+                    WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 6).getStatusBars()),
+                    WindowInsetsHolder.Companion.current(composer, 6).getNavigationBars());
             ((AppTheme) composer.consume(theme)).getClass();
             Modifier columnModifier = ComposeJavaCalls.padding(insetModifier, 16.0F, 0.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1148,7 +1137,7 @@ public abstract class TemplatesKt {
                 composer.updateRememberedValue(listBlock);
             }
             // The weight lets the list take all the height left under the search bar.
-            LazyLists.lazyColumn(weight, null, null, null, null, null, false, null, (Function1) listBlock, composer, 0,
+            LazyDslKt.LazyColumn(weight, null, null, false, null, null, null, true, null, (Function1) listBlock, composer, 0,
                     510);
             composer.endNode();
         } else {
@@ -1169,7 +1158,7 @@ public abstract class TemplatesKt {
      * Full-width column with an ExtraExpanded module spacer followed by content. alignment
      * defaults to Alignments.start and the test tag to null.
      */
-    public static final void TemplateWizardColumn(HorizontalAlignment alignment, String testTag, Function3 content,
+    public static final void TemplateWizardColumn(Alignment.Horizontal alignment, String testTag, Function3 content,
             Composer composerArg, int changed, int defaults) {
         content.getClass();
         Composer composer = (Composer) composerArg;
@@ -1200,8 +1189,8 @@ public abstract class TemplatesKt {
                 testTag = null;
             }
             Modifier columnModifier = SizeKt.fillMaxWidth(
-                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag), 1.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
+                    ModifierExtensionsKt.optionalTestTag(Modifier.Companion, testTag), 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     alignment, composer, (dirty << 6 & 0x380) >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1218,15 +1207,15 @@ public abstract class TemplatesKt {
             Integer boxedKeyHash = keyHash;
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Spacers.ModuleSpacer(SpacingRoles.Module.ExtraExpanded, composer, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.ExtraExpanded, composer, 6);
             // content moves from slot 2 (0x380) to slot 1 (0x70).
             Integer contentFlags = dirty >> 3 & 0x70 | 6;
-            content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        HorizontalAlignment resolvedAlignment = alignment;
+        Alignment.Horizontal resolvedAlignment = alignment;
         String resolvedTestTag = testTag;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1240,7 +1229,7 @@ public abstract class TemplatesKt {
      * footer. Only title is required. A left-out footer or content falls back to the empty slots
      * in WizardColumnSlots, and alignment falls back to Alignments.start.
      */
-    public static final void TemplateWizardColumn(StyledText title, StyledText subtitle, HorizontalAlignment alignment,
+    public static final void TemplateWizardColumn(AnnotatedString title, AnnotatedString subtitle, Alignment.Horizontal alignment,
             Function2 footer, String testTag, Function3 content, Composer composerArg, int changed,
             int defaults) {
         title.getClass();
@@ -1253,7 +1242,7 @@ public abstract class TemplatesKt {
             dirty = changed;
         }
         int subtitleDefaulted = defaults & 2;
-        StyledText resolvedSubtitle;
+        AnnotatedString resolvedSubtitle;
         if (subtitleDefaulted != 0) {
             dirty |= 0x30;
             resolvedSubtitle = subtitle;
@@ -1264,7 +1253,7 @@ public abstract class TemplatesKt {
             resolvedSubtitle = subtitle;
         }
         int alignmentDefaulted = defaults & 4;
-        HorizontalAlignment resolvedAlignment;
+        Alignment.Horizontal resolvedAlignment;
         if (alignmentDefaulted != 0) {
             dirty |= 0x180;
             resolvedAlignment = alignment;
@@ -1315,20 +1304,20 @@ public abstract class TemplatesKt {
                 resolvedAlignment = Alignment.Companion.getStart();
             }
             if (footerDefaulted != 0) {
-                resolvedFooter = WizardColumnSlots.emptyFooter;
+                resolvedFooter = TemplateWizardColumnLambdas.lambda_n_712979258;
             }
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
             if (contentDefaulted != 0) {
-                resolvedContent = WizardColumnSlots.emptyContent;
+                resolvedContent = TemplateWizardColumnLambdas.lambda_1629131122;
             }
             ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             // Footer and body are wrapped in remembered lambdas. 805306368 (0x30000000) marks the
             // footer lambda in slot 9 as not compared. In the second word, testTag moves from slot
             // 4 to slot 2 (parameter 12), and 0xc00 marks the remembered body (parameter 13) as
             // not compared.
-            TemplateBases.TemplateBase(0.0F, 0.0F, 16.0F, false, false, null, null, null, null,
+            TemplateBaseKt.TemplateBase(0.0F, 0.0F, 16.0F, false, false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1924239563, true,
                     new TemplateWizardColumnKt$TemplateWizardColumn$3(resolvedFooter), composer, 54), null, null,
                     resolvedTestTag,
@@ -1351,13 +1340,13 @@ public abstract class TemplatesKt {
      * content wrapped in a restartable lambda with a fixed key. scope and content must not be
      * null.
      */
-    public static final void fullSpanItem(GridContentScope scope, String key, Function2 content) {
+    public static final void fullSpanItem(LazyGridScope scope, String key, Function2 content) {
         scope.getClass();
         content.getClass();
-        TemplateLazyGridKt$fullSpanItem$1 span = TemplateLazyGridKt$fullSpanItem$1.INSTANCE;
+        TemplateLazyGridFullSpanItemSpan span = TemplateLazyGridFullSpanItemSpan.INSTANCE;
         TemplateLazyGridKt$fullSpanItem$2 itemContent = new TemplateLazyGridKt$fullSpanItem$2(content);
-        GridContentScope.item(scope, key, span, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2019752426, true, itemContent),
-                4);
+        LazyGridScope.item$default(scope, key, span, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2019752426, true, itemContent),
+                4, null);
     }
 
     /** Length of the overlap of the ranges [start1, end1] and [start2, end2], or 0 when they do not overlap. */
@@ -1376,8 +1365,8 @@ public abstract class TemplatesKt {
      * Adds one item with the given key, the span from TemplateLazyGridKt$sectionGap$1 and
      * LazyGridSlots.sectionGap as content.
      */
-    public static final void sectionGap(GridContentScope scope, String key) {
-        GridContentScope.item(scope, key, TemplateLazyGridKt$sectionGap$1.INSTANCE, LazyGridSlots.sectionGap, 4);
+    public static final void sectionGap(LazyGridScope scope, String key) {
+        LazyGridScope.item$default(scope, key, TemplateLazyGridSectionGapSpan.INSTANCE, null, TemplateLazyGridLambdas.lambda_755518364, 4, null);
     }
 
     /**
@@ -1408,15 +1397,15 @@ public abstract class TemplatesKt {
         }
         boolean alwaysTrue = true;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ProvidedLocal theme = ThemeLocal.localTheme;
+            ProvidableCompositionLocal theme = ThemeLocal.localTheme;
             ((AppTheme) composer.consume(theme)).getClass();
-            androidx.compose.ui.graphics.painter.a silhouette = ResourceLayouts.painterResource(
+            androidx.compose.ui.graphics.painter.Painter silhouette = PainterResources_androidKt.painterResource(
                     R.drawable.silhouette_thumbnail, composer, 0);
             // The placeholder wraps the silhouette painter and is rebuilt only when that painter
             // changes.
             boolean silhouetteChanged = composer.changed(silhouette);
             Object placeholderValue = composer.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (silhouetteChanged || placeholderValue == empty) {
                 placeholderValue = new AvatarPlaceholder(silhouette);
                 composer.updateRememberedValue(placeholderValue);
@@ -1424,9 +1413,9 @@ public abstract class TemplatesKt {
             AvatarPlaceholder placeholder = (AvatarPlaceholder) placeholderValue;
             // fullBleed is applied first, then a fading edge 16 wide.
             Modifier rowModifier = ModifierExtensions.fadingEdge(
-                    ModifierExtensions.fullBleed(composer, ModifierRoot.instance), new FadeWidth(16.0F));
-            FixedPaddingValues rowPadding = ComposeJavaCalls.paddingValues(16.0F, 0.0F);
-            float itemGap = ((ThemeTokens) (AppTheme) composer.consume(theme)).spacing.itemGap;
+                    ModifierExtensions.fullBleed(composer, Modifier.Companion), new FadeWidth(16.0F));
+            PaddingValues rowPadding = ComposeJavaCalls.paddingValues(16.0F, 0.0F);
+            float itemGap = ((ThemeColors2) (AppTheme) composer.consume(theme)).spacing.itemGap;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(itemGap);
             // The single | is needed: every composer.changed call must run each time, so the
             // composer reads its slots in the same order on every run. A short-circuit would skip
@@ -1441,7 +1430,7 @@ public abstract class TemplatesKt {
                 composer.updateRememberedValue(block);
                 itemsBlock = block;
             }
-            LazyLists.lazyRow(rowModifier, null, rowPadding, arrangement, null, null, false, null,
+            LazyDslKt.LazyRow(rowModifier, null, rowPadding, false, arrangement, null, null, true, null,
                     (Function1) itemsBlock, composer, 0, 490);
         } else {
             composer.skipToGroupEnd();
@@ -1486,8 +1475,8 @@ public abstract class TemplatesKt {
                 alwaysShowLabel = false;
             }
             float avatarSize = SizingRoles.Avatar.XXS.getDp_D9Ej5fM();
-            Modifier rowModifier = ComposeJavaCalls.height(ModifierRoot.instance, avatarSize);
-            VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = ComposeJavaCalls.height(Modifier.Companion, avatarSize);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float compactSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(compactSpacing), centerVertically, composer, 54);
@@ -1511,7 +1500,7 @@ public abstract class TemplatesKt {
             if (avatarCount > 0) {
                 composer.startReplaceGroup(-200777058);
                 OverlapRole overlapRole = OverlapRole.Minimal;
-                ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).borders.getClass();
+                ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).borders.getClass();
                 // Flags: avatarCount keeps slot 0. 0xc30 marks the fixed size (slot 1) and overlap
                 // role (slot 3) as not compared. avatar moves from slot 3 to slot 6 (<<9,
                 // 0x380000), where AvatarStack takes it.
@@ -1530,7 +1519,7 @@ public abstract class TemplatesKt {
                 composer.startReplaceGroup(-200445544);
                 // label moves from slot 1 to slot 0 (>>3). The call also closes this replace
                 // group.
-                ContentInvokers.invokeAndEnd(fullDirty >> 3 & 0xe, label, composer, false);
+                label.invoke(composer, Integer.valueOf(fullDirty >> 3 & 0xe)); composer.endReplaceGroup();
             }
             composer.endNode();
         } else {
@@ -1562,14 +1551,14 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = SizeKt.fillMaxWidth(ModifierRoot.instance, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             SpacingRoles.Component hairline = SpacingRoles.Component.Hairline;
             float horizontalSpacing = hairline.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaCalls.spacedBy(horizontalSpacing);
             float verticalSpacing = hairline.getDp_D9Ej5fM();
             // Flags: 0x1b6 marks the modifier and both arrangements (slots 0–2) as not compared.
             // maxItemsInRow 0→4 (<<12) and content 1→6 (<<15), their places in flowRow.
-            FlowLayouts.flowRow(rowModifier, horizontalArrangement,
+            FlowLayoutKt.FlowRow(rowModifier, horizontalArrangement,
                     ComposeJavaCalls.spacedBy(verticalSpacing), null, maxItemsInRow, 0, content,
                     composer, dirty << 12 & 0xe000 | 0x1b6 | dirty << 15 & 0x380000, 40);
         } else {
@@ -1601,11 +1590,11 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.instance;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -1645,15 +1634,15 @@ public abstract class TemplatesKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalMap, boxLocalMap);
-            KeyHashes.apply(boxKeyHash, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxKeyHash);
             ComposeJavaCalls.setNodeValue(composer, setModifier, boxMaterialized);
             Integer boxContentFlags = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxScopeInstance.INSTANCE, composer, boxContentFlags);
             composer.endNode();
-            Spacers.ModuleSpacer(SpacingRoles.Module.Expanded, composer, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Expanded, composer, 6);
             // footer's flags are already in slot 0.
             footer.invoke(composer, dirty & 0xe);
-            Spacers.ModuleSpacer(SpacingRoles.Module.Compact, composer, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1757,7 +1746,7 @@ public abstract class TemplatesKt {
             if (testTagDefaulted == 0) {
                 resolvedTestTag = testTag;
             }
-            ProvidedLocal theme = ThemeLocal.localTheme;
+            ProvidableCompositionLocal theme = ThemeLocal.localTheme;
             ((AppTheme) composer.consume(theme)).getClass();
             // The padding of the drawer body is taken from the role.
             PaddingValues contentPadding = resolvedRole.contentPadding$design_system(DrawerPaddings.instance);
@@ -1780,13 +1769,13 @@ public abstract class TemplatesKt {
                 composer.updateRememberedValue(drawerContentValue);
             }
             Function4 drawerContent = (Function4) drawerContentValue;
-            ModifierRoot modifierRoot = ModifierRoot.instance;
-            Modifier taggedModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier taggedModifier = ModifierExtensionsKt.optionalTestTag(modifierRoot, resolvedTestTag);
             Modifier insetModifier;
             // With addTopInset, the body gets 60 top padding and then the status-bar padding.
             if (addTopInset) {
                 composer.startReplaceGroup(1454767726);
-                ((ThemeTokens) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
+                ((ThemeColors2) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
                 insetModifier = WindowInsetsPadding_androidKt.statusBarsPadding(
                         ComposeJavaCalls.padding(modifierRoot, 0.0F, 60.0F, 0.0F, 0.0F));
                 composer.endReplaceGroup();
@@ -1797,7 +1786,7 @@ public abstract class TemplatesKt {
             }
             // Flags: onDismiss 2→0 (>>6) and drawerState 1→2 (<<3), matching the sheet's argument order.
             ComposeJavaCalls.modalBottomSheet(onDismiss, taggedModifier.then(insetModifier), drawerState, 0.0F, false, null,
-                    ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.drawerContainer, 0L, 0L, null, null,
+                    ((ThemeColors2) (AppTheme) composer.consume(theme)).colors.drawerContainer, 0L, 0L, null, null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-683849937, true,
                     new TemplateDrawerKt$TemplateDrawer$1(resolvedActions, resolvedHeader, title, drawerContent,
@@ -1847,31 +1836,30 @@ public abstract class TemplatesKt {
         }
         boolean alwaysTrue = true;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(403621466);
-            ProvidedLocal theme = ThemeLocal.localTheme;
+            ProvidableCompositionLocal theme = ThemeLocal.localTheme;
             ((AppTheme) composer.consume(theme)).getClass();
             // Converted with the current density, so a density change alters these ints and
             // rebuilds the measure block.
-            int smallGapPx = density.roundToPx(12.0F);
+            int smallGapPx = ComposeJavaCalls.roundToPx(density, 12.0F);
             composer.endReplaceGroup();
             composer.startReplaceGroup(403624285);
             ((AppTheme) composer.consume(theme)).getClass();
-            int horizontalPaddingPx = density.roundToPx(16.0F);
+            int horizontalPaddingPx = ComposeJavaCalls.roundToPx(density, 16.0F);
             composer.endReplaceGroup();
-            int relaxedSpacingPx = density.roundToPx(SpacingRoles.Component.Relaxed.getDp_D9Ej5fM());
+            int relaxedSpacingPx = ComposeJavaCalls.roundToPx(density, SpacingRoles.Component.Relaxed.getDp_D9Ej5fM());
             composer.startReplaceGroup(403630433);
             ((AppTheme) composer.consume(theme)).getClass();
-            int headerHeightPx = density.roundToPx(60.0F);
+            int headerHeightPx = ComposeJavaCalls.roundToPx(density, 60.0F);
             composer.endReplaceGroup();
-            WeakHashMap holders = InsetsHolderCache.viewMap;
             // Bottom edge of the keyboard inset. It changes as the keyboard opens or closes and
             // rebuilds the measure block with the new value.
-            int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
+            int imeBottom = WindowInsetsHolder.Companion.current(composer, 6).getIme().getInsets$foundation_layout().bottom;
             Modifier layoutModifier = ComposeJavaCalls.background(
-                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.surface,
-                    GraphicsHelpers.rectangleShape);
+                    ModifierExtensionsKt.optionalTestTag(Modifier.Companion, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    ((ThemeColors2) (AppTheme) composer.consume(theme)).colors.surface,
+                    RectangleShapeKt.getRectangleShape());
             // The single | makes every changedInt call run and use its slot in the same order each
             // time. The block is rebuilt when any of these change: the four pixel values, the
             // keyboard inset, or one of the five slot lambdas (header 32, toolbar 256, controls
@@ -1941,7 +1929,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(itemContent) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (reorderableDefaulted != 0) {
                 Object defaultReorderable = composer.rememberedValue();
                 // Remembered without keys, so the same default predicate is reused across
@@ -1952,10 +1940,10 @@ public abstract class TemplatesKt {
                 }
                 resolvedReorderable = (Function1) defaultReorderable;
             }
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
-            float gridGap = ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.gridGap;
-            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection);
-            HapticsController haptics = (HapticsController) composer.consume(CompositionLocalKeys.localHaptics);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            float gridGap = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.gridGap;
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // A list that is not equal to the last one gets a fresh ReorderState built from it.
             boolean itemsChanged = composer.changed(items);
             Object reorderStateValue = composer.rememberedValue();
@@ -1966,9 +1954,9 @@ public abstract class TemplatesKt {
             ReorderState reorderState = (ReorderState) reorderStateValue;
             // The latest onMove and isReorderable are read through updated state. The drag
             // callbacks below therefore see new values without the pointer input being rebuilt.
-            UpdatedState currentOnMove = SnapshotStateKt.rememberUpdatedState(onMove, composer, 0);
-            UpdatedState currentReorderable = SnapshotStateKt.rememberUpdatedState(resolvedReorderable, composer, 0);
-            Modifier reorderModifier = ModifierRoot.instance;
+            State currentOnMove = SnapshotStateKt.rememberUpdatedState(onMove, composer, 0);
+            State currentReorderable = SnapshotStateKt.rememberUpdatedState(resolvedReorderable, composer, 0);
+            Modifier reorderModifier = Modifier.Companion;
             Modifier baseModifier;
             // Without onMove there is no pointer input, so the grid cannot be reordered.
             if (onMove == null) {
@@ -2004,9 +1992,9 @@ public abstract class TemplatesKt {
             }
             // The box itself uses the plain modifier. The pointer-input modifier goes to the grid
             // content lambda, together with the gridGap and density read above.
-            ResourceLayouts.boxWithConstraints(
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
                     androidx.compose.foundation.ClipScrollableContainerKt.clipScrollableContainer(SizeKt.fillMaxWidth(baseModifier, 1.0F), Orientation.Vertical),
-                    null,
+                    null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1109816431, true,
                     new TemplateFeaturedGridKt$TemplateFeaturedGrid$2(items, gridGap, density, reorderState,
                     reorderModifier, itemKey, itemContent), composer, 54), composer,
@@ -2052,30 +2040,29 @@ public abstract class TemplatesKt {
         }
         boolean alwaysTrue = true;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeAccessors.aspectRatios(composer).getClass();
-            ThemeAccessors.spacing(composer);
-            FixedPaddingValues mediaPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 60.0F);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
-            WeakHashMap holders = InsetsHolderCache.viewMap;
+            ((AppTheme) composer.consume(ThemeLocal.localTheme)).aspectRatios.getClass();
+            AppTheme.Companion.getSpacing(composer, 0);
+            PaddingValues mediaPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 60.0F);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // The status-bar height is read as dp padding and rounded to pixels with the current
             // density.
-            int statusBarTopPx = density.roundToPx(ComposeExtensions.asPaddingValues(
-                    SystemInsets.current(composer).statusBars, composer).topPadding());
+            int statusBarTopPx = ComposeJavaCalls.roundToPx(density, ComposeJavaCalls.topPadding(WindowInsetsKt.asPaddingValues(
+                    WindowInsetsHolder.Companion.current(composer, 6).getStatusBars(), composer, 0)));
             // Taken straight from the insets, with no density conversion.
-            int navigationBarBottom = SystemInsets.current(composer).navigationBars.insets().bottom;
+            int navigationBarBottom = WindowInsetsHolder.Companion.current(composer, 6).getNavigationBars().getInsets$foundation_layout().bottom;
             composer.startReplaceGroup(1691220045);
-            ThemeAccessors.spacing(composer);
-            int smallGapPx = density.roundToPx(12.0F);
+            AppTheme.Companion.getSpacing(composer, 0);
+            int smallGapPx = ComposeJavaCalls.roundToPx(density, 12.0F);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1691222864);
-            ThemeAccessors.spacing(composer);
-            int horizontalPaddingPx = density.roundToPx(16.0F);
+            AppTheme.Companion.getSpacing(composer, 0);
+            int horizontalPaddingPx = ComposeJavaCalls.roundToPx(density, 16.0F);
             composer.endReplaceGroup();
-            int relaxedSpacingPx = density.roundToPx(SpacingRoles.Component.Relaxed.getDp_D9Ej5fM());
-            int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
+            int relaxedSpacingPx = ComposeJavaCalls.roundToPx(density, SpacingRoles.Component.Relaxed.getDp_D9Ej5fM());
+            int imeBottom = WindowInsetsHolder.Companion.current(composer, 6).getIme().getInsets$foundation_layout().bottom;
             Modifier layoutModifier = ComposeJavaCalls.background(
-                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    ThemeAccessors.colors(composer).surface, GraphicsHelpers.rectangleShape);
+                    ModifierExtensionsKt.optionalTestTag(Modifier.Companion, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    AppTheme.Companion.getColors(composer, 0).surface, RectangleShapeKt.getRectangleShape());
             // Same single-| rule as in TemplateEdgeToEdgeMediaEditor. The block is rebuilt on any
             // change of the pixel values, the insets, mediaPadding or the slot lambdas.
             boolean inputsChanged = (dirty & 0x70) == 32 | composer.changed(horizontalPaddingPx)
@@ -2148,11 +2135,11 @@ public abstract class TemplatesKt {
             // align, then navigationBarsPadding, then 40 bottom padding below, so the indicator
             // sits above the navigation bar.
             Modifier indicatorModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(
-                    boxScope.align(ModifierRoot.instance, bottomCenter));
+                    boxScope.align(Modifier.Companion, bottomCenter));
             ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
-            androidx.compose.animation.h.e(isLoading,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isLoading,
                     ComposeJavaCalls.padding(indicatorModifier, 0.0F, 0.0F, 0.0F, 40.0F),
-                    EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, FullBleedLoadingSlots.loadingIndicator, composer,
+                    EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, (Function3) TemplateFullBleedWithLoadingIndicatorLambdas.lambda_773144939, composer,
                     0x30d80 | dirty & 0xe, 16);
             composer.endNode();
         } else {
@@ -2213,12 +2200,12 @@ public abstract class TemplatesKt {
             resolvedTestTag = testTag;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            resolvedAccessory = accessoryDefaulted != 0 ? FullScreenMapSlots.emptyOverlay : resolvedAccessory;
+            resolvedAccessory = accessoryDefaulted != 0 ? TemplateFullScreenMapLambdas.lambda_687858047 : resolvedAccessory;
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
-            ModifierRoot modifierRoot = ModifierRoot.instance;
-            Modifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag)
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier boxModifier = ModifierExtensionsKt.optionalTestTag(modifierRoot, resolvedTestTag)
                     .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -2250,11 +2237,10 @@ public abstract class TemplatesKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Icons.MapMarker(markerRole, boxScope.align(modifierRoot, center), composer, 6, 0);
             IconButtonRole closeRole = IconButtonRole.Close;
-            WeakHashMap holders = InsetsHolderCache.viewMap;
             Modifier closeModifier = boxScope.align(
-                    InsetsPadding.windowInsetsPadding(modifierRoot, SystemInsets.current(composer).statusBars),
+                    WindowInsetsPaddingKt.windowInsetsPadding(modifierRoot, WindowInsetsHolder.Companion.current(composer, 6).getStatusBars()),
                     Alignment.Companion.getTopEnd());
-            ProvidedLocal theme = ThemeLocal.localTheme;
+            ProvidableCompositionLocal theme = ThemeLocal.localTheme;
             ((AppTheme) composer.consume(theme)).getClass();
             // onClose moves from slot 0 to slot 1 (<<3), its place in IconButton. The test tag
             // "close_button" is fixed.
@@ -2264,9 +2250,9 @@ public abstract class TemplatesKt {
                     composer, dirty << 3 & 0x70 | 0x30030006, 0, 3544);
             // Bottom area: aligned bottom center at full width, then the navigation-bar inset, 16
             // horizontal padding and 20 bottom padding.
-            Modifier bottomInsetModifier = InsetsPadding.windowInsetsPadding(
+            Modifier bottomInsetModifier = WindowInsetsPaddingKt.windowInsetsPadding(
                     SizeKt.fillMaxWidth(boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter()), 1.0F),
-                    SystemInsets.current(composer).navigationBars);
+                    WindowInsetsHolder.Companion.current(composer, 6).getNavigationBars());
             ((AppTheme) composer.consume(theme)).getClass();
             Modifier bottomPadded = ComposeJavaCalls.padding(bottomInsetModifier, 16.0F, 0.0F);
             ((AppTheme) composer.consume(theme)).getClass();
@@ -2283,13 +2269,13 @@ public abstract class TemplatesKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, bottomPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalMap, bottomLocalMap);
-            KeyHashes.apply(bottomKeyHash, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, bottomKeyHash);
             ComposeJavaCalls.setNodeValue(composer, setModifier, bottomMaterialized);
             // Each invokeAndEnd runs its slot and then closes one open node. The first closes the
             // bottom box, the second the outer box, so the accessory is the last child of the
             // outer box and draws over the bottom area.
-            ContentInvokers.invokeAndEnd(dirty >> 6 & 0xe, bottomContent, composer, true);
-            ContentInvokers.invokeAndEnd(dirty >> 9 & 0xe, resolvedAccessory, composer, true);
+            bottomContent.invoke(composer, Integer.valueOf(dirty >> 6 & 0xe)); composer.endNode();
+            resolvedAccessory.invoke(composer, Integer.valueOf(dirty >> 9 & 0xe)); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2341,22 +2327,22 @@ public abstract class TemplatesKt {
         HeroCardAspectRatioRole resolvedRole;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (trailingDefaulted != 0) {
-                resolvedTrailing = HeroCardSlots.emptyTrailing;
+                resolvedTrailing = TemplateHeroCardLambdas.lambda_n_862741392;
             }
             if (roleDefaulted != 0) {
                 resolvedRole = HeroCardAspectRatioRole.Standard;
             } else {
                 resolvedRole = role;
             }
-            ModifierRoot modifierRoot = ModifierRoot.instance;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             int shiftedDown = dirty >> 6;
             // role is slot 2; >>6 brings it to slot 0 for getAspectRatio, where it is the
             // receiver.
-            Modifier cardModifier = LayoutExtensions.clip(
+            Modifier cardModifier = ClipKt.clip(
                     androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(fullWidth, resolvedRole.getAspectRatio(composer, shiftedDown & 0xe),
                     false),
-                    ComposeJavaCalls.roundedCornerShape(ThemeAccessors.shapes(composer).cardCorner));
+                    ComposeJavaCalls.roundedCornerShape(((AppTheme) composer.consume(ThemeLocal.localTheme)).shapes.cardCorner));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2382,10 +2368,10 @@ public abstract class TemplatesKt {
             background.invoke(composer, dirty & 0xe);
             Alignment bottomStart = Alignment.Companion.getBottomStart();
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierRoot, bottomStart);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
             // Row padding is 16 at start and end, 8 at top and 20 at bottom.
             Modifier rowModifier = ComposeJavaCalls.padding(alignedModifier, 16.0F, 8.0F, 16.0F, 20.0F);
             SpacingRoles.Component extraCompact = SpacingRoles.Component.ExtraCompact;
@@ -2403,11 +2389,11 @@ public abstract class TemplatesKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalMap, rowLocalMap);
-            KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, rowKeyHash);
             // The column takes weight 1 in the row, so trailing keeps its own width and content
             // gets the rest.
-            LayoutWeightElement columnWeight = ModifierSetters.setModifierWithWeight(composer, rowMaterialized,
-                    setModifier, 1.0F, true);
+            ComposeJavaCalls.setNodeValue(composer, setModifier, rowMaterialized);
+            LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
             float columnSpacing = extraCompact.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(columnSpacing), Alignment.Companion.getStart(), composer, 6);
@@ -2422,15 +2408,15 @@ public abstract class TemplatesKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, columnPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalMap, columnLocalMap);
-            KeyHashes.apply(columnKeyHash, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, columnKeyHash);
             ComposeJavaCalls.setNodeValue(composer, setModifier, columnMaterialized);
             // content's slot 3 becomes slot 1 after the >>6 shift.
             Integer contentFlags = shiftedDown & 0x70 | 6;
-            content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
             // Runs trailing, then closes the row and the card box. The content column was already
             // closed by the end(true) just above.
-            ContentInvokers.invokeAndEndBoth(dirty >> 3 & 0xe, resolvedTrailing, composer, true, true);
+            resolvedTrailing.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe)); composer.endNode(); composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedRole = role;
@@ -2479,22 +2465,22 @@ public abstract class TemplatesKt {
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
-            WindowSizeInfo windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass();
-            Modifier gridModifier = ModifierRoot.instance;
+            WindowSizeClass windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass();
+            Modifier gridModifier = Modifier.Companion;
             if (resolvedTestTag != null) {
-                Modifier tagged = LayoutExtensions.testTag(gridModifier, resolvedTestTag);
+                Modifier tagged = TestTagKt.testTag(gridModifier, resolvedTestTag);
                 if (tagged != null) {
                     gridModifier = tagged;
                 }
             }
             ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             // The caller's padding is combined with the 8 horizontal padding, not replaced by it.
-            FixedPaddingValues gridPadding = LazyLists.plusPadding(contentPadding,
-                    ComposeJavaCalls.paddingValues(8.0F, 0.0F), composer);
+            PaddingValues gridPadding = com.daldario.designsystem.ktx.PaddingValuesPlusKt.plus(contentPadding,
+                    ComposeJavaCalls.paddingValues(8.0F, 0.0F));
             // Two columns on compact windows, six from 840dp up, four otherwise.
-            if (WindowSizes.isCompact(windowSize)) {
+            if (!windowSize.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_MEDIUM_LOWER_BOUND)) {
                 columnCount = 2;
-            } else if (windowSize.isWidthAtLeast(840)) {
+            } else if (windowSize.isWidthAtLeastBreakpoint(840)) {
                 columnCount = 6;
             }
             GridCells.Fixed cells = new GridCells.Fixed(columnCount);
@@ -2602,7 +2588,7 @@ public abstract class TemplatesKt {
                 resolvedState = listState;
             } else {
                 if ((defaults & 2) != 0) {
-                    resolvedState = LazyListStates.remember(composer);
+                    resolvedState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     // Clearing slot 1 marks the newly remembered state as unknown, so callees
                     // compare it themselves instead of trusting these flags.
                     dirty &= ~0x70;
@@ -2629,7 +2615,7 @@ public abstract class TemplatesKt {
                 if (onRefreshDefaulted != 0) {
                     Object defaultOnRefresh = composer.rememberedValue();
                     if (defaultOnRefresh == Composer.Companion.getEmpty()) {
-                        defaultOnRefresh = TemplateLazyListKt$TemplateLazyList$1$1.INSTANCE;
+                        defaultOnRefresh = TemplateLazyListPullToRefreshNoOp.INSTANCE;
                         composer.updateRememberedValue(defaultOnRefresh);
                     }
                     resolvedOnRefresh = (Function0) defaultOnRefresh;
@@ -2643,7 +2629,7 @@ public abstract class TemplatesKt {
             // compared by the callee. itemContent (slot 8) is not a callee parameter. The defaults
             // mask is 0 because every value is already resolved.
             TemplateLazyListWithSections(
-                    ComposeExtensions.listOf(new LazyListSection(null, itemCount, itemContent)), resolvedState,
+                    kotlin.collections.CollectionsKt.listOf(new LazyListSection(null, itemCount, itemContent)), resolvedState,
                     resolvedPadding, resolvedTestTag, resolvedRole, pullToRefresh, isRefreshing, resolvedOnRefresh,
                     composer, dirty & 0x1fffff0, 0);
         } else {
@@ -2713,7 +2699,7 @@ public abstract class TemplatesKt {
                 resolvedState = buttonState;
             }
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2730,23 +2716,23 @@ public abstract class TemplatesKt {
             Integer boxedKeyHash = keyHash;
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             // The weight on the list keeps the button at the bottom, under the list.
+            ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier listModifier = SizeKt.fillMaxWidth(
-                    ModifierSetters.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true),
+                    new LayoutWeightElement(1.0F, true),
                     1.0F);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
             // List content padding is 16 at start and end and 20 at top and bottom.
-            LazyLists.lazyColumn(listModifier, null, new FixedPaddingValues(16.0F, 20.0F, 16.0F, 20.0F), null, null,
-                    null, false, null, content, composer, dirty << 15 & 0x70000000, 506);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
-            ThemeAccessors.spacing(composer);
+            LazyDslKt.LazyColumn(listModifier, null, ComposeJavaCalls.paddingValues(16.0F, 20.0F, 16.0F, 20.0F), false, null, null, null, true, null, content, composer, dirty << 15 & 0x70000000, 506);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
+            AppTheme.Companion.getSpacing(composer, 0);
             // Same flag packing as in TemplateScrollable: text and click stay in place,
             // buttonState 3→4.
             Buttons.Button(buttonText, onButtonClick,
-                    ComposeJavaCalls.padding(ModifierRoot.instance, 16.0F, 0.0F, 16.0F, 20.0F), null,
+                    ComposeJavaCalls.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 20.0F), null,
                     resolvedState, composer, dirty & 0x7e | dirty << 3 & 0xe000, 8);
             composer.endNode();
         } else {
@@ -2849,7 +2835,7 @@ public abstract class TemplatesKt {
         LazyListRole resolvedRole;
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Function0 resolvedOnRefresh;
             // On a restart with defaults still valid, the values passed back in are used as they
             // are.
@@ -2864,7 +2850,7 @@ public abstract class TemplatesKt {
                 resolvedRole = role;
             } else {
                 if ((defaults & 2) != 0) {
-                    resolvedState = LazyListStates.remember(composer);
+                    resolvedState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     // The remembered state is new to callees, so its slot is cleared to unknown.
                     dirty &= ~0x70;
                 }
@@ -2888,7 +2874,7 @@ public abstract class TemplatesKt {
                 if (onRefreshDefaulted != 0) {
                     Object defaultOnRefresh = composer.rememberedValue();
                     if (defaultOnRefresh == empty) {
-                        defaultOnRefresh = TemplateLazyListKt$TemplateLazyListWithSections$1$1.INSTANCE;
+                        defaultOnRefresh = TemplateLazyListWithSectionsPullToRefreshNoOp.INSTANCE;
                         composer.updateRememberedValue(defaultOnRefresh);
                     }
                     resolvedOnRefresh = (Function0) defaultOnRefresh;
@@ -2914,7 +2900,7 @@ public abstract class TemplatesKt {
                 rowIndex += section.itemCount;
             }
             onRefresh = resolvedOnRefresh;
-            ListBuilder labelPositions = labelBuilder.m();
+            List labelPositions = labelBuilder.build();
             // listState is compared only when its slot (now slot 0) is unknown, because (flags ^
             // 6) > 4 holds only for 0. That is the case after it was cleared above. A slot value
             // of 4 counts as changed without asking. labelPositions is a new list on each run and
@@ -2926,23 +2912,23 @@ public abstract class TemplatesKt {
                 // Readers of a derived state recompose only when the computed label changes, not
                 // on every scroll offset change.
                 stickyLabelValue = SnapshotStateKt.derivedStateOf(
-                        new TemplateLazyListKt$rememberStickyLabel$1$1(resolvedState, labelPositions));
+                        new StickyLabelRemember(resolvedState, labelPositions));
                 composer.updateRememberedValue(stickyLabelValue);
             }
             StateValue stickyLabel = (StateValue) stickyLabelValue;
             androidx.compose.runtime.internal.ComposableLambdaImpl list = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1900802994, true,
                     new TemplateLazyListKt$TemplateLazyListWithSections$list$1(resolvedPadding, resolvedState,
                     sections, resolvedRole, stickyLabel), composer, 54);
-            ModifierRoot modifierRoot = ModifierRoot.instance;
+            Modifier modifierRoot = Modifier.Companion;
             // With pull-to-refresh, the list is wrapped in PullRefresh, which carries the test
             // tag. Otherwise a plain top-start box holds the list and the tag goes on the list.
             // The two branches have separate keys, so toggling pullToRefresh replaces the branch
             // and forgets what was remembered inside it.
             if (pullToRefresh) {
                 composer.startReplaceGroup(1389633775);
-                Modifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                Modifier refreshModifier = ModifierExtensionsKt.optionalTestTag(modifierRoot, resolvedTestTag);
                 androidx.compose.runtime.internal.ComposableLambdaImpl refreshContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1417143100, true,
-                        new TemplateLazyListKt$TemplateLazyListWithSections$2(list), composer, 54);
+                        new TemplateLazyListWithSectionsLambda((Function4) list), composer, 54);
                 // isRefreshing 6→0 and onRefresh 7→1 (>>18). 0x6000 marks the remembered content
                 // lambda (slot 4) as not compared.
                 int shiftedDown = dirty >> 18;
@@ -2969,7 +2955,7 @@ public abstract class TemplatesKt {
                 Integer boxedKeyHash = keyHash;
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                Modifier listModifier = ModifierExtensionsKt.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
                 list.invoke(BoxScopeInstance.INSTANCE, listModifier, composer, listFlags);
                 // The first end closes the box node, the second the 1389854681 replace group.
@@ -3018,20 +3004,19 @@ public abstract class TemplatesKt {
             if (paddingDefaulted != 0) {
                 resolvedPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             }
-            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // Start and end are resolved with the layout direction, so right-to-left layouts swap
             // them.
             float startPadding = PaddingKt.calculateStartPadding(resolvedPadding, direction);
             float endPadding = PaddingKt.calculateEndPadding(resolvedPadding, direction);
             // Horizontal padding goes on the grid itself, outside the scrolling area. Top and
             // bottom go in as content padding below, so items scroll through them.
-            Modifier gridModifier = ComposeJavaCalls.padding(ModifierRoot.instance, startPadding, 0.0F,
+            Modifier gridModifier = ComposeJavaCalls.padding(Modifier.Companion, startPadding, 0.0F,
                     endPadding, 0.0F);
             float minTileSize = SpacingRoles.Module.ExtraExpanded.getDp_D9Ej5fM();
-            AdaptiveGridCells cells = new AdaptiveGridCells();
-            cells.minSize = minTileSize;
-            FixedPaddingValues verticalPadding = ComposeJavaCalls.paddingValues(0.0F, resolvedPadding.topPadding(),
-                    0.0F, resolvedPadding.bottomPadding());
+            GridCells cells = ComposeJavaCalls.gridCellsAdaptive(minTileSize);
+            PaddingValues verticalPadding = ComposeJavaCalls.paddingValues(0.0F, ComposeJavaCalls.topPadding(resolvedPadding),
+                    0.0F, ComposeJavaCalls.bottomPadding(resolvedPadding));
             SpacingRoles.Module regular = SpacingRoles.Module.Regular;
             float verticalSpacing = regular.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(verticalSpacing);
@@ -3063,11 +3048,11 @@ public abstract class TemplatesKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidedLocal theme = ThemeLocal.localTheme;
+            ProvidableCompositionLocal theme = ThemeLocal.localTheme;
             ((AppTheme) composer.consume(theme)).getClass();
             ((AppTheme) composer.consume(theme)).getClass();
             ((AppTheme) composer.consume(theme)).getClass();
-            Modifier insetModifier = ComposeJavaCalls.padding(ModifierRoot.instance, 16.0F, 0.0F,
+            Modifier insetModifier = ComposeJavaCalls.padding(Modifier.Companion, 16.0F, 0.0F,
                     16.0F, 20.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3086,7 +3071,7 @@ public abstract class TemplatesKt {
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Runs content, then closes the box.
-            ContentInvokers.invokeAndEnd(dirty & 0xe, content, composer, true);
+            content.invoke(composer, Integer.valueOf(dirty & 0xe)); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3219,20 +3204,20 @@ public abstract class TemplatesKt {
                     break;
                 case SponsoredPro:
                     composer.startReplaceGroup(1155235898);
-                    sponsoredGradient = ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme))
+                    sponsoredGradient = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme))
                             .gradients.sponsoredPro;
                     composer.endReplaceGroup();
                     break;
                 case SponsoredFree:
                     composer.startReplaceGroup(1155238427);
-                    sponsoredGradient = ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme))
+                    sponsoredGradient = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme))
                             .gradients.sponsoredFree;
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(1155231892); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
-            ModifierRoot modifierRoot = ModifierRoot.instance;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             Modifier tapModifier;
             // With no onClick there is no clickable modifier, so the card gets no click handling.
@@ -3247,14 +3232,14 @@ public abstract class TemplatesKt {
                 // The click wrapper is rebuilt only when onClick is no longer equal to the last
                 // one.
                 if (onClickChanged || clickValue == Composer.Companion.getEmpty()) {
-                    clickValue = new TemplateMediaCardKt$TemplateMediaCard$tapModifier$1$1$1(resolvedOnClick);
+                    clickValue = new TemplateMediaCardKtTemplateMediaCardTapModifier111(resolvedOnClick);
                     composer.updateRememberedValue(clickValue);
                 }
                 tapModifier = com.daldario.designsystem.utils.ComposeJavaCalls.clickable(modifierRoot, (Function0) clickValue);
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = fullWidth.then(tapModifier == null ? modifierRoot : tapModifier);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3283,18 +3268,18 @@ public abstract class TemplatesKt {
             if (resolvedWidth != null) {
                 composer.startReplaceGroup(-742411447);
                 Modifier fixedWidth = ComposeJavaCalls.width(modifierRoot, resolvedWidth);
-                ThemeAccessors.aspectRatios(composer).getClass();
+                ((AppTheme) composer.consume(ThemeLocal.localTheme)).aspectRatios.getClass();
                 mediaSizeModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(fixedWidth, 1.78F, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-742306605);
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                ThemeAccessors.aspectRatios(composer).getClass();
+                ((AppTheme) composer.consume(ThemeLocal.localTheme)).aspectRatios.getClass();
                 mediaSizeModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(fillWidth, 1.78F, false);
                 composer.endReplaceGroup();
             }
-            Modifier mediaModifier = LayoutExtensions.clip(mediaSizeModifier,
-                    ComposeJavaCalls.roundedCornerShape(ThemeAccessors.shapes(composer).cardCorner));
+            Modifier mediaModifier = ClipKt.clip(mediaSizeModifier,
+                    ComposeJavaCalls.roundedCornerShape(((AppTheme) composer.consume(ThemeLocal.localTheme)).shapes.cardCorner));
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int mediaKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3308,7 +3293,7 @@ public abstract class TemplatesKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, mediaPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalMap, mediaLocalMap);
-            KeyHashes.apply(mediaKeyHash, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, mediaKeyHash);
             ComposeJavaCalls.setNodeValue(composer, setModifier, mediaMaterialized);
             // Media, sponsored label and overlay are drawn in that order, each over the one
             // before.
@@ -3319,7 +3304,7 @@ public abstract class TemplatesKt {
                 composer.startReplaceGroup(-2137079657);
                 // media is slot 4; >>12 brings it to slot 0. The call also closes the replace
                 // group.
-                ContentInvokers.invokeAndEnd(dirty >> 12 & 0xe, resolvedMedia, composer, false);
+                resolvedMedia.invoke(composer, Integer.valueOf(dirty >> 12 & 0xe)); composer.endReplaceGroup();
             }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (sponsoredGradient == null) {
@@ -3336,8 +3321,8 @@ public abstract class TemplatesKt {
             } else {
                 composer.startReplaceGroup(-1824787813);
                 Modifier overlayAligned = boxScope.align(modifierRoot, Alignment.Companion.getBottomStart());
-                ThemeAccessors.spacing(composer);
-                ThemeAccessors.spacing(composer);
+                AppTheme.Companion.getSpacing(composer, 0);
+                AppTheme.Companion.getSpacing(composer, 0);
                 // The overlay sits at bottom start, with 8 start padding and 20 bottom padding.
                 Modifier overlayModifier = ComposeJavaCalls.padding(overlayAligned, 8.0F, 0.0F, 0.0F,
                         20.0F);
@@ -3353,20 +3338,20 @@ public abstract class TemplatesKt {
                 }
                 ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, overlayPolicy);
                 ComposeJavaCalls.setNodeValue(composer, setLocalMap, overlayLocalMap);
-                KeyHashes.apply(overlayKeyHash, composer, setKeyHash, composer);
+                ComposeJavaCalls.setNodeValue(composer, setKeyHash, overlayKeyHash);
                 ComposeJavaCalls.setNodeValue(composer, setModifier, overlayMaterialized);
                 // Closes the overlay box and its replace group. The end(true) below closes the
                 // media box.
-                ContentInvokers.invokeAndEndBoth(0, resolvedOverlay, composer, true, false);
+                resolvedOverlay.invoke(composer, Integer.valueOf(0)); composer.endNode(); composer.endReplaceGroup();
             }
             composer.endNode();
             SpacingRoles.Component regular = SpacingRoles.Component.Regular;
-            Spacers.ComponentSpacer(regular, composer, 6);
+            AtomSpacerKt.AtomSpacer(regular, composer, 6);
             if (resolvedEyebrow != null) {
                 composer.startReplaceGroup(-741371490);
                 // eyebrow is slot 7; >>21 brings it to slot 0.
                 resolvedEyebrow.invoke(composer, dirty >> 21 & 0xe);
-                Spacers.ComponentSpacer(regular, composer, 6);
+                AtomSpacerKt.AtomSpacer(regular, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-741264819);
@@ -3374,20 +3359,20 @@ public abstract class TemplatesKt {
             }
             // title keeps slot 0. 0x1b0030 marks the fixed font role (slot 1) and the two fixed
             // ints (slots 5 and 6) as not compared.
-            Texts.Text(title, TextFontRole.DisplayH4, null, null, null, 2, 2, null, composer,
+            TextAtomsKt.AtomText(title, TextFontRole.DisplayH4, null, null, null, 2, 2, null, composer,
                     dirty & 0xe | 0x1b0030, 156);
             SpacingRoles.Component compact = SpacingRoles.Component.Compact;
-            Spacers.ComponentSpacer(compact, composer, 6);
-            Texts.Text(subtitle, TextFontRole.SubheadP2, null, null, null, 0, 0, null, composer,
+            AtomSpacerKt.AtomSpacer(compact, composer, 6);
+            TextAtomsKt.AtomText(subtitle, TextFontRole.SubheadP2, null, null, null, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x30, 252);
-            Spacers.ComponentSpacer(compact, composer, 6);
+            AtomSpacerKt.AtomSpacer(compact, composer, 6);
             if (resolvedFooter == null) {
                 composer.startReplaceGroup(-740785436);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1500124349);
                 // footer is slot 8; >>24 brings it to slot 0.
-                ContentInvokers.invokeAndEnd(dirty >> 24 & 0xe, resolvedFooter, composer, false);
+                resolvedFooter.invoke(composer, Integer.valueOf(dirty >> 24 & 0xe)); composer.endReplaceGroup();
             }
             composer.endNode();
         } else {
@@ -3429,7 +3414,7 @@ public abstract class TemplatesKt {
             if (trailingDefaulted != 0) {
                 trailing = null;
             }
-            Modifier columnModifier = SizeKt.fillMaxWidth(ModifierRoot.instance, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float compactSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(compactSpacing), Alignment.Companion.getStart(), composer, 6);
@@ -3454,7 +3439,7 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-386055059);
-                ContentInvokers.invokeAndEnd(dirty >> 3 & 0xe, trailing, composer, false);
+                trailing.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe)); composer.endReplaceGroup();
             }
             composer.endNode();
         } else {
@@ -3508,16 +3493,16 @@ public abstract class TemplatesKt {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (helpDefaulted != 0) {
-                resolvedHelpItems = MediaDetailsSlots.emptySection;
+                resolvedHelpItems = TemplateMediaDetailsLambdas.lambda_1265197420;
             }
             SpacingRoles.Module regular = SpacingRoles.Module.Regular;
             float outerSpacing = regular.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerArrangement = ComposeJavaCalls.spacedBy(outerSpacing);
-            HorizontalBiasAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.instance;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -3554,10 +3539,10 @@ public abstract class TemplatesKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, bodyPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalMap, bodyLocalMap);
-            KeyHashes.apply(bodyKeyHash, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, bodyKeyHash);
             ComposeJavaCalls.setNodeValue(composer, setModifier, bodyMaterialized);
             info.invoke(composer, dirty >> 3 & 0xe);
-            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(LayoutExtensions.arrangementTop, start,
+            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                     composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap sectionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3570,22 +3555,22 @@ public abstract class TemplatesKt {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, sectionsPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalMap, sectionsLocalMap);
-            KeyHashes.apply(sectionsKeyHash, composer, setKeyHash, composer);
+            ComposeJavaCalls.setNodeValue(composer, setKeyHash, sectionsKeyHash);
             ComposeJavaCalls.setNodeValue(composer, setModifier, sectionsMaterialized);
-            String detailsTitle = UiHelpers.stringResource(composer, R.string.details_title);
+            String detailsTitle = StringResources_androidKt.stringResource(R.string.details_title, composer, 0);
             TextFontRole sectionTitleRole = TextFontRole.DisplayH4;
-            Texts.Text(detailsTitle, sectionTitleRole, null, null, null, 0, 0, null, composer, 48, 252);
+            TextAtomsKt.AtomText(detailsTitle, sectionTitleRole, null, null, null, 0, 0, null, composer, 48, 252);
             SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
-            Spacers.ComponentSpacer(cozy, composer, 6);
+            AtomSpacerKt.AtomSpacer(cozy, composer, 6);
             ListSections.ListSection(ComposableLambdaKt.rememberComposableLambda(1620390462, true,
-                    new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$1(detailItems), composer, 54), composer, 6);
+                    new TemplateMediaDetailsKtTemplateMediaDetails1111(detailItems), composer, 54), composer, 6);
             Cards.DescriptionCard(description, R.string.events_description_header, composer, dirty >> 6 & 0x70);
-            Spacers.ComponentSpacer(SpacingRoles.Component.Compact, composer, 6);
-            Texts.Text(StringResources_androidKt.stringResource(R.string.film_festival_help_us_title, composer, 0), sectionTitleRole,
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composer, 6);
+            TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.film_festival_help_us_title, composer, 0), sectionTitleRole,
                     null, null, null, 0, 0, null, composer, 48, 252);
-            Spacers.ComponentSpacer(cozy, composer, 6);
+            AtomSpacerKt.AtomSpacer(cozy, composer, 6);
             ListSections.ListSection(ComposableLambdaKt.rememberComposableLambda(1449554741, true,
-                    new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$2(resolvedHelpItems), composer, 54), composer,
+                    new TemplateMediaDetailsKtTemplateMediaDetails1112(resolvedHelpItems), composer, 54), composer,
                     6);
             // The three end(true) calls close, in order, the sections column, the body column and
             // the outer column.
@@ -3669,18 +3654,18 @@ public abstract class TemplatesKt {
         // 0x92493 checks bit 0 and seven slots. 599186 (0x92492) means all seven are unchanged.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (headerDefaulted != 0) {
-                resolvedHeader = MediaEditorSlots.emptyHeader;
+                resolvedHeader = TemplateMediaEditorLambdas.lambda_100555491;
             } else {
                 resolvedHeader = header;
             }
             if (toolbarDefaulted != 0) {
-                resolvedToolbar = MediaEditorSlots.emptyToolbar;
+                resolvedToolbar = TemplateMediaEditorLambdas.lambda_827699458;
             }
             if (controlsDefaulted != 0) {
-                resolvedControls = MediaEditorSlots.emptyControls;
+                resolvedControls = TemplateMediaEditorLambdas.lambda_179259067;
             }
             if (footerDefaulted != 0) {
-                resolvedFooter = MediaEditorSlots.emptyFooter;
+                resolvedFooter = TemplateMediaEditorLambdas.lambda_1583791946;
             } else {
                 resolvedFooter = footer;
             }
@@ -3824,34 +3809,34 @@ public abstract class TemplatesKt {
                 edgeToEdge = true;
             }
             if (backdropDefaulted != 0) {
-                resolvedBackdrop = MediaScaffoldSlots.defaultBackdrop;
+                resolvedBackdrop = TemplateMediaScaffoldLambdas.lambda_n_1471779627;
             } else {
                 resolvedBackdrop = backdrop;
             }
             if (overlayDefaulted != 0) {
-                resolvedOverlay = MediaScaffoldSlots.defaultOverlay;
+                resolvedOverlay = TemplateMediaScaffoldLambdas.lambda_2115029355;
             } else {
                 resolvedOverlay = overlay;
             }
             if (testTagDefaulted == 0) {
                 resolvedTestTag = testTag;
             }
-            NavigationHeaderState headerState = NavigationHeaderRoles.rememberHeaderState(
+            NavigationHeaderConfig headerState = NavigationHeaderRoleStyles.rememberHeaderRoleState(
                     NavigationHeaderRole.SolidOnScroll, composer);
             // This one list state drives both the logo fade and the list content, so the fade
             // follows that list's scroll.
-            androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.remember(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-1750897868);
-            ProvidedLocal theme = ThemeLocal.localTheme;
-            ((ThemeTokens) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
+            ProvidableCompositionLocal theme = ThemeLocal.localTheme;
+            ((ThemeColors2) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
             // 72 and 4 are converted to pixels here, so a density change gives new ints and a new
             // fade state.
-            int fadeDistancePx = density.roundToPx(72.0F);
+            int fadeDistancePx = ComposeJavaCalls.roundToPx(density, 72.0F);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1750894992);
-            ((ThemeTokens) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
-            int fadeStartPx = density.roundToPx(4.0F);
+            ((ThemeColors2) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
+            int fadeStartPx = ComposeJavaCalls.roundToPx(density, 4.0F);
             composer.endReplaceGroup();
             // The fade state is rebuilt when the list state or either pixel value changes. All
             // three checks run every time.
@@ -3860,12 +3845,12 @@ public abstract class TemplatesKt {
             Object alphaValue = composer.rememberedValue();
             if (alphaInputsChanged || alphaValue == Composer.Companion.getEmpty()) {
                 alphaValue = SnapshotStateKt.derivedStateOf(
-                        new TemplateMediaScaffoldKt$TemplateMediaScaffold$headerLogoAlpha$2$1(listState, fadeStartPx,
+                        new TemplateMediaScaffoldKtTemplateMediaScaffoldHeaderLogoAlpha21(listState, fadeStartPx,
                         fadeDistancePx));
                 composer.updateRememberedValue(alphaValue);
             }
             StateValue headerLogoAlpha = (StateValue) alphaValue;
-            Modifier boxModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
+            Modifier boxModifier = ModifierExtensionsKt.optionalTestTag(Modifier.Companion, resolvedTestTag)
                     .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3886,8 +3871,8 @@ public abstract class TemplatesKt {
             // Flags: edgeToEdge 5→3, backdrop stays in slot 6, actions 4→9 (<<15). 0x6c00006 marks
             // slots 0, 7 and 8 as not compared: the fixed first value, the header spacer and the
             // remembered header lambda.
-            TemplateBases.TemplateBase(0.0F, 0.0F, 0.0F, edgeToEdge, false, headerState.scrollBehavior,
-                    resolvedBackdrop, MediaScaffoldSlots.defaultHeaderSpacer,
+            TemplateBaseKt.TemplateBase(0.0F, 0.0F, 0.0F, edgeToEdge, false, headerState.callbacks,
+                    resolvedBackdrop, TemplateMediaScaffoldLambdas.lambda_662251924,
                     ComposableLambdaKt.rememberComposableLambda(-1625552682, true,
                     new TemplateMediaScaffoldKt$TemplateMediaScaffold$1$1(resolvedLogo, headerState, onBack, title,
                     resolvedSubtitle, headerLogoAlpha), composer, 54), resolvedActions,
@@ -3898,7 +3883,7 @@ public abstract class TemplatesKt {
                     dirty >> 6 & 0x1c00 | 0x6c00006 | dirty & 0x380000 | dirty << 15 & 0x70000000, 3072, 7190);
             // The overlay is the last child of the box, so it draws over TemplateBase. The call
             // also closes the box.
-            ContentInvokers.invokeAndEnd(dirty >> 21 & 0xe, resolvedOverlay, composer, true);
+            resolvedOverlay.invoke(composer, Integer.valueOf(dirty >> 21 & 0xe)); composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedOverlay = overlay;
@@ -3997,12 +3982,12 @@ public abstract class TemplatesKt {
             }
             androidx.compose.runtime.internal.ComposableLambdaImpl list = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1074965194, true,
                     new TemplateNoResultsKt$TemplateNoResults$list$1(resolvedPadding, content), composer, 54);
-            ModifierRoot modifierRoot = ModifierRoot.instance;
+            Modifier modifierRoot = Modifier.Companion;
             // Same split as in TemplateLazyListWithSections: PullRefresh carries the tag, or a
             // plain box holds the list and the tag goes on the list.
             if (pullToRefresh) {
                 composer.startReplaceGroup(1802898343);
-                Modifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                Modifier refreshModifier = ModifierExtensionsKt.optionalTestTag(modifierRoot, resolvedTestTag);
                 androidx.compose.runtime.internal.ComposableLambdaImpl refreshContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-449240532, true,
                         new TemplateNoResultsKt$TemplateNoResults$2(list), composer, 54);
                 // isRefreshing 2→0 and onRefresh 3→1 (>>6).
@@ -4028,7 +4013,7 @@ public abstract class TemplatesKt {
                 Integer boxedKeyHash = keyHash;
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                Modifier listModifier = ModifierExtensionsKt.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
                 list.invoke(BoxScopeInstance.INSTANCE, listModifier, composer, listFlags);
                 composer.endNode();
@@ -4130,31 +4115,31 @@ public abstract class TemplatesKt {
                 userScrollEnabled = true;
             }
             if (backdropDefaulted != 0) {
-                resolvedBackdrop = PagerSlots.defaultBackdrop;
+                resolvedBackdrop = TemplatePagerLambdas.lambda_n_1935338536;
             }
             if (bottomBarDefaulted != 0) {
-                resolvedBottomBar = PagerSlots.defaultBottomBar;
+                resolvedBottomBar = TemplatePagerLambdas.lambda_1526729815;
             }
             if (footerDefaulted != 0) {
-                resolvedFooter = PagerSlots.defaultPageFooter;
+                resolvedFooter = TemplatePagerLambdas.lambda_n_1610550308;
             }
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             } else {
                 resolvedTestTag = testTag;
             }
-            NavigationHeaderState headerState = NavigationHeaderRoles.rememberHeaderState(
+            NavigationHeaderConfig headerState = NavigationHeaderRoleStyles.rememberHeaderRoleState(
                     NavigationHeaderRole.Collapsible, composer);
             boolean headerChanged = composer.changed(headerState);
             Object effectValue = composer.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (headerChanged || effectValue == empty) {
                 // The effect is keyed on headerState and restarts only when that object changes.
                 effectValue = new TemplatePagerKt$TemplatePager$1$1(headerState, null);
                 composer.updateRememberedValue(effectValue);
             }
             EffectsKt.LaunchedEffect(headerState, (Function2) effectValue, composer, 0);
-            UpdatedState currentOnPageChanged = SnapshotStateKt.rememberUpdatedState(onPageChanged, composer, 0);
+            State currentOnPageChanged = SnapshotStateKt.rememberUpdatedState(onPageChanged, composer, 0);
             Object handlerValue = composer.rememberedValue();
             // Made once without keys. The handler reads onPageChanged through updated state, so a
             // new callback is used without replacing the handler.
@@ -4166,7 +4151,7 @@ public abstract class TemplatesKt {
             // Flags: backdrop 5→6 (<<3). The fixed true values and the header lambda are marked
             // not compared. In the second word, bottomBar 6→11 and testTag 8→12, and the
             // remembered tabs and page lambdas (parameters 10 and 13) are marked not compared.
-            TemplateBases.TemplateBase(0.0F, 0.0F, 0.0F, true, true, headerState.scrollBehavior, resolvedBackdrop,
+            TemplateBaseKt.TemplateBase(0.0F, 0.0F, 0.0F, true, true, headerState.callbacks, resolvedBackdrop,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1362891309, true,
                     new TemplatePagerKt$TemplatePager$2(headerActions, headerState), composer, 54), null,
@@ -4222,10 +4207,10 @@ public abstract class TemplatesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Flags: onDismiss 1→0 (>>3) and drawerState 0→2 (<<6).
             ComposeJavaCalls.modalBottomSheet(onDismiss, null, drawerState, 0.0F, false, null,
-                    ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.drawerContainer, 0L,
+                    ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.drawerContainer, 0L,
                     0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2033593500, true,
-                    new TemplatePlainDrawerKt$TemplatePlainDrawer$1(header, content, footer), composer, 54), 7098, composer,
+                    new TemplatePlainDrawerLambda1(header, content, footer), composer, 54), 7098, composer,
                     dirty >> 3 & 0xe | dirty << 6 & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
@@ -4266,9 +4251,9 @@ public abstract class TemplatesKt {
             // area under the system bars while the content stays inside them.
             Modifier safeAreaModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(
                     ComposeJavaCalls.background(
-                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.surface,
-                    GraphicsHelpers.rectangleShape)));
+                    ModifierExtensionsKt.optionalTestTag(Modifier.Companion, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.surface,
+                    RectangleShapeKt.getRectangleShape())));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -4285,7 +4270,7 @@ public abstract class TemplatesKt {
             Integer boxedKeyHash = keyHash;
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ContentInvokers.invokeAndEnd(dirty >> 3 & 0xe, content, composer, true);
+            content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe)); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

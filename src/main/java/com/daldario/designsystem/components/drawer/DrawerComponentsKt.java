@@ -17,26 +17,21 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
-import unnamed.MiscHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.OptionsBuilderScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ShapeFactory;
-import unnamed.RectangleShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Icon3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.PaddingValuesImpl;
-import unnamed.NetworkUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,8 +41,9 @@ import unnamed.StringFormatter;
 import androidx.compose.ui.Alignment.Vertical;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
-import unnamed.DefaultLocalValueFactory;
-import unnamed.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -156,7 +152,7 @@ public abstract class DrawerComponentsKt {
          }
          Modifier clipped = ClipKt.clip(emptyModifier, ShapeFactory.create(ShapeFactory.DEFAULT_SPEC));
          long drawerBackground = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.drawerBackground;
-         RectangleShape rectangleShape = RectangleShapeKt.getRectangleShape();
+         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
          // The clip and drawer background come before the caller's modifier, so the caller's
          // modifier acts inside the clipped background.
          Modifier background = ComposeJavaCalls.background(clipped, drawerBackground, rectangleShape).then(modifier);
@@ -170,7 +166,7 @@ public abstract class DrawerComponentsKt {
          // hash and modifier. The header column and the footer box repeat the same sequence.
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(nodeConstructor);
          } else {
@@ -188,7 +184,7 @@ public abstract class DrawerComponentsKt {
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, mappedModifier);
 
          // Header area: drag indicator and optional header content
-         Modifier headerArea = NetworkUtils.fillBackground(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+         Modifier headerArea = ComposeJavaCalls.background(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                  ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.headerBackground, rectangleShape);
          composerImpl.consume(ThemeLocal.localTheme);
          composerImpl.consume(ThemeLocal.localTheme);
@@ -197,7 +193,7 @@ public abstract class DrawerComponentsKt {
          // recomposition.
          Modifier scrollable = ScrollKt.verticalScroll(ComposeJavaCalls.padding(headerArea, 16.0F, 12.0F, 16.0F, 16.0F),
                  ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-         Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // Header children are spaced 12 apart and centred horizontally.
          MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F),
                  centerHorizontally, composerImpl, 54);
@@ -213,7 +209,7 @@ public abstract class DrawerComponentsKt {
 
          ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, headerPolicy);
          ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, headerLocalMap);
-         MiscHelpers.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+         ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, headerKeyHash);
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, headerModifier);
          DrawerDragIndicator(null, composerImpl, 0, 1);
          PipelineFactory columnScope = PipelineFactory.INSTANCE;
@@ -255,10 +251,12 @@ public abstract class DrawerComponentsKt {
 
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, footerLocalMap);
-            MiscHelpers.setCompositeKeyHash(footerKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, footerKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, footerModifier);
             // The footer's slot bits 7-9 shift right by 6 to bits 1-3, which is its slot 0.
-            StringFormatter.invokeAndEndNode(i3 >> 6 & 14, footerFn, composerImpl, true, false);
+            footerFn.invoke(composerImpl, i3 >> 6 & 14);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          } else {
             // An empty group for the no-footer case keeps the group structure the same in both
             // branches.
@@ -300,7 +298,7 @@ public abstract class DrawerComponentsKt {
             composerImpl.startReplaceGroup(-292852184);
             // The lambda is remembered under a fixed key, so the same lambda instance is reused
             // across recompositions.
-            title2 = ComposableLambdas2.rememberComposableLambda(-674386241, new DrawerContentKt$DrawerContent$title$1(title), composerImpl);
+            title2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-674386241, true, new DrawerContentKt$DrawerContent$title$1(title), composerImpl, 54);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-292593830);
@@ -340,8 +338,8 @@ public abstract class DrawerComponentsKt {
             modifierToUse = Modifier.Companion;
          }
          Modifier modifier3 = ComposeJavaCalls.size(modifierToUse, 32.0F, 4.0F);
-         RoundedCornerShape defaultShape = ColorUtils2.DEFAULT_SHAPE;
-         CornerSize corner = new CornerSize(50.0F);
+         RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
+         CornerSize corner = CornerSizeKt.CornerSize(50.0F);
 
          Modifier clip = ClipKt.clip(modifier3, new RoundedCornerShape(corner, corner, corner, corner));
          ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
@@ -404,12 +402,12 @@ public abstract class DrawerComponentsKt {
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), mappedModifier);
-         Modifier sized = SizeModifiers.squareSize(emptyModifier, 24.0F);
+         Modifier sized = ComposeJavaCalls.size(emptyModifier, 24.0F);
 
          // The icon's slot bits 4-6 shift right by 3 into slot 0 for painterResource.
          ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(icon, composerImpl, changed2 >> 3 & 14), (String)null, sized,
                  ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, composerImpl,
-                 androidx.compose.ui.graphics.painter.a.$stable | 432, 0);
+                 androidx.compose.ui.graphics.painter.Painter.$stable | 432, 0);
          ComposeJavaCalls.text(title, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, null,
                  0L, 0, false, 0, 0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular, 131066, composerImpl, changed2 & 14, 0);
          // A spacer with weight 1 and fill takes whatever row width the icon and text leave.
@@ -421,7 +419,7 @@ public abstract class DrawerComponentsKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new OptionsDrawerKt$DrawerOption$2(icon, changed, changed1, onClick, modifier, title));
+         scope.updateScope(new DrawerOptionLambda(icon, changed, changed1, onClick, modifier, title));
       }
 
    }
@@ -477,9 +475,9 @@ public abstract class DrawerComponentsKt {
             // optionsBuilder runs during composition, each time the list is rebuilt.
             Object listOfOptions = composerImpl.rememberedValue();
             if (invalid || listOfOptions == empty) {
-               OptionsBuilderScope listBuilder = new OptionsBuilderScope(coroutineScope, onDismissRequest, sheetState);
+               OptionsDrawerScope listBuilder = new OptionsDrawerScope(coroutineScope, onDismissRequest, sheetState);
                optionsBuilder.invoke(listBuilder);
-               listOfOptions = listBuilder.items;
+               listOfOptions = listBuilder.options;
                composerImpl.updateRememberedValue(listOfOptions);
             }
 
@@ -490,8 +488,8 @@ public abstract class DrawerComponentsKt {
             // 1572864 marks the content slot static because the lambda is remembered, and 6 marks
             // debugMode static. changed1 32 flags the footer as omitted.
             Drawer(debugMode, title, sheetState, onDismissRequest, modifier3, null,
-                    ComposableLambdas2.rememberComposableLambda(1242830553, new OptionsDrawerKt$OptionsDrawer$1(options),
-                            composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1242830553, true, new OptionsDrawerContentLambda(options),
+                            composerImpl, 54), composerImpl,
                     1572870 | changed2 & 112 | changed2 & 896 | changed2 & 7168 | changed2 & 57344, 32);
             composerImpl.endReplaceGroup();
          } else {
@@ -506,7 +504,7 @@ public abstract class DrawerComponentsKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new OptionsDrawerKt$OptionsDrawer$2(visible, title, sheetState, onDismissRequest, modifier3, optionsBuilder, changed, changed1));
+         scope.updateScope(new OptionsDrawerLambda(visible, title, sheetState, onDismissRequest, modifier3, optionsBuilder, changed, changed1));
       }
 
    }

@@ -1,22 +1,21 @@
 package com.daldario.designsystem.components.drawer
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeArgs
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.Pipeline
+import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function4 as QuadFunction
 
 internal class OptionsDrawerContentLambda(
     private val items: List<(Composer, Int) -> Unit>
-) : Lambda<Unit>(4), QuadFunction<Pipeline, PaddingValues, Composer, Number, Unit> {
+) : Lambda<Unit>(4), QuadFunction<ColumnScope, PaddingValues, Composer, Number, Unit> {
     override fun invoke(
-        pipeline: Pipeline,
+        pipeline: ColumnScope,
         overscrollKey: PaddingValues,
         composer: Composer,
         changedArg: Number,
     ) {
-        val changed = ComposeArgs.intValueNonNull(changedArg, pipeline, overscrollKey)
+        val changed = changedArg.toInt()
         // False only when bit 7 is set and bit 0 is clear. For example, 0x80 masks to 128 and
         // skips; 0x81 masks to 129 and runs.
         val anyChanged: Boolean = (changed and 0x81) != 128

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.components.drawer
 
 import androidx.compose.material3.SheetState
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer

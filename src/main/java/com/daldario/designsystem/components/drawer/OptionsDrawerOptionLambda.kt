@@ -1,6 +1,7 @@
 package com.daldario.designsystem.components.drawer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 
@@ -8,12 +9,13 @@ import kotlinx.coroutines.launch
 internal fun OptionsDrawerOptionLambda(
     textRes: Int,
     iconRes: Int,
-    drawerScope: OptionsDrawerItemScope,
+    drawerScope: OptionsDrawerScope,
     onTap: () -> Unit
 ) {
-    DrawerOption(
-        text = stringResource(textRes),
-        onClick = {
+    DrawerComponentsKt.DrawerOption(
+        null,
+        stringResource(textRes),
+        {
             drawerScope.scope
                 .launch {
                     drawerScope.sheetState.hide()
@@ -26,7 +28,9 @@ internal fun OptionsDrawerOptionLambda(
                 }
             onTap()
         },
-        type = null,
-        iconResource = iconRes,
+        iconRes,
+        0,
+        currentComposer,
+        8,
     )
 }

@@ -28,7 +28,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ModifierHelpersKt;
 import unnamed.WeightModifierFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -252,8 +252,8 @@ public abstract class TabBarKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
             Vector2 enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.c(null, 13));
             WrapperHolder exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.k(null, 13));
-            androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = ComposableLambdas2.composableLambda(1268334428,
-                    new TabKt$BadgeTab$3$1$1(j3), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1268334428, true,
+                    new TabKt$BadgeTab$3$1$1(j3), composerImpl, 54);
             h.d(WeightModifierFactory.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,
                     composerImpl, 1600518, 18);
             Modifier modifier3PaddingWithDefaults2 = ComposeJavaCalls.padding(emptyModifier, 0.0F, f);
@@ -383,9 +383,9 @@ public abstract class TabBarKt {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 List list = (List) objRememberedValue;
-                androidx.compose.runtime.internal.ComposableLambdaImpl scrollableTabRow = ComposableLambdas2.composableLambda(1382097831,
+                androidx.compose.runtime.internal.ComposableLambdaImpl scrollableTabRow = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1382097831, true,
                         new TabBarKt$BaseTabBar$scrollableTabRow$1(i, alignment22, f, indicator, list, j, tabs, tabContent),
-                        composerImpl);
+                        composerImpl, 54);
                 Modifier modifier3FillFraction = SizeKt.fillMaxWidth(modifier32, 1.0F);
                 MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iA = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -554,8 +554,8 @@ public abstract class TabBarKt {
             // (<< 3). 0x30000 marks the freshly built tabContent lambda as static. function1's
             // slot is dropped because it is captured in that lambda.
             baseTabBar(i, tabs, 4.0F, colors.selectedTabBackground, indicator,
-                    ComposableLambdas2.composableLambda(-1812426340,
-                            new TabBarKt$TabBar$1(state, colors, i, function12, onTabSelected, triFunction), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1812426340, true,
+                            new TabBarKt$TabBar$1(state, colors, i, function12, onTabSelected, triFunction), composerImpl, 54),
                     modifier32, alignment22, composableFunction2, composerImpl,
                     i4 & 0xe | 0x30000 | i4 & 0x70 | i4 << 3 & 0x380000 | i4 & 0x1c00000 | i4 & 0xe000000, 0);
         } else {

@@ -14,9 +14,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import unnamed.xtf;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /*
  * Composable helpers for shared element layers, progress and completion.
@@ -33,7 +33,7 @@ public abstract class SharedElementComposables {
             composer2.endReplaceGroup();
             return modifier;
         }
-        androidx.compose.ui.graphics.painter.a scrimPainter = PainterResources_androidKt.painterResource(drawableId.intValue(), composer2, (changedFlag >> 3) & 14);
+        androidx.compose.ui.graphics.painter.Painter scrimPainter = PainterResources_androidKt.painterResource(drawableId.intValue(), composer2, (changedFlag >> 3) & 14);
         // Rebuild the draw lambda when the caller's flag bits for drawScrim (mask 896) report a
         // change, when those bits are undecided and the composer sees a new value, or when the
         // painter differs.
@@ -42,7 +42,7 @@ public abstract class SharedElementComposables {
         Object composer3 = composer2.rememberedValue();
         // q83.a marks an empty slot, so the first composition always stores a lambda.
         if (changed || composer3 == Composer.Companion.getEmpty()) {
-            composer3 = new SharedElementLayersKt$heroImageScrim$1$1(drawScrim, scrimPainter);
+            composer3 = new HeroScrimDrawScope(drawScrim, scrimPainter);
             composer2.updateRememberedValue(composer3);
         }
         Modifier heroImageScrim = DrawModifierKt.drawWithContent(modifier, (Function1) composer3);
@@ -55,13 +55,13 @@ public abstract class SharedElementComposables {
      * With changed flag 0 the keys bits are undecided, so the composer compares keys itself.
      */
     public static final State rememberSettledTransitionValue(AnimatedVisibilityScope animatedVisibilityScope, Function0 keys, Composer composer, int changedFlag) {
-        Transition transition = animatedVisibilityScope.a();
+        Transition transition = animatedVisibilityScope.getTransition();
         Composer composer2 = (Composer) composer;
         boolean changedTransition = composer2.changed(transition);
         boolean changed = (((changedFlag & 112) ^ 48) > 32 && composer2.changed(keys) || (changedFlag & 48) == 32) | changedTransition;
         Object o0 = composer2.rememberedValue();
         if (changed || o0 == Composer.Companion.getEmpty()) {
-            o0 = xtf.b(new SharedElementProgressKt$rememberSettledTransitionValue$1$1(transition, keys));
+            o0 = SnapshotStateKt.derivedStateOf(new SettledTransitionValue(transition, keys));
             composer2.updateRememberedValue(o0);
         }
         return (State) o0;
@@ -89,7 +89,7 @@ public abstract class SharedElementComposables {
             boolean changed = (((changedFlag & 14) ^ 6) > 4 && composer2.changed(end.ordinal())) || (changedFlag & 6) == 4;
             Object composer4 = composer2.rememberedValue();
             if (changed || composer4 == empty) {
-                composer4 = new SharedElementProgressKt$rememberSharedElementProgress$progress$1$1(end);
+                composer4 = new RestingProgressValue(end);
                 composer2.updateRememberedValue(composer4);
             }
             Function0 progress = (Function0) composer4;
@@ -105,10 +105,10 @@ public abstract class SharedElementComposables {
         if (changed2 || composer5 == empty) {
             switch (end) {
                 case Expanded:
-                    composer5 = new SharedElementProgressKt$rememberSharedElementProgress$1$1(progressState);
+                    composer5 = new ProgressValue(progressState);
                     break;
                 case Collapsed:
-                    composer5 = new SharedElementProgressKt$rememberSharedElementProgress$1$2(progressState);
+                    composer5 = new InverseProgressValue(progressState);
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
@@ -137,7 +137,7 @@ public abstract class SharedElementComposables {
         MutableState finished = (MutableState) SnapshotStateKt.rememberUpdatedState(val, composer, 0);
         Object composer3 = composer2.rememberedValue();
         if (composer3 == Composer.Companion.getEmpty()) {
-            composer3 = new SharedTransitionCompletion(new SharedTransitionCompletionKt$rememberSharedTransitionCompletion$1$1(finished));
+            composer3 = new SharedTransitionCompletion(new SharedTransitionCompletionValue(finished));
             composer2.updateRememberedValue(composer3);
         }
         return (SharedTransitionCompletion) composer3;
@@ -162,11 +162,11 @@ public abstract class SharedElementComposables {
         }
         State state = context.backgroundAlpha;
         // Overlay z-index -1 is lower than the controls default of 2.
-        Modifier overlay = u.q(context.sharedTransitionScope, none, -1.0F);
+        Modifier overlay = ComposeJavaCalls.renderInSharedTransitionScopeOverlay(context.sharedTransitionScope, none, -1.0F);
         boolean changed = composer2.changed(state);
         Object composer4 = composer2.rememberedValue();
         if (changed || composer4 == Composer.Companion.getEmpty()) {
-            composer4 = new SharedElementLayersKt$sharedElementBackground$1$1$1(state);
+            composer4 = new BackgroundAlphaLayer(state);
             composer2.updateRememberedValue(composer4);
         }
         Modifier background = GraphicsLayerModifierKt.graphicsLayer(overlay, (Function1) composer4);
@@ -198,15 +198,15 @@ public abstract class SharedElementComposables {
         }
         State state = context.progress;
         State alpha = context.controlsAlpha;
-        Transition transition = context.animatedVisibilityScope.a();
-        Modifier overlay = u.q(context.sharedTransitionScope, modifier, controlsOverlayZIndex);
+        Transition transition = context.animatedVisibilityScope.getTransition();
+        Modifier overlay = ComposeJavaCalls.renderInSharedTransitionScopeOverlay(context.sharedTransitionScope, modifier, controlsOverlayZIndex);
         // Recreate the draw block when the arrival ordinal (flag mask 112), either state or the
         // transition changes.
         boolean changed = (((changedFlag & 112) ^ 48) > 32 && composer2.changed(arrival.ordinal()) || (changedFlag & 48) == 32)
                 | composer2.changed(state) | composer2.changed(alpha) | composer2.changed(transition);
         Object composer4 = composer2.rememberedValue();
         if (changed || composer4 == Composer.Companion.getEmpty()) {
-            composer4 = new SharedElementLayersKt$sharedElementControls$1$1$1(arrival, state, alpha, transition);
+            composer4 = new ControlsAlphaLayer(arrival, state, alpha, transition);
             composer2.updateRememberedValue(composer4);
         }
         Modifier controls = GraphicsLayerModifierKt.graphicsLayer(overlay, (Function1) composer4);

@@ -1,27 +1,26 @@
 package com.daldario.designsystem.utils.sharedtransition;
 
 import androidx.compose.animation.EnterExitState;
-import androidx.compose.animation.core.f;
+import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.animation.SharedTransitionScope;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import unnamed.cr3;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
-import unnamed.kn3;
-import unnamed.obh;
-import unnamed.oo8;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import unnamed.xtf;
-import unnamed.yah;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -35,9 +34,9 @@ public abstract class SharedTransitionLocals {
 
     static {
         // Both locals are created at class load with singleton default factories.
-        SharedTransitionContextKt$LocalSharedTransitionScope$1 scopeFactory = SharedTransitionContextKt$LocalSharedTransitionScope$1.INSTANCE;
+        NoSharedTransitionScope scopeFactory = NoSharedTransitionScope.INSTANCE;
         localSharedTransitionScope = new StaticProvidableCompositionLocal(scopeFactory);
-        SharedTransitionContextKt$LocalSharedTransitionContext$1 contextFactory = SharedTransitionContextKt$LocalSharedTransitionContext$1.INSTANCE;
+        NoSharedTransitionContext contextFactory = NoSharedTransitionContext.INSTANCE;
         localSharedTransitionContext = new StaticProvidableCompositionLocal(contextFactory);
     }
 
@@ -60,15 +59,15 @@ public abstract class SharedTransitionLocals {
         Object o0 = it.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (o0 == empty) {
-            o0 = SharedTransitionContextKt$rememberIsInitialSharedTransitionEntry$hasEntered$2$1.INSTANCE;
+            o0 = HasEnteredInitializer.INSTANCE;
             it.updateRememberedValue(o0);
         }
-        MutableState hasEntered = (MutableState) kn3.O(arrayOfObject, (Function0) o0, it, 48);
+        MutableState hasEntered = (MutableState) RememberSaveableKt.rememberSaveable(arrayOfObject, (Function0) o0, it, 48);
         Boolean key = val;
         boolean changed = it.changed(val) | it.changed(hasEntered);
         Object o02 = it.rememberedValue();
         if (changed || o02 == empty) {
-            o02 = new SharedTransitionContextKt$rememberIsInitialSharedTransitionEntry$1$1(val, hasEntered, null);
+            o02 = (Function2) (scope, continuation) -> InitialEntryEffectKt.markInitialEntry(val, hasEntered, (Continuation) continuation);
             it.updateRememberedValue(o02);
         }
         // The effect is keyed on val, so it restarts each time the initial-entry flag flips. Its
@@ -93,11 +92,11 @@ public abstract class SharedTransitionLocals {
             composer2.endReplaceGroup();
             return null;
         }
-        Transition progressTransition = animatedVisibilityScope.a();
-        SharedElementProgressKt$rememberSharedTransitionProgress$progress$1 progressSpec = SharedElementProgressKt$rememberSharedTransitionProgress$progress$1.INSTANCE;
-        TwoWayConverter floatConverter = oo8.f;
-        boolean progressSeeking = progressTransition.i();
-        obh progressTransitionState = progressTransition.a;
+        Transition progressTransition = animatedVisibilityScope.getTransition();
+        SharedTransitionProgressSpec progressSpec = SharedTransitionProgressSpec.INSTANCE;
+        TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+        boolean progressSeeking = progressTransition.isSeeking();
+        Transition progressTransitionState = progressTransition;
         Object empty = Composer.Companion.getEmpty();
         Object progressStart;
         // While not seeking, the start state is read once per transition instance and kept in a
@@ -111,13 +110,13 @@ public abstract class SharedTransitionLocals {
                 Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver;
                 if (snapshot != null) {
-                    readObserver = snapshot.e();
+                    readObserver = snapshot.getReadObserver();
                 } else {
                     readObserver = null;
                 }
                 Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 try {
-                    progressStart = progressTransitionState.a();
+                    progressStart = progressTransitionState.getCurrentState();
                 } finally {
                     // Restored in finally so the previous snapshot is current again even if the
                     // read throws.
@@ -129,7 +128,7 @@ public abstract class SharedTransitionLocals {
         } else {
             composer2.startReplaceGroup(1666827533);
             composer2.endReplaceGroup();
-            progressStart = progressTransitionState.a();
+            progressStart = progressTransitionState.getCurrentState();
         }
         EnterExitState startMaybe = (EnterExitState) progressStart;
         composer2.startReplaceGroup(2109439553);
@@ -145,7 +144,7 @@ public abstract class SharedTransitionLocals {
         if (changed || composer3 == empty) {
             // Derived state over the transition, recreated only when the transition instance
             // changes. Its value is read as the end state.
-            composer3 = xtf.b(new cr3(progressTransition, (byte) 6));
+            composer3 = SnapshotStateKt.derivedStateOf(new TransitionTargetStateValue(progressTransition));
             composer2.updateRememberedValue(composer3);
         }
         EnterExitState endMaybe = (EnterExitState) ((State) composer3).getValue();
@@ -158,17 +157,17 @@ public abstract class SharedTransitionLocals {
         if (changed2 || o0 == empty) {
             // A second derived state, whose value is only handed to the spec to choose the
             // animation.
-            o0 = xtf.b(new cr3(progressTransition, (byte) 7));
+            o0 = SnapshotStateKt.derivedStateOf(new TransitionSegmentValue(progressTransition));
             composer2.updateRememberedValue(o0);
         }
         // Animates a float over the transition from startProgress to endProgress with the float
         // converter.
-        yah progressAnimation = f.j(progressTransition, startProgress, endProgress,
-                (FiniteAnimationSpec) progressSpec.invoke(((State) o0).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
+        State progressAnimation = TransitionKt.createTransitionAnimation(progressTransition, startProgress, endProgress,
+                (FiniteAnimationSpec) progressSpec.invoke((Transition.Segment) ((State) o0).getValue()), floatConverter, "FloatAnimation", composer2, 196608);
         boolean changed3 = composer2.changed(progressAnimation);
         Object o02 = composer2.rememberedValue();
         if (changed3 || o02 == empty) {
-            o02 = new SharedElementProgressKt$rememberSharedTransitionProgress$1$1(progressAnimation);
+            o02 = new SharedTransitionProgressValue(progressAnimation);
             composer2.updateRememberedValue(o02);
         }
         // Exposes progress as a settled value keyed on the lambda, which changes only when the
@@ -176,10 +175,10 @@ public abstract class SharedTransitionLocals {
         State progressState = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (Function0) o02, composer2, 0);
 
         // Controls alpha repeats the same steps with its own spec and derived states.
-        Transition controlsTransition = animatedVisibilityScope.a();
-        SharedElementProgressKt$rememberControlsAlpha$alpha$1 controlsSpec = SharedElementProgressKt$rememberControlsAlpha$alpha$1.INSTANCE;
-        boolean controlsSeeking = controlsTransition.i();
-        obh controlsTransitionState = controlsTransition.a;
+        Transition controlsTransition = animatedVisibilityScope.getTransition();
+        ControlsAlphaSpec controlsSpec = ControlsAlphaSpec.INSTANCE;
+        boolean controlsSeeking = controlsTransition.isSeeking();
+        Transition controlsTransitionState = controlsTransition;
         Object controlsStart;
         if (!controlsSeeking) {
             composer2.startReplaceGroup(1666573488);
@@ -190,13 +189,13 @@ public abstract class SharedTransitionLocals {
                 Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver;
                 if (snapshot != null) {
-                    readObserver = snapshot.e();
+                    readObserver = snapshot.getReadObserver();
                 } else {
                     readObserver = null;
                 }
                 Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 try {
-                    controlsStart = controlsTransitionState.a();
+                    controlsStart = controlsTransitionState.getCurrentState();
                 } finally {
                     Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                 }
@@ -206,7 +205,7 @@ public abstract class SharedTransitionLocals {
         } else {
             composer2.startReplaceGroup(1666827533);
             composer2.endReplaceGroup();
-            controlsStart = controlsTransitionState.a();
+            controlsStart = controlsTransitionState.getCurrentState();
         }
         EnterExitState controlsStartState = (EnterExitState) controlsStart;
         composer2.startReplaceGroup(-280940103);
@@ -216,7 +215,7 @@ public abstract class SharedTransitionLocals {
         boolean changed5 = composer2.changed(controlsTransition);
         Object o03 = composer2.rememberedValue();
         if (changed5 || o03 == empty) {
-            o03 = xtf.b(new cr3(controlsTransition, (byte) 4));
+            o03 = SnapshotStateKt.derivedStateOf(new TransitionTargetStateValue(controlsTransition));
             composer2.updateRememberedValue(o03);
         }
         EnterExitState controlsEndState = (EnterExitState) ((State) o03).getValue();
@@ -227,24 +226,24 @@ public abstract class SharedTransitionLocals {
         boolean changed6 = composer2.changed(controlsTransition);
         Object o04 = composer2.rememberedValue();
         if (changed6 || o04 == empty) {
-            o04 = xtf.b(new cr3(controlsTransition, (byte) 5));
+            o04 = SnapshotStateKt.derivedStateOf(new TransitionSegmentValue(controlsTransition));
             composer2.updateRememberedValue(o04);
         }
-        yah alpha = f.j(controlsTransition, valueOf, valueOf2,
-                (FiniteAnimationSpec) controlsSpec.invoke(((State) o04).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
+        State alpha = TransitionKt.createTransitionAnimation(controlsTransition, valueOf, valueOf2,
+                (FiniteAnimationSpec) controlsSpec.invoke((Transition.Segment) ((State) o04).getValue()), floatConverter, "FloatAnimation", composer2, 196608);
         boolean changed7 = composer2.changed(alpha);
         Object o05 = composer2.rememberedValue();
         if (changed7 || o05 == empty) {
-            o05 = new SharedElementProgressKt$rememberControlsAlpha$1$1(alpha);
+            o05 = new ControlsAlphaValue(alpha);
             composer2.updateRememberedValue(o05);
         }
         State alpha2 = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (Function0) o05, composer2, 0);
 
         // Background alpha repeats them again with its own spec.
-        Transition backgroundTransition = animatedVisibilityScope.a();
-        SharedElementProgressKt$rememberBackgroundAlpha$alpha$1 backgroundSpec = SharedElementProgressKt$rememberBackgroundAlpha$alpha$1.INSTANCE;
-        boolean backgroundSeeking = backgroundTransition.i();
-        obh backgroundTransitionState = backgroundTransition.a;
+        Transition backgroundTransition = animatedVisibilityScope.getTransition();
+        BackgroundAlphaSpec backgroundSpec = BackgroundAlphaSpec.INSTANCE;
+        boolean backgroundSeeking = backgroundTransition.isSeeking();
+        Transition backgroundTransitionState = backgroundTransition;
         Object backgroundStart;
         if (!backgroundSeeking) {
             composer2.startReplaceGroup(1666573488);
@@ -255,13 +254,13 @@ public abstract class SharedTransitionLocals {
                 Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver;
                 if (snapshot != null) {
-                    readObserver = snapshot.e();
+                    readObserver = snapshot.getReadObserver();
                 } else {
                     readObserver = null;
                 }
                 Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 try {
-                    backgroundStart = backgroundTransitionState.a();
+                    backgroundStart = backgroundTransitionState.getCurrentState();
                 } finally {
                     Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                 }
@@ -271,7 +270,7 @@ public abstract class SharedTransitionLocals {
         } else {
             composer2.startReplaceGroup(1666827533);
             composer2.endReplaceGroup();
-            backgroundStart = backgroundTransitionState.a();
+            backgroundStart = backgroundTransitionState.getCurrentState();
         }
         EnterExitState backgroundStartState = (EnterExitState) backgroundStart;
         composer2.startReplaceGroup(-1091931135);
@@ -281,7 +280,7 @@ public abstract class SharedTransitionLocals {
         boolean changed9 = composer2.changed(backgroundTransition);
         Object o06 = composer2.rememberedValue();
         if (changed9 || o06 == empty) {
-            o06 = xtf.b(new cr3(backgroundTransition, (byte) 2));
+            o06 = SnapshotStateKt.derivedStateOf(new TransitionTargetStateValue(backgroundTransition));
             composer2.updateRememberedValue(o06);
         }
         EnterExitState startMaybe4 = (EnterExitState) ((State) o06).getValue();
@@ -293,15 +292,15 @@ public abstract class SharedTransitionLocals {
         boolean changed10 = composer2.changed(backgroundTransition);
         Object o07 = composer2.rememberedValue();
         if (changed10 || o07 == empty) {
-            o07 = xtf.b(new cr3(backgroundTransition, (byte) 3));
+            o07 = SnapshotStateKt.derivedStateOf(new TransitionSegmentValue(backgroundTransition));
             composer2.updateRememberedValue(o07);
         }
-        yah alpha3 = f.j(backgroundTransition, valueOf3, valueOf4,
-                (FiniteAnimationSpec) backgroundSpec.invoke(((State) o07).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
+        State alpha3 = TransitionKt.createTransitionAnimation(backgroundTransition, valueOf3, valueOf4,
+                (FiniteAnimationSpec) backgroundSpec.invoke((Transition.Segment) ((State) o07).getValue()), floatConverter, "FloatAnimation", composer2, 196608);
         boolean changed11 = composer2.changed(alpha3);
         Object o08 = composer2.rememberedValue();
         if (changed11 || o08 == empty) {
-            o08 = new SharedElementProgressKt$rememberBackgroundAlpha$1$1(alpha3);
+            o08 = new BackgroundAlphaValue(alpha3);
             composer2.updateRememberedValue(o08);
         }
         State backgroundAlpha = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (Function0) o08, composer2, 0);

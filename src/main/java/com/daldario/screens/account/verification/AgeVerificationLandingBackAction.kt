@@ -1,6 +1,6 @@
 package com.daldario.screens.account.verification
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 private class AgeVerificationLandingBackAction(
     private val backDispatcher: OnBackPressedOwner?,

@@ -25,7 +25,7 @@ import unnamed.AlignmentElement;
 import androidx.compose.ui.Alignment;
 import unnamed.ThemeColors2;
 import androidx.activity.compose.BackHandlerKt;
-import unnamed.BackPressedOwners;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import unnamed.BoundFunction;
 import unnamed.CameraPermissionHolder;
 import unnamed.CameraPermissionViewModel;
@@ -37,7 +37,6 @@ import org.koin.core.scope.Scope;
 import unnamed.ComposeNodes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentInvoker;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
@@ -53,7 +52,7 @@ import unnamed.Navigator;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdates;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.Painters;
 import unnamed.PermissionState;
 import unnamed.Permissions;
@@ -70,7 +69,7 @@ import unnamed.VerificationResultMappings;
 import unnamed.VerificationResultState;
 import unnamed.VerificationScreenState;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ThrowHelper;
@@ -145,7 +144,7 @@ public abstract class AgeVerificationScreensKt {
                 if ((i2 & 2) != 0) {
                     // No view model was passed: resolve it from the current ViewModelStoreOwner
                     p.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = ViewModelOwners.current(p);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(p, 0);
                     if (owner == null) {
                         CommonHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -315,7 +314,7 @@ public abstract class AgeVerificationScreensKt {
             } else if ((i2 & 1) != 0) {
                 // No view model was passed: resolve it from the current ViewModelStoreOwner
                 p.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = ViewModelOwners.current(p);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(p, 0);
                 if (owner == null) {
                     CommonHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -332,7 +331,7 @@ public abstract class AgeVerificationScreensKt {
                 i3 &= -15;
             }
             p.endDefaults();
-            OnBackPressedOwner backPressedOwner = BackPressedOwners.current(p);
+            OnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(p, 0);
             Navigator navigator = (Navigator) p.consume(LocalNavigatorHolder.LocalNavigator);
             boolean ownerChanged = p.changedInstance(backPressedOwner);
             Object c0 = p.rememberedValue();
@@ -687,7 +686,7 @@ public abstract class AgeVerificationScreensKt {
             } else if ((i2 & 64) != 0) {
                 // No view model was passed: resolve it from the current ViewModelStoreOwner
                 p.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = ViewModelOwners.current(p);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(p, 0);
                 if (owner == null) {
                     CommonHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -890,7 +889,8 @@ public abstract class AgeVerificationScreensKt {
                     ((ThemeColors2) (ThemeLocalValue) p.consume(ThemeLocal.LocalTheme)).colors.iconTint, p,
                     Painter.$stable | 48, 4);
             // i4 >> 3 & 14 moves content's slot into slot 0 for the invocation.
-            ContentInvoker.invokeAndEndNode(i4 >> 3 & 14, content, p, true);
+            content.invoke(p, i4 >> 3 & 14);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
         }

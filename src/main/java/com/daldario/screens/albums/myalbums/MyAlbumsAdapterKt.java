@@ -42,7 +42,7 @@ import unnamed.KeyedItemScope;
 import unnamed.KotlinReflection;
 import unnamed.MyAlbumsUiState;
 import unnamed.Navigator;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
@@ -188,7 +188,7 @@ public abstract class MyAlbumsAdapterKt {
             // One banner host is shared by ErrorAdapterList and ModalAdapter, so both post into
             // the same place.
             M3InAppBannerHostState bannerHostState = AndroidUiUtils.rememberBanner(null, composerImpl, 1);
-            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             int myAlbumsBits = dirty & 0xe;
             int myAlbumsChanged = myAlbumsBits != 4
                     && ((dirty & 8) == 0 || !composerImpl.changedInstance(myAlbumsViewModel)) ? 0 : 1;

@@ -1,6 +1,6 @@
 package com.daldario.screens.auth.reset
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 internal class ResetPasswordBackAction(
     private val backHandler: OnBackPressedOwner?

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
 import unnamed.NavigationHeaderConfig
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 internal class ResetPasswordHeader(
     private val headerVariant: NavigationHeaderConfig,

@@ -10,7 +10,7 @@ import unnamed.CompositionLocals;
 import unnamed.LocalController;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.ResetPasswordContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;
@@ -82,7 +82,7 @@ public abstract class ResetPasswordScreenKt {
             }
             composerImpl.endDefaults();
             LocalController local = (LocalController) composerImpl.consume(CompositionLocals.localController);
-            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             // The test tag "ResetPasswordScreen" lets UI tests find the screen. The caller's
             // modifier is applied before fill-max-size.

@@ -22,7 +22,7 @@ import unnamed.MiscHelpers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SignInContext;
 import unnamed.TextInputState;
@@ -121,7 +121,7 @@ public abstract class SignInScreenKt {
             }
             // The text field state is saved and restored through the converter.
             TextInputState state = (TextInputState) RememberSaveableKt.rememberSaveable(keys1, converter, (Function0<Object>) rememberedValue, composerImpl, 48);
-            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             WeakHashMap cache = InsetsHolderRegistry.holdersByView;
             boolean hasDensity;

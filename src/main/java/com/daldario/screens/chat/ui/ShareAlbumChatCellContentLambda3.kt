@@ -2,7 +2,7 @@ package com.daldario.screens.chat.ui
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.ComposableLambdas2
+import androidx.compose.runtime.internal.composableLambda
 import unnamed.NetworkUtils
 import unnamed.ProfilePhotoUIModel
 import unnamed.ThemeColors2
@@ -38,10 +38,9 @@ internal class ShareAlbumChatCellContentLambda3(
                 MainCell(
                     NetworkUtils.getStringResource(composerImpl, R.string.album_shared),
                     (composerImpl.consume(ThemeLocal.localTheme) as ThemeColors2).palette.highlight,
-                    ComposableLambdas2.composableLambda(
-                        -655250823,
+                    composableLambda(
+                        composerImpl, -655250823, true,
                         ShareAlbumChatCellContentLambda2(accountThumbnail),
-                        composerImpl
                     ),
                     composerImpl,
                     384

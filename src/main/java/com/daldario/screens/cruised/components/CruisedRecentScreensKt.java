@@ -53,9 +53,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewModelResolver;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
@@ -106,7 +106,7 @@ public abstract class CruisedRecentScreensKt {
                 }
                 if ((i2 & 8) != 0) {
                     composerImplM.startReplaceGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ViewModelOwners.current(composerImplM);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplM, 0);
                     // A view model can be resolved only from a ViewModelStoreOwner. Without one,
                     // the message is reported through ErrorHelper.fail and the method returns.
                     if (viewStoreHolder == null) {

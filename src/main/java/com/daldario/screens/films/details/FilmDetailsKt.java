@@ -49,7 +49,7 @@ import unnamed.ResultBase;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.FilmDetailsState;
 import unnamed.AndroidUiUtils;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VideoPlayerConfig;
 import unnamed.Navigator;
 import unnamed.VideoPlayerSessionItem;
@@ -132,7 +132,7 @@ public abstract class FilmDetailsKt {
                     }
                     Function0 parameters = (Function0) rememberedValue;
                     composerImpl2.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
                     // The lookup needs a ViewModelStoreOwner from the composition. Without one the
                     // error is reported and the function returns before anything is drawn.
                     if (viewStoreHolder == null) {
@@ -155,7 +155,7 @@ public abstract class FilmDetailsKt {
                 }
                 if ((i2 & 4) != 0) {
                     composerImpl2.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
+                    ViewModelStoreOwner viewStoreHolder2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
                     if (viewStoreHolder2 == null) {
                         CoroutineErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

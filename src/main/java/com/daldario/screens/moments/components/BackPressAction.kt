@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 internal class BackPressAction(
     private val backHandler: OnBackPressedOwner?,

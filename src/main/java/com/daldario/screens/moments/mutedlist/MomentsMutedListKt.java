@@ -51,7 +51,7 @@ import unnamed.IndexedLambda;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Layouts;
-import unnamed.LocalViewStoreHolder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierOps;
 import unnamed.MutedListEmpty;
@@ -70,7 +70,7 @@ import unnamed.Scrolling;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import unnamed.ViewModelResolver;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -556,7 +556,7 @@ public abstract class MomentsMutedListKt {
         scope.updateScope(block);
     }
 
-    public static final void MomentsMutedListAdapter(Modifier modifier, ViewStoreHolder viewStoreHolder,
+    public static final void MomentsMutedListAdapter(Modifier modifier, ViewModelStoreOwner viewStoreHolder,
             MomentsMutedListViewModel viewModel, Composer parentComposer, int changed, int defaults) {
         MomentsMutedListViewModel currentViewModel = viewModel;
         Composer composer = (Composer) parentComposer;
@@ -574,7 +574,7 @@ public abstract class MomentsMutedListKt {
             currentModifier = modifier;
             dirty = changed;
         }
-        ViewStoreHolder currentHolder;
+        ViewModelStoreOwner currentHolder;
         if ((changed & 0x30) == 0) {
             int holderBits;
             // When the holder is defaulted, the argument is never compared, because it will be
@@ -620,7 +620,7 @@ public abstract class MomentsMutedListKt {
                 if ((defaults & 2) != 0) {
                     // A defaulted holder comes from the composition local. The passed argument is
                     // ignored, which is why its slot was set to 16 without comparing it.
-                    currentHolder = LocalViewStoreHolder.current(composer);
+                    currentHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {

@@ -3,7 +3,7 @@ package com.daldario.screens.moments.mutedlist
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel
 import androidx.compose.ui.Modifier
-import unnamed.ViewStoreHolder
+import androidx.lifecycle.ViewModelStoreOwner as ViewStoreHolder
 
 /**
  * Holds the adapter's arguments so invoke can render it later inside composition.

@@ -24,7 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.User;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
@@ -96,7 +96,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                 // View models that were not passed in are resolved from the current ViewModelStoreOwner
                 if ((defaultFlags & 4) != 0) {
                     composer.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner storeHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // Without a store owner the message is reported and the call returns before
                     // any view model, effect or handler is created.
                     if (storeHolder == null) {
@@ -123,7 +123,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
 
                 if ((defaultFlags & 8) != 0) {
                     composer.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner storeHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (storeHolder == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

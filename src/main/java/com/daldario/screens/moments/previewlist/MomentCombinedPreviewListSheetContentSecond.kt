@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.moments.previewlist.MomentCombinedPreviewListViewModel
 import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
-import unnamed.ViewStoreHolder
+import androidx.lifecycle.ViewModelStoreOwner as ViewStoreHolder
 
 @Composable
 internal fun MomentCombinedPreviewListSheetContentSecond(

@@ -3,7 +3,7 @@ package com.daldario.screens.moments.singleviewer
 import androidx.compose.animation.h
 import androidx.compose.ui.Alignment
 import unnamed.AnimationSpecs
-import unnamed.ComposableLambdas2
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.DpCornerSize
 import androidx.compose.runtime.MutableState
@@ -163,10 +163,9 @@ internal class MomentSingleViewerScreenContentLambda(
                     null,
                     6)),
                 null,
-                ComposableLambdas2.composableLambda(
-                    113569196,
+                composableLambda(
+                    composer, 113569196, true,
                     HeaderTransitionLambda(headerState, headerVariant),
-                    composer
                 ),
                 composer,
                 200064,

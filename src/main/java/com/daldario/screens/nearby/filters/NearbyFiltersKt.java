@@ -32,7 +32,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ModifierHelpersKt;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.FilterSection;
 import unnamed.NearbyFilterDescriptionDouble;
 import unnamed.NearbyFilterDescriptionHashtags;
@@ -129,7 +129,7 @@ public abstract class NearbyFiltersKt {
                 // field is then cleared.
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no store holder, illegalState is called and the method returns before
                     // anything is composed or a restart is registered.
                     if (viewStoreHolderRememberCachedValue == null) {
@@ -148,7 +148,7 @@ public abstract class NearbyFiltersKt {
                 // Same lookup as above, for the buttons view model and its 0x380 field.
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolderRememberCachedValue2 == null) {
                         CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

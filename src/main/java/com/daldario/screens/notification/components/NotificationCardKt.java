@@ -39,7 +39,7 @@ import unnamed.ChatMessageDomain;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.GridUser;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeTokens;
@@ -468,8 +468,8 @@ public abstract class NotificationCardKt {
                 composer.updateRememberedValue(clickHandler);
             }
             Function1 onCardClick = (Function1) clickHandler;
-            androidx.compose.runtime.internal.ComposableLambdaImpl bottomIcon = ComposableLambdas2.composableLambda(-852445788,
-                    new CruisedNotificationCardKt$CruisedNotificationCard$2(notification), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl bottomIcon = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-852445788, true,
+                    new CruisedNotificationCardKt$CruisedNotificationCard$2(notification), composer, 54);
             List basePaths = NotificationCardAnimationPath.basePaths;
             // 3072 (0xc00) fills the bottomIcon slot of the callee. It is then neither compared
             // nor able to force a run, while the other slots are 0 and get compared. Defaults 0
@@ -962,8 +962,8 @@ public abstract class NotificationCardKt {
             // showBadge's slot (bits 16-18) is shifted down into the callee's first slot. The
             // badge is shown only while showBadge is true.
             h.e(showBadge, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
-                    ComposableLambdas2.composableLambda(-1747855222, new NotificationCardKt$NotificationCard$1$3$1$1$3(),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1747855222, true, new NotificationCardKt$NotificationCard$1$3$1$1$3(),
+                            composer, 54),
                     composer, dirty >> 15 & 0xe | 0x30d80, 18);
             // Closes the image box. The sensitive icon and the bottom icon below are placed in the
             // inner box above the photo.

@@ -22,8 +22,8 @@ import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwnerLocal;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -83,7 +83,7 @@ public abstract class EnablePermissionModalAdapterKt {
                 Function0 parameters = (Function0) enablePermissionModalAdapterKt$EnablePermissionModalAdapter$1$1;
                 // Resolve the default view model from the current ViewModelStoreOwner
                 composer2.startReplaceableGroup(-1614864554);
-                ViewStoreHolder owner = ViewModelStoreOwnerLocal.a(composer2);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 // Without a store owner the function returns before the modal is drawn and before
                 // any restart lambda is registered.
                 if (owner == null) {
@@ -182,7 +182,7 @@ public abstract class EnablePermissionModalAdapterKt {
                 Function0 parameters = (Function0) enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$1$1;
                 // Resolve the default view model from the current ViewModelStoreOwner
                 composer2.startReplaceableGroup(-1614864554);
-                ViewStoreHolder owner = ViewModelStoreOwnerLocal.a(composer2);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (owner == null) {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -62,7 +62,7 @@ public abstract class CommunityEditorAdaptersKt {
             } else if ((defaultFlags & 2) != 0) {
                 // No view model was passed in: resolve one from the current store owner.
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Resolution needs a store owner; with none, fail is called and the function
                 // returns.
                 if (owner == null) {
@@ -142,7 +142,7 @@ public abstract class CommunityEditorAdaptersKt {
             } else if ((defaultFlags & 2) != 0) {
                 // No view model was passed in: resolve one from the current store owner.
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

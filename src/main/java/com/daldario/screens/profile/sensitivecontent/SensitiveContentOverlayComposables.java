@@ -50,7 +50,7 @@ import unnamed.SensitiveContentOverlayState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.AlphaKt;
@@ -558,7 +558,7 @@ public abstract class SensitiveContentOverlayComposables {
                 // ViewModelStoreOwner's store. Without an owner in the composition it logs an
                 // error and renders nothing.
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -15,13 +15,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -54,7 +54,7 @@ public abstract class AboutSettingsKt {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current store owner.
                 composer.startReplaceGroup(-1614864554);
-                ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     CoroutineErrors.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -72,7 +72,7 @@ public abstract class AboutSettingsKt {
             }
             composer.endDefaults();
             State state = currentViewModel.uiState.collectAsState(composer);
-            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
+            OnBackPressedDispatcherOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
             // XOR with 6 sorts the flags: 0 (unknown) gives 6, 2 (unchanged) gives 4, and 4
             // (changed) gives 2. A result above 4 means the instance must be compared. (dirty & 6)
             // == 4 means it is already known to have changed.

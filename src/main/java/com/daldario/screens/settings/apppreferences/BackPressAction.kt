@@ -1,6 +1,6 @@
 package com.daldario.screens.settings.apppreferences
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 internal class BackPressAction(
     private val backDispatcher: OnBackPressedOwner?,

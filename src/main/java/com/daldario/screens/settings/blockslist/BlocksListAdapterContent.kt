@@ -2,7 +2,7 @@ package com.daldario.screens.settings.blockslist
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.blocks.BlocksListViewModel
-import unnamed.ViewStoreHolder
+import androidx.lifecycle.ViewModelStoreOwner as ViewStoreHolder
 
 class BlocksListAdapterContent(
     private val viewModelStoreOwner: ViewStoreHolder,

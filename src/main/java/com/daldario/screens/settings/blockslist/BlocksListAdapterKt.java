@@ -29,7 +29,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -43,9 +43,9 @@ public abstract class BlocksListAdapterKt {
      * defaultBits means the current store owner is used. Bit 2 means the view model is resolved
      * from that owner's store.
      */
-    public static final void BlocksListAdapter(ViewStoreHolder viewStoreParam, com.daldario.viewmodels.blocks.BlocksListViewModel viewModelParam, Composer composer, int changedBits, int defaultBits) {
+    public static final void BlocksListAdapter(ViewModelStoreOwner viewStoreParam, com.daldario.viewmodels.blocks.BlocksListViewModel viewModelParam, Composer composer, int changedBits, int defaultBits) {
         com.daldario.viewmodels.blocks.BlocksListViewModel viewModel = viewModelParam;
-        ViewStoreHolder viewStoreHolder = viewStoreParam;
+        ViewModelStoreOwner viewStoreHolder = viewStoreParam;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-197363424);
 

@@ -19,14 +19,14 @@ import unnamed.DeviceSettingsState;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 import unnamed.MomentsToastMapper;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import unnamed.ScopeLocator;
 import unnamed.StateValue;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidValue;
 import androidx.compose.runtime.EffectsKt;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -61,7 +61,7 @@ public abstract class DeviceSettingsAdapterKt {
             } else if ((defaults & 1) != 0) {
                 // Default view model resolved from the current ViewModelStoreOwner
                 composerImpl.startReplaceGroup(-1614864554);
-                ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewStoreHolder == null) {
                     // With no store owner there is nothing to resolve a default viewModel from, so
                     // composition stops here.
@@ -82,7 +82,7 @@ public abstract class DeviceSettingsAdapterKt {
             composerImpl.endDefaults();
             StateValue stateValue = viewModel.screenState.asState(composerImpl);
             M3InAppBannerHostState bannerState = AndroidUiUtils.rememberBannerState(null, composerImpl, 1);
-            OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             int viewModelDirty = dirty & 14;
             // For viewModelDirty 0 (undecided), 0 ^ 6 = 6 > 4, so the instance is compared. For 4
             // (changed), the second test holds. For 2 (same), 2 ^ 6 = 4, so the remembered value

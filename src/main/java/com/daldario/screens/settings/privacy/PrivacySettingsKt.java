@@ -17,13 +17,13 @@ import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeCacheHelper;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorAlertMapper;
 import kotlin.reflect.KFunction;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.PrivacySettingsState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
@@ -32,7 +32,7 @@ import unnamed.StateValue;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import org.koin.compose.KoinApplicationKt;
@@ -120,7 +120,7 @@ public abstract class PrivacySettingsKt {
                 if ((defaultFlags & 1) != 0) {
                     // No view model was passed in: resolve it from the current view model store
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder localViewModelStoreOwner = ComposeCacheHelper.getLocalViewModelStoreOwner(composerImpl);
+                    ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (localViewModelStoreOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -140,7 +140,7 @@ public abstract class PrivacySettingsKt {
             StateValue uiState = viewModel.uiState.observe(composerImpl);
             M3InAppBannerHostState bannerHostState = AndroidUiUtils.rememberBannerHostState(null, composerImpl, 1);
             AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Remembered callbacks are rebuilt only when the view model argument changed
             if ((((dirty & 14) ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4) {
                 shouldRemember = 1;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
@@ -62,7 +62,7 @@ public abstract class GetVerifiedModalAdapterKt {
             } else if ((defaults & 8) != 0) {
                 // The view model parameter was left out, so it is resolved from the current store owner
                 composerImpl.startReplaceGroup(-1614864554);
-                ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewStoreHolder == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.HeaderBarState;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModel;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.State;
@@ -26,7 +26,7 @@ import unnamed.AndroidUiUtils;
 import unnamed.InAppBanner;
 import unnamed.SeeMoreGridState;
 import unnamed.ModifierHelpersKt;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ErrorModalFactory;
 import unnamed.ResolvableStringResolver;
 import unnamed.Navigator;
@@ -207,7 +207,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                     // The two replace groups opened here are closed by the two end(false) calls
                     // below, and those calls must stay paired with them.
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         // Without a ViewModelStoreOwner, the function returns here without
                         // reaching the rest of the body.
@@ -234,7 +234,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            OnBackPressedOwner localBackHandlerProvider = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner localBackHandlerProvider = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             OnBackPressedDispatcher dispatcher = localBackHandlerProvider != null ? localBackHandlerProvider.getOnBackPressedDispatcher() : null;
             // The back lambda is rebuilt when the dispatcher instance changes or function0's slot
             // (mask 7168) reports changed (2048).

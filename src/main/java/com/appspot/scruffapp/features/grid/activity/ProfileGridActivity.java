@@ -36,7 +36,7 @@ import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.ClassResolver;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeScope;
 import unnamed.ComposeStrings;
 import androidx.compose.runtime.Composer;
@@ -161,9 +161,9 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         // The header lambda receives the filter role, its highlight and the drawer flag. The
         // second lambda receives the banner host state that was also given to the scaffold.
         ThemeComponentKt.AppScaffold(paymentOptionState,
-                ComposableLambdas2.composableLambda(201038734, new ProfileGridActivity$Adapter$2(this, launcherDispatcherRememberActivityLauncher, iconButtonRole, mutableState2, zBooleanValue, navigationHeaderConfigRememberHeaderRoleState), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(201038734, true, new ProfileGridActivity$Adapter$2(this, launcherDispatcherRememberActivityLauncher, iconButtonRole, mutableState2, zBooleanValue, navigationHeaderConfigRememberHeaderRoleState), composerImpl, 54),
                 modifier2AddOptionalSideEffect, headerBarState, null, 0.0F, m3InAppBannerHostStateRememberBanner, null, null,
-                ComposableLambdas2.composableLambda(848446697, new ProfileGridActivity$Adapter$3(this, m3InAppBannerHostStateRememberBanner), composerImpl), composerImpl, 805306416, 432);
+                ComposableLambdaKt.rememberComposableLambda(848446697, true, new ProfileGridActivity$Adapter$3(this, m3InAppBannerHostStateRememberBanner), composerImpl, 54), composerImpl, 805306416, 432);
         boolean zSortDrawerVisible = (Boolean) mutableState2.getValue();
         // The drawer is composed only while the flag is true. Its dismiss callback is rebuilt only
         // when the state object changes.

@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope;
 import unnamed.StateFlow2;
 import unnamed.StringUtils;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.State;
@@ -184,7 +184,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                     // name, so each module gets a different qualifier.
                     StringQualifier qualifierKey = new StringQualifier(StringUtils.concat(simpleName, "_", lowerCase));
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a view-model store owner the function also returns early, leaving
                     // nothing composed and no restart set.
                     if (viewStoreHolder == null) {

@@ -65,7 +65,7 @@ import unnamed.StateFlow2;
 import unnamed.StringUtils;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -349,7 +349,7 @@ public abstract class FoundationProfileGridAdapter {
                     // Group keys must stay identical across compositions, or remembered values
                     // would no longer line up with their slots.
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    final ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -372,7 +372,7 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    final ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -397,7 +397,7 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    final ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -420,7 +420,7 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    final ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -448,7 +448,7 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    final ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -475,7 +475,7 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    final ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -767,7 +767,7 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    final ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -791,7 +791,7 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    final ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -809,7 +809,7 @@ public abstract class FoundationProfileGridAdapter {
                 // same AccountActionsViewModel regardless of grid.
                 if ((n2 & 128) != 0) {
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    final ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

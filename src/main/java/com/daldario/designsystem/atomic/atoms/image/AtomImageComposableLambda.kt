@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.image
 
-import unnamed.ColorFilter2
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.runtime.Composer
-import unnamed.LongBinaryOp
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 
@@ -10,8 +10,8 @@ internal class AtomImageComposableLambda(
     private val imageRes: Int,
     private val contentDescription: String?,
     private val modifier: Modifier,
-    private val contentScale: LongBinaryOp,
-    private val colorFilter: ColorFilter2?,
+    private val contentScale: ContentScale,
+    private val colorFilter: ColorFilter?,
     private val changed: Int,
     private val defaultMask: Int,
 ) : Function2<Any?, Any?, Unit> {
@@ -20,15 +20,15 @@ internal class AtomImageComposableLambda(
      * unused. Bit 0x0001 is set in changed before updateChangedFlags.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        AtomImage(
-            imageRes = imageRes,
-            contentDescription = contentDescription,
-            modifier = modifier,
-            contentScale = contentScale,
-            colorFilter = colorFilter,
-            composer = p1 as Composer,
-            changed = updateChangedFlags(changed or 0x0001),
-            defaultMask = defaultMask
+        ImageAtomsKt.atomImage(
+            imageRes,
+            contentDescription,
+            modifier,
+            contentScale,
+            colorFilter,
+            p1 as Composer,
+            updateChangedFlags(changed or 0x0001),
+            defaultMask
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.image
 
 import androidx.compose.ui.graphics.painter.Painter
-import unnamed.ColorFilter2
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.runtime.Composer
-import unnamed.LongBinaryOp
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 
@@ -11,8 +11,8 @@ internal class AtomPainterImageComposableLambda(
     private val painter: Painter,
     private val contentDescription: String?,
     private val modifier: Modifier,
-    private val contentScale: LongBinaryOp,
-    private val colorFilter: ColorFilter2?,
+    private val contentScale: ContentScale,
+    private val colorFilter: ColorFilter?,
     private val changed: Int,
     private val defaultMask: Int,
 ) : Function2<Any?, Any?, Unit> {
@@ -21,15 +21,15 @@ internal class AtomPainterImageComposableLambda(
      * p1 and p2 is unused. Bit 0x0001 is set in changed before updateChangedFlags.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        AtomPainterImage(
-            painter = painter,
-            contentDescription = contentDescription,
-            modifier = modifier,
-            contentScale = contentScale,
-            colorFilter = colorFilter,
-            composer = p1 as Composer,
-            changed = updateChangedFlags(changed or 0x0001),
-            defaultMask = defaultMask
+        ImageAtomsKt.atomPainterImage(
+            painter,
+            contentDescription,
+            modifier,
+            contentScale,
+            colorFilter,
+            p1 as Composer,
+            updateChangedFlags(changed or 0x0001),
+            defaultMask
         )
     }
 }

@@ -1,11 +1,11 @@
 package com.daldario.designsystem.atomic.atoms.image
 
 import androidx.compose.foundation.shape.CornerBasedShape
-import unnamed.GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import unnamed.HeroBoundsEndpoints
 import androidx.compose.ui.graphics.Shape
-import unnamed.PixelCornerSize
-import unnamed.RoundCornerShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.SharedElementProgressCalculator
 import androidx.compose.ui.graphics.RectangleShape
 
@@ -13,12 +13,12 @@ internal class HeroModifierLambda(
     private val shape: Shape,
     private val progress: SharedElementProgressCalculator,
     private val boundsEndpoints: Function0<HeroBoundsEndpoints?>,
-) : Function1<GraphicsLayerImpl, Unit> {
-    override fun invoke(layer: GraphicsLayerImpl) {
+) : Function1<GraphicsLayerScope, Unit> {
+    override fun invoke(layer: GraphicsLayerScope) {
         // Clipping is always on so the shape below takes effect.
         layer.clip = true
         var effectiveShape: Shape = shape
-        val fraction = progress.calculateProgress(boundsEndpoints(), layer.size)
+        val fraction = progress.calculateProgress(boundsEndpoints(), layer.size.packedValue)
         val size = layer.size
         // Rounded corners shrink as the transition progresses and vanish once it completes
         if (shape is CornerBasedShape) {
@@ -29,9 +29,9 @@ internal class HeroModifierLambda(
             } else {
                 // The corner radius shrinks linearly with fraction. 16px corners at fraction 0.25
                 // give 12px.
-                val start = (1f - fraction) * shape.cornerSize.toPx(size, layer)
-                val collapsed = PixelCornerSize(start)
-                RoundCornerShape(collapsed, collapsed, collapsed, collapsed)
+                val start = (1f - fraction) * shape.topStart.toPx(size, layer)
+                val collapsed = CornerSize(start)
+                RoundedCornerShape(collapsed, collapsed, collapsed, collapsed)
             }
         }
         layer.shape = effectiveShape

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.image
 
 import unnamed.HeroBoundsEndpoints
-import unnamed.PackedSize
+import androidx.compose.ui.geometry.Size
 import unnamed.SharedElementProgressCalculator
 
 /**
@@ -10,9 +10,9 @@ import unnamed.SharedElementProgressCalculator
 internal class HeroProgressLambda(
     private val progress: SharedElementProgressCalculator,
     private val boundsEndpoints: Function0<HeroBoundsEndpoints?>,
-) : Function1<PackedSize, Float> {
+) : Function1<Size, Float> {
     /**
      * The endpoints are read on every call, so an entry recorded later is picked up.
      */
-    override fun invoke(it: PackedSize) = progress.calculateProgress(boundsEndpoints(), it.packedValue)
+    override fun invoke(it: Size) = progress.calculateProgress(boundsEndpoints(), it.packedValue)
 }

@@ -2,8 +2,6 @@ package com.daldario.designsystem.atomic.atoms.image
 
 import androidx.compose.ui.geometry.Rect
 import unnamed.HeroBoundsEndpoints
-import unnamed.MathHelpers
-import unnamed.PackedSize
 import unnamed.SharedBufferHolder2
 import unnamed.SharedElementKey
 
@@ -11,7 +9,7 @@ import unnamed.SharedElementKey
  * Records, for [key], the smaller and the larger of the two transition bounds together with
  * the target size.
  */
-internal class TransitionBoundsLambda(private val key: SharedElementKey) : Function2 {
+internal class TransitionBoundsLambda(private val key: SharedElementKey) : Function2<Any?, Any?, Unit> {
     override fun invoke(initial: Any?, target: Any?) {
         val initialBounds = initial as Rect
         val targetBounds = target as Rect
@@ -21,12 +19,12 @@ internal class TransitionBoundsLambda(private val key: SharedElementKey) : Funct
         val existing = buffer[key]
         // An entry is skipped only when its screen size equals the new target size. A different
         // target size records the entry again.
-        if (existing != null && PackedSize.areEqual(existing.screen, targetBounds.size)) {
+        if (existing != null && existing.targetSize == targetBounds.size.packedValue) {
             // Already recorded for this target size.
             return
         }
-        val initialSize = initialBounds.size
-        val targetSize = targetBounds.size
+        val initialSize = initialBounds.size.packedValue
+        val targetSize = targetBounds.size.packedValue
         val initialWidth = Float.fromBits((initialSize shr 32).toInt())
         val initialArea = Float.fromBits((initialSize and 0xffffffffL).toInt()) * initialWidth
         val targetWidth = Float.fromBits((targetSize shr 32).toInt())
@@ -38,21 +36,21 @@ internal class TransitionBoundsLambda(private val key: SharedElementKey) : Funct
         if (buffer.size >= MAX_BUFFERED_TRANSITIONS) {
             // This drops every other key's endpoints, so reaching the limit leaves at most this
             // key before the new entry is stored.
-            buffer.keys.retainAll(MathHelpers.listOf(key))
+            buffer.keys.retainAll(listOf(key))
         }
 
         buffer[key] = HeroBoundsEndpoints(
-            collapsed = if (initialIsSmaller) {
+            if (initialIsSmaller) {
                 initialSize
             } else {
                 targetSize
             },
-            expanded = if (initialIsSmaller) {
+            if (initialIsSmaller) {
                 targetSize
             } else {
                 initialSize
             },
-            screen = targetSize,
+            targetSize,
         )
     }
 

@@ -1,10 +1,14 @@
 package com.daldario.designsystem.atomic.atoms.segmentedpicker;
 
-import androidx.compose.material3.b;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +26,7 @@ public abstract class AtomSegmentedPickerKt {
         options.getClass();
         onOptionSelected.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(-1685777257);
+        composerImpl.startRestartGroup(-1685777257);
         int dirty;
         if ((changedFlags & 6) == 0) {
             // The list is compared by instance, so mutating the same list does not mark this slot
@@ -49,8 +53,15 @@ public abstract class AtomSegmentedPickerKt {
             }
             // The content lambda captures selectedIndex, options and the callback, and it spans
             // the full width.
-            b.e(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f,
-                    ComposableLambdaKt.rememberComposableLambda(-562738462, true, new AtomSegmentedPickerKt$AtomSegmentedPicker$1(selectedIndex, options, onOptionSelected), composerImpl, 54), composerImpl, 384);
+            ComposeJavaCalls.singleChoiceSegmentedButtonRow(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-562738462, true, new Function3() {
+                        @Override
+                        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+                            SegmentedPickerRowContentKt.SegmentedPickerRowContent((SingleChoiceSegmentedButtonRowScope) scope, options,
+                                    selectedIndex, onOptionSelected, (Composer) composerArg, ((Number) changedArg).intValue() & 14);
+                            return Unit.INSTANCE;
+                        }
+                    }, composerImpl, 54), composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -58,7 +69,13 @@ public abstract class AtomSegmentedPickerKt {
         Modifier resolvedModifier = modifier;
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AtomSegmentedPickerKt$AtomSegmentedPicker$2(selectedIndex, changedFlags, defaultFlags, resolvedModifier, options, onOptionSelected));
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    AtomSegmentedPicker(selectedIndex, changedFlags | 1, defaultFlags, (Composer) composerArg, resolvedModifier, options, onOptionSelected);
+                    return Unit.INSTANCE;
+                }
+            });
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
-import unnamed.themeColors
+import unnamed.AppTheme
 
 /**
  * Emits one button per option. The caller owns the selection and updates it through onSelect.
@@ -26,12 +26,12 @@ internal fun SingleChoiceSegmentedButtonRowScope.SegmentedPickerRowContent(
             onClick = { onSelect(index) },
             shape = SegmentedButtonDefaults.itemShape(index = index, count = options.size),
             colors = SegmentedButtonDefaults.colors(
-                activeContainerColor = themeColors().surfaceInverse,
-                activeContentColor = themeColors().onSurfaceInverse,
-                activeBorderColor = themeColors().outline,
-                inactiveContainerColor = themeColors().surface,
-                inactiveContentColor = themeColors().onSurface,
-                inactiveBorderColor = themeColors().outline,
+                activeContainerColor = AppTheme.colors.surfaceInverse,
+                activeContentColor = AppTheme.colors.onSurfaceInverse,
+                activeBorderColor = AppTheme.colors.outline,
+                inactiveContainerColor = AppTheme.colors.surface,
+                inactiveContentColor = AppTheme.colors.onSurface,
+                inactiveBorderColor = AppTheme.colors.outline,
                 disabledActiveContainerColor = Color.Transparent,
                 disabledActiveContentColor = Color.Transparent,
                 disabledActiveBorderColor = Color.Transparent,

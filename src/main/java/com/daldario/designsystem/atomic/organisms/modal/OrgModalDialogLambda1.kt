@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.layout.windowInsetsPadding
 import unnamed.InteractionSourceState
 import com.daldario.designsystem.utils.padding
-import unnamed.NodeHelpers
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
@@ -128,11 +127,12 @@ internal class OrgModalDialogLambda1(
             Updater<ComposeUiNode>(composer).set(innerModifier, setModifier)
             // Content is emitted inside the card, and then the card node is closed. The banner
             // host below therefore belongs to the outer box, not the card.
-            NodeHelpers.invokeAndEndNode(0, content, composer, true)
+            content!!.invoke(composer, 0)
+            composer.endNode()
 
             // Emitted after the card, so it follows the card in the outer box's child order.
             BannerKt.InAppBannerHost(inAppBannerHostState, boxScope.align(emptyModifier, Alignment.BottomCenter), null, composer, 0, 4)
-            composer.endNode(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

@@ -273,7 +273,9 @@ public abstract class OrgBottomNavigationBarKt {
             ComposeJavaCalls.setNodeValue($composer, setModifier, modifier$iv2);
             // Icon bits move from slot 1 to slot 0. No end(true) follows in this branch, so this
             // call must close both nodes opened above.
-            StringFormatter.invokeAndEndNodes(($dirty >> 3) & 14, currentIcon, $composer, true, true);
+            currentIcon.invoke($composer, ($dirty >> 3) & 14);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxKt;
@@ -12,13 +12,11 @@ import androidx.compose.ui.Alignment;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.CoordinateFormatter;
-import unnamed.MeasureUtils;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import unnamed.StringUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.EmptyModifier;
 import unnamed.StringFormatter;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -33,7 +31,7 @@ public abstract class TemplateBaseKt {
      * per parameter, in declaration order, marking it as defaulted.
      */
     public static final void TemplateBase(float leadingPadding, float horizontalPadding, float bottomPadding,
-            boolean scrollable, boolean fullWidth, HeaderBarState headerBarState, Function2 snackbarHost,
+            boolean scrollable, boolean fullWidth, TopAppBarScrollBehavior headerBarState, Function2 snackbarHost,
             Function2 background, Function2 topBar, Function3 bottomBar, Function2 header,
             Function2 floatingActionButton, String testTag, Function3 content, Composer composer,
             int changed, int changed1, int defaults) {
@@ -82,7 +80,7 @@ public abstract class TemplateBaseKt {
             dirty |= composerImpl.changed(fullWidth) ? 16384 : 8192;
         }
         int defaultHeaderBarState = defaults & 0x20;
-        HeaderBarState resolvedHeaderBarState;
+        TopAppBarScrollBehavior resolvedHeaderBarState;
         if (defaultHeaderBarState != 0) {
             dirty |= 0x30000;
             resolvedHeaderBarState = headerBarState;
@@ -207,7 +205,7 @@ public abstract class TemplateBaseKt {
                 }
                 if (defaultSnackbarHost != 0) {
                     // The snackbar host is the only slot parameter whose default is not null.
-                    resolvedSnackbarHost = TemplateBaseLambda.lambda;
+                    resolvedSnackbarHost = TemplateBaseLambda.INSTANCE.getLambda();
                 }
                 if (defaultBackground != 0) {
                     resolvedBackground = null;
@@ -243,7 +241,7 @@ public abstract class TemplateBaseKt {
             // outer box instead.
             Modifier scaffoldModifier = Modifier.Companion;
             Modifier boxModifier = ModifierExtensionsKt.optionalTestTag(scaffoldModifier, resolvedTestTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -268,12 +266,12 @@ public abstract class TemplateBaseKt {
                 composerImpl.startReplaceGroup(1843954596);
                 // The background slot (bits 22-24) is shifted down to slot 0 of the lambda's own
                 // flags. Example: 0x800000 >> 21 & 0xe = 4, meaning changed.
-                StringFormatter.invokeAndEnd(dirty >> 21 & 0xe, resolvedBackground, composerImpl, false);
+                resolvedBackground.invoke(composerImpl, Integer.valueOf(dirty >> 21 & 0xe)); composerImpl.endReplaceGroup();
             }
             // Nested scrolling is attached only when a header bar state exists and nestedScroll
             // returns a modifier.
             if (resolvedHeaderBarState != null) {
-                Modifier scrollModifier = MeasureUtils.nestedScroll(scaffoldModifier, resolvedHeaderBarState.getAppBar(), null);
+                Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(scaffoldModifier, resolvedHeaderBarState.getNestedScrollConnection(), null);
                 if (scrollModifier != null) {
                     scaffoldModifier = scrollModifier;
                 }
@@ -283,14 +281,14 @@ public abstract class TemplateBaseKt {
             long transparent = ComposeJavaCalls.TRANSPARENT;
             // The snackbar host slot (bits 19-21) is moved by >> 9 into bits 10-12, the fourth
             // argument of this call, matching the snackbar host's position.
-            CoordinateFormatter.scaffold(scaffoldModifier,
-                    ComposableLambdaKt.rememberComposableLambda(-839199840, true, new TemplateBaseKt$TemplateBase$1$2(resolvedTopBar, resolvedHeader), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-21304479, true, new TemplateBaseKt$TemplateBase$1$3(resolvedBottomBar, bottomPadding), composerImpl, 54),
+            ComposeJavaCalls.scaffold(scaffoldModifier,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-839199840, true, new TemplateBaseKt$TemplateBase$1$2(resolvedTopBar, resolvedHeader), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-21304479, true, new TemplateBaseKt$TemplateBase$1$3(resolvedBottomBar, bottomPadding), composerImpl, 54),
                     resolvedSnackbarHost,
-                    ComposableLambdaKt.rememberComposableLambda(1614486243, true, new TemplateBaseKt$TemplateBase$1$4(resolvedFloatingActionButton), composerImpl, 54),
-                    0, transparent, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1487154603, true, new TemplateBaseKt$TemplateBase$1$5(scrollable, fullWidth, bottomPadding, leadingPadding, resolvedHorizontalPadding, content), composerImpl, 54),
-                    composerImpl, dirty >> 9 & 0x1c00 | 0x301861b0, 416);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1614486243, true, new TemplateBaseKt$TemplateBase$1$4(resolvedFloatingActionButton), composerImpl, 54),
+                    transparent,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1487154603, true, new TemplateBaseKt$TemplateBase$1$5(scrollable, fullWidth, bottomPadding, leadingPadding, resolvedHorizontalPadding, content), composerImpl, 54),
+                    composerImpl, 0);
             // Closes the box node opened by startReusableNode above.
             composerImpl.endNode();
         } else {

@@ -18,7 +18,7 @@ import androidx.compose.runtime.State;
 import unnamed.TitleState;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
@@ -63,7 +63,7 @@ public abstract class EnableProfileModal {
         }
         if ((defaultFlags & 4) != 0) {
           composerImpl.startReplaceableGroup(-1614864554);
-          ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+          ViewModelStoreOwner rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
           if (rememberCachedValue == null) {
             CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;

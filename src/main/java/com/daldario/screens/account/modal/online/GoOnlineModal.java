@@ -20,12 +20,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import org.koin.compose.KoinApplicationKt;
 
 public abstract class GoOnlineModal {
-  public static final void showGoOnlineModal(String str, String str2, ViewStoreHolder viewStoreHolder, GoOnlineViewModel goOnlineActions, Function0 function0, Composer composer, int i, int defaultFlags) {
+  public static final void showGoOnlineModal(String str, String str2, ViewModelStoreOwner viewStoreHolder, GoOnlineViewModel goOnlineActions, Function0 function0, Composer composer, int i, int defaultFlags) {
     function0.getClass();
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-284475197);

@@ -3,6 +3,7 @@ package com.daldario.screens.account.modal.online
 import androidx.compose.runtime.Composable
 import com.daldario.screens.account.modal.enable.NoArgAction
 import com.daldario.viewmodels.account.modal.online.GoOnlineViewModel
+import androidx.lifecycle.ViewModelStoreOwner as ViewStoreHolder
 
 /**
  * Bundles the go-online modal inputs. Invoke forwards them unchanged to GoOnlineModalAdapter,

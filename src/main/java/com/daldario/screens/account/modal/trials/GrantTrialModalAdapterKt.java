@@ -15,7 +15,7 @@ import unnamed.KotlinClasses;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.compose.KoinApplicationKt;
-import unnamed.StoreOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.TrialOptionList;
 import unnamed.TrialState;
 import unnamed.TrialStates;
@@ -24,7 +24,7 @@ import unnamed.User;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelResolver;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public abstract class GrantTrialModalAdapterKt {
                 if ((defaults & 0x20) != 0) {
                     // Default view model is resolved from the current ViewModelStoreOwner
                     composer.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = StoreOwnerLocal.current(composer);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (storeOwner == null) {
                         AlignmentLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

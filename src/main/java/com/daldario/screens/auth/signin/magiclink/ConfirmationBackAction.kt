@@ -1,6 +1,6 @@
 package com.daldario.screens.auth.signin.magiclink
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 /**
  * Does nothing when the owner or its dispatcher is null.

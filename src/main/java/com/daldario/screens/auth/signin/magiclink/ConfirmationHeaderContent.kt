@@ -3,7 +3,7 @@ package com.daldario.screens.auth.signin.magiclink
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
 import androidx.compose.runtime.Composer
 import unnamed.NavigationHeaderConfig
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 internal class ConfirmationHeaderContent(
     private val headerVariant: NavigationHeaderConfig,

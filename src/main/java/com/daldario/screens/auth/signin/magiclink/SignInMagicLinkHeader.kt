@@ -3,7 +3,7 @@ package com.daldario.screens.auth.signin.magiclink
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
 import unnamed.NavigationHeaderConfig
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 internal class SignInMagicLinkHeader(
     private val headerVariant: NavigationHeaderConfig,

@@ -35,7 +35,6 @@ import unnamed.Errors;
 import unnamed.FontWeights;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.InsetsSource;
-import unnamed.LocalViewModelStoreOwnerAccess;
 import unnamed.MethodReference;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
@@ -59,7 +58,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WindowInsetsProvider;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -132,7 +131,7 @@ public abstract class SignInMagicLinkScreensKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     // A defaulted view model needs a ViewModelStoreOwner from the composition.
                     // Without one the call fails before any view model is resolved.
-                    ViewStoreHolder owner = LocalViewModelStoreOwnerAccess.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -316,7 +315,7 @@ public abstract class SignInMagicLinkScreensKt {
      * factory through a remembered parameters callback.
      */
     public static final void SignInMagicLinkAuthenticationAdapter(Scope scope, String magicCode,
-            Modifier modifier, ViewStoreHolder viewModelStoreOwner, MagicLinkAuthenticationViewModel viewModel,
+            Modifier modifier, ViewModelStoreOwner viewModelStoreOwner, MagicLinkAuthenticationViewModel viewModel,
             Composer composer, int changed, int defaults) {
         MagicLinkAuthenticationViewModel currentViewModel = viewModel;
         scope.getClass();
@@ -344,7 +343,7 @@ public abstract class SignInMagicLinkScreensKt {
         } else {
             currentModifier = modifier;
         }
-        ViewStoreHolder currentOwner;
+        ViewModelStoreOwner currentOwner;
         if ((changed & 0xc00) == 0) {
             int ownerFlag;
             if ((defaults & 8) == 0) {
@@ -558,7 +557,7 @@ public abstract class SignInMagicLinkScreensKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwnerAccess.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -122,11 +122,11 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
             // $dirty >> 3 & 0x70 moves drawerState's bits from 0x380 to TemplateDrawer's second
             // slot, so 0x100 becomes 0x20.
             TemplatesKt.TemplateDrawer(null, drawerState, (Function0) (KFunction) e,
-                    ComposableLambdas2.rememberComposableLambda(-990385640,
-                    new PrivateProfilePhotosFtueDrawerAdapterKt$PrivateProfilePhotosFtueDrawerAdapter$4(conversationId), composerImpl),
-                    ComposableLambdas2.rememberComposableLambda(-1710537721,
+                    ComposableLambdaKt.rememberComposableLambda(-990385640, true,
+                    new PrivateProfilePhotosFtueDrawerAdapterKt$PrivateProfilePhotosFtueDrawerAdapter$4(conversationId), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1710537721, true,
                     new PrivateProfilePhotosFtueDrawerAdapterKt$PrivateProfilePhotosFtueDrawerAdapter$5(scope2, drawerState, viewModel),
-                    composerImpl), false, null, "private_profile_photos_ftue", PrivateProfilePhotosFtueDrawerSingletons.composableLambda,
+                    composerImpl, 54), false, null, "private_profile_photos_ftue", PrivateProfilePhotosFtueDrawerSingletons.composableLambda,
                     composerImpl, $dirty >> 3 & 0x70 | 0x6c06c06, 96);
         } else {
             composerImpl.skipToGroupEnd();

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
-import unnamed.LocalBackHandlerProvider;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import unnamed.MeasureSpec;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
@@ -54,7 +54,7 @@ import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.Padding;
 import unnamed.ParcelReader;
 import unnamed.Pipeline;
@@ -68,7 +68,7 @@ import kotlin.Unit;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -539,7 +539,7 @@ public abstract class ManageExclusionListScreenKt {
                 // Without a passed view model, one is resolved from the current ViewModelStoreOwner
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no owner, an error is logged and the call returns without rendering the
                     // screen.
                     if (owner == null) {
@@ -724,7 +724,7 @@ public abstract class ManageExclusionListScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            OnBackPressedOwner backOwner = LocalBackHandlerProvider.rememberOnBackPressed(composerImpl);
+            OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             RoleConfig headerRole = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default,
                     composerImpl);
             // The test tag lets UI tests find this screen by name. Back handling and header colors

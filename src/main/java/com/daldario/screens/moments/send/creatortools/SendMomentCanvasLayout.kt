@@ -2,7 +2,7 @@ package com.daldario.screens.moments.send.creatortools
 
 import com.daldario.designsystem.atomic.organisms.canvas.creatorToolsCanvas
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas2
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
 import unnamed.Dimens
@@ -65,10 +65,9 @@ internal class SendMomentCanvasLayout(
             // with canvasHeightPx.
             val defaultEditingTopPaddingPx =
                 (composerImpl.consume(LocalDensity) as Density).toPx2(Dimens.defaultSize)
-            val backgroundContent = ComposableLambdas2.rememberComposableLambda(
-                1245153419,
+            val backgroundContent = composableLambda(
+                composerImpl, 1245153419, true,
                 SendMomentImageContent(imageModel),
-                composerImpl
             )
             androidx.compose.ui.graphics.layer.a.C
             // Shifting by 21 moves the height bits 2 and 4 to 4194304 and 8388608, inside mask

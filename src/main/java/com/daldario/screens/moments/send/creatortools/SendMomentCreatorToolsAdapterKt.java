@@ -76,7 +76,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WhenBranches;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -187,7 +187,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                     // Every start group here must be matched by one end, which is why the two
                     // end(false) calls follow the request.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // All three default view models need a store owner in composition. Without
                     // one, this reports the message and leaves the function.
                     if (viewStoreHolder == null) {
@@ -207,7 +207,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 }
                 if ((defaultFlags & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -225,7 +225,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 }
                 if ((defaultFlags & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

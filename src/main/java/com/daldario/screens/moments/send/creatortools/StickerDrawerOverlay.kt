@@ -4,7 +4,7 @@ import androidx.compose.material3.q
 import com.daldario.designsystem.atomic.templates.TemplateDrawer
 import com.daldario.designsystem.atomic.templates.roles.DrawerContentRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas2
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.StickerTriggerState
 
@@ -38,10 +38,9 @@ internal class StickerDrawerOverlay(
                     false,
                     DrawerContentRole.InsetToBottom,
                     null,
-                    ComposableLambdas2.rememberComposableLambda(
-                        539167045,
+                    composableLambda(
+                        composer, 539167045, true,
                         StickerDrawerContent(stickerTriggers, stickerEmojis, onStickerSelect),
-                        composer
                     ),
                     composer,
                     102236166,

@@ -32,8 +32,8 @@ import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas2;
-import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.DrawerShapes;
 import unnamed.Navigator;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -252,9 +252,9 @@ public abstract class MomentOnboardingDrawers {
             CoroutineScope coroutineScope = (CoroutineScope) value;
             long containerColor = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.background;
             CornerBasedShape shape = DrawerShapes.sheetShape(DrawerShapes.INSTANCE);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas2.rememberComposableLambda(1683531740,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1683531740, true,
                     new MomentTargetingOnboardingDrawerKt$MomentTargetingOnboardingDrawer$1(coroutineScope,
-                            currentSheetState, onClose, features), composerImpl);
+                            currentSheetState, onClose, features), composerImpl, 54);
             // This repacks the slots for the sheet's first three parameters. Example: modifier unchanged
             // sits at 128 here and becomes 16 after >>3, and sheetState 1024 becomes 128. features
             // has no slot in the sheet because it travels inside content.
@@ -342,7 +342,7 @@ public abstract class MomentOnboardingDrawers {
                 // below. Adding or removing a group breaks that balance.
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -484,9 +484,9 @@ public abstract class MomentOnboardingDrawers {
             TemplatesKt.TemplateDrawer(
                     StringResources_androidKt.stringResource(R.string.creator_tools_tap_in_onboarding_drawer_title, composerImpl, 0),
                     currentSheetState, onClose, null,
-                    ComposableLambdas2.rememberComposableLambda(1771228637,
+                    ComposableLambdaKt.rememberComposableLambda(1771228637, true,
                             new MomentsTapInOnboardingDrawerAdapterKt$MomentsTapInOnboardingDrawerAdapter$2(coroutineScope,
-                                    onClose, currentSheetState), composerImpl),
+                                    onClose, currentSheetState), composerImpl, 54),
                     false, null, null, MomentsTapInOnboardingDrawerComposables.drawerLambda, composerImpl,
                     dirty >> 3 & 0x70 | 0x6006000 | dirty << 3 & 0x380, 232);
         } else {
@@ -582,18 +582,18 @@ public abstract class MomentOnboardingDrawers {
             // moves onClose (0x380) to the second slot (0x70). This matches TemplatePlainDrawer's
             // order of sheetState, onClose.
             TemplatesKt.TemplatePlainDrawer(currentSheetState, onClose,
-                    ComposableLambdas2.rememberComposableLambda(-158793093,
+                    ComposableLambdaKt.rememberComposableLambda(-158793093, true,
                             new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$2(
                                     userModel),
-                            composerImpl),
-                    ComposableLambdas2.rememberComposableLambda(-1570726294,
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1570726294, true,
                             new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$3(
                                     coroutineScope, onClose, onDrawerPrimaryButtonClicked, currentSheetState),
-                            composerImpl),
-                    ComposableLambdas2.rememberComposableLambda(-500472007,
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-500472007, true,
                             new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$4(
                                     navigator),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 3 & 0x70 | (dirty >> 12 & 0xe | 0x6d80));
         } else {
             composerImpl.skipToGroupEnd();
@@ -699,9 +699,9 @@ public abstract class MomentOnboardingDrawers {
             // and sheetState in the same positions.
             ComposeJavaCalls.modalBottomSheet(onClose, currentModifier, currentSheetState, 0.0F, false, DrawerShapes.drawerShape(DrawerShapes.INSTANCE),
                     containerColor, 0L, 0L, null, null, null,
-                    ComposableLambdas2.rememberComposableLambda(-2060516272,
+                    ComposableLambdaKt.rememberComposableLambda(-2060516272, true,
                             new ShareMomentOnboardingDrawerKt$ShareMomentOnboardingDrawer$1(coroutineScope,
-                                    currentSheetState, onClose, features), composerImpl), 7064, composerImpl,
+                                    currentSheetState, onClose, features), composerImpl, 54), 7064, composerImpl,
                     dirty & 0x3fe, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -754,7 +754,7 @@ public abstract class MomentOnboardingDrawers {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

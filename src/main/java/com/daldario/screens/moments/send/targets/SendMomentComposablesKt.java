@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableInvoker;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeUpdates;
@@ -87,7 +87,7 @@ import unnamed.UsersErrorState;
 import unnamed.UsersLoadedState;
 import unnamed.UsersLoadingState;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -166,8 +166,8 @@ public abstract class SendMomentComposablesKt {
             // (0x380) down 6 bits to 0xe, the first slot of the second flag word, because it is
             // the eleventh argument. Reordering the arguments means changing these shifts.
             TagKt.TagContent(label, null, backgroundColor, TagDefaults.Size.Large, 0L, contentColor, true,
-                    ComposableLambdas2.composableLambda(-39571817, new SendMomentTargetsScreenKt$DirectSend$1(selected),
-                    composerImpl), null, onDirectTap, onDirectLongPress, composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-39571817, true, new SendMomentTargetsScreenKt$DirectSend$1(selected),
+                    composerImpl, 54), null, onDirectTap, onDirectLongPress, composerImpl,
                     dirty << 24 & 0x70000000 | 0xd80c00, dirty >> 6 & 0xe, 274);
         } else {
             composerImpl.skipToGroupEnd();
@@ -611,8 +611,8 @@ public abstract class SendMomentComposablesKt {
             OrgFixedButtonsKt.OrgSingleFixedButtonWithFloatingOverlay(
                     !((Collection) momentTargetsState.selectedTargets).isEmpty(),
                     StringResources_androidKt.stringResource(R.string.send, composerImpl, 0), onSendTap, "moments_send_button",
-                    ComposableLambdas2.composableLambda(-1482537182, new SendMomentTargetsScreenKt$SendButtonFooter$1(
-                    onStackTap, momentTargetsState, latestOnStackRemovalComplete), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1482537182, true, new SendMomentTargetsScreenKt$SendButtonFooter$1(
+                    onStackTap, momentTargetsState, latestOnStackRemovalComplete), composerImpl, 54), composerImpl,
                     dirty & 0x380 | 0x6c00, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -666,8 +666,8 @@ public abstract class SendMomentComposablesKt {
                 return;
             }
             FixedButtonsKt.SingleFixedButton(SizeKt.fillMaxWidth(currentModifier, 1.0F),
-                    ComposableLambdas2.composableLambda(1517900662,
-                    new SendMomentDirectTargetsScreenKt$SendMomentButton$2(onSendTap, isSendEnabled), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1517900662, true,
+                    new SendMomentDirectTargetsScreenKt$SendMomentButton$2(onSendTap, isSendEnabled), composerImpl, 54),
                     composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -752,7 +752,7 @@ public abstract class SendMomentComposablesKt {
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a ViewModelStoreOwner in composition there is nowhere to keep the
                     // view model, so this aborts instead of composing.
                     if (viewStoreHolder == null) {
@@ -983,9 +983,9 @@ public abstract class SendMomentComposablesKt {
             // left 6, to slot 2 (0x380), its third-argument position.
             ComposeJavaCalls.modalBottomSheet(onDismiss, ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock),
                     currentSheetState, 0.0F, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
-                    ComposableLambdas2.composableLambda(1971504005,
+                    ComposableLambdaKt.rememberComposableLambda(1971504005, true,
                     new SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$2(isSendEnabled, isLoading,
-                    onSendTap, userListState, onUserTap, onUserRowTap, onUserDetailsTap, onRetryTap), composerImpl), 7096,
+                    onSendTap, userListState, onUserTap, onUserRowTap, onUserDetailsTap, onRetryTap), composerImpl, 54), 7096,
                     composerImpl, dirty >> 24 & 0xe | 0x180000 | dirty1 << 6 & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1120,9 +1120,9 @@ public abstract class SendMomentComposablesKt {
             // The dynamic list gets a trailing lambda that draws the direct-send tag from the
             // state and both direct callbacks.
             MomentsComposablesKt.MomentTargetList(momentTargetsState.dynamicTargets, onTargetTap, null, 0,
-                    "moment_target", ComposableLambdas2.composableLambda(-233918915,
+                    "moment_target", ComposableLambdaKt.rememberComposableLambda(-233918915, true,
                     new SendMomentTargetsScreenKt$SendMomentTargetList$1$2$1(momentTargetsState, onDirectTargetTap,
-                    onDirectTargetLongPress), composerImpl), composerImpl, onTargetTapFlags | 0x36000, 12);
+                    onDirectTargetLongPress), composerImpl, 54), composerImpl, onTargetTapFlags | 0x36000, 12);
             // This closes the dynamic-targets column, and the next line closes the outer column.
             // The favorites column was closed right after its list.
             composerImpl.endNode();
@@ -1195,7 +1195,7 @@ public abstract class SendMomentComposablesKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         CoroutineErrors.throwIllegalState(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1239,7 +1239,7 @@ public abstract class SendMomentComposablesKt {
             }
             Function0 viewModelParameters = (Function0) parametersBlock;
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewStoreHolder targetsStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            ViewModelStoreOwner targetsStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (targetsStoreHolder == null) {
                 CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1463,9 +1463,9 @@ public abstract class SendMomentComposablesKt {
             // The stack sheet is composed only while showStackSheet is true. The MutableState
             // itself is passed in so the sheet content can read and change it.
             com.daldario.feature.utils.compose.ComposeUtilsKt.UiContent((Boolean) showStackSheet.getValue(),
-                    ComposableLambdas2.composableLambda(-1053227064,
+                    ComposableLambdaKt.rememberComposableLambda(-1053227064, true,
                     new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$17(scope, stackSheetState, viewModel,
-                    showStackSheet), composerImpl), composerImpl, 48);
+                    showStackSheet), composerImpl, 54), composerImpl, 48);
             boolean locationRequiredVisible = (Boolean) showLocationRequired.getValue();
             boolean locationDismissChanged = composerImpl.changedInstance(viewModel);
             Object onLocationDismissRef = composerImpl.rememberedValue();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
 import unnamed.ErrorLogger;
-import unnamed.LocalViewModelStoreOwnerHolder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Navigator;
 import unnamed.NoPaywallNavigationEvent;
 import unnamed.PaywallNavigationEvent;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import org.koin.compose.KoinApplicationKt;
@@ -62,7 +62,7 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
             } else if ((defaultFlags & 1) != 0) {
                 // Resolve the default view model from the current view model store owner.
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder owner = LocalViewModelStoreOwnerHolder.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

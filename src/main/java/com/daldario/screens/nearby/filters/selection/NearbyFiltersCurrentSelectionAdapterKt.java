@@ -28,7 +28,7 @@ import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.FilterSection;
 import unnamed.NearbyFilterDescriptionDouble;
 import androidx.compose.runtime.Composer;
@@ -77,7 +77,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
             } else if ((defaults & 1) != 0) {
                 // No view model was passed: resolve one for the current ViewModelStoreOwner.
                 $composer3.F0(-1614864554);
-                ViewStoreHolder current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer3, 0);
+                ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer3, 0);
                 // With no ViewModelStoreOwner there is nothing to resolve the view model from. The
                 // error goes to CoroutineErrors.o and the function returns without drawing a
                 // picker.

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.DispatcherProvider;
 import unnamed.ErrorModalFactory;
 import unnamed.nz7;
@@ -108,7 +108,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                 }
                 if ((changed & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no owner the error is reported and the return skips both rendering and
                     // the restart registration at the end.
                     if (localViewModelStoreOwner == null) {
@@ -290,7 +290,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                 }
                 if ((changed & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (localViewModelStoreOwner == null) {
                         CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

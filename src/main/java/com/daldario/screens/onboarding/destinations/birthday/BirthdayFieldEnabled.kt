@@ -12,9 +12,9 @@ internal class BirthdayFieldEnabled(
         if (dateField == null) {
             return true
         } else {
-            val error = viewModel.errorSubject.value.orElse(null)
+            val error = viewModel.errorSubject.value!!.orElse(null)
             if (error != null) {
-                val model = viewModel.dateInputSubject.value
+                val model = viewModel.dateInputSubject.value!!
                 return when (dateField) {
                     // If only dayError is set and the day is "3", the field is enabled only if
                     // isInputAllowed accepts "3".

@@ -8,7 +8,7 @@ internal class SetBirthdayDay(
     override fun invoke(day: String) {
         // Copying the current input keeps the month and year already typed.
         viewModel.dateInputSubject.onNext(
-            viewModel.dateInputSubject.value.copy(day = day)
+            viewModel.dateInputSubject.value!!.copy(day = day)
         )
     }
 }

@@ -8,7 +8,7 @@ internal class SetBirthdayMonth(
     override fun invoke(month: String) {
         // Copying the current input keeps the day and year already typed.
         viewModel.dateInputSubject.onNext(
-            viewModel.dateInputSubject.value.copy(month = month)
+            viewModel.dateInputSubject.value!!.copy(month = month)
         )
     }
 }

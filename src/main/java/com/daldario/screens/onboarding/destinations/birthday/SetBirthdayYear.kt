@@ -8,7 +8,7 @@ internal class SetBirthdayYear(
     override fun invoke(year: String) {
         // Copying the current input keeps the day and month already typed.
         viewModel.dateInputSubject.onNext(
-            viewModel.dateInputSubject.value.copy(year = year)
+            viewModel.dateInputSubject.value!!.copy(year = year)
         )
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
 import unnamed.ModifierHelpersKt;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ErrorModalFactory;
 import unnamed.Navigator;
 import androidx.compose.runtime.Composer;
@@ -113,7 +113,7 @@ public abstract class OnboardingCaptchaAdapter {
                 if (($default & 4) != 0) {
                     // Resolves the view model from the current ViewModelStoreOwner
                     composer.startReplaceGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // Without a ViewModelStoreOwner the view model cannot be resolved, so
                     // composition of this call stops here.
                     if (owner == null) {
@@ -248,7 +248,7 @@ public abstract class OnboardingCaptchaAdapter {
                 if (($default & 8) != 0) {
                     // Resolves the view model from the current ViewModelStoreOwner
                     composer.startReplaceGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

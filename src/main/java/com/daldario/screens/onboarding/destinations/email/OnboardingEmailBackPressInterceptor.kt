@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.email
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 class OnboardingEmailBackPressInterceptor(
     private val backPressDispatcher: OnBackPressedOwner?

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
-import unnamed.BackDispatcherLocal;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactories;
 import unnamed.Navigator;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.OnboardingEmailUiState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflection;
@@ -57,7 +57,7 @@ import androidx.lifecycle.ViewModel;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -233,7 +233,7 @@ public abstract class OnboardingEmailComposables {
           composer.startReplaceGroup(-1614864554);
           // A ViewModelStoreOwner must be present in composition; without one no view model can be
           // resolved.
-          ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+          ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
           if (owner == null) {
             Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
@@ -352,7 +352,7 @@ public abstract class OnboardingEmailComposables {
         if (($default & 4) != 0) {
           // No view model passed: resolve it from the current store owner
           composer.startReplaceGroup(-1614864554);
-          ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+          ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
           if (owner == null) {
             Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
@@ -508,7 +508,7 @@ public abstract class OnboardingEmailComposables {
       if (defaultModifier != 0) {
         currentModifier = Modifier.Companion;
       }
-      OnBackPressedOwner onBackPressedOwner = BackDispatcherLocal.current(composer);
+      OnBackPressedDispatcherOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
       boolean ownerChanged = composer.changedInstance(onBackPressedOwner);
       Object onBack = composer.rememberedValue();
       // The back interceptor captures the current back-press owner. It is rebuilt whenever that

@@ -49,7 +49,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SilentSignal;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -117,7 +117,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             } else {
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         // Defaulted view models need a ViewModelStoreOwner in the composition.
                         // Without one, fail is called and rendering stops.
@@ -139,7 +139,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.name
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 private class OnboardingNameBackPressInterceptor(private val backPressDispatcher: OnBackPressedOwner?) : () -> Boolean {
     override fun invoke(): Boolean {

@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MethodReference;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.OnboardingNameUiState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -43,7 +43,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -221,7 +221,7 @@ public abstract class OnboardingNameComposablesKt {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if ((defaults & 2) != 0) {
                composerImpl.startReplaceGroup(-1614864554);
-               ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+               ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                if (storeOwner == null) {
                   ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return;
@@ -350,7 +350,7 @@ public abstract class OnboardingNameComposablesKt {
             }
             if ((defaults & 4) != 0) {
                composerImpl.startReplaceGroup(-1614864554);
-               ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+               ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                if (storeOwner == null) {
                   ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return;
@@ -467,7 +467,7 @@ public abstract class OnboardingNameComposablesKt {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion;
          }
-         OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+         OnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
          boolean ownerChanged = composerImpl.changedInstance(backPressedOwner);
          Object backPress = composerImpl.rememberedValue();
          // The back-press callback holds the current owner, so it is rebuilt whenever a different

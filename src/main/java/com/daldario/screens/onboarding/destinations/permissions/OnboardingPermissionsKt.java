@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.BundleableFormat;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfigBundle;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.FlagProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.PermissionRequestState;
 import unnamed.PermissionStates;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +36,7 @@ import unnamed.StateValue;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -114,7 +114,7 @@ public abstract class OnboardingPermissionsKt {
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((defaults & 4) != 0) {
                     impl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (current == null) {
                         // Without a store owner no view model can be created, so the function
                         // stops before emitting any content.
@@ -259,7 +259,7 @@ public abstract class OnboardingPermissionsKt {
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, impl);
             // The scaffold fills the whole size. The two remembered lambdas keep fixed keys, and
             // the shared singleton lambda is reused across calls.
-            BundleableFormat.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdas2.rememberLambda(334014988, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$1(headerConfig), impl), ComposableLambdas2.rememberLambda(1340937677, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$2(onDeny, onGrant), impl), null, null, 0, 0L, 0L, null, OnboardingLocationPermissionSingletons.getLambda$1427152919$dragonfly_productionRelease, impl, 805306800, 0x1f8);
+            BundleableFormat.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(334014988, true, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$1(headerConfig), impl, 54), ComposableLambdaKt.rememberComposableLambda(1340937677, true, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$2(onDeny, onGrant), impl, 54), null, null, 0, 0L, 0L, null, OnboardingLocationPermissionSingletons.getLambda$1427152919$dragonfly_productionRelease, impl, 805306800, 0x1f8);
         } else {
             impl.skipToGroupEnd();
         }
@@ -312,7 +312,7 @@ public abstract class OnboardingPermissionsKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (current == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -426,9 +426,9 @@ public abstract class OnboardingPermissionsKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(impl, 0);
+            OnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(impl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, impl);
-            BundleableFormat.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdas2.rememberLambda(-1054966292, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$1(headerConfig, backPressedOwner), impl), ComposableLambdas2.rememberLambda(-2095258131, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$2(onContinue), impl), null, null, 0, 0L, 0L, null, OnboardingNotificationPermissionSingletons.getLambda$_1085113673$dragonfly_productionRelease, impl, 805306800, 0x1f8);
+            BundleableFormat.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-1054966292, true, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$1(headerConfig, backPressedOwner), impl, 54), ComposableLambdaKt.rememberComposableLambda(-2095258131, true, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$2(onContinue), impl, 54), null, null, 0, 0L, 0L, null, OnboardingNotificationPermissionSingletons.getLambda$_1085113673$dragonfly_productionRelease, impl, 805306800, 0x1f8);
         } else {
             impl.skipToGroupEnd();
         }

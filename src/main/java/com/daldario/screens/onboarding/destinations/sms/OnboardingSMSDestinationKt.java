@@ -52,7 +52,7 @@ import unnamed.ElevatedSurface;
 import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
 import unnamed.DefaultTransformations;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.FocusHandler;
 import unnamed.MapHashHelper;
 import unnamed.ErrorModalFactory;
@@ -313,7 +313,7 @@ public abstract class OnboardingSMSDestinationKt {
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         ErrorLogger.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -441,7 +441,7 @@ public abstract class OnboardingSMSDestinationKt {
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         ErrorLogger.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -609,7 +609,7 @@ public abstract class OnboardingSMSDestinationKt {
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         ErrorLogger.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -714,7 +714,7 @@ public abstract class OnboardingSMSDestinationKt {
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         ErrorLogger.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.SpanStyle;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -89,7 +89,7 @@ public abstract class OnboardingTermsOfServiceKt {
                 if ((defaults & 2) != 0) {
                     // Resolve the view model from the current ViewModelStoreOwner
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without an owner the function stops here, before the restart block is
                     // registered.
                     if (owner == null) {
@@ -182,7 +182,7 @@ public abstract class OnboardingTermsOfServiceKt {
                 if ((defaults & 4) != 0) {
                     // Resolve the view model from the current ViewModelStoreOwner
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -41,7 +41,7 @@ import unnamed.InAppBanners;
 import unnamed.InteractionTracker;
 import unnamed.KotlinClasses;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.LocalViewStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ModifierHelpersKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NavigationHeaderConfig;
@@ -72,7 +72,7 @@ import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -619,7 +619,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 // Missing view models are resolved from the current view model store owner
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewStoreOwner.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without an owner no view model can be resolved, and the function returns
                     // before drawing anything.
                     if (owner == null) {
@@ -639,7 +639,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewStoreOwner.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -658,7 +658,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 }
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewStoreOwner.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -18,7 +18,7 @@ import unnamed.FlagProvider;
 import androidx.compose.ui.Modifier;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -65,7 +65,7 @@ public abstract class GendersEditorAdapterKt {
                 // Resolve the view model from the current store owner when none is passed.
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -36,7 +36,7 @@ import unnamed.HeaderColors;
 import unnamed.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.Preconditions;
 import unnamed.ProfileStrengthState;
 import unnamed.ProfileStrengthUpdatePhotoState;
@@ -645,7 +645,7 @@ public abstract class ProfileStrengthContent {
             // Collecting the state subscribes this scope, so toggling showBackButton recomposes
             // the header.
             State state = stepsViewModel.state.collectAsState(dq);
-            OnBackPressedOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(dq, 0);
+            OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(dq, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.headerConfig(
                     NavigationHeaderRole.Default, dq);
             boolean showBackButton = ((ProfileStrengthState) state.getValue()).showBackButton;

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.strength.base
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 internal class ProfileStrengthTopBarBackAction(
     private val backHandler: OnBackPressedOwner?,

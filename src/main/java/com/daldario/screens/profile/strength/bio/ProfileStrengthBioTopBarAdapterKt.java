@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.NavigationHeaderConfig;
 import androidx.compose.animation.core.AnimationSpecKt;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -40,7 +40,7 @@ public abstract class ProfileStrengthBioTopBarAdapterKt {
         // The body is skipped only when both slots carry the 'same' bit (0x12) and no force bit is
         // set.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            OnBackPressedOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             // The title fades in once the header is more than a quarter collapsed
             State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(
                     headerConfig.callbacks.getState().getCollapsedFraction() > 0.25F ? 1.0F : 0.0F,

@@ -113,7 +113,7 @@ import unnamed.NavigationHeaderStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NullableValue;
 import androidx.compose.runtime.State;
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.OnboardingHidden;
 import unnamed.OnboardingUIModel;
 import unnamed.OnboardingVisible;
@@ -1260,7 +1260,7 @@ public abstract class ProfileViewAdapterKt {
             }
             LauncherDispatcher notesLauncher = AppUtils.rememberLauncher(contract, (Function1) notesResultValue,
                     composerImpl, 0);
-            OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             // The state holders are placed into the context as they are, so readers further down
             // observe them directly.
             UiObservable userState = userVm.getState();

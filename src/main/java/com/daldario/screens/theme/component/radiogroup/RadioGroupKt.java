@@ -11,7 +11,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -26,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.MiscHelpers2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
@@ -106,12 +104,12 @@ public abstract class RadioGroupKt {
                     }
                 }
                 object = SnapshotStateKt.mutableStateOf(selected == null ? (RadioGroupItemUIModel) CollectionsKt.first(list) : selected,
-                        FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                        SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(object);
             }
             MutableState mutableState1 = (MutableState) object;
             RadioGroupItemUIModel selectedItem = (RadioGroupItemUIModel) mutableState1.getValue();
-            Function1 setSelectedItem = mutableState1.getSetter();
+            Function1 setSelectedItem = mutableState1.component2();
             // Children are stacked start-aligned with 16 units between them.
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(16.0F), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash, locals and modifier are written into the column node so it can be
@@ -151,7 +149,8 @@ public abstract class RadioGroupKt {
                 // between the title and the first item.
                 if (divider != null) {
                     composerImpl.startReplaceGroup(-312196373);
-                    MiscHelpers2.invokeAndEndGroup(dirty >> 9 & 0xe, divider, composerImpl, false);
+                    divider.invoke(composerImpl, dirty >> 9 & 0xe);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1088144320);
                     composerImpl.endReplaceGroup();
@@ -161,7 +160,7 @@ public abstract class RadioGroupKt {
                 boolean invalid = composerImpl.changed(item) | composerImpl.changed(setSelectedItem) | (dirty & 0xe000) == 16384;
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new RadioGroupKt$RadioGroup$2$1$1$1(item, setSelectedItem, onItemSelected);
+                    onClick = new RadioGroupItemClick(item, setSelectedItem, onItemSelected);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;

@@ -7,9 +7,9 @@ import java.util.Date
 import java.util.Optional
 import org.joda.time.LocalDate
 import unnamed.DateInputErrors
-import unnamed.DateValidationResult
+import unnamed.AppUtils2
 import unnamed.InvalidDate
-import unnamed.OnboardingInputState
+import unnamed.OnboardingBirthdayState
 import unnamed.UnderageStatus
 import unnamed.ValidDate
 
@@ -19,7 +19,7 @@ internal class BirthdayDateInputHandler(
     override fun invoke(model: OnboardingDateInputUIModel) {
         // Raw input is saved first, so even invalid text is restored; selectedDate is cleared and
         // only set again by a valid date.
-        viewModel.handle.save(model, "saved_state_date_input")
+        viewModel.handle.set("saved_state_date_input", model)
         viewModel.selectedDate = null
 
         // Non-numeric text parses to null, which falls outside every range and so counts as
@@ -40,7 +40,7 @@ internal class BirthdayDateInputHandler(
             // Fields without errors may still be incomplete; this branch runs only once all three
             // are filled.
             if (day.length >= 1 && month.length >= 1 && year.length == 4) {
-                var validationResult: DateValidationResult = InvalidDate
+                var validationResult: AppUtils2 = InvalidDate
                 val dayValue = day.toIntOrNull()
                 val monthValue = month.toIntOrNull()
                 val yearValue = year.toIntOrNull()
@@ -53,8 +53,8 @@ internal class BirthdayDateInputHandler(
                     if (localDate != null) {
                         // Dates past the cutoff count as underage
                         val date: Date? = localDate.toDate()
-                            .takeIf { LocalDate.fromDateFields(it).compareTo(LocalDate().h()) <= 0 }
-                        validationResult = if (date != null) ValidDate(date) else UnderageStatus
+                            .takeIf { LocalDate.fromDateFields(it).compareTo(LocalDate().minusYears(18)) <= 0 }
+                        validationResult = if (date != null) ValidDate(date) else UnderageStatus.INSTANCE
                     }
                 }
 
@@ -63,14 +63,14 @@ internal class BirthdayDateInputHandler(
                         // A bad day-month combination flags day and month, not year.
                         viewModel.errorSubject.onNext(Optional.of(DateInputErrors(true, true, false)))
                         viewModel.stateSubject.onNext(
-                            OnboardingInputState(OnboardingInputError.InvalidDate, OnboardingButtonState.Disabled)
+                            OnboardingBirthdayState(OnboardingInputError.InvalidDate, OnboardingButtonState.Disabled)
                         )
                     }
 
                     is UnderageStatus -> {
                         viewModel.errorSubject.onNext(Optional.of(DateInputErrors(true, true, true)))
                         viewModel.stateSubject.onNext(
-                            OnboardingInputState(OnboardingInputError.Underage, OnboardingButtonState.Disabled)
+                            OnboardingBirthdayState(OnboardingInputError.Underage, OnboardingButtonState.Disabled)
                         )
                     }
 
@@ -78,7 +78,7 @@ internal class BirthdayDateInputHandler(
                         viewModel.selectedDate = validationResult.date
                         viewModel.errorSubject.onNext(Optional.of(DateInputErrors(false, false, false)))
                         viewModel.stateSubject.onNext(
-                            OnboardingInputState(null, OnboardingButtonState.Enabled)
+                            OnboardingBirthdayState(null, OnboardingButtonState.Enabled)
                         )
                     }
                 }
@@ -86,13 +86,13 @@ internal class BirthdayDateInputHandler(
                 // Incomplete input disables the button but sets no error message.
                 viewModel.errorSubject.onNext(Optional.of(errors))
                 viewModel.stateSubject.onNext(
-                    OnboardingInputState(state = OnboardingButtonState.Disabled)
+                    OnboardingBirthdayState(null, OnboardingButtonState.Disabled)
                 )
             }
         } else {
             viewModel.errorSubject.onNext(Optional.of(errors))
             viewModel.stateSubject.onNext(
-                OnboardingInputState(OnboardingInputError.InvalidDate, OnboardingButtonState.Disabled)
+                OnboardingBirthdayState(OnboardingInputError.InvalidDate, OnboardingButtonState.Disabled)
             )
         }
     }

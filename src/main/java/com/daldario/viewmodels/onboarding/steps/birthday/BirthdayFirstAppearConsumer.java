@@ -17,6 +17,6 @@ public final class BirthdayFirstAppearConsumer implements Consumer {
 
     @Override // io.reactivex.functions.e
     public final void accept(Object p0) {
-        ((OnboardingBirthdayViewModel$onFirstAppear$1) this.callback).invoke(p0);
+        ((BirthdayDateInputHandler) this.callback).invoke((com.daldario.viewmodels.onboarding.steps.birthday.uimodel.OnboardingDateInputUIModel) p0);
     }
 }

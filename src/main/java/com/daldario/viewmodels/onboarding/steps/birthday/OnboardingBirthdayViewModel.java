@@ -14,41 +14,41 @@ import java.util.List;
 import java.util.Optional;
 
 import unnamed.BaseStateHolder;
-import unnamed.ComposeHelpers;
+import com.daldario.feature.utils.ktx.AddToKt;
 import unnamed.DateFieldOrderProvider;
 import unnamed.OnboardingBirthdayState;
-import unnamed.SavedStateHolder;
-import unnamed.UiObservable;
+import androidx.lifecycle.SavedStateHandle;
+import unnamed.StateFlow2;
 
 public final class OnboardingBirthdayViewModel extends BaseStateHolder<OnboardingBirthdayState> {
-    public Date selectedBirthDate;
-    public final SavedStateHolder handle;
+    public Date selectedDate;
+    public final SavedStateHandle handle;
     public final OnboardingMediator navigator;
-    public final io.reactivex.subjects.BehaviorSubject dateInputSubject;
-    public final io.reactivex.subjects.BehaviorSubject dateErrorSubject;
+    public final io.reactivex.subjects.BehaviorSubject<OnboardingDateInputUIModel> dateInputSubject;
+    public final io.reactivex.subjects.BehaviorSubject<Optional<unnamed.DateInputErrors>> errorSubject;
     public final List dateFieldOrder;
-    public final UiObservable dateInputState;
-    public final UiObservable dateErrorState;
+    public final StateFlow2 dateInputState;
+    public final StateFlow2 dateErrorState;
 
-    public OnboardingBirthdayViewModel(DateFieldOrderProvider dateFieldOrderProvider, SavedStateHolder handle, OnboardingMediator navigator) {
+    public OnboardingBirthdayViewModel(DateFieldOrderProvider dateFieldOrderProvider, SavedStateHandle handle, OnboardingMediator navigator) {
         super(new OnboardingBirthdayState(null, 3));
         this.handle = handle;
         this.navigator = navigator;
         // A value saved under "saved_state_date_input" wins. Without one, a blank
         // OnboardingDateInputUIModel seeds the subject.
-        OnboardingDateInputUIModel savedInput = (OnboardingDateInputUIModel) handle.savedStateHandle.get("saved_state_date_input");
+        OnboardingDateInputUIModel savedInput = (OnboardingDateInputUIModel) handle.get("saved_state_date_input");
         this.dateInputSubject = io.reactivex.subjects.BehaviorSubject.createDefault(savedInput == null ? new OnboardingDateInputUIModel() : savedInput);
         // The error subject is seeded with Optional.empty() rather than null.
         Optional optional = Optional.empty();
-        this.dateErrorSubject = io.reactivex.subjects.BehaviorSubject.createDefault(optional);
+        this.errorSubject = io.reactivex.subjects.BehaviorSubject.createDefault(optional);
         // The field order is read once from the provider and kept for the life of this holder.
         this.dateFieldOrder = dateFieldOrderProvider.getFieldOrder();
         this.dateInputState = UiObservableFactory.fromSubject(this.dateInputSubject);
-        this.dateErrorState = UiObservableFactory.fromSubject(this.dateErrorSubject);
+        this.dateErrorState = UiObservableFactory.fromSubject(this.errorSubject);
     }
 
     // A lone "0" is refused for a non-year field when it is the given target field.
-    public static boolean isAllowedFieldInput(String input, OnboardingDateField field, OnboardingDateField targetField) {
+    public static boolean isInputAllowed(String input, OnboardingDateField field, OnboardingDateField targetField) {
         // Example: "0" for a non-year field equal to targetField gives false, while "0" for Year,
         // or "05", gives true. A null input reaches input.length() only when field is not Year and
         // equals targetField.
@@ -57,8 +57,8 @@ public final class OnboardingBirthdayViewModel extends BaseStateHolder<Onboardin
 
     @Override // unnamed.BaseStateHolder
     public final void onFirstAppear() {
-        Observable observable = this.dateInputState.observable;
-        OnboardingBirthdayViewModel$onFirstAppear$1 onFirstAppear = new OnboardingBirthdayViewModel$onFirstAppear$1(this);
+        Observable observable = this.dateInputState.stream;
+        BirthdayDateInputHandler onFirstAppear = new BirthdayDateInputHandler(this);
         BirthdayFirstAppearConsumer consumer = new BirthdayFirstAppearConsumer(onFirstAppear);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
@@ -66,6 +66,6 @@ public final class OnboardingBirthdayViewModel extends BaseStateHolder<Onboardin
         // Each call subscribes again. The observer joins the holder's other subscriptions in
         // disposables.
         observable.subscribe(observer);
-        ComposeHelpers.addDisposable(this.disposables, observer);
+        AddToKt.addToComposite(this.disposables, observer);
     }
 }

@@ -22,7 +22,7 @@ import unnamed.LauncherDispatcher;
 import org.koin.core.scope.Scope;
 import unnamed.RestartScopeHolder;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.AppUtils;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.compose.runtime.EffectsKt;
@@ -68,7 +68,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                 int defaultBit = defaults & 1;
                 if (defaultBit != 0) {
                     composerRuntime.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerRuntime, 0);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerRuntime, 0);
                     // Without a store owner the view model cannot be resolved, so an error is
                     // reported and composition of this body stops.
                     if (storeOwner == null) {

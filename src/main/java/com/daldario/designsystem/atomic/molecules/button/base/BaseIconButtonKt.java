@@ -1,31 +1,31 @@
 package com.daldario.designsystem.atomic.molecules.button.base;
 
-import androidx.compose.animation.core.b;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ButtonColorHelpers;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposableContent;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import androidx.compose.ui.unit.Dp;
-import unnamed.GraphicsModifiers;
-import unnamed.IconButton;
-import unnamed.MiscHelpers;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
-import unnamed.UiHelpers;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class BaseIconButtonKt {
@@ -36,7 +36,7 @@ public abstract class BaseIconButtonKt {
      */
     public static final void BaseIconButton(Function0 onClick, Modifier modifier, boolean enabled,
             IconButtonBackgroundRole iconButtonBackgroundRole, String contentDescription, Dp iconSize,
-            boolean animateOnPress, ComposableContent content, Composer composer, int changed, int defaults) {
+            boolean animateOnPress, Function2 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(662836306);
         // Collect which parameters changed since the last composition
@@ -126,9 +126,12 @@ public abstract class BaseIconButtonKt {
             // instance feeds isPressed and the button, so the press state reflects this button.
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
-                    ? MiscHelpers.rememberInteractionSource(composerImpl) : remembered);
-            State isPressed = androidx.compose.foundation.interaction.a.b(interactionSource, composerImpl, 6);
+            if (remembered == empty) {
+                remembered = InteractionSourceKt.MutableInteractionSource();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            State isPressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
             float defaultScale = 1.0F;
             float tintAlpha = 0.6F;
             // Each branch opens its own group with a distinct key, so the slot layout stays
@@ -148,11 +151,11 @@ public abstract class BaseIconButtonKt {
                 composerImpl.endReplaceGroup();
                 tintAlpha = 1.0F;
             }
-            State tint = b.b(tintAlpha, null, "icon_button_tint", null, composerImpl, 3072, 22);
+            State tint = AnimateAsStateKt.animateFloatAsState(tintAlpha, null, 0.01F, "icon_button_tint", null, composerImpl, 3072, 22);
             // The button shrinks to 0.8 only while pressed with animateOnPress set. Both scale and
             // alpha animate to their targets rather than jumping.
-            State scale = b.b(animateOnPress && ((Boolean) isPressed.getValue()).booleanValue() ? 0.8F : defaultScale,
-                    null, "icon_button_scale", null, composerImpl, 3072, 22);
+            State scale = AnimateAsStateKt.animateFloatAsState(animateOnPress && ((Boolean) isPressed.getValue()).booleanValue() ? 0.8F : defaultScale,
+                    null, 0.01F, "icon_button_scale", null, composerImpl, 3072, 22);
             int hasBackground = iconButtonBackgroundRole2 == IconButtonBackgroundRole.None ? 0 : withBackground;
             int shiftedDirty = dirty2 >> 3;
             Modifier backgroundModifier;
@@ -161,9 +164,9 @@ public abstract class BaseIconButtonKt {
             if (hasBackground != 0) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-119575483);
-                Color background = iconButtonBackgroundRole2.background_6MYuD4A(composerImpl, 0);
-                Modifier backgroundFill = ModifierHelpersKt.background(emptyModifier, ComposeJavaCalls.value(background),
-                        Shapes.rectangle);
+                Color background = ComposeJavaCalls.iconButtonBackground(iconButtonBackgroundRole2, composerImpl, 0);
+                Modifier backgroundFill = ComposeJavaCalls.background(emptyModifier, ComposeJavaCalls.value(background),
+                        RectangleShapeKt.getRectangleShape());
                 composerImpl.endReplaceGroup();
                 backgroundModifier = modifier2.then(backgroundFill);
                 composerImpl.endReplaceGroup();
@@ -175,8 +178,8 @@ public abstract class BaseIconButtonKt {
             float scaleValue = ((Number) scale.getValue()).floatValue();
             // The resulting chain order is caller modifier, background, scale, alpha, then
             // description and size.
-            Modifier withScale = ModifierHelpersKt.alpha(
-                    GraphicsModifiers.scale(backgroundModifier, scaleValue, scaleValue),
+            Modifier withScale = AlphaKt.alpha(
+                    ScaleKt.scale(backgroundModifier, scaleValue, scaleValue),
                     ((Number) tint.getValue()).floatValue());
             if (contentDescription2 != null) {
                 composerImpl.startReplaceGroup(425315375);
@@ -184,12 +187,12 @@ public abstract class BaseIconButtonKt {
                 // The semantics lambda is remembered so the same instance is reused on every pass.
                 Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == empty) {
-                    semanticsBlock = BaseIconButtonKt$BaseIconButton$2$1$1.a;
+                    semanticsBlock = BaseIconButtonSemantics.INSTANCE.getInstance();
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 Modifier semanticsModifier = SemanticsModifierKt.semantics(emptyModifier, false,
                         (Function1) semanticsBlock);
-                Modifier describedModifier = UiHelpers.contentDescription(semanticsModifier, contentDescription2);
+                Modifier describedModifier = TestTagKt.testTag(semanticsModifier, contentDescription2);
                 composerImpl.endReplaceGroup();
                 withScale = withScale.then(describedModifier);
             } else {
@@ -210,9 +213,9 @@ public abstract class BaseIconButtonKt {
             // changed forwards the onClick and enabled slots and marks the interaction source
             // static (0x6000). It also shifts content's slot from bits 22–24 down to 19–21 to
             // match its position here. Defaults 32 leaves the sixth argument at its default.
-            IconButton.iconButton(onClick, withScale, enabled,
-                    ButtonColorHelpers.colors(0L, 0L, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.disabledContentColor,
-                            composerImpl, 7),
+            IconButtonKt.IconButton(onClick, withScale, enabled,
+                    ComposeJavaCalls.iconButtonColors(((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.disabledContentColor,
+                            composerImpl, 0),
                     interactionSource, null, content, composerImpl,
                     dirty2 & 0xe | 0x6000 | dirty2 & 0x380 | shiftedDirty & 0x380000, 32);
         } else {
@@ -223,9 +226,18 @@ public abstract class BaseIconButtonKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BaseIconButtonKt$BaseIconButton$4(onClick, modifier2, enabled,
-                    iconButtonBackgroundRole2, contentDescription2, iconSize2, animateOnPress, content, changed,
-                    defaults));
+            final Modifier modifier3 = modifier2;
+            final boolean enabled2 = enabled;
+            final String contentDescription3 = contentDescription2;
+            final boolean animateOnPress2 = animateOnPress;
+            scope.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    BaseIconButton(onClick, modifier3, enabled2, iconButtonBackgroundRole2, contentDescription3, iconSize2,
+                            animateOnPress2, content, (Composer) composerArg, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
         }
     }
 }

@@ -10,23 +10,20 @@ import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeNodeFactories;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentHelpers;
 import unnamed.ThemeColors2;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
-import unnamed.LayoutWeightModifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringSearch;
-import unnamed.TextSpanStyle;
-import unnamed.TypeStyle;
-import unnamed.VerticalAlignModifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -139,14 +136,14 @@ public abstract class BaseListItemKt {
             // Gives the row 12 of vertical padding; horizontal padding is left at its default.
             Modifier paddedModifier = ComposeJavaCalls.padding(baseModifier, 0.0F, 12.0F);
             Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposeUiNode factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -176,8 +173,8 @@ public abstract class BaseListItemKt {
             }
             // Weight 1 with fill lets the text column take all width left over by the leading and
             // trailing parts.
-            LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
-            HorizontalAlignment columnAlignment = Alignment.Companion.getStart();
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -195,7 +192,7 @@ public abstract class BaseListItemKt {
             composerImpl.consume(themeLocal);
             // Adds 2 of top padding above the title; the other edges are left at their defaults.
             Modifier titleModifier = ComposeJavaCalls.padding(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F);
-            TypeStyle titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.headline.emphasized;
+            TextStyle titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.headline.emphasized;
             int $dirtyShifted = $dirty >> 9;
             // Passes the title slot as is and moves titleColor from bits 16-18 to bits 7-9 (>> 9,
             // mask 0x380).
@@ -215,7 +212,7 @@ public abstract class BaseListItemKt {
             composerImpl.endNode();
             // The adaptive spacer separates the text column from the trailing area.
             AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
-            VerticalAlignModifier trailingAlignModifier = new VerticalAlignModifier(rowAlignment);
+            VerticalAlignElement trailingAlignModifier = new VerticalAlignElement(rowAlignment);
             MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int trailingHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -242,7 +239,9 @@ public abstract class BaseListItemKt {
             }
             // Moves the trailing slot from bits 13-15 down to bits 1-3, invokes it, then closes
             // both the trailing row and the outer row.
-            ContentHelpers.invokeAndEndNodes($dirty >> 12 & 0xe, trailing, composerImpl, true, true);
+            trailing.invoke(composerImpl, $dirty >> 12 & 0xe);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -291,7 +290,7 @@ public abstract class BaseListItemKt {
                     }
                     if (searchText != null) {
                         // The search starts at index 0, so only the first occurrence is coloured.
-                        index = StringSearch.indexOf(description, searchText, 0, false, 6);
+                        index = StringsKt.indexOf(description, searchText, 0, false);
                     } else {
                         index = -1;
                     }
@@ -302,7 +301,7 @@ public abstract class BaseListItemKt {
                 if (highlight != null && index >= 0) {
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     builder.append(description.substring(0, index));
-                    int styleIndex = builder.pushStyle(new TextSpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int styleIndex = builder.pushStyle(ComposeJavaCalls.spanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     // Pops the style in finally so the builder's style stack stays balanced even
                     // if append throws.

@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.listitem.base
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -12,9 +13,10 @@ internal fun DescriptionTextContent(
     descriptionHighlightedText: String?,
     descriptionColor: Color
 ) {
-    DescriptionText(
-        description = description,
-        descriptionHighlightedText = descriptionHighlightedText,
-        descriptionColor = descriptionColor
+    BaseListItemKt.DescriptionText(
+        description,
+        descriptionHighlightedText,
+        descriptionColor.value.toLong(),
+        currentComposer, 0
     )
 }

@@ -54,7 +54,7 @@ import unnamed.ThemeSpacing;
 import unnamed.UnionInsets;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -113,7 +113,7 @@ public abstract class NearbyFiltersNameAdapterKt {
                 // shared with other users of the same owner and scope.
                 if ((defaults & 2) != 0) {
                     composer.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

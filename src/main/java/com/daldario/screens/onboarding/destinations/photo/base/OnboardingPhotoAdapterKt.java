@@ -44,7 +44,7 @@ import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WizardStep;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -160,7 +160,7 @@ public abstract class OnboardingPhotoAdapterKt {
                 }
                 if ((changed1 & 128) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a ViewModelStoreOwner, the error is reported and the method returns
                     // before the view models, effect or restart scope are set up.
                     if (current$iv$iv == null) {
@@ -192,7 +192,7 @@ public abstract class OnboardingPhotoAdapterKt {
                     }
                     Function0 function02 = (Function0) value$iv3;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder current$iv$iv2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner current$iv$iv2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (current$iv$iv2 == null) {
                         CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -208,7 +208,7 @@ public abstract class OnboardingPhotoAdapterKt {
                 }
                 if ((changed1 & 512) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder current$iv$iv3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner current$iv$iv3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (current$iv$iv3 == null) {
                         CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.photo.base.components
 
-import unnamed.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 
 /**
  * A null owner or dispatcher makes this tap do nothing.

@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.photo.base.components
 
 import unnamed.PhotoState
-import unnamed.SelectedState
+import unnamed.SelectedState2
 
 internal class CloseButtonOnClick(
     private val state: PhotoState,
@@ -10,7 +10,7 @@ internal class CloseButtonOnClick(
 ) : () -> Unit {
     override fun invoke() {
         // Only SelectedState closes; every other state resets to the initial state instead.
-        if (state is SelectedState) {
+        if (state is SelectedState2) {
             onCloseTap.invoke()
         } else {
             onResetToInitialTap.invoke()

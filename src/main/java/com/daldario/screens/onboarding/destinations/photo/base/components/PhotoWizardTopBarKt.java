@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 
-import unnamed.OnBackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.PhotoState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public abstract class PhotoWizardTopBarKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The first header lambda gets this back-press owner rather than onBack. onBack and
             // onNext go to the third lambda along with photoState.
-            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcherOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             OrgHeaderKt.OrgNavigationHeaderCenteredWithColors(NavigationHeaderRoleStyles.headerColors(NavigationHeaderRole.Default, composerImpl), ComposableLambdaKt.rememberComposableLambda(-278377786, true, new PhotoWizardTopBarKt$PhotoWizardTopBar$1(onBackPressedOwner), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1974401145, true, new PhotoWizardTopBarKt$PhotoWizardTopBar$2(photoState), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1785324048, true, new PhotoWizardTopBarKt$PhotoWizardTopBar$3(photoState, onBack, onNext), composerImpl, 54), 0L, 0L, composerImpl, 3504, 48);
         } else {
             composerImpl.skipToGroupEnd();

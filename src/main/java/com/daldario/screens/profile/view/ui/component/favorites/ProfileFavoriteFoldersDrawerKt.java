@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ChecklistItemModel;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -460,9 +460,9 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             // right by 3 into mask 14, and sheetState's bits (3670016) shift right by 12 into mask
             // 896.
             ComposeJavaCalls.modalBottomSheet(onDismissRequest, ComposeHelper2.sheetPadding(ComposeHelper2.insetsPadding(EmptyModifier.INSTANCE)), sheetState2, 0.0f, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
-                    ComposableLambdas2.rememberComposableLambda(1665926913,
+                    ComposableLambdaKt.rememberComposableLambda(1665926913, true,
                     new ProfileFavoriteFoldersDrawerKt$ProfileFavoriteFoldersDrawer$1(onEdit, sheetState2, profileFavoriteFolderUiModel, onNewFolder, onDone, scrollState2,
-                    onFolderSelected), composerImpl), 7096, composerImpl, ((i3 >> 3) & 14) | 1572864 | ((i3 >> 12) & 896), 0);
+                    onFolderSelected), composerImpl, 54), 7096, composerImpl, ((i3 >> 3) & 14) | 1572864 | ((i3 >> 12) & 896), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -18,7 +18,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.MiscHelpers2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -94,7 +93,8 @@ public abstract class ProfileDetailCarouselComponentsKt {
                 impl.endReplaceGroup();
             }
             // Shifts content's slot from 0x380 down to 0xe, e.g. 0x100 becomes 0x4.
-            MiscHelpers2.invokeAndEndNode(bits >> 6 & 0xe, content, impl, true);
+            content.invoke(impl, bits >> 6 & 0xe);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -38,7 +38,6 @@ import androidx.compose.runtime.IntState;
 import unnamed.IntegerStateProperty;
 import unnamed.InterestTag;
 import unnamed.LaunchTarget;
-import unnamed.LayoutContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MatchBadgeItem;
 import androidx.compose.ui.Modifier;
@@ -586,7 +585,8 @@ public abstract class ProfileDetailCarouselKt {
             Integer integer = iHashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
-            LayoutContent.invokeAndEndNode(i9 >> 6 & 14, composableFunction, composerImpl, true);
+            composableFunction.invoke(composerImpl, i9 >> 6 & 14);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
