@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.viewmodel.GetViewModelKt;
 
 import aws.smithy.kotlin.runtime.identity.IdentityProviderChain;
 import aws.smithy.kotlin.runtime.identity.IdentityProviderException;
@@ -67,7 +68,7 @@ public final class CaseInvoker implements Function0 {
             case 2:
                 {
                     FirstRunActivity q = (FirstRunActivity) target;
-                    return AppUtils.createRequest(ClassReflection.factory.classOf(FirstRunViewModel.class), q.getViewModelStore(), null, q.getDefaultViewModelCreationExtras(), null, PreconditionUtils.scopeOf(q), null);
+                    return GetViewModelKt.resolveViewModel(ClassReflection.factory.classOf(FirstRunViewModel.class), q.getViewModelStore(), null, q.getDefaultViewModelCreationExtras(), null, PreconditionUtils.scopeOf(q), null);
                 }
             case 3:
                 return DependencyResolver.resolve(ClassReflection.factory, SourceScreenTracker.class, PreconditionUtils.scopeOf((ForgotPasswordActivity) target), null, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.viewmodel.GetViewModelKt;
 
 import androidx.compose.ui.graphics.SolidColor;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -188,7 +189,7 @@ public abstract class CommonUtils2 {
         CreationExtras defaultViewModelCreationExtras = (viewStoreHolder instanceof HostActivity) ? ((HostActivity) viewStoreHolder).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
         KoinContainer koinContainer = FeatureFlag.defaultLogger;
         if (koinContainer != null) {
-            return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(cls), viewModelStore, null, defaultViewModelCreationExtras, shapeValue, koinContainer.koinApp.rootScope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(cls), viewModelStore, null, defaultViewModelCreationExtras, shapeValue, koinContainer.koinApp.rootScope, null);
         }
         CoroutineErrors.logError("KoinApplication has not been started");
         return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.viewmodel.GetViewModelKt;
 
 import com.appspot.scruffapp.features.profile.InsightsActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -39,7 +40,7 @@ public final class InsightsViewModelProvider implements Function0 {
                 final androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 final Scope activityScope = AndroidKoinScopeExtKt.getKoinScope(activity);
-                return AppUtils.createRequest(EngineHolder.factory.classOf(SourceWrapper.class), viewModelStore, null, defaultViewModelCreationExtras, null, activityScope, null);
+                return GetViewModelKt.resolveViewModel(EngineHolder.factory.classOf(SourceWrapper.class), viewModelStore, null, defaultViewModelCreationExtras, null, activityScope, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.viewmodel.resolveViewModel
+
 import androidx.fragment.app.Fragment
 
 import com.appspot.scruffapp.features.adminmenu.StyleGuideActivity
@@ -60,7 +62,7 @@ class SwitchedSupplier(
                 val scope = ScopeUtils.dependencyScopeOf(activity)
                 // The view model lookup runs on each invoke, using the activity's store, default
                 // extras and dependency scope at that time.
-                AppUtils.createRequest(
+                resolveViewModel(
                     EngineHolder.instance.process(FirstRunViewModel::class.java),
                     viewModelStore,
                     null,
@@ -92,7 +94,7 @@ class SwitchedSupplier(
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = ScopeUtils.dependencyScopeOf(activity)
-                AppUtils.createRequest(
+                resolveViewModel(
                     EngineHolder.instance.process(ProfileAttributesEditorNavigationViewModel::class.java),
                     viewModelStore,
                     null,
@@ -180,7 +182,7 @@ class SwitchedSupplier(
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = ScopeUtils.dependencyScopeOf(activity)
-                AppUtils.createRequest(
+                resolveViewModel(
                     EngineHolder.instance.process(ViewModelWithSubjects::class.java),
                     viewModelStore,
                     null,
@@ -200,7 +202,7 @@ class SwitchedSupplier(
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = ScopeUtils.dependencyScopeOf(activity)
-                AppUtils.createRequest(
+                resolveViewModel(
                     EngineHolder.instance.process(CameraOutputViewModel::class.java),
                     viewModelStore,
                     null,
@@ -237,7 +239,7 @@ class SwitchedSupplier(
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = ScopeUtils.dependencyScopeOf(activity)
-                AppUtils.createRequest(
+                resolveViewModel(
                     EngineHolder.instance.process(StartupViewModel::class.java),
                     viewModelStore,
                     null,
@@ -257,7 +259,7 @@ class SwitchedSupplier(
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = ScopeUtils.dependencyScopeOf(activity)
-                AppUtils.createRequest(
+                resolveViewModel(
                     EngineHolder.instance.process(StartupPermissionsViewModel::class.java),
                     viewModelStore,
                     null,

@@ -80,11 +80,11 @@ public final class SwitchingMapper implements Function {
             }
             case 11: {
                 p0.getClass();
-                return (MapperResult) function.invoke(p0);
+                return (OnboardingEmailUiState) function.invoke(p0);
             }
             case 12: {
                 p0.getClass();
-                return (MapperOutcome) function.invoke(p0);
+                return (OnboardingNameState) function.invoke(p0);
             }
             case 13: {
                 p0.getClass();
@@ -116,7 +116,7 @@ public final class SwitchingMapper implements Function {
             }
             case 20: {
                 p0.getClass();
-                return (DerivedState) function.invoke(p0);
+                return (ProfileGridActionEvent) function.invoke(p0);
             }
             case 21: {
                 p0.getClass();
@@ -136,7 +136,7 @@ public final class SwitchingMapper implements Function {
             }
             case 25: {
                 p0.getClass();
-                return (DerivedModel) function.invoke(p0);
+                return (SelectableItemsState) function.invoke(p0);
             }
             case 26: {
                 p0.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.viewmodel.GetViewModelKt;
 
 import com.appspot.scruffapp.features.diagnostics.LocationDiagnosticsActivity;
 import com.daldario.viewmodels.location.LocationDiagnosticsViewModel;
@@ -34,7 +35,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                 final androidx.lifecycle.ViewModelStore viewModelStore = h.getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras = h.getDefaultViewModelCreationExtras();
                 final Scope scope = ScopeResolver.scopeOf(h);
-                return AppUtils.resolveViewModel(ClassRegistry.INSTANCE.kotlinClassOf(LocationDiagnosticsViewModel.class),
+                return GetViewModelKt.resolveViewModel(ClassRegistry.INSTANCE.kotlinClassOf(LocationDiagnosticsViewModel.class),
                                                       viewModelStore, null, defaultViewModelCreationExtras,
                                                       null, scope, null
                 );

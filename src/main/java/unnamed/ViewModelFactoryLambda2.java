@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.viewmodel.GetViewModelKt;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
@@ -54,43 +55,43 @@ public final class ViewModelFactoryLambda2 implements Function0 {
             case 0:
                 ShareAlbumsDrawerFragment shareAlbumsDrawerFragment = (ShareAlbumsDrawerFragment) this.first;
                 androidx.fragment.app.FragmentActivity activity = ((FragmentHolder1) this.second).fragment.requireActivity();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ChatSender.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(shareAlbumsDrawerFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatSender.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(shareAlbumsDrawerFragment), null);
             // Same activity store as case 0, but for CreateAlbumViewModel.
             case 1:
                 ShareAlbumsDrawerFragment shareAlbumsDrawerFragment2 = (ShareAlbumsDrawerFragment) this.first;
                 androidx.fragment.app.FragmentActivity activity2 = ((FragmentHolder1) this.second).fragment.requireActivity();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(CreateAlbumViewModel.class), activity2.getViewModelStore(), null, activity2.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(shareAlbumsDrawerFragment2), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CreateAlbumViewModel.class), activity2.getViewModelStore(), null, activity2.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(shareAlbumsDrawerFragment2), null);
             case 2:
                 SortableProfileGridFragment sortableProfileGridFragment = (SortableProfileGridFragment) this.first;
                 androidx.fragment.app.FragmentActivity activity3 = ((SortableProfileGridFragment) ((SwitchedSupplier) this.second).value).requireActivity();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(TopBarViewModel.class), activity3.getViewModelStore(), null, activity3.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(sortableProfileGridFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TopBarViewModel.class), activity3.getViewModelStore(), null, activity3.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(sortableProfileGridFragment), null);
             // Cases 3–7 take the store from second's owner, but the creation extras and the scope
             // from first.
             case 3:
                 Fragment fragment = (StartupLockDialogFragment) this.first;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((ActivityHolder) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(StartupLockViewModel.class), viewModelStore, null, creationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StartupLockViewModel.class), viewModelStore, null, creationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             case 4:
                 Fragment fragment2 = (SubscriptionDrawerFragment) this.first;
                 androidx.lifecycle.ViewModelStore viewModelStore2 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras2 = fragment2.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SubscriptionItemsViewModel.class), viewModelStore2, null, creationExtras2, null, AndroidKoinScopeExtKt.getKoinScope(fragment2), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SubscriptionItemsViewModel.class), viewModelStore2, null, creationExtras2, null, AndroidKoinScopeExtKt.getKoinScope(fragment2), null);
             case 5:
                 Fragment fragment3 = (SubscriptionDrawerFragment) this.first;
                 androidx.lifecycle.ViewModelStore viewModelStore3 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras3 = fragment3.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SubscriptionActionsViewModel.class), viewModelStore3, null, creationExtras3, null, AndroidKoinScopeExtKt.getKoinScope(fragment3), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SubscriptionActionsViewModel.class), viewModelStore3, null, creationExtras3, null, AndroidKoinScopeExtKt.getKoinScope(fragment3), null);
             case 6:
                 Fragment fragment4 = (SubscriptionDrawerFragment) this.first;
                 androidx.lifecycle.ViewModelStore viewModelStore4 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras4 = fragment4.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(BenefitsViewModel.class), viewModelStore4, null, creationExtras4, null, AndroidKoinScopeExtKt.getKoinScope(fragment4), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BenefitsViewModel.class), viewModelStore4, null, creationExtras4, null, AndroidKoinScopeExtKt.getKoinScope(fragment4), null);
             case 7:
                 Fragment fragment5 = (SubscriptionDrawerFragment) this.first;
                 androidx.lifecycle.ViewModelStore viewModelStore5 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras5 = fragment5.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SubscriptionsDrawerViewModel.class), viewModelStore5, null, creationExtras5, null, AndroidKoinScopeExtKt.getKoinScope(fragment5), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SubscriptionsDrawerViewModel.class), viewModelStore5, null, creationExtras5, null, AndroidKoinScopeExtKt.getKoinScope(fragment5), null);
             // Builds a type alias constructor descriptor from the underlying constructor. The
             // result is null when the alias has no class descriptor, because there is then no
             // substitutor.
@@ -139,17 +140,17 @@ public final class ViewModelFactoryLambda2 implements Function0 {
                 Function0 function0 = (Function0) this.second;
                 androidx.lifecycle.ViewModelStore viewModelStore6 = ventureCityDetailsActivity.getViewModelStore();
                 CreationExtras creationExtras6 = ventureCityDetailsActivity.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(VentureCityDetailsViewModel.class), viewModelStore6, null, creationExtras6, null, AndroidKoinScopeExtKt.getKoinScope(ventureCityDetailsActivity), function0);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VentureCityDetailsViewModel.class), viewModelStore6, null, creationExtras6, null, AndroidKoinScopeExtKt.getKoinScope(ventureCityDetailsActivity), function0);
             // Cases 11 and the default request the same VideoChatViewModel class, but scoped to
             // different fragments.
             case 11:
                 VideoChatFragment videoChatFragment = (VideoChatFragment) this.first;
                 androidx.fragment.app.FragmentActivity activity4 = ((VideoChatFragment) ((FragmentHolder3) this.second).value).requireActivity();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(VideoChatViewModel.class), activity4.getViewModelStore(), null, activity4.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(videoChatFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VideoChatViewModel.class), activity4.getViewModelStore(), null, activity4.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(videoChatFragment), null);
             default:
                 VideoChatPanelFragment videoChatPanelFragment = (VideoChatPanelFragment) this.first;
                 androidx.fragment.app.FragmentActivity activity5 = ((VideoChatPanelFragment) ((FragmentHolder3) this.second).value).requireActivity();
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(VideoChatViewModel.class), activity5.getViewModelStore(), null, activity5.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(videoChatPanelFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VideoChatViewModel.class), activity5.getViewModelStore(), null, activity5.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(videoChatPanelFragment), null);
         }
     }
 }

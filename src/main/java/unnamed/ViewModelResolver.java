@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.viewmodel.GetViewModelKt;
 
 import kotlin.jvm.internal.Reflection;
 import com.appspot.scruffapp.features.browse.BrowseViewModel;
@@ -57,37 +58,37 @@ public final class ViewModelResolver implements Invokable {
                 androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(MainScreenViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainScreenViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 6: {
                 androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 7: {
                 androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OverlayViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OverlayViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 8: {
                 androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 9: {
                 androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 10: {
                 androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(TopBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TopBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             // Any kind above 10, and any negative kind, resolves to
             // CruisedNotificationCardsViewModel.
@@ -95,7 +96,7 @@ public final class ViewModelResolver implements Invokable {
                 androidx.lifecycle.ViewModelStore viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
-                return AppUtils.createRequest(Reflection.getOrCreateKotlinClass(CruisedNotificationCardsViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CruisedNotificationCardsViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
         }
     }

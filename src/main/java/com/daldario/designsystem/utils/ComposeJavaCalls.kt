@@ -753,3 +753,31 @@ fun scaffold(
         content = content,
     )
 }
+
+/** animateColorAsState(targetValue, animationSpec, label) for Java callers; the state holds boxed Colors. */
+@androidx.compose.runtime.Composable
+fun animateColorAsState(targetValue: Long, animationSpec: androidx.compose.animation.core.AnimationSpec<Color>, label: String): androidx.compose.runtime.State<Color> =
+    androidx.compose.animation.animateColorAsState(Color(targetValue.toULong()), animationSpec, label)
+
+/** TopAppBarDefaults.TopAppBarExpandedHeight in dp, for Java callers. */
+fun topAppBarExpandedHeight(): Float = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight.value
+
+/** TopAppBarDefaults.topAppBarColors with all five colors given as packed Longs. */
+@androidx.compose.runtime.Composable
+fun topAppBarColors(containerColor: Long, scrolledContainerColor: Long, navigationIconContentColor: Long, titleContentColor: Long, actionIconContentColor: Long): androidx.compose.material3.TopAppBarColors =
+    androidx.compose.material3.TopAppBarDefaults.topAppBarColors(Color(containerColor.toULong()), Color(scrolledContainerColor.toULong()),
+        Color(navigationIconContentColor.toULong()), Color(titleContentColor.toULong()), Color(actionIconContentColor.toULong()))
+
+/** material3 TopAppBar with expandedHeight in dp and the default window insets. */
+@androidx.compose.runtime.Composable
+fun TopAppBar(title: @androidx.compose.runtime.Composable () -> Unit, modifier: Modifier, navigationIcon: @androidx.compose.runtime.Composable () -> Unit,
+    actions: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit, expandedHeight: Float,
+    colors: androidx.compose.material3.TopAppBarColors, scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior?) =
+    androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, Dp(expandedHeight), colors = colors, scrollBehavior = scrollBehavior)
+
+/** material3 CenterAlignedTopAppBar with expandedHeight in dp and the default window insets. */
+@androidx.compose.runtime.Composable
+fun CenterAlignedTopAppBar(title: @androidx.compose.runtime.Composable () -> Unit, modifier: Modifier, navigationIcon: @androidx.compose.runtime.Composable () -> Unit,
+    actions: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit, expandedHeight: Float,
+    colors: androidx.compose.material3.TopAppBarColors, scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior?) =
+    androidx.compose.material3.CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, Dp(expandedHeight), colors = colors, scrollBehavior = scrollBehavior)

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ApiExceptionRegistry;
 import unnamed.ApiResponse;
 import unnamed.AppPermissionState;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BannedTermsAlerts;
 import unnamed.BaseViewModel;
 import unnamed.BuildABearSearchItem;
@@ -167,7 +167,7 @@ public abstract class BuildABearScreenKt {
                     }
                     CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    BaseViewModel resolved = AppUtils.resolveViewModel(
+                    BaseViewModel resolved = GetViewModelKt.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -186,7 +186,7 @@ public abstract class BuildABearScreenKt {
                     }
                     CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    BaseViewModel resolved = AppUtils.resolveViewModel(
+                    BaseViewModel resolved = GetViewModelKt.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearFeedbackViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -521,7 +521,7 @@ public abstract class BuildABearScreenKt {
                 }
                 CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
                 composerImpl.startReplaceableGroup(-924953623);
-                BaseViewModel resolved = AppUtils.resolveViewModel(
+                BaseViewModel resolved = GetViewModelKt.resolveViewModel(
                         ApiExceptionRegistry.instance.typeKey(BuildABearFeedbackViewModel.class),
                         storeOwner.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
@@ -757,7 +757,7 @@ public abstract class BuildABearScreenKt {
                     }
                     CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    BaseViewModel resolved = AppUtils.resolveViewModel(
+                    BaseViewModel resolved = GetViewModelKt.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearRecordingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();

@@ -16,7 +16,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -97,7 +97,7 @@ public abstract class FilmsScreenKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FilmFestivalViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilmFestivalViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     filmViewModel2 = (FilmFestivalViewModel) viewModel;
@@ -115,7 +115,7 @@ public abstract class FilmsScreenKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FilmFestivalNoticesViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilmFestivalNoticesViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     noticesViewModel2 = (FilmFestivalNoticesViewModel) viewModel;

@@ -7,7 +7,7 @@ import com.daldario.models.notifications.EnablePermissionHintModule;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -175,7 +175,7 @@ public abstract class EnablePermissionHintAdapterKt {
                         CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                         Scope scope = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
-                        ViewModel viewModelEntry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(EnablePermissionHintViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, nameKey, scope, null);
+                        ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EnablePermissionHintViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, nameKey, scope, null);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                         enablePermissionHintViewModel2 = (EnablePermissionHintViewModel) viewModelEntry;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CompatBase;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
@@ -124,7 +124,7 @@ public abstract class HomeAdapterKt {
                         composerImpl.startReplaceableGroup(-924953623);
                         // No qualifier is given, so every caller sharing this ViewModelStore gets
                         // the same instance.
-                        ViewModel viewModelEntry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
+                        ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                         homeBottomBarViewModel2 = (HomeBottomBarViewModel) viewModelEntry;
@@ -141,7 +141,7 @@ public abstract class HomeAdapterKt {
                         CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(viewStoreHolder2);
                         Scope scope2 = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
-                        ViewModel viewModelEntry2 = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(CruisedNotificationCardsViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, scope2, null);
+                        ViewModel viewModelEntry2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CruisedNotificationCardsViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, scope2, null);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                         cruisedNotificationCardsViewModel2 = (CruisedNotificationCardsViewModel) viewModelEntry2;

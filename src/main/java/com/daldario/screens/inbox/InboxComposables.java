@@ -35,6 +35,7 @@ import unnamed.AlertViewModel;
 import unnamed.AndroidUiUtils;
 import unnamed.ApiExceptionRegistry;
 import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.ChatListState;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
@@ -223,7 +224,7 @@ public abstract class InboxComposables {
                 composerImplF.startReplaceableGroup(-924953623);
                 // The instance comes from the owner's store, so it outlives a single composition
                 // of this tab.
-                ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(ApiExceptionRegistry.factory.b(AlbumsReceivedLifecycle.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
+                ViewModel viewModelEntryCreateRequest = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.factory.b(AlbumsReceivedLifecycle.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
                 composerImplF.endReplaceGroup();
                 composerImplF.endReplaceGroup();
                 albumsReceivedLifecycle2 = (AlbumsReceivedLifecycle) viewModelEntryCreateRequest;
@@ -429,7 +430,7 @@ public abstract class InboxComposables {
                     CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
                     Scope LazyListState = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(ApiExceptionRegistry.factory.b(InboxChatsViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
+                    ViewModel viewModelEntryCreateRequest = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.factory.b(InboxChatsViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
                     composerImplF.endReplaceGroup();
                     composerImplF.endReplaceGroup();
                     inboxChatsViewModel2 = (InboxChatsViewModel) viewModelEntryCreateRequest;
@@ -453,7 +454,7 @@ public abstract class InboxComposables {
                     }
                     CreationExtras creationExtrasW2 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue2);
                     composerImplF.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(ChatMessageSendingOuterViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeC, null);
+                    ViewModel viewModelEntryCreateRequest2 = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.factory.b(ChatMessageSendingOuterViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeC, null);
                     composerImplF.endReplaceGroup();
                     composerImplF.endReplaceGroup();
                     chatMessageSendingOuterViewModel2 = (ChatMessageSendingOuterViewModel) viewModelEntryCreateRequest2;
@@ -476,7 +477,7 @@ public abstract class InboxComposables {
                     }
                     CreationExtras creationExtrasW3 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue3);
                     composerImplF.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest3 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(AlertViewModel.class), viewStoreHolderRememberCachedValue3.getViewModelStore(), null, creationExtrasW3, null, scopeC2, null);
+                    ViewModel viewModelEntryCreateRequest3 = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.factory.b(AlertViewModel.class), viewStoreHolderRememberCachedValue3.getViewModelStore(), null, creationExtrasW3, null, scopeC2, null);
                     composerImplF.endReplaceGroup();
                     composerImplF.endReplaceGroup();
                     alertViewModel2 = (AlertViewModel) viewModelEntryCreateRequest3;
@@ -809,7 +810,7 @@ public abstract class InboxComposables {
                     CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
                     Scope LazyListState = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(ApiExceptionRegistry.factory.b(com.daldario.viewmodels.inbox.InboxViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
+                    ViewModel viewModelEntryCreateRequest = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.factory.b(com.daldario.viewmodels.inbox.InboxViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
                     composerImplF.endReplaceGroup();
                     composerImplF.endReplaceGroup();
                     inboxViewModel2 = (com.daldario.viewmodels.inbox.InboxViewModel) viewModelEntryCreateRequest;
@@ -825,7 +826,7 @@ public abstract class InboxComposables {
                     CreationExtras creationExtrasW2 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue2);
                     Scope b2 = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(InboxChatsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, b2, null);
+                    ViewModel viewModelEntryCreateRequest2 = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.factory.b(InboxChatsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, b2, null);
                     composerImplF.endReplaceGroup();
                     composerImplF.endReplaceGroup();
                     inboxChatsViewModel = (InboxChatsViewModel) viewModelEntryCreateRequest2;
@@ -841,7 +842,7 @@ public abstract class InboxComposables {
                     CreationExtras creationExtrasW3 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue3);
                     Scope b3 = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest3 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(HomeBottomBarViewModel.class), viewStoreHolderRememberCachedValue3.getViewModelStore(), null, creationExtrasW3, null, b3, null);
+                    ViewModel viewModelEntryCreateRequest3 = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.factory.b(HomeBottomBarViewModel.class), viewStoreHolderRememberCachedValue3.getViewModelStore(), null, creationExtrasW3, null, b3, null);
                     composerImplF.endReplaceGroup();
                     composerImplF.endReplaceGroup();
                     homeBottomBarViewModel = (HomeBottomBarViewModel) viewModelEntryCreateRequest3;
@@ -857,7 +858,7 @@ public abstract class InboxComposables {
                     CreationExtras creationExtrasW4 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue4);
                     Scope b4 = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest4 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(ToastPaywallViewModel.class), viewStoreHolderRememberCachedValue4.getViewModelStore(), null, creationExtrasW4, null, b4, null);
+                    ViewModel viewModelEntryCreateRequest4 = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.factory.b(ToastPaywallViewModel.class), viewStoreHolderRememberCachedValue4.getViewModelStore(), null, creationExtrasW4, null, b4, null);
                     composerImplF.endReplaceGroup();
                     composerImplF.endReplaceGroup();
                     toastPaywallViewModel = (ToastPaywallViewModel) viewModelEntryCreateRequest4;
@@ -889,7 +890,7 @@ public abstract class InboxComposables {
                     CreationExtras creationExtrasW5 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue5);
                     Scope b5 = KoinApplicationKt.currentKoinScope(composerImplF, 0);
                     composerImplF.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest5 = AppUtils.createRequest(reflectionFactory5.getOrCreateKotlinClass(com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel.class), viewStoreHolderRememberCachedValue5.getViewModelStore(), null, creationExtrasW5, qualifier, b5, null);
+                    ViewModel viewModelEntryCreateRequest5 = GetViewModelKt.resolveViewModel(reflectionFactory5.getOrCreateKotlinClass(com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel.class), viewStoreHolderRememberCachedValue5.getViewModelStore(), null, creationExtrasW5, qualifier, b5, null);
                     composerImplF.endReplaceGroup();
                     composerImplF.endReplaceGroup();
                     sortGridDrawerViewModel2 = (com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel) viewModelEntryCreateRequest5;

@@ -8,7 +8,7 @@ import com.daldario.viewmodels.location.LocationSearchViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ public abstract class LocationScreensKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                locationAccuracyViewModel2 = (LocationAccuracyViewModel) AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LocationAccuracyViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
+                locationAccuracyViewModel2 = (LocationAccuracyViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LocationAccuracyViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 dirty &= -15;
@@ -123,7 +123,7 @@ public abstract class LocationScreensKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                locationSearchViewModel2 = (LocationSearchViewModel) AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
+                locationSearchViewModel2 = (LocationSearchViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 dirty &= -897;

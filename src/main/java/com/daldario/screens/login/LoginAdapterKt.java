@@ -9,7 +9,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.Authentication;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -96,7 +96,7 @@ public abstract class LoginAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model is requested from the owner's store with its creation extras
                     // and scope2.
-                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope2, null);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope2, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     loginViewModel = (LoginViewModel) viewModelEntry;
@@ -113,7 +113,7 @@ public abstract class LoginAdapterKt {
                     }
                     CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(owner2);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry2 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FirstRunViewModel.class), owner2.getViewModelStore(), null, creationExtras2, null, scope2, null);
+                    ViewModel viewModelEntry2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FirstRunViewModel.class), owner2.getViewModelStore(), null, creationExtras2, null, scope2, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     firstRunViewModel = (FirstRunViewModel) viewModelEntry2;
@@ -242,7 +242,7 @@ public abstract class LoginAdapterKt {
                     }
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope2, null);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope2, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     loginViewModel = (LoginViewModel) viewModelEntry;

@@ -1,11 +1,12 @@
 package com.daldario.screens.moments;
 
-import unnamed.ValueMapper;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One static instance, so every provider and reader refers to the same local.
  */
 public abstract class MomentsPlaybackContextLocals {
 
-    public static final ValueMapper LocalMomentsPlaybackContext = new ValueMapper(MomentsPlaybackContextKt$LocalMomentsPlaybackContext$1.INSTANCE, (byte) 1);
+    public static final ProvidableCompositionLocal LocalMomentsPlaybackContext = CompositionLocalKt.staticCompositionLocalOf(MomentsPlaybackContextMissing.INSTANCE);
 }

@@ -1,11 +1,12 @@
 package com.daldario.screens.moments;
 
-import unnamed.ValueMapper;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static instances, so providers and readers share the same locals.
  */
 public abstract class MomentsViewerContextLocals {
-    public static final ValueMapper LocalMomentsViewerContext = new ValueMapper(MomentsViewerContextKt$LocalMomentsViewerContext$1.INSTANCE, (byte) 1);
-    public static final ValueMapper LocalMomentsViewZooming = new ValueMapper(MomentsViewerContextKt$LocalMomentsViewZooming$1.INSTANCE, (byte) 0);
+    public static final ProvidableCompositionLocal LocalMomentsViewerContext = CompositionLocalKt.staticCompositionLocalOf(LocalMomentsViewerContextDefault.INSTANCE);
+    public static final ProvidableCompositionLocal LocalMomentsViewZooming = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), LocalMomentsViewZoomingDefault.INSTANCE);
 }

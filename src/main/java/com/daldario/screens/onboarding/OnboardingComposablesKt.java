@@ -20,7 +20,7 @@ import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
 import unnamed.AppTheme;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -126,7 +126,7 @@ public abstract class OnboardingComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    onboardingViewModel = (OnboardingViewModel) AppUtils.createRequest(ReflectionFactoryHolder.factory.kotlinClass(OnboardingViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    onboardingViewModel = (OnboardingViewModel) GetViewModelKt.resolveViewModel(ReflectionFactoryHolder.factory.kotlinClass(OnboardingViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     // ~7168 clears bits 10-12, so the slot reads 0 and the key checks below fall
@@ -151,7 +151,7 @@ public abstract class OnboardingComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    photoWizardViewModel = (PhotoWizardViewModel) AppUtils.createRequest(ReflectionFactoryHolder.factory.kotlinClass(PhotoWizardViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+                    photoWizardViewModel = (PhotoWizardViewModel) GetViewModelKt.resolveViewModel(ReflectionFactoryHolder.factory.kotlinClass(PhotoWizardViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     // ~57344 clears bits 13-15, the photo view-model slot.

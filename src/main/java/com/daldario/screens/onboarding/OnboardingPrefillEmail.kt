@@ -11,5 +11,5 @@ private fun prefillOnboardingEmail(
     viewModel.onStart()
     // A null email returns before the mediator is touched.
     val prefilledText = prefilledEmail.value() ?: return
-    viewModel.mediator.prefillEmail(prefilledText)
+    viewModel.mediator.setEmail(prefilledText)
 }

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import java.util.List;
 
 import unnamed.AppSettingsViewModel;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -57,7 +57,7 @@ public abstract class AppSettingsKt {
                 CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-924953623);
-                ViewModel created = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
+                ViewModel created = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
                 // Both replace groups opened above must be closed before the defaults group ends.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

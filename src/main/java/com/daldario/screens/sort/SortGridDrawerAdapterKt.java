@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CollectedState;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -374,7 +375,7 @@ public abstract class SortGridDrawerAdapterKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = ScopeLocator.currentScope(localComposer);
                 localComposer.startReplaceableGroup(-924953623);
-                ViewModel entry = AppUtils.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
+                ViewModel entry = GetViewModelKt.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
                         storeOwner.getViewModelStore(), null, extras, qualifier, scope, null);
                 localComposer.endReplaceGroup();
                 localComposer.endReplaceGroup();

@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.organisms.banner.OrgBannerKt;
 import com.daldario.designsystem.atomic.organisms.banner.roles.CtaBannerRole;
 import com.daldario.viewmodels.store.StoreReviewBannerViewModel;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -81,7 +81,7 @@ public abstract class ReviewBannerComponentAdapterKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope2B = KoinApplicationKt.currentKoinScope(composerImplG, 0);
                     composerImplG.startReplaceableGroup(-924953623);
-                    activity = (StoreReviewBannerViewModel) AppUtils.createRequest(Reflection.getOrCreateKotlinClass(StoreReviewBannerViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope2B, null);
+                    activity = (StoreReviewBannerViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StoreReviewBannerViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope2B, null);
                     composerImplG.endReplaceGroup();
                     composerImplG.endReplaceGroup();
                     dirty &= -113;

@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.LocationListLoading;
 import unnamed.ErrorReporter2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.FlagProvider;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.LocationListContent;
@@ -624,7 +624,7 @@ public abstract class VentureScreenComposables {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreOwner);
                     Scope rememberCachedScope = KoinApplicationKt.currentKoinScope(composer2, 0);
                     composer2.startDefaultGroupKeyed(-924953623);
-                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.INSTANCE.kotlinClass(VentureLocationListViewModel.class), viewStoreOwner.getViewModelStore(), null, creationExtras, null, rememberCachedScope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(EngineHolder.INSTANCE.kotlinClass(VentureLocationListViewModel.class), viewStoreOwner.getViewModelStore(), null, creationExtras, null, rememberCachedScope, null);
                     composer2.endReplaceGroup();
                     composer2.endReplaceGroup();
                     ventureLocationListViewModel2 = (VentureLocationListViewModel) viewModel;

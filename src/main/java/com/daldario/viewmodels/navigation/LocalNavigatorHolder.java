@@ -1,11 +1,12 @@
 package com.daldario.viewmodels.navigation;
 
 import unnamed.NoOpListener3;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LocalNavigatorHolder {
     public static final NoOpListener3 defaultNavigator;
-    public static final ValueMapper localNavigator;
+    public static final ProvidableCompositionLocal localNavigator;
     public static final NoOpListener3 fallbackNavigator;
 
     static {
@@ -14,11 +15,11 @@ public abstract class LocalNavigatorHolder {
         NoOpListener3 noOpListener3 = new NoOpListener3();
         defaultNavigator = noOpListener3;
         // This is built once at class load and shared by every caller of getLocalNavigator.
-        localNavigator = new ValueMapper(INavigatorKt$LocalNavigator$1.instance, (byte) 1);
+        localNavigator = CompositionLocalKt.staticCompositionLocalOf(LocalNavigatorDefaultProvider.INSTANCE);
         fallbackNavigator = noOpListener3;
     }
 
-    public static final ValueMapper getLocalNavigator() {
+    public static final ProvidableCompositionLocal getLocalNavigator() {
         return localNavigator;
     }
 }

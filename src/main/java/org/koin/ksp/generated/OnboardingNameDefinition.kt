@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.onboarding.OnboardingMediator
 import com.daldario.viewmodels.onboarding.steps.name.OnboardingNameViewModel
 
-import unnamed.NameValidator
+import androidx.lifecycle.SavedStateHandle
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,7 +14,7 @@ public object OnboardingNameDefinition : Function2<Scope, ParametersHolder, Onbo
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder): OnboardingNameViewModel =
 	   
-	OnboardingNameViewModel(scope.get(NameValidator::class,null,null),
+	OnboardingNameViewModel(scope.get(SavedStateHandle::class,null,null),
 	scope.get(OnboardingMediator::class,null,null))
 	
 }

@@ -28,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BaseViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -246,7 +246,7 @@ public abstract class ExploreAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = AppUtils.createRequest(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ExploreViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, null);
                     $composer1.endReplaceGroup();
@@ -269,7 +269,7 @@ public abstract class ExploreAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = AppUtils.createRequest(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(EventsViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, null);
                     $composer1.endReplaceGroup();
@@ -287,7 +287,7 @@ public abstract class ExploreAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = AppUtils.createRequest(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(VentureLocationListViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
@@ -305,7 +305,7 @@ public abstract class ExploreAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = AppUtils.createRequest(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(SortOptionsViewModel.class), owner.getViewModelStore(),
                             null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
@@ -323,7 +323,7 @@ public abstract class ExploreAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = AppUtils.createRequest(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(LocationPermissionHintModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
@@ -341,7 +341,7 @@ public abstract class ExploreAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = AppUtils.createRequest(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(UnitSystemViewModel.class), owner.getViewModelStore(),
                             null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
@@ -359,7 +359,7 @@ public abstract class ExploreAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = AppUtils.createRequest(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer1.endReplaceGroup();
@@ -377,7 +377,7 @@ public abstract class ExploreAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = AppUtils.createRequest(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(TopBarViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, null);
                     $composer1.endReplaceGroup();

@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures the arguments of one TemplateAvatarCarrousel call. Invoking it composes that call with
@@ -11,18 +12,17 @@ private class TemplateAvatarCarrouselUpdate(
     private val itemCount: Int,
     private val isLoading: Boolean,
     private val itemKey: ((Int) -> Any)?,
-    private val itemContent:
-    @Suppress("COMPOSABLE_PARAM_NAMING", "UnstableParameter")
-    @Composable
-    (LazyItemScope.(Int) -> Unit),
-) {
-    @Composable
-    operator fun invoke() {
-        TemplateAvatarCarrousel(
-            itemCount = itemCount,
-            isLoading = isLoading,
-            itemKey = itemKey,
-            itemContent = itemContent,
+    private val itemContent: Function4<LazyItemScope, Int, Composer, Int, Unit>,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        TemplatesKt.TemplateAvatarCarrousel(
+            itemCount,
+            isLoading,
+            itemKey,
+            itemContent,
+            composer,
+            updateChangedFlags(changed or 1),
         )
     }
 }

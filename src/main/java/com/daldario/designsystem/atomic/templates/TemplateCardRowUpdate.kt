@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures arguments for one TemplateCardRow call. invoke passes content and maxItemsInEachRow
@@ -9,16 +10,15 @@ import androidx.compose.runtime.Composable
  */
 private class TemplateCardRowUpdate(
     private val maxItemsInEachRow: Int,
-    private val content:
-    @Suppress("COMPOSABLE_PARAM_NAMING", "UnstableParameter")
-    @Composable
-    RowScope.() -> Unit,
-) {
-    @Composable
-    operator fun invoke() {
-        TemplateCardRow(
-            content = content,
-            maxItemsInEachRow = maxItemsInEachRow,
+    private val changed: Int,
+    private val content: Function3<RowScope, Composer, Int, Unit>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        TemplatesKt.TemplateCardRow(
+            content,
+            maxItemsInEachRow,
+            composer,
+            updateChangedFlags(changed or 1),
         )
     }
 }

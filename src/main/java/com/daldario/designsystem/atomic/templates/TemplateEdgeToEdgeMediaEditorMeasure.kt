@@ -1,21 +1,22 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 
 internal class TemplateEdgeToEdgeMediaEditorMeasure(
-	private val bottomBar: ComposableFunction,
+	private val bottomBar: @Composable () -> Unit,
 	private val bottomBarPaddingPx: Int,
 	private val contentBottomSpacingPx: Int,
 	private val contentFooterPaddingPx: Int,
-	private val keyboardOverlay: ComposableFunction,
+	private val keyboardOverlay: @Composable () -> Unit,
 	private val imeBottomPx: Int,
 	private val keyboardBottomPaddingPx: Int,
-	private val overlay: ComposableFunction,
-	private val fullScreenOverlay: ComposableFunction,
+	private val overlay: @Composable () -> Unit,
+	private val fullScreenOverlay: @Composable () -> Unit,
 	private val content: Function4<Float, PaddingValues, Composer, Int, Unit>,
 ) : (
 		SubcomposeMeasureScope,
@@ -81,18 +82,18 @@ internal class TemplateEdgeToEdgeMediaEditorMeasure(
 		val contentBottom = maxHeight
 		// The content range here is the full height 0..maxHeight.
 		val keyboardOverlapPx =
-			intersectionLength(
-				firstTop = contentTop,
-				firstBottom = contentBottom,
-				secondTop = keyboardOverlayTop,
-				secondBottom = keyboardOverlayBottom,
+			TemplatesKt.overlapLength(
+				contentTop,
+				contentBottom,
+				keyboardOverlayTop,
+				keyboardOverlayBottom,
 			)
 		val imeOverlapPx =
-			intersectionLength(
-				firstTop = contentTop,
-				firstBottom = contentBottom,
-				secondTop = imeTop,
-				secondBottom = maxHeight,
+			TemplatesKt.overlapLength(
+				contentTop,
+				contentBottom,
+				imeTop,
+				maxHeight,
 			)
 		val contentOverlapPx = keyboardOverlapPx + imeOverlapPx
 
@@ -106,7 +107,7 @@ internal class TemplateEdgeToEdgeMediaEditorMeasure(
 						contentOverlapPx = contentOverlapPx,
 						content = content,
 						contentPadding = padding,
-					),
+					) as @Composable () -> Unit,
 				).map { it.measure(constraints) }
 		val overlayPlaceables =
 			subcomposeMeasureScope

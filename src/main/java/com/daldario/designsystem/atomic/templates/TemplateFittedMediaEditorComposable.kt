@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Wraps TemplateFittedMediaEditor as a (Composer, Int) -> Unit object; every slot and the test tag
@@ -9,23 +10,26 @@ import androidx.compose.runtime.Composer
  */
 internal class TemplateFittedMediaEditorComposable(
 	private val testTag: String,
-	private val bottomBar: ComposableFunction,
-	private val keyboardOverlay: ComposableFunction,
-	private val overlay: ComposableFunction,
-	private val fullScreenOverlay: ComposableFunction,
+	private val bottomBar: Function2<Composer, Int, Unit>,
+	private val keyboardOverlay: Function2<Composer, Int, Unit>,
+	private val overlay: Function2<Composer, Int, Unit>,
+	private val fullScreenOverlay: Function2<Composer, Int, Unit>,
 	private val content: Function4<Float, PaddingValues, Composer, Int, Unit>,
+	private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
 	override fun invoke(
 		composer: Composer,
 		changed: Int,
 	) {
-		TemplateFittedMediaEditor(
-			testTag = testTag,
-			bottomBar = bottomBar,
-			keyboardOverlay = keyboardOverlay,
-			overlay = overlay,
-			fullScreenOverlay = fullScreenOverlay,
-			content = content,
+		TemplatesKt.TemplateFittedMediaEditor(
+			testTag,
+			bottomBar,
+			keyboardOverlay,
+			overlay,
+			fullScreenOverlay,
+			content,
+			composer,
+			updateChangedFlags(changedFlags or 1),
 		)
 	}
 }

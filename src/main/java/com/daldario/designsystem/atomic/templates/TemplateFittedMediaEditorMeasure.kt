@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
@@ -8,18 +9,18 @@ import androidx.compose.ui.unit.Constraints
 import kotlin.math.min
 
 internal class TemplateFittedMediaEditorMeasure(
-	private val bottomBar: ComposableFunction,
+	private val bottomBar: @Composable () -> Unit,
 	private val statusBarPaddingPx: Int,
 	private val navBarBottomPx: Int,
 	private val bottomBarPaddingPx: Int,
 	private val contentBottomSpacingPx: Int,
-	private val keyboardOverlay: ComposableFunction,
+	private val keyboardOverlay: @Composable () -> Unit,
 	private val imeBottomPx: Int,
 	private val keyboardBottomPaddingPx: Int,
-	private val fullScreenOverlay: ComposableFunction,
+	private val fullScreenOverlay: @Composable () -> Unit,
 	private val content: Function4<Float, PaddingValues, Composer, Int, Unit>,
 	private val contentPadding: PaddingValues,
-	private val overlay: ComposableFunction,
+	private val overlay: @Composable () -> Unit,
 ) : (
 		SubcomposeMeasureScope,
 		@JvmSuppressWildcards Constraints,
@@ -103,18 +104,18 @@ internal class TemplateFittedMediaEditorMeasure(
 		// Overlap is taken against the content box itself, contentTop..contentTop + contentHeight,
 		// not the whole screen. A keyboard that stays below the box contributes nothing.
 		val keyboardOverlapPx =
-			intersectionLength(
-				firstTop = contentTop,
-				firstBottom = contentTop + contentHeight,
-				secondTop = keyboardOverlayTop,
-				secondBottom = keyboardOverlayBottom,
+			TemplatesKt.overlapLength(
+				contentTop,
+				contentTop + contentHeight,
+				keyboardOverlayTop,
+				keyboardOverlayBottom,
 			)
 		val imeOverlapPx =
-			intersectionLength(
-				firstTop = contentTop,
-				firstBottom = contentTop + contentHeight,
-				secondTop = imeTop,
-				secondBottom = maxHeight,
+			TemplatesKt.overlapLength(
+				contentTop,
+				contentTop + contentHeight,
+				imeTop,
+				maxHeight,
 			)
 		val contentOverlapPx = keyboardOverlapPx + imeOverlapPx
 
@@ -129,7 +130,7 @@ internal class TemplateFittedMediaEditorMeasure(
 						content = content,
 						contentPadding = contentPadding,
 						overlay = overlay,
-					),
+					) as @Composable () -> Unit,
 				).map { it.measure(contentConstraints) }
 		// The full-screen overlay ignores the fitted box and gets the full constraints.
 		val fullScreenOverlayPlaceables =

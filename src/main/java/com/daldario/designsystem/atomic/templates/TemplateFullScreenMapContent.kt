@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the map template's arguments so that calling this object draws TemplateFullScreenMap with
@@ -8,19 +9,23 @@ import androidx.compose.runtime.Composable
  */
 private class TemplateFullScreenMapContent(
     private val onClose: () -> Unit,
-    private val map: @Composable () -> Unit,
-    private val footer: @Composable () -> Unit,
-    private val overlay: @Composable () -> Unit,
-    private val testTag: String
-) {
-    @Composable
-    operator fun invoke() {
-        TemplateFullScreenMap(
-            onClose = onClose,
-            map = map,
-            footer = footer,
-            overlay = overlay,
-            testTag = testTag
+    private val map: Function2<Composer, Int, Unit>,
+    private val footer: Function2<Composer, Int, Unit>,
+    private val overlay: Function2<Composer, Int, Unit>,
+    private val testTag: String,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        TemplatesKt.TemplateFullScreenMap(
+            onClose,
+            map,
+            footer,
+            overlay,
+            testTag,
+            composer,
+            updateChangedFlags(changed or 1),
+            defaults,
         )
     }
 }

@@ -1,9 +1,10 @@
 package com.daldario.designsystem.atomic.templates
 
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.lazy.LazyListState
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
-import kotlin.jvm.functions.Function4
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
@@ -19,23 +20,27 @@ internal class TemplateLazyListLambda(
     private val isPullToRefreshEnabled: Boolean,
     private val isRefreshing: Boolean,
     private val onPullToRefresh: Function0<Unit>,
-    private val itemContent: Function4,
-) : @Composable () -> Unit {
+    private val itemContent: Function4<LazyItemScope, Int, Composer, Int, Unit>,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
     /**
      * Values are fixed at construction, so changing any of them needs a new instance.
      */
-    @Composable
-    override fun invoke() {
-        TemplateLazyList(
-            itemCount = itemCount,
-            state = state,
-            contentPadding = contentPadding,
-            testTag = testTag,
-            role = role,
-            isPullToRefreshEnabled = isPullToRefreshEnabled,
-            isRefreshing = isRefreshing,
-            onPullToRefresh = onPullToRefresh,
-            itemContent = itemContent,
+    override fun invoke(composer: Composer, force: Int) {
+        TemplatesKt.TemplateLazyList(
+            itemCount,
+            state,
+            contentPadding,
+            testTag,
+            role,
+            isPullToRefreshEnabled,
+            isRefreshing,
+            onPullToRefresh,
+            itemContent,
+            composer,
+            updateChangedFlags(changed or 1),
+            defaults,
         )
     }
 }

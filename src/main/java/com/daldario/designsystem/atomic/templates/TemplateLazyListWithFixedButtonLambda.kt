@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,15 +16,19 @@ internal class TemplateLazyListWithFixedButtonLambda(
     private val contentPadding: PaddingValues,
     private val buttonState: ButtonState,
     private val content: Function1<BoxScope, Unit>,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        TemplateLazyListWithFixedButton(
-            buttonText = buttonText,
-            onButtonTap = onButtonTap,
-            contentPadding = contentPadding,
-            buttonState = buttonState,
-            content = content,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        TemplatesKt.TemplateLazyListWithFixedButton(
+            buttonText,
+            onButtonTap,
+            contentPadding,
+            buttonState,
+            content,
+            composer,
+            updateChangedFlags(changed or 1),
+            defaults,
         )
     }
 }

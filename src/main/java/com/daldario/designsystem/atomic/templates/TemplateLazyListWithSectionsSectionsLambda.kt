@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.lazy.LazyListState
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import unnamed.LazyListSection
@@ -18,19 +19,23 @@ internal class TemplateLazyListWithSectionsSectionsLambda(
     private val role: LazyListRole,
     private val isPullToRefreshEnabled: Boolean,
     private val isRefreshing: Boolean,
-    private val onPullToRefresh: Function0,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        TemplateLazyListWithSections(
-            sections = sections,
-            state = state,
-            contentPadding = contentPadding,
-            testTag = testTag,
-            role = role,
-            isPullToRefreshEnabled = isPullToRefreshEnabled,
-            isRefreshing = isRefreshing,
-            onPullToRefresh = onPullToRefresh,
+    private val onPullToRefresh: Function0<Unit>,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        TemplatesKt.TemplateLazyListWithSections(
+            sections,
+            state,
+            contentPadding,
+            testTag,
+            role,
+            isPullToRefreshEnabled,
+            isRefreshing,
+            onPullToRefresh,
+            composer,
+            updateChangedFlags(changed or 1),
+            defaults,
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
@@ -10,12 +11,12 @@ import androidx.compose.foundation.layout.PaddingValues
 internal class TemplateLazyVerticalTilesLambda(
     private val contentPadding: PaddingValues,
     private val content: Function1<PaddingValues, Unit>,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        TemplateLazyVerticalTiles(
-            contentPadding = contentPadding,
-            content = content,
-        )
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        TemplatesKt.TemplateLazyVerticalTiles(
+            contentPadding,
+            content, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -14,11 +14,11 @@ internal class TemplateMediaCardKtTemplateMediaCard2(
     private val subtitle: String,
     private val onTap: Function0<Unit>,
     private val availableWidth: Float?,
-    private val imageContent: Function2,
+    private val imageContent: Function2<Composer, Int, Unit>,
     private val mediaCardRole: MediaCardFeaturedRole,
-    private val overlayContent: Function2,
-    private val headerContent: Function2,
-    private val footer: Function2,
+    private val overlayContent: Function2<Composer, Int, Unit>,
+    private val headerContent: Function2<Composer, Int, Unit>,
+    private val footer: Function2<Composer, Int, Unit>,
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : Function2<Composer, Int, Unit> {

@@ -8,11 +8,11 @@ import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateMediaDetai
  * Replays TemplateMediaDetails with the arguments captured at construction.
  */
 internal class TemplateMediaDetailsKtTemplateMediaDetails2(
-    private val heroCard: Function2,
-    private val usersGoing: Function2,
-    private val sections: Function2,
+    private val heroCard: Function2<Composer, Int, Unit>,
+    private val usersGoing: Function2<Composer, Int, Unit>,
+    private val sections: Function2<Composer, Int, Unit>,
     private val description: String,
-    private val helpUsSection: Function2,
+    private val helpUsSection: Function2<Composer, Int, Unit>,
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : Function2<Composer, Int, Unit> {

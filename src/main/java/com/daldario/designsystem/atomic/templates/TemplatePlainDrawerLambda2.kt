@@ -1,8 +1,9 @@
 package com.daldario.designsystem.atomic.templates
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.Composable
 
 /**
  * Calls TemplatePlainDrawer later with the captured values, in constructor order: sheet state,
@@ -12,12 +13,12 @@ import androidx.compose.runtime.Composable
 internal class TemplatePlainDrawerLambda2(
     private val sheetState: SheetState,
     private val onDismiss: () -> Unit,
-    private val title: @Composable ColumnScope.() -> Unit,
-    private val footer: @Composable () -> Unit,
-    private val content: @Composable ColumnScope.() -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-         TemplatePlainDrawer(sheetState, onDismiss, title, footer, content )
+    private val title: Function3<ColumnScope, Composer, Int, Unit>,
+    private val footer: Function2<Composer, Int, Unit>,
+    private val content: Function3<ColumnScope, Composer, Int, Unit>,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+         TemplatesKt.TemplatePlainDrawer(sheetState, onDismiss, title, footer, content, composer, updateChangedFlags(changed or 1))
     }
 }

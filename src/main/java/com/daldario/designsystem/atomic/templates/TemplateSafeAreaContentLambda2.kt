@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Wraps TemplateSafeAreaContent so it can be passed as a composable slot with no arguments.
@@ -8,11 +9,12 @@ import androidx.compose.runtime.Composable
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming")
 internal class TemplateSafeAreaContentLambda2(
     private val testTag: String,
-    private val content: @Composable () -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-         TemplateSafeAreaContent(testTag,
-        content )
+    private val content: Function2<Composer, Int, Unit>,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+         TemplatesKt.TemplateSafeAreaContent(testTag,
+        content, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import com.daldario.designsystem.atomic.templates.roles.ScaffoldRole
@@ -17,21 +18,21 @@ internal class TemplateScaffoldContentLambda2(
     private val role: ScaffoldRole,
     private val onBackTap: () -> Unit,
     private val onCloseTap: () -> Unit,
-    private val overflowMenu: @Composable (modifier: Modifier) -> Unit,
+    private val overflowMenu: Function3<Modifier, Composer, Int, Unit>,
     private val testTag: String,
-    private val content: @Composable (PaddingValues) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+    private val content: Function3<PaddingValues, Composer, Int, Unit>,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
         // onBackTap and onCloseTap have the same type, so swapping their positions would still
         // compile but bind the wrong actions.
-        TemplateScaffoldContent(title,
+        TemplatesKt.TemplateScaffoldContent(title,
         inAppBannerHostState,
         role,
         onBackTap,
         onCloseTap,
         overflowMenu,
         testTag,
-        content )
+        content, composer, updateChangedFlags(changed or 1))
     }
 }

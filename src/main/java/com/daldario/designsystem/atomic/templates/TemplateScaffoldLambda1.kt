@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import com.daldario.designsystem.atomic.templates.roles.ScaffoldRole
@@ -15,17 +16,18 @@ internal class TemplateScaffoldLambda1(
     private val title: Int?,
     private val inAppBannerHostState: M3InAppBannerHostState,
     private val role: ScaffoldRole,
-    private val overflowMenu: @Composable (modifier: Modifier) -> Unit,
+    private val overflowMenu: Function3<Modifier, Composer, Int, Unit>,
     private val testTag: String,
-    private val content: @Composable (PaddingValues) -> Unit,
-) : @Composable () -> Unit {
+    private val content: Function3<PaddingValues, Composer, Int, Unit>,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
     /**
      * Arguments are positional, so this order must follow TemplateScaffold's parameter list. A
      * null title is forwarded unchanged.
      */
-    @Composable
-    override fun invoke() {
-        TemplateScaffold(
+    override fun invoke(composer: Composer, force: Int) {
+        TemplatesKt.TemplateScaffold(
             onBackTap,
             title,
             inAppBannerHostState,
@@ -33,6 +35,9 @@ internal class TemplateScaffoldLambda1(
             overflowMenu,
             testTag,
             content,
+            composer,
+            updateChangedFlags(changed or 1),
+            defaults,
         )
     }
 }

@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.templates
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.templates.roles.ScaffoldRole
 
 /**
@@ -14,14 +15,15 @@ internal class TemplateScaffoldLambda2(
     private val title: Int?,
     private val role: ScaffoldRole,
     private val testTag: String,
-    private val content: @Composable (PaddingValues) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        TemplateScaffold(onCloseTap,
+    private val content: Function3<PaddingValues, Composer, Int, Unit>,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        TemplatesKt.TemplateScaffold(onCloseTap,
         title,
         role,
         testTag,
-        content )
+        content, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

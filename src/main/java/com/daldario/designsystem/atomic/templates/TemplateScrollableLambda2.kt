@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.templates
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 
@@ -15,14 +16,15 @@ internal class TemplateScrollableLambda2(
     private val onFixedButtonTap: (() -> Unit)?,
     private val contentPadding: PaddingValues,
     private val fixedButtonState: ButtonState,
-    private val content: @Composable (modifier: Modifier) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-         TemplateScrollable(fixedButtonText,
+    private val content: Function3<Modifier, Composer, Int, Unit>,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+         TemplatesKt.TemplateScrollable(fixedButtonText,
         onFixedButtonTap,
         contentPadding,
         fixedButtonState,
-        content )
+        content, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

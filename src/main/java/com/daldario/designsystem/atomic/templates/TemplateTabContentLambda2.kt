@@ -1,9 +1,10 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import unnamed.TabContentRole
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import unnamed.TabFooter
 
 /**
  * Wraps TemplateTabContent as a no-argument slot. Padding, role and test tag are passed through
@@ -12,15 +13,16 @@ import unnamed.TabContentRole
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming")
 internal class TemplateTabContentLambda2(
     private val contentPadding: PaddingValues,
-    private val contentRole: TabContentRole,
+    private val contentRole: TabFooter,
     private val testTag: String,
-    private val content: @Composable (modifier: Modifier) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-         TemplateTabContent(contentPadding,
+    private val content: Function3<BoxScope, Composer, Int, Unit>,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+         TemplatesKt.TemplateTabContent(contentPadding,
         contentRole,
         testTag,
-        content )
+        content, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

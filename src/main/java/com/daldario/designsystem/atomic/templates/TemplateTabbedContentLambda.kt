@@ -1,24 +1,24 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
-import unnamed.HeaderBarState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateTabbedContent
 
 // Restarts TemplateTabbedContent with the captured arguments.
 internal class TemplateTabbedContentLambda(
-    private val topBar: Function2,
-    private val tabs: Function2,
-    private val scrollBehavior: HeaderBarState,
-    private val background: Function2,
+    private val topBar: Function2<Composer, Int, Unit>,
+    private val tabs: Function2<Composer, Int, Unit>,
+    private val scrollBehavior: TopAppBarScrollBehavior,
+    private val background: Function2<Composer, Int, Unit>,
     private val testTag: String,
     private val content: TriFunction<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerHandle = composer as Composer
         (changed as Number).toInt()
         // Bit 1 is forced on in the saved flags. Sibling lambdas pass that same bit to

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
-import unnamed.LazyItemsBuilder
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateTopSearchBar
 
@@ -17,13 +17,13 @@ internal class TemplateTopSearchBarContentLambda(
     private val onTrailingIconTap: Function0<Any?>,
     private val trailingIconContentDescription: String,
     private val testTag: String,
-    private val content: Function1<LazyItemsBuilder, Unit>,
+    private val content: Function1<LazyListScope, Unit>,
     private val changedFlags: Int,
     private val changedFlags1: Int,
     private val defaultFlags: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Composer, changed: Int) {
         // The composer must be a ComposerHandle, or the cast throws. The incoming changed value
         // only gets a Number cast, and the captured flags are used instead.
         val composerHandle = composer as Composer

@@ -1,25 +1,25 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
-import unnamed.HorizontalPositioner
+import androidx.compose.ui.Alignment
 import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 
 // Restarts TemplateWizardContent with the captured arguments.
 internal class TemplateWizardColumnContentLambda(
-    private val horizontalAlignment: HorizontalPositioner,
+    private val horizontalAlignment: Alignment.Horizontal,
     private val testTag: String?,
     private val content: TriFunction<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerHandle = composer as Composer
         (changed as Number).toInt()
         // Bit 1 of the captured flags is forced on, so the restarted TemplateWizardContent
         // executes. defaultFlags is passed on unchanged.
-        TemplateWizardContent(
+        TemplatesKt.TemplateWizardColumn(
             horizontalAlignment,
             testTag,
             content,

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.runtime.Composer
-import unnamed.HorizontalPositioner
+import androidx.compose.ui.Alignment
 import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateWizardColumn
@@ -11,15 +11,15 @@ import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateWizardColu
 internal class TemplateWizardColumnLambda(
     private val title: AnnotatedText,
     private val subtitle: AnnotatedText?,
-    private val horizontalAlignment: HorizontalPositioner,
-    private val footer: Function2?,
+    private val horizontalAlignment: Alignment.Horizontal,
+    private val footer: Function2<Composer, Int, Unit>?,
     private val testTag: String?,
     private val content: TriFunction<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerHandle = composer as Composer
         (changed as Number).toInt()
         // Bit 1 is forced on in the saved flags, so the restarted TemplateWizardColumn executes.

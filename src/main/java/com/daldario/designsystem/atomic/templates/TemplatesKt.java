@@ -275,7 +275,7 @@ public abstract class TemplatesKt {
         // Otherwise the block reruns this call with the original flags and defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateScaffoldKt$TemplateScaffold$1(onBack, resolvedTitle, resolvedBanner,
+            scope.updateScope(new TemplateScaffoldLambda1(onBack, resolvedTitle, resolvedBanner,
                     resolvedRole, resolvedActions, resolvedTestTag, content, changed, defaults));
         }
     }
@@ -364,7 +364,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateScaffoldKt$TemplateScaffold$2(onClose, resolvedTitle, resolvedRole,
+            scope.updateScope(new TemplateScaffoldLambda2(onClose, resolvedTitle, resolvedRole,
                     resolvedTestTag, content, changed, defaults));
         }
     }
@@ -468,7 +468,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateScaffoldKt$TemplateScaffold$3(resolvedTitle, resolvedBanner, resolvedRole,
+            scope.updateScope(new TemplateScaffoldLambda3(resolvedTitle, resolvedBanner, resolvedRole,
                     resolvedActions, resolvedTestTag, content, changed, defaults));
         }
     }
@@ -593,7 +593,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateScaffoldKt$TemplateScaffoldContent$2(titleRes, banner, role, onBack, onClose,
+            scope.updateScope(new TemplateScaffoldContentLambda2(titleRes, banner, role, onBack, onClose,
                     actions, testTag, content, changed));
         }
     }
@@ -753,7 +753,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateScrollableKt$TemplateScrollable$2(resolvedText, resolvedClick, resolvedPadding,
+            scope.updateScope(new TemplateScrollableLambda2(resolvedText, resolvedClick, resolvedPadding,
                     resolvedState, content, changed, defaults));
         }
     }
@@ -888,7 +888,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateTabContentKt$TemplateTabContent$2(contentPadding, resolvedFooter,
+            scope.updateScope(new TemplateTabContentLambda2(contentPadding, resolvedFooter,
                     resolvedTestTag, content, changed, defaults));
         }
     }
@@ -975,7 +975,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateTabbedContentKt$TemplateTabbedContent$1(header, tabs, resolvedBehavior,
+            scope.updateScope(new TemplateTabbedContentLambda(header, tabs, resolvedBehavior,
                     resolvedAccessory, resolvedTestTag, content, changed, defaults));
         }
     }
@@ -1133,7 +1133,7 @@ public abstract class TemplatesKt {
             int listContentChanged = (dirtyHigh & 0xe) == 4 ? 1 : 0;
             Object listBlock = composer.rememberedValue();
             if (listContentChanged != 0 || listBlock == Composer.Companion.getEmpty()) {
-                listBlock = new TemplateTopSearchBarKt$TemplateTopSearchBar$1$1$1(listContent);
+                listBlock = new TemplateTopSearchBarLazyLambda(listContent);
                 composer.updateRememberedValue(listBlock);
             }
             // The weight lets the list take all the height left under the search bar.
@@ -1148,7 +1148,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateTopSearchBarKt$TemplateTopSearchBar$2(query, placeholder, keyboardAction,
+            scope.updateScope(new TemplateTopSearchBarContentLambda(query, placeholder, keyboardAction,
                     onQueryChange, onKeyboardAction, resolvedActionText, resolvedOnAction, resolvedOnClear,
                     resolvedClearDescription, resolvedTestTag, listContent, changed, changedHigh, defaults));
         }
@@ -1219,7 +1219,7 @@ public abstract class TemplatesKt {
         String resolvedTestTag = testTag;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateWizardColumnKt$TemplateWizardColumn$2(resolvedAlignment, resolvedTestTag,
+            scope.updateScope(new TemplateWizardColumnContentLambda(resolvedAlignment, resolvedTestTag,
                     content, changed, defaults));
         }
     }
@@ -1330,7 +1330,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateWizardColumnKt$TemplateWizardColumn$5(title, resolvedSubtitle,
+            scope.updateScope(new TemplateWizardColumnLambda(title, resolvedSubtitle,
                     resolvedAlignment, resolvedFooter, resolvedTestTag, resolvedContent, changed, defaults));
         }
     }
@@ -1344,9 +1344,8 @@ public abstract class TemplatesKt {
         scope.getClass();
         content.getClass();
         TemplateLazyGridFullSpanItemSpan span = TemplateLazyGridFullSpanItemSpan.INSTANCE;
-        TemplateLazyGridKt$fullSpanItem$2 itemContent = new TemplateLazyGridKt$fullSpanItem$2(content);
-        LazyGridScope.item$default(scope, key, span, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2019752426, true, itemContent),
-                4, null);
+        TemplateLazyGridFullSpanContent itemContent = new TemplateLazyGridFullSpanContent(content);
+        scope.item(key, span, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2019752426, true, itemContent));
     }
 
     /** Length of the overlap of the ranges [start1, end1] and [start2, end2], or 0 when they do not overlap. */
@@ -1366,7 +1365,7 @@ public abstract class TemplatesKt {
      * LazyGridSlots.sectionGap as content.
      */
     public static final void sectionGap(LazyGridScope scope, String key) {
-        LazyGridScope.item$default(scope, key, TemplateLazyGridSectionGapSpan.INSTANCE, null, TemplateLazyGridLambdas.lambda_755518364, 4, null);
+        scope.item(key, TemplateLazyGridSectionGapSpan.INSTANCE, null, TemplateLazyGridLambdas.lambda_755518364);
     }
 
     /**
@@ -1437,7 +1436,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateAvatarCarrouselKt$TemplateAvatarCarrousel$2(itemCount, isLoading,
+            scope.updateScope(new TemplateAvatarCarrouselUpdate(itemCount, isLoading,
                     onAvatarClick, avatar, changed));
         }
     }
@@ -1527,7 +1526,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateAvatarSummaryRowKt$TemplateAvatarSummaryRow$2(avatarCount, label,
+            scope.updateScope(new TemplateAvatarSummaryRowUpdate(avatarCount, label,
                     alwaysShowLabel, avatar, changed, defaults));
         }
     }
@@ -1566,7 +1565,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateCardRowKt$TemplateCardRow$1(maxItemsInRow, changed, content));
+            scope.updateScope(new TemplateCardRowUpdate(maxItemsInRow, changed, content));
         }
     }
 
@@ -1649,7 +1648,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateContentWithFooterKt$TemplateContentWithFooter$2(footer, content, changed));
+            scope.updateScope(new TemplateContentWithFooterUpdate(footer, content, changed));
         }
     }
 
@@ -1871,7 +1870,7 @@ public abstract class TemplatesKt {
                     | ((dirty & 0xe000) != 16384 ? false : alwaysTrue);
             Object measureBlock = composer.rememberedValue();
             if (inputsChanged || measureBlock == Composer.Companion.getEmpty()) {
-                TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$1$1 block = new TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$1$1(header,
+                TemplateEdgeToEdgeMediaEditorMeasure block = new TemplateEdgeToEdgeMediaEditorMeasure(header,
                         horizontalPaddingPx, relaxedSpacingPx, headerHeightPx, toolbar, imeBottom, smallGapPx,
                         controls, footer, media);
                 composer.updateRememberedValue(block);
@@ -1885,7 +1884,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$2(testTag, header, toolbar,
+            scope.updateScope(new TemplateEdgeToEdgeMediaEditorComposable(testTag, header, toolbar,
                     controls, footer, media, changed));
         }
     }
@@ -2073,7 +2072,7 @@ public abstract class TemplatesKt {
                     | (dirty & 0x1c00) == 2048 | ((dirty & 0xe000) != 16384 ? false : alwaysTrue);
             Object measureBlock = composer.rememberedValue();
             if (inputsChanged || measureBlock == Composer.Companion.getEmpty()) {
-                TemplateMediaEditorKt$TemplateFittedMediaEditor$1$1 block = new TemplateMediaEditorKt$TemplateFittedMediaEditor$1$1(header,
+                TemplateFittedMediaEditorMeasure block = new TemplateFittedMediaEditorMeasure(header,
                         statusBarTopPx, navigationBarBottom, horizontalPaddingPx, relaxedSpacingPx, toolbar,
                         imeBottom, smallGapPx, footer, media, mediaPadding, controls);
                 composer.updateRememberedValue(block);
@@ -2085,7 +2084,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateMediaEditorKt$TemplateFittedMediaEditor$2(testTag, header, toolbar, controls,
+            scope.updateScope(new TemplateFittedMediaEditorComposable(testTag, header, toolbar, controls,
                     footer, media, changed));
         }
     }
@@ -2281,7 +2280,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateFullScreenMapKt$TemplateFullScreenMap$2(onClose, map, bottomContent,
+            scope.updateScope(new TemplateFullScreenMapContent(onClose, map, bottomContent,
                     resolvedAccessory, resolvedTestTag, changed, defaults));
         }
     }
@@ -2495,7 +2494,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateLazyGridKt$TemplateLazyGrid$2(contentPadding, resolvedTestTag, content, changed,
+            scope.updateScope(new TemplateLazyGridContent(contentPadding, resolvedTestTag, content, changed,
                     defaults));
         }
     }
@@ -2640,7 +2639,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateLazyListKt$TemplateLazyList$2(itemCount, resolvedState, resolvedPadding,
+            scope.updateScope(new TemplateLazyListLambda(itemCount, resolvedState, resolvedPadding,
                     resolvedTestTag, resolvedRole, pullToRefresh, isRefreshing, resolvedOnRefresh, itemContent,
                     changed, defaults));
         }
@@ -2741,7 +2740,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateLazyListKt$TemplateLazyListWithFixedButton$2(buttonText, onButtonClick,
+            scope.updateScope(new TemplateLazyListWithFixedButtonLambda(buttonText, onButtonClick,
                     resolvedPadding, resolvedState, content, changed, defaults));
         }
     }
@@ -2969,7 +2968,7 @@ public abstract class TemplatesKt {
         Function0 finalOnRefresh = onRefresh;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateLazyListKt$TemplateLazyListWithSections$4(sections, resolvedState,
+            scope.updateScope(new TemplateLazyListWithSectionsSectionsLambda(sections, resolvedState,
                     resolvedPadding, resolvedTestTag, resolvedRole, pullToRefresh, isRefreshing, finalOnRefresh,
                     changed, defaults));
         }
@@ -3029,7 +3028,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateLazyVerticalTilesKt$TemplateLazyVerticalTiles$1(resolvedPadding, content,
+            scope.updateScope(new TemplateLazyVerticalTilesLambda(resolvedPadding, content,
                     changed, defaults));
         }
     }
@@ -3077,7 +3076,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateListInsetKt$TemplateListInset$2(changed, content));
+            scope.updateScope(new TemplateListInsetLambda(changed, content));
         }
     }
 
@@ -3384,7 +3383,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateMediaCardKt$TemplateMediaCard$2(title, subtitle, resolvedOnClick, resolvedWidth,
+            scope.updateScope(new TemplateMediaCardKtTemplateMediaCard2(title, subtitle, resolvedOnClick, resolvedWidth,
                     resolvedMedia, resolvedRole, resolvedOverlay, resolvedEyebrow, resolvedFooter, changed, defaults));
         }
     }
@@ -3447,7 +3446,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateMediaCardFooterKt$TemplateMediaCardFooter$2(content, trailing, changed,
+            scope.updateScope(new TemplateMediaCardFooterLambda(content, trailing, changed,
                     defaults));
         }
     }
@@ -3582,7 +3581,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateMediaDetailsKt$TemplateMediaDetails$2(header, info, detailItems, description,
+            scope.updateScope(new TemplateMediaDetailsKtTemplateMediaDetails2(header, info, detailItems, description,
                     resolvedHelpItems, changed, defaults));
         }
     }
@@ -3704,7 +3703,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateMediaEditorKt$TemplateMediaEditor$1(layout, resolvedHeader, resolvedToolbar,
+            scope.updateScope(new TemplateMediaEditorComposable(layout, resolvedHeader, resolvedToolbar,
                     resolvedControls, resolvedFooter, resolvedTestTag, media, changed, defaults));
         }
     }
@@ -3892,7 +3891,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateMediaScaffoldKt$TemplateMediaScaffold$2(title, onBack, resolvedLogo,
+            scope.updateScope(new TemplateMediaScaffoldKtTemplateMediaScaffold2(title, onBack, resolvedLogo,
                     resolvedSubtitle, resolvedActions, edgeToEdge, resolvedBackdrop, resolvedOverlay,
                     resolvedTestTag, listContent, changed, defaults));
         }
@@ -4024,7 +4023,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateNoResultsKt$TemplateNoResults$4(resolvedPadding, pullToRefresh, isRefreshing,
+            scope.updateScope(new TemplateNoResultsRerender(resolvedPadding, pullToRefresh, isRefreshing,
                     resolvedOnRefresh, resolvedTestTag, content, changed, defaults));
         }
     }
@@ -4217,7 +4216,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplatePlainDrawerKt$TemplatePlainDrawer$2(drawerState, onDismiss, header, footer,
+            scope.updateScope(new TemplatePlainDrawerLambda2(drawerState, onDismiss, header, footer,
                     content, changed));
         }
     }
@@ -4276,7 +4275,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateSafeAreaContentKt$TemplateSafeAreaContent$2(testTag, content, changed,
+            scope.updateScope(new TemplateSafeAreaContentLambda2(testTag, content, changed,
                     defaults));
         }
     }

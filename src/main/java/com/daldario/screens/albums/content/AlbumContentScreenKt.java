@@ -62,7 +62,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
 import unnamed.AppTheme;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.ArrayUtils;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.AvatarHeaderModel;
@@ -305,7 +305,7 @@ public abstract class AlbumContentScreenKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ReflectionFactory.a.b(AlbumContentViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, parametersFactory);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -334,7 +334,7 @@ public abstract class AlbumContentScreenKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentHeaderViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ReflectionFactory.a.b(AlbumContentHeaderViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, parametersFactory);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -355,7 +355,7 @@ public abstract class AlbumContentScreenKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // MyAlbumsViewModel and AlbumsOperationViewModel are requested with no
                     // parameters, so they do not depend on albumRef.
-                    ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(MyAlbumsViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ReflectionFactory.a.b(MyAlbumsViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -374,7 +374,7 @@ public abstract class AlbumContentScreenKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumsOperationViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ReflectionFactory.a.b(AlbumsOperationViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionSheetState;
 import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -147,7 +147,7 @@ public abstract class MyAlbumsAdapterKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(AlbumOperationLifecycle.class),
                             viewModelStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                     // The two ends close the two replace groups opened above, innermost first.
@@ -170,7 +170,7 @@ public abstract class MyAlbumsAdapterKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(DismissableHintViewModel.class),
                             viewModelStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, scope, null);
                     composerImpl.endReplaceGroup();

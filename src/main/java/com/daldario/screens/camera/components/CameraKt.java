@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 import unnamed.ArrayUtils;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CameraContext;
@@ -361,7 +363,7 @@ public abstract class CameraKt {
                 // The Activity is looked up from the composition's Context and handed to every
                 // per-permission state together with that Context.
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                Activity activity = AppUtils.findActivity(context);
+                Activity activity = PermissionsUtilKt.findActivity(context);
                 composerImpl.startReplaceGroup(2043410185);
                 // The per-permission states are rebuilt whenever requiredPermissions is no longer
                 // equal to the previous list. Going from [CAMERA] to [CAMERA, RECORD_AUDIO]
@@ -402,7 +404,7 @@ public abstract class CameraKt {
                     // Every permission gets its own single-permission launcher, registered during
                     // composition. This has to happen on each pass so that launchers registered on
                     // earlier passes keep the same identity.
-                    ActivityResultLauncher launcher = AppUtils.rememberLauncherForResult(requestPermission, onResult,
+                    ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestPermission, onResult,
                             composerImpl, 0);
                     composerImpl.startReplaceGroup(2043428887);
                     // The launcher effect block is recreated when either the state or the launcher
@@ -454,7 +456,7 @@ public abstract class CameraKt {
                 composerImpl.endReplaceGroup();
                 // A second launcher asks for every required permission in one request, alongside
                 // the single-permission launchers above.
-                ActivityResultLauncher multipleLauncher = AppUtils.rememberLauncherForResult(requestPermissions,
+                ActivityResultLauncher multipleLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestPermissions,
                         onMultipleResult, composerImpl, 0);
                 composerImpl.startReplaceGroup(-1913553647);
                 boolean multipleLauncherChanged = composerImpl.changed(combinedState)

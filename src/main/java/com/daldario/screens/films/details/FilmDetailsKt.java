@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function4;
 import unnamed.CollectionUtils;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function5;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CoroutineErrors;
 import unnamed.FilmVideoPlayerReadyState;
 import androidx.compose.runtime.State;
@@ -145,7 +145,7 @@ public abstract class FilmDetailsKt {
                     // The lookup goes through the owner's ViewModelStore, using the remembered
                     // parameters so the film id reaches the factory. The AccountViewModel lookup
                     // below passes null parameters instead.
-                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(FilmFestivalDetailsViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, loadKoinModules, parameters);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilmFestivalDetailsViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, loadKoinModules, parameters);
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endReplaceGroup();
                     filmFestivalDetailsViewModel4 = (FilmFestivalDetailsViewModel) viewModelEntry;
@@ -163,7 +163,7 @@ public abstract class FilmDetailsKt {
                     CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(viewStoreHolder2);
                     Scope loadKoinModules2 = KoinApplicationKt.currentKoinScope(composerImpl2, 0);
                     composerImpl2.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry2 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AccountViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, loadKoinModules2, null);
+                    ViewModel viewModelEntry2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, loadKoinModules2, null);
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endReplaceGroup();
                     accountViewModel3 = (AccountViewModel) viewModelEntry2;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -106,7 +106,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(NearbyMomentsViewModel.class),
                             storeHolder.getViewModelStore(),
                             null,
@@ -133,7 +133,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                     composer.startReplaceableGroup(-924953623);
                     // Unlike the nearby model, which passes null, this one is requested under a
                     // fixed key.
-                    ViewModel viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(MomentsAvatarActionsViewModel.class),
                             storeHolder.getViewModelStore(),
                             "nearby_moments_avatar_actions",

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
@@ -139,7 +139,7 @@ public abstract class NearbyFiltersKt {
                     CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
                     Scope scopeB = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(NearbyFiltersViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, scopeB, null);
+                    ViewModel viewModelEntryCreateRequest = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, scopeB, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     nearbyFiltersViewModel = (NearbyFiltersViewModel) viewModelEntryCreateRequest;
@@ -156,7 +156,7 @@ public abstract class NearbyFiltersKt {
                     CreationExtras creationExtrasW2 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue2);
                     Scope scopeB2 = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(NearbyFiltersButtonsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeB2, null);
+                    ViewModel viewModelEntryCreateRequest2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersButtonsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeB2, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     nearbyFiltersButtonsViewModel = (NearbyFiltersButtonsViewModel) viewModelEntryCreateRequest2;

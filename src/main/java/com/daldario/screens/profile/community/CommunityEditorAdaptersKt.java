@@ -7,7 +7,7 @@ import com.daldario.viewmodels.profile.community.CommunityInterestsEditorListVie
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
@@ -71,7 +71,7 @@ public abstract class CommunityEditorAdaptersKt {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(CommunityEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                ViewModel entry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CommunityEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 // Closes the lookup group and then the outer default group, innermost first, so
                 // the groups stay balanced.
@@ -149,7 +149,7 @@ public abstract class CommunityEditorAdaptersKt {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(CommunityInterestsEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                ViewModel entry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CommunityInterestsEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 viewModel = (CommunityInterestsEditorListViewModel) entry;

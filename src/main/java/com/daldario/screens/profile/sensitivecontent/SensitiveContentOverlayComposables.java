@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentPresets;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ApiExceptionRegistry;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ColumnNodeHelpers;
 import unnamed.ComposeHelper2;
@@ -566,7 +566,7 @@ public abstract class SensitiveContentOverlayComposables {
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
                 Scope resolutionScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel resolved = AppUtils.createRequest(ApiExceptionRegistry.factory.kotlinClass(SensitiveContentOverlayViewModel.class), current.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.factory.kotlinClass(SensitiveContentOverlayViewModel.class), current.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 resolvedViewModel = (SensitiveContentOverlayViewModel) resolved;

@@ -7,7 +7,7 @@ import com.daldario.viewmodels.settings.about.AboutSettingsViewModel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AboutSettingsUiState;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -62,7 +62,7 @@ public abstract class AboutSettingsKt {
                 CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-924953623);
-                ViewModel created = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AboutSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
+                ViewModel created = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AboutSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 currentViewModel = (AboutSettingsViewModel) created;

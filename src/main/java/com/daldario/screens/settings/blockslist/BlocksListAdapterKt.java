@@ -12,7 +12,7 @@ import com.daldario.viewmodels.blocks.BlocksListViewModel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BlocksListUiState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +95,7 @@ public abstract class BlocksListAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel entry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(com.daldario.viewmodels.blocks.BlocksListViewModel.class), viewStoreHolder.getViewModelStore(), null, state, null, scope, null);
+                    ViewModel entry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(com.daldario.viewmodels.blocks.BlocksListViewModel.class), viewStoreHolder.getViewModelStore(), null, state, null, scope, null);
 
                     // The two replace groups opened above must be closed before leaving the
                     // defaults block.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AndroidUiUtils;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -71,7 +71,7 @@ public abstract class DeviceSettingsAdapterKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                 Scope scope = ScopeLocator.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
-                ViewModel request = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DeviceSettingsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
+                ViewModel request = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceSettingsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                 // Both replace groups opened for the default lookup must be closed before
                 // endDefaults.
                 composerImpl.endReplaceGroup();

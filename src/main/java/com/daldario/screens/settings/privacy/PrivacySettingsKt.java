@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
 import unnamed.AppNavigator;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -128,7 +128,7 @@ public abstract class PrivacySettingsKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel createRequest = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel createRequest = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (PrivacySettingsViewModel) createRequest;

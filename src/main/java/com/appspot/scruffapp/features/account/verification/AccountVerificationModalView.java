@@ -17,7 +17,7 @@ import kotlin.Pair;
 import unnamed.AccountSnapshot;
 import unnamed.AnalyticsEvent;
 import com.daldario.analytics.facade.AnalyticsFacade;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.ChatMessageDomain;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DialogInterface2;
@@ -55,7 +55,7 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
         // The view model is resolved through the host's view-model store, creation extras and
         // scope.
-        this.viewModel = (AccountVerificationModalViewModel) AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AccountVerificationModalViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
+        this.viewModel = (AccountVerificationModalViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountVerificationModalViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
         this.disposables = new CompositeDisposable();
         this.modalListener = new AccountVerificationModalStateAdapter(this);
         // Placeholder dismiss action until a caller replaces it. trackExitAndReset invokes it

@@ -6,7 +6,7 @@ import com.daldario.viewmodels.account.verification.AccountVerificationStatusVie
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BaseViewModel;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -70,7 +70,7 @@ public abstract class GetVerifiedModalAdapterKt {
                 CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceGroup(-924953623);
-                BaseViewModel resolved = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(AccountVerificationStatusViewModel.class), viewStoreHolder.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);
+                BaseViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountVerificationStatusViewModel.class), viewStoreHolder.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 viewModel = (AccountVerificationStatusViewModel) resolved;

@@ -13,7 +13,7 @@ import unnamed.HeaderBarState;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModel;
 import androidx.activity.OnBackPressedDispatcherOwner;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
@@ -217,7 +217,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                     CreationExtras creationExtrasDefaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope2B = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel objional = AppUtils.createRequest(
+                    ViewModel objional = GetViewModelKt.resolveViewModel(
                             EngineHolder.factory.kotlinClass(DiscoverSeeMoreGridViewModel.class),
                             viewStoreHolder.getViewModelStore(), entryPointId,
                             creationExtrasDefaultViewModelCreationExtras, null, scope2B, function02);

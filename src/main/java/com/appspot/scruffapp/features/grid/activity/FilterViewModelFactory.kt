@@ -4,7 +4,7 @@ package com.appspot.scruffapp.features.grid.activity
 import com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
-import unnamed.AppUtils
+import org.koin.viewmodel.resolveViewModel
 import unnamed.CoroutineErrors
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.StringQualifier
@@ -20,7 +20,7 @@ internal class FilterViewModelFactory(private val activity: ProfileGridActivity)
         val factoryKClass = Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel::class.java)
         // A class without a qualified name can't form the qualifier, so resolution stops here and
         // null is returned if illegalState returns.
-        val viewModelClassName = factoryKClass.qualifiedName() ?: run {
+        val viewModelClassName = factoryKClass.qualifiedName ?: run {
             CoroutineErrors.illegalState("Anonymous classes or other classes without a name not supported")
             return null
         }
@@ -31,8 +31,8 @@ internal class FilterViewModelFactory(private val activity: ProfileGridActivity)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
-        return AppUtils.resolveViewModel(
-            Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel::class.java),
+        return resolveViewModel(
+            SortGridDrawerViewModel::class,
             associatedStoreOwner,
             null,
             creationExtras,

@@ -34,6 +34,7 @@ import unnamed.AndroidUiUtils;
 import unnamed.AppNavigation;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.ClassResolver;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -259,7 +260,7 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         ViewModelStore viewModelStore = getViewModelStore();
         // The key is the qualified class name, then "_", then the lowercased module name. A module
         // named ABC gives "<qualified name>_abc".
-        this.actionsViewModel = (ProfileGridRefreshViewModel) AppUtils.createRequest(engineHolder.kotlinClass(ProfileGridRefreshViewModel.class), viewModelStore, null, getDefaultViewModelCreationExtras(), new StringQualifier(StringUtils.concat(strM, "_", strLowerCase)), AndroidKoinScopeExtKt.getKoinScope(this), null);
+        this.actionsViewModel = (ProfileGridRefreshViewModel) GetViewModelKt.resolveViewModel(engineHolder.kotlinClass(ProfileGridRefreshViewModel.class), viewModelStore, null, getDefaultViewModelCreationExtras(), new StringQualifier(StringUtils.concat(strM, "_", strLowerCase)), AndroidKoinScopeExtKt.getKoinScope(this), null);
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.appspot.scruffapp.features.grid.activity
 import com.appspot.scruffapp.features.grid.logic.ProfileGridViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
-import unnamed.AppUtils
+import org.koin.viewmodel.resolveViewModel
 import unnamed.CoroutineErrors
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.StringQualifier
@@ -19,7 +19,7 @@ internal class ProfileGridViewModelFactory(private val activity: ProfileGridActi
         val factoryKClass = Reflection.getOrCreateKotlinClass(ProfileGridViewModel::class.java)
         // A class without a qualified name cannot form the qualifier, so no view model is
         // resolved.
-        val viewModelClassName = factoryKClass.qualifiedName() ?: run {
+        val viewModelClassName = factoryKClass.qualifiedName ?: run {
             CoroutineErrors.illegalState("Anonymous classes or other classes without a name not supported")
             return null
         }
@@ -30,8 +30,8 @@ internal class ProfileGridViewModelFactory(private val activity: ProfileGridActi
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
-        return AppUtils.resolveViewModel(
-            Reflection.getOrCreateKotlinClass(ProfileGridViewModel::class.java),
+        return resolveViewModel(
+            ProfileGridViewModel::class,
             associatedStoreOwner,
             null,
             creationExtras,

@@ -4,7 +4,7 @@ package com.appspot.scruffapp.features.grid.activity
 import com.daldario.viewmodels.paywall.ToastPaywallViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
-import unnamed.AppUtils
+import org.koin.viewmodel.resolveViewModel
 import unnamed.CoroutineErrors
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.StringQualifier
@@ -18,7 +18,7 @@ internal class ToastPaywallViewModelFactory(private val activity: ProfileGridAct
         val factoryKClass = Reflection.getOrCreateKotlinClass(ToastPaywallViewModel::class.java)
         // A class without a qualified name cannot form the qualifier, so no view model is
         // resolved.
-        val viewModelClassName = factoryKClass.qualifiedName() ?: run {
+        val viewModelClassName = factoryKClass.qualifiedName ?: run {
             CoroutineErrors.illegalState("Anonymous classes or other classes without a name not supported")
             return null
         }
@@ -28,8 +28,8 @@ internal class ToastPaywallViewModelFactory(private val activity: ProfileGridAct
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
-        return AppUtils.resolveViewModel(
-            Reflection.getOrCreateKotlinClass(ToastPaywallViewModel::class.java),
+        return resolveViewModel(
+            ToastPaywallViewModel::class,
             associatedStoreOwner,
             null,
             creationExtras,

@@ -11,7 +11,7 @@ import com.daldario.resources.ContextUtils;
 
 import java.util.Locale;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CollectContext;
 import kotlin.jvm.functions.Function2;
 import unnamed.CompatBase;
@@ -194,7 +194,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope resolverScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, resolverScope, null);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, resolverScope, null);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
                     viewModel = (LocationAwareProfileGridViewModel) viewModelEntry;

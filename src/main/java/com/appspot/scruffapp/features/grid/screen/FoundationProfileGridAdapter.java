@@ -23,7 +23,7 @@ import com.daldario.viewmodels.paywall.UnlockFeaturesButtonViewModel;
 import java.util.Locale;
 
 import unnamed.AccountEvent;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.CompatBase;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -357,7 +357,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(GridPaysheetViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(GridPaysheetViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     paysheetViewModel2 = (GridPaysheetViewModel) requestInstance;
@@ -380,7 +380,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     toastPaywallViewModel2 = (ToastPaywallViewModel) requestInstance;
@@ -405,7 +405,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     refreshViewModel2 = (ProfileGridRefreshViewModel) requestInstance;
@@ -428,7 +428,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     gridActionsViewModel2 = (ProfileGridActionsViewModel) requestInstance;
@@ -456,7 +456,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     upgradeViewModel2 = (UnlockFeaturesButtonViewModel) requestInstance;
@@ -483,7 +483,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(HeaderComponentsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(HeaderComponentsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     headerComponentsViewModel2 = (HeaderComponentsViewModel) requestInstance;
@@ -775,7 +775,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     gridActionsViewModel2 = (ProfileGridActionsViewModel) requestInstance;
@@ -799,7 +799,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     toastPaywallViewModel2 = (ToastPaywallViewModel) requestInstance;
@@ -817,7 +817,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = AppUtils.createRequest(Reflection.factory.getOrCreateKotlinClass(AccountActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(AccountActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     accountActionsViewModel2 = (AccountActionsViewModel) requestInstance;

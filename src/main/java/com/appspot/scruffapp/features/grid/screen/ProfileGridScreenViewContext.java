@@ -1,6 +1,7 @@
 package com.appspot.scruffapp.features.grid.screen;
 
-import unnamed.ValueMapper;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holder of the local that provides the profile grid screen view context.
@@ -9,9 +10,9 @@ public abstract class ProfileGridScreenViewContext {
     /**
      * This is one shared instance, and the getter always returns this same object.
      */
-    public static final ValueMapper LocalProfileGridScreenViewContext = new ValueMapper(ProfileGridScreenViewContextKt$LocalProfileGridScreenViewContext$1.INSTANCE, (byte) 1);
+    public static final ProvidableCompositionLocal LocalProfileGridScreenViewContext = CompositionLocalKt.staticCompositionLocalOf(LocalProfileGridScreenViewContextDefaultKt.getLocalProfileGridScreenViewContextDefault());
 
-    public static final ValueMapper getLocalProfileGridScreenViewContext() {
+    public static final ProvidableCompositionLocal getLocalProfileGridScreenViewContext() {
         return LocalProfileGridScreenViewContext;
     }
 }

@@ -13,10 +13,10 @@ internal class AtomHeroImageComposableLambda(
     private val image: ImageBitmap,
     private val contentDescription: String?,
     private val end: SharedElementEnd,
-    private val modifier: Modifier,
-    private val framing: SharedFraming,
+    private val modifier: Modifier?,
+    private val framing: SharedFraming?,
     private val sharedElementKey: SharedElementKey?,
-    private val shape: Shape,
+    private val shape: Shape?,
     private val showBlur: Boolean,
     private val scrimResource: Int?,
     private val changed: Int,
@@ -27,19 +27,19 @@ internal class AtomHeroImageComposableLambda(
      * unused. Bit 0x0001 is set in changed before it goes through updateChangedFlags.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        AtomHeroImage(
-            image = image,
-            contentDescription = contentDescription,
-            end = end,
-            modifier = modifier,
-            framing = framing,
-            sharedElementKey = sharedElementKey,
-            shape = shape,
-            showBlur = showBlur,
-            scrimResource = scrimResource,
-            composer = p1 as Composer,
-            changed = updateChangedFlags(changed or 0x0001),
-            defaultMask = defaultMask
+        ImageAtomsKt.atomHeroImage(
+            image,
+            contentDescription,
+            end,
+            modifier,
+            framing,
+            sharedElementKey,
+            shape,
+            showBlur,
+            scrimResource,
+            p1 as Composer,
+            updateChangedFlags(changed or 0x0001),
+            defaultMask
         )
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.updateChangedFlags
 internal class AtomImageComposableLambda(
     private val imageRes: Int,
     private val contentDescription: String?,
-    private val modifier: Modifier,
-    private val contentScale: ContentScale,
+    private val modifier: Modifier?,
+    private val contentScale: ContentScale?,
     private val colorFilter: ColorFilter?,
     private val changed: Int,
     private val defaultMask: Int,

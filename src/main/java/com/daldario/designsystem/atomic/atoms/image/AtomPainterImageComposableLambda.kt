@@ -10,8 +10,8 @@ import androidx.compose.runtime.updateChangedFlags
 internal class AtomPainterImageComposableLambda(
     private val painter: Painter,
     private val contentDescription: String?,
-    private val modifier: Modifier,
-    private val contentScale: ContentScale,
+    private val modifier: Modifier?,
+    private val contentScale: ContentScale?,
     private val colorFilter: ColorFilter?,
     private val changed: Int,
     private val defaultMask: Int,

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.Composer;
-import unnamed.CornerRadii;
-import unnamed.CornerShape;
-import unnamed.DefaultShape;
+import unnamed.SharedFramingBox;
+import unnamed.SharedFraming;
+import unnamed.SharedFramingNone;
 import unnamed.ImageCrop;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.Shape;
@@ -25,7 +25,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.OtherShape;
+import unnamed.SharedCrop;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.SharedElementKey;
@@ -42,7 +42,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ImageAtomsKt {
     public static final void atomHeroImage(ImageBitmap painter, String contentDescription, SharedElementEnd end,
-            Modifier modifier, CornerShape cornerShape, SharedElementKey sharedElementKey,
+            Modifier modifier, SharedFraming cornerShape, SharedElementKey sharedElementKey,
             Shape interactionSource, boolean z, Integer num, Composer composer, int changed,
             int defaults) {
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
@@ -75,7 +75,7 @@ public abstract class ImageAtomsKt {
             modifier2 = modifier;
         }
         int shapeDefault = defaults & 0x10;
-        CornerShape cornerShape2;
+        SharedFraming cornerShape2;
         if (shapeDefault != 0) {
             changed2 |= 0x6000;
             cornerShape2 = cornerShape;
@@ -109,7 +109,7 @@ public abstract class ImageAtomsKt {
         } else if ((changed & 0x6000000) == 0) {
             changed2 |= composerImpl.changed(num) ? 67108864 : 33554432;
         }
-        CornerShape cornerShape3;
+        SharedFraming cornerShape3;
         SharedElementKey sharedElementKey2;
         Shape interactionSource2;
         Integer num2;
@@ -121,7 +121,7 @@ public abstract class ImageAtomsKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            DefaultShape defaultShape = DefaultShape.INSTANCE;
+            SharedFramingNone defaultShape = SharedFramingNone.INSTANCE;
             if (shapeDefault != 0) {
                 cornerShape2 = defaultShape;
             }
@@ -139,16 +139,16 @@ public abstract class ImageAtomsKt {
             } else {
                 num2 = num;
             }
-            CornerRadii cornerRadii;
-            if (cornerShape2 instanceof CornerRadii) {
-                CornerRadii radii = (CornerRadii) cornerShape2;
-                cornerRadii = (CornerRadii) (CornerShape.isApplicable(radii.scale, radii.centerX, radii.centerY)
+            SharedFramingBox cornerRadii;
+            if (cornerShape2 instanceof SharedFramingBox) {
+                SharedFramingBox radii = (SharedFramingBox) cornerShape2;
+                cornerRadii = (SharedFramingBox) (SharedFraming.isValid(radii.cropFraction, radii.centerX, radii.centerY)
                         ? cornerShape2 : null);
             } else {
-                // Only CornerRadii that pass isApplicable feed the crop. DefaultShape and
-                // OtherShape fall back to no radii, and any other shape goes to
+                // Only a SharedFramingBox that passes isValid feeds the crop. SharedFramingNone and
+                // SharedCrop fall back to no radii, and any other shape goes to
                 // the exhaustive-when error.
-                if (!cornerShape2.equals(defaultShape) && !(cornerShape2 instanceof OtherShape)) {
+                if (!cornerShape2.equals(defaultShape) && !(cornerShape2 instanceof SharedCrop)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 cornerRadii = null;
@@ -184,8 +184,8 @@ public abstract class ImageAtomsKt {
             Function0 boundsEndpoints = (Function0) rememberedEndpoints;
             // Shifting by 15 moves the key's slot (bits 16-18) into slot 0, matching the key's
             // place as the first argument.
-            SharedElementResult sharedElement = SharedElementScopes.rememberSharedElement(sharedElementKey2, null,
-                    null, onTransitionBounds, null, composerImpl, changed2 >> 15 & 0xe, 94);
+            SharedElementResult sharedElement = SharedElementScopes.rememberSharedElement(sharedElementKey2,
+                    onTransitionBounds, composerImpl, changed2 >> 15 & 0xe);
             // Shifting by 6 moves end's slot (bits 7-9) into slot 0 for the first argument.
             Function0 endProgress = SharedElementComposables.rememberSharedElementProgress(end, composerImpl,
                     changed2 >> 6 & 0xe);
@@ -464,7 +464,7 @@ public abstract class ImageAtomsKt {
 
     // Computes the offset and scale that crop the destination to the source aspect ratio,
     // moving toward the crop's focus and zoom as the fraction f grows
-    public static final ImageCrop computeHeroCrop(long dstSize, long srcSize, CornerRadii cornerRadii, float f) {
+    public static final ImageCrop computeHeroCrop(long dstSize, long srcSize, SharedFramingBox cornerRadii, float f) {
         // Only the source size is checked; the destination size is used as given.
         if (isInvalidSize(srcSize)) {
             return null;
@@ -485,7 +485,7 @@ public abstract class ImageAtomsKt {
         } else {
             // The min keeps the interpolated zoom no larger than the fitted zoom, whatever the
             // radii's own scale is.
-            newZoom = Math.min(MathHelpersKt.lerp(cornerRadii.scale, newZoom, f), newZoom);
+            newZoom = Math.min(MathHelpersKt.lerp(cornerRadii.cropFraction, newZoom, f), newZoom);
             fX = MathHelpersKt.lerp(cornerRadii.centerX, 0.5F, f);
             fY = MathHelpersKt.lerp(cornerRadii.centerY, 0.5F, f);
         }

@@ -7,13 +7,21 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.only
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 
 class TemplateBaseBottomBar(
     private val bottomBar: (@Composable (PaddingValues) -> Unit)?,
-    private val horizontalContentPadding: Dp,
-) {
+    private val horizontalContentPadding: Float,
+) : (Composer, Int) -> Unit {
+    // Runs Content with the caller's composer, so Java can hand this to rememberComposableLambda.
+    override fun invoke(composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val body: @Composable () -> Unit = { Content() }
+
     @Composable
     fun Content() {
         // The bottom bar is padded by the bottom system inset.
@@ -25,9 +33,9 @@ class TemplateBaseBottomBar(
         // A null bar emits nothing. The inset is still read.
         bottomBar?.invoke(
             PaddingValues(
-                start = horizontalContentPadding,
+                start = horizontalContentPadding.dp,
                 top = 0.dp,
-                end = horizontalContentPadding,
+                end = horizontalContentPadding.dp,
                 bottom = bottomInset,
             ),
         )

@@ -282,12 +282,12 @@ public abstract class TemplateBaseKt {
             // The snackbar host slot (bits 19-21) is moved by >> 9 into bits 10-12, the fourth
             // argument of this call, matching the snackbar host's position.
             ComposeJavaCalls.scaffold(scaffoldModifier,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-839199840, true, new TemplateBaseKt$TemplateBase$1$2(resolvedTopBar, resolvedHeader), composerImpl, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-21304479, true, new TemplateBaseKt$TemplateBase$1$3(resolvedBottomBar, bottomPadding), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-839199840, true, new TemplateBaseContent(resolvedTopBar, resolvedHeader), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-21304479, true, new TemplateBaseBottomBar(resolvedBottomBar, bottomPadding), composerImpl, 54),
                     resolvedSnackbarHost,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1614486243, true, new TemplateBaseKt$TemplateBase$1$4(resolvedFloatingActionButton), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1614486243, true, new TemplateBaseFab(resolvedFloatingActionButton), composerImpl, 54),
                     transparent,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1487154603, true, new TemplateBaseKt$TemplateBase$1$5(scrollable, fullWidth, bottomPadding, leadingPadding, resolvedHorizontalPadding, content), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1487154603, true, new TemplateBaseBody(scrollable, fullWidth, bottomPadding, leadingPadding, resolvedHorizontalPadding, content), composerImpl, 54),
                     composerImpl, 0);
             // Closes the box node opened by startReusableNode above.
             composerImpl.endNode();
@@ -306,7 +306,7 @@ public abstract class TemplateBaseKt {
         // defaults already filled in.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateBaseKt$TemplateBase$2(leadingPadding, resolvedHorizontalPadding, bottomPadding,
+            scope.updateScope(new TemplateBaseCall(leadingPadding, resolvedHorizontalPadding, bottomPadding,
                     scrollable, fullWidth, resolvedHeaderBarState, resolvedSnackbarHost, resolvedBackground,
                     resolvedTopBar, resolvedBottomBar, resolvedHeader, resolvedFloatingActionButton, resolvedTestTag,
                     content, changed, changed1, defaults));

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CameraEvent;
 import unnamed.CameraResultState;
 import unnamed.CameraState;
@@ -155,7 +155,7 @@ public abstract class FaceLivenessScreens {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(ui, 0);
                     ui.startReplaceableGroup(-924953623);
-                    ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(FaceLivenessIntroViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel entry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FaceLivenessIntroViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     ui.endReplaceGroup();
                     ui.endReplaceGroup();
                     faceLivenessIntroViewModel = (FaceLivenessIntroViewModel) entry;
@@ -174,7 +174,7 @@ public abstract class FaceLivenessScreens {
                     CreationExtras extras2 = CreationExtrasExtKt.defaultExtras(owner2);
                     Scope scope2 = KoinApplicationKt.currentKoinScope(ui, 0);
                     ui.startReplaceableGroup(-924953623);
-                    ViewModel entry2 = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner2.getViewModelStore(), null, extras2, null, scope2, null);
+                    ViewModel entry2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner2.getViewModelStore(), null, extras2, null, scope2, null);
                     ui.endReplaceGroup();
                     ui.endReplaceGroup();
                     permissionViewModel2 = (PermissionViewModel) entry2;
@@ -590,7 +590,7 @@ public abstract class FaceLivenessScreens {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(ui, 0);
                 ui.startReplaceableGroup(-924953623);
-                ViewModel entry = AppUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(FaceLivenessResultViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersDefinition);
+                ViewModel entry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FaceLivenessResultViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersDefinition);
                 ui.endReplaceGroup();
                 ui.endReplaceGroup();
                 faceLivenessResultViewModel = (FaceLivenessResultViewModel) entry;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BannedTermsAlerts;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
@@ -549,7 +549,7 @@ public abstract class ManageExclusionListScreenKt {
                     CreationExtras extras = SavedStateHolder.savedStateOf(owner);
                     Scope dependencyScope = MeasureSpec.obtainScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel created = AppUtils.createRequest(
+                    ViewModel created = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ManageMomentExclusionListViewModel.class),
                             owner.getViewModelStore(), null, extras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppColorScheme;
 import unnamed.AppTheme;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BannerHostStates;
 import unnamed.ColorSchemeLocals;
 import unnamed.CoroutineErrors;
@@ -197,7 +197,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(SendMomentCreatorToolsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, parameters);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SendMomentCreatorToolsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     currentViewModel = (SendMomentCreatorToolsViewModel) viewModelEntry;
@@ -215,7 +215,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(DurationViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DurationViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     durationViewModel2 = (DurationViewModel) viewModelEntry;
@@ -233,7 +233,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     profilePhotoViewModel2 = (ProfilePhotoViewModel) viewModelEntry;

@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import kotlinx.coroutines.CoroutineScope;
@@ -353,7 +353,7 @@ public abstract class MomentOnboardingDrawers {
                     // The view model is resolved from the current ViewModelStoreOwner and the Koin
                     // scope. Because the store holds it, the same owner yields the same instance
                     // across recompositions.
-                    ViewModel resolved = AppUtils.resolveViewModel(
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
                             EngineHolder.reflection.getOrCreateKotlinClass(MomentTargetingOnboardingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -762,7 +762,7 @@ public abstract class MomentOnboardingDrawers {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel resolved = AppUtils.resolveViewModel(
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
                             EngineHolder.reflection.getOrCreateKotlinClass(ShareMomentOnboardingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();

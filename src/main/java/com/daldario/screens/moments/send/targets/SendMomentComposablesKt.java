@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
@@ -762,7 +762,7 @@ public abstract class SendMomentComposablesKt {
                     }
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(MomentDirectTargetsViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -1204,7 +1204,7 @@ public abstract class SendMomentComposablesKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope currentScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(TargetingOnboardingViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, currentScope, null);
                     composerImpl.endReplaceGroup();
@@ -1246,7 +1246,7 @@ public abstract class SendMomentComposablesKt {
             }
             CreationExtras targetsExtras = CreationExtrasExtKt.defaultExtras(targetsStoreHolder);
             composerImpl.startReplaceableGroup(-924953623);
-            ViewModel targetsEntry = AppUtils.createRequest(
+            ViewModel targetsEntry = GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(MomentTargetsViewModel.class),
                     targetsStoreHolder.getViewModelStore(), null, targetsExtras, null, scope, viewModelParameters);
             composerImpl.endReplaceGroup();

@@ -20,7 +20,7 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CoroutineErrors;
 import unnamed.ScopeLookup;
 import org.koin.core.parameter.ParametersHolder;
@@ -88,7 +88,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                 CreationExtras rememberedValue$iv$iv2 = SavedStateHolder.w(current$iv$iv);
                 Scope rememberedValue22$iv2 = ScopeLookup.b($composer3);
                 $composer3.F0(-924953623);
-                ViewModel requestViewModel$iv = AppUtils.H(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class),
+                ViewModel requestViewModel$iv = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class),
                         current$iv$iv.getViewModelStore(), null, rememberedValue$iv$iv2, null, rememberedValue22$iv2, null);
                 $composer3.w(false);
                 $composer3.w(false);

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;
 import org.koin.compose.KoinApplicationKt;
@@ -120,7 +120,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // An omitted view model is resolved from the current owner's ViewModelStore,
                     // using its extras and the scope from currentKoinScope.
-                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel2 = (OnboardingAgeVerificationViewModel) viewModelEntry;
@@ -298,7 +298,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                     CreationExtras extras = SavedStateHolder.w(localViewModelStoreOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingAgeVerificationViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel2 = (OnboardingAgeVerificationViewModel) viewModelEntry;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModel;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -123,7 +123,7 @@ public abstract class OnboardingCaptchaAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
-                    ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingCaptchaViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingCaptchaViewModel.class),
                             owner.getViewModelStore(), null, extras, null, koinScope, null);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
@@ -256,7 +256,7 @@ public abstract class OnboardingCaptchaAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
-                    ViewModel viewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingCaptchaViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingCaptchaViewModel.class),
                             owner.getViewModelStore(), null, extras, null, koinScope, null);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();

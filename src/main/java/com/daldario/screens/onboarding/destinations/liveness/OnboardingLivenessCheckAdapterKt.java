@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AndroidUiUtils;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.ApiResponse;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BaseViewModel;
 import unnamed.CameraPermissionNeeded;
 import unnamed.CameraPermissionState;
@@ -127,7 +127,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel createdViewModel = AppUtils.createRequest(
+                    BaseViewModel createdViewModel = GetViewModelKt.resolveViewModel(
                             ClassReflection.factory.getKotlinClass(OnboardingLivenessCheckViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -147,7 +147,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel createdViewModel = AppUtils.createRequest(
+                    BaseViewModel createdViewModel = GetViewModelKt.resolveViewModel(
                             ClassReflection.factory.getKotlinClass(CameraPermissionViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                     composerImpl.endReplaceGroup();

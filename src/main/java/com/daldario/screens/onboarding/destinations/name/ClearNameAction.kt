@@ -12,6 +12,6 @@ class ClearNameAction(
         // If the input has no value, the line above throws, so it is not cleared and onNameCleared
         // is not called.
         nameInput.onNext("")
-        viewModel.onboardingViewModel.onNameCleared()
+        viewModel.onboardingViewModel.setName(null)
     }
 }

@@ -15,7 +15,7 @@ class NameButtonSubmitAction(
         val name = receiver.nameInput.value
         if (name != null) {
             onboardingViewModel.setName(name)
-            onboardingViewModel.navigateTo(OnboardingStep.Email)
+            onboardingViewModel.pushStep(OnboardingStep.Email)
         }
     }
 }

@@ -12,6 +12,6 @@ class NameInputChangedHandler(
         nameInput.onNext(input)
         // The text is saved under a fixed key after the stream update. A null current value throws
         // before either step.
-        receiver.savedState.save(input, "saved_state_name_input")
+        receiver.savedStateHandle["saved_state_name_input"] = input
     }
 }

@@ -13,7 +13,7 @@ class NameSubmitAction(
         // to Email.
         if (name != null) {
             onboardingViewModel.setName(name)
-            onboardingViewModel.navigateTo(OnboardingStep.Email)
+            onboardingViewModel.pushStep(OnboardingStep.Email)
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AppNavigator;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BundleableFormat;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -124,7 +124,7 @@ public abstract class OnboardingPermissionsKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
                     Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
                     impl.startReplaceGroup(-924953623);
-                    ViewModel entry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
+                    ViewModel entry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     viewModel = (ConfigBundle) entry;
@@ -320,7 +320,7 @@ public abstract class OnboardingPermissionsKt {
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModel entry = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
+                    ViewModel entry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (ConfigBundle) entry;

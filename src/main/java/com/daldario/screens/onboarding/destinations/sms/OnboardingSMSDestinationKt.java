@@ -30,7 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.TimerCountdown;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.TimerIdle;
 import unnamed.FlagProvider;
 import unnamed.ErrorLogger;
@@ -321,7 +321,7 @@ public abstract class OnboardingSMSDestinationKt {
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
                     Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel created = AppUtils.H(ApiExceptionRegistry.a.b(OnboardingSMSPhoneViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
+                    ViewModel created = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.a.b(OnboardingSMSPhoneViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (OnboardingSMSPhoneViewModel) created;
@@ -449,7 +449,7 @@ public abstract class OnboardingSMSDestinationKt {
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
                     Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel created = AppUtils.H(ApiExceptionRegistry.a.b(OnboardingSMSPhoneViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
+                    ViewModel created = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.a.b(OnboardingSMSPhoneViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (OnboardingSMSPhoneViewModel) created;
@@ -617,7 +617,7 @@ public abstract class OnboardingSMSDestinationKt {
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
                     Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel created = AppUtils.H(ApiExceptionRegistry.a.b(OnboardingSMSValidationViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
+                    ViewModel created = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.a.b(OnboardingSMSValidationViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (OnboardingSMSValidationViewModel) created;
@@ -722,7 +722,7 @@ public abstract class OnboardingSMSDestinationKt {
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
                     Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel created = AppUtils.H(ApiExceptionRegistry.a.b(OnboardingSMSValidationViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
+                    ViewModel created = GetViewModelKt.resolveViewModel(ApiExceptionRegistry.a.b(OnboardingSMSValidationViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (OnboardingSMSValidationViewModel) created;

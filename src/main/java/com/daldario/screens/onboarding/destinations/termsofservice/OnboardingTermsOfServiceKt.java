@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,7 +101,7 @@ public abstract class OnboardingTermsOfServiceKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model comes from the owner's store, with the owner's creation
                     // extras and the current resolution scope.
-                    ViewModel created = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
+                    ViewModel created = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (OnboardingTermsOfServiceViewModel) created;
@@ -190,7 +190,7 @@ public abstract class OnboardingTermsOfServiceKt {
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
                     Scope resolutionScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel created = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
+                    ViewModel created = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (OnboardingTermsOfServiceViewModel) created;

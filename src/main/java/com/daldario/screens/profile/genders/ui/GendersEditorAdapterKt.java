@@ -8,7 +8,7 @@ import com.daldario.viewmodels.profile.genders.ProfileGendersEditorListViewModel
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CoroutineErrors;
@@ -72,7 +72,7 @@ public abstract class GendersEditorAdapterKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolvedViewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfileGendersEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileGendersEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     viewModel = (ProfileGendersEditorListViewModel) resolvedViewModel;

@@ -6,7 +6,7 @@ import com.daldario.viewmodels.profile.pronouns.ProfilePronounsEditorListViewMod
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +64,7 @@ public abstract class PronounsEditorAdapterKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel resolvedViewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfilePronounsEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfilePronounsEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     profilePronounsEditorListViewModel = (ProfilePronounsEditorListViewModel) resolvedViewModel;

@@ -62,6 +62,7 @@ import unnamed.ActivityLocals;
 import androidx.compose.ui.Alignment;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BannerState;
 import unnamed.BannerStates;
 import unnamed.BoxScopeHelper;
@@ -342,7 +343,7 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // With a null key, the lookup in this store is by class alone. The parameters
                     // lambda is handed over so profileState reaches the view model's creation.
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.factory.classOf(ProfilePagerViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
@@ -360,7 +361,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.factory.classOf(FavoritesViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
@@ -378,7 +379,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.factory.classOf(ProfileAlertsViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
@@ -396,7 +397,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.factory.classOf(ProfileOnboardingViewModel.class), host.getViewModelStore(),
                             null, extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
@@ -902,7 +903,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileDetailViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -928,7 +929,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfilePhotosViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -956,7 +957,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileControlsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -982,7 +983,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(ShareAlbumControlViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1008,7 +1009,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfilePhotosIndicatorViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1034,7 +1035,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileAlbumOverlayViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1060,7 +1061,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileHeaderViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1086,7 +1087,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(PrivateProfilePhotosViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1112,7 +1113,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(AddRemoveFavoritesViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1134,7 +1135,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(CreateFavoriteFolderViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, null);
                     composerImpl.endReplaceableGroup();
@@ -1160,7 +1161,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.kotlinClassOf(UserViewModel.class),
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(ClassRefs.kotlinClassOf(UserViewModel.class),
                             host.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1185,7 +1186,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(BlockUserViewModel.class), host.getViewModelStore(), key, extras,
                             null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1205,7 +1206,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(SensitiveContentViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceableGroup();
@@ -1231,7 +1232,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.kotlinClassOf(ProfileMomentsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -2158,7 +2159,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.factory.classOf(ShareAlbumsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
@@ -2179,7 +2180,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.factory.classOf(HintViewModel.class),
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(ClassRefs.factory.classOf(HintViewModel.class),
                             host.getViewModelStore(), null, extras, hintQualifier, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -2196,7 +2197,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
                             ClassRefs.factory.classOf(CreateAlbumViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();

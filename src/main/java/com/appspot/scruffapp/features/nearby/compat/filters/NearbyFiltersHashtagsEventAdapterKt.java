@@ -24,6 +24,7 @@ import unnamed.RestartScopeHolder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -78,7 +79,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                     CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope defaultViewModelKey = KoinApplicationKt.currentKoinScope(composerRuntime, 0);
                     composerRuntime.startReplaceGroup(-924953623);
-                    ViewModel resolveViewModel = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class), storeOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, defaultViewModelKey, null);
+                    ViewModel resolveViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class), storeOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, defaultViewModelKey, null);
                     composerRuntime.endReplaceGroup();
                     composerRuntime.endReplaceGroup();
                     currentViewModel = (NearbyFiltersCurrentSelectionViewModel) resolveViewModel;

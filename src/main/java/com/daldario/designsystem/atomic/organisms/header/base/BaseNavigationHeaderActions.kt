@@ -26,8 +26,8 @@ internal class BaseNavigationHeaderActions(
         // Runs the content unless the composer skips this group
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
-                behaviorVariant = headerBehaviorVariant,
-                content = composableLambda(composerImpl, 1044189242, true, BaseNavigationHeaderActionsContent(actions, scope)),
+                headerBehaviorVariant,
+                composableLambda(composerImpl, 1044189242, true, BaseNavigationHeaderActionsContent(actions, scope)),
                 composerImpl,
                 48
             )

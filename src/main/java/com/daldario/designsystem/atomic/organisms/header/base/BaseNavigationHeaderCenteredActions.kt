@@ -27,8 +27,8 @@ internal class BaseNavigationHeaderCenteredActions(
         // Runs the content unless the composer skips this group
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
-                behaviorVariant = headerBehaviorVariant,
-                content = composableLambda(
+                headerBehaviorVariant,
+                composableLambda(
                     composerImpl, -715832945, true,
                     BaseNavigationHeaderCenteredActionsContent(actions, scope)
                 ),

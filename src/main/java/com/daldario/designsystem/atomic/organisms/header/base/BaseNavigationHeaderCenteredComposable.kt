@@ -25,14 +25,14 @@ internal class BaseNavigationHeaderCenteredComposable(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         BaseNavigationHeaderCentered(
-            headerBehaviorVariant = headerBehaviorVariant,
-            containerColor = containerColor,
-            contentColor = contentColor,
-            scrolledContainerColor = scrolledContainerColor,
-            expandedHeight = expandedHeight,
-            navigationIcon = navigationIcon,
-            title = title,
-            actions = actions,
+            headerBehaviorVariant,
+            containerColor,
+            contentColor,
+            scrolledContainerColor,
+            expandedHeight,
+            navigationIcon,
+            title,
+            actions,
             composer,
             updateChangedFlags(changed or 1),
             default

@@ -20,8 +20,8 @@ internal class BaseNavigationHeaderCenteredNavigationIcon(
         // Runs the content unless the composer skips this group
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
-                behaviorVariant = headerBehaviorVariant,
-                content = composableLambda(
+                headerBehaviorVariant,
+                composableLambda(
                     composerImpl, 270493080, true,
                     BaseNavigationHeaderCenteredNavigationIconContent(navigationIcon)
                 ),

@@ -20,8 +20,8 @@ internal class BaseNavigationHeaderCenteredTitle(
         // Runs the content unless the composer skips this group
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
-                behaviorVariant = headerBehaviorVariant,
-                content = composableLambda(composerImpl, -1046272678, true, BaseNavigationHeaderCenteredTitleContent(title)),
+                headerBehaviorVariant,
+                composableLambda(composerImpl, -1046272678, true, BaseNavigationHeaderCenteredTitleContent(title)),
                 composerImpl,
                 48
             )

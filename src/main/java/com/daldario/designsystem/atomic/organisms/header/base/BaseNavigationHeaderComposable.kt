@@ -24,14 +24,14 @@ internal class BaseNavigationHeaderComposable(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         BaseNavigationHeader(
-            headerBehaviorVariant = headerBehaviorVariant,
-            containerColor = containerColor,
-            contentColor = contentColor,
-            scrolledContainerColor = scrolledContainerColor,
-            expandedHeight = expandedHeight,
-            navigationIcon = navigationIcon,
-            title = title,
-            actions = actions,
+            headerBehaviorVariant,
+            containerColor,
+            contentColor,
+            scrolledContainerColor,
+            expandedHeight,
+            navigationIcon,
+            title,
+            actions,
             composer,
             updateChangedFlags(changed or 1),
             default

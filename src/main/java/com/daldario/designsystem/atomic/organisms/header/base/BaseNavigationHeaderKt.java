@@ -1,12 +1,10 @@
 package com.daldario.designsystem.atomic.organisms.header.base;
 
-import unnamed.ColorMapping;
+import androidx.compose.material3.TopAppBarColors;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.Dimens;
-import unnamed.HeaderBarDefaults;
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -99,7 +97,7 @@ public abstract class BaseNavigationHeaderKt {
                     scrolledBackgroundColor = backgroundColor;
                 }
                 if (useHeightDefault != 0) {
-                    height = Dimens.defaultSize;
+                    height = ComposeJavaCalls.topAppBarExpandedHeight();
                 }
                 if (useNavigationIconDefault != 0) {
                     // This variant defaults to lambdas 4 to 6. The centered one uses 1 to 3.
@@ -119,15 +117,15 @@ public abstract class BaseNavigationHeaderKt {
             $composer.endDefaults();
             Modifier modifier = ComposeJavaCalls.background(Modifier.Companion, backgroundColor, RectangleShapeKt.getRectangleShape());
             // contentColor fills all three content color slots.
-            ColorMapping colorMapping = HeaderBarDefaults.colors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer);
+            TopAppBarColors colorMapping = ComposeJavaCalls.topAppBarColors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer, 0);
             // The config's callbacks field supplies the header bar state.
-            HeaderBarState state = navigationHeaderConfig.callbacks;
+            TopAppBarScrollBehavior state = navigationHeaderConfig.callbacks;
             // Only height's flags are forwarded (dirty & 0xe000). Height is argument 4 both here
             // and in this method, so its bits need no shift.
-            androidx.compose.material3.a.c(ComposableLambdaKt.rememberComposableLambda(75204175, true, new BaseNavigationHeaderKt$BaseNavigationHeader$1(navigationHeaderConfig, titleContent),
-                    $composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1371659089, true, new BaseNavigationHeaderKt$BaseNavigationHeader$2(navigationHeaderConfig, navigationIconContent), $composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1248109946, true, new BaseNavigationHeaderKt$BaseNavigationHeader$3(actionsContent, navigationHeaderConfig), $composer, 54), height, null, colorMapping,
-                    state, $composer, dirty & 0xe000 | 0xd86, 32);
+            ComposeJavaCalls.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(75204175, true, new BaseNavigationHeaderTitle(navigationHeaderConfig, titleContent),
+                    $composer, 54), modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(1371659089, true, new BaseNavigationHeaderNavigationIcon(navigationHeaderConfig, navigationIconContent), $composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1248109946, true, new BaseNavigationHeaderActions(actionsContent, navigationHeaderConfig), $composer, 54), height, colorMapping,
+                    state, $composer, dirty & 0xe000 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
             titleContent = title;
@@ -136,7 +134,7 @@ public abstract class BaseNavigationHeaderKt {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Receives the resolved defaults along with the original changed and defaults values.
-            scope.updateScope(new BaseNavigationHeaderKt$BaseNavigationHeader$4(navigationHeaderConfig, backgroundColor, contentColor, scrolledBackgroundColor, height, navigationIconContent, titleContent, actionsContent, changed, defaults));
+            scope.updateScope(new BaseNavigationHeaderComposable(navigationHeaderConfig, backgroundColor, contentColor, scrolledBackgroundColor, height, navigationIconContent, titleContent, actionsContent, changed, defaults));
         }
     }
 
@@ -209,7 +207,7 @@ public abstract class BaseNavigationHeaderKt {
                     scrolledBackgroundColor = backgroundColor;
                 }
                 if (useHeightDefault != 0) {
-                    height = Dimens.defaultSize;
+                    height = ComposeJavaCalls.topAppBarExpandedHeight();
                 }
                 if (useNavigationIconDefault != 0) {
                     // The centered defaults come from lambdas 1 to 3.
@@ -228,14 +226,14 @@ public abstract class BaseNavigationHeaderKt {
             }
             $composer.endDefaults();
             Modifier modifier = ComposeJavaCalls.background(Modifier.Companion, backgroundColor, RectangleShapeKt.getRectangleShape());
-            ColorMapping colorMapping = HeaderBarDefaults.colors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer);
-            HeaderBarState state = navigationHeaderConfig.callbacks;
+            TopAppBarColors colorMapping = ComposeJavaCalls.topAppBarColors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer, 0);
+            TopAppBarScrollBehavior state = navigationHeaderConfig.callbacks;
             // Height's flags are again forwarded unshifted. Unlike the non-centered call, no
             // trailing flag word is passed.
-            androidx.compose.material3.a.a(ComposableLambdaKt.rememberComposableLambda(-1361782118, true,
-                    new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$1(navigationHeaderConfig, titleContent), $composer, 54), modifier,
-                    ComposableLambdaKt.rememberComposableLambda(-45016360, true, new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$2(navigationHeaderConfig, navigationIconContent), $composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(781939791, true, new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$3(actionsContent, navigationHeaderConfig), $composer, 54), height, null,
+            ComposeJavaCalls.CenterAlignedTopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1361782118, true,
+                    new BaseNavigationHeaderCenteredTitle(navigationHeaderConfig, titleContent), $composer, 54), modifier,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-45016360, true, new BaseNavigationHeaderCenteredNavigationIcon(navigationHeaderConfig, navigationIconContent), $composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(781939791, true, new BaseNavigationHeaderCenteredActions(actionsContent, navigationHeaderConfig), $composer, 54), height,
                     colorMapping, state, $composer, dirty & 0xe000 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -244,7 +242,7 @@ public abstract class BaseNavigationHeaderKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$4(navigationHeaderConfig, backgroundColor, contentColor, scrolledBackgroundColor, height, navigationIconContent, titleContent, actionsContent, changed, defaults));
+            scope.updateScope(new BaseNavigationHeaderCenteredComposable(navigationHeaderConfig, backgroundColor, contentColor, scrolledBackgroundColor, height, navigationIconContent, titleContent, actionsContent, changed, defaults));
         }
     }
 }

@@ -20,8 +20,8 @@ internal class BaseNavigationHeaderNavigationIcon(
         // Runs the content unless the composer skips this group
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
-                behaviorVariant = headerBehaviorVariant,
-                content = composableLambda(composerImpl, 1686263953, true, BaseNavigationHeaderNavigationIconContent(navigationIcon)),
+                headerBehaviorVariant,
+                composableLambda(composerImpl, 1686263953, true, BaseNavigationHeaderNavigationIconContent(navigationIcon)),
                 composerImpl,
                 48
             )

@@ -20,8 +20,8 @@ internal class BaseNavigationHeaderTitle(
         // Runs the content unless the composer skips this group
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
-                behaviorVariant = headerBehaviorVariant,
-                content = composableLambda(composerImpl, 389809039, true, BaseNavigationHeaderTitleContent(title)),
+                headerBehaviorVariant,
+                composableLambda(composerImpl, 389809039, true, BaseNavigationHeaderTitleContent(title)),
                 composerImpl,
                 48
             )

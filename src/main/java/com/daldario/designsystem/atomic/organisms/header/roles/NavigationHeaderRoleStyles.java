@@ -1,29 +1,27 @@
 package com.daldario.designsystem.atomic.organisms.header.roles;
 
-import androidx.compose.animation.z;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.ByteValue;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.DecayBehavior;
-import unnamed.DecayDefaults;
-import unnamed.HeaderBarDefaults;
-import unnamed.HeaderBarState;
-import unnamed.HeaderBarStateImpl;
-import unnamed.HeaderSnapSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.animation.core.AnimationSpec;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.core.EasingKt;
 import unnamed.NavigationHeaderConfig;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollBehaviorState;
-import unnamed.SharedPools;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.material3.AppBarKt;
 import unnamed.ThemeColors2;
 import androidx.compose.animation.core.AnimationSpecKt;
 
@@ -60,7 +58,7 @@ public abstract class NavigationHeaderRoleStyles {
             // The collapsed flag is rebuilt whenever state itself changed (slot value 4), so it
             // never keeps observing an old state.
             if (collapsed == Composer.Companion.getEmpty() || (dirty & 14) == 4) {
-                collapsed = SharedPools.createWrapper(new NavigationHeaderRoleKt$composeUnlessCollapsed$collapsed$2$1(state));
+                collapsed = SnapshotStateKt.derivedStateOf(ComposeUnlessCollapsedCollapsedLambdaKt.getChoice(state));
                 composer2.updateRememberedValue(collapsed);
             }
             // When collapsed, the restart group is closed here and content is never invoked; the
@@ -70,7 +68,7 @@ public abstract class NavigationHeaderRoleStyles {
                 if (scope == null) {
                     return;
                 }
-                scope.updateScope(new NavigationHeaderRoleKt$composeUnlessCollapsed$1$1(state, content, changed));
+                scope.updateScope((Function2) new ComposeUnlessCollapsedUpdateBlock(state, content, changed));
                 return;
             }
             // Shifting by 3 moves content's slot into the first position, which is where the
@@ -83,7 +81,7 @@ public abstract class NavigationHeaderRoleStyles {
         if (scope2 == null) {
             return;
         }
-        scope2.updateScope(new NavigationHeaderRoleKt$composeUnlessCollapsed$2(state, content, changed));
+        scope2.updateScope((Function2) new ComposeUnlessCollapsedUpdateBlock(state, content, changed));
     }
 
     public static final long contentColor(NavigationHeaderRole navigationHeaderRole, Composer composer) {
@@ -151,7 +149,7 @@ public abstract class NavigationHeaderRoleStyles {
             // The target switches between contentOverlay and content and is animated under the
             // "content_color" label; in the spring spec, 400 is given as the second argument and
             // mask 5 leaves the first and third at their defaults.
-            long j3 = ComposeJavaCalls.value(z.a(target, AnimationSpecKt.spring(1.0f, 400.0f, null), "content_color", composer4, 432, 8).getValue());
+            long j3 = ComposeJavaCalls.value(ComposeJavaCalls.animateColorAsState(target, AnimationSpecKt.spring(1.0f, 400.0f, null), "content_color", composer4, 432).getValue());
             composer4.endReplaceGroup();
             return j3;
         } else if (ordinal == 3) {
@@ -166,49 +164,41 @@ public abstract class NavigationHeaderRoleStyles {
     }
 
     public static final NavigationHeaderConfig rememberHeaderRoleState(NavigationHeaderRole navigationHeaderRole, Composer composer) {
-        HeaderBarState rememberHeaderBar;
+        TopAppBarScrollBehavior rememberHeaderBar;
         int ordinal = navigationHeaderRole.ordinal();
         if (ordinal == 0) {
             Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(-42256428);
-            rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer2);
+            rememberHeaderBar = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer2, 0, 3);
             composer2.endReplaceGroup();
         } else if (ordinal == 1) {
             Composer composer3 = (Composer) composer;
             composer3.startReplaceGroup(-42253900);
-            rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer3);
+            rememberHeaderBar = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer3, 0, 3);
             composer3.endReplaceGroup();
         } else if (ordinal == 2) {
             // Only role 2 builds its own header-bar state; the other roles use
             // HeaderBarDefaults.rememberHeaderBar.
             Composer composer4 = (Composer) composer;
             composer4.startReplaceGroup(-42248892);
-            float height = HeaderBarDefaults.height;
-            HeaderSnapSpec snapSpec = AnimationSpecKt.tween(100, 0, EasingKt.getLinearEasing());
-            ScrollBehaviorState scrollState = androidx.compose.material3.a.e(composer4);
+            AnimationSpec snapSpec = AnimationSpecKt.tween(100, 0, EasingKt.getLinearEasing());
+            TopAppBarState scrollState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composer4, 0, 7);
             // This value is remembered once and never re-keyed, so every recomposition passes the
             // same canScroll instance.
             Object remembered = composer4.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new ByteValue((byte) 11);
+                remembered = (Function0) () -> Boolean.TRUE;
                 composer4.updateRememberedValue(remembered);
             }
             Function0 canScroll = (Function0) remembered;
-            DecayBehavior decay = DecayDefaults.rememberDecay(composer4);
-            // Every input is compared, including the constant false, so the behavior is rebuilt
-            // when the scroll state, snap spec or decay changes.
-            boolean invalid = composer4.changed(scrollState) | composer4.changed(canScroll) | composer4.changed(snapSpec) | composer4.changed(decay) | composer4.changed(false);
-            Object behavior = composer4.rememberedValue();
-            if (invalid || behavior == Composer.Companion.getEmpty()) {
-                behavior = new HeaderBarStateImpl(scrollState, snapSpec, decay, canScroll);
-                composer4.updateRememberedValue(behavior);
-            }
-            rememberHeaderBar = (HeaderBarStateImpl) behavior;
+            DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer4, 0);
+            // The behavior is rebuilt when the scroll state, snap spec or decay changes.
+            rememberHeaderBar = TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(scrollState, canScroll, snapSpec, decay, composer4, 0, 0);
             composer4.endReplaceGroup();
         } else if (ordinal == 3) {
             Composer composer5 = (Composer) composer;
             composer5.startReplaceGroup(-42251116);
-            rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer5);
+            rememberHeaderBar = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer5, 0, 3);
             composer5.endReplaceGroup();
         } else {
             ((Composer) composer).startReplaceGroup(-42258434); ((Composer) composer).endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();

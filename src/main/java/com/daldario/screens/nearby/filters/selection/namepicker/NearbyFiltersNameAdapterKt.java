@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
@@ -121,7 +121,7 @@ public abstract class NearbyFiltersNameAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceableGroup(-924953623);
-                    ViewModel entry = AppUtils.resolveViewModel(EngineHolder.INSTANCE.getFactory(NearbyFiltersCurrentSelectionViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(EngineHolder.INSTANCE.getFactory(NearbyFiltersCurrentSelectionViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();

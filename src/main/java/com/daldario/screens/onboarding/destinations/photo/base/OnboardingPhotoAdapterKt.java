@@ -13,7 +13,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel;
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel;
 
-import unnamed.AppUtils;
+import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BackHandling;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -170,7 +170,7 @@ public abstract class OnboardingPhotoAdapterKt {
                     CreationExtras extras$iv$iv = SavedStateHolder.w(current$iv$iv);
                     Scope koinScope$iv$iv = KoinScopeProvider.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel requestSynchronous = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(CameraOutputViewModel.class), current$iv$iv.getViewModelStore(), null, extras$iv$iv, null, koinScope$iv$iv, null);
+                    ViewModel requestSynchronous = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CameraOutputViewModel.class), current$iv$iv.getViewModelStore(), null, extras$iv$iv, null, koinScope$iv$iv, null);
                     // These two w(false) calls follow the two F0 calls above, keeping them paired.
                     // The same pattern repeats for each view model below.
                     composerImpl.endReplaceGroup();
@@ -200,7 +200,7 @@ public abstract class OnboardingPhotoAdapterKt {
                     CreationExtras extras$iv$iv2 = SavedStateHolder.w(current$iv$iv2);
                     Scope koinScope$iv$iv2 = KoinScopeProvider.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel requestSynchronous2 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(CameraControlsViewModel.class), current$iv$iv2.getViewModelStore(), null, extras$iv$iv2, null, koinScope$iv$iv2, function02);
+                    ViewModel requestSynchronous2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CameraControlsViewModel.class), current$iv$iv2.getViewModelStore(), null, extras$iv$iv2, null, koinScope$iv$iv2, function02);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     cameraControlsViewModel2 = (CameraControlsViewModel) requestSynchronous2;
@@ -216,7 +216,7 @@ public abstract class OnboardingPhotoAdapterKt {
                     CreationExtras extras$iv$iv3 = SavedStateHolder.w(current$iv$iv3);
                     Scope koinScope$iv$iv3 = KoinScopeProvider.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel requestSynchronous3 = AppUtils.createRequest(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), current$iv$iv3.getViewModelStore(), null, extras$iv$iv3, null, koinScope$iv$iv3, null);
+                    ViewModel requestSynchronous3 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), current$iv$iv3.getViewModelStore(), null, extras$iv$iv3, null, koinScope$iv$iv3, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     profilePhotoViewModel2 = (ProfilePhotoViewModel) requestSynchronous3;

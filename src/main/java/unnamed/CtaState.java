@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the pro pass drawer states; LoadedState2 carries the loaded consumable.
+ */
+public abstract class CtaState {
+}
