@@ -63,6 +63,7 @@ open class AppTheme {
     @JvmField val blurs = BlursSet()
     @JvmField val borders = BordersSet()
     @JvmField val components = ComponentsSet()
+    @JvmField val drawables = DrawablesSet()
     @JvmField val elevations = ElevationsSet()
     @JvmField val metrics = MetricsSet()
     @JvmField val opacities = OpacitiesSet()
@@ -649,6 +650,8 @@ open class AppTheme {
     class BordersSet
 
     class ComponentsSet
+
+    class DrawablesSet
 
     class ElevationsSet
 

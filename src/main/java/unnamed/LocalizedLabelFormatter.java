@@ -24,13 +24,13 @@ public final class LocalizedLabelFormatter {
     public static String joinLocalizedStrings(Context context, List list) {
         String joinLocalizedStrings;
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // A non-Number element throws ClassCastException; an unknown id fails in getString.
             arrayList.add(context.getString(((Number) it.next()).intValue()));
         }
-        joinLocalizedStrings = ListHelpers.joinToString(arrayList, " ", null, null, null, 62);
+        joinLocalizedStrings = kotlin.collections.CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
         return joinLocalizedStrings;
     }
 }

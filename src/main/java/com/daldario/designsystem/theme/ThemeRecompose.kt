@@ -1,6 +1,8 @@
 package com.daldario.designsystem.theme
 
 import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.Theme
 
 @Composable
 private fun ThemeRecompose(

@@ -1,5 +1,7 @@
 package com.daldario.viewmodels.account
 
+import com.daldario.viewmodels.account.viewmodel.BlocksGridViewModel
+import com.daldario.viewmodels.account.viewmodel.BlocksGridViewModel.ButtonState
 import io.reactivex.disposables.Disposable
 
 /**

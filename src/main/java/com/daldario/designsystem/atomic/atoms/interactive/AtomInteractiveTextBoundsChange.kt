@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
 import androidx.compose.ui.geometry.Rect
-import unnamed.ComposeChangedFlags
-import unnamed.TransformNode
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Passes onBoundsChange the result of pathTo, from the node's findRoot root to the node, on every
@@ -10,8 +10,8 @@ import unnamed.TransformNode
  */
 internal class AtomInteractiveTextBoundsChange(
     private val onBoundsChange: (Rect) -> Unit,
-) : (TransformNode) -> Unit {
-    override fun invoke(node: TransformNode) {
-        onBoundsChange(ComposeChangedFlags.findRoot(node).pathTo(node, true))
+) : (LayoutCoordinates) -> Unit {
+    override fun invoke(node: LayoutCoordinates) {
+        onBoundsChange(node.findRootCoordinates().localBoundingBoxOf(node, true))
     }
 }

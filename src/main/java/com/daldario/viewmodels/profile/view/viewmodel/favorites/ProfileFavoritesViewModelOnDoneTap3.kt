@@ -1,5 +1,6 @@
 package com.daldario.viewmodels.profile.view.viewmodel.favorites
 
+import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel
 import unnamed.DateTimes
 
 internal class ProfileFavoritesViewModelOnDoneTap3(
