@@ -105,14 +105,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgro
 import androidx.compose.ui.unit.Density
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
-import androidx.compose.material3.CircularProgressIndicator as Material3CircularProgressIndicator
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.foundation.lazy.grid.GridCells
-import com.daldario.designsystem.components.radio.RadioButton as DesignRadioButton
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.material3.Scaffold as Material3Scaffold
@@ -695,30 +688,6 @@ fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPaddin
 @Composable
 fun singleChoiceSegmentedButtonRow(modifier: Modifier, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) {
     SingleChoiceSegmentedButtonRow(modifier, Dp(space), content)
-}
-
-/** The material3 CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize). */
-@Composable
-fun circularProgressIndicator(progress: () -> Float, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float) {
-    Material3CircularProgressIndicator(
-        progress, modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()), StrokeCap(strokeCap), Dp(gapSize),
-    )
-}
-
-/** The material3 indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
-@Composable
-fun circularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int) {
-    Material3CircularProgressIndicator(modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()), StrokeCap(strokeCap))
-}
-
-/** A MeasurePolicy whose measure gets Constraints packed (Constraints.value), for Java policies such as DropShadowMeasurePolicy. */
-fun measurePolicy(measure: (MeasureScope, List<Measurable>, Long) -> MeasureResult): MeasurePolicy =
-    MeasurePolicy { measurables, constraints -> measure(this, measurables, constraints.value) }
-
-/** The design-system RadioButton (components.radio; RadioButton-jA1GFJw) with its colours packed. */
-@Composable
-fun radioButton(onClick: () -> Unit, selected: Boolean, title: String, selectedColor: Long, unselectedColor: Long) {
-    DesignRadioButton(onClick, selected, title, Color(selectedColor.toULong()), Color(unselectedColor.toULong()))
 }
 
 /** GridCells.Adaptive(minSize) (its constructor takes a Dp). */

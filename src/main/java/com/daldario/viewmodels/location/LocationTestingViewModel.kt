@@ -6,6 +6,11 @@ import com.daldario.models.location.DebugCity
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import org.joda.time.DateTime
+import com.daldario.screens.location.ui.AdapterEmitStatusAction
+import com.daldario.screens.location.ui.AdapterSelectCityAction
+import com.daldario.screens.location.ui.AdapterSetDateAction
+import com.daldario.screens.location.ui.AdapterSetLatitudeAction
+import com.daldario.screens.location.ui.AdapterSetLongitudeAction
 
 /**
  * State of the location testing helper. The typed latitude and longitude are stored as text under
@@ -19,28 +24,14 @@ class LocationTestingViewModel(@JvmField val preferences: IPrefsStore) : ViewMod
     @JvmField val selectedCity: BehaviorSubject<DebugCity> = BehaviorSubject.create()
     @JvmField val events: PublishSubject<Any> = PublishSubject.create()
 
-    fun onSetLatitude(latitudeText: String) {
-        preferences.putString("latitude", latitudeText)
-        latitude.onNext(latitudeText)
-    }
+    fun onSetLatitude(latitudeText: String) = AdapterSetLatitudeAction(this)(latitudeText)
 
-    fun onSetLongitude(longitudeText: String) {
-        preferences.putString("longitude", longitudeText)
-        longitude.onNext(longitudeText)
-    }
+    fun onSetLongitude(longitudeText: String) = AdapterSetLongitudeAction(this)(longitudeText)
 
-    fun onSetDate(date: DateTime) {
-        this.date.onNext(date)
-    }
+    fun onSetDate(date: DateTime) = AdapterSetDateAction(this)(date)
 
     /** Selects the city and takes over its coordinates as the typed latitude and longitude. */
-    fun onSelectCity(city: DebugCity) {
-        selectedCity.onNext(city)
-        onSetLatitude(city.latitude.toString())
-        onSetLongitude(city.longitude.toString())
-    }
+    fun onSelectCity(city: DebugCity) = AdapterSelectCityAction(this)(city)
 
-    fun onLocationDeniedStatusButtonTap() {
-        events.onNext(LocationStatusEvent)
-    }
+    fun onLocationDeniedStatusButtonTap() = AdapterEmitStatusAction(this)()
 }
