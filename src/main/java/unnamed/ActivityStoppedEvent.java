@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActivityStoppedEvent extends ActivityEvent {
+public final class ActivityStoppedEvent extends ActivityLifecycleEvent {
     public final String name;
     public final int activityCount;
 

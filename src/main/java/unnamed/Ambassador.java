@@ -1,14 +1,13 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Ambassador extends AmbassadorBase {
+public final class Ambassador extends CaratItem {
     public final int cityId;
     public final String city;
 
     public Ambassador(String city, int cityId) {
-        // A null city throws NullPointerException before the base constructor runs.
+        // A null city throws NullPointerException before any field is set.
         city.getClass();
-        super();
         this.city = city;
         this.cityId = cityId;
     }

@@ -6,11 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppPreferencesSwitchItem {
     public final AppPreferencesSwitchId switchId;
     public final boolean isChecked;
-    public final SwitchTextInput associatedTextInput;
+    public final AppPreferencesAssociatedTextInputUiModel associatedTextInput;
 
-    public AppPreferencesSwitchItem(AppPreferencesSwitchId switchId, boolean isChecked, SwitchTextInput associatedTextInput, int flags) {
+    public AppPreferencesSwitchItem(AppPreferencesSwitchId switchId, boolean isChecked, AppPreferencesAssociatedTextInputUiModel associatedTextInput, int flags) {
         switchId.getClass();
-        super();
         this.switchId = switchId;
         this.isChecked = isChecked;
         this.associatedTextInput = ((flags & 8) != 0 ? null : associatedTextInput);
@@ -36,7 +35,7 @@ public final class AppPreferencesSwitchItem {
     @Override
     public final int hashCode() {
         int v = HashUtils.mixBoolean(HashUtils.mixBoolean(this.switchId.hashCode() * 0x1F, 0x1F, this.isChecked), 0x1F, true);
-        SwitchTextInput textInput = this.associatedTextInput;
+        AppPreferencesAssociatedTextInputUiModel textInput = this.associatedTextInput;
         if(textInput == null) {
             return v + 0;
         }

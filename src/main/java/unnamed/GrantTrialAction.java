@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GrantTrialAction extends ActionBase {
+public final class GrantTrialAction extends AppModal {
     public final User user;
 
     public GrantTrialAction(User user) {

@@ -48,12 +48,12 @@ public final class MessagingNotificationModel extends PushNotificationInfo {
     }
 
     @Override
-    public final User getProfile() {
+    public final User getContent() {
         return this.profile;
     }
 
     @Override
-    public final Long getSourceId() {
+    public final Long getTimestamp() {
         // Boxes the primitive id, so the result is never null.
         return this.sourceId;
     }
@@ -122,7 +122,7 @@ public final class MessagingNotificationModel extends PushNotificationInfo {
         int sourceIdHash = Long.hashCode(this.sourceId) * 31;
         // Only profile.id is hashed, not the whole profile. Profiles that compare equal must share
         // an id to keep hashCode consistent with equals.
-        int iHashCode = StringUtils.hashLong((this.type.hashCode() + sourceIdHash) * 31, 31, this.profile.id);
+        int iHashCode = StringUtils.hashLong((this.type.hashCode() + sourceIdHash) * 31, 31, this.profile.remoteId);
         String str = this.senderThumbnailPath;
         // A null field contributes 0 before the next multiply by 31.
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;

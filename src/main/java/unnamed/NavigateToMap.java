@@ -44,7 +44,7 @@ public final class NavigateToMap extends NavigationAction {
         // Hash folds name, address, latitude, then longitude with multiplier 31, the same fields
         // and order equals uses.
         int result = HashUtils.mixHash(name.hashCode() * 31, 31, address);
-        result = MiscUtils.mixFloatHash(latitude, result, 31);
+        result = HashUtils.hashFloatWithSeed(latitude, result, 31);
         // Float.hashCode agrees with Float.compare, keeping hashCode consistent with equals.
         return Float.hashCode(longitude) + result;
     }

@@ -5,7 +5,7 @@ import com.daldario.enums.profile.ProfileSource;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnCellTappedEvent extends UiEvent {
+public final class OnCellTappedEvent implements ProfileGridActionEvent {
     public final User user;
     public final List users;
     public final ProfileSource source;

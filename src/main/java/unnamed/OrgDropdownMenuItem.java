@@ -2,11 +2,12 @@ package unnamed;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrgDropdownMenuItem {
     public final String text;
-    public final TapAction onTap;
+    public final Function0 onTap;
     public final TextColorRole textColorRole;
     public final SizingRoles.Icon leadingIconSize;
 
@@ -14,7 +15,7 @@ public final class OrgDropdownMenuItem {
      * The icon size is always M and is not a parameter. The getClass() calls reject any null
      * argument.
      */
-    public OrgDropdownMenuItem(String str, TapAction onTap, TextColorRole textColorRole) {
+    public OrgDropdownMenuItem(String str, Function0 onTap, TextColorRole textColorRole) {
         SizingRoles.Icon leadingIconSize = SizingRoles.Icon.M;
         str.getClass();
         onTap.getClass();
@@ -44,7 +45,7 @@ public final class OrgDropdownMenuItem {
     @Override
     public final int hashCode() {
         // All four fields that equals compares feed the hash, so the two stay consistent.
-        int hashObjectWithSeed = HashUtils.hashObjectWithSeed(this.text.hashCode() * 31, 961, this.onTap);
+        int hashObjectWithSeed = HashUtils.addHash(this.text.hashCode() * 31, 961, this.onTap);
         int hashCode = this.textColorRole.hashCode();
         return (this.leadingIconSize.hashCode() + (hashCode + hashObjectWithSeed) * 31) * 31;
     }

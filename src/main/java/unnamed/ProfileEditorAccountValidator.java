@@ -23,7 +23,7 @@ public final class ProfileEditorAccountValidator {
       boolean changedEmailInvalid;
       // Only a non-empty email that differs from confirmEmail is format-checked. An empty email is
       // covered by the removal test above.
-      if (!Intrinsics.areEqual(email, confirmEmail) && email != null && email.length() != 0 && !ParcelReader.isValidEmail(email)) {
+      if (!Intrinsics.areEqual(email, confirmEmail) && email != null && email.length() != 0 && !EmailValidationKt.isValidEmail(email)) {
          changedEmailInvalid = true;
       } else {
          changedEmailInvalid = false;

@@ -20,15 +20,15 @@ public final class PurchaseWrapper implements BillingPurchase {
     }
 
     public final String getOriginalJson() {
-        return (String) Objects.requireNonNull(this.purchase.a);
+        return (String) Objects.requireNonNull(this.purchase.getOriginalJson());
     }
 
     public final String getSignature() {
-        return (String) Objects.requireNonNull(this.purchase.b);
+        return (String) Objects.requireNonNull(this.purchase.getSignature());
     }
 
     public final String getPurchaseToken() {
-        return (String) Objects.requireNonNull(this.purchase.a());
+        return (String) Objects.requireNonNull(this.purchase.getPurchaseToken());
     }
 
     /**
@@ -38,28 +38,15 @@ public final class PurchaseWrapper implements BillingPurchase {
     public final String getFirstProductId() {
         Purchase purchase = this.purchase;
         Objects.requireNonNull(purchase);
-        ArrayList arrayList = new ArrayList();
-        JSONObject json = purchase.c;
-        if (json.has("productIds")) {
-            JSONArray optJSONArray = json.optJSONArray("productIds");
-            if (optJSONArray != null) {
-                for (int i = 0; i < optJSONArray.length(); i++) {
-                    arrayList.add(optJSONArray.optString(i));
-                }
-            }
-        } else if (json.has("productId")) {
-            arrayList.add(json.optString("productId"));
-        }
+        ArrayList arrayList = new ArrayList(purchase.getProducts());
         // Throws when neither key yields an entry.
         return (String) Objects.requireNonNull(CollectionsKt.firstOrNull(arrayList));
     }
 
     public final PurchaseState getPurchaseState() {
-        JSONObject json = this.purchase.c;
         // A missing purchaseState reads as 1. Raw 4 maps to value 2 and everything else to 1. If
         // no enum constant has that value, the result is UNSPECIFIED.
-        int optInt = json.optInt("purchaseState", 1);
-        int i = optInt == 4 ? 2 : 1;
+        int i = this.purchase.getPurchaseState();
         PurchaseState[] purchaseStateArr = PurchaseState.values();
         int length = purchaseStateArr.length;
         PurchaseState purchaseState = null;
@@ -80,11 +67,11 @@ public final class PurchaseWrapper implements BillingPurchase {
 
     public final boolean isAcknowledged() {
         // A missing key counts as acknowledged.
-        return this.purchase.c.optBoolean("acknowledged", true);
+        return this.purchase.isAcknowledged();
     }
 
     public final String getOrderId() {
-        String optString = this.purchase.c.optString("orderId");
+        String optString = this.purchase.getOrderId();
         // An empty or missing orderId becomes null.
         if (!TextUtils.isEmpty(optString)) {
             return optString;

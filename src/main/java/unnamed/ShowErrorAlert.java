@@ -2,7 +2,7 @@ package unnamed;
 
 import com.daldario.enums.UnauthorizedActionReason;
 
-public final class ShowErrorAlert extends AlertAction {
+public final class ShowErrorAlert implements ProfileGridActionEvent {
     public final UnauthorizedActionReason reason;
 
     public ShowErrorAlert(UnauthorizedActionReason reason) {

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * Filter picker whose choice is held as a list of NearbyFilterValue items; equality and hash
  * follow the list contents.
  */
-public final class SinglePicker implements FilterPicker {
+public final class SinglePicker implements NearbyFilterDescription {
 
     public final ArrayList values;
 
@@ -17,7 +17,7 @@ public final class SinglePicker implements FilterPicker {
     }
 
     @Override
-    public final boolean hasSelectedValue() {
+    public final boolean hasSelection() {
         ArrayList values = this.values;
         if (!values.isEmpty()) {
             Iterator iterator = values.iterator();
@@ -34,11 +34,11 @@ public final class SinglePicker implements FilterPicker {
     }
 
     @Override
-    public final FilterPicker empty() {
+    public final NearbyFilterDescription empty() {
         Iterable<NearbyFilterValue> values = this.values;
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (NearbyFilterValue nearbyFilterValue1 : values) {
-            list.add(NearbyFilterValue.copyWith$default(nearbyFilterValue1, false, false, 11));
+            list.add(NearbyFilterValue.copyWith(nearbyFilterValue1, false, false, 11));
         }
         return new SinglePicker(list);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SkeletonType extends PlaceholderKind {
+public final class SkeletonType extends GridCard {
     public final int value;
 
     public SkeletonType(int type) {
@@ -23,6 +23,6 @@ public final class SkeletonType extends PlaceholderKind {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ModuleExtensions.format(value, "skeleton");
+        return ModuleExtensions.concat(value, "skeleton");
     }
 }

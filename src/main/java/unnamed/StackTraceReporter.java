@@ -19,13 +19,13 @@ public final class StackTraceReporter implements NavigationHandler {
     }
 
     @Override
-    public final boolean isApplicable(DestinationKey destinationKey) {
+    public final boolean accepts(InsightsBase destinationKey) {
         destinationKey.getClass();
         return destinationKey instanceof ThreadDumpDestination;
     }
 
     @Override
-    public final void sendReport(Context context, DestinationKey destinationKey) {
+    public final void navigate(Context context, InsightsBase destinationKey) {
         context.getClass();
         destinationKey.getClass();
         StringBuilder sb = new StringBuilder("All stacks:\n\n");

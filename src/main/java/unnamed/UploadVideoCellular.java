@@ -2,7 +2,7 @@ package unnamed;
 
 import com.daldario.enums.media.SimpleMediaType;
 
-public final class UploadVideoCellular extends hh
+public final class UploadVideoCellular extends AddAlbumMediaModalState
 {
     public final UriHolder uri;
     public final SimpleMediaType mediaType;

@@ -15,6 +15,6 @@ public final class TelephonyManagerProvider implements TelephonyProvider {
      */
     public TelephonyManagerProvider(Context context) {
         this.context = context;
-        manager = kotlin.a.a(new TelephonyManagerProvider$manager$2(this));
+        manager = kotlin.LazyKt.lazy(new TelephonyManagerInitializer(this));
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.network.apis
 
 import okhttp3.Request
 
-import unnamed.RequestInvocationTag
+import retrofit2.Invocation as RequestInvocationTag
 
 /**
  * Returns whether this request has an annotation. Generic type parameter should specify the desired

@@ -13,6 +13,6 @@ public final class BoostCallbackConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((BoostActivationAnimationActivity$onStart$3) this.callback).invoke(obj);
+        this.callback.invoke(obj);
     }
 }

@@ -25,7 +25,7 @@ import com.daldario.screens.buildabear.extensions.BuildABearModalStateToAlertMap
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel;
 import com.daldario.viewmodels.buildabear.BuildABearRecordingViewModel;
 import com.daldario.viewmodels.buildabear.BuildABearViewModel;
-import com.daldario.viewmodels.navigation.LocalNavigatorHolderKt;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -231,7 +231,7 @@ public abstract class BuildABearScreenKt {
                 talkingAbout = null;
             }
             State refreshingState = currentViewModel.isRefreshing.collectAsState(composerImpl);
-            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolderKt.LocalNavigator);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             M3InAppBannerHostState bannerHostState = BannedTermsAlerts.rememberBannerHostState(null, composerImpl, 1);
             // The view model slot XOR 0xc00 decides whether remembered lambdas must be rebuilt.
             // "Changed" (0x800) gives 1024 and is caught by the `== 2048` test. "Same" (0x400)

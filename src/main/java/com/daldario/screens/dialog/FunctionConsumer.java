@@ -17,6 +17,6 @@ public final class FunctionConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((FloatingAlertExtensions$notifyAnyInternal$1) this.function).invoke(obj);
+        this.function.invoke(obj);
     }
 }

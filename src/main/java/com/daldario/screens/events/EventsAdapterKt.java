@@ -6,7 +6,7 @@ import com.daldario.enums.events.EventDistanceTier;
 import com.daldario.enums.profile.UnitSystem;
 import com.daldario.viewmodels.events.EventsViewModel;
 import com.daldario.viewmodels.events.LocationPermissionHintModel;
-import com.daldario.viewmodels.navigation.LocalNavigatorHolderKt;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public abstract class EventsAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolderKt.localNavigator);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             State uiState = viewModel.uiState.collectAsState(composerImpl);
             // Until the Rx sources emit, the event starts as EventsScreenEventIdle, and refreshing
             // and hint visibility start false.

@@ -18,6 +18,6 @@ public final class FunctionConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        ((EventsSortOptionsDrawerFragment$onResume$1) callback).invoke(obj);
+        callback.invoke(obj);
     }
 }

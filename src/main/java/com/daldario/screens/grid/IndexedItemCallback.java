@@ -24,6 +24,6 @@ public final class IndexedItemCallback implements Function1 {
         Integer boxedIndex = Integer.valueOf(intValue);
         // Throws IndexOutOfBoundsException when the index lies outside $items.
         Object item = this.$items.get(intValue);
-        return ((ProfileGridKt$ProfileGrid$8$2$1$5$2) this.$key).invoke(boxedIndex, item);
+        return this.$key.invoke(boxedIndex, item);
     }
 }

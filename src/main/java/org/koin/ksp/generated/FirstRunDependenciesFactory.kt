@@ -4,8 +4,8 @@ import android.content.Context
 
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
-import unnamed.AppConfigHolder
-import unnamed.AppSettingsStore
+import unnamed.ConfigHolder17 as AppConfigHolder
+import unnamed.SettingsStore2 as AppSettingsStore
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.FirstRunDependencies
 import org.koin.core.scope.Scope

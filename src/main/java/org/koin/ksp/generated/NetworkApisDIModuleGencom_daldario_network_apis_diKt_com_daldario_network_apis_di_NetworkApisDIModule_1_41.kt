@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
-import status.ServerStatusStore
+import unnamed.ServerStatusBaseUrlProvider as ServerStatusStore
 
 /**
  * Object with no state that builds ServerStatusApi from three scope bindings.
@@ -16,8 +16,8 @@ object NetworkApisDIModuleGencom_daldario_network_apis_diKt_com_daldario_network
   // The service, store and schedulers resolve in that order. A missing one throws before
   // construction.
   override fun invoke(scope: Scope, it: ParametersHolder): ServerStatusApi = ServerStatusApi(
-    serverStatusService = scope.get<ServerStatusService>(),
-    serverStatusStore = scope.get<ServerStatusStore>(),
-    schedulers = scope.get<SchedulerProvider>(),
+    service = scope.get<ServerStatusService>(),
+    serverStatusBaseUrlProvider = scope.get<ServerStatusStore>(),
+    scheduler = scope.get<SchedulerProvider>(),
   )
 }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.network.apis.di.NetworkApisDIModule
-import genders.ProfileGendersApi
+import unnamed.ProfileGendersApi
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -9,7 +9,7 @@ import com.daldario.network.apis.serverstatus.ServerStatusApi
 /**
  * Koin `single` definition for [ServerStatusRepository].
  */
-internal object ServerStatusRepositoryFactory: Function2 {
+internal object ServerStatusRepositoryFactory: Function2<Any?, Any?, Any> {
     /**
      * Creates the [ServerStatusRepository] from the scope's dependencies.
      */

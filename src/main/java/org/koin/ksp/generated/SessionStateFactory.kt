@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import networkcore.SessionState
+import unnamed.SessionState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

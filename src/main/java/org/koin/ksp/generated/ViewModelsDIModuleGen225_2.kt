@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.onboarding.OnboardingMediator
 import com.daldario.viewmodels.onboarding.steps.birthday.OnboardingBirthdayViewModel
 
-import unnamed.DateFormatter
+import unnamed.DateFieldOrderProvider as DateFormatter
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.featurepreviews.dropdown
 
 import androidx.compose.runtime.MutableState
-import unnamed.DropdownOption
+import com.daldario.designsystem.components.dropdown.DropdownOption
 
 /**
  * Stores the picked option in state, so anything reading selectedOption recomposes with it.

@@ -8,6 +8,7 @@ import com.daldario.network.apis.account.register.AccountSaveService
 import com.daldario.network.apis.account.verification.age.AgeVerificationService
 import com.daldario.network.apis.account.verification.faceliveness.FaceLivenessService
 import com.daldario.network.apis.admin.AdminRemoteConfigsService
+import com.daldario.network.apis.albums.AlbumPermissionService
 import com.daldario.network.apis.albums.AlbumService
 import com.daldario.network.apis.analytics.AppEventsService
 import com.daldario.network.apis.banners.InGridBannerService
@@ -60,9 +61,9 @@ import com.squareup.moshi.Moshi
 import unnamed.ProfileGendersApi
 import unnamed.ProfileHashtagsApi
 import unnamed.ProfilePronounsApi
-import unnamed.RetrofitBuilder
-import unnamed.RetrofitClient
-import unnamed.RxCallAdapterFactory
+import retrofit2.Retrofit.Builder as RetrofitBuilder
+import retrofit2.Retrofit as RetrofitClient
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
 import unnamed.ServerUrlProvider
@@ -121,12 +122,12 @@ class NetworkApisDIModule {
         builder.baseUrl(baseApiUrlLogic.buildBaseUrl().toString().toHttpUrl())
         // Every service created from this client sends its calls through the single OkHttpClient
         // above, so all of them share its timeouts and interceptor chain.
-        builder.callFactory = okHttpClient
-        builder.converterFactories.add(l4b(l4b(moshi, 0), 1))
+        builder.callFactory(okHttpClient)
+        builder.converterFactories().add(l4b(l4b(moshi, 0), 1))
         // The cast throws ClassCastException when the injected SchedulerProvider is not an
         // RxSchedulers, so any other provider, including a test double, must extend that type.
         // Only the computation scheduler is handed to the call adapter factory.
-        builder.callAdapterFactories.add(RxCallAdapterFactory((schedulers as RxSchedulers).computationScheduler, 1))
+        builder.callAdapterFactories().add(RxJava2CallAdapterFactory.createWithScheduler((schedulers as RxSchedulers).computationScheduler))
         return builder.build()
     }
 
@@ -146,6 +147,8 @@ class NetworkApisDIModule {
     fun provideAdminRemoteConfigsService(retrofit: RetrofitClient): AdminRemoteConfigsService = retrofit.create(AdminRemoteConfigsService::class.java)
 
     fun provideAgeVerificationService(retrofit: RetrofitClient): AgeVerificationService = retrofit.create(AgeVerificationService::class.java)
+
+    fun provideAlbumPermissionService(retrofit: RetrofitClient): AlbumPermissionService = retrofit.create(AlbumPermissionService::class.java)
 
     fun provideAlbumService(retrofit: RetrofitClient): AlbumService = retrofit.create(AlbumService::class.java)
 

@@ -11,7 +11,7 @@ class NetworkRequestBuilderAdapter(private val builder: Request.Builder) : Reque
      * Returns this so calls chain; each call mutates the same Request.Builder.
      */
     override fun addHeader(key: String, value: String): RequestBuilder {
-        builder.a(key, value)
+        builder.addHeader(key, value)
         return this
     }
 
@@ -20,7 +20,7 @@ class NetworkRequestBuilderAdapter(private val builder: Request.Builder) : Reque
     }
 
     override fun url(urlString: String): RequestBuilder {
-        builder.e(urlString)
+        builder.url(urlString)
         return this
     }
 

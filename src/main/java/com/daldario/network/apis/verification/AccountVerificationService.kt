@@ -7,11 +7,11 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.Url
-import unnamed.be6
-import unnamed.c1c
+import retrofit2.http.FormUrlEncoded as be6
+import retrofit2.http.POST as c1c
 import retrofit2.http.GET as cm6
 import retrofit2.http.PUT as n3c
-import unnamed.tfh
+import unnamed.Authenticated as tfh
 import retrofit2.http.Field as yv5
 
 interface AccountVerificationService {

@@ -1,7 +1,7 @@
 package com.daldario.repositories.remote.serverstatus
 
 import com.daldario.network.apis.serverstatus.ServerStatusApi
-import kg.ServerStatus
+import unnamed.ServerStatus
 
 class ServerStatusRepository(
     private val serverStatusApi: ServerStatusApi
@@ -16,9 +16,9 @@ class ServerStatusRepository(
             .getServerStatus()
             .map { serverStatusDTO ->
                 ServerStatus(
-                    killSwitchVersionIqaApp = serverStatusDTO.killSwitchVersionIqaApp,
-                    experimentMode = serverStatusDTO.experimentMode,
-                    showStoreLogic = serverStatusDTO.showStoreLogic
+                    serverStatusDTO.statusMessage,
+                    serverStatusDTO.isOk,
+                    serverStatusDTO.uptime
                 )
             }
 }

@@ -5,7 +5,7 @@ import com.daldario.network.errors.api.account.AccountConnectApiException;
 
 import java.util.List;
 
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
 import kotlin.collections.CollectionsKt;
@@ -76,7 +76,7 @@ public final class AccountConnectApiExceptionExtensions {
 
             // This branch, RateLimited and InvalidEmailAddress use fixed shared handlers instead
             // of the caller's actions.
-            Function0 okPrimary = AccountConnectApiExceptionExtensions$asDialogUiState$1.sharedInstance;
+            Function0 okPrimary = AccountConnectNoOp1.Companion.getSharedInstance();
 
             Integer buttonsArg1 = cancel;
 
@@ -114,7 +114,7 @@ public final class AccountConnectApiExceptionExtensions {
             List bodyItems8 = CollectionsKt.listOf(R.string.too_many_magic_link_requests_error_description);
 
 
-            Function0 dismissSecondary = AccountConnectApiExceptionExtensions$asDialogUiState$2.sharedInstance;
+            Function0 dismissSecondary = AccountConnectNoOp2.Companion.getSharedInstance();
 
             Integer buttonsArg4 = gotIt;
 
@@ -124,7 +124,7 @@ public final class AccountConnectApiExceptionExtensions {
             List bodyItems9 = CollectionsKt.listOf(R.string.sign_in_invalid_email_address_error_message);
 
 
-            Function0 tryAgainLambda = AccountConnectApiExceptionExtensions$asDialogUiState$3.sharedInstance;
+            Function0 tryAgainLambda = AccountConnectNoOp3.Companion.getSharedInstance();
 
             Integer buttonsArg3 = tryAgain;
 
@@ -132,8 +132,8 @@ public final class AccountConnectApiExceptionExtensions {
         }
 
 
-        // Reached for any subtype that none of the checks above match. The caller gets null.
-        ErrorReporter2.unhandledCase();
+        // Reached for any subtype that none of the checks above match. It fails as an unmatched `when` does.
+        ThrowHelper.unexpectedCase();
         return null;
     }
 }

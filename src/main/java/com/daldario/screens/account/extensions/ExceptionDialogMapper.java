@@ -11,7 +11,7 @@ import java.util.List;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
 import unnamed.AlertModel;
@@ -168,7 +168,7 @@ public final class ExceptionDialogMapper implements Function1 {
                 );
 
             } else {
-                ErrorReporter2.unhandledCase();
+                ThrowHelper.unexpectedCase();
                 return null;
             }
         } else if (throwable instanceof GetInboxApiException) {
@@ -223,8 +223,8 @@ public final class ExceptionDialogMapper implements Function1 {
                         R.string.ok,
                         R.string.support,
                         null,
-                        GetInboxApiExceptionExtensions$asDialogUiState$1.sharedInstance,
-                        new GetInboxApiExceptionExtensions$asDialogUiState$2(forbiddenRetry),
+                        GetInboxNoOp1.Companion.getSharedInstance(),
+                        new GetInboxLoginHelpAction(forbiddenRetry),
                         false,
                         null,
                         16164
@@ -248,7 +248,7 @@ public final class ExceptionDialogMapper implements Function1 {
                 );
 
             } else {
-                ErrorReporter2.unhandledCase();
+                ThrowHelper.unexpectedCase();
                 return null;
             }
         } else if (throwable instanceof IOException) {

@@ -332,7 +332,7 @@ public abstract class AgeVerificationScreensKt {
             }
             p.endDefaults();
             OnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(p, 0);
-            Navigator navigator = (Navigator) p.consume(LocalNavigatorHolder.LocalNavigator);
+            Navigator navigator = (Navigator) p.consume(LocalNavigatorHolder.localNavigator);
             boolean ownerChanged = p.changedInstance(backPressedOwner);
             Object c0 = p.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -42,7 +42,7 @@ import com.daldario.viewmodels.albums.content.uimodel.AlbumContentUIModel;
 import com.daldario.viewmodels.albums.myalbums.AlbumsOperationViewModel;
 import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel;
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
-import com.daldario.viewmodels.navigation.NavigationLocalsKt;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -385,7 +385,7 @@ public abstract class AlbumContentScreenKt {
                 // dirty1 slot is cleared, so the test-connection and back callbacks check the
                 // instance itself.
                 if ((defaults & 0x400) != 0) {
-                    navigator2 = (Navigator) composerImpl.consume(NavigationLocalsKt.LocalNavigator);
+                    navigator2 = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
                     dirty1 &= ~0xe;
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.TextComposable
+import androidx.compose.material3.Text as TextComposable
 
 /**
  * Fills the full width but keeps 60dp clear at the end and 72dp below. The theme casts throw if
@@ -27,6 +27,6 @@ private fun SignInButtonUnfadedText() {
                 .padding(end = 60.dp)
                 .padding(bottom = 72.dp),
         color = (ThemeLocal.current as AppTheme).colors.onPrimary,
-        textStyle = (ThemeLocal.current as AppTheme).typography.heading.large,
+        style = (ThemeLocal.current as AppTheme).typography.heading.large,
     )
 }

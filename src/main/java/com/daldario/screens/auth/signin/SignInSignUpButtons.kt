@@ -9,7 +9,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.spacer.Spacer as DesignSystemSpacer
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.TextComposable
+import androidx.compose.material3.Text as TextComposable
 
 @Composable
 @Suppress("ktlint:standard:function-naming")
@@ -20,13 +20,13 @@ private fun RowScope.SignInSignUpButtons() {
     TextComposable(
         text = stringResource(R.string.login_sign_up_button_1),
         color = (ThemeLocal.current as AppTheme).colors.onPrimary,
-        textStyle = (ThemeLocal.current as AppTheme).typography.body.medium,
+        style = (ThemeLocal.current as AppTheme).typography.body.medium,
     )
     DesignSystemSpacer((ThemeLocal.current as AppTheme).spacing.small)
     TextComposable(
         text = stringResource(R.string.login_sign_up_button_2),
         color = (ThemeLocal.current as AppTheme).colors.link,
-        textStyle = (ThemeLocal.current as AppTheme).typography.body.medium,
+        style = (ThemeLocal.current as AppTheme).typography.body.medium,
     )
     Spacer(modifier = Modifier.weight(1f))
 }

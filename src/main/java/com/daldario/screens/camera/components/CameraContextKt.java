@@ -127,7 +127,7 @@ public abstract class CameraContextKt {
                     dirty &= ~0x380;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
+                    Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
                     boolean navigatorChanged = composerImpl.changed(navigator);
                     Object backReference = composerImpl.rememberedValue();
                     // Built anew only when the navigator check reports a change or the slot holds

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.AlertModel;
-import unnamed.UpsellAlert;
+import unnamed.UpsellAlertModel;
 import kotlin.collections.CollectionsKt;
 
 // Maps favorites and favorite-folder API errors to the alert shown to the user.
@@ -37,7 +37,7 @@ public final class FavoritesErrorAlertMapper implements Function1 {
             if (isMaxFreeLimitReached) {
                 // The upsell alert is the only favorites case that hands the action callback on to
                 // the alert.
-                return new UpsellAlert(UpsellFeature.AddFavoritesLimit, R.drawable.s6_upsell_icon_favorites, CollectionsKt.listOf(R.string.upsell_profile_favorites), new FavoritesApiExceptionExtensions$asFloatingAlert$1(action));
+                return new UpsellAlertModel(UpsellFeature.AddFavoritesLimit, R.drawable.s6_upsell_icon_favorites, CollectionsKt.listOf(R.string.upsell_profile_favorites), new FavoritesUpgradeAction(action));
             }
             if (favoritesApiException instanceof FavoritesApiException.MaxItemsReached) {
                 return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_favorite_failed_limit_error_message)), null, null, null, null, null, null, false, null, 16380);
@@ -46,7 +46,7 @@ public final class FavoritesErrorAlertMapper implements Function1 {
                 return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.favorite_folder_not_found_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             if (favoritesApiException instanceof FavoritesApiException.Other) {
-                FavoritesApiExceptionExtensions$asFloatingAlert$2 createDefaultAlert = FavoritesApiExceptionExtensions$asFloatingAlert$2.instance;
+                kotlin.jvm.functions.Function0 createDefaultAlert = FavoritesUnknownErrorAlertKt.getFavoritesUnknownErrorAlert();
                 Integer statusCode = favoritesApiException.getStatusCode();
                 int statusCode2 = ApiResponseCode.RateLimited.INSTANCE.getStatusCode();
                 // Only a status code equal to the rate-limited code gets the "try again later"
@@ -54,7 +54,7 @@ public final class FavoritesErrorAlertMapper implements Function1 {
                 return (statusCode == null || statusCode.intValue() != statusCode2) ? (ErrorAlert) createDefaultAlert.invoke() : new ErrorAlert(R.string.api_response_code_rate_limited_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
             }
             // A favorites subtype that matches no case is reported and yields null.
-            ErrorReporter2.r();
+            ThrowHelper.r();
             return null;
         }
         isExpectedError = it instanceof FavoriteFolderApiException;
@@ -62,7 +62,7 @@ public final class FavoritesErrorAlertMapper implements Function1 {
             FavoriteFolderApiException favoriteFolderApiException = (FavoriteFolderApiException) it;
             final boolean isUpgradeRequired = (favoriteFolderApiException instanceof FavoriteFolderApiException.UpgradeRequired);
             if (isUpgradeRequired) {
-                return new UpsellAlert(UpsellFeature.FavoriteFolders, R.drawable.s6_upsell_icon_favorites, CollectionsKt.listOf(R.string.upsell_favorite_folders), new FavoriteFolderApiExceptionExtensions$asFloatingAlert$1(action));
+                return new UpsellAlertModel(UpsellFeature.FavoriteFolders, R.drawable.s6_upsell_icon_favorites, CollectionsKt.listOf(R.string.upsell_favorite_folders), new FavoriteFolderUpgradeAction(action));
             }
             if (favoriteFolderApiException instanceof FavoriteFolderApiException.NameIsNull) {
                 return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.favorite_folder_no_name_error_message)), null, null, null, null, null, null, false, null, 16380);
@@ -78,7 +78,7 @@ public final class FavoritesErrorAlertMapper implements Function1 {
                 return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.favorite_folder_unknown_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             // An unmatched folder subtype is reported and then falls through to the null result.
-            ErrorReporter2.r();
+            ThrowHelper.r();
         }
         // Any throwable outside both exception families also maps to null.
         return null;

@@ -18,7 +18,7 @@ import com.daldario.feature.utils.errors.ErrorHandlerKt;
 import com.daldario.feature.utils.modals.ModalHandlerKt;
 import com.daldario.viewmodels.account.AccountViewModel;
 import com.daldario.viewmodels.filmfestival.details.FilmFestivalDetailsViewModel;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public abstract class FilmDetailsKt {
             // listState starts as ApiResponse(null), so z2 stays false until a ready state
             // arrives.
             MutableState singleResponse = SnapshotStateKt.collectAsState(filmFestivalDetailsViewModel4.listState.flow, new ApiResponse(null), null, composerImpl2, 0, 2);
-            Navigator navigator = (Navigator) composerImpl2.consume(NavigationLocals.LocalNavigator);
+            Navigator navigator = (Navigator) composerImpl2.consume(LocalNavigatorHolder.localNavigator);
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // z2 is true only while listState holds a FilmVideoPlayerReadyState. It keys the
             // disposable effect together with the context, so the effect is disposed and recreated

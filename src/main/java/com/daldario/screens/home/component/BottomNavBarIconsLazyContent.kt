@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import unnamed.BottomNavBarItemIcon as BottomNavIcon
 
 private class BottomNavBarIconsLazyContent(
     private val icons: List<Pair<String, BottomNavIcon>>,

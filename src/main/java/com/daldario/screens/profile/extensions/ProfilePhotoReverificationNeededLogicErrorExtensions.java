@@ -5,7 +5,7 @@ import com.daldario.logic.errors.profile.ProfilePhotoReverificationNeededLogicEx
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ErrorAlert;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ProfilePhotoReverificationNeededLogicErrorExtensions {
@@ -16,11 +16,11 @@ public abstract class ProfilePhotoReverificationNeededLogicErrorExtensions {
      */
     public static ErrorAlert asDialogUiState(ProfilePhotoReverificationNeededLogicException profilePhotoReverificationNeededLogicException, Function2 composableFunction, Function2 composableFunction2) {
         if (!(profilePhotoReverificationNeededLogicException instanceof ProfilePhotoReverificationNeededLogicException.ReverificationNeeded)) {
-            ErrorReporter2.noWhenBranchMatched();
+            ThrowHelper.noWhenBranchMatched();
             return null;
         }
         // Both callbacks capture the exception, so each action handler receives the error it
         // answers.
-        return new ErrorAlert(R.string.profile_editor_confirm_delete_verified_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_confirm_move_verified_message)), null, Integer.valueOf(R.string.albums_archive_move_menu), Integer.valueOf(R.string.cancel), null, new ProfilePhotoReverificationNeededLogicErrorExtensions$asDialogUiState$1(composableFunction, profilePhotoReverificationNeededLogicException), new ProfilePhotoReverificationNeededLogicErrorExtensions$asDialogUiState$2(composableFunction2, profilePhotoReverificationNeededLogicException), false, null, 16164);
+        return new ErrorAlert(R.string.profile_editor_confirm_delete_verified_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_confirm_move_verified_message)), null, Integer.valueOf(R.string.albums_archive_move_menu), Integer.valueOf(R.string.cancel), null, new AsDialogUiStateOnMoveConfirmed(composableFunction, profilePhotoReverificationNeededLogicException), new AsDialogUiStateOnMoveCancelled(composableFunction2, profilePhotoReverificationNeededLogicException), false, null, 16164);
     }
 }

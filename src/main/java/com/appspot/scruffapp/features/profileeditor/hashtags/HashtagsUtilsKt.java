@@ -23,7 +23,7 @@ public abstract class HashtagsUtilsKt {
     public static final String joinHashtagsListToString(final Context context, final ArrayList list) {
         // Items are joined with single spaces; each item is formatted by the lambda, which gets
         // the context.
-        return CollectionsKt.joinToString(list, " ", "", "", -1, "...", new HashtagsUtilsKt$joinHashtagsListToString$1(context));
+        return CollectionsKt.joinToString(list, " ", "", "", -1, "...", s -> prefixHashtag(context, (String) s));
     }
     
     public static final String joinHashtagsToString(final Context context, final List list) {
@@ -34,8 +34,8 @@ public abstract class HashtagsUtilsKt {
         // yields two strings joined as "x y".
         final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Hashtag hashtag : (Iterable<Hashtag>) iterable) {
-            list2.add(hashtag.value);
+            list2.add(hashtag.getValue());
         }
-        return CollectionsKt.joinToString(list2, " ", "", "", -1, "...", new HashtagsUtilsKt$joinHashtagsToString$2(context));
+        return CollectionsKt.joinToString(list2, " ", "", "", -1, "...", s -> prefixHashtag(context, (String) s));
     }
 }

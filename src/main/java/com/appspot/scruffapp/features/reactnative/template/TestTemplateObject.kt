@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.reactnative.template
 
 import com.daldario.enums.alert.ReactNativeTemplateStyle
-import com.daldario.models.alert.ReactNativeTemplateConfig
+import unnamed.ReactNativeTemplateConfig
 import com.daldario.models.alert.TemplateObject
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi

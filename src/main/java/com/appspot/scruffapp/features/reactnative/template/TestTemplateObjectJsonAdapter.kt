@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.reactnative.template
 
-import com.daldario.models.alert.ReactNativeTemplateConfig
+import unnamed.ReactNativeTemplateConfig
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

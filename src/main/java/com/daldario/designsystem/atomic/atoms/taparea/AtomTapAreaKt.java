@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.MiscHelpers;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -56,15 +56,16 @@ public abstract class AtomTapAreaKt {
                 // A new interaction source is created only when the stored slot is empty.
                 // Otherwise the stored one is used.
                 Object remembered = composerImpl.rememberedValue();
-                mutableInteractionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? MiscHelpers.createInteractionSource(composerImpl) : remembered);
+                if (remembered == Composer.Companion.getEmpty()) { remembered = InteractionSourceKt.MutableInteractionSource(); composerImpl.updateRememberedValue(remembered); }
+                mutableInteractionSource = (MutableInteractionSource) remembered;
             }
-            AlignmentValues.f(composerImpl, ComposeJavaCalls.clickable(modifier2, mutableInteractionSource, null, true, str, function0));
+            SpacerKt.Spacer(ComposeJavaCalls.clickable(modifier2, mutableInteractionSource, null, true, str, function0), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AtomTapAreaKt$AtomTapArea$2(function0, modifier2, str, mutableInteractionSource, i, i2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new AtomTapAreaUpdateBlock(function0, modifier2, str, mutableInteractionSource, i, i2));
         }
     }
 }

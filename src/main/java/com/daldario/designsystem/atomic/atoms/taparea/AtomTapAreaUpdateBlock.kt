@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.TapInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as TapInteractionSource
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.atoms.taparea.AtomTapAreaKt.AtomTapArea
 

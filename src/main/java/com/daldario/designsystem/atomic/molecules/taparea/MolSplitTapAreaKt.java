@@ -2,14 +2,12 @@ package com.daldario.designsystem.atomic.molecules.taparea;
 
 import com.daldario.designsystem.atomic.atoms.taparea.AtomTapAreaKt;
 import androidx.compose.ui.Alignment;
-import unnamed.AssertionHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import unnamed.LayoutNodeConstructors;
-import unnamed.MiscHelpers;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -135,12 +133,13 @@ public abstract class MolSplitTapAreaKt {
                 // A default interaction source is taken from the remembered slot, or created when
                 // the slot is empty. The same source goes to both halves.
                 Object remembered = composer2.rememberedValue();
-                interactionSourceValue = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? MiscHelpers.createInteractionSource(composer2) : remembered);
+                if (remembered == Composer.Companion.getEmpty()) { remembered = InteractionSourceKt.MutableInteractionSource(); composer2.updateRememberedValue(remembered); }
+                interactionSourceValue = (MutableInteractionSource) remembered;
             } else {
                 interactionSourceValue = interactionSource;
             }
             // Row holding the two tap areas side by side.
-            Modifier modifier6 = modifier22.then(SizeModifiers.FULL_HEIGHT);
+            Modifier modifier6 = SizeKt.fillMaxHeight(modifier22, 1.0f);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap iPersistentMap = composer2.getCurrentCompositionLocalMap();
@@ -149,7 +148,7 @@ public abstract class MolSplitTapAreaKt {
             composer2.startReusableNode();
             // A node is created on first insertion and reused on later compositions.
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNodeConstructors.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -162,12 +161,12 @@ public abstract class MolSplitTapAreaKt {
             // Zero, negative values and NaN all fail here, because the comparison is false for
             // each of them.
             if (!(weightLeft > 0.0)) {
-                AssertionHelper.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE.
             Modifier weightedModifier3 = modifier5.then(new LayoutWeightElement(weightLeft > Float.MAX_VALUE ? Float.MAX_VALUE : weightLeft, true));
             Modifier leftModifier = leftAccessibilityValue != null
-                    ? weightedModifier3.then(TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(companion, false, MolSplitTapAreaKt$MolSplitTapArea$2$1$1.a), leftAccessibilityValue))
+                    ? weightedModifier3.then(TestTagKt.testTag(SemanticsModifierKt.semantics(companion, false, MolSplitTapAreaSemanticsLambda1Kt.getStartTapSemantics()), leftAccessibilityValue))
                     : weightedModifier3;
             // Moves interactionSource's change bits (bits 25-27) into the slot of AtomTapArea's
             // fourth parameter (bits 10-12).
@@ -179,12 +178,12 @@ public abstract class MolSplitTapAreaKt {
             // gives 0 and fails the check below.
             float f3 = 1.0f - weightLeft;
             if (!(f3 > 0.0)) {
-                AssertionHelper.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier weightedModifier = modifier4.then(new LayoutWeightElement(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true));
             AtomTapAreaKt.AtomTapArea(onSecondTap,
                     rightAccessibilityValue != null
-                            ? weightedModifier.then(TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(companion, false, MolSplitTapAreaKt$MolSplitTapArea$2$2$1.a), rightAccessibilityValue))
+                            ? weightedModifier.then(TestTagKt.testTag(SemanticsModifierKt.semantics(companion, false, MolSplitTapAreaSemanticsLambda2Kt.getEndTapSemantics()), rightAccessibilityValue))
                             : weightedModifier,
                     rightLabelValue, interactionSourceValue, composer2, dirty >> 3 & 0xe | dirty >> 9 & 0x380 | interactionSourceFlags, 0);
             composer2.endNode();

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.avatar
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import androidx.compose.ui.layout.Placeable.PlacementScope
-import unnamed.fsc
+import androidx.compose.ui.layout.Placeable as fsc
 
 /**
  * Places the items left to right, each shifted by a fraction of the previous
@@ -20,10 +20,10 @@ internal class OverlappingAvatarStackPlaceLambda(
         // The first item always sits at x 0, and every item is placed at y 0.
         var xPosition = 0
         for (placeable in placeables) {
-            esc.s(self, placeable, xPosition, 0)
+            with(self) { placeable.placeRelative(xPosition, 0) }
             // Example: with a of 40 and a factor of 0.75, the product 30.0 is rounded to 30 to
             // give the next item's offset.
-            xPosition += (placeable.a * nonOverlappingFactor).roundToInt()
+            xPosition += (placeable.width * nonOverlappingFactor).roundToInt()
         }
         return Unit
     }

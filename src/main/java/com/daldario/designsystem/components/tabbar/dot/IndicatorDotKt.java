@@ -3,7 +3,6 @@ package com.daldario.designsystem.components.tabbar.dot;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.ColorUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +46,7 @@ public abstract class IndicatorDotKt {
             }
             composerImpl.endDefaults();
             // Outer ring in the outline color, padded by the dot size, then the dot itself
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeJavaCalls.padding(NetworkUtils.fillBackground(SizeModifiers.size(Modifier.Companion, (2.0f * size) + ((float) 8)), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicatorOutline, ColorUtils2.DefaultShape), size), color, ColorUtils2.DefaultShape), composerImpl, 0);
+            BoxKt.Box(ComposeJavaCalls.background(ComposeJavaCalls.padding(ComposeJavaCalls.background(ComposeJavaCalls.size(Modifier.Companion, (2.0f * size) + ((float) 8)), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).engagementColors.indicatorOutline, RoundedCornerShapeKt.getCircleShape()), size), color, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -54,7 +54,7 @@ public abstract class WizardUtils {
                 modifier = Modifier.Companion;
             }
             Modifier paddedModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f);
-            RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
+            Arrangement.HorizontalOrVertical roundedBorder = ComposeJavaCalls.spacedBy(8.0f);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(roundedBorder, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
@@ -94,7 +94,7 @@ public abstract class WizardUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WizardHeaderKt$WizardHeader$2(title, subtitle, modifier, flags, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new WizardHeaderLambda(title, subtitle, modifier, flags, defaults));
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class WizardUtils {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart keeps the caller's flags and defaults, not the computed dirty bits.
-            endRestartGroup.updateScope(new WizardLayoutKt$WizardLayout$2(footer, modifier, content, flags, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new WizardLayoutLambda(footer, modifier, content, flags, defaults));
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.daldario.screens.account.modal.copy
 
 import android.content.Context
-import unnamed.copyToClipboard
+import com.daldario.feature.utils.ktx.Clipboard
 
 private class CopyProfileIdOnClick(
     private val context: Context,
     private val remoteId: String,
-    private val onDismiss: Function0
-) : Function0 {
+    private val onDismiss: Function0<Unit>
+) : Function0<Unit> {
     override fun invoke() {
-        copyToClipboard(context, remoteId, remoteId)
+        Clipboard.copy(context, remoteId, remoteId)
         // Runs after the copy; if copyToClipboard throws, onDismiss is skipped.
         onDismiss.invoke()
     }

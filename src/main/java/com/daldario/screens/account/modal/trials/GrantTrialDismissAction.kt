@@ -1,6 +1,6 @@
 package com.daldario.screens.account.modal.trials
 
-import com.daldario.screens.account.modal.enable.NoArgAction
+import com.daldario.designsystem.components.button.NoArgAction
 
 /**
  * Only forwards to onDismiss and leaves loading and selection untouched.

@@ -1,9 +1,9 @@
 package com.daldario.screens.account.verification.components
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.components.text.linkedText
+import com.daldario.designsystem.components.text.LinkedText
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.LinkAction
+import com.daldario.designsystem.components.text.LinkedTextSpan
 
 /**
  * Renders the text with its link actions; copy keeps the body.medium typography but replaces its
@@ -12,11 +12,11 @@ import unnamed.LinkAction
 @Composable
 private fun AgeVerificationDrawerBulletLambda(
     bullet2FullText: String,
-    action: List<LinkAction>,
+    action: List<LinkedTextSpan>,
 ) {
-    linkedText(
-        text = bullet2FullText,
-        action = action,
+    LinkedText(
+        baseText = bullet2FullText,
+        textActions = action,
         style =
             ThemeLocal
                 .current

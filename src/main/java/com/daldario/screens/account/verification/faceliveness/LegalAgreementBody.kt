@@ -1,10 +1,11 @@
 package com.daldario.screens.account.verification.faceliveness
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.atoms.text.AtomMarkdownText
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 
@@ -23,10 +24,5 @@ fun LegalAgreementBody(
     val onLinkTap = remember(onBiometricLinkTap) {
         BiometricLinkTapHandler(onBiometricLinkTap)
     }
-    AtomMarkdownText(
-        text = displayText,
-        textStyle = TextFontRole.BodyP1,
-        textColorRole = TextColorRole.OnSurface,
-        onLinkTap = onLinkTap
-    )
+    TextAtomsKt.AtomMarkdownText(displayText, TextFontRole.BodyP1, null, TextColorRole.OnSurface, 0, 0, null, false, onLinkTap, currentComposer, 0, 0xF4)
 }

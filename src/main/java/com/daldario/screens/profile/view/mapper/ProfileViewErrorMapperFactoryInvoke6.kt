@@ -16,9 +16,8 @@ class ProfileViewErrorMapperFactoryInvoke6(
     override fun invoke(p1: UpsellFeature) {
         navigator.navigate(
             StoreParams(
-                analyticsParams = StoreAnalyticsParams(
-                    purchaseSource = SubscriptionPurchaseSource.Profile,
-                ),
+                StoreAnalyticsParams(null, SubscriptionPurchaseSource.Profile, null, 5),
+                null, null, null, 30,
             ),
         )
     }

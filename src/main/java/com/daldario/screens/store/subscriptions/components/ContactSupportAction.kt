@@ -1,6 +1,6 @@
 package com.daldario.screens.store.subscriptions.components
 
-import com.daldario.feature.utils.view.dialog.DialogInterface
+import android.content.DialogInterface
 import com.daldario.enums.support.TicketEditorType
 import unnamed.Navigator
 import unnamed.TicketEditorDestination

@@ -49,17 +49,17 @@ private fun measurePolicyFor(nonOverlappingFactor: Float) =
                 (
                     placeables
                         .drop(1)
-                        .sumOf { it.K0() } * nonOverlappingFactor +
-                        (placeables.firstOrNull()?.K0() ?: 0)
+                        .sumOf { it.width } * nonOverlappingFactor +
+                        (placeables.firstOrNull()?.width ?: 0)
                     )
                     .toInt()
-            val height = placeables.maxOf { it.z0() }
+            val height = placeables.maxOf { it.height }
             return layout(width, height) {
                 var left = 0
                 // Placed in order at equal zIndex, so later children draw over earlier ones.
                 placeables.forEach { placeable ->
-                    i(placeable, left, 0, zIndex = 0f)
-                    left += (placeable.K0() * nonOverlappingFactor).toInt()
+                    placeable.place(left, 0, zIndex = 0f)
+                    left += (placeable.width * nonOverlappingFactor).toInt()
                 }
             }
         }

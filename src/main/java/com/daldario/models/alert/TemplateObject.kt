@@ -1,0 +1,22 @@
+package com.daldario.models.alert
+
+import unnamed.ReactNativeTemplateConfig
+
+/**
+ * A template rendered through React Native: its remote id, tracking values, whether the
+ * fullscreen form can be dismissed, the template config, and its JSON form.
+ */
+abstract class TemplateObject {
+    abstract val remoteId: Long
+    abstract val trackingLabel: String?
+    abstract val trackingId: Long?
+    abstract val undismissableFullscreen: Boolean?
+    abstract val reactNativeTemplateConfig: ReactNativeTemplateConfig?
+
+    /**
+     * Whether the template is shown through React Native; on until switched off.
+     */
+    var reactNativeEnabled: Boolean = true
+
+    abstract fun toJson(): String
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.daldario.enums.media.MediaType;
+
+/**
+ * One entry of a media gallery (album photos, chat media). recyclerViewStateKey holds the id of
+ * the profile the entry belongs to, or null when it has none.
+ */
+public abstract class GalleryItem {
+    public Long recyclerViewStateKey;
+
+    public abstract MediaType getMediaType();
+
+    public abstract boolean isLoading();
+}
