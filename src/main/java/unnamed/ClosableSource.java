@@ -8,5 +8,5 @@ public interface ClosableSource {
 
     long getLength();
 
-    StreamSource getSource();
+    NetworkSource getSource();
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LocaleSourceHolder {
-    public final LocaleSource wrapped;
+    public final GroupRepository wrapped;
 
-    public LocaleSourceHolder(LocaleSource wrapped) {
+    public LocaleSourceHolder(GroupRepository wrapped) {
         // Fails with NullPointerException on null instead of storing it.
         wrapped.getClass();
         this.wrapped = wrapped;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on userMoments, so two profiles with equal content compare equal
  * and hash alike.
  */
-public final class MomentsProfile extends MomentsSource {
+public final class MomentsProfile extends MomentsResult {
     public final MomentsPageContent userMoments;
 
     public MomentsProfile(MomentsPageContent momentsPageContent) {

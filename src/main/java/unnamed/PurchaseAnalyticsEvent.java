@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics events for store purchases, each built from the base fields: flags, category, value,
@@ -39,21 +40,21 @@ public final class PurchaseAnalyticsEvent extends AppEventBase {
     }
 
     // kind 13 reports an uploaded unacknowledged purchase, any other kind a consumed acknowledged purchase
-    public PurchaseAnalyticsEvent(StorePurchase purchase, int index, byte kind) {
+    public PurchaseAnalyticsEvent(BillingPurchase purchase, int index, byte kind) {
         // The purchase must be a PlayPurchase, or the cast throws. The index is sent both as the
         // event value and as a property.
-        super(8, AppEventCategory.Debug, Long.valueOf(index), kind == 13 ? "upload_unacknowledged_purchase" : "consume_acknowledged_purchase", null, kotlin.collections.a.Z(new Pair<>("original_json", ((PlayPurchase) purchase).getOriginalJson()), new Pair<>("index", Integer.valueOf(index))));
+        super(8, AppEventCategory.Debug, Long.valueOf(index), kind == 13 ? "upload_unacknowledged_purchase" : "consume_acknowledged_purchase", null, MapsKt.mapOf(new Pair<>("original_json", ((PurchaseWrapper) purchase).getOriginalJson()), new Pair<>("index", Integer.valueOf(index))));
     }
 
     // kind 14 reports the unacknowledged purchases list, any other kind the acknowledged one
     public PurchaseAnalyticsEvent(int size, byte kind) {
         // The size is sent both as the event value and as a property. The property key follows the
         // kind.
-        super(8, AppEventCategory.Debug, Long.valueOf(size), kind == 14 ? "upload_unacknowledged_purchases_list" : "consume_acknowledged_purchases_list", null, kotlin.collections.a.Y(new Pair<>(kind == 14 ? "unacknowledged_list_size" : "acknowledged_list_size", Integer.valueOf(size))));
+        super(8, AppEventCategory.Debug, Long.valueOf(size), kind == 14 ? "upload_unacknowledged_purchases_list" : "consume_acknowledged_purchases_list", null, MapsKt.mapOf(new Pair<>(kind == 14 ? "unacknowledged_list_size" : "acknowledged_list_size", Integer.valueOf(size))));
     }
 
     public PurchaseAnalyticsEvent(String productId, String purchaseToken, boolean nonConsumedFlow) {
-        super(26, null, null, "purchase_consumed_success", null, kotlin.collections.a.Z(new Pair<>("product_id", productId), new Pair<>("purchase_token", purchaseToken), new Pair<>("non_consumed_flow", Boolean.valueOf(nonConsumedFlow))));
+        super(26, null, null, "purchase_consumed_success", null, MapsKt.mapOf(new Pair<>("product_id", productId), new Pair<>("purchase_token", purchaseToken), new Pair<>("non_consumed_flow", Boolean.valueOf(nonConsumedFlow))));
     }
 
     public PurchaseAnalyticsEvent(int flags, AppEventCategory appEventCategory, Long value, String eventName, List targets, Map properties) {
@@ -67,7 +68,7 @@ public final class PurchaseAnalyticsEvent extends AppEventBase {
     private static Map purchaseProperties(String productId, String productSuffix, String offerId, String transactionId, UpsellFeature upsellFeature, StoreId storeId, SubscriptionPurchaseSource subscriptionPurchaseSource, CampaignAttributionData campaignAttributionData) {
         // The suffix is appended only when both parts are present
         String fullProductId = productSuffix != null && productSuffix.length() != 0 && productId != null ? StringUtils.concat(productId, "_", productSuffix) : productId;
-        return kotlin.collections.a.Z(new Pair<>("product_id", fullProductId), new Pair<>("transaction_id", transactionId), new Pair<>("offer_id", offerId), new Pair<>("paywalled_feature", upsellFeature != null ? upsellFeature.getKey() : null), new Pair<>("store_id", storeId.getKey()), new Pair<>("purchase_source", subscriptionPurchaseSource.getKey()), new Pair<>("inapp_campaign_id", campaignAttributionData != null ? campaignAttributionData.id : null), new Pair<>("inapp_campaign_name", campaignAttributionData != null ? campaignAttributionData.name : null), new Pair<>("campaign_location", campaignAttributionData != null ? campaignAttributionData.location : null));
+        return MapsKt.mapOf(new Pair<>("product_id", fullProductId), new Pair<>("transaction_id", transactionId), new Pair<>("offer_id", offerId), new Pair<>("paywalled_feature", upsellFeature != null ? upsellFeature.getKey() : null), new Pair<>("store_id", storeId.getKey()), new Pair<>("purchase_source", subscriptionPurchaseSource.getKey()), new Pair<>("inapp_campaign_id", campaignAttributionData != null ? campaignAttributionData.id : null), new Pair<>("inapp_campaign_name", campaignAttributionData != null ? campaignAttributionData.name : null), new Pair<>("campaign_location", campaignAttributionData != null ? campaignAttributionData.location : null));
     }
 
     private static Map errorProperties(Throwable th) {
@@ -75,6 +76,6 @@ public final class PurchaseAnalyticsEvent extends AppEventBase {
         // Only an ApiException carries a status code. Other errors report a null errorCode.
         Integer statusCode = apiException != null ? apiException.getStatusCode() : null;
         // getCanonicalName returns null for anonymous and local classes.
-        return kotlin.collections.a.Z(new Pair<>("errorName", th != null ? th.getClass().getCanonicalName() : null), new Pair<>("errorMessage", th != null ? th.getMessage() : null), new Pair<>("errorCode", statusCode));
+        return MapsKt.mapOf(new Pair<>("errorName", th != null ? th.getClass().getCanonicalName() : null), new Pair<>("errorMessage", th != null ? th.getMessage() : null), new Pair<>("errorCode", statusCode));
     }
 }

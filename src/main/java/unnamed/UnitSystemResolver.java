@@ -10,9 +10,9 @@ import java.util.Locale;
  */
 public final class UnitSystemResolver {
     public final SettingsStore profileRepository;
-    public final Preferences regionInfo;
+    public final GroupRepository regionInfo;
 
-    public UnitSystemResolver(SettingsStore profileRepository, Preferences regionInfo) {
+    public UnitSystemResolver(SettingsStore profileRepository, GroupRepository regionInfo) {
         profileRepository.getClass();
         regionInfo.getClass();
         this.profileRepository = profileRepository;
@@ -28,7 +28,7 @@ public final class UnitSystemResolver {
         int i = unitSystem == null ? -1 : UnitSystemSwitchMap.$SwitchMap$com$daldario$enums$profile$UnitSystem[unitSystem.ordinal()];
         if (i != 1 && i != 2) {
             // No explicit choice: fall back to the region, where these countries use imperial units
-            String upperCase = this.regionInfo.countryCode.toUpperCase(Locale.ROOT);
+            String upperCase = ((LocaleProvider) this.regionInfo).getCountryCode().toUpperCase(Locale.ROOT);
             // Upper-casing with Locale.ROOT keeps the result independent of the device language,
             // for example under a Turkish locale.
             upperCase.getClass();

@@ -1,6 +1,7 @@
 package com.daldario.styleguide
 
-import androidx.compose.material3.m8_2
+import com.daldario.designsystem.utils.UNSPECIFIED
+import com.daldario.designsystem.utils.plainText
 import androidx.compose.runtime.Composer
 
 internal object StyleGuideUnknownRouteContent : (Any, Composer?, Int) -> Unit {
@@ -12,25 +13,6 @@ internal object StyleGuideUnknownRouteContent : (Any, Composer?, Int) -> Unit {
         composer: Composer?,
         changed: Int,
     ) {
-        m8_2.d(
-            "Unknown route",
-            null,
-            0L,
-            0L,
-            null,
-            0L,
-            null,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            null,
-            composer,
-            6,
-            0,
-            262142,
-        )
+        plainText("Unknown route", UNSPECIFIED, null, composer!!)
     }
 }

@@ -10,15 +10,16 @@ import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
-import unnamed.FlagSupplier;
-import unnamed.LongBinaryOp;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ValueHolder;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.EffectsKt;
 
 public abstract class PSSLottieAnimationKt {
@@ -26,7 +27,7 @@ public abstract class PSSLottieAnimationKt {
      * Plays an already loaded composition at the frame given by the progress callback. Bits in i2
      * mark omitted parameters, and those get the defaults below.
      */
-    public static final void PSSLottieAnimation(LottieComposition lottieComposition, Function0 progress, Modifier modifier2, boolean z, boolean z2, boolean z3, LottieDynamicProperties lottieDynamicProperties, Alignment alignment2, LongBinaryOp reverseRowList, Composer composer, int i, int i2) {
+    public static final void PSSLottieAnimation(LottieComposition lottieComposition, Function0 progress, Modifier modifier2, boolean z, boolean z2, boolean z3, LottieDynamicProperties lottieDynamicProperties, Alignment alignment2, ContentScale reverseRowList, Composer composer, int i, int i2) {
         int i3;
         // Throws NullPointerException on a null progress callback before any group is started.
         progress.getClass();
@@ -104,10 +105,10 @@ public abstract class PSSLottieAnimationKt {
                 lottieDynamicProperties = null;
             }
             if ((i2 & 128) != 0) {
-                alignment2 = Alignment.DEFAULT;
+                alignment2 = Alignment.Companion.getCenter();
             }
             if ((i2 & 256) != 0) {
-                reverseRowList = FlagSupplier.DEFAULT;
+                reverseRowList = ContentScale.Companion.getFit();
             }
             // The caller's flag slots are shifted to the parameter positions of the library call.
             // The extra false and null arguments fill options this wrapper does not expose.
@@ -125,7 +126,7 @@ public abstract class PSSLottieAnimationKt {
      * Loads the raw resource i and plays it i2 times while z4 is true, then hands the resulting
      * composition and progress to the overload above.
      */
-    public static final void PSSLottieAnimation(int i, Modifier modifier2, int i2, boolean z, boolean z2, boolean z3, LottieDynamicProperties lottieDynamicProperties, Alignment alignment2, LongBinaryOp reverseRowList, boolean z4, Function0 noArgAction, Composer composer, int i3, int i4, int i5) {
+    public static final void PSSLottieAnimation(int i, Modifier modifier2, int i2, boolean z, boolean z2, boolean z3, LottieDynamicProperties lottieDynamicProperties, Alignment alignment2, ContentScale reverseRowList, boolean z4, Function0 noArgAction, Composer composer, int i3, int i4, int i5) {
         int i6;
         int i7;
         Composer composerImpl = (Composer) composer;
@@ -214,10 +215,10 @@ public abstract class PSSLottieAnimationKt {
                 lottieDynamicProperties = null;
             }
             if ((i5 & 128) != 0) {
-                alignment2 = Alignment.DEFAULT;
+                alignment2 = Alignment.Companion.getCenter();
             }
             if ((i5 & 256) != 0) {
-                reverseRowList = FlagSupplier.DEFAULT;
+                reverseRowList = ContentScale.Companion.getFit();
             }
             if ((i5 & 512) != 0) {
                 z4 = true;
@@ -228,7 +229,7 @@ public abstract class PSSLottieAnimationKt {
             if ((i5 & 1024) != 0) {
                 Object obj = composerImpl.rememberedValue();
                 if (obj == empty) {
-                    obj = PSSLottieAnimationKt$PSSLottieAnimation$1$1.INSTANCE;
+                    obj = PSSLottieAnimationEmptyCallback.INSTANCE;
                     composerImpl.updateRememberedValue(obj);
                 }
                 noArgAction = (Function0) obj;
@@ -237,7 +238,7 @@ public abstract class PSSLottieAnimationKt {
             // callback without being relaunched when it changes.
             State onFinishedState = SnapshotStateKt.rememberUpdatedState(noArgAction, composerImpl, 0);
             // Only the resource id's flag slot (i6 & 14) is passed on to the composition loader.
-            ValueHolder compositionResult = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(i), null, null, null, null, null, composerImpl, i6 & 14, 62);
+            LottieCompositionResult compositionResult = RememberLottieCompositionKt.rememberLottieComposition(ComposeJavaCalls.lottieRawRes(i), null, null, null, null, null, composerImpl, i6 & 14, 62);
             LottieAnimationState state = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState((LottieComposition) compositionResult.getValue(), z4, false, false, null, 0.0F, i2, null, false, false, composerImpl, ((i6 >> 24) & 112) | ((i6 << 12) & 3670016), 956);
             Float progress = state.getValue().floatValue();
             // Effect restarted on every progress change
@@ -246,7 +247,7 @@ public abstract class PSSLottieAnimationKt {
             if (changed || effect == empty) {
                 // The effect block is rebuilt only when the animation state or the callback holder
                 // changes.
-                effect = new PSSLottieAnimationKt$PSSLottieAnimation$2$1(state, onFinishedState, null);
+                effect = (Function2) (scope, continuation) -> PSSLottieAnimationEndCheckKt.PSSLottieAnimationEndCheck(state, onFinishedState, (Continuation) continuation);
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(progress, (Function2) effect, composerImpl, 0);
@@ -256,7 +257,7 @@ public abstract class PSSLottieAnimationKt {
             if (stateChanged || progressProvider == empty) {
                 // The progress provider is rebuilt only when the animation state instance changes,
                 // not on every frame.
-                progressProvider = new PSSLottieAnimationKt$PSSLottieAnimation$3$1(state);
+                progressProvider = new PSSLottieAnimationProgressLambda(state);
                 composerImpl.updateRememberedValue(progressProvider);
             }
             // The modifier flags move from slot 1 to slot 2 (<< 3) because the inner overload

@@ -2,14 +2,14 @@ package com.daldario.designsystem.templates
 
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
-import unnamed.AlignmentPresets
+import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
-import unnamed.FixedContentPadding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
-import unnamed.PaddingCombiner
+import com.daldario.designsystem.ktx.plus
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import kotlin.Function3 as TriFunction
 import com.daldario.designsystem.utils.setNodeValue
@@ -65,17 +65,17 @@ internal class ScaffoldContentLambda(
             // Start and end are fixed at 16 and top at 20. Bottom comes from the constructor's
             // bottomContentPadding.
             val extraPadding =
-                FixedContentPadding(
-                    start = 16f,
-                    top = 20f,
-                    end = 16f,
-                    bottom = bottomContentPadding,
+                PaddingValues(
+                    start = 16.dp,
+                    top = 20.dp,
+                    end = 16.dp,
+                    bottom = bottomContentPadding.dp,
                 )
             val modifier = Modifier.padding(scaffoldBodyPadding)
             val content = content
             val measurePolicy =
                 maybeCachedBoxMeasurePolicy(
-                    AlignmentPresets.boxAlignment,
+                    Alignment.TopStart,
                     false,
                 )
             val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
@@ -88,7 +88,7 @@ internal class ScaffoldContentLambda(
             setNodeValue(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap)
             setNodeValue(composer, ComposeUiNode.SetCompositeKeyHash, currentCompositeKeyHash)
             setNodeValue(composer, ComposeUiNode.SetModifier, materializedModifier)
-            content.invoke(PaddingCombiner.plusPadding(contentPaddingValues, extraPadding, composer), composer, 0)
+            content.invoke(contentPaddingValues + extraPadding, composer, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

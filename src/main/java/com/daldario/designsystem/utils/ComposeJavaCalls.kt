@@ -109,6 +109,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.material3.Scaffold as Material3Scaffold
+import androidx.compose.foundation.gestures.detectTapGestures as gesturesDetectTapGestures
 
 
 
@@ -750,3 +751,49 @@ fun CenterAlignedTopAppBar(title: @androidx.compose.runtime.Composable () -> Uni
     actions: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit, expandedHeight: Float,
     colors: androidx.compose.material3.TopAppBarColors, scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior?) =
     androidx.compose.material3.CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, Dp(expandedHeight), colors = colors, scrollBehavior = scrollBehavior)
+
+/** LottieCompositionSpec.RawRes(resId), boxed (RawRes is a value class; Java cannot call box-impl). */
+fun lottieRawRes(resId: Int): com.airbnb.lottie.compose.LottieCompositionSpec = com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(resId)
+
+/** PointerInputScope.detectTapGestures(onLongPress = onLongPress, onTap = onTap), the other callbacks at their defaults. */
+suspend fun detectTapGestures(
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
+    onLongPress: ((androidx.compose.ui.geometry.Offset) -> Unit)?,
+    onTap: ((androidx.compose.ui.geometry.Offset) -> Unit)?,
+) = scope.gesturesDetectTapGestures(onLongPress = onLongPress, onTap = onTap)
+
+/** slideInVertically(initialOffsetY = initialOffsetY) with the default spring (slideInVertically$default is synthetic). */
+fun slideInVertically(initialOffsetY: (Int) -> Int): androidx.compose.animation.EnterTransition =
+    androidx.compose.animation.slideInVertically(initialOffsetY = initialOffsetY)
+
+/** slideOutVertically(targetOffsetY = targetOffsetY) with the default spring (slideOutVertically$default is synthetic). */
+fun slideOutVertically(targetOffsetY: (Int) -> Int): androidx.compose.animation.ExitTransition =
+    androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)
+
+/**
+ * The material3 Text(text, color = color, style = style) run with the given composer, for the plain (non-composable)
+ * Kotlin holders that carry one; colour packed (Unspecified for the default), a null style for LocalTextStyle.current.
+ * The composable lambda is invoked through its compiled (Composer, changed) form, with no changed bits, so it always runs.
+ */
+@Suppress("UNCHECKED_CAST")
+fun plainText(text: String, color: Long, style: TextStyle?, composer: Composer) {
+    val content: @Composable () -> Unit = {
+        Material3Text(text, color = Color(color.toULong()), style = style ?: LocalTextStyle.current)
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The material PullRefreshIndicator (PullRefreshIndicator-jB83MbM) with packed background / content colours. */
+@Composable
+fun pullRefreshIndicator(
+    refreshing: Boolean,
+    state: androidx.compose.material.pullrefresh.PullRefreshState,
+    modifier: Modifier,
+    backgroundColor: Long,
+    contentColor: Long,
+    scale: Boolean,
+) {
+    androidx.compose.material.pullrefresh.PullRefreshIndicator(
+        refreshing, state, modifier, Color(backgroundColor.toULong()), Color(contentColor.toULong()), scale,
+    )
+}

@@ -1,12 +1,14 @@
 package com.daldario.designsystem.utils;
 
-import androidx.compose.foundation.gestures.k;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -27,7 +29,7 @@ public final class DetectHoldHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object result = k.b(pointerInputScope, new ModifierExtensionsKt$detectHold$1$1$1(this.onPress, this.onHold, null), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(pointerInputScope, (Function2) (scope, c) -> DetectHoldKt.detectHold((AwaitPointerEventScope) scope, this.onPress, this.onHold, (Continuation) c), continuation);
         // The suspend marker is passed through so the coroutine can resume. Any completed result
         // is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

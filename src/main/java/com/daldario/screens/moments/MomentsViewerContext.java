@@ -76,6 +76,6 @@ public final class MomentsViewerContext {
      * callback.
      */
     public MomentsViewerContext(StateFlow2 momentsState, StateFlow2 audioConfigState, StateFlow2 elapsedTime) {
-        this(momentsState, audioConfigState, elapsedTime, UiObservableFactory.just(TapInIntroState.INITIAL), MomentsViewerContext$1.INSTANCE);
+        this(momentsState, audioConfigState, elapsedTime, UiObservableFactory.just(TapInIntroState.INITIAL), MomentsViewerContextDefault.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import unnamed.IconSampleA
  */
 class IconsStyleGuideScreenItemOne(
     private val onTap: (Any) -> Unit,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         // A new instance is created on every tap; none is reused.
         onTap(IconSampleA())

@@ -1,14 +1,14 @@
 package com.appspot.scruffapp.features.moments
 
-import androidx.compose.animation.AnimatedContentScope
-import unnamed.slidePushTransform
+import androidx.compose.animation.AnimatedContentTransitionScope
+import unnamed.slideRightToLeft
 
-internal object SlideTransitionMetadata1 : Function1<AnimatedContentScope, Any> {
+internal object SlideTransitionMetadata1 : Function1<AnimatedContentTransitionScope<*>, Any> {
     override fun invoke(
-        AnimatedContent: AnimatedContentScope,
+        AnimatedContent: AnimatedContentTransitionScope<*>,
     ): Any {
         // Push slide, shared by the gallery and single moment viewers.
-        return slidePushTransform(
+        return slideRightToLeft(
             AnimatedContent,
         )
     }

@@ -1,14 +1,14 @@
 package com.appspot.scruffapp.features.moments
 
-import androidx.compose.animation.AnimatedContentScope
-import unnamed.slidePopTransform
+import androidx.compose.animation.AnimatedContentTransitionScope
+import unnamed.slideLeftToRight
 
-internal object SlideTransitionMetadata2 : Function1<AnimatedContentScope, Any> {
+internal object SlideTransitionMetadata2 : Function1<AnimatedContentTransitionScope<*>, Any> {
     override fun invoke(
-        AnimatedContent: AnimatedContentScope,
+        AnimatedContent: AnimatedContentTransitionScope<*>,
     ): Any {
         // Pop slide, shared by the gallery and single moment viewers.
-        return slidePopTransform(
+        return slideLeftToRight(
             AnimatedContent,
         )
     }

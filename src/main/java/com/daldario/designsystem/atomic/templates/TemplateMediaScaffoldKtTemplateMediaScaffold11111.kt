@@ -1,16 +1,16 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
 import androidx.compose.runtime.State
 
 /**
  * Reads headerLogoAlpha each time the layer block runs, not when the block is created.
  */
 internal class TemplateMediaScaffoldKtTemplateMediaScaffold11111(
-    private val headerLogoAlpha: State
+    private val headerLogoAlpha: State<*>
 ) : (GraphicsLayerImpl) -> Unit {
 
     override fun invoke(graphicsLayer: GraphicsLayerImpl) {
-        graphicsLayer.setScaleY((headerLogoAlpha.value as Number).toFloat())
+        graphicsLayer.alpha = (headerLogoAlpha.value as Number).toFloat()
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.tags;
 
-import androidx.compose.foundation.gestures.u;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,10 +23,10 @@ public final class TagPointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Function0 onPress = this.onPress;
         // A null callback leaves its handler null, so that gesture gets no handler.
-        TagKt$Tag$5$1$1$1 pressHandler = onPress != null ? new TagKt$Tag$5$1$1$1(onPress) : null;
+        TagOffsetLambda1 pressHandler = onPress != null ? new TagOffsetLambda1(onPress) : null;
         Function0 onDoubleTap = this.onDoubleTap;
-        TagKt$Tag$5$1$2$1 doubleTapHandler = onDoubleTap != null ? new TagKt$Tag$5$1$2$1(onDoubleTap) : null;
-        Object result = u.e(pointerInputScope, doubleTapHandler, null, pressHandler, continuation, 5);
+        TagOffsetLambda2 doubleTapHandler = onDoubleTap != null ? new TagOffsetLambda2(onDoubleTap) : null;
+        Object result = ComposeJavaCalls.detectTapGestures(pointerInputScope, doubleTapHandler, pressHandler, continuation);
         // The suspension marker must be returned as is; any other result completes with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

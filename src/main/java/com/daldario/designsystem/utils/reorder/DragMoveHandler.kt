@@ -2,7 +2,7 @@ package com.daldario.designsystem.utils.reorder
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import unnamed.GridDragAndDropState
+import unnamed.ItemPositionTracker as GridDragAndDropState
 
 /**
  * Drag handler. While an item is selected it consumes the change, mirrors the horizontal delta
@@ -27,16 +27,16 @@ internal class DragMoveHandler(
                 val sign = if (isRtl) -1 else 1
                 val directionalDelta = Offset(x = delta.x * sign, y = delta.y)
 
-                val from = selectedState.value
+                val from = selectedState.value as Int?
                 if (from != null) {
-                    offsetState.value = offsetState.value + directionalDelta
-                    val to = indexAt(offsetState.value)
+                    offsetState.value = (offsetState.value as Offset) + directionalDelta
+                    val to = indexAt((offsetState.value as Offset).packedValue)
                     if (to != null && to != from) {
                         val range = minOf(from, to)..maxOf(from, to)
                         // Every index from one end to the other, inclusive, must be movable. One
                         // fixed item in between blocks the whole step.
-                        if (range.all { canMove(listState.value[it]) }) {
-                            val mutable = listState.value.toMutableList()
+                        if (range.all { canMove((listState.value as List<Any>)[it]) }) {
+                            val mutable = (listState.value as List<Any>).toMutableList()
                             // Removing then inserting at to shifts the items in between by one.
                             // For example, from 1 to 3 turns [a, b, c, d] into [a, c, d, b].
                             mutable.add(to, mutable.removeAt(from))

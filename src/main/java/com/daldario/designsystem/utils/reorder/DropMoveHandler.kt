@@ -1,6 +1,6 @@
 package com.daldario.designsystem.utils.reorder
 
-import unnamed.GridDragAndDropState
+import unnamed.ItemPositionTracker as GridDragAndDropState
 import unnamed.ReorderableGridMove
 
 /**
@@ -16,8 +16,8 @@ internal class DropMoveHandler(
         // The selection is cleared even when no move is reported, so a second drop does nothing.
         val target = selectedState.value?.also { selectedState.value = null }
         val current = target
-            ?.let { ReorderableGridMove(cachedIndex, it) }
-            ?.takeIf { it.fromIndex != it.toIndex }
+            ?.let { ReorderableGridMove(cachedIndex, it as Int) }
+            ?.takeIf { it.from != it.to }
         if (current != null) onMove(current)
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.utils.reorder;
 
-import androidx.compose.foundation.gestures.g;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -38,16 +38,15 @@ public final class ReorderableGridInputHandler implements PointerInputEventHandl
         boolean rtl = this.layoutDirection == LayoutDirection.Rtl;
         ItemPositionTracker state = this.state;
         // Cancelling the drag cancels the tracked reorder
-        ReorderableGridModifierKt$reorderableGrid$1$1 onCancel = new ReorderableGridModifierKt$reorderableGrid$1$1(0,
-                state, ItemPositionTracker.class, "cancel", "cancel()V", 0);
+        ResetDragStateAction onCancel = new ResetDragStateAction(state);
         Function1 onMove = this.onMove;
         HapticFeedback autoScroll = this.autoScroll;
         // Both $1$2 and $1$4 receive the same state, onMove, autoScroll and rtl. Only $1$2 also
         // gets the pointer scope, and only $1$3 gets onDragEnd.
-        Object result = g.g(pointerInputScope,
-                new ReorderableGridModifierKt$reorderableGrid$1$2(state, onMove, autoScroll, rtl, pointerInputScope),
-                new ReorderableGridModifierKt$reorderableGrid$1$3(state, this.onDragEnd), onCancel,
-                new ReorderableGridModifierKt$reorderableGrid$1$4(state, onMove, autoScroll, rtl), continuation);
+        Object result = DragGestureDetectorKt.detectDragGesturesAfterLongPress(pointerInputScope,
+                new DragStartHandler(state, onMove, autoScroll, rtl, pointerInputScope),
+                new DropMoveHandler(state, this.onDragEnd), onCancel,
+                new DragMoveHandler(state, onMove, autoScroll, rtl), continuation);
         // The suspension marker must be returned unchanged so the caller suspends and resumes
         // later. Any other result means detection finished, and hmh.a is returned instead.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.utils.reorder
 
-import unnamed.GridDragAndDropState
+import unnamed.ItemPositionTracker as GridDragAndDropState
 
 /**
  * Wholesale reset of the drag-tracking state: clears the selection and restores the list to

@@ -1,6 +1,7 @@
 package com.daldario.feature.utils.compose
 
-import Qb.Styles
+import com.appspot.scruffapp.R
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import android.content.DialogInterface
@@ -65,6 +66,7 @@ abstract class ComposeBottomSheet : BottomSheetDialogFragment() {
             dialog?.setOnShowListener { setupBottomSheetBehavior(this, it) }
         }
 
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     @Composable
     private fun applyWidthSizeInTablet() {
         val configuration = resources.configuration
@@ -102,7 +104,7 @@ abstract class ComposeBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    override fun getTheme() = Styles.bottomSheetTheme
+    override fun getTheme() = R.style.BottomSheetTheme
 
     companion object
 }

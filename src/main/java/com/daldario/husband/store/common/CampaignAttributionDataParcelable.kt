@@ -3,8 +3,6 @@ package com.daldario.husband.store.common
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcels.ParcelableCreator
-
 /**
  * Fields go into the parcel in the order id, name, location, and any reader must read them back in
  * that same order.
@@ -32,6 +30,10 @@ data class CampaignAttributionDataParcelable(
     companion object {
         @Suppress("unused")
         @JvmField
-        val CREATOR: Parcelable.Creator<CampaignAttributionDataParcelable> = ParcelableCreator(21)
+        val CREATOR: Parcelable.Creator<CampaignAttributionDataParcelable> = object : Parcelable.Creator<CampaignAttributionDataParcelable> {
+            override fun createFromParcel(parcel: Parcel) = CampaignAttributionDataParcelable(parcel.readString(), parcel.readString(), parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<CampaignAttributionDataParcelable>(size)
+        }
     }
 }

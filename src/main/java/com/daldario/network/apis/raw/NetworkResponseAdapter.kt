@@ -17,5 +17,5 @@ class NetworkResponseAdapter(val response: Response) : NetworkResponse {
         get() = response.code
 
     override val isSuccessful: Boolean
-        get() = response.M
+        get() = response.isSuccessful
 }

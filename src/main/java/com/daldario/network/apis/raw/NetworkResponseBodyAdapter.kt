@@ -9,11 +9,11 @@ class NetworkResponseBodyAdapter(val body: ResponseBody) : ClosableSource {
     /**
      * OkHttp reports -1 when the length is unknown.
      */
-    override val length: Long
-        get() = body.contentLength()
+    override fun getLength(): Long =
+        body.contentLength()
 
-    override val source: NetworkSource
-        get() = NetworkBufferedSourceAdapter(body.source())
+    override fun getSource(): NetworkSource =
+        NetworkBufferedSourceAdapter(body.source())
 
     /**
      * Closing releases the underlying connection.

@@ -4,10 +4,11 @@ import java.io.File
 import java.io.FileInputStream
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import okhttp3.internal._UtilCommonKt
-import unnamed.BufferedByteSink
-import unnamed.InputStreamSource
-import unnamed.IoTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.internal.closeQuietly
+import okio.BufferedSink as BufferedByteSink
+import okio.Source as InputStreamSource
+import okio.source
 import unnamed.MomentMediaUpload
 import unnamed.NetworkTransferListener
 
@@ -35,7 +36,7 @@ class CountingFileRequestBody(
     override fun contentType(): okhttp3.MediaType? {
         var result: okhttp3.MediaType? = null
         try {
-            result = okhttp3.MediaType.a(contentType)
+            result = contentType.toMediaType()
         } catch (ignore: IllegalArgumentException) {
         }
         return result
@@ -48,14 +49,14 @@ class CountingFileRequestBody(
     override fun writeTo(sink: BufferedByteSink) {
         var source: InputStreamSource? = null
         try {
-            source = InputStreamSource(FileInputStream(file), IoTimeout.NONE)
+            source = FileInputStream(file).source()
             var total = 0L
             // The length is read once and used as the fixed total for every progress call.
             val fileLength = file.length()
             var read: Long = 0
             // Copies up to 2048 bytes per pass until read returns -1. If each pass fills a
             // segment, a 5000-byte file reports 2048, 4096 and then 5000.
-            while (source.read(sink.emit(), SegmentSize.toLong()).also { read = it } != -1L) {
+            while (source.read(sink.buffer, SegmentSize.toLong()).also { read = it } != -1L) {
                 total += read
                 sink.flush()
                 listener.networkDataTransferred(total, fileLength)
@@ -64,7 +65,7 @@ class CountingFileRequestBody(
             // network transfer complete
             listener.networkDataTransferComplete()
             // close stream
-            source?.let { _UtilCommonKt.e(it) }
+            source?.let { it.closeQuietly() }
         }
     }
 }

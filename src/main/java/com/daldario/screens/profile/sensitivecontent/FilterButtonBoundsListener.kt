@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.ui.geometry.Rect
-import unnamed.ComposeChangedFlags
-import unnamed.TransformNode
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates as TransformNode
 
 internal class FilterButtonBoundsListener(
     private val updateFilterButtonBounds: (Rect) -> Unit,
@@ -10,6 +10,6 @@ internal class FilterButtonBoundsListener(
     override fun invoke(node: TransformNode) {
         // Passes true with the node to boundingBox and hands the resulting Rect to the caller's
         // updater.
-        updateFilterButtonBounds(ComposeChangedFlags.boundingBox(node, true))
+        updateFilterButtonBounds(node.findRootCoordinates().localBoundingBoxOf(node, true))
     }
 }

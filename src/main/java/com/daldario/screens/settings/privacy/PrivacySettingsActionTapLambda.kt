@@ -8,7 +8,7 @@ import unnamed.PrivacySettingsActionId
 internal class PrivacySettingsActionTapLambda(
     private val onActionTap: (PrivacySettingsActionId) -> Unit,
     private val actionId: PrivacySettingsActionId
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         onActionTap(actionId)
     }

@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.featurepreviews
 
 import androidx.compose.runtime.MutableState
 import com.daldario.designsystem.components.profilestrength.Level
-import unnamed.OptionItem
+import unnamed.DropdownMenuItemUiModel as OptionItem
 
 class ProfileStrengthBannerLevelSelected(
     private val level: MutableState<Level>,

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import androidx.compose.runtime.MutableState
-import unnamed.OptionItem
+import unnamed.DropdownMenuItemUiModel as OptionItem
 
 class ProfileStrengthFlowSelectItem(
     private val selectedOption: MutableState<OptionItem>,

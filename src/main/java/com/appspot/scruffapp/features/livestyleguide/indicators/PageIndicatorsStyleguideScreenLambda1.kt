@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
-import com.daldario.screens.theme.component.pager.indicator.PagerIndicator
+import com.daldario.husband.theme.component.pager.indicator.HorizontalLineIndicator as PagerIndicator
 
 internal object PageIndicatorsStyleguideScreenLambda1 {
     /**
@@ -36,8 +36,8 @@ internal object PageIndicatorsStyleguideScreenLambda1 {
                     val index1 = remember { mutableIntStateOf(0) }
                     Text("Full width: 10 indicators")
                     PagerIndicator(
-                        10,
-                        index1.intValue,
+                        indicatorsCount = 10,
+                        selectedIndex = index1.intValue,
                         modifier =
                             Modifier.clickable {
                                 // A tap advances one page and wraps at the count: index 9 becomes
@@ -49,8 +49,8 @@ internal object PageIndicatorsStyleguideScreenLambda1 {
                     val index2 = remember { mutableIntStateOf(0) }
                     Text("Full width: 3 indicators")
                     PagerIndicator(
-                        3,
-                        index2.intValue,
+                        indicatorsCount = 3,
+                        selectedIndex = index2.intValue,
                         modifier =
                             Modifier.clickable {
                                 index2.intValue =
@@ -63,8 +63,8 @@ internal object PageIndicatorsStyleguideScreenLambda1 {
                     Text("Wrap width: 5 indicators wrap size")
                     // This one is fixed at 112 dp, while the first two samples pass no width.
                     PagerIndicator(
-                        5,
-                        index3.intValue,
+                        indicatorsCount = 5,
+                        selectedIndex = index3.intValue,
                         modifier =
                             Modifier
                                 .width(112.dp)
@@ -78,8 +78,8 @@ internal object PageIndicatorsStyleguideScreenLambda1 {
                     val index4 = remember { mutableIntStateOf(0) }
                     Text("Wrap width: 2 indicator wrap size")
                     PagerIndicator(
-                        2,
-                        index4.intValue,
+                        indicatorsCount = 2,
+                        selectedIndex = index4.intValue,
                         modifier =
                             Modifier
                                 .clickable {

@@ -1,6 +1,8 @@
 package com.appspot.scruffapp.features.splash.logic
 
 import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
+import installreferrer.InstallReferrerResult
+import installreferrerapi.InstallReferrerApi
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 
@@ -20,7 +22,7 @@ class StartupRepository(
     ) {
       // onErrorComplete swallows any error, including the 10-second timeout, so startup never
       // fails here. A timeout does not mark the referrer unsupported, so a later call tries again.
-      installReferrerApi.getInstallReferrer().timeout(10, TimeUnit.SECONDS).flatMapCompletable {
+      installReferrerApi.fetch().timeout(10, TimeUnit.SECONDS).flatMapCompletable {
         when (it) {
           is InstallReferrerResult.Success -> {
             prefsStore.putString(INSTALL_REFERRER, it.referrer)
@@ -28,13 +30,13 @@ class StartupRepository(
             prefsStore.putLong(INSTALL_REFERRER_APP_TIMESTAMP, it.appInstallTimestamp)
           }
 
-          is InstallReferrerResult.Error -> {
+          is InstallReferrerResult.Unsupported -> {
             // An Error result stops all future attempts. An Unknown result leaves prefs as they
             // are, so a later call retries.
             prefsStore.putBoolean(IS_INSTALL_REFERRER_SUPPORTED, false)
           }
 
-          is InstallReferrerResult.Unknown -> {
+          is InstallReferrerResult.Other -> {
             // no op
           }
         }

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 
@@ -375,7 +375,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
                 relationshipInterests = relationshipInterests,
                 relationshipStatus = relationshipStatus,
                 sexPreferences = sexPreferences,
-                sexPreferencesIntersection = sexPreferencesIntersection,
+                sexPreferenceIntersection = sexPreferencesIntersection,
                 onlineMode = onlineMode,
                 imageFilter = imageFilter,
                 hashtags = hashtags,
@@ -501,7 +501,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
             writer.name("sex_preferences")
             nullableListOfSexPreferenceAdapter.toJson(writer, value_.sexPreferences)
             writer.name("sex_preferences_intersection")
-            nullableBooleanAdapter.toJson(writer, value_.sexPreferencesIntersection)
+            nullableBooleanAdapter.toJson(writer, value_.sexPreferenceIntersection)
             writer.name("online")
             nullableOnlineModeAdapter.toJson(writer, value_.onlineMode)
             writer.name("image")
@@ -522,5 +522,5 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
      * 47 equals the length of the literal. Keep them in step if the text changes.
      */
     override fun toString(): String =
-        MiscUtils.sizedString(47, "GeneratedJsonAdapter(FilterOptionsAnalyticsDTO)")
+        MiscUtils.newStringBuilderWithCapacity(47, "GeneratedJsonAdapter(FilterOptionsAnalyticsDTO)")
 }

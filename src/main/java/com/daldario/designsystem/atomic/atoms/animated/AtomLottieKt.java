@@ -59,7 +59,7 @@ public abstract class AtomLottieKt {
                 if (obj == Composer.Companion.getEmpty()) {
                     // The default callback is remembered so the same instance is passed on every
                     // recomposition.
-                    obj = AtomLottieKt$AtomLottie$1$1.INSTANCE;
+                    obj = AtomLottieNoOp.INSTANCE;
                     composerImpl.updateRememberedValue(obj);
                 }
                 onFinished = (Function0) obj;
@@ -68,7 +68,7 @@ public abstract class AtomLottieKt {
             // move into the second flag word (>> 9). The value 504 marks z, z2, z3, dynamic
             // properties, alignment and the last option as omitted, so the callee's defaults
             // apply.
-            PSSLottieAnimationKt.PSSLottieAnimation(LottieCompositionSpec.RawRes.constructor_impl(role.getRawRes()), ComposeJavaCalls.size(Modifier.Companion, avatar.getDp_D9Ej5fM()), role.getIterations(), false, false, false, null, null, null, z, onFinished, composerImpl, (i3 << 21) & 1879048192, (i3 >> 9) & 14, 504);
+            PSSLottieAnimationKt.PSSLottieAnimation(role.getRawRes(), ComposeJavaCalls.size(Modifier.Companion, avatar.getDp_D9Ej5fM()), role.getIterations(), false, false, false, null, null, null, z, onFinished, composerImpl, (i3 << 21) & 1879048192, (i3 >> 9) & 14, 504);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

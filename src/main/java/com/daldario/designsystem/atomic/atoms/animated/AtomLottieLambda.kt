@@ -1,17 +1,13 @@
 package com.daldario.designsystem.atomic.atoms.animated
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.atoms.animated.roles.LottieRole
 
 @Composable
 private fun AtomLottieLambda.renderAtomLottieLambdaBody() {
-    AtomLottie(
-        role = role,
-        sizeRole = sizeRole,
-        isPlaying = isPlaying,
-        onAnimationEnd = onAnimationEnd,
-    )
+    AtomLottieKt.AtomLottie(role, sizeRole, isPlaying, onAnimationEnd, currentComposer, 0, 0)
 }
 
 /**

@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.badge
 
 import kotlin.jvm.internal.Lambda
-import unnamed.GraphicsLayerImpl
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
 
 /**
  * Idempotent: once blendMode is 1, later calls leave changedFlags untouched, so repeated
@@ -10,9 +11,6 @@ import unnamed.GraphicsLayerImpl
 internal object BadgeLayerBlendModeLambda : Lambda<Unit>(1), Function1<GraphicsLayerImpl, Unit> {
     override fun invoke(layer: GraphicsLayerImpl) {
         // Only mark the layer as changed when the mode actually differs
-        if (layer.blendMode != 1) {
-            layer.changedFlags = layer.changedFlags or 32768
-            layer.blendMode = 1
-        }
+        layer.compositingStrategy = CompositingStrategy.Offscreen
     }
 }

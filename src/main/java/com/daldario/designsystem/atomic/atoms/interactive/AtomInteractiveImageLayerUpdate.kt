@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import unnamed.GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
 
 /**
  * All values are fixed at construction. A change in offset, scale or rotation needs a new
@@ -13,10 +13,10 @@ internal class AtomInteractiveImageLayerUpdate(
     private val rotationDegrees: Float,
 ) : (GraphicsLayerImpl) -> Unit {
     override fun invoke(layer: GraphicsLayerImpl) {
-        layer.setTranslationX(dragOffsetX)
-        layer.setTranslationY(dragOffsetY)
-        layer.setAlpha(scale)
-        layer.setScaleX(scale)
-        layer.setShadowElevation(rotationDegrees)
+        layer.translationX = dragOffsetX
+        layer.translationY = dragOffsetY
+        layer.scaleX = scale
+        layer.scaleY = scale
+        layer.rotationZ = rotationDegrees
     }
 }

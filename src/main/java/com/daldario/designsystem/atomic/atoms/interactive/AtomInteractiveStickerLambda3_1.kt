@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import unnamed.StickerEvent
+import androidx.compose.ui.geometry.Rect as StickerEvent
 
 /** No-op default bounds callback. */
 internal object AtomInteractiveStickerLambda3_1 : (StickerEvent) -> Unit {

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import unnamed.CanvasComposables
-import unnamed.StickerCoordinates
-import unnamed.StickerEvent
+import androidx.compose.ui.geometry.Rect as StickerEvent
+import androidx.compose.ui.layout.LayoutCoordinates as StickerCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
 
 /** Reports the sticker's bounds, measured from the root coordinates, to [onBoundsChange]. */
 internal class AtomInteractiveStickerLambda5_1(
@@ -11,6 +11,6 @@ internal class AtomInteractiveStickerLambda5_1(
     override fun invoke(coordinates: StickerCoordinates) {
         // Bounds are relative to the root, so they share one coordinate space however deeply the
         // sticker is nested.
-        onBoundsChange(CanvasComposables.rootOf(coordinates).boundsInCanvas(coordinates, true))
+        onBoundsChange(coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, true))
     }
 }

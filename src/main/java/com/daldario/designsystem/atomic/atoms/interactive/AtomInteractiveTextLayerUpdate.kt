@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import unnamed.GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
 
 /**
  * Values are fixed at construction, so every invocation applies the same values.
@@ -10,8 +10,8 @@ internal class AtomInteractiveTextLayerUpdate(
     private val rotationDegrees: Float,
 ) : (GraphicsLayerImpl) -> Unit {
     override fun invoke(layer: GraphicsLayerImpl) {
-        layer.setAlpha(scale)
-        layer.setScaleX(scale)
-        layer.setShadowElevation(rotationDegrees)
+        layer.scaleX = scale
+        layer.scaleY = scale
+        layer.rotationZ = rotationDegrees
     }
 }

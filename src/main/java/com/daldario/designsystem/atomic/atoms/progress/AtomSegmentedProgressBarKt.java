@@ -18,13 +18,12 @@ import unnamed.CoroutineErrors;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -50,7 +49,7 @@ public abstract class AtomSegmentedProgressBarKt {
         // A null progress throws NullPointerException here, before any group is started.
         progress.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(-856578268);
+        composerImpl.startRestartGroup(-856578268);
         int dirty;
         // Each parameter owns a slot in dirty: 4, 32, 256 and 2048 record "changed", while 2, 16,
         // 128 and 1024 record "same". A slot the caller already filled is kept as given.
@@ -118,7 +117,7 @@ public abstract class AtomSegmentedProgressBarKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposeUiNode constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The row node is created on first insertion and reused afterwards. Its policy, locals
             // and key hash are set before pending updates are applied, and the modifier after.
             if (inserting) {
@@ -162,12 +161,12 @@ public abstract class AtomSegmentedProgressBarKt {
                 boolean changed = composerImpl.changed(index) | composerImpl.changed(current) | (dirty & 896) == 256 | composerImpl.changed(rtlFraction);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new AtomSegmentedProgressBarKt$AtomSegmentedProgressBar$1$1$1$1$1(index, current, progress, rtlFraction);
+                    rememberedValue = new SegmentFillStyle(index, current, progress, rtlFraction);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The fill background comes after the lambda-driven layout in the chain, so the
                 // fill is painted within whatever size that lambda sets.
-                BoxKt.Box(ComposeJavaCalls.background(ModifierUtils.layoutBy(fillMaxSize, (Function1) rememberedValue), fillColor, shape), composerImpl, 0);
+                BoxKt.Box(ComposeJavaCalls.background(GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) rememberedValue), fillColor, shape), composerImpl, 0);
                 // This closes the segment box. The two calls after the loop close the loop group
                 // and then the row, and they must stay in the reverse order of their starts.
                 composerImpl.endNode();

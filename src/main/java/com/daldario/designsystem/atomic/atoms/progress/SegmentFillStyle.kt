@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.progress
 
 import androidx.compose.ui.graphics.TransformOrigin
-import unnamed.GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
 
 /**
  * Fully shows segments before the active one, shows the active one by its progress and hides the rest.
@@ -13,7 +13,7 @@ internal class SegmentFillStyle(
     private val fillPivotX: Float,
 ) : (GraphicsLayerImpl) -> Unit {
     override fun invoke(layer: GraphicsLayerImpl) {
-        layer.alpha =
+        layer.scaleX =
             when {
                 index < activeIndex -> 1f
                 // Clamped so that out-of-range progress still gives a valid alpha, e.g. 1.3 gives

@@ -5,7 +5,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.PullRefreshDefaults;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
@@ -18,7 +18,7 @@ public abstract class AtomPullRefreshIndicatorKt {
     public static final void AtomPullRefreshIndicator(boolean refreshing, PullRefreshState pullRefreshState, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         pullRefreshState.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(-565446226);
+        composerImpl.startRestartGroup(-565446226);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(refreshing) ? 4 : 2) | changedFlags;
@@ -40,8 +40,8 @@ public abstract class AtomPullRefreshIndicatorKt {
         // 147 is 1 plus the three "same" bits, 2, 16 and 128.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            ValueMapper themeLocal = ThemeKt.themeLocal;
-            PullRefreshDefaults.PullRefreshIndicator(refreshing, pullRefreshState, resolvedModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.indicator, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.background, true, composerImpl,
+            ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
+            ComposeJavaCalls.pullRefreshIndicator(refreshing, pullRefreshState, resolvedModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.indicator, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.background, true, composerImpl,
                     (dirty & 14) | 196672 | (dirty & 112) | (dirty & 896));
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.tag;
 
-import androidx.compose.foundation.gestures.u;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,9 +27,9 @@ public final class AtomTagPointerHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Function0 function0 = this.onTap;
-        AtomTagKt$AtomTag$1$1$1$1$1 tapCallback = function0 != null ? new AtomTagKt$AtomTag$1$1$1$1$1(function0) : null;
+        AtomTagTapLambda tapCallback = function0 != null ? new AtomTagTapLambda(function0) : null;
         Function0 function02 = this.onLongPress;
-        Object result = u.e(pointerInputScope, function02 != null ? new AtomTagKt$AtomTag$1$1$1$2$1(function02) : null, null, tapCallback, continuation, 5);
+        Object result = ComposeJavaCalls.detectTapGestures(pointerInputScope, function02 != null ? (Function1) new AtomTagLongPressLambda(function02) : null, (Function1) tapCallback, continuation);
         // A suspended result is passed back unchanged so the coroutine can resume later. Any other
         // result finishes with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

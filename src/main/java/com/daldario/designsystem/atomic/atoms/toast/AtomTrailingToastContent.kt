@@ -5,13 +5,14 @@ import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.ThemeColors2 as AppThemeImpl
-import unnamed.ColumnScope
-import unnamed.ComposeUtils
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.RoundedCorners
-import unnamed.TextComposable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import com.daldario.designsystem.utils.plainText
 import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
@@ -25,17 +26,16 @@ import androidx.compose.foundation.layout.padding
 internal class AtomTrailingToastContent(
     private val role: TrailingToastRole,
     private val text: String,
-) : TriFunction<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(colScope: ColumnScope, composer: Composer, i: Int): Unit {
+) : TriFunction<AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(colScope: AnimatedVisibilityScope, composer: Composer, i: Int): Unit {
         val composer = (composer as Composer)
         // The container color is read before the box node starts, so the background modifier is
         // ready when the node is set up.
         val containerColor = role.containerColor_WaAFU9c(composer, 0)
         val theme = ThemeLocal.appTheme
-        val shape = RoundedCorners.shape(0.0f, (composer.consume(theme) as AppThemeImpl).corners.small, 13)
-        val modifier4 = ComposeUtils.background(
-            Modifier,
-            containerColor,
+        val shape = RoundedCornerShape(topEnd = (composer.consume(theme) as AppThemeImpl).corners.small)
+        val modifier4 = Modifier.background(
+            Color(containerColor.toULong()),
             shape
         )
         // Theme reads whose values are not used
@@ -62,27 +62,7 @@ internal class AtomTrailingToastContent(
         // The content color comes from the same role as the background, so text and container stay
         // a matched pair.
         val amount1 = (composer.consume(theme) as AppThemeImpl).typography.label.small
-        TextComposable.text(
-            text,
-            null,
-            role.contentColor_WaAFU9c(composer, 0),
-            null,
-            0L,
-            null,
-            0L,
-            null,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            amount1,
-            composer,
-            0,
-            0,
-            131066
-        )
+        plainText(text, role.contentColor_WaAFU9c(composer, 0), amount1, composer)
         // Closes the node opened by startReusableNode; without this matching end the composer's
         // groups go out of balance.
         composer.endNode()

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.toast;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.n;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole;
 
@@ -54,7 +54,7 @@ public abstract class AtomTrailingToastKt {
                 enterOffset = AtomTrailingToastNumberToInt.INSTANCE;
                 composerImpl.updateRememberedValue(enterOffset);
             }
-            EnterTransition enter = n.p((Function1) enterOffset);
+            EnterTransition enter = ComposeJavaCalls.slideInVertically((Function1) enterOffset);
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = AtomTrailingToastIntCaster2.INSTANCE;
@@ -64,7 +64,7 @@ public abstract class AtomTrailingToastKt {
                     visible,
                     null,
                     enter,
-                    n.r((Function1) exitOffset),
+                    ComposeJavaCalls.slideOutVertically((Function1) exitOffset),
                     null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(383452987, true, new AtomTrailingToastContent(localRole, text), composerImpl, 54),
                     composerImpl,

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.avatar
 
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.Measurable
-import unnamed.z4a
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasureScope
 
 /** Measures the avatar and reports a width shortened by [elementRegular], clamped at zero. */
@@ -10,12 +10,12 @@ internal class ProTagBadgeMeasure() : Function3<MeasureScope, Measurable, Constr
     private val elementRegular: Float = 8f
 
     override fun invoke(`$this$Layout`: MeasureScope, measurable: Measurable, constraints: Constraints): Any {
-        val avatarPlaceable = measurable.c0(constraints.a)
-        val offsetPx = `$this$Layout`.K(elementRegular)
+        val avatarPlaceable = measurable.measure(constraints)
+        val offsetPx = with(`$this$Layout`) { elementRegular.dp.roundToPx() }
         // If offsetPx is 16 and the placeable is 48 wide, width is 32; a 10-wide placeable clamps
         // to 0.
-        val rawX = avatarPlaceable.a_2 - offsetPx
+        val rawX = avatarPlaceable.width - offsetPx
         val width = if (rawX < 0) 0 else rawX
-        return z4a.p0(`$this$Layout`, width, avatarPlaceable.b, PlaceablePlacement(avatarPlaceable))
+        return `$this$Layout`.layout(width, avatarPlaceable.height, placementBlock = PlaceablePlacement(avatarPlaceable))
     }
 }

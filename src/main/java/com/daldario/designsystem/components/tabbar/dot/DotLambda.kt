@@ -1,6 +1,7 @@
 package com.daldario.designsystem.components.tabbar.dot
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
@@ -13,9 +14,6 @@ private class DotLambda(
 ) {
     @Composable
     operator fun invoke() {
-        Dot(
-            borderSize = borderSize,
-            color = color,
-        )
+        IndicatorDotKt.Dot(borderSize.value, color.value.toLong(), currentComposer, 0, 0)
     }
 }

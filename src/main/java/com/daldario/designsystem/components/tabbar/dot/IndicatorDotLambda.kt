@@ -1,6 +1,7 @@
 package com.daldario.designsystem.components.tabbar.dot
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -11,6 +12,6 @@ private class IndicatorDotLambda(
 ) {
     @Composable
     operator fun invoke() {
-        IndicatorDot(color = color)
+        IndicatorDotKt.IndicatorDot(0, 0, color.value.toLong(), currentComposer)
     }
 }

@@ -29,11 +29,11 @@ fun TermsAndPolicy(
     // The whole sentence comes from one resource with both labels substituted in, so the resource
     // decides where they appear.
     ExpandableLinkedText(
-        text = stringResource(ResourceIds.termsAndPolicyText, termsString, policyString),
-        spans = linkedTextSpanList,
-        collapsedLinkText = stringResource(ResourceIds.collapsedLinkText),
-        expandedLinkText = stringResource(ResourceIds.expandedLinkText),
-        textStyle =
+        baseText = stringResource(ResourceIds.termsAndPolicyText, termsString, policyString),
+        textActions = linkedTextSpanList,
+        viewMoreText = stringResource(ResourceIds.collapsedLinkText),
+        viewLessText = stringResource(ResourceIds.expandedLinkText),
+        style =
             AppTheme2.typography().body().small().copy(
                 color = AppTheme2.colors().bodyText(),
                 textAlign = TextAlign.Center,

@@ -17,6 +17,6 @@ public final class ProfilePhotoDeleteConsumer implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      ((ProfilePhotoDeleteSingleLogic$deleteAndCompactAt$1) callback).invoke(value);
+      ((DeleteAndCompactAtFunction) callback).invoke((java.util.Map) value);
    }
 }

@@ -65,7 +65,7 @@ class ProfilePhotoApi(private val profilePhotoService: ProfilePhotoService,
           original = original,
           image = fullsize,
           thumbnail = thumbnail
-      ).h((scheduler as RxSchedulers).mainThreadScheduler)
+      ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
   }
 
@@ -75,7 +75,7 @@ class ProfilePhotoApi(private val profilePhotoService: ProfilePhotoService,
   ): Completable = profilePhotoService.deleteProfilePhoto(
           photoIndex = photoIndex,
           requestGuid = requestGuid
-  ).h((scheduler as RxSchedulers).mainThreadScheduler)
+  ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
   /**
    * Only the two Int positions and the guid are sent, with no file data.
@@ -88,7 +88,7 @@ class ProfilePhotoApi(private val profilePhotoService: ProfilePhotoService,
           from = from,
           to = to,
           requestGuid = requestGuid
-  ).h((scheduler as RxSchedulers).mainThreadScheduler)
+  ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
   /**
    * Part keys for the three uploads. Renaming one changes what is sent for that file.

@@ -1,7 +1,7 @@
 package com.daldario.repositories.remote.account.verification
 
 import mappers.VerificationPoseMapper
-import verification.VerificationPose
+import com.appspot.scruffapp.features.account.verification.models.AccountVerificationPose as VerificationPose
 import com.daldario.interfaces.localstore.IPrefsStore
 import com.daldario.network.apis.verification.AccountVerificationApi
 import io.reactivex.Completable

@@ -2,7 +2,6 @@ package com.daldario.viewmodels.profile.view.favorites
 
 import unnamed.ApiResponse
 import unnamed.FavoriteFolder
-import unnamed.ModuleExtensions
 
 internal class ProfileCreateFavoriteFolderViewModelValidateName(private val viewModel: ProfileCreateFavoriteFolderViewModel) : (Pair<List<FavoriteFolder>, String>) -> Unit {
     override fun invoke(pair: Pair<List<FavoriteFolder>, String>) {
@@ -12,7 +11,7 @@ internal class ProfileCreateFavoriteFolderViewModelValidateName(private val view
         // error.
         if (folderName.isBlank()) {
             viewModel.buttonStateSubject.onNext(ProfileCreateFavoriteFolderViewModel.ButtonState.Disabled)
-            ModuleExtensions.publish(null, viewModel.errorSubject)
+            viewModel.errorSubject.onNext(ApiResponse(null))
         } else {
             val folderExists = folders.map( FavoriteFolder::name).contains(folderName)
             if (folderExists) {
@@ -25,11 +24,11 @@ internal class ProfileCreateFavoriteFolderViewModelValidateName(private val view
                     viewModel.errorSubject.onNext(ApiResponse(ProfileCreateFavoriteFolderViewModel.InputError.FolderAlreadyExists))
                 } else {
                     viewModel.buttonStateSubject.onNext(ProfileCreateFavoriteFolderViewModel.ButtonState.Enabled)
-                    ModuleExtensions.publish(null, viewModel.errorSubject)
+                    viewModel.errorSubject.onNext(ApiResponse(null))
                 }
             } else {
                 viewModel.buttonStateSubject.onNext(ProfileCreateFavoriteFolderViewModel.ButtonState.Enabled)
-                ModuleExtensions.publish(null, viewModel.errorSubject)
+                viewModel.errorSubject.onNext(ApiResponse(null))
             }
         }
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertModel;
 import unnamed.ErrorAlert;
-import unnamed.ErrorReporter2;
-import unnamed.UpsellAlert;
+import unnamed.ThrowHelper;
+import unnamed.UpsellAlertModel;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PostAlbumPermissionApiExceptionExtensionsKt {
@@ -25,14 +25,13 @@ public abstract class PostAlbumPermissionApiExceptionExtensionsKt {
             return new ErrorAlert(R.string.unable_to_share_album, CollectionsKt.listOf(Integer.valueOf(R.string.app_snackbar_album_share_at_least_one_photo_required_error)), null, null, null, null, null, null, false, null, 16380);
         }
         if (postAlbumPermissionApiException instanceof PostAlbumPermissionApiException.MaxSharesReachedExceptionPost) {
-            return new UpsellAlert(UpsellFeature.SharePrivateAlbumLimit, R.drawable.s6_upsell_icon_photo_private_album, CollectionsKt.listOf(Integer.valueOf(R.string.upsell_album_shares)), new PostAlbumPermissionApiExceptionExtensions$asDialogUiState$1(goToAlbumLimitSettingsScreen));
+            return new UpsellAlertModel(UpsellFeature.SharePrivateAlbumLimit, R.drawable.s6_upsell_icon_photo_private_album, CollectionsKt.listOf(Integer.valueOf(R.string.upsell_album_shares)), new AsDialogUiStateLambda(goToAlbumLimitSettingsScreen));
         }
         if (postAlbumPermissionApiException instanceof PostAlbumPermissionApiException.Other) {
             return new ErrorAlert(R.string.album_sharing_error_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.album_sharing_error_modal_body)), null, null, null, null, null, null, false, null, 16380);
         }
-        // Any other subtype is reported and yields null, so callers must cope with having no
-        // dialog.
-        ErrorReporter2.reportUnexpected();
+        // Any other subtype fails as an unmatched `when` does.
+        ThrowHelper.unexpectedCase();
         return null;
     }
 }
