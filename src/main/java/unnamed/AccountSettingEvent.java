@@ -13,7 +13,7 @@ public final class AccountSettingEvent extends AnalyticsEvent3 {
       // Sends "setting_changed" with the item label and its new on/off value; category and items
       // stay null.
       super("setting_changed", (AppEventCategory) null,
-              kotlin.collections.a.Z(new Pair[]{new Pair<>("toggle_label", accountItemToLabel(item)), new Pair<>("toggle_value", isOn)}),
+              kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("toggle_label", accountItemToLabel(item)), new Pair<>("toggle_value", isOn)}),
               (List) null, 10);
    }
 

@@ -604,7 +604,7 @@ public final class ActionDispatcher5
                         PaymentSheet.CardBrandAcceptance.All cardBrandAcceptance = PaymentSheetDefaults.defaultCardBrandAcceptance;
                         PaymentSheet.LinkConfiguration linkConfiguration = PaymentSheetDefaults.defaultLinkConfiguration;
                         PaymentSheet.WalletButtonsConfiguration walletButtonsConfiguration = PaymentSheetDefaults.defaultWalletButtonsConfiguration;
-                        Map map = kotlin.collections.a.U();
+                        Map map = kotlin.collections.MapsKt.emptyMap();
                         EmptyList customPaymentMethods = PaymentSheetDefaults.customPaymentMethods;
                         Parcelable.Creator<PaymentSheet.Colors> creator = PaymentSheet.Colors.CREATOR;
                         PaymentSheet.Colors colors = PaymentSheet.Colors.t;

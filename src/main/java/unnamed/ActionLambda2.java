@@ -90,7 +90,7 @@ public final class ActionLambda2 implements Function1 {
                         new Pair<>(NearbyFilterOption.Verified, new FilterOptionsSupplier(options, (byte) 11)),
                         new Pair<>(NearbyFilterOption.Weight, new FilterOptionsSupplier(options, (byte) 12))
                 };
-                final ValueSupplier supplier = (ValueSupplier) kotlin.collections.a.Z(elements).get(filterOption);
+                final ValueSupplier supplier = (ValueSupplier) kotlin.collections.MapsKt.mapOf(elements).get(filterOption);
 
                 // An option with no entry, or a supplier that yields null, returns the incoming
                 // options unchanged.
@@ -120,7 +120,7 @@ public final class ActionLambda2 implements Function1 {
                 // errorMessage may also be null.
                 final ApiException apiException = error instanceof ApiException ? (ApiException) error : null;
                 final Object statusCode = apiException != null ? apiException.getStatusCode() : null;
-                final Map z = kotlin.collections.a.Z(namePair, messagePair, new Pair<>("errorCode", statusCode));
+                final Map z = kotlin.collections.MapsKt.mapOf(namePair, messagePair, new Pair<>("errorCode", statusCode));
                 config9.trackEvent(new DeviceSettingsErrorEvent("device_post_settings_error", z, (byte) 23));
                 return Done.INSTANCE;
             }

@@ -44,7 +44,7 @@ public final class AlbumAccessRunnable implements io.reactivex.functions.Action 
                         pairs[0] = new Pair<String, Long>("target_profile_id", targetProfileIdValue);
                         Long cloudAlbumValue = cloudAlbum;
                         pairs[1] = new Pair<String, Long>("album_id", cloudAlbumValue);
-                        Map map = kotlin.collections.a.Z(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         analyticsLogger.logEvent(new AlbumGalleryOpenEvent("album_unlocked", map, (byte) 7));
                     }
                     // Runs even for an empty list, so saving is disabled and navigation is still
@@ -77,7 +77,7 @@ public final class AlbumAccessRunnable implements io.reactivex.functions.Action 
                         pairs[0] = new Pair<String, Long>("target_profile_id", targetProfileIdValue);
                         Long albumIdValue = albumId;
                         pairs[1] = new Pair<String, Long>("album_id", albumIdValue);
-                        Map map = kotlin.collections.a.Z(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         analyticsLogger.logEvent(new AlbumGalleryOpenEvent("album_locked", map, (byte) 7));
                     }
                     return;

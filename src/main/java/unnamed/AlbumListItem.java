@@ -113,7 +113,7 @@ public final class AlbumListItem extends RequestState {
         String lowerCase = getAlbumType().name().toLowerCase(Locale.US);
         pairs[1] = new Pair("a_t", lowerCase);
         pairs[2] = new Pair("a_pid", getProfile().remoteId);
-        return kotlin.collections.a.Z(pairs);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     public final Profile getProfile() {

@@ -31,7 +31,7 @@ public final class AlertClearedAction implements Action {
                 startupInterstitialViewModel.publishState(StartupInterstitialViewModel.removeItem(serverAlert, (ItemList) startupInterstitialViewModel.trayItemsSubject.O()), StartupInterstitialViewModel.removeItem(serverAlert, (ItemList) startupInterstitialViewModel.dateRequestSubject.O()), StartupInterstitialViewModel.removeItem(serverAlert, (ItemList) startupInterstitialViewModel.eventRequestSubject.O()));
                 // The cleared event carries the alert's tracking label and id, and passes the id
                 // again on its own.
-                startupInterstitialViewModel.analytics.trackEvent(new LoadedDisplayableAlert("server_alert_cleared", kotlin.collections.a.Z(new Pair[]{new Pair("tracking_label", serverAlert.getTrackingLabel()), new Pair("tracking_id", serverAlert.getTrackingId())}), serverAlert.getTrackingId(), 1, (byte) 26));
+                startupInterstitialViewModel.analytics.trackEvent(new LoadedDisplayableAlert("server_alert_cleared", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("tracking_label", serverAlert.getTrackingLabel()), new Pair("tracking_id", serverAlert.getTrackingId())}), serverAlert.getTrackingId(), 1, (byte) 26));
                 return;
         }
     }

@@ -117,7 +117,7 @@ public final class AlertSyncFunction implements Function1 {
                 // again.
                 for (ServerAlertDTO alertDto : (Iterable<ServerAlertDTO>) alertDtos) {
                     ServerAlert serverAlert = model.alertMapper.toServerAlert(alertDto, null, new Date());
-                    model.analytics.trackEvent(new LoadedDisplayableAlert("server_alert_downloaded", kotlin.collections.a.Z(new Pair[]{new Pair<>("tracking_label", serverAlert.getTrackingLabel()), new Pair<>("tracking_id", serverAlert.getTrackingId())}), serverAlert.getTrackingId(), 1, (byte) 26));
+                    model.analytics.trackEvent(new LoadedDisplayableAlert("server_alert_downloaded", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("tracking_label", serverAlert.getTrackingLabel()), new Pair<>("tracking_id", serverAlert.getTrackingId())}), serverAlert.getTrackingId(), 1, (byte) 26));
                 }
                 SourceScreenTracker sourceScreenTracker = model.analytics;
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alertDtos, 10));
@@ -126,7 +126,7 @@ public final class AlertSyncFunction implements Function1 {
                 }
                 // Ids are joined with single spaces, e.g. ids 4, 9 and 12 give "4 9 12" with count
                 // 3; an empty response still sends the event with count 0.
-                sourceScreenTracker.trackEvent(new LoadedDisplayableAlert("alerts_downloaded", kotlin.collections.a.Z(new Pair[]{new Pair<>("alert_ids", CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null)), new Pair<>("count", Integer.valueOf(arrayList.size()))}), Long.valueOf(arrayList.size()), 1, (byte) 26));
+                sourceScreenTracker.trackEvent(new LoadedDisplayableAlert("alerts_downloaded", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("alert_ids", CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null)), new Pair<>("count", Integer.valueOf(arrayList.size()))}), Long.valueOf(arrayList.size()), 1, (byte) 26));
                 return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             case 4: {
@@ -149,7 +149,7 @@ public final class AlertSyncFunction implements Function1 {
                 for (ServerAlert alert : (List<ServerAlert>) unDisplayable) {
                     // Undisplayable alerts are tracked under their own event name, not as loaded
                     // displayable alerts.
-                    analytics.trackEvent(new LoadedDisplayableAlert("loaded_undisplayable_alert", kotlin.collections.a.Z(new Pair[]{new Pair<>("tracking_label", alert.getTrackingLabel()), new Pair<>("tracking_id", alert.getTrackingId())}), alert.getTrackingId(), 1, (byte) 26));
+                    analytics.trackEvent(new LoadedDisplayableAlert("loaded_undisplayable_alert", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("tracking_label", alert.getTrackingLabel()), new Pair<>("tracking_id", alert.getTrackingId())}), alert.getTrackingId(), 1, (byte) 26));
                 }
                 ItemListState loaded = ItemListState.LOADED;
                 // All three visible lists are marked LOADED even when empty; undisplayable alerts
@@ -195,7 +195,7 @@ public final class AlertSyncFunction implements Function1 {
                             lastModified = new Date(modifiedAt.longValue());
                         }
                     }
-                    Map info = kotlin.collections.a.Z(new Pair[]{
+                    Map info = kotlin.collections.MapsKt.mapOf(new Pair[]{
                             new Pair<>("alert_id", Long.valueOf(serverAlert.id)),
                             new Pair<>("title", serverAlert.title),
                             new Pair<>("template_name", serverAlert.getTemplateName()),

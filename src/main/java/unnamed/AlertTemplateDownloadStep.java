@@ -72,7 +72,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 AnalyticsTracker analytics = repository.analytics;
                 // Keys are copied in order. Entries whose value is null, such as a missing
                 // template version, are left out of the event.
-                Map map = kotlin.collections.a.Z(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("error", throwable.toString()));
+                Map map = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("error", throwable.toString()));
                 AbstractMap properties = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (entry.getValue() != null) {
@@ -89,7 +89,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 if (!bool.booleanValue()) {
                     AnalyticsTracker analytics = repository.analytics;
                     SchedulerProvider schedulerProvider = repository.schedulers;
-                    Map map = kotlin.collections.a.Z(new Pair("tracking_label", alert.getTrackingLabel()), new Pair("tracking_id", alert.getTrackingId()), new Pair("template_id", Long.valueOf(alert.id)), new Pair("template_name", alert.getTemplateName()));
+                    Map map = kotlin.collections.MapsKt.mapOf(new Pair("tracking_label", alert.getTrackingLabel()), new Pair("tracking_id", alert.getTrackingId()), new Pair("template_id", Long.valueOf(alert.id)), new Pair("template_name", alert.getTemplateName()));
                     AbstractMap properties = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         if (entry.getValue() != null) {
@@ -101,7 +101,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     // At five or more attempts, it logs and ends with TooManyDownloadsError
                     // without scheduling another try.
                     if (i >= 5) {
-                        Map limitMap = kotlin.collections.a.Z(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("current_count", Integer.valueOf(i)));
+                        Map limitMap = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("current_count", Integer.valueOf(i)));
                         AbstractMap limitProperties = new LinkedHashMap();
                         for (Map.Entry entry : (Set<Map.Entry>) limitMap.entrySet()) {
                             if (entry.getValue() != null) {
@@ -143,7 +143,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
             default: {
                 Throwable throwable2 = (Throwable) p0;
                 AnalyticsTracker analytics = repository.analytics;
-                Map map = kotlin.collections.a.Z(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("error", throwable2.toString()));
+                Map map = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("error", throwable2.toString()));
                 AbstractMap properties = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (entry.getValue() != null) {

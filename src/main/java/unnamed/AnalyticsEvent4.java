@@ -21,7 +21,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
 
     /**
      * Entries with null values are dropped; the rest keep the source map's iteration order. A null
-     * map is replaced by kotlin.collections.a.U().
+     * map is replaced by kotlin.collections.MapsKt.emptyMap().
      */
     public AnalyticsEvent4(String str, HashMap map) {
         AppEventCategory appEventCategory = AppEventCategory.Alerts;
@@ -35,7 +35,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
                 }
             }
         } else {
-            properties = kotlin.collections.a.U();
+            properties = kotlin.collections.MapsKt.emptyMap();
         }
         super(appEventCategory, str, properties, null);
     }
@@ -50,7 +50,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
         pairs[0] = new Pair<>("template_id", Long.valueOf(j));
         pairs[1] = new Pair<>("template_name", str);
         pairs[2] = new Pair<>("template_version", num);
-        Map map = kotlin.collections.a.Z(pairs);
+        Map map = kotlin.collections.MapsKt.mapOf(pairs);
         AbstractMap nonNullValues = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getValue() != null) {
@@ -68,7 +68,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("alert_id", Long.valueOf(j));
         pairs[1] = new Pair<>("reason", str);
-        super(appEventCategory, "server_alert_ready_to_present", kotlin.collections.a.Z(pairs), null);
+        super(appEventCategory, "server_alert_ready_to_present", kotlin.collections.MapsKt.mapOf(pairs), null);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
         long remoteId = serverAlert.remoteId;
         pairs[0] = new Pair<>("remote_id", Long.valueOf(remoteId));
         pairs[1] = new Pair<>("met_mailing_id", serverAlert.metMailingId);
-        Map map = kotlin.collections.a.Z(pairs);
+        Map map = kotlin.collections.MapsKt.mapOf(pairs);
         AbstractMap nonNullValues = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getValue() != null) {
@@ -118,7 +118,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
         pairs[0] = new Pair<>("tracking_label", serverAlert.getTrackingLabel());
         pairs[1] = new Pair<>("tracking_id", serverAlert.getTrackingId());
         pairs[2] = new Pair<>("reason", str);
-        Map map = kotlin.collections.a.Z(pairs);
+        Map map = kotlin.collections.MapsKt.mapOf(pairs);
         AbstractMap nonNullValues = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getValue() != null) {

@@ -785,7 +785,7 @@ public abstract class AndroidUiUtils {
 
     /**
      * A non-empty list becomes the single "expand" entry. An empty list yields whatever
-     * kotlin.collections.a.U() returns.
+     * kotlin.collections.MapsKt.emptyMap() returns.
      */
     public static Map expandMapOf(List list) {
         Map map;
@@ -794,12 +794,12 @@ public abstract class AndroidUiUtils {
             list = null;
         }
         if (list != null) {
-            map = kotlin.collections.a.Y(new Pair<>("expand", list));
+            map = kotlin.collections.MapsKt.mapOf(new Pair<>("expand", list));
         } else {
             map = null;
         }
         if (map == null) {
-            return kotlin.collections.a.U();
+            return kotlin.collections.MapsKt.emptyMap();
         }
         return map;
     }

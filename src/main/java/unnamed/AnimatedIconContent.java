@@ -42,7 +42,7 @@ public final class AnimatedIconContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, forced)) {
             androidx.compose.foundation.layout.PaddingValues padding = AnimatedIconDefaults.padding;
-            Modifier modifier = ComposeUtils.chain(ComposeJavaCalls.sizeIn(EmptyModifier.INSTANCE, 40.0f, 24.0f, this.iconSize, Float.NaN), AnimatedIconDefaults.padding);
+            Modifier modifier = ComposeUtils.chain(ComposeJavaCalls.sizeIn(Modifier.Companion, 40.0f, 24.0f, this.iconSize, Float.NaN), AnimatedIconDefaults.padding);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, false);
             int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

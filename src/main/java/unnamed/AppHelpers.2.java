@@ -1339,7 +1339,7 @@ public abstract class AppHelpers {
             properties.put(pair.d(), pair.e());
         }
         LinkedHashMap propertyMetadata = MetadataMaps.withoutPrefix("aws.customMetadata.", properties);
-        UserAgentConfig userAgentConfig = new UserAgentConfig(kotlin.collections.a.d0(environmentMetadata, propertyMetadata), 2);
+        UserAgentConfig userAgentConfig = new UserAgentConfig(kotlin.collections.MapsKt.plus(environmentMetadata, propertyMetadata), 2);
         String executionEnv;
         return new SdkClientConfig(operationMetadata, apiRoute, osDescriptor, headerMetadata, (executionEnv = platform.a("AWS_EXECUTION_ENV")) != null ? new ExecutionEnv(executionEnv) : null, libraryNamePair, resolvedAppId, userAgentConfig);
     }

@@ -89,7 +89,7 @@ public final class BoostActivationFunction implements Function1 {
 
                 // errorMessage may be null. errorCode is null for anything that is not an
                 // ApiException.
-                Map mapOf = kotlin.collections.a.Z(
+                Map mapOf = kotlin.collections.MapsKt.mapOf(
                         new Pair("errorName", throwable.getClass().getCanonicalName()),
                         new Pair("errorMessage", throwable.getMessage()),
                         new Pair("errorCode", throwable instanceof ApiException ? ((ApiException) throwable).getStatusCode() : null)

@@ -58,7 +58,7 @@ public final class BoostStatsLogger implements Function1 {
                 th.getClass();
                 // getCanonicalName is null for anonymous and local classes, and the message may be
                 // null. errorCode is null unless the throwable is an ApiException.
-                this.owner.secondary.trackEvent(new BoostStatusEvent(AppEventCategory.Debug, "boost_stats_sync_error", kotlin.collections.a.Z(new Pair("errorName", th.getClass().getCanonicalName()), new Pair("errorMessage", th.getMessage()), new Pair("errorCode", th instanceof ApiException ? ((ApiException) th).getStatusCode() : null))));
+                this.owner.secondary.trackEvent(new BoostStatusEvent(AppEventCategory.Debug, "boost_stats_sync_error", kotlin.collections.MapsKt.mapOf(new Pair("errorName", th.getClass().getCanonicalName()), new Pair("errorMessage", th.getMessage()), new Pair("errorCode", th instanceof ApiException ? ((ApiException) th).getStatusCode() : null))));
                 // The original throwable is wrapped in BoostSummaryLoadingFailure for downstream
                 // handlers.
                 return io.reactivex.Completable.error(new BoostLogicException.BoostSummaryLoadingFailure(th));

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
+import kotlin.text.StringsKt;
+
     // Opens the calendar's insert screen for an event target
 public final class CalendarEventHandler implements NavigationHandler {
-    public final ContextProvider contextHolder;
+    public final ContextDependency contextHolder;
 
-    public CalendarEventHandler(ContextProvider contextHolder) {
+    public CalendarEventHandler(ContextDependency contextHolder) {
         contextHolder.getClass(); 
         this.contextHolder = contextHolder;
     }
@@ -37,8 +39,8 @@ public final class CalendarEventHandler implements NavigationHandler {
         
         // Unless R0 holds for the notes, they are joined onto the description through pz2.m with a
         // " - " separator.
-        if (!i9g.R0(notes)) {
-            eventDescription = pz2.m(eventDescription, " - ", notes);
+        if (!StringsKt.isBlank(notes)) {
+            eventDescription = TextConcat.concat(eventDescription, " - ", notes);
         }
         
         Intent intent = new Intent("android.intent.action.INSERT");
@@ -47,7 +49,7 @@ public final class CalendarEventHandler implements NavigationHandler {
         // The title and location extras are added only when the value is non-null and R0 does not
         // hold for it. Otherwise the extra is omitted.
         if (eventTitle != null) {
-            if (i9g.R0(eventTitle)) {
+            if (StringsKt.isBlank(eventTitle)) {
                 eventTitle = null;
             }
             if (eventTitle != null) {
@@ -56,7 +58,7 @@ public final class CalendarEventHandler implements NavigationHandler {
         }
         
         if (eventLocation != null) {
-            if (i9g.R0(eventLocation)) {
+            if (StringsKt.isBlank(eventLocation)) {
                 eventLocation = null;
             }
             if (eventLocation != null) {

@@ -32,7 +32,7 @@ public final class CampaignLinkBuilder {
         Pair pair2 = new Pair("campaign_name", campaignName);
         String key = inGridBannerLocationTarget != null ? inGridBannerLocationTarget.getKey() : null;
         // campaign_location may carry a null value when no location target is given.
-        Map params = kotlin.collections.a.Z(pair, pair2, new Pair("campaign_location", key));
+        Map params = kotlin.collections.MapsKt.mapOf(pair, pair2, new Pair("campaign_location", key));
         CampaignTracker campaignTracker = this.tracker;
         campaignTracker.getClass();
         String url = multiLocaleLink.url;

@@ -15,7 +15,7 @@ public final class CaptureAnalyticsEvent extends AnalyticsEvent2 {
      * locale. The duration is sent both as a property and as the event value.
      */
     public CaptureAnalyticsEvent(MediaType mediaType, String lens, int take, long durationMs) {
-        super(null, "captured", kotlin.collections.a.Z(new Pair("type", mediaType.name().toLowerCase(Locale.US)), new Pair("lens", lens.toLowerCase(Locale.US)), new Pair("take", Integer.valueOf(take)), new Pair("duration_ms", Long.valueOf(durationMs))), Long.valueOf(durationMs), 1, (byte) 12);
+        super(null, "captured", kotlin.collections.MapsKt.mapOf(new Pair("type", mediaType.name().toLowerCase(Locale.US)), new Pair("lens", lens.toLowerCase(Locale.US)), new Pair("take", Integer.valueOf(take)), new Pair("duration_ms", Long.valueOf(durationMs))), Long.valueOf(durationMs), 1, (byte) 12);
         mediaType.getClass();
         lens.getClass();
     }
@@ -23,7 +23,7 @@ public final class CaptureAnalyticsEvent extends AnalyticsEvent2 {
     public CaptureAnalyticsEvent(MediaType mediaType, String lens, Throwable error, long durationMs) {
         // Adds the error's class name and message to the base properties. errorCode comes only
         // from an ApiException and is null otherwise. The message may also be null.
-        super(null, "capture_error", kotlin.collections.a.d0(kotlin.collections.a.Z(new Pair("type", mediaType.name().toLowerCase(Locale.US)), new Pair("lens", lens.toLowerCase(Locale.US)), new Pair("duration_ms", Long.valueOf(durationMs))), kotlin.collections.a.Z(new Pair("errorName", error.getClass().getCanonicalName()), new Pair("errorMessage", error.getMessage()), new Pair("errorCode", error instanceof ApiException ? ((ApiException) error).getStatusCode() : null))), Long.valueOf(durationMs), 1, (byte) 12);
+        super(null, "capture_error", kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new Pair("type", mediaType.name().toLowerCase(Locale.US)), new Pair("lens", lens.toLowerCase(Locale.US)), new Pair("duration_ms", Long.valueOf(durationMs))), kotlin.collections.MapsKt.mapOf(new Pair("errorName", error.getClass().getCanonicalName()), new Pair("errorMessage", error.getMessage()), new Pair("errorCode", error instanceof ApiException ? ((ApiException) error).getStatusCode() : null))), Long.valueOf(durationMs), 1, (byte) 12);
         mediaType.getClass();
         lens.getClass();
     }

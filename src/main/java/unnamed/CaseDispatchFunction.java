@@ -575,16 +575,16 @@ public final class CaseDispatchFunction implements Function1 {
                     com.stripe.android.uicore.elements.e state = (com.stripe.android.uicore.elements.e) bound;
                     MapProvider5 provider = (MapProvider5) arg;
                     provider.getClass();
-                    Map map = kotlin.collections.a.h0((Iterable) state.p.b_2.invoke());
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) state.p.b_2.invoke());
                     // Presized from the entry count so filling the copy below does not need to
                     // grow the map.
-                    int capacity = kotlin.collections.a.X(map.size());
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(map.size());
                     Map currentValues = new LinkedHashMap<>(capacity);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         currentValues.put(entry.getKey(), ((BooleanPair) entry.getValue()).first);
                     }
                     Map providedValues = provider.fieldValues();
-                    LinkedHashMap mergedValues = kotlin.collections.a.d0(currentValues, providedValues == null ? kotlin.collections.a.U() : providedValues);
+                    LinkedHashMap mergedValues = kotlin.collections.MapsKt.plus(currentValues, providedValues == null ? kotlin.collections.MapsKt.emptyMap() : providedValues);
                     // Only BackResult and EnterManuallyResult are accepted; any other type reports
                     // an unexpected case and returns null.
                     if (!(provider instanceof BackResult)) {

@@ -261,11 +261,11 @@ public final class CaseInvoker implements Function0 {
                     }
                     if (enumValue != null) {
                         TypeConfig valueName = AnnotationArgumentNames.retentionValue;
-                        result = kotlin.collections.a.Y(new Pair<>(valueName, enumValue));
+                        result = kotlin.collections.MapsKt.mapOf(new Pair<>(valueName, enumValue));
                     }
                     // When no retention could be mapped, result stays null and the U() result is
                     // returned instead.
-                    return result == null ? kotlin.collections.a.U() : result;
+                    return result == null ? kotlin.collections.MapsKt.emptyMap() : result;
                 }
             case 16:
                 {
@@ -282,9 +282,9 @@ public final class CaseInvoker implements Function0 {
                     }
                     if (targets != null) {
                         TypeConfig valueName = AnnotationArgumentNames.targetValue;
-                        result = kotlin.collections.a.Y(new Pair<>(valueName, targets));
+                        result = kotlin.collections.MapsKt.mapOf(new Pair<>(valueName, targets));
                     }
-                    return result == null ? kotlin.collections.a.U() : result;
+                    return result == null ? kotlin.collections.MapsKt.emptyMap() : result;
                 }
             case 17:
                 {

@@ -198,9 +198,9 @@ public final class ChatSendAction implements Function1 {
                     // also be null.
                     ApiException apiException = throwable instanceof ApiException ? (ApiException) throwable : null;
                     Object statusCode = apiException != null ? apiException.getStatusCode() : null;
-                    LinkedHashMap finalMap = kotlin.collections.a.d0(kotlin.collections.a.d0(analyticsMap,
-                            kotlin.collections.a.Z(errorName, errorMessage, new Pair("errorCode", statusCode))),
-                            kotlin.collections.a.Y(new Pair("target_profile_id", rightUserId)));
+                    LinkedHashMap finalMap = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(analyticsMap,
+                            kotlin.collections.MapsKt.mapOf(errorName, errorMessage, new Pair("errorCode", statusCode))),
+                            kotlin.collections.MapsKt.mapOf(new Pair("target_profile_id", rightUserId)));
                     // The right user id goes both into target_profile_id and into the event
                     // itself.
                     AnalyticsEvent event = new AnalyticsEvent(category, "send_error", finalMap, rightUserId);

@@ -198,7 +198,7 @@ public abstract class ComposableLambdas2 {
         String errorValue = throwable != null ? throwable.toString() : null;
         Pair errorPair = new Pair("error", errorValue);
 
-        Map result = kotlin.collections.a.Z(presentPair, usedPair, errorPair);
+        Map result = kotlin.collections.MapsKt.mapOf(presentPair, usedPair, errorPair);
         return result;
     }
 
@@ -277,7 +277,7 @@ public abstract class ComposableLambdas2 {
      */
     public static final void invertMap(LinkedHashMap linkedHashMap) {
         Iterable entrySetIterable = (Iterable) linkedHashMap.entrySet();
-        int sizeEstimate = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(entrySetIterable, 10));
+        int sizeEstimate = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySetIterable, 10));
 
         if (sizeEstimate < 16) sizeEstimate = 16;
 

@@ -216,7 +216,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         semantics = new WorkDbAction(str, (byte) 4);
                         comp1.updateRememberedValue(semantics);
                     }
-                    Modifier H = sized.then(ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) semantics));
+                    Modifier H = sized.then(ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, (Function1) semantics));
                     MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, true);
                     int ai2 = ComposablesKt.getCurrentCompositeKeyHash(comp1, 0);
                     CompositionLocalMap ele = comp1.getCurrentCompositionLocalMap();
@@ -258,7 +258,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, nVar, 54);
                     int hash = ComposablesKt.getCurrentCompositeKeyHash(nVar, 0);
                     CompositionLocalMap locals = nVar.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = StringUtils.composeModifierWithGroup(nVar, EmptyModifier.INSTANCE);
+                    Modifier rowModifier = StringUtils.composeModifierWithGroup(nVar, Modifier.Companion);
                     nVar.startReusableNode();
                     if (nVar.getInserting()) {
                         nVar.createNode(ComposeUiNode.Companion.getConstructor());

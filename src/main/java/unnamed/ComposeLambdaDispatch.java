@@ -630,7 +630,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 int h = placeable.getHeight();
                 LayoutAlignmentLine alignmentLine = androidx.compose.material3.x.f;
                 Integer boxedOffset = lineOffset;
-                return flowFactory.createWithMap(w, h, kotlin.collections.a.Y(new Pair<>(alignmentLine, boxedOffset)),
+                return flowFactory.createWithMap(w, h, kotlin.collections.MapsKt.mapOf(new Pair<>(alignmentLine, boxedOffset)),
                         new PlaceableLambda(placeable, (byte) 12));
             }
             case 18: {
@@ -753,7 +753,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     Set productUsage = SetBuilders.setOf("PaymentSheet");
                     ClientAttributionMetadata metadata = arguments.clientAttributionMetadata;
                     String linkCode = PaymentMethod.Type.Link.code;
-                    Map extraParams = kotlin.collections.a.U();
+                    Map extraParams = kotlin.collections.MapsKt.emptyMap();
                     params = new PaymentMethodCreateParams(linkCode, true, null, allowRedisplay, productUsage, metadata,
                             extraParams, 458748);
                 } else {

@@ -356,7 +356,7 @@ class CompositeAction(
             4.toByte() -> {
                 val vge1 = primary as RestorePurchasesViewModel
                 val list = secondary as List<*>
-                vge1.analytics.track(PurchaseAnalyticsEvent(26, null, null, "restore_subscriptions_success", null, kotlin.collections.a.Y(BaseHandler.collectIds(list))))
+                vge1.analytics.track(PurchaseAnalyticsEvent(26, null, null, "restore_subscriptions_success", null, mapOf(BaseHandler.collectIds(list))))
             }
             10.toByte() -> {
                 val oxe1 = primary as GoOnlinePrompt

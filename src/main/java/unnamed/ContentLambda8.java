@@ -45,7 +45,7 @@ public final class ContentLambda8 implements Function2 {
                 int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer impl = (Composer) composer;
                 CompositionLocalMap persistentMap = impl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 impl.startNode();
                 if (impl.getInserting()) {

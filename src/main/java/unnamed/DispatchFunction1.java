@@ -99,7 +99,7 @@ public final class DispatchFunction1 implements Function1 {
                 io.reactivex.subjects.BehaviorSubject subject = wrapper2.featuresSubject;
                 // The map starts with room for at least 16 entries. A repeated feature key
                 // replaces the earlier value but keeps the earlier position.
-                int capacity = kotlin.collections.a.X(kotlin.collections.CollectionsKt.collectionSizeOrDefault(featureList, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(featureList, 10));
                 Map featureMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object item : featureList) {
                     featureMap.put(((ProfileFeature) item).key, item);

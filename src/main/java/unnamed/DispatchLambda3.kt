@@ -554,7 +554,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
                 val tracker = repository.eventTracker
                 val profileId = profile.profileId
-                val params = kotlin.collections.a.Z(
+                val params = mapOf(
                     Pair("debug_reason", reason),
                     Pair("target_profile_id", profileId)
                 )

@@ -467,7 +467,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                 String trackingLabel = serverAlert.getTrackingLabel();
                 Long trackingId = serverAlert.getTrackingId();
                 Pair[] pairs = {new Pair("trackingLabel", trackingLabel), new Pair("trackingId", trackingId)};
-                Map mutableMapOf = kotlin.collections.a.Z(pairs);
+                Map mutableMapOf = kotlin.collections.MapsKt.mapOf(pairs);
                 Long timestamp = serverAlert.timestamp;
                 alertTracker.trackEvent(new AnalyticsEvent4(null, "alerts_pro_alert_cleared", mutableMapOf, timestamp, 1, (byte) 24));
                 return;

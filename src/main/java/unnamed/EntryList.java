@@ -14,17 +14,17 @@ public final class EntryList {
         switch (b) {
             case 1:
                 this.entries = listOfEntries;
-                kotlin.collections.a.U();
+                kotlin.collections.MapsKt.emptyMap();
                 this.history = ContextHelper.wrapList(QualifiedProfiles.lazilyParsedNumber(31, null));
                 return;
             case 2:
                 this.entries = listOfEntries;
-                kotlin.collections.a.U();
+                kotlin.collections.MapsKt.emptyMap();
                 this.history = ContextHelper.wrapList(QualifiedProfiles.lazilyParsedNumber(31, null));
                 return;
             default:
                 this.entries = listOfEntries;
-                kotlin.collections.a.U();
+                kotlin.collections.MapsKt.emptyMap();
                 this.history = ContextHelper.wrapList(QualifiedProfiles.lazilyParsedNumber(31, null));
         }
     }

@@ -39,7 +39,7 @@ public final class ErrorLogEvent extends PaymentFeatureParams {
 
         builder.put("error_message", error.getMessage());
 
-        this.params = kotlin.collections.a.d0(builder.h(), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
+        this.params = kotlin.collections.MapsKt.plus(builder.h(), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ErrorLogEvent extends PaymentFeatureParams {
         this.isLoading = isLoading;
         this.isDismissed = isDismissed;
         this.isComplete = isComplete;
-        this.params = kotlin.collections.a.d0(StringUtils.singleEntryMap("error_message", com.stripe.android.paymentsheet.state.m.a(error).a()), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
+        this.params = kotlin.collections.MapsKt.plus(StringUtils.singleEntryMap("error_message", com.stripe.android.paymentsheet.state.m.a(error).a()), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
     }
 
     /**
@@ -65,7 +65,7 @@ public final class ErrorLogEvent extends PaymentFeatureParams {
         this.isLoading = isLoading;
         this.isDismissed = isDismissed;
         this.isComplete = isComplete;
-        this.params = kotlin.collections.a.d0(kotlin.collections.a.Z(new kotlin.Pair("error_message", error.getMessage()), new kotlin.Pair("payment_method_type", paymentMethodType)), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
+        this.params = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("error_message", error.getMessage()), new kotlin.Pair("payment_method_type", paymentMethodType)), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
     }
 
     public ErrorLogEvent(final DurationUtils duration, final boolean isValid, final boolean isLoading, final boolean isDismissed, final boolean isComplete, final byte type) {
@@ -79,7 +79,7 @@ public final class ErrorLogEvent extends PaymentFeatureParams {
                 this.isLoading = isLoading;
                 this.isDismissed = isDismissed;
                 this.isComplete = isComplete;
-                this.params = kotlin.collections.a.d0(BaseSignature.durationParams(duration), kotlin.collections.a.Y(new kotlin.Pair("implementation", "google_pay")));
+                this.params = kotlin.collections.MapsKt.plus(BaseSignature.durationParams(duration), kotlin.collections.MapsKt.mapOf(new kotlin.Pair("implementation", "google_pay")));
                 return;
         }
     }
@@ -110,7 +110,7 @@ public final class ErrorLogEvent extends PaymentFeatureParams {
                 String errorMessage = com.stripe.android.paymentsheet.state.m.a(error).a();
                 pairs[1] = new kotlin.Pair("error_message", errorMessage);
 
-                this.params = kotlin.collections.a.d0(kotlin.collections.a.Z(pairs), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
+                this.params = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairs), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
                 return;
             default:
                 this.isValid = isValid;
@@ -124,7 +124,7 @@ public final class ErrorLogEvent extends PaymentFeatureParams {
                 // IllegalStateException, not its message, and no error analytics fields are added.
                 String simpleName = error.getClass().getSimpleName();
                 implementationPairs[1] = new kotlin.Pair("error_message", simpleName);
-                this.params = kotlin.collections.a.d0(map, kotlin.collections.a.Z(implementationPairs));
+                this.params = kotlin.collections.MapsKt.plus(map, kotlin.collections.MapsKt.mapOf(implementationPairs));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -378,7 +379,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             }
             28 -> {
                 val stateChange = value as LifecycleEvent
-                val intMutableState = target as IntegerStateProperty
+                val intMutableState = target as MutableIntState
                 // Start and enter events increment the counter, and stop, detach and destroy
                 // events decrement it. Other events leave it unchanged. No lower bound is applied,
                 // so a stop with no matching start drives it below zero.

@@ -26,16 +26,16 @@ public final class ExperimentExposureEvent extends ExposureEventBase {
         this.linkEnabled = z3;
         this.googlePayEnabled = z4;
         // Base parameters: the retrieved experiment value, arb_id and assignment_group.
-        Map baseParams = kotlin.collections.a.Z(new Pair("experiment_retrieved", experimentData.experiment.getExperimentValue()), new Pair("arb_id", experimentData.arbId), new Pair("assignment_group", experimentData.assignmentGroup));
+        Map baseParams = kotlin.collections.MapsKt.mapOf(new Pair("experiment_retrieved", experimentData.experiment.getExperimentValue()), new Pair("arb_id", experimentData.arbId), new Pair("assignment_group", experimentData.assignmentGroup));
         Map<String, String> map = experimentData.dimensions;
         // Presized from the dimension count. Each dimension key passes through withPrefix with
         // "dimensions-", keeping it in a namespace apart from the three base keys.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.a.X(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map.size()));
         for (Map.Entry<String, String> entry : map.entrySet()) {
             linkedHashMap.put(StringFormatter.withPrefix(entry.getKey(), "dimensions-"), entry.getValue());
         }
         // Stored once and returned by getExtraParams as the same map instance on every call.
-        this.extraParams = kotlin.collections.a.d0(baseParams, linkedHashMap);
+        this.extraParams = kotlin.collections.MapsKt.plus(baseParams, linkedHashMap);
     }
 
     @Override

@@ -227,10 +227,10 @@ public final class FilmFestivalHandler implements Function1 {
                 films.getClass();
                 filmSubjects.filmsSubject.onNext(ValueWrapper.wrap(films));
                 // A local vote state keyed by film remoteId takes precedence over the server's
-                // hasVoted. When the subject holds no map, kotlin.collections.a.U() supplies one.
+                // hasVoted. When the subject holds no map, kotlin.collections.MapsKt.emptyMap() supplies one.
                 Map voteStates = (Map) filmSubjects.voteStateSubject.O();
                 if (voteStates == null) {
-                    voteStates = kotlin.collections.a.U();
+                    voteStates = kotlin.collections.MapsKt.emptyMap();
                 }
                 io.reactivex.subjects.BehaviorSubject selectedIdsSubject = filmSubjects.selectedIdsSubject;
                 Iterable filmIterable = (Iterable) films;
@@ -261,7 +261,7 @@ public final class FilmFestivalHandler implements Function1 {
                 // The failure event carries the error's canonical class name (null for anonymous
                 // or local classes), its message, and a status code only for ApiException,
                 // otherwise null.
-                sourceScreenTracker.trackEvent(new AnalyticsEvent("film_festival_update_failed", kotlin.collections.a.Z(new Pair<>("errorName", error.getClass().getCanonicalName()), new Pair<>("errorMessage", error.getMessage()), new Pair<>("errorCode", error instanceof ApiException ? ((ApiException) error).getStatusCode() : null)), (byte) 27));
+                sourceScreenTracker.trackEvent(new AnalyticsEvent("film_festival_update_failed", kotlin.collections.MapsKt.mapOf(new Pair<>("errorName", error.getClass().getCanonicalName()), new Pair<>("errorMessage", error.getMessage()), new Pair<>("errorCode", error instanceof ApiException ? ((ApiException) error).getStatusCode() : null)), (byte) 27));
                 return unit;
             }
         }

@@ -40,7 +40,7 @@ public final class FilterPredicate implements Function1 {
                 List linkedIds = this.target.linkedIds;
                 Map entries = (Map) map.get(remoteId);
                 if (entries == null) {
-                    entries = kotlin.collections.a.U();
+                    entries = kotlin.collections.MapsKt.emptyMap();
                 }
                 boolean hasLinks = !((Collection) linkedIds).isEmpty() || this.target.linked;
 

@@ -8,7 +8,7 @@ public final class FilterTappedEvent extends AnalyticsEvent3 {
   public FilterTappedEvent(String type) {
     // Sends "filter_tapped" with a single type property. A null type is rejected after the super
     // call.
-    super("filter_tapped", kotlin.collections.a.Y(new Pair("type", type)), (byte) 25);
+    super("filter_tapped", kotlin.collections.MapsKt.mapOf(new Pair("type", type)), (byte) 25);
     if (type == null) {
       throw new NullPointerException("type");
     }

@@ -7,10 +7,10 @@ public final class FloatingActionConfig implements OverlayElement {
     public final Function2 action;
     public final Alignment alignment;
 
-    public FloatingActionConfig(Function2 action, BiasAlignment alignment, int defaultsMask) {
+    public FloatingActionConfig(Function2 action, Alignment alignment, int defaultsMask) {
         // If bit value 8 is set in defaultsMask, Alignment.defaultAlignment is used and the
         // alignment argument is ignored, so it may then be null.
-        BiasAlignment realValue = (defaultsMask & 8) != 0 ? Alignment.defaultAlignment : alignment;
+        Alignment realValue = (defaultsMask & 8) != 0 ? Alignment.defaultAlignment : alignment;
 
         action.getClass();
         this.action = action;

@@ -9,7 +9,7 @@ public final class FolderCreatedEvent extends AnalyticsEvent3 {
    * Shared instance for the favorite_folder_created event.
    */
   public static final FolderCreatedEvent INSTANCE =
-      new FolderCreatedEvent(AppEventCategory.Favorites, "favorite_folder_created", kotlin.collections.a.U());
+      new FolderCreatedEvent(AppEventCategory.Favorites, "favorite_folder_created", kotlin.collections.MapsKt.emptyMap());
 
   public FolderCreatedEvent(AppEventCategory category, String name, Map properties) {
     super(category, name, properties);

@@ -312,7 +312,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 }
                 // Only ApiException carries a status code; other errors report a null errorCode.
                 Integer statusCode = apiException != null ? apiException.getStatusCode() : missingStatusCode;
-                Map properties = kotlin.collections.a.Z(errorName, errorMessage, new Pair<>("errorCode", statusCode));
+                Map properties = kotlin.collections.MapsKt.mapOf(errorName, errorMessage, new Pair<>("errorCode", statusCode));
 
                 tracker.trackEvent(new AnalyticsEvent("socket_generic_error", properties, (byte) 29));
                 return unit;
@@ -363,7 +363,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) it;
                 SourceScreenTracker tracker = handler.tracker;
                 AppEventCategory category = AppEventCategory.Debug;
-                Map properties = kotlin.collections.a.U();
+                Map properties = kotlin.collections.MapsKt.emptyMap();
                 tracker.trackEvent(new CategorizedAppEvent2(category, "version_upgrade", properties, 8, (byte) 0));
                 return unit;
             }
@@ -383,7 +383,7 @@ public final class FunctionDispatcher2 implements Function1 {
                     // The state comes straight from the address's admin area, which can be null.
                     String adminArea = resolver.address.getAdminArea();
                     pairs[1] = new Pair<>("state", adminArea);
-                    Map properties = kotlin.collections.a.Z(pairs);
+                    Map properties = kotlin.collections.MapsKt.mapOf(pairs);
                     AnalyticsReporter reporter = dependencies.settings;
                     reporter.getClass();
                     ((UserPropertiesSink) reporter.analyticsSink).setProperties(properties);
@@ -397,7 +397,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) it;
                 io.reactivex.subjects.BehaviorSubject pageSubject = loader.pageSubject;
                 PageCursor cursor = new PageCursor(null, null, null);
-                Map items = kotlin.collections.a.U();
+                Map items = kotlin.collections.MapsKt.emptyMap();
                 // An empty page is published first, so observers drop old items before the loading
                 // state changes.
                 pageSubject.onNext(new GridPage(items, 0, 0, 100, cursor, null));

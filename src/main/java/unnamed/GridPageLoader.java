@@ -41,7 +41,7 @@ public final class GridPageLoader {
         // 100 is only the initial size; the BitSet grows for higher page indexes.
         this.loadedPages = new BitSet(100);
         GridPageMeta pageMeta = new GridPageMeta(null, null, null);
-        Map map = kotlin.collections.a.U();
+        Map map = kotlin.collections.MapsKt.emptyMap();
         // Seeded with an empty page so latestPage has a value before any load completes.
         this.pageSubject = BehaviorSubject.createDefault(new GridPage(map, 0, 0, 100, pageMeta, null));
         // The public state subjects are the same objects as the subjects this class writes to.

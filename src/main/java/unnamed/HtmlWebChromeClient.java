@@ -34,7 +34,7 @@ public final class HtmlWebChromeClient extends WebChromeClient implements Bridge
             AnalyticsTracker analytics = handler.analytics;
             String text = message.message();
             // Analytics receives the raw console text whatever the logging setting says.
-            Map params = kotlin.collections.a.Y(new Pair<>("message", text));
+            Map params = kotlin.collections.MapsKt.mapOf(new Pair<>("message", text));
             analytics.track(new AnalyticsEvent("html_console_message", params, (byte) 5));
             HtmlBridgeSettings settings = handler.settings;
             ConsoleMessage.MessageLevel level = message.messageLevel();

@@ -113,7 +113,7 @@ public final class InGridBannerCollisionReporter {
             boolean allPriorityCampaigns,
             InGridBannerLocationTarget target) {
         // Capacity is never below 16.
-        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(collidingCampaigns, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(collidingCampaigns, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -150,17 +150,17 @@ public final class InGridBannerCollisionReporter {
             Pair[] locationPairs = new Pair[2];
             locationPairs[0] = targetPair;
             locationPairs[1] = new Pair<>("position", positionText);
-            String locationText = kotlin.collections.a.Z(locationPairs).toString();
+            String locationText = kotlin.collections.MapsKt.mapOf(locationPairs).toString();
             Pair[] campaignPairs = new Pair[2];
             campaignPairs[0] = campaignNamePair;
             campaignPairs[1] = new Pair<>("location", locationText);
-            campaignsInfo.add(kotlin.collections.a.Z(campaignPairs));
+            campaignsInfo.add(kotlin.collections.MapsKt.mapOf(campaignPairs));
         }
 
         Pair[] eventPairs = new Pair[2];
         eventPairs[0] = fullCollisionPair;
         eventPairs[1] = new Pair<>("campaigns", campaignsInfo.toString());
-        Map properties = kotlin.collections.a.Z(eventPairs);
+        Map properties = kotlin.collections.MapsKt.mapOf(eventPairs);
         this.analytics.trackEvent(new AnalyticsEvent("self_handled_campaign_collision_error", properties, (byte) 19));
         // The remote collision is sent with the original list, and only when the flag source is
         // ready.

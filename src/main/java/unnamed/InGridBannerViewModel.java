@@ -31,7 +31,7 @@ public final class InGridBannerViewModel implements InGridBannerPresenter {
         InGridBannerLocationTarget locationTarget = this.locationTarget;
         // The location is null until setLocation has been called.
         String location = locationTarget != null ? locationTarget.getKey() : null;
-        Map map = kotlin.collections.a.Z(new Pair<>("inapp_campaign_id", str), new Pair<>("inapp_campaign_name", str2), new Pair<>("location", location));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("inapp_campaign_id", str), new Pair<>("inapp_campaign_name", str2), new Pair<>("location", location));
         AnalyticsEvent event = new AnalyticsEvent("inapp_campaign_viewed", map, (byte) 18);
         this.analytics.trackEvent(event);
     }
@@ -53,7 +53,7 @@ public final class InGridBannerViewModel implements InGridBannerPresenter {
         String str2 = bannerState.label;
         InGridBannerLocationTarget locationTarget = this.locationTarget;
         String location = locationTarget != null ? locationTarget.getKey() : null;
-        Map map = kotlin.collections.a.Z(new Pair<>("inapp_campaign_id", str), new Pair<>("inapp_campaign_name", str2), new Pair<>("location", location));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("inapp_campaign_id", str), new Pair<>("inapp_campaign_name", str2), new Pair<>("location", location));
         AnalyticsEvent event = new AnalyticsEvent("inapp_campaign_tapped", map, (byte) 18);
         this.analytics.trackEvent(event);
         // Analytics is tracked before the deep link is emitted, so observers run after the event

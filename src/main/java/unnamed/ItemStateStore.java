@@ -35,7 +35,7 @@ public final class ItemStateStore {
         loggerProvider.getClass();
         this.tracker = loggerProvider;
         // A BehaviorSubject with a default value gives new subscribers a state at once.
-        this.stateSubject = BehaviorSubject.createDefault(kotlin.collections.a.U());
+        this.stateSubject = BehaviorSubject.createDefault(kotlin.collections.MapsKt.emptyMap());
         this.stateStream = this.stateSubject.v(new MappingFunction(new MultiActionFunction((byte) 12), (byte) 27));
         this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         this.events = this.eventSubject;
@@ -54,7 +54,7 @@ public final class ItemStateStore {
     public final void setItems(List list) {
         list.getClass();
         Iterable iterable = (Iterable) list;
-        int capacity = kotlin.collections.a.X(IterableHelpers.sizeOrDefault(iterable, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(IterableHelpers.sizeOrDefault(iterable, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap<>(initialCapacity);
         for (Object item : iterable) {

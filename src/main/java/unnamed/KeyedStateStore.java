@@ -6,8 +6,8 @@ import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Pair;
 
 public final class KeyedStateStore {
-   public final BehaviorSubject stateSubject = BehaviorSubject.createDefault(kotlin.collections.a.U());
-   public final BehaviorSubject entriesSubject = BehaviorSubject.createDefault(kotlin.collections.a.U());
+   public final BehaviorSubject stateSubject = BehaviorSubject.createDefault(kotlin.collections.MapsKt.emptyMap());
+   public final BehaviorSubject entriesSubject = BehaviorSubject.createDefault(kotlin.collections.MapsKt.emptyMap());
 
    /**
     * A missing key is compared as a null id.
@@ -19,7 +19,7 @@ public final class KeyedStateStore {
       if (entries != null) {
          PendingReveal reveal = (PendingReveal) entries.get(key);
          if (Equality.nullSafeEquals(reveal != null ? reveal.revealId : null, revealId)) {
-            entriesSubject.onNext(kotlin.collections.a.a0(entries, key));
+            entriesSubject.onNext(kotlin.collections.MapsKt.minus(entries, key));
          }
       }
    }
@@ -33,6 +33,6 @@ public final class KeyedStateStore {
       // Boxed to Long so it matches the key type removeIfMatches looks up.
       Long boxedKey = key;
       PendingReveal reveal = new PendingReveal(revealId, softRevealable);
-      entriesSubject.onNext(kotlin.collections.a.e0(entries, new Pair<>(boxedKey, reveal)));
+      entriesSubject.onNext(kotlin.collections.MapsKt.plus(entries, new Pair<>(boxedKey, reveal)));
    }
 }

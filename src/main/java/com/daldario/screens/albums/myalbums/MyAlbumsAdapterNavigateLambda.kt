@@ -5,7 +5,7 @@ import unnamed.Navigator
 
 internal class MyAlbumsAdapterNavigateLambda(
     private val navigator: Navigator,
-) : Function0 {
+) : Function0<Any?> {
     /**
      * This navigates on every call and has no guard against repeated taps.
      */

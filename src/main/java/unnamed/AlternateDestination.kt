@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The splash screen's alternate navigation target (SplashAlternateNavigation). It carries no data.
+ */
+object AlternateDestination : InsightsBase()
