@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stores the list reference exactly as passed, with no copy and no null check.
  */
-public final class SelectionList extends ContentState {
+public final class SelectionList extends ChatInputEvent {
    public final List items;
 
    public SelectionList(List items) {

@@ -15,13 +15,11 @@ public final class TripsRow extends ProfileContentRow {
 
     public TripsRow(List trips, boolean showExtraAction) {
         trips.getClass();
-        super();
         this.values = trips;
         this.showExtraAction = showExtraAction;
         this.category = ProfileContentRowCategory.Trips;
     }
 
-    @Override
     public final boolean getShowExtraAction() {
         return this.showExtraAction;
     }
@@ -31,8 +29,7 @@ public final class TripsRow extends ProfileContentRow {
         return this.category;
     }
 
-    @Override
-    public final void applyTo(User user, RowNavigator navigator) {
+    public final void applyTo(User user, Navigator navigator) {
         user.getClass();
         navigator.getClass();
         // Every call navigates to the user's trips destination, whatever the row values are.

@@ -1,7 +1,7 @@
 package com.daldario.screens.cruised
 
 import androidx.compose.runtime.Composer
-import unnamed.CruisedTabUiModel
+import unnamed.CruisedTabUIModel as CruisedTabUiModel
 import androidx.compose.foundation.layout.PaddingValues
 
 internal class CruisedScreenTabContent(

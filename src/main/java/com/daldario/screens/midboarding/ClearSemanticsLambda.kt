@@ -1,14 +1,14 @@
 package com.daldario.screens.midboarding
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsDefaults
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
- * Shared semantics block that only delegates to SemanticsDefaults.applyTo.
+ * Shared semantics block that only exposes test tags as resource ids.
  */
 internal object ClearSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        SemanticsDefaults.applyTo(p1)
+        p1.testTagsAsResourceId = true
     }
 
 }

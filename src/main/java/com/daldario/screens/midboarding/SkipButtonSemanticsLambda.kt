@@ -1,14 +1,14 @@
 package com.daldario.screens.midboarding
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsDefaults
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
- * Semantics block for the bottom bar column. It delegates to SemanticsDefaults.applyTo.
+ * Semantics block for the bottom bar column: exposes its test tags as resource ids.
  */
 internal object SkipButtonSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        SemanticsDefaults.applyTo(p1)
+        p1.testTagsAsResourceId = true
     }
 
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.venture
 
-import unnamed.NavigateBack
+import unnamed.BackDestination as NavigateBack
 import unnamed.Navigator
 
 class VentureLocationListAdapter6_1(

@@ -5,12 +5,12 @@ import com.daldario.repositories.remote.account.verification.AccountVerification
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import com.daldario.network.apis.verification.AccountVerificationApi
-import store.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 
 /**
  * Koin `single` definition for [AccountVerificationRepository].
  */
-internal object AccountVerificationRepositoryFactory: Function2 {
+internal object AccountVerificationRepositoryFactory: Function2<Any?, Any?, Any> {
     /**
      * Creates the [AccountVerificationRepository] from the scope's dependencies.
      */

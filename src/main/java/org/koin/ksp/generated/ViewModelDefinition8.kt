@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 import unnamed.DelegatingViewModel
-import unnamed.SendMomentStateHolder
+import unnamed.StateHolder12 as SendMomentStateHolder
 
 /**
  * Wraps the SendMomentStateHolder resolved from the scope. ViewModelDefinition9 builds that type

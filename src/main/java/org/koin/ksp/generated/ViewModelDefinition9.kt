@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-import unnamed.SendMomentStateHolder
+import unnamed.StateHolder12 as SendMomentStateHolder
 
 /**
  * No dependencies. Every call returns a new SendMomentStateHolder, and the scope and parameters go

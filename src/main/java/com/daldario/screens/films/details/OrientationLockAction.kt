@@ -3,8 +3,7 @@ package com.daldario.screens.films.details
 import android.content.Context
 import android.content.pm.ActivityInfo
 import com.daldario.resources.findActivity
-import unnamed.DisposeScope
-import unnamed.NoOpDisposable
+import androidx.compose.runtime.DisposableEffectScope as DisposeScope
 import unnamed.OrientationLock
 
 class OrientationLockAction(
@@ -14,7 +13,7 @@ class OrientationLockAction(
     override fun invoke(scope: DisposeScope): Any? {
         // With no video visible the orientation is left as it is, and the returned disposable does
         // nothing.
-        if (!isVideoVisible) return NoOpDisposable(2)
+        if (!isVideoVisible) return scope.onDispose { }
 
         val activity = context.findActivity()
         // Read before the change below so the earlier value reaches OrientationLock.

@@ -4,8 +4,6 @@ import java.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineJob;
-
 /**
  * Adapts a Kotlin Function1 to java.util.function.Function.
  */
@@ -18,8 +16,7 @@ public final class Function1Adapter implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Only a FullSizePhotoRequestsInFlight$start$job$1 works here; any other Function1 throws
-        // ClassCastException.
-        return (CoroutineJob) ((FullSizePhotoRequestsInFlight$start$job$1) this.function).invoke(obj);
+        // The stored function is called directly, and its result is returned unchanged.
+        return this.function.invoke(obj);
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.components
 
-import androidx.compose.material3.g8_2
+import com.daldario.designsystem.utils.plainText
 import androidx.compose.runtime.Composer
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
@@ -10,29 +10,15 @@ internal class TransparentTopBarTitle(private val title: String?) : Function3<an
         val composer = p1 as Composer
         // This always draws, because unlike the sibling slots there is no skip check here. A null
         // title becomes an empty string, and colour and style come from the current theme.
-        g8_2.d(
+        plainText(
             title ?: "",
-            null,
             (composer.consume(
                 ThemeLocal.localTheme
-            ) as AppTheme).colors.foreground,
-            0L,
-            null,
-            0L,
-            null,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
+            ) as AppTheme).colors.foreground.value.toLong(),
             (composer.consume(
                 ThemeLocal.localTheme
             ) as AppTheme).typography.styles.title,
-            p1,
-            0,
-            0,
-            131066
+            p1
         )
     }
 }

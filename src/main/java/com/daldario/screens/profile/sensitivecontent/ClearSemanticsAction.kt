@@ -1,13 +1,13 @@
 package com.daldario.screens.profile.sensitivecontent
 
-import unnamed.ModuleInitializer
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * A shared semantics block that hands each receiver to ModuleInitializer.clearAndSetSemantics.
+ * A shared semantics block that exposes each receiver's test tags as resource ids.
  */
 internal object ClearSemanticsAction : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        ModuleInitializer.clearAndSetSemantics(receiver)
+        receiver.testTagsAsResourceId = true
     }
 }

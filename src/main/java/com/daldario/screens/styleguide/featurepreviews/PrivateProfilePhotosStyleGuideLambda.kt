@@ -5,7 +5,8 @@ import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeResources
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
@@ -23,7 +24,7 @@ internal object PrivateProfilePhotosStyleGuideLambda : Lambda<Any?>(3), TriFunct
             // The message is fetched through the composer, then shown in BodyP1 on OnSurface. All
             // other styling arguments are null or zero.
             AtomText(
-                ComposeResources.getString(composerImpl, R.string.private_profile_photos_reveal_modal_message),
+                (composerImpl.consume(LocalContext) as Context).getString(R.string.private_profile_photos_reveal_modal_message),
                 TextFontRole.BodyP1,
                 null,
                 TextColorRole.OnSurface,

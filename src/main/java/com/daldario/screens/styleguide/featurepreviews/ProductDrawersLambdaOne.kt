@@ -1,10 +1,11 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.UNSPECIFIED
+import com.daldario.designsystem.utils.plainText
 import androidx.compose.runtime.Composer
 
-internal object ProductDrawersLambdaOne : Lambda<Any?>(2), Function2 {
+internal object ProductDrawersLambdaOne : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changed: Any?
@@ -16,27 +17,7 @@ internal object ProductDrawersLambdaOne : Lambda<Any?>(2), Function2 {
         if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
             // Static label only. Every styling argument is null, zero or false, and the flag words
             // are fixed.
-            TextComposable.Text(
-                "Base plan id:",
-                null,
-                0L,
-                null,
-                0L,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                composerImpl,
-                6,
-                0,
-                262142
-            )
+            plainText("Base plan id:", UNSPECIFIED, null, composerImpl)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -1,10 +1,11 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.UNSPECIFIED
+import com.daldario.designsystem.utils.plainText
 import androidx.compose.runtime.Composer
 
-internal object ProductDrawersLambdaThree : Lambda<Any?>(2), Function2 {
+internal object ProductDrawersLambdaThree : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changed: Any?
@@ -15,27 +16,7 @@ internal object ProductDrawersLambdaThree : Lambda<Any?>(2), Function2 {
         // skips, and 7 gives 3 and runs.
         if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
             // Same argument shape as the other drawer labels; only the string differs.
-            TextComposable.Text(
-                "Offer id:",
-                null,
-                0L,
-                null,
-                0L,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                composerImpl,
-                6,
-                0,
-                262142
-            )
+            plainText("Offer id:", UNSPECIFIED, null, composerImpl)
         } else {
             composerImpl.skipToGroupEnd()
         }

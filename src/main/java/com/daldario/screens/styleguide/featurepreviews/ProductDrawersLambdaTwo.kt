@@ -1,10 +1,11 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.UNSPECIFIED
+import com.daldario.designsystem.utils.plainText
 import androidx.compose.runtime.Composer
 
-internal object ProductDrawersLambdaTwo : Lambda<Any?>(2), Function2 {
+internal object ProductDrawersLambdaTwo : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changed: Any?
@@ -16,27 +17,7 @@ internal object ProductDrawersLambdaTwo : Lambda<Any?>(2), Function2 {
         if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
             // Fixed text with all styling left at null or zero. The flag words 6, 0 and 262142
             // match the other drawer labels.
-            TextComposable.Text(
-                "Product id:",
-                null,
-                0L,
-                null,
-                0L,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                composerImpl,
-                6,
-                0,
-                262142
-            )
+            plainText("Product id:", UNSPECIFIED, null, composerImpl)
         } else {
             composerImpl.skipToGroupEnd()
         }

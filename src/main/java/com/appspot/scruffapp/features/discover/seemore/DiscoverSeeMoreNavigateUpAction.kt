@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.discover.seemore
 
-import unnamed.NavigateUpEvent
+import unnamed.BackDestination as NavigateUpEvent
 import unnamed.Navigator
 
 /**

@@ -4,15 +4,15 @@ import unnamed.AddAlbumMediaModalState
 import unnamed.UploadVideoCellular
 
 internal class AddAlbumMediaModalStateAlertAction(
-    private val mapper: AddAlbumMediaModalStateToAlertMapper,
+    private val mapper: UploadVideoCellularAlertMapper,
     private val state: AddAlbumMediaModalState,
-) : Function0 {
-    override fun invoke(): Any? {
-        val onConfirm = mapper.onConfirm
+) : Function0<Unit> {
+    override fun invoke(): Unit {
+        val onConfirm = mapper.handler
         // This throws ClassCastException unless state is UploadVideoCellular, so build this action
         // only for that state.
         val uploadState = state as UploadVideoCellular
-        onConfirm.invoke(uploadState.media, uploadState.album)
+        onConfirm.invoke(uploadState.uri, uploadState.mediaType)
         return Unit
     }
 }

@@ -7,7 +7,7 @@ import unnamed.AlertModel;
 import kotlin.jvm.functions.Function2;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.UploadVideoCellular;
 import kotlin.collections.CollectionsKt;
 
@@ -30,11 +30,10 @@ public final class UploadVideoCellularAlertMapper implements Function1 {
             return new ErrorAlert(R.string.album_content_upload_video_over_cellular_data_modal_title,
                     CollectionsKt.listOf(Integer.valueOf(R.string.album_content_upload_video_over_cellular_data_modal_message)), null,
                     Integer.valueOf(R.string.upload), Integer.valueOf(R.string.cancel), null,
-                    new AddAlbumMediaModalStateToAlertMapper$invoke$1(this, input), null, false, null, 16292);
+                    new AddAlbumMediaModalStateAlertAction(this, input), null, false, null, 16292);
         }
-        // Any other state reaches the unmatched-branch report, and null is returned only if that
-        // call returns.
-        ErrorReporter2.noWhenBranchMatched();
+        // Any other state fails as an unmatched `when` does (NoWhenBranchMatchedException).
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 }

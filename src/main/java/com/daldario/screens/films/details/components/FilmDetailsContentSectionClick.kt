@@ -1,6 +1,6 @@
 package com.daldario.screens.films.details.components
 
-import unnamed.FilmDetailsSection
+import unnamed.DataObjectBase as FilmDetailsSection
 
 /**
  * Binds one section to the shared tap callback. The callback receives exactly the item captured

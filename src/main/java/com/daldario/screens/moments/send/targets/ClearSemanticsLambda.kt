@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
-import unnamed.SemanticsHelper
-import unnamed.SemanticsPropertySet
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsPropertySet
 
 /**
  * A single shared instance, since nothing is captured. A receiver that is not a
@@ -13,7 +13,7 @@ internal object ClearSemanticsLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
         p1: Any?,
     ): Any? {
         val receiver = p1 as SemanticsPropertySet
-        SemanticsHelper.configure(receiver)
+        receiver.testTagsAsResourceId = true
         return Unit
     }
 }

@@ -1,14 +1,14 @@
 package com.daldario.screens.onboarding.destinations.captcha
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ModuleInitializer
-import unnamed.SemanticsTarget
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsTarget
 
 /**
- * Passes the receiver to ModuleInitializer.clearSemantics. Nothing else is set on it.
+ * Exposes the receiver's test tags as resource ids. Nothing else is set on it.
  */
 internal object OnboardingCaptchaButtonHideAccessibility : Lambda<Unit>(1), Function1<SemanticsTarget, Unit> {
     override fun invoke(`$this$semantics`: SemanticsTarget) {
-        ModuleInitializer.clearSemantics(`$this$semantics`)
+        `$this$semantics`.testTagsAsResourceId = true
     }
 }

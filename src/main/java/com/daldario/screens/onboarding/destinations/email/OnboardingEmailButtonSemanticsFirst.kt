@@ -1,12 +1,12 @@
 package com.daldario.screens.onboarding.destinations.email
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsUtils
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 object OnboardingEmailButtonSemanticsFirst : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        // All semantics setup is delegated to SemanticsUtils.configure; the receiver is not
+        // Only the test tags are exposed as resource ids; the receiver is not
         // otherwise touched.
-        SemanticsUtils.configure(semantics)
+        semantics.testTagsAsResourceId = true
     }
 }

@@ -1,12 +1,12 @@
 package com.daldario.screens.onboarding.destinations.email
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsUtils
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 object OnboardingEmailButtonSemanticsSecond : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Same body as OnboardingEmailButtonSemanticsFirst; both delegate to
-        // SemanticsUtils.configure.
-        SemanticsUtils.configure(semantics)
+        // testTagsAsResourceId = true.
+        semantics.testTagsAsResourceId = true
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.permissions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.clearSemantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * A singleton, so every semantics block reuses one stateless instance.
@@ -9,6 +9,6 @@ import unnamed.clearSemantics
 internal object ClearSemanticsAction : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.clearSemantics()
+        semantics.testTagsAsResourceId = true
     }
 }

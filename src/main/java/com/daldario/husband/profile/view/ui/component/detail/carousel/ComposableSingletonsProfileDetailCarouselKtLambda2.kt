@@ -1,7 +1,7 @@
 package com.daldario.husband.profile.view.ui.component.detail.carousel
 
 import androidx.compose.runtime.Composer
-import com.daldario.husband.profile.view.ui.component.detail.carousel.match.MatchIcon
+import com.daldario.screens.profile.view.ui.component.detail.carousel.match.MatchIconKt.MatchIcon
 
 /**
  * default = 1 marks modifier as defaulted, so MatchIcon ignores this null.

@@ -3,6 +3,7 @@ package com.daldario.husband.profile.view.ui.component.detail.carousel.match
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.daldario.screens.profile.view.ui.component.detail.carousel.match.MatchIconKt.MatchIcon
 
 internal class MatchIconLambda1(
     private val modifier: Modifier,

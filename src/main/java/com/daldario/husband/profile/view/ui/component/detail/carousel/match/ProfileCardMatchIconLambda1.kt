@@ -3,6 +3,7 @@ package com.daldario.husband.profile.view.ui.component.detail.carousel.match
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.daldario.screens.profile.view.ui.component.detail.carousel.match.MatchIconKt.ProfileCardMatchIcon
 
 internal class ProfileCardMatchIconLambda1(
     private val hasMatched: Boolean,
@@ -13,6 +14,6 @@ internal class ProfileCardMatchIconLambda1(
     override fun invoke(composer: Composer, i: Int) {
         // hasMatched and modifier are the values captured at construction; bit 1 forces the call
         // to run rather than skip.
-        ProfileCardMatchIcon(hasMatched, modifier, composer, updateChangedFlags(changed or 1), default)
+        ProfileCardMatchIcon(updateChangedFlags(changed or 1), default, composer, modifier, hasMatched)
     }
 }
