@@ -797,3 +797,23 @@ fun pullRefreshIndicator(
         refreshing, state, modifier, Color(backgroundColor.toULong()), Color(contentColor.toULong()), scale,
     )
 }
+
+/** The material3 HorizontalDivider(color = color) run with the given composer, for plain (Composer, Int) holders (as plainText). */
+@Suppress("UNCHECKED_CAST")
+fun horizontalDivider(color: Color, composer: Composer) {
+    val content: @Composable () -> Unit = { androidx.compose.material3.HorizontalDivider(color = color) }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The foundation Spacer(modifier) run with the given composer, for plain holders that carry one (as plainText); composer first, as the callers' renamed spacer(composer, modifier) calls have it. */
+@Suppress("UNCHECKED_CAST")
+fun spacer(composer: Composer, modifier: Modifier) {
+    val content: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The design-system RadioButton (components.radio; RadioButton-jA1GFJw) with its colours packed. */
+@Composable
+fun radioButton(onClick: () -> Unit, selected: Boolean, title: String, selectedColor: Long, unselectedColor: Long) {
+    com.daldario.designsystem.components.radio.RadioButton(onClick, selected, title, Color(selectedColor.toULong()), Color(unselectedColor.toULong()))
+}

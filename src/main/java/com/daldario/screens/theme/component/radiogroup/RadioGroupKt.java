@@ -166,9 +166,9 @@ public abstract class RadioGroupKt {
                 ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
                 // Selection is matched by itemId, not by identity, so an item rebuilt with the
                 // same id still shows as selected.
-                RadioButtonKt.RadioButton((Function0) onClick, item.itemId == selectedItem.itemId, item.title, null,
+                ComposeJavaCalls.radioButton((Function0) onClick, item.itemId == selectedItem.itemId, item.title,
                         ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent,
-                        ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent, 0.6F), composerImpl, 0, 8);
+                        ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent, 0.6F), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

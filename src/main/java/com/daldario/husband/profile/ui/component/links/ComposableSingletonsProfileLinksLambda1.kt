@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.ui.component.links
 
-import androidx.compose.material3.k_2
+import com.daldario.designsystem.utils.horizontalDivider
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
@@ -16,7 +16,7 @@ internal class ComposableSingletonsProfileLinksLambda1 : (Composer, Int) -> Unit
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
             // Only the theme's divider color is supplied; the null and 0.0f arguments are left to
             // the callee.
-            k_2.c(null, 0.0f, ((composer as Composer).consume(localAtomsThemeHolder) as AtomsTheme).colors().divider, composer, 0, 3)
+            horizontalDivider(((composer as Composer).consume(localAtomsThemeHolder) as AtomsTheme).colors().divider, composer)
         }
     }
 

@@ -1,10 +1,10 @@
 package com.daldario.husband.profile.view.ui.component.content.extension
 
-import androidx.compose.foundation.layout.n_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.daldario.designsystem.utils.spacer
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 
 internal object ProfileContentSectionItemLambda : Function3<LazyItemScope, Composer, Int, Unit> {
@@ -19,10 +19,9 @@ internal object ProfileContentSectionItemLambda : Function3<LazyItemScope, Compo
             composer.skipToGroupEnd()
         } else {
             // Each call emits one element sized by GridSpacing.listItemSpacing.
-            n_2.e(
+            spacer(
                 composer,
-                y0_2.n(
-                    Modifier,
+                Modifier.size(
                     GridSpacing.listItemSpacing,
                 ),
             )
