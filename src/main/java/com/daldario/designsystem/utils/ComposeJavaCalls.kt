@@ -817,3 +817,38 @@ fun spacer(composer: Composer, modifier: Modifier) {
 fun radioButton(onClick: () -> Unit, selected: Boolean, title: String, selectedColor: Long, unselectedColor: Long) {
     com.daldario.designsystem.components.radio.RadioButton(onClick, selected, title, Color(selectedColor.toULong()), Color(unselectedColor.toULong()))
 }
+
+/** stringResource(id) run with the given composer, for plain holders that carry one (as plainText); composer first, as the callers' renamed calls have it. */
+@Suppress("UNCHECKED_CAST")
+fun stringResource(composer: Composer, id: Int): String {
+    val content: @Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+    return (content as (Composer, Int) -> String).invoke(composer, 0)
+}
+
+/** painterResource(id) run with the given composer, for plain holders that carry one (as stringResource above). */
+@Suppress("UNCHECKED_CAST")
+fun painterResource(composer: Composer, id: Int): Painter {
+    val content: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
+    return (content as (Composer, Int) -> Painter).invoke(composer, 0)
+}
+
+/** The material3 Icon(painter, contentDescription, modifier, tint) run with the given composer, for plain holders (as plainText). */
+@Suppress("UNCHECKED_CAST")
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Color, composer: Composer) {
+    val content: @Composable () -> Unit = { Material3Icon(painter, contentDescription, modifier, tint) }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** IconColorVariant.color() run with the given composer, for plain holders that carry one (as stringResource above). */
+@Suppress("UNCHECKED_CAST")
+fun iconColor(variant: com.daldario.designsystem.atomic.atoms.icon.variants.IconColorVariant, composer: Composer): Color {
+    val content: @Composable () -> Color = { variant.color() }
+    return (content as (Composer, Int) -> Color).invoke(composer, 0)
+}
+
+/** The material (m2) Icon(painter, contentDescription, modifier) with its default tint, run with the given composer, for plain holders (as plainText). */
+@Suppress("UNCHECKED_CAST")
+fun materialIcon(painter: Painter, contentDescription: String?, modifier: Modifier, composer: Composer) {
+    val content: @Composable () -> Unit = { androidx.compose.material.Icon(painter, contentDescription, modifier) }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}

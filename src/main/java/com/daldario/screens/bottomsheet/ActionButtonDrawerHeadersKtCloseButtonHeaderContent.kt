@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.IconComposables
-import unnamed.PainterResources
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.icon
+import com.daldario.designsystem.utils.painterResource
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,18 +26,16 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?
         // Low bits equal to 2 mean unchanged and not forced, so the body may be skipped; 0, 1 or 3
         // always runs it.
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
-            val modifier = Modifier.size(iconSize)
-            val painter = PainterResources.painterResource(R.drawable.ic_close, composerImpl, 0)
+            val modifier = Modifier.size(iconSize.dp)
+            val painter = painterResource(composerImpl, R.drawable.ic_close)
             // Read on every run, so a theme change recolors the icon.
             val tint = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.iconColor
-            IconComposables.Icon(
+            icon(
                 painter,
-                stringResource(R.string.close_accessibility_label),
+                stringResource(composerImpl, R.string.close_accessibility_label),
                 modifier,
                 tint,
                 composerImpl,
-                Painter.`$stable`,
-                0,
             )
         } else {
             // A skipped body must still advance past its group, or the slot table falls out of

@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.features.favorites
 
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
+import com.daldario.designsystem.utils.icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.painterResource
+import com.daldario.designsystem.utils.stringResource
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
@@ -25,14 +25,12 @@ internal object FavoritesGridFolderIconLambda : Lambda<Unit>(2), Function2<Compo
     ) {
         // Skips drawing when nothing changed since the last composition.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            Icon(
-                painter = painterResource(R.drawable.ic_folder, composer, 0),
-                contentDescription = stringResource(R.string.favorite_folder_select, composer, 0),
+            icon(
+                painter = painterResource(composer, R.drawable.ic_folder),
+                contentDescription = stringResource(composer, R.string.favorite_folder_select),
                 modifier = Modifier.size(Dimens.iconSize),
                 tint = (composer.consume(ThemeLocal.LocalTheme) as AppTheme).colors.surface,
                 composer,
-                Painter.`$stable`,
-                0,
             )
         } else {
             // Skipping must still move past this group so the composer's position keeps matching

@@ -1,11 +1,11 @@
 package com.appspot.scruffapp.features.moments
 
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
+import com.daldario.designsystem.utils.icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.res.painterResource
+import com.daldario.designsystem.utils.painterResource
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
@@ -24,14 +24,12 @@ internal object SendMomentCloseIconLambda : Lambda<Unit>(2), Function2<Composer,
     ) {
         // Skips drawing when nothing changed since the last composition.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            Icon(
-                painter = painterResource(R.drawable.ic_close, composer, 0),
+            icon(
+                painter = painterResource(composer, R.drawable.ic_close),
                 contentDescription = null,
                 modifier = Modifier.size(Dimens.iconSize),
                 tint = (composer.consume(ThemeLocal.LocalTheme) as AppTheme).colors.surface,
                 composer,
-                Painter.`$stable` or 0x30,
-                0,
             )
         } else {
             // Moves past the skipped group, keeping later composition aligned with what was

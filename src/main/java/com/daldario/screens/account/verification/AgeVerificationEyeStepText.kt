@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.stringResource
+import com.daldario.designsystem.utils.plainText
 
 /**
  * Step text for the eye step, in small body style and primary text color.
@@ -22,17 +22,14 @@ object AgeVerificationEyeStepText : Lambda<Any>(2), BinaryFunction<Any?, Any?, A
         val composer = composerApi as Composer
         if (composer.shouldExecute(shouldRun, token and 1)) {
             val resolvedString = stringResource(
-                R.string.age_verification_prepare_verify_step_eye
+                composer, R.string.age_verification_prepare_verify_step_eye
             )
 
             val themeLocal = ThemeLocal.localAppTheme
             // The same theme local is read twice, once for this style and once for the text color.
             val value = (composer.consume(themeLocal) as AppThemeValues).typography.body.small
 
-            TextComposable.Text(resolvedString, null, (composer.consume(themeLocal) as AppThemeValues).colors.primaryText, null,
-                0L, null, 0L, null, 0L, 0,
-                false, 0, 0, null, value, composer, 0, 0, 131066
-            )
+            plainText(resolvedString, (composer.consume(themeLocal) as AppThemeValues).colors.primaryText.value.toLong(), value, composer)
         } else {
             composer.skipToGroupEnd()
         }

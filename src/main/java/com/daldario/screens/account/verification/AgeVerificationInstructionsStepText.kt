@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.stringResource
+import com.daldario.designsystem.utils.plainText
 
 /**
  * Step text for the instructions step, in small body style and primary text color.
@@ -23,15 +23,14 @@ object AgeVerificationInstructionsStepText : Lambda<Any>(2), BinaryFunction<Any?
         val composer = composerApi as Composer
 
         if (composer.shouldExecute(shouldRun, flags and 1)) {
-            val text = stringResource(R.string.age_verification_prepare_verify_step_instructions)
+            val text = stringResource(composer, R.string.age_verification_prepare_verify_step_instructions)
 
             val themeLocal = ThemeLocal.localAppTheme
 
             // The theme local is read twice, once for this style and again for the text color.
             val style = (composer.consume(themeLocal) as AppThemeValues).typography.body.small
 
-            TextComposable.Text(text, null, (composer.consume(themeLocal) as AppThemeValues).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
-                131066)
+            plainText(text, (composer.consume(themeLocal) as AppThemeValues).colors.primaryText.value.toLong(), style, composer)
         } else {
             composer.skipToGroupEnd()
         }

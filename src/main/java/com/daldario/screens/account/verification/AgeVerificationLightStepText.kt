@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.stringResource
+import com.daldario.designsystem.utils.plainText
 
 /**
  * Step text for the light step, in small body style and primary text color.
@@ -22,16 +22,14 @@ object AgeVerificationLightStepText : Lambda<Any>(2), BinaryFunction<Any?, Any?,
         val composer = composerApi as Composer
         if (composer.shouldExecute(shouldRun, xk and 1)) {
             val s1 = stringResource(
-                R.string.age_verification_prepare_verify_step_light
+                composer, R.string.age_verification_prepare_verify_step_light
             )
 
             val themeLocal = ThemeLocal.localAppTheme
             // The theme local is read twice, once for the style here and once for the color below.
             val value = (composer.consume(themeLocal) as AppThemeValues).typography.body.small
 
-            TextComposable.Text(s1, null, (composer.consume(themeLocal) as AppThemeValues).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, value,
-                composer, 0, 0, 131066
-            )
+            plainText(s1, (composer.consume(themeLocal) as AppThemeValues).colors.primaryText.value.toLong(), value, composer)
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,14 +1,14 @@
 package com.daldario.screens.onboarding.components
 
-import androidx.compose.material3.o2_2
+import com.daldario.designsystem.utils.icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.designsystem.atoms.grids.Spacing as Dimens
-import ep.b_2
-import u1.b3_2
+import com.daldario.designsystem.utils.painterResource
+import androidx.compose.foundation.layout.size
 
 /**
  * Holds no state, so one object serves every use. It draws ic_close at Dimens.iconSize and tints
@@ -21,14 +21,12 @@ internal object TransparentTopBarCloseIcon : Function2<Composer, Int, Unit> {
         val composer = p0 as Composer
         // Draws the icon unless the composer lets this group be skipped
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            o2_2.a(
-                b_2.E(R.drawable.ic_close, composer, 0),
+            icon(
+                painterResource(composer, R.drawable.ic_close),
                 null,
-                b3_2.m(Modifier, Dimens.iconSize),
+                Modifier.size(Dimens.iconSize),
                 (composer.consume(ThemeLocal.localTheme) as AppTheme).colors.foreground,
                 composer,
-                androidx.compose.ui.graphics.painter.c_2.`$stable` or 48,
-                0
             )
 
         } else {

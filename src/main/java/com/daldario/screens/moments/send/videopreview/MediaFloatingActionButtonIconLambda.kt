@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.send.videopreview
 
-import androidx.compose.material.Icon
+import com.daldario.designsystem.utils.materialIcon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import com.daldario.designsystem.utils.painterResource
 
 /**
  * Lambda class for the icon composable in MediaFloatingActionButton
@@ -19,10 +19,11 @@ internal class MediaFloatingActionButtonIconLambda(
     ) {
         // Skip the icon when nothing changed since the last composition
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            Icon(
-                painter = painterResource(id = icon),
+            materialIcon(
+                painter = painterResource(composer, icon),
                 contentDescription = null,
                 modifier = iconModifier,
+                composer,
             )
         } else {
             // The skipped group must still be closed, or the composer's slot table falls out of

@@ -1,10 +1,11 @@
 package com.daldario.designsystem.atomic.atoms.icon.base
 
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
+import com.daldario.designsystem.utils.icon
+import com.daldario.designsystem.utils.iconColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import com.daldario.designsystem.utils.painterResource
 import androidx.compose.ui.unit.Dp
 import com.daldario.designsystem.atomic.atoms.icon.variants.IconColorVariant
 import kotlin.jvm.internal.Lambda
@@ -21,7 +22,7 @@ internal class BaseIconPainter(
     override fun invoke(composer: Composer, changed: Int) {
         // Skips only when the low bits report unchanged arguments and bit 0 does not force a run.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            val painter = painterResource(iconRes, composer, 0)
+            val painter = painterResource(composer, iconRes)
             var modifier: Modifier = Modifier
             // Each branch runs in its own replace group so the slot table stays stable
             if (size != null) {
@@ -39,7 +40,7 @@ internal class BaseIconPainter(
 
             // When size is null, no size modifier is applied, so the modifier stays plain
             // Modifier.
-            Icon(painter, contentDescription, modifier, colorVariant.color(composer, 0), composer, 0, 0)
+            icon(painter, contentDescription, modifier, iconColor(colorVariant, composer), composer)
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.content
 
 import kotlin.jvm.internal.Lambda
-import unnamed.AlignmentValues
-import unnamed.FillParentSpec
+import com.daldario.designsystem.utils.spacer
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,9 +15,9 @@ internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction<Any?, Any?
     p1: Any?,
     p2: Any?,
     p3: Any?,
-  ): Any {
-    // p1 is only checked to be a FillParentSpec, and its value is not used.
-    p1 as FillParentSpec
+  ): Unit {
+    // p1 is only checked to be a LazyItemScope, and its value is not used.
+    p1 as LazyItemScope
     val composer = p2 as Composer
     val changed = (p3 as Number).toInt()
     // Only bits 0 and 4 count: 0x10 gives false, while 0x11 or 0 gives true.
@@ -25,7 +25,7 @@ internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction<Any?, Any?
     val dq = composer as Composer
     // Renders unless the composer reports that the group can be skipped.
     if (dq.shouldExecute(shouldRender, changed and 1)) {
-      AlignmentValues.spacer(dq, Modifier.fillMaxWidth(1.0f).height(40.0f.dp))
+      spacer(dq, Modifier.fillMaxWidth(1.0f).height(40.0f.dp))
     } else {
       dq.skipToGroupEnd()
     }
