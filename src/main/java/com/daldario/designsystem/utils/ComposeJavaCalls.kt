@@ -771,16 +771,19 @@ fun slideOutVertically(targetOffsetY: (Int) -> Int): androidx.compose.animation.
     androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)
 
 /**
- * The material3 Text(text, color = color, style = style) run with the given composer, for the plain (non-composable)
- * Kotlin holders that carry one; colour packed (Unspecified for the default), a null style for LocalTextStyle.current.
- * The composable lambda is invoked through its compiled (Composer, changed) form, with no changed bits, so it always runs.
+ * Runs a composable body with the given composer, for the plain (non-composable) Kotlin holders that carry one: the
+ * lambda is invoked through its compiled (Composer, changed) form, with no changed bits, so it always runs.
  */
 @Suppress("UNCHECKED_CAST")
-fun plainText(text: String, color: Long, style: TextStyle?, composer: Composer) {
-    val content: @Composable () -> Unit = {
-        Material3Text(text, color = Color(color.toULong()), style = style ?: LocalTextStyle.current)
-    }
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+private fun <T> runWithComposer(composer: Composer, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer, 0)
+
+/**
+ * The material3 Text(text, color = color, style = style) run with the given composer (runWithComposer); colour packed
+ * (Unspecified for the default), a null style for LocalTextStyle.current.
+ */
+fun plainText(text: String, color: Long, style: TextStyle?, composer: Composer) = runWithComposer(composer) {
+    Material3Text(text, color = Color(color.toULong()), style = style ?: LocalTextStyle.current)
 }
 
 /** The material PullRefreshIndicator (PullRefreshIndicator-jB83MbM) with packed background / content colours. */
@@ -799,18 +802,10 @@ fun pullRefreshIndicator(
 }
 
 /** The material3 HorizontalDivider(color = color) run with the given composer, for plain (Composer, Int) holders (as plainText). */
-@Suppress("UNCHECKED_CAST")
-fun horizontalDivider(color: Color, composer: Composer) {
-    val content: @Composable () -> Unit = { androidx.compose.material3.HorizontalDivider(color = color) }
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
-}
+fun horizontalDivider(color: Color, composer: Composer) = runWithComposer(composer) { androidx.compose.material3.HorizontalDivider(color = color) }
 
 /** The foundation Spacer(modifier) run with the given composer, for plain holders that carry one (as plainText); composer first, as the callers' renamed spacer(composer, modifier) calls have it. */
-@Suppress("UNCHECKED_CAST")
-fun spacer(composer: Composer, modifier: Modifier) {
-    val content: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
-}
+fun spacer(composer: Composer, modifier: Modifier) = runWithComposer(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
 
 /** The design-system RadioButton (components.radio; RadioButton-jA1GFJw) with its colours packed. */
 @Composable
@@ -819,36 +814,16 @@ fun radioButton(onClick: () -> Unit, selected: Boolean, title: String, selectedC
 }
 
 /** stringResource(id) run with the given composer, for plain holders that carry one (as plainText); composer first, as the callers' renamed calls have it. */
-@Suppress("UNCHECKED_CAST")
-fun stringResource(composer: Composer, id: Int): String {
-    val content: @Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
-    return (content as (Composer, Int) -> String).invoke(composer, 0)
-}
+fun stringResource(composer: Composer, id: Int): String = runWithComposer(composer) { androidx.compose.ui.res.stringResource(id) }
 
 /** painterResource(id) run with the given composer, for plain holders that carry one (as stringResource above). */
-@Suppress("UNCHECKED_CAST")
-fun painterResource(composer: Composer, id: Int): Painter {
-    val content: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
-    return (content as (Composer, Int) -> Painter).invoke(composer, 0)
-}
+fun painterResource(composer: Composer, id: Int): Painter = runWithComposer(composer) { androidx.compose.ui.res.painterResource(id) }
 
 /** The material3 Icon(painter, contentDescription, modifier, tint) run with the given composer, for plain holders (as plainText). */
-@Suppress("UNCHECKED_CAST")
-fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Color, composer: Composer) {
-    val content: @Composable () -> Unit = { Material3Icon(painter, contentDescription, modifier, tint) }
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
-}
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Color, composer: Composer) = runWithComposer(composer) { Material3Icon(painter, contentDescription, modifier, tint) }
 
 /** IconColorVariant.color() run with the given composer, for plain holders that carry one (as stringResource above). */
-@Suppress("UNCHECKED_CAST")
-fun iconColor(variant: com.daldario.designsystem.atomic.atoms.icon.variants.IconColorVariant, composer: Composer): Color {
-    val content: @Composable () -> Color = { variant.color() }
-    return (content as (Composer, Int) -> Color).invoke(composer, 0)
-}
+fun iconColor(variant: com.daldario.designsystem.atomic.atoms.icon.variants.IconColorVariant, composer: Composer): Color = runWithComposer(composer) { variant.color() }
 
 /** The material (m2) Icon(painter, contentDescription, modifier) with its default tint, run with the given composer, for plain holders (as plainText). */
-@Suppress("UNCHECKED_CAST")
-fun materialIcon(painter: Painter, contentDescription: String?, modifier: Modifier, composer: Composer) {
-    val content: @Composable () -> Unit = { androidx.compose.material.Icon(painter, contentDescription, modifier) }
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
-}
+fun materialIcon(painter: Painter, contentDescription: String?, modifier: Modifier, composer: Composer) = runWithComposer(composer) { androidx.compose.material.Icon(painter, contentDescription, modifier) }

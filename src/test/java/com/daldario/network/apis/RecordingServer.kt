@@ -1,6 +1,7 @@
 package com.daldario.network.apis
 
 import com.squareup.moshi.Moshi
+import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -36,3 +37,7 @@ class RecordingServer(
 
     fun <T> create(service: Class<T>): T = retrofit.create(service)
 }
+
+/** A form request's fields, each name to its value, in the order sent. */
+fun Request.formFields(): Map<String, String> =
+    (body as FormBody).let { form -> (0 until form.size).associate { form.name(it) to form.value(it) } }

@@ -2,7 +2,7 @@ package com.daldario.network.apis.albums
 
 import android.os.Looper
 import com.daldario.network.apis.RecordingServer
-import okhttp3.FormBody
+import com.daldario.network.apis.formFields
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +27,6 @@ class AlbumApiTest {
         val request = server.requests.single()
         assertEquals("POST", request.method)
         assertEquals("/app/albums", request.url.encodedPath)
-        val form = request.body as FormBody
-        assertEquals(
-            mapOf("name" to "Summer", "album_type" to "2", "request_guid" to "guid-1"),
-            (0 until form.size).associate { form.name(it) to form.value(it) },
-        )
+        assertEquals(mapOf("name" to "Summer", "album_type" to "2", "request_guid" to "guid-1"), request.formFields())
     }
 }

@@ -2,8 +2,7 @@ package com.daldario.network.apis.moments
 
 import android.os.Looper
 import com.daldario.network.apis.RecordingServer
-import okhttp3.FormBody
-import okhttp3.Request
+import com.daldario.network.apis.formFields
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +16,6 @@ class MomentsApiTest {
     private val server = RecordingServer()
     private val api = MomentsApi(server.create(MomentsService::class.java), RxSchedulers())
 
-    private fun Request.form(): Map<String, String> =
-        (body as FormBody).let { form -> (0 until form.size).associate { form.name(it) to form.value(it) } }
-
     // Watching moments: a moment seen is reported by its id.
     @Test
     fun reportsAMomentAsViewed() {
@@ -27,7 +23,7 @@ class MomentsApiTest {
 
         val request = server.requests.single()
         assertEquals("/app/moment/view", request.url.encodedPath)
-        assertEquals(mapOf("moment_id" to "77"), request.form())
+        assertEquals(mapOf("moment_id" to "77"), request.formFields())
     }
 
     // The privacy lists: muting names one profile in a form, unmuting repeats the list parameter
@@ -41,10 +37,10 @@ class MomentsApiTest {
 
         val (mute, unmute, exclusions) = server.requests
         assertEquals("/app/moments/mutes", mute.url.encodedPath)
-        assertEquals(mapOf("request_guid" to "g1", "target_profile_id" to "5"), mute.form())
+        assertEquals(mapOf("request_guid" to "g1", "target_profile_id" to "5"), mute.formFields())
         assertEquals("DELETE", unmute.method)
         assertEquals(listOf("5", "6"), unmute.url.queryParameterValues("target_profile_ids[]"))
-        assertEquals(mapOf("exclusion_list_subtractions" to "[4, 7]", "request_guid" to "g3"), exclusions.form())
+        assertEquals(mapOf("exclusion_list_subtractions" to "[4, 7]", "request_guid" to "g3"), exclusions.formFields())
     }
 
     // Reporting a moment flags its owner with the reason and the moment.
@@ -54,6 +50,6 @@ class MomentsApiTest {
 
         val request = server.requests.single()
         assertEquals("/app/flag", request.url.encodedPath)
-        assertEquals(mapOf("flag[profile_id]" to "5", "flag[reason]" to "3", "flag[moment_id]" to "77"), request.form())
+        assertEquals(mapOf("flag[profile_id]" to "5", "flag[reason]" to "3", "flag[moment_id]" to "77"), request.formFields())
     }
 }

@@ -2,8 +2,8 @@ package com.daldario.network.apis.verification
 
 import android.os.Looper
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.formFields
 import io.reactivex.observers.TestObserver
-import okhttp3.FormBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +44,6 @@ class AccountVerificationApiTest {
 
         val post = server.requests.last()
         assertEquals("/app/verification", post.url.encodedPath)
-        val form = post.body as FormBody
-        val fields = (0 until form.size).associate { form.name(it) to form.value(it) }
-        assertEquals(mapOf("pose_id1" to "11", "pose_id2" to "12", "guid1" to "g-11", "guid2" to "g-12"), fields)
+        assertEquals(mapOf("pose_id1" to "11", "pose_id2" to "12", "guid1" to "g-11", "guid2" to "g-12"), post.formFields())
     }
 }

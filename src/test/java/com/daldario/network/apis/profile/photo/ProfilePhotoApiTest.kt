@@ -2,7 +2,7 @@ package com.daldario.network.apis.profile.photo
 
 import android.os.Looper
 import com.daldario.network.apis.RecordingServer
-import okhttp3.FormBody
+import com.daldario.network.apis.formFields
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +27,7 @@ class ProfilePhotoApiTest {
         deleted.assertComplete()
         val (put, delete) = server.requests
         assertEquals("PUT", put.method)
-        val form = put.body as FormBody
-        assertEquals(
-            mapOf("from" to "3", "to" to "0", "request_guid" to "guid-m"),
-            (0 until form.size).associate { form.name(it) to form.value(it) },
-        )
+        assertEquals(mapOf("from" to "3", "to" to "0", "request_guid" to "guid-m"), put.formFields())
         assertEquals("DELETE", delete.method)
         assertEquals("/app/profile/photo", delete.url.encodedPath)
         assertEquals("2", delete.url.queryParameter("photo_index"))
