@@ -11,23 +11,23 @@ public final class FavoriteFolderKey extends ValueMode {
      * The key prefixes the folder id with "6_", which matches the view type 6 returned below.
      */
     public FavoriteFolderKey(IntValued intValued) {
-        super(intValued.id);
+        super(intValued.value);
         this.folder = intValued;
-        this.key = StringUtils2.withPrefix(intValued.id, "6_");
+        this.key = "6_" + intValued.value;
     }
 
     @Override
-    public final boolean isDefault() {
+    public final boolean isRetryable() {
         return false;
     }
 
     @Override
-    public final String getKey() {
+    public final String getMode() {
         return this.key;
     }
 
     @Override
-    public final int getViewType() {
+    public final int getPriority() {
         return 6;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.daldario.enums.crm.InGridBannerLocationTarget;
 
 public interface InGridBannerPresenter {
-    void setBannerState(CrmMessage crmMessage);
+    void setBannerState(ChannelSpec crmMessage);
 
     io.reactivex.Observable observeClicks();
 
     void setLocation(InGridBannerLocationTarget locationTarget);
 
-    void updateBannerState(CrmMessage crmMessage);
+    void updateBannerState(ChannelSpec crmMessage);
 }

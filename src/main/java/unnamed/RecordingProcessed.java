@@ -3,7 +3,7 @@ package unnamed;
 /**
  * State holding the uri of a processed recording.
  */
-public final class RecordingProcessed extends RecordingState {
+public final class RecordingProcessed extends CameraControlsEvent {
     public final UriHolder uri;
 
     public RecordingProcessed(UriHolder uri) {

@@ -3,13 +3,14 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Plain mutable holder with public fields. Boxed fields such as enabled and sortOrder can hold
  * null, so check them before unboxing.
  */
 public final class SerializedSettings {
-    public static final Lazy serializer = HttpCallProxy.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy serializer = KoinJavaComponent.inject(LoggerProvider.class);
     public Date startDate;
     public Boolean enabled;
     public Date endDate;

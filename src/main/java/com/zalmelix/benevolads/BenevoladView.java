@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.appspot.scruffapp.R;
 import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;

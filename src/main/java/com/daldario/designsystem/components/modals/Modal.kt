@@ -16,8 +16,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import strings.Strings as ResourceIds
-import drawables.Drawables
+import com.appspot.scruffapp.R.string as ResourceIds
+import com.appspot.scruffapp.R.drawable as Drawables
+import androidx.compose.ui.unit.times
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.account.uimodel;
 import unnamed.DestinationBase;
 import unnamed.HashUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.StringHashUtils;
 
 public final class AccountDialog extends DestinationBase {
     public final AccountDialogId dialogId;
@@ -16,11 +15,11 @@ public final class AccountDialog extends DestinationBase {
 
         // Kotlin default-argument mask: bit 4 marks the positive action as omitted.
         if ((i & 4) != 0) {
-            noArgAction = AccountEvent$Dialog$1.a;
+            noArgAction = AccountEventDialogDefault1.INSTANCE;
         }
         // The negative action is never supplied by the caller; every instance gets this same
         // default.
-        AccountEvent$Dialog$2 onNegativeDefault = AccountEvent$Dialog$2.a;
+        AccountEventDialogDefault2 onNegativeDefault = AccountEventDialogDefault2.INSTANCE;
 
         accountDialogId.getClass();
         noArgAction.getClass();
@@ -57,7 +56,7 @@ public final class AccountDialog extends DestinationBase {
         // Fields are mixed with multiplier 31 in the same set equals compares, which keeps equal
         // dialogs at equal hashes.
         int hash = HashUtils.combine(
-                StringHashUtils.combineString(this.dialogId.hashCode() * 31, 31, this.message),
+                HashUtils.combineString(this.dialogId.hashCode() * 31, 31, this.message),
                 31,
                 this.onPositive);
         return this.onNegative.hashCode() + hash;

@@ -10,13 +10,13 @@ fun Context.displaySignUpDialog(
     messageRes: Int,
     onPositiveButtonClicked: () -> Unit
 ) {
-    DialogFactory.createDialogBuilder(this)
-        .setTitleRes(ResourceIds.sign_up_dialog_title)
-        .setMessageRes(messageRes)
+    DialogBuilder(this)
+        .titleRes(ResourceIds.sign_up_dialog_title)
+        .messageRes(messageRes)
         .setPositiveButtonRes(ResourceIds.sign_up) {
             onPositiveButtonClicked.invoke()
         }
-        .setButtonRes(ResourceIds.cancel)
+        .setNegativeButtonRes(ResourceIds.cancel, null)
         .show()
 }
 
@@ -24,12 +24,12 @@ fun Context.displaySignUpDialog(
  * Same layout as the sign-up dialog; only Go online runs onPositive.
  */
 fun Context.showGoOnlineToPerformActionDialog(onPositive: () -> Unit) {
-    DialogFactory.createDialogBuilder(this)
-        .setTitleRes(ResourceIds.go_online_dialog_title)
-        .setMessageRes(ResourceIds.go_online_dialog_message)
+    DialogBuilder(this)
+        .titleRes(ResourceIds.go_online_dialog_title)
+        .messageRes(ResourceIds.go_online_dialog_message)
         .setPositiveButtonRes(ResourceIds.go_online) {
             onPositive.invoke()
         }
-        .setButtonRes(ResourceIds.cancel)
+        .setNegativeButtonRes(ResourceIds.cancel, null)
         .show()
 }

@@ -6,14 +6,15 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
-import com.daldario.designsystem.components.pager.PagerIndicator
+import com.google.accompanist.pager.pagerTabIndicatorOffset
 
+@OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
 @Composable
 fun SegmentTabIndicator(tabPositions: List<TabPosition>, segmentsPagerState: PagerState) {
-    // Placement comes from PagerIndicator using the pager state and tab positions, colored with
+    // Placement comes from pagerTabIndicatorOffset using the pager state and tab positions, colored with
     // the theme primary.
     TabRowDefaults.Indicator(
-        modifier = PagerIndicator(Modifier, segmentsPagerState, tabPositions),
+        modifier = Modifier.pagerTabIndicatorOffset(segmentsPagerState, tabPositions),
         color = AppTheme2.colors.primary,
     )
 }
