@@ -7,8 +7,6 @@ import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal._HeadersCommonKt;
-import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.http.RealInterceptorChain;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,32 +20,31 @@ public final class LongReadTimeoutInterceptor implements Interceptor {
 
    // Flagged requests and GETs to the listed paths get 60 second read and write timeouts.
    @Override
-   public final Response intercept(Interceptor.Chain chain) {
+   public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
       RealInterceptorChain realChain = (RealInterceptorChain) chain;
-      Request request = realChain.e;
-      boolean forced = Intrinsics.areEqual(request.a("PSS-LONG-READ-WRITE-TIMEOUT"), "true");
+      Request request = realChain.request();
+      boolean forced = Intrinsics.areEqual(request.header("PSS-LONG-READ-WRITE-TIMEOUT"), "true");
       if (!forced) {
-         String path = request.a.b();
-         if (!this.longReadPaths.contains(path) || !Intrinsics.areEqual(request.b, "GET")) {
-            return realChain.a(request);
+         String path = request.url().encodedPath();
+         if (!this.longReadPaths.contains(path) || !Intrinsics.areEqual(request.method(), "GET")) {
+            return realChain.proceed(request);
          }
       }
 
       // The flag header is removed, so strippedRequest is what gets sent.
-      Request.Builder builder = request.b();
-      Headers.Builder headers = builder.c;
-      _HeadersCommonKt.l(headers, "PSS-LONG-READ-WRITE-TIMEOUT");
-      Request strippedRequest = new Request(builder);
+      Request.Builder builder = request.newBuilder();
+      builder.removeHeader("PSS-LONG-READ-WRITE-TIMEOUT");
+      Request strippedRequest = builder.build();
       TimeUnit unit = TimeUnit.SECONDS;
-      // A non-null d means this runs as a network interceptor, where timeouts cannot change, so it
+      // A non-null connection means this runs as a network interceptor, where timeouts cannot change, so it
       // throws instead of proceeding.
-      if (realChain.d == null) {
+      if (realChain.connection() == null) {
          // The read timeout is set first. The write timeout is then derived from the read chain,
          // and both are 60 seconds.
-         RealInterceptorChain readChain = RealInterceptorChain.c(realChain, 0, null, null, _UtilJvmKt.d("readTimeout", 60L, unit), 0, 47);
-         if (readChain.d == null) {
-            RealInterceptorChain writeChain = RealInterceptorChain.c(readChain, 0, null, null, 0, _UtilJvmKt.d("writeTimeout", 60L, unit), 31);
-            return writeChain.a(strippedRequest);
+         Interceptor.Chain readChain = realChain.withReadTimeout(60, unit);
+         if (readChain.connection() == null) {
+            Interceptor.Chain writeChain = readChain.withWriteTimeout(60, unit);
+            return writeChain.proceed(strippedRequest);
          }
 
          CoroutineErrors.throwStateError("Timeouts can't be adjusted in a network interceptor");

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.appspot.scruffapp.R
-import styleables.Styleables
+import com.appspot.scruffapp.R.styleable as Styleables
 
 @SuppressLint("NewApi")
 class BottomDrawerOptionView(

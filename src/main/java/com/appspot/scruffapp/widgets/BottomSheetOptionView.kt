@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.appspot.scruffapp.R
-import com.appspot.scruffapp.Styleable
+import com.appspot.scruffapp.R.styleable as Styleable
 
 @SuppressLint("NewApi")
 class BottomSheetOptionView(

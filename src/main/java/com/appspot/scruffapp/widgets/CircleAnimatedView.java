@@ -10,7 +10,7 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CircleAnimatedStyleable;
+import com.appspot.scruffapp.R;
 
 /**
  * Draws an arc stroke inside the view's declared size. setCurrentAngle only stores the value;
@@ -50,7 +50,7 @@ public final class CircleAnimatedView extends View {
         int dimension = typedArray$.getDimensionPixelSize(0, -2);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_width});
         int dimension2 = typedArray.getDimensionPixelSize(0, -2);
-        TypedArray typedArray2 = context.obtainStyledAttributes(attrs, CircleAnimatedStyleable.ATTRS);
+        TypedArray typedArray2 = context.obtainStyledAttributes(attrs, R.styleable.CircleAnimatedView);
         int resourceId = typedArray2.getResourceId(0, 0);
         float dimensionPixelSize = (float) typedArray2.getDimensionPixelSize(3, 0);
         this.startAngle = (float) typedArray2.getInt(2, 0);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.appspot.scruffapp.R;
 
-import unnamed.StyleableAttributes;
 
 /**
  * Graph card with a title, a frame that holds a WebView, and a "no data" label. The public fields
@@ -58,7 +57,7 @@ public class InsightGraphView extends LinearLayout {
         RelativeLayout linearLayout = insight_view.findViewById(R.id.web_view_frame);
 
         boolean graphSquare = false;
-        TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.INSIGHT_GRAPH_VIEW, 0, 0);
+        TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.InsightGraphView, 0, 0);
         // Index 0 is the first entry of INSIGHT_GRAPH_VIEW. If it is absent, or attrs is null, the
         // frame keeps the non-square size.
         if (styledAttributes.hasValue(0)) {

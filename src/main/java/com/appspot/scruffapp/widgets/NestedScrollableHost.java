@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 
 /**
  * Lets the single child keep a drag that runs along the parent ViewPager2's axis while the child
@@ -83,11 +83,11 @@ public final class NestedScrollableHost extends FrameLayout {
         // The sign is inverted: a positive delta (finger moving right or down) asks whether the
         // child can scroll toward -1.
         int multiplier = -(int)Math.signum(delta);
-        // 0 is horizontal and 1 is vertical. Any other value is reported and treated as not
-        // scrollable.
+        // 0 is horizontal and 1 is vertical. Any other value fails as an unmatched `when` does
+        // (NoWhenBranchMatchedException).
         if (orientation != 0) {
             if (orientation != 1) {
-                ErrorReporter2.reportUnhandledCase();
+                ThrowHelper.unexpectedCase();
                 return false;
             }
             View child = getChild();

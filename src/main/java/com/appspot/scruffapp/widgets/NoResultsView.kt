@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.appspot.scruffapp.R
-import unnamed.NoResultsStyleable
+import com.appspot.scruffapp.R.styleable as NoResultsStyleable
 
 class NoResultsView : RelativeLayout {
     private val centerImage: ImageView?
@@ -32,12 +32,12 @@ class NoResultsView : RelativeLayout {
         val themeWrapper = context.theme
         val a = themeWrapper.obtainStyledAttributes(
             attrs,
-            NoResultsStyleable.attributeIds,
+            NoResultsStyleable.NoResultsView,
             0,
             0,
         )
 
-        // Indexes 0, 1 and 2 are positions in NoResultsStyleable.attributeIds and must follow that
+        // Indexes 0, 1 and 2 are positions in NoResultsStyleable.NoResultsView and must follow that
         // array's order.
         if (a.hasValue(2)) {
             val themeCase =

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 
 import com.appspot.scruffapp.R;
 
-import unnamed.StyleableAttributes;
 
 /**
  * Indeterminate spinner whose tint can come from a color resource attribute.
@@ -34,7 +33,7 @@ public class PSSProgressView extends RelativeLayout {
         }
         TypedArray a = getContext().obtainStyledAttributes(
                 attrs,
-                StyleableAttributes.PSS_PROGRESS_VIEW);
+                R.styleable.PSSProgressView);
 
         // A resource id of 0 means the attribute was not set, so the drawable keeps its own color.
         int color = a.getResourceId(0, 0);

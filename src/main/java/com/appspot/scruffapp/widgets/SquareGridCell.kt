@@ -4,16 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.gridlayout.widget.GridLayout
-import styleable.LayoutStyleable
+import com.appspot.scruffapp.R.styleable as LayoutStyleable
 
 class SquareGridCell @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
 
     private val span: Int
 
     init {
-        // Index 12 of LayoutStyleable.layoutAttrs gives the span, which defaults to 1.
-        val a = context.obtainStyledAttributes(attrs, LayoutStyleable.layoutAttrs, defStyle, 0)
-        span = a.getInt(12, 1)
+        // The GridLayout row span gives the span, which defaults to 1.
+        val a = context.obtainStyledAttributes(attrs, LayoutStyleable.GridLayout_Layout, defStyle, 0)
+        span = a.getInt(LayoutStyleable.GridLayout_Layout_layout_rowSpan, 1)
         a.recycle()
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
-import resources.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 
 /**
  * Emits its items as siblings with no layout of its own, so the caller's layout arranges them.

@@ -10,7 +10,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import ba.n_2
-import resources.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import com.moengage.core.Properties

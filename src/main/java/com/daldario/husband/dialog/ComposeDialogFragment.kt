@@ -25,7 +25,7 @@ import dialogs.DialogModels.DialogModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import res.Strings
+import com.appspot.scruffapp.R.string as Strings
 
 import textformat.appendDetail
 

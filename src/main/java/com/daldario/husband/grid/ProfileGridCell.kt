@@ -46,11 +46,11 @@ import com.daldario.frameworkproviders.imagemanager.ImageRequestConfigurer
 import com.daldario.husband.theme.shimmer.ShimmerColors
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.shimmer
-import drawables.GridDrawables
+import com.appspot.scruffapp.R.drawable as GridDrawables
 import formatting.LabelFormatterProvider
 import griditems.GridItem
 import media.GridImageUrl
-import strings.AccessibilityStrings
+import com.appspot.scruffapp.R.string as AccessibilityStrings
 
 @Composable
 fun ProfileGridCell(

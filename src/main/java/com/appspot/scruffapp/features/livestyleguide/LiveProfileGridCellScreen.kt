@@ -30,10 +30,10 @@ import com.daldario.designsystem.components.switch_.Switch
 import com.daldario.designsystem.templates.Template
 import com.daldario.husband.grid.ProfileGridCell
 import images.GridImageUrl
-import placeholders.PlaceholderDrawables
+import com.appspot.scruffapp.R.drawable as PlaceholderDrawables
 import profiles.grid.GridProfile
-import res.Drawables
-import res.Strings
+import com.appspot.scruffapp.R.drawable as Drawables
+import com.appspot.scruffapp.R.string as Strings
 
 @Composable
 private fun Content(

@@ -3,13 +3,13 @@ package com.appspot.scruffapp.features.livestyleguide
 import Cb.StyleGuideStrings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import ci.ResourceIds
+import com.appspot.scruffapp.R.string as ResourceIds
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.components.CompleteTopBar
 import com.daldario.designsystem.components.TopBar
 import com.daldario.designsystem.components.modals.BasicModalWithMessage
 import com.daldario.designsystem.templates.TemplateScaffold
-import zb.DrawableIds
+import com.appspot.scruffapp.R.drawable as DrawableIds
 
 @Composable
 fun ModalsStyleGuideScreen(

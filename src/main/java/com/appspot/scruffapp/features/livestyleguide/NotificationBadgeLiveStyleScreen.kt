@@ -31,10 +31,10 @@ import com.daldario.designsystem.components.TopBarConfig
 import com.daldario.designsystem.templates.TemplateScaffold
 import com.daldario.husband.grid.ProfileGridCell
 
-import designicons.IconDrawables
+import com.appspot.scruffapp.R.drawable as IconDrawables
 import profiles.GridItem
-import resources.Drawables
-import resources.Strings
+import com.appspot.scruffapp.R.drawable as Drawables
+import com.appspot.scruffapp.R.string as Strings
 
 @Composable
 public fun NotificationBadgeLiveStyleScreen(

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.Background
-import resources.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 
 @Composable
 fun SplashScreen(version: String) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.components.text.PSSTextField
-import resources.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 
 /**
  * Text input bar with a submit icon. lineLimit defaults to 1 in single-line mode and 9 otherwise,

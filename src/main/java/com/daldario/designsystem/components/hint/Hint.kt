@@ -41,7 +41,7 @@ import com.daldario.designsystem.components.button.TextLinkButton
 import com.daldario.designsystem.components.modals.ModalSpacing
 import com.daldario.designsystem.ktx.isLargeFontSize
 import drawables.Icons
-import strings.ResourceIds
+import com.appspot.scruffapp.R.string as ResourceIds
 import styleguide.StyleGuideStrings
 
 /**

@@ -26,7 +26,7 @@ import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonState as ButtonData
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.SubscriptionButton
-import resources.R
+import com.appspot.scruffapp.R
 import styleguide.StyleGuideStrings
 
 /**

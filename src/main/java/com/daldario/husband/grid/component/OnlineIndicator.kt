@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
-import com.daldario.designsystem.components.ColoredCircle
-import resources.Drawables
+import com.daldario.designsystem.components.Circle
+import com.appspot.scruffapp.R.drawable as Drawables
 
 /**
  * Draws at most one indicator. The priority is boost, then new member, then traveling, then a
@@ -65,9 +65,9 @@ fun OnlineIndicator(
         }
 
         isOnline || isRecent -> {
-            ColoredCircle(
-                AppSpacing.indicatorDotSize,
+            Circle(
                 modifier,
+                AppSpacing.indicatorDotSize,
                 indicatorColor
             )
         }

@@ -9,7 +9,7 @@ import alerts.Alert
 
 import activity.BaseActivity
 
-import core.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 
 import purchases.PurchaseSource
 

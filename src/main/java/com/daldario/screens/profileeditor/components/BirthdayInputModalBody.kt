@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import unnamed.Mapper
 import unnamed.NameFieldState
 import unnamed.RememberSlots
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import unnamed.ScopedComposeCallback
 import androidx.compose.runtime.Composer
 
@@ -25,7 +25,7 @@ internal class BirthdayInputModalBody(
         val composerImpl = composer as Composer
         // Runs the body unless the inputs are unchanged and the group can be skipped
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val header = ResourceStrings.string(composerImpl, R.string.profile_editor_birthday_header)
+            val header = stringResource(composerImpl, R.string.profile_editor_birthday_header)
             val value = input.text
             // Keeps the input state across recompositions while the pattern stays the same
             val patternChanged = composerImpl.changed(pattern)

@@ -7,7 +7,7 @@ import java.text.DateFormat
 import java.util.TimeZone
 import unnamed.IntroUiModel
 import unnamed.Mapper
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import unnamed.ScopedComposeCallback
 import androidx.compose.runtime.Composer
 
@@ -22,14 +22,14 @@ internal class IntroSectionBody(
         val composerImpl = composer as Composer
         // Runs the body unless the inputs are unchanged and the group can be skipped
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val nameLabel = ResourceStrings.string(composerImpl, R.string.profile_editor_profile_name_label)
+            val nameLabel = stringResource(composerImpl, R.string.profile_editor_profile_name_label)
             // A null name is shown as an empty field.
             val nameValue = state.name ?: ""
-            val nameRequiredLabel = ResourceStrings.string(composerImpl, R.string.profile_editor_required_header)
+            val nameRequiredLabel = stringResource(composerImpl, R.string.profile_editor_required_header)
             val clearNameLabel =
-                ResourceStrings.string(composerImpl, R.string.profile_editor_clear_name_accessibility_label)
+                stringResource(composerImpl, R.string.profile_editor_clear_name_accessibility_label)
             val nameTooLongMessage =
-                ResourceStrings.string(composerImpl, R.string.profile_editor_name_too_long_error_message)
+                stringResource(composerImpl, R.string.profile_editor_name_too_long_error_message)
             // The too-long message is passed only while isNameTooLong is set. Otherwise null is
             // passed.
             molInlineTextFieldRow(
@@ -38,7 +38,7 @@ internal class IntroSectionBody(
                 null, 0, false, 0, 2, composerImpl, 0, 54, 896,
             )
 
-            val birthdayLabel = ResourceStrings.string(composerImpl, R.string.profile_editor_birthday_label)
+            val birthdayLabel = stringResource(composerImpl, R.string.profile_editor_birthday_label)
             val birthday = state.birthday
             // A null birthday gives null here, which is shown as an empty string below.
             val formattedBirthday: String? = if (birthday != null) {
@@ -53,11 +53,11 @@ internal class IntroSectionBody(
                 null
             }
             val birthdayValue = formattedBirthday ?: ""
-            val birthdayRequiredLabel = ResourceStrings.string(composerImpl, R.string.profile_editor_required_header)
+            val birthdayRequiredLabel = stringResource(composerImpl, R.string.profile_editor_required_header)
             val clearBirthdayLabel =
-                ResourceStrings.string(composerImpl, R.string.profile_editor_clear_birthday_accessibility_label)
+                stringResource(composerImpl, R.string.profile_editor_clear_birthday_accessibility_label)
             val invalidAgeMessage =
-                ResourceStrings.string(composerImpl, R.string.profile_editor_invalid_age_error_message)
+                stringResource(composerImpl, R.string.profile_editor_invalid_age_error_message)
             // The invalid-age message is passed only while isAgeInvalid is set. Otherwise null is
             // passed.
             molInlineValueRow(

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.templates.Template
-import resources.Strings
+import com.appspot.scruffapp.R.string as Strings
 
 /**
  * Connects the view model's LiveData and tap handler to the stateless screen below.

@@ -12,7 +12,7 @@ import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.hint.EnablePermissionHintForModule
 import com.daldario.husband.theme.HusbandTheme
 import com.daldario.models.notifications.EnablePermissionHintModule
-import resources.Strings
+import com.appspot.scruffapp.R.string as Strings
 
 /**
  * Row that hosts the Compose permission hint for the events list.

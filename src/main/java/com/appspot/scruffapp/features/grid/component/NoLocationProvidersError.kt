@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.grid.component
 
-import strings.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,7 +10,7 @@ import androidx.compose.ui.res.vectorResource
 import com.appspot.scruffapp.features.grid.logic.error.GridErrorType
 import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.templates.ErrorTemplate
-import drawables.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 
 /**
  * The default tap handler does nothing, so the enable-location button has no effect unless the

@@ -30,11 +30,11 @@ import com.valentinilk.shimmer.shimmer
 import eventimage.EventImage
 import eventmodel.EventItem
 import eventmodel.SortedPhotos
-import icons.IconResources
+import com.appspot.scruffapp.R.drawable as IconResources
 import lists.OverflowMenuFactory
 import media.Photo
 import photos.PhotoItem
-import strings.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 
 @Composable
 fun EventCardStyleguideScreen(

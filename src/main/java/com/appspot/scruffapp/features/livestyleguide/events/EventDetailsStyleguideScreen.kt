@@ -7,8 +7,8 @@ import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.NavBarButton
 import com.daldario.designsystem.components.NavBarConfig
 import com.daldario.designsystem.templates.TemplateOneStateNoBottomBar
-import drawables.Drawables
-import strings.Strings
+import com.appspot.scruffapp.R.drawable as Drawables
+import com.appspot.scruffapp.R.string as Strings
 
 /**
  * Styleguide screen using the shared template header: a back arrow that calls onNavigateUp, plus

@@ -21,9 +21,9 @@ import com.daldario.designsystem.components.LayoutToolbarProps
 import com.daldario.designsystem.components.NavigationProps
 import com.daldario.designsystem.components.thumbnail.Thumbnail
 import com.daldario.designsystem.templates.Template
-import drawables.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 import placeholders.GridPlaceholders
-import strings.Strings
+import com.appspot.scruffapp.R.string as Strings
 
 /**
  * Style-guide screen that shows a loaded remote image and a grid placeholder side by side in the

@@ -18,12 +18,12 @@ import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.templates.Template
 import com.daldario.husband.theme.component.user.UserCell
 import com.daldario.models.profile.User
-import drawables.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 import logic.GridImageUrlLogic
 import model.UserUIModel
 import org.koin.compose.koinInject
 import placeholders.GridPlaceholders
-import strings.Strings
+import com.appspot.scruffapp.R.string as Strings
 
 /**
  * Shows three UserCell variants built from one user. The Koin default can be overridden, so a

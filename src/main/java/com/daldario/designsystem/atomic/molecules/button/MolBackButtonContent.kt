@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 /**
@@ -22,7 +22,7 @@ internal class MolBackButtonContent(
         val forceRecompose = changed and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
-            val s = ResourceStrings.stringResource(composerImpl, R.string.navigate_up_accessibility_label)
+            val s = stringResource(composerImpl, R.string.navigate_up_accessibility_label)
             // Same icon and label as the background variant, but the shadow follows withShadow.
             AtomIcons.AtomIcon(R.drawable.ic_arrow_left, IconSizeRole.M, null, s, null, withShadow, composerImpl, 48, 20)
         } else {

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 internal class MolBackButtonWithBackgroundLambda : Lambda<Any?>(2), Function2 {
@@ -17,7 +17,7 @@ internal class MolBackButtonWithBackgroundLambda : Lambda<Any?>(2), Function2 {
         val forceRecompose = changed and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
-            val s = ResourceStrings.stringResource(composerImpl, R.string.navigate_up_accessibility_label)
+            val s = stringResource(composerImpl, R.string.navigate_up_accessibility_label)
             // Medium back arrow with the navigate-up accessibility label and no shadow.
             AtomIcons.AtomIcon(R.drawable.ic_arrow_left, IconSizeRole.M, null, s, null, false, composerImpl, 48, 52)
         } else {

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 internal class MolCloseButtonFilledLambda : Lambda<Any?>(2), Function2 {
@@ -18,7 +18,7 @@ internal class MolCloseButtonFilledLambda : Lambda<Any?>(2), Function2 {
         val forceRecompose = changed and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
-            val s = ResourceStrings.stringResource(composerImpl, R.string.close_accessibility_label)
+            val s = stringResource(composerImpl, R.string.close_accessibility_label)
             // Unlike the other close buttons, this one uses the filled close drawable and tints it
             // OnPrimary, so it reads on a filled surface.
             AtomIcons.AtomIcon(R.drawable.ic_close_filled, IconSizeRole.M, null, s, IconColorRole.OnPrimary, false, composerImpl, 24624, 36)

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 internal class MolCloseButtonWithBackgroundLambda : Lambda<Any?>(2), Function2 {
@@ -17,7 +17,7 @@ internal class MolCloseButtonWithBackgroundLambda : Lambda<Any?>(2), Function2 {
         val forceRecompose = changed and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
-            val s = ResourceStrings.stringResource(composerImpl, R.string.close)
+            val s = stringResource(composerImpl, R.string.close)
             // Plain close icon at medium size, labelled with the generic close string rather than
             // the close accessibility label.
             AtomIcons.AtomIcon(R.drawable.ic_close, IconSizeRole.M, null, s, null, false, composerImpl, 48, 52)

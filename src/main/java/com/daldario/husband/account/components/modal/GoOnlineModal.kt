@@ -6,7 +6,7 @@ import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.components.modals.BasicModal
 import org.koin.androidx.compose.koinViewModel
-import strings.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 
 /**
  * Closes itself through onDismiss once going online either succeeds or fails. The failure cause is

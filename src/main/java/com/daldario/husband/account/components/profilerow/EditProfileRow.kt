@@ -29,8 +29,8 @@ import com.daldario.designsystem.components.button.SpacingTokens
 import com.daldario.designsystem.components.button.TertiaryButton
 import com.daldario.husband.account.components.avatar.userAvatar
 import com.daldario.models.profile.enums.VerificationStatus
-import icons.IconDrawables
-import resources.Drawables
+import com.appspot.scruffapp.R.drawable as IconDrawables
+import com.appspot.scruffapp.R.drawable as Drawables
 import com.daldario.resources.ResourceIds
 import java.io.File
 

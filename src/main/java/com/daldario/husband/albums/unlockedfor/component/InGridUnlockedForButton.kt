@@ -25,8 +25,8 @@ import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.husband.theme.shimmer.shimmerColors
-import resources.GoOnlineStrings
-import resources.Drawables
+import com.appspot.scruffapp.R.string as GoOnlineStrings
+import com.appspot.scruffapp.R.drawable as Drawables
 
 /**
  * Grid tile with a 0.75 width-to-height ratio, e.g. 120dp wide gives 160dp tall; the loading

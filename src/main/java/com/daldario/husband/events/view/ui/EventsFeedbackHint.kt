@@ -22,7 +22,7 @@ import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
 import com.daldario.designsystem.components.hint.HintModel
-import strings.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 
 @Composable
 fun EventsFeedbackHint(

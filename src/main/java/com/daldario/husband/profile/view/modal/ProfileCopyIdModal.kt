@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.view.modal
 
-import resources.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource

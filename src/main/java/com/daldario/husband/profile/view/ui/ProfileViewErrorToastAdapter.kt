@@ -22,15 +22,15 @@ import com.daldario.husband.mappers.profile.block.ProfileBlockErrorToAlertMapper
 import com.daldario.husband.upsell.UpsellModal
 import com.daldario.models.store.upsell.UpsellFeature
 
-import core.Drawables
-import core.GoOnlineStrings
+import com.appspot.scruffapp.R.drawable as Drawables
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 import core.getActivity
 
 import errors.ErrorProducing
 
 import features.UpsellFeatureExtensions
 
-import icons.IconIds
+import com.appspot.scruffapp.R.drawable as IconIds
 
 import resources.ResourceProvider
 

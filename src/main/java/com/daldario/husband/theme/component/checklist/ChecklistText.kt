@@ -18,7 +18,7 @@ import com.daldario.designsystem.components.modals.BasicModal
 import menu.OverflowMenuFactory
 import resources.localizedString
 import shape.shapeOf
-import strings.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 
 @Composable
 fun ChecklistText(

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
-import resources.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 
 /**
  * Read-only dropdown over values. It holds no selection of its own: the caller must pass the

@@ -24,7 +24,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.decode.SvgDecoder
 import com.daldario.designsystem.components.progress.ProgressIndicator
 import p0.e_2
-import resources.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 
 @Composable
 fun AsyncImage(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.button.Button2
 import com.daldario.designsystem.components.button.ButtonState
-import resources.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -22,7 +22,7 @@ internal class SaveButtonLambda(
             p1.skipToGroupEnd()
         } else {
             val modifier = Modifier.fillMaxWidth(1.0f)
-            val text = ResourceStrings.string(p1, 2132019344)
+            val text = stringResource(p1, 2132019344)
             // Enabled state comes only from shouldEnableSaveButton. The loading state is on while
             // either the content or the save request is loading.
             Button2(

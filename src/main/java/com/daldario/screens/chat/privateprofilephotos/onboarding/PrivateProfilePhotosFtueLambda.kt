@@ -10,7 +10,7 @@ import unnamed.ContentScope
 import unnamed.FourArgFunction
 import unnamed.HorizontalAlignment
 import unnamed.IconItem
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 internal object PrivateProfilePhotosFtueLambda : Lambda<Any?>(4), FourArgFunction {
@@ -34,7 +34,7 @@ internal object PrivateProfilePhotosFtueLambda : Lambda<Any?>(4), FourArgFunctio
                 listOf(
                     IconItem(
                         R.drawable.ic_ghost_filled,
-                        ResourceStrings.getStringResource(
+                        stringResource(
                             composer,
                             R.string.chat_private_profile_photos_reveal_ftue_body,
                         ),

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 
 /**
  * Draws the button labelled with the save string, enabled or disabled according to isEnabled.
@@ -28,7 +28,7 @@ internal class SendMomentButtonStateContent(
         val composerState = composer as Composer
         if (composerState.shouldExecute(shouldRender, skipBit)) {
             ButtonComposables.Button(
-                ResourceStrings.load(composerState, com.appspot.scruffapp.R.string.save),
+                stringResource(composerState, com.appspot.scruffapp.R.string.save),
                 onTap,
                 null,
                 null,

@@ -4,7 +4,7 @@ import com.daldario.designsystem.components.drawer.DrawerComposables
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import unnamed.ToggleState2
 import kotlin.Function3 as TriFunction
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,7 +42,7 @@ internal class SendMomentDirectTargetsScreenContent(
             val modifier = Modifier.fillMaxWidth(1.0f)
             // The two remembered lambdas use different fixed keys.
             DrawerComposables.Drawer(
-                ResourceStrings.load(
+                stringResource(
                     composerState,
                     com.appspot.scruffapp.R.string.moments_target_group_send_directly,
                 ),

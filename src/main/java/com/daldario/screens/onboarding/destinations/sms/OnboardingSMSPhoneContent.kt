@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import unnamed.Country
 import unnamed.OnboardingState
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.ResourceStrings
+import com.daldario.designsystem.utils.stringResource
 import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
@@ -39,8 +39,8 @@ internal class OnboardingSMSPhoneContent(
         // Runs unless bits 0 and 4 read exactly 16 (bit 4 set, bit 0 clear). In that case the
         // group is skipped.
         if (composerImpl.skipIfBitsNegative(changed and 1, (changed and 0x11) != 16)) {
-            val label = ResourceStrings.stringResource(composerImpl, R.string.onboarding_sms_phone_number_input_title)
-            val placeholder = ResourceStrings.stringResource(composerImpl, R.string.onboarding_sms_phone_number_input_title)
+            val label = stringResource(composerImpl, R.string.onboarding_sms_phone_number_input_title)
+            val placeholder = stringResource(composerImpl, R.string.onboarding_sms_phone_number_input_title)
             // This start and end pair emits an empty group, so the two calls must stay together.
             composerImpl.startReplaceGroup(109587988)
             composerImpl.endReplaceGroup()

@@ -24,7 +24,7 @@ import com.daldario.husband.alert.ui.container.Banner
 import deeplink.DeepLink
 import icons.Icons
 import kotlin.Triple
-import strings.Strings
+import com.appspot.scruffapp.R.string as Strings
 
 /**
  * Lists the three banner models, each under its fixed ratio header; banner taps go through

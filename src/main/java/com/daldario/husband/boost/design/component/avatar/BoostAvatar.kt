@@ -13,7 +13,7 @@ import brushes.BoostBrushes
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.NotificationBadge
 import com.daldario.husband.account.components.avatar.userAvatar
-import zb.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 
 /**
  * Decorative only: the null content description keeps screen readers silent, and Fit scales the

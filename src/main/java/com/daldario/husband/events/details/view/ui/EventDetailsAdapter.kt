@@ -31,7 +31,7 @@ import com.daldario.husband.events.details.viewmodel.EventDetailsViewModel.State
 import com.daldario.husband.events.details.viewmodel.MembersGoingViewModel
 import com.daldario.husband.theme.component.topappbar.BackButton
 import common.EventErrorHolder
-import localization.Strings
+import com.appspot.scruffapp.R.string as Strings
 
 /**
  * Maps the event details view model's state, effects and errors onto the screen. Only the loaded

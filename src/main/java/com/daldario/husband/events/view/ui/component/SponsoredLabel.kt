@@ -15,8 +15,8 @@ import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.colors.SponsoredColors
 import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.atoms.spacing.HorizontalSpacer
-import resources.Drawables
-import resources.Strings
+import com.appspot.scruffapp.R.drawable as Drawables
+import com.appspot.scruffapp.R.string as Strings
 
 /**
  * Both layers fill the same icon-sized square, so they overlap exactly.

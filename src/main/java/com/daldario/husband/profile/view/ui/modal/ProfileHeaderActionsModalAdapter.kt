@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.components.modals.BasicModal
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.husband.profile.view.viewmodel.header.ProfileHeaderViewModel
-import strings.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 
 @Composable
 fun ProfileHeaderActionsModalAdapter(

@@ -23,7 +23,7 @@ import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.husband.beta.GiveBetaFeedbackButton
 import com.daldario.husband.profile.view.ui.ProfileCallbacks
 
-import resources.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 
 @Composable
 internal fun ProfileTopBar(

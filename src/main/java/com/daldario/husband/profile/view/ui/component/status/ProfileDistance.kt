@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
-import resources.Drawables
+import com.appspot.scruffapp.R.drawable as Drawables
 
 /**
  * Shows the distance text exactly as passed in, so any units or rounding must already be applied

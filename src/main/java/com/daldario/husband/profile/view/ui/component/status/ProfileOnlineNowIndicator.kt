@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.Circle
-import resources.Strings
+import com.appspot.scruffapp.R.string as Strings
 
 /**
  * Takes no state, so callers decide whether it appears.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
-import drawables.ProfileViewDrawables
+import com.appspot.scruffapp.R.drawable as ProfileViewDrawables
 
 /**
  * The null content description makes accessibility services treat the icon as decorative. The

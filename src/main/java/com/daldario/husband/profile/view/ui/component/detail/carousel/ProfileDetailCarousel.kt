@@ -30,7 +30,7 @@ import com.valentinilk.shimmer.shimmer
 import detailstatus.ProfileDetailStatus
 import me.AlbumOverlayState
 import profiledetail.ProfileDetailState
-import resources.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 import rowcategory.ProfileContentRowCategoryTitles
 
 /**

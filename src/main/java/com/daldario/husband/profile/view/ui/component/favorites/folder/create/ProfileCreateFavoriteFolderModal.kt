@@ -10,7 +10,7 @@ import com.daldario.designsystem.components.form.BlockForm
 import com.daldario.designsystem.components.modals.BasicModal
 import com.daldario.husband.profile.view.viewmodel.favorites.folder.ProfileCreateFavoriteFolderViewModel
 import errors.InputErrorMessage
-import resources.GoOnlineStrings
+import com.appspot.scruffapp.R.string as GoOnlineStrings
 
 /**
  * Stateless modal for naming a new favorites folder. Every value comes from the caller and every
