@@ -23,12 +23,12 @@ public abstract class AbstractSizedModifierNode extends androidx.compose.ui.Modi
     }
 
     @Override
-    public final Renderable measure_3p2s80s(FlowFactory receiver, SegmentFactory measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope receiver, SegmentFactory measurable, long constraints) {
         long computeSize = computeSize(measurable, constraints);
         // When isSizeConstrained() is true, the computed constraints first go through
         // ConstraintFactory.constrain with the incoming ones. Otherwise they are used unchanged.
         androidx.compose.ui.layout.Placeable placeable2 = measurable.openSegment(isSizeConstrained() ? ConstraintFactory.constrain(constraints, computeSize) : computeSize);
-        return FlowFactory.create(receiver, placeable2.getWidth(), placeable2.getHeight(), new LayoutPlacer(placeable2, (byte) 2));
+        return receiver.layout(placeable2.getWidth(), placeable2.getHeight(), kotlin.collections.MapsKt.emptyMap(), new LayoutPlacer(placeable2, (byte) 2));
     }
 
     @Override

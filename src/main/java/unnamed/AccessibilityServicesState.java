@@ -14,7 +14,7 @@ public final class AccessibilityServicesState implements AccessibilityManager.Ac
 
     public AccessibilityServicesState(AccessibilityStateReader accessibilityStateReader) {
         Boolean bool = Boolean.FALSE;
-        FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.primaryServiceEnabled = SnapshotStateKt.mutableStateOf(bool, policy);
         this.secondaryServiceEnabled = SnapshotStateKt.mutableStateOf(bool, policy);
     }

@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Function1 {
             composableFunction.invoke(options, Boolean.TRUE);
             return unitValue;
          case 3:
-            TransformNode persistentListOf = (TransformNode) obj;
+            androidx.compose.ui.layout.LayoutCoordinates persistentListOf = (androidx.compose.ui.layout.LayoutCoordinates) obj;
             Intrinsics.checkNotNullParameter(persistentListOf, "persistentListOf");
             // The key "saved" is fixed, and the node goes in as the value.
             composableFunction.invoke("saved", persistentListOf);

@@ -52,7 +52,7 @@ public final class ActivityChooserAdapter extends BaseAdapter {
             if (itemViewType == 1) {
                 return null;
             }
-            ErrorReporter2.reportError();
+            ThrowHelper.throwIllegalArgument();
             return null;
         }
         // When the default activity is hidden, position i maps to model index i + 1, so model
@@ -87,7 +87,7 @@ public final class ActivityChooserAdapter extends BaseAdapter {
                 }
                 return view;
             }
-            ErrorReporter2.reportError();
+            ThrowHelper.throwIllegalArgument();
             return null;
         }
         if (view == null || view.getId() != R.id.list_item) {

@@ -27,7 +27,7 @@ public abstract class AddressMapper
         // Name and phone come from addressDetails even when address is null. Each address field is
         // then null.
         if (billingDetails != null && billingDetails.a()) {
-            billingFieldMap = kotlin.collections.a.U();
+            billingFieldMap = kotlin.collections.MapsKt.emptyMap();
         }
         else {
             final IdentifierSpec.Companion companion = IdentifierSpec.Companion;
@@ -95,9 +95,9 @@ public abstract class AddressMapper
                 billingMap = toFieldMap(billingAddress);
             }
             else {
-                billingMap = kotlin.collections.a.U();
+                billingMap = kotlin.collections.MapsKt.emptyMap();
             }
-            final LinkedHashMap merged = kotlin.collections.a.d0(kotlin.collections.a.Z(new Pair[] { pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8 }), billingMap);
+            final LinkedHashMap merged = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new Pair[] { pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8 }), billingMap);
             final IdentifierSpec checkboxSpec = IdentifierSpec.W0;
             String checkboxValue;
             // A null flag never becomes a checkbox string. Otherwise Boolean.toString gives "true"
@@ -108,17 +108,17 @@ public abstract class AddressMapper
             else {
                 checkboxValue = null;
             }
-            Map checkboxMap = kotlin.collections.a.Y(new Pair((Object)checkboxSpec, (Object)checkboxValue));
+            Map checkboxMap = kotlin.collections.MapsKt.mapOf(new Pair((Object)checkboxSpec, (Object)checkboxValue));
             if (checkboxSelected == null) {
                 checkboxMap = null;
             }
             if (checkboxMap == null) {
-                map = kotlin.collections.a.U();
+                map = kotlin.collections.MapsKt.emptyMap();
             }
             else {
                 map = checkboxMap;
             }
-            billingFieldMap = kotlin.collections.a.d0(merged, map);
+            billingFieldMap = kotlin.collections.MapsKt.plus(merged, map);
         }
         return billingFieldMap;
     }
@@ -142,7 +142,7 @@ public abstract class AddressMapper
         companion.getClass();
         final Pair pair5 = new Pair((Object)IdentifierSpec.X, (Object)address.e);
         companion.getClass();
-        return kotlin.collections.a.Z(new Pair[] { pair, pair2, pair3, pair4, pair5, new Pair((Object)IdentifierSpec.T0, (Object)address.b) });
+        return kotlin.collections.MapsKt.mapOf(new Pair[] { pair, pair2, pair3, pair4, pair5, new Pair((Object)IdentifierSpec.T0, (Object)address.b) });
     }
     
     /**

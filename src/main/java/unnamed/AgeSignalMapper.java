@@ -53,7 +53,7 @@ public final class AgeSignalMapper implements Function1 {
                     provider.checkAgeVerificationStatus(new AgeSignalMapper(emitterVal, storeVal));
                     break;
                 default:
-                    ErrorReporter2.report();
+                    ThrowHelper.unexpectedCase();
                     return null;
             }
             // The Shared branch leaves the emitter open here; the kind 1 callback completes it.
@@ -63,7 +63,7 @@ public final class AgeSignalMapper implements Function1 {
             ComposableLambdas2.completeWithError(emitter, failure.error);
             return Unit.INSTANCE;
         }
-        ErrorReporter2.report();
+        ThrowHelper.unexpectedCase();
         return null;
     }
 
@@ -88,7 +88,7 @@ public final class AgeSignalMapper implements Function1 {
         } else if (result instanceof AgeRangeFailure failure) {
             ComposableLambdas2.completeWithError(emitter, failure.error);
         } else {
-            ErrorReporter2.report();
+            ThrowHelper.unexpectedCase();
             return null;
         }
         return Unit.INSTANCE;

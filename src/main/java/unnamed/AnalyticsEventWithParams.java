@@ -15,7 +15,7 @@ public final class AnalyticsEventWithParams extends PaymentFeatureParams {
         // The name is built once from the mode's string form. The extra params are fixed at
         // construction.
         this.eventName = "mc_" + mode + "_cannot_return_from_link_and_lpms";
-        this.params = kotlin.collections.a.U();
+        this.params = kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class AnalyticsSessionCloser implements AutoCloseable {
             if (session instanceof Session.Owner) {
                 com.stripe.android.analytics.c.a = false;
             } else if (!(session instanceof Session.Observer)) {
-                ErrorReporter2.reportUnexpected();
+                ThrowHelper.unexpectedCase();
             }
         }
     }

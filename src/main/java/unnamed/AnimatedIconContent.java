@@ -60,7 +60,7 @@ public final class AnimatedIconContent implements Function2 {
             // The composite hash is written only when S is set or the stored value differs from
             // hashOf, so unchanged hashes are not rewritten.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
-                ModuleExtensions.updateCompositeHash(hashOf, composerImpl, hashOf, setter);
+                ComposeJavaCalls.setNodeValue(composerImpl, setter, hashOf);
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             ProvidedValue[] providedValues = new ProvidedValue[2];

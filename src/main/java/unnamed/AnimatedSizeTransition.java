@@ -16,7 +16,7 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
 
     public AnimatedSizeTransition(androidx.compose.animation.q parentTransition, Rect size) {
         this.parentTransition = parentTransition;
-        this.sizeState = SnapshotStateKt.mutableStateOf(size, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.sizeState = SnapshotStateKt.mutableStateOf(size, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
         // cache holds animationSpec unchanged.
         long animationOffsetDelta = wsb.minus(enterSize, animationSpec);
         DelegatingHolder2 offsetAnimationData = new DelegatingHolder2();
-        offsetAnimationData.source = SnapshotStateKt.mutableStateOf(new Color2(exitSize), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        offsetAnimationData.target = SnapshotStateKt.mutableStateOf(new wsb(animationOffsetDelta), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        offsetAnimationData.cache = SnapshotStateKt.mutableStateOf(new wsb(animationSpec), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        offsetAnimationData.delegate = SnapshotStateKt.mutableStateOf(new wsb(animationOffsetDelta), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        offsetAnimationData.source = SnapshotStateKt.mutableStateOf(new Color2(exitSize), SnapshotStateKt.structuralEqualityPolicy());
+        offsetAnimationData.target = SnapshotStateKt.mutableStateOf(new wsb(animationOffsetDelta), SnapshotStateKt.structuralEqualityPolicy());
+        offsetAnimationData.cache = SnapshotStateKt.mutableStateOf(new wsb(animationSpec), SnapshotStateKt.structuralEqualityPolicy());
+        offsetAnimationData.delegate = SnapshotStateKt.mutableStateOf(new wsb(animationOffsetDelta), SnapshotStateKt.structuralEqualityPolicy());
         // A null stored size means the target must be resolved from the scope. Nothing is written
         // back to sizeState on this path.
         Rect toSize = getSize();

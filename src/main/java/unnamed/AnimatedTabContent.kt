@@ -62,7 +62,7 @@ class AnimatedTabContent(
                 m2a.a.a(lifecycle),
                 o2a.a.a(animatedScope.element),
                 ahf.a.a(targetState),
-                due.a.a(kotlin.collections.a.V(extras, r90(targetState)))
+                due.a.a(extras.getValue(r90(targetState)))
             ),
             composableLambda(composerImpl, -1734941436, true, d7b(targetState, 1.toByte())),
             composerImpl,

@@ -5,14 +5,14 @@ package unnamed;
  * fixed at construction.
  */
 public final class AnimationConfig {
-    public static final Color3 OVERSHOOT_CURVE = new Color3(0.47f, 0.0f, 0.23f, 1.38f);
+    public static final androidx.compose.animation.core.CubicBezierEasing OVERSHOOT_CURVE = new androidx.compose.animation.core.CubicBezierEasing(0.47f, 0.0f, 0.23f, 1.38f);
     public final Vector2 endValue;
     public final WrapperHolder endCurve;
     public final Vector2 startValue;
     public final WrapperHolder startCurve;
-    public final FloatTransform timing;
+    public final androidx.compose.animation.core.Easing timing;
 
-    public AnimationConfig(Vector2 startValue, WrapperHolder startCurve, Vector2 endValue, WrapperHolder endCurve, FloatTransform timing) {
+    public AnimationConfig(Vector2 startValue, WrapperHolder startCurve, Vector2 endValue, WrapperHolder endCurve, androidx.compose.animation.core.Easing timing) {
         this.startValue = startValue;
         this.startCurve = startCurve;
         this.endValue = endValue;

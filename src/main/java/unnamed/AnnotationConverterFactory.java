@@ -90,6 +90,6 @@ public abstract class AnnotationConverterFactory {
         valueName = ClassId2.e("value");
 
         // typeMap pairs r1g.t, r1g.w and r1g.x with g19.c, g19.d and g19.f respectively.
-        typeMap = kotlin.collections.a.Z(new Pair[]{new Pair(r1g.t, g19.c), new Pair(r1g.w, g19.d), new Pair(r1g.x, g19.f)});
+        typeMap = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair(r1g.t, g19.c), new Pair(r1g.w, g19.d), new Pair(r1g.x, g19.f)});
     }
 }

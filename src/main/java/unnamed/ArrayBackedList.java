@@ -66,12 +66,12 @@ public final class ArrayBackedList extends AbstractBaseList implements RandomAcc
     @Override
     public CopyableList truncatedCopy(int newSize) {
         // Only growing is supported. With size 3 and newSize 10, the copy has capacity 10 and size
-        // 3. A smaller newSize is reported as unsupported.
+        // 3. A smaller newSize is rejected with IllegalArgumentException.
         if (newSize >= this.size) {
             Object[] newElements = Arrays.copyOf(this.elements, newSize);
             return new ArrayBackedList(this.size, newElements);
         } else {
-            ErrorReporter2.reportUnsupported();
+            ThrowHelper.throwIllegalArgument();
             return null;
         }
     }

@@ -79,7 +79,7 @@ public final class AspectRatioMeasurer extends androidx.compose.ui.Modifier.Node
     }
 
     @Override
-    public final Renderable measure_3p2s80s(FlowFactory scope, SegmentFactory segmentFactory, long j) {
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope scope, SegmentFactory segmentFactory, long j) {
         long j3;
         boolean z = this.tabSelectedImpl;
         // try the candidate sizes in order, strict fits first, until one is non-zero
@@ -148,7 +148,7 @@ public final class AspectRatioMeasurer extends androidx.compose.ui.Modifier.Node
             j = ConstraintFactory.create(i2, i2, i3, i3);
         }
         MeasuredItem measured = segmentFactory.openSegment(j);
-        return FlowFactory.layout(scope, measured.width, measured.height, new LayoutPlacer(measured, (byte) 0));
+        return scope.layout(measured.width, measured.height, kotlin.collections.MapsKt.emptyMap(), new LayoutPlacer(measured, (byte) 0));
     }
 
     @Override

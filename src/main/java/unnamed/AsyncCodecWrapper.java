@@ -58,10 +58,10 @@ public final class AsyncCodecWrapper {
                 }
             }
         } catch (InterruptedException e) {
-            // Restores the interrupt flag and returns without confirming that the flush was
-            // handled.
+            // Restores the interrupt flag and fails with IllegalStateException: the flush was not
+            // confirmed.
             Thread.currentThread().interrupt();
-            ErrorReporter2.report(e);
+            ThrowHelper.throwIllegalState(e);
         }
     }
 }

@@ -56,9 +56,9 @@ public final class AutoFocusResultCheck implements CaptureResultListener {
                 future.cancel(true);
                 controller.autoCancelHandle = null;
             }
-            androidx.concurrent.futures.b completer = controller.runningCompleter;
+            androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = controller.runningCompleter;
             if (completer != null) {
-                completer.b(new FocusResult(focusSuccessful));
+                completer.set(new FocusResult(focusSuccessful));
                 controller.runningCompleter = null;
             }
             return true;

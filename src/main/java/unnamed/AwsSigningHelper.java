@@ -27,7 +27,7 @@ public abstract class AwsSigningHelper {
                 return scopeDate + '/' + str + "/aws4_request";
             // Only the two algorithms above are supported. Any other value reports unreachable.
             default:
-                ErrorReporter2.unreachable();
+                ThrowHelper.throwUnreachable();
                 return null;
         }
     }
@@ -39,7 +39,7 @@ public abstract class AwsSigningHelper {
             case SIGV4_ASYMMETRIC:
                 return SigningAlgorithmSpecs.SIGV4_ASYMMETRIC;
             default:
-                ErrorReporter2.unreachable();
+                ThrowHelper.throwUnreachable();
                 return null;
         }
     }

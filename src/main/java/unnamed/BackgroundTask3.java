@@ -203,18 +203,18 @@ public final class BackgroundTask3 implements Runnable {
                             try {
                                 LensSelector cameraSelector = camera.cameraSelector;
                                 if (cameraSelector == null) {
-                                    PropertyChecks.throwUninitialized("cameraSelector");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraSelector");
                                     // throwUninitialized throws, so this line is never reached.
                                     throw null;
                                 }
                                 StillCaptureUseCase imageCapture = camera.imageCapture;
                                 if (imageCapture == null) {
-                                    PropertyChecks.throwUninitialized("imageCapture");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                                     throw null;
                                 }
                                 VideoCapture boundVideoCapture = camera.videoCapture;
                                 if (boundVideoCapture == null) {
-                                    PropertyChecks.throwUninitialized("videoCapture");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoCapture");
                                     throw null;
                                 }
                                 boundProvider.bindToLifecycle(lifecycleHost, cameraSelector, preview, imageCapture, boundVideoCapture);
@@ -227,12 +227,12 @@ public final class BackgroundTask3 implements Runnable {
                                 try {
                                     LensSelector cameraSelector = camera.cameraSelector;
                                     if (cameraSelector == null) {
-                                        PropertyChecks.throwUninitialized("cameraSelector");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraSelector");
                                         throw null;
                                     }
                                     StillCaptureUseCase imageCapture = camera.imageCapture;
                                     if (imageCapture == null) {
-                                        PropertyChecks.throwUninitialized("imageCapture");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                                         throw null;
                                     }
                                     boundProvider.bindToLifecycle(lifecycleHost, cameraSelector, preview, imageCapture);

@@ -48,8 +48,8 @@ public final class BadgeContentLambda implements Function2 {
 				// The body runs only when the composer does not allow skipping; otherwise w0()
 				// skips the group.
 				if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-					ValueMapper valueMapper = ValueLocals.mapper;
-					long j = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
+					androidx.compose.runtime.ProvidableCompositionLocal valueMapper = ValueLocals.mapper;
+					long j = ComposeJavaCalls.value(composerImpl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
 					// 0.6 by default; 0.74 when luminance is above 0.5 with isEnabled() true, or
 					// below 0.5 with it false.
 					float f = 0.6F;
@@ -92,10 +92,10 @@ public final class BadgeContentLambda implements Function2 {
 					// The key hash is written only on insert or when it differs from the stored
 					// one.
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-						ModuleExtensions.updateKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
+						ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, keyHash);
 					}
 					ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
-					content.invoke(WeightModifierFactory.INSTANCE, composerImpl, 6);
+					content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl, 6);
 					composerImpl.endNode();
 				} else {
 					composerImpl.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class BancontactMethodSpec implements PaymentMethodSetup {
         if (requirement != null) {
             return SetsKt.setOf(requirement);
         }
-        return EmptySet.a;
+        return EmptySet.INSTANCE;
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class BinaryVersion {
          int length = versionArray.length;
          components = CollectionsKt.toList(new SlicedIterable(view, 3, length));
       } else {
-         components = EmptyList.a;
+         components = EmptyList.INSTANCE;
       }
       this.components = components;
    }

@@ -23,9 +23,9 @@ public final class BlikOrUpiFieldSpec implements FormFieldSpec {
 
     public final byte inputType;
 
-    public final kotlinx.coroutines.flow.b0 localeConfig;
+    public final kotlinx.coroutines.flow.MutableStateFlow localeConfig;
 
-    public final kotlinx.coroutines.flow.b0 localeFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow localeFlow;
 
     /**
      * The regex is created lazily, on the first validate call.
@@ -34,15 +34,15 @@ public final class BlikOrUpiFieldSpec implements FormFieldSpec {
         this.kind = b;
         switch (b) {
             case 1:
-                this.regex = kotlin.a.a(new LazyRegexFactory((byte) 24));
-                this.label = ResolvableStringFactory.fromResource(R.string.stripe_upi_id_label, new Object[0], EmptyList.a);
+                this.regex = kotlin.LazyKt.lazy(new LazyRegexFactory((byte) 24));
+                this.label = ResolvableStringFactory.fromResource(R.string.stripe_upi_id_label, new Object[0], EmptyList.INSTANCE);
                 this.inputType = 6;
                 this.localeConfig = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 this.localeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 break;
             default:
-                this.regex = kotlin.a.a(new LazyRegexBlikFactory((byte) 14));
-                this.label = ResolvableStringFactory.fromResource(R.string.stripe_blik_code, new Object[0], EmptyList.a);
+                this.regex = kotlin.LazyKt.lazy(new LazyRegexBlikFactory((byte) 14));
+                this.label = ResolvableStringFactory.fromResource(R.string.stripe_blik_code, new Object[0], EmptyList.INSTANCE);
                 this.inputType = 3;
                 this.localeConfig = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 this.localeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -135,7 +135,7 @@ public final class BlikOrUpiFieldSpec implements FormFieldSpec {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.b0 getLocaleFlow() {
+    public final kotlinx.coroutines.flow.MutableStateFlow getLocaleFlow() {
         switch (this.kind) {
             case 0:
                 return this.localeFlow;

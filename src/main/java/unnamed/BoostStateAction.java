@@ -135,7 +135,7 @@ public final class BoostStateAction implements Function1 {
                                 statusDescription = "ended";
                                 break;
                             default:
-                                ErrorReporter2.noBranch();
+                                ThrowHelper.throwNoBranch();
                                 return null;
                         }
                         BoostStatusEvent event = new BoostStatusEvent(statusDescription, (byte) 4);

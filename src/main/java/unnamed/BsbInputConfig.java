@@ -22,8 +22,8 @@ public final class BsbInputConfig implements StripeLocaleStrings {
     public static final CharInterval DIGIT_RANGE = new CharInterval('0', '9');
     public final List banks;
 
-    public final kotlinx.coroutines.flow.b0 errorState;
-    public final kotlinx.coroutines.flow.b0 hasFocus;
+    public final kotlinx.coroutines.flow.MutableStateFlow errorState;
+    public final kotlinx.coroutines.flow.MutableStateFlow hasFocus;
 
     public final FieldTransformation visualTransformation;
     public final byte keyboardType;
@@ -37,7 +37,7 @@ public final class BsbInputConfig implements StripeLocaleStrings {
         errorState = ComposableLambdas2.of(null);
         hasFocus = ComposableLambdas2.of(Boolean.FALSE);
 
-        label = DataSerializer.of(R.string.stripe_becs_widget_bsb, new Object[0], EmptyList.a);
+        label = DataSerializer.of(R.string.stripe_becs_widget_bsb, new Object[0], EmptyList.INSTANCE);
         // getDisplayCount returns this value.
         keyboardType = 3;
         visualTransformation = new FieldTransformation((byte) 0);
@@ -54,7 +54,7 @@ public final class BsbInputConfig implements StripeLocaleStrings {
     }
 
     @Override
-    public kotlinx.coroutines.flow.b0 getLocaleFlow() {
+    public kotlinx.coroutines.flow.MutableStateFlow getLocaleFlow() {
         return hasFocus;
     }
 

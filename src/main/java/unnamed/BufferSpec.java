@@ -5,9 +5,9 @@ public final class BufferSpec implements SpecSource
 {
     public final int maxSize;
     public final int offset;
-    public final FloatTransform easing;
+    public final androidx.compose.animation.core.Easing easing;
     
-    public BufferSpec(final int maxSize, final int offset, final FloatTransform easing) {
+    public BufferSpec(final int maxSize, final int offset, final androidx.compose.animation.core.Easing easing) {
         this.maxSize = maxSize;
         this.offset = offset;
         this.easing = easing;
@@ -43,7 +43,7 @@ public final class BufferSpec implements SpecSource
     }
     
     // Bit 1 of the mask selects the default size, bit 4 the default easing.
-    public BufferSpec(final int maxSize, final FloatTransform easing, final int defaultsMask) {
+    public BufferSpec(final int maxSize, final androidx.compose.animation.core.Easing easing, final int defaultsMask) {
         // Offset is always 0 here. Mask 5 takes both defaults; bit 2 has no effect.
         this((defaultsMask & 1) != 0 ? 300 : maxSize, 0, (defaultsMask & 4) != 0 ? Easings.DEFAULT : easing);
     }

@@ -79,7 +79,7 @@ public final class BuiltInsProvider implements Function0 {
             }
             case 4: {
                 Set objects = on4.b;
-                return EmptyList.a;
+                return EmptyList.INSTANCE;
             }
             case 5: {
                 ui5 instance = ui5.a_2;
@@ -92,7 +92,7 @@ public final class BuiltInsProvider implements Function0 {
                 f59[] properties = rv8.g;
                 zbb key = iv8.a_2;
                 g9g value = new g9g((Object) "Deprecated in Java");
-                return kotlin.collections.a.Y(new Pair<>(key, value));
+                return kotlin.collections.MapsKt.mapOf(new Pair<>(key, value));
             }
             case 8: {
                 jta instance = jta.a_2;

@@ -22,7 +22,7 @@ public abstract class ButtonDefaults {
    public static final s7c DefaultContentPadding = new s7c(24.0F, 24.0F, 24.0F, 24.0F);
    public static final s7c SmallContentPadding;
    public static final s7c MediumContentPadding;
-   public static final ValueMapper LocalButtonShapes;
+   public static final androidx.compose.runtime.ProvidableCompositionLocal LocalButtonShapes;
 
    static {
       ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 16.0F);
@@ -31,7 +31,7 @@ public abstract class ButtonDefaults {
       // LocalButtonShapes is built from this default provider. DecoratedContent reads a
       // ContentDecorator from it through composerImpl.n.
       DefaultProvider defaultProvider = new DefaultProvider((byte) 3);
-      LocalButtonShapes = new ValueMapper(defaultProvider, (byte) 0);
+      LocalButtonShapes = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultProvider);
    }
 
    public static final void BorderedSurface(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, Function2 firstSlot, Function2 secondSlot, Shape shape, long containerColor, long color1, long color2, long color3, long color4, Composer composer, int changed) {
@@ -92,16 +92,16 @@ public abstract class ButtonDefaults {
             composerImpl.useNode();
          }
 
-         NodeUpdates.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         NodeUpdates.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when S is set or the stored value differs, so an unchanged
          // hash triggers no update.
          if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ModuleExtensions.w(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
          }
 
-         NodeUpdates.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          MiscUtils.q(6, content, composerImpl, true);
       } else {
          composerImpl.skipToGroupEnd();

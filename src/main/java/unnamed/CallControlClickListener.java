@@ -46,7 +46,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                     Camera2Capturer camera2Capturer = videoChatCameraProvider.capturer;
                     // Skips the device already in use. With no capturer, every device is a
                     // candidate.
-                    if (!Equality.areEqual(deviceName, camera2Capturer != null ? camera2Capturer.getCameraId() : null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceName, camera2Capturer != null ? camera2Capturer.getCameraId() : null)) {
                         boolean isFrontFacing = camera2Enumerator.isFrontFacing(deviceName);
                         boolean isBackFacing = camera2Enumerator.isBackFacing(deviceName);
                         // The current lens is the subject's latest value. If there is none, no

@@ -89,7 +89,7 @@ public final class CameraCapabilityQuery implements Function0 {
 
                   largest = (Size) best;
                } else {
-                  ErrorReporter2.reportEmpty();
+                  ThrowHelper.noSuchElement();
                }
             }
 
@@ -98,7 +98,7 @@ public final class CameraCapabilityQuery implements Function0 {
          default: {
             Size[] highSpeedSizes = ((StreamConfigurationMap) ((StreamConfigHolder) source.characteristics.getConfig().config).delegate).getHighSpeedVideoSizes();
             // A null array becomes an empty list, so this branch never returns null.
-            return highSpeedSizes != null ? ArrayUtils.asList(highSpeedSizes) : EmptyList.INSTANCE;
+            return highSpeedSizes != null ? kotlin.collections.ArraysKt.asList(highSpeedSizes) : EmptyList.INSTANCE;
          }
       }
    }

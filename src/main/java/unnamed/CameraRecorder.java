@@ -77,7 +77,7 @@ public final class CameraRecorder {
         if (Build.VERSION.SDK_INT >= 34) {
             CameraControllerBase controller = host.getController();
             ThreadChecks.checkMainThread();
-            if (Equality.areEqual(controller.selector, CameraSelectors.DEFAULT_FRONT)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(controller.selector, CameraSelectors.DEFAULT_FRONT)) {
                 host.getController().setFlashMode(torchMode ? 3 : 2);
             }
         }

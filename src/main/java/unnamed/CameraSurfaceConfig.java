@@ -22,14 +22,14 @@ public final class CameraSurfaceConfig {
     * Each config type maps to one integer format. A type not listed here gets format 0 in the
     * constructor.
     */
-   public static final Map TYPE_TO_FORMAT = kotlin.collections.a.Z(new Pair[]{new Pair<>(SurfaceConfig.ConfigType.YUV, 35), new Pair<>(SurfaceConfig.ConfigType.JPEG, 256), new Pair<>(SurfaceConfig.ConfigType.JPEG_R, 4101), new Pair<>(SurfaceConfig.ConfigType.RAW, 32), new Pair<>(SurfaceConfig.ConfigType.PRIV, 34)});
+   public static final Map TYPE_TO_FORMAT = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>(SurfaceConfig.ConfigType.YUV, 35), new Pair<>(SurfaceConfig.ConfigType.JPEG, 256), new Pair<>(SurfaceConfig.ConfigType.JPEG_R, 4101), new Pair<>(SurfaceConfig.ConfigType.RAW, 32), new Pair<>(SurfaceConfig.ConfigType.PRIV, 34)});
    public static final LinkedHashMap FORMAT_TO_TYPE;
 
    static {
       // Builds the inverse of TYPE_TO_FORMAT, with capacity never below 16. If two types ever
       // share a format, the one iterated last wins.
       Iterable entries = (Iterable)TYPE_TO_FORMAT.entrySet();
-      int capacity = kotlin.collections.a.X(PathKt.sizeOrDefault(entries, 10));
+      int capacity = kotlin.collections.MapsKt.mapCapacity(PathKt.sizeOrDefault(entries, 10));
       if (capacity < 16) {
          capacity = 16;
       }

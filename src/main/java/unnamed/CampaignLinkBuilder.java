@@ -40,7 +40,7 @@ public final class CampaignLinkBuilder {
         if (url != null) {
             // Append the campaign parameters to the link's query string
             String query = CollectionsKt.joinToString((Iterable) params.entrySet(), "&", "", "", -1, "...", new EntryFormatter((byte) 13));
-            deepLink = StringUtils.concat(url, StringSearch.contains(url, "?", false) ? "&" : "?", query);
+            deepLink = StringUtils.concat(url, kotlin.text.StringsKt.contains(url, "?", false) ? "&" : "?", query);
         }
         if (deepLink == null) {
             deepLink = "";

@@ -26,7 +26,7 @@ public final class CapturedType2 implements ReadableState2 {
         this.typeParameter = typeParameter;
         // Supertypes are computed lazily in PUBLICATION mode. Concurrent first reads may each
         // compute, but only one result is kept.
-        this.supertypes = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SwitchedSupplier(this, (byte) 5));
+        this.supertypes = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchedSupplier(this, (byte) 5));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CapturedType2 implements ReadableState2 {
         // A null result from the computation reads as an empty list.
         List list = (List) this.supertypes.getValue();
         if (list == null) {
-            list = EmptyList.a;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }
@@ -80,7 +80,7 @@ public final class CapturedType2 implements ReadableState2 {
 
     @Override
     public final List getParameters() {
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class CardBrandChoiceSection extends FormFieldElement {
         ListBuilder builtList = listBuilder.m();
         Flow2 combined;
         if (builtList.isEmpty()) {
-            combined = com.stripe.android.uicore.utils.b.i(CollectionsKt.toList(EmptyList.a));
+            combined = com.stripe.android.uicore.utils.b.i(CollectionsKt.toList(EmptyList.INSTANCE));
         } else {
             Flow2[] flows = (Flow2[]) ((Collection) CollectionsKt.toList(builtList)).toArray(new Flow2[0]);
             combined = new FlowArrayCombiner(flows, (byte) 6);

@@ -60,6 +60,6 @@ public final class CardMandateElement extends AbstractIdentifierElement {
 
     @Override
     public final i4g getValueFlow() {
-        return com.stripe.android.uicore.utils.b.i(EmptyList.a);
+        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
     }
 }

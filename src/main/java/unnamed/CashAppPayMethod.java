@@ -15,7 +15,7 @@ public final class CashAppPayMethod implements ogc {
     @Override
     public final Set a(boolean foreground) {
         // Always empty, whatever the value of foreground.
-        return EmptySet.a;
+        return EmptySet.INSTANCE;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class CheckmarkRowContent implements Function3 {
 
         // Check if we should show a checkmark
         if (showCheckmark) {
-            androidx.compose.ui.graphics.painter.a checkmarkPainter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, composer2, 0);
+            androidx.compose.ui.graphics.painter.Painter checkmarkPainter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, composer2, 0);
             Modifier alignedModifier = scope.align(Modifier.Companion, Alignment.Companion.getCenterStart());
 
             // Only the end edge takes rowStyle.f; the other edges pass 0.

@@ -35,7 +35,7 @@ public final class ClassDescriptorLazyValue implements Function0 {
                         arrayList.add(next);
                     }
                 }
-                int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 // The initial capacity is never below 16.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object next2 : arrayList) {

@@ -65,7 +65,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
                 accepted.add(element);
             }
         }
-        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(accepted, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(accepted, 10));
         // The map is presized from the accepted count and never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap constructors = new LinkedHashMap<>(initialCapacity);
@@ -122,6 +122,6 @@ public final class ClassMemberIndex implements KeyedSetStore {
         if (list != null) {
             return (Collection) list;
         }
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ClassesScopeWrapper extends EmptyMemberScope {
         Object result = null;
 
         if (kindFilter == null) {
-            result = EmptyList.a;
+            result = EmptyList.INSTANCE;
         } else {
             Iterable targetIterable = (Iterable) this.delegate.getContributedDescriptors(kindFilter, nameFilter);
             Collection destingnation = (Collection)(new ArrayList());

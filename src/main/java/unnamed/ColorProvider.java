@@ -55,7 +55,7 @@ public final class ColorProvider implements LongProvider {
                             return color;
                         }
                     }
-                    color = ComposeJavaCalls.value(CollectionUtils.get(contextHolder, DefaultConfigs.defaultConfig));
+                    color = ComposeJavaCalls.value(CollectionUtils.get(contextHolder, androidx.compose.material.ContentColorKt.getLocalContentColor()));
                     boolean reduced = ((ReduceMotionState) CollectionUtils.get(contextHolder, ReduceMotionLocal.key)).isReduced();
                     float luminance = CaptureCallback2.luminance(color);
                     // Case 1 only: the fallback color is replaced by Color.White when its

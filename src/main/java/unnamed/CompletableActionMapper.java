@@ -27,8 +27,8 @@ public final class CompletableActionMapper implements Function1 {
                 } else if (event instanceof PlanGeneratorTransientError) {
                     ComposableLambdas2.onError(target, ((PlanGeneratorTransientError) event).error);
                 } else {
-                    // Any other event kind is reported, and the call returns null instead of Unit.
-                    ErrorReporter2.unexpectedBranch();
+                    // Any other event kind fails as an unmatched `when` does.
+                    ThrowHelper.unexpectedCase();
                     unit = null;
                 }
                 return unit;

@@ -77,10 +77,10 @@ public final class ComposableContentLambda implements Function2 {
                     // The hash is written only when S is set or the stored value differs, so an
                     // unchanged hash costs no update.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
-                        ModuleExtensions.applyHash(hashCode, impl, hashCode, setter);
+                        ComposeJavaCalls.setNodeValue(impl, setter, hashCode);
                     }
                     ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    lambda.invoke(WeightModifierFactory.INSTANCE, impl, 6);
+                    lambda.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, impl, 6);
                     // Ends the node once its content has been emitted.
                     impl.endNode();
                 } else {

@@ -75,7 +75,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         return invoke;
                     }
                 }
-                androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.a) levelMatchState, StringResources_androidKt.stringResource(drawableModel.contentDescription, composer2, 0), null, null, null, 0.0f, drawableModel.colorFilter, composer2, 0, 60);
+                androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) levelMatchState, StringResources_androidKt.stringResource(drawableModel.contentDescription, composer2, 0), null, null, null, 0.0f, drawableModel.colorFilter, composer2, 0, 60);
                 return invoke;
             case 2:
                 Composer composer3 = (Composer) obj2;
@@ -100,7 +100,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
                 i4g phoneNumberController1 = (i4g) remembered;
                 composerImpl4.endReplaceGroup();
-                kotlinx.coroutines.flow.b0 phoneState = ((com.stripe.android.paymentsheet.addresselement.l0) levelMatchState).y;
+                kotlinx.coroutines.flow.MutableStateFlow phoneState = ((com.stripe.android.paymentsheet.addresselement.l0) levelMatchState).y;
                 List list = targetState.c;
                 composerImpl4.startReplaceGroup(365277831);
                 boolean h = composerImpl4.changed(list);

@@ -134,7 +134,7 @@ public final class ComposableLambdaWrapper5 implements Function3 {
                 // The composite key is written only on insertion or when the stored slot differs
                 // from the current hash, which avoids redundant updates.
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hash))) {
-                    ModuleExtensions.updateCompositeKey(hash, impl, hash, composeNodeSetter);
+                    ComposeJavaCalls.setNodeValue(impl, composeNodeSetter, hash);
                 }
                 ComposeJavaCalls.setNodeValue(composer5, ComposeUiNode.Companion.getSetModifier(), modifier);
                 composable.invoke(composer5, 0);

@@ -63,7 +63,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The key hash is written only on insert or when the remembered value
                         // differs, which avoids redundant updates.
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
                         }
                         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                         content.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);

@@ -216,7 +216,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         semantics = new WorkDbAction(str, (byte) 4);
                         comp1.updateRememberedValue(semantics);
                     }
-                    Modifier H = sized.then(ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, (Function1) semantics));
+                    Modifier H = sized.then(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) semantics));
                     MeasurePolicy handleModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, true);
                     int ai2 = ComposablesKt.getCurrentCompositeKeyHash(comp1, 0);
                     CompositionLocalMap ele = comp1.getCurrentCompositionLocalMap();
@@ -236,7 +236,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // The hash setter runs only when S is set or the stored value differs from the
                     // current hash. An unchanged hash is not written again.
                     if (comp1.getInserting() || !Intrinsics.areEqual(comp1.rememberedValue(), ai2)) {
-                        StringUtils2.updateCompositeHash(ai2, comp1, ai2, eVar);
+                        ComposeJavaCalls.setNodeValue(comp1, eVar, ai2);
                     }
                     ComposeJavaCalls.setNodeValue(comp1, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
                     ErrorResults.invokeContent(0, (androidx.compose.runtime.internal.ComposableLambdaImpl) params.content, comp1, true);
@@ -253,7 +253,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Composer nVar = (Composer) composer7;
                 if (nVar.shouldExecute(shouldCompose, changed)) {
                     HorizontalArrangement arrangement = ParcelReader.DEFAULT_ARRANGEMENT;
-                    VerticalBias verticalAlignment = Alignment.r;
+                    Alignment.Vertical verticalAlignment = Alignment.r;
                     TripleFunction content = ((RowContent) this.target).content;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, nVar, 54);
                     int hash = ComposablesKt.getCurrentCompositeKeyHash(nVar, 0);
@@ -269,7 +269,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nVar.getInserting() || !Intrinsics.areEqual(nVar.rememberedValue(), hash)) {
-                        StringUtils2.updateCompositeHash(hash, nVar, hash, setter);
+                        ComposeJavaCalls.setNodeValue(nVar, setter, hash);
                     }
                     ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     Integer integer = 6;
@@ -342,7 +342,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele2);
                 Function2 eVar2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (nVar9.getInserting() || !Intrinsics.areEqual(nVar9.rememberedValue(), ai22)) {
-                    StringUtils2.updateCompositeHash(ai22, nVar9, ai22, eVar2);
+                    ComposeJavaCalls.setNodeValue(nVar9, eVar2, ai22);
                 }
                 ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup2);
                 scrollState.render(nVar9);
@@ -363,7 +363,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         o0Var7 = new MultiCaseFunction((byte) 26);
                         nVar10.updateRememberedValue(o0Var7);
                     }
-                    Modifier addOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, (Function1) o0Var7);
+                    Modifier addOptionalSideEffect = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) o0Var7);
                     State state = (MutableState) this.target;
                     MeasurePolicy handleModifier3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
                     int ai23 = ComposablesKt.getCurrentCompositeKeyHash(nVar10, 0);
@@ -379,7 +379,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele3);
                     Function2 eVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nVar10.getInserting() || !Intrinsics.areEqual(nVar10.rememberedValue(), ai23)) {
-                        StringUtils2.updateCompositeHash(ai23, nVar10, ai23, eVar3);
+                        ComposeJavaCalls.setNodeValue(nVar10, eVar3, ai23);
                     }
                     ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup3);
                     // The content is whichever BinaryFunction the state holds at this pass.

@@ -136,7 +136,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // remembered value differs from the current hash. A reused node keeps its hash
                     // while that value stays the same.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+                        ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     // No end(true) follows in this branch, so this call has to close the node
@@ -157,7 +157,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 if (impl.shouldExecute(present, flag ? 1 : 0)) {
                     Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight), (PaddingValues) primary);
                     BidirectionalArrangement arrangement = Arrangement.INSTANCE.getCenter();
-                    VerticalBias alignment = FillAlignment.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical alignment = FillAlignment.centerVertically;
                     TernaryFunction content = (TernaryFunction) secondary;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -173,10 +173,10 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+                        ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
-                    content.invoke(WeightModifierFactory.INSTANCE, impl, 6);
+                    content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, impl, 6);
                     // Closes the row node opened by startReusableNode. It must come after the
                     // children so they are attached inside the row.
                     impl.endNode();
@@ -337,7 +337,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 }
                 Modifier.Companion empty2 = Modifier.Companion;
                 Modifier fieldModifier = ComposeJavaCalls.padding(SizeModifiers.heightIn(SizeKt.fillMaxWidth(empty2, 1.0F), 0.0F, ArrowIcon.appBarHeight, 1), 20.0F, 0.0F);
-                VerticalBias verticalAlignment = FillAlignment.centerVertically;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = FillAlignment.centerVertically;
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer impl = (Composer) composer;
@@ -353,7 +353,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                    ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+                    ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                 LinkAppBarState state = (LinkAppBarState) primary;
@@ -477,7 +477,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                    ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+                    ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                 content.invoke(ComposeScope.INSTANCE, composer, Integer.valueOf(6));
@@ -624,7 +624,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+                        ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     int changed2 = 6;
@@ -762,7 +762,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
+                        ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     content.invoke(impl, 0);

@@ -86,7 +86,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startGroup(1345729441);
-                        View currentView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+                        View currentView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composerImpl.changed(currentView);
                         Object rememberedValue4 = composerImpl.rememberedValue();
                         if (viewChanged || rememberedValue4 == emptyMarker) {

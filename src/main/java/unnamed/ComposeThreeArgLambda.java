@@ -50,7 +50,7 @@ public final class ComposeThreeArgLambda implements Function3 {
 				String label = ComposeStrings.getStringResource(composer, R.string.stripe_link);
 				BlendModeColorFilter2 colorFilter = new BlendModeColorFilter2(argument, 5);
 				SizeModifierElement centerArrangement = SizeModifiers.centerArrangement;
-				PainterResourcesKt.PainterWithLabel((androidx.compose.ui.graphics.painter.a)payload, label, centerArrangement, null, null, 0.0F, colorFilter, composer, 384, 56);
+				PainterResourcesKt.PainterWithLabel((androidx.compose.ui.graphics.painter.Painter)payload, label, centerArrangement, null, null, 0.0F, colorFilter, composer, 384, 56);
 				return unit;
 			}
 			case 1: {

@@ -96,7 +96,7 @@ public final class CompositeElement extends FormFieldElement
         // With no children there is nothing to combine, so a single-value flow is used instead.
         if (flows.isEmpty())
         {
-            tmpFlow = com.stripe.android.uicore.utils.b.i(CollectionsKt.singleOrNull((Iterable) CollectionsKt.toList(EmptyList.a)));
+            tmpFlow = com.stripe.android.uicore.utils.b.i(CollectionsKt.singleOrNull((Iterable) CollectionsKt.toList(EmptyList.INSTANCE)));
         } else {
             Flow2[] array = (Flow2[]) ((Collection) CollectionsKt.toList(flows)).toArray(new Flow2[0]);
             tmpFlow = new ArrayFlowCombiner(array, (byte) 11);

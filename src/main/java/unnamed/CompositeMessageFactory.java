@@ -20,9 +20,8 @@ public final class CompositeMessageFactory implements MessageFactory {
                 return messageFactory.create(cls);
             }
         }
-        // Reached when nothing matches, including an empty array. Null is returned only if fail
-        // returns.
-        ErrorReporter2.fail("No factory is available for message type: ".concat(cls.getName()));
+        // Reached when nothing matches, including an empty array: fails as unsupported.
+        ThrowHelper.throwNoFactory("No factory is available for message type: ".concat(cls.getName()));
         return null;
     }
 

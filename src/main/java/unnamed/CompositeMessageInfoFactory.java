@@ -17,8 +17,8 @@ public final class CompositeMessageInfoFactory implements ClassAdapterRegistry
                 return classAdapterRegistry.getAdapter(clazz);
             }
         }
-        // When no factory matches, the error is reported and null is returned.
-        ErrorReporter2.reportError("No factory is available for message type: ".concat(clazz.getName()));
+        // When no factory matches, the call fails as unsupported.
+        ThrowHelper.throwNoFactory("No factory is available for message type: ".concat(clazz.getName()));
         return null;
     }
     

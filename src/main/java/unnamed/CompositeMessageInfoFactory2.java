@@ -26,9 +26,8 @@ public final class CompositeMessageInfoFactory2 implements ServiceRegistry {
                 return factory.getService(type);
             }
         }
-        // With no match, the failure goes through ErrorReporter2; null comes back only if that
-        // call returns.
-        ErrorReporter2.fail("No factory is available for message type: ".concat(type.getName()));
+        // With no match, the call fails as unsupported.
+        ThrowHelper.throwNoFactory("No factory is available for message type: ".concat(type.getName()));
         return null;
     }
 }

@@ -31,7 +31,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         this.closer = new ResourceCloser();
         this.httpClient = new aws.smithy.kotlin.runtime.http.b((HttpEngine) sdkConfig.a.engine);
         this.endpointResolver = new DynamicWrapper(sdkConfig, (byte) 23);
-        int expectedSize = kotlin.collections.a.X(CollectionHelpers.sizeOrDefault(sdkConfig.e, 10));
+        int expectedSize = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sdkConfig.e, 10));
         // The capacity never drops below 16: a computed size of 4 gives 16, while 40 stays 40.
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         LinkedHashMap destination = new LinkedHashMap(capacity);
@@ -45,7 +45,7 @@ public final class ComprehendClientImpl implements ContentProvider {
             newCopy.put(key, new SigningAuthScheme(AwsSigningHelper.signerInstance, "comprehend"));
         }
         // Built only after the sigv4 entry is in place, so every operation sees it.
-        this.authSchemes = kotlin.collections.a.i0(newCopy);
+        this.authSchemes = kotlin.collections.MapsKt.toMap(newCopy);
         this.holder = new TaggedHolder2(sdkConfig, (byte) 25);
         this.serviceMetadata = new ProfileState2("aws.sdk.kotlin.services.comprehend", sdkConfig.r);
         // The engine and credentials provider are handed to the closer that close() drains.

@@ -28,7 +28,7 @@ public final class ConcatIterator implements Iterator {
         if (this.second.hasNext()) {
             return new StringItem((String) this.second.next());
         }
-        ErrorReporter2.noSuchElement();
+        ThrowHelper.noSuchElement();
         return null;
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Holds a shared default mapper, built once when the class loads.
  */
 public abstract class ConstantsHolder3 {
-    public static final ValueMapper DEFAULT;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DEFAULT;
 
     static {
         LazyRegexBlikFactory lazyRegexBlikFactory = new LazyRegexBlikFactory((byte)18);
-        DEFAULT = new ValueMapper(lazyRegexBlikFactory, (byte)1);
+        DEFAULT = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(lazyRegexBlikFactory);
     }
 }

@@ -118,7 +118,7 @@ public final class ContentLambda2 implements Function3 {
                         // The key hash is written again only on insert or when it differs from the
                         // remembered value.
                         if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
-                            InlineHelpers.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
+                            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, iconKeyHash);
                         }
                         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, iconMaterialized);
                         LocalKey alphaKey = ContentLocals.contentAlpha;
@@ -153,7 +153,7 @@ public final class ContentLambda2 implements Function3 {
                     ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, titlePolicy);
                     ComposeJavaCalls.setNodeValue(composerImpl, setLocals, titleLocals);
                     if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-                        InlineHelpers.applyKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
+                        ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, titleKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl, setModifier, titleMaterialized);
                     TextStyles.provideTextStyle(((TypeScale) composerImpl.consume(TypeLocals.typeScale)).titleStyle,

@@ -57,7 +57,7 @@ public final class ContentLambda8 implements Function2 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
                 Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), ((Integer) hash))) {
-                    ModuleExtensions.updateCompositeKeyHash(hash, impl, hash, setter);
+                    ComposeJavaCalls.setNodeValue(impl, setter, hash);
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 Integer changed = 6;

@@ -41,9 +41,9 @@ class ContextMenuItemProvider(
                 return element as Rect
             }
             else -> {
-                val node = owner.c.invoke() as TransformNode
+                val node = owner.c.invoke() as androidx.compose.ui.layout.LayoutCoordinates
                 // A detached node yields Bounds.EMPTY and is never measured.
-                val attached = if (node.isAttached()) node else null
+                val attached = if (node.isAttached) node else null
                 return if (attached == null) Rect.Zero else orientation.boundsOf(attached).translate(attached.toGlobalY(0L))
             }
         }

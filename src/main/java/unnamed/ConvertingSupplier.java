@@ -15,7 +15,7 @@ public final class ConvertingSupplier implements Function0 {
     switch (this.mode) {
       case 0:
         // Mode 0 copies the source's iterable into a list.
-        return CollectionHelpers.toList((Iterable) this.source.invoke());
+        return kotlin.collections.CollectionsKt.toList((Iterable) this.source.invoke());
 
       default:
         CollectionSource scope = (CollectionSource) this.source.invoke();

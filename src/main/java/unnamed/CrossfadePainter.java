@@ -14,7 +14,7 @@ public final class CrossfadePainter extends Painter
 	public final long targetSize;
 	public final TimeMarkSource alignment;
 	public final boolean reverse;
-	public final IntegerStateProperty animationCount;
+	public final androidx.compose.runtime.MutableIntState animationCount;
 	public final long intrinsicSize;
 	public float alpha;
 	public ColorFilter2 colorFilter;

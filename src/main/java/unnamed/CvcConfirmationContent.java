@@ -70,7 +70,7 @@ public final class CvcConfirmationContent implements Function3 {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the stored slot differs from it.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ModuleExtensions.updateNodeKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeJavaCalls.setNodeValue(composer, setModifier, materializedModifier);
@@ -107,7 +107,7 @@ public final class CvcConfirmationContent implements Function3 {
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalValues, rowValues);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ModuleExtensions.updateNodeKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, rowKeyHash);
             }
             ComposeJavaCalls.setNodeValue(composer, setModifier, rowModifier);
             Check.Text(StringResources_androidKt.stringResource(resId, composer, 0), null, composer, 0);

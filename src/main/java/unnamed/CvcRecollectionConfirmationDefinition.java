@@ -85,7 +85,7 @@ public final class CvcRecollectionConfirmationDefinition implements Confirmation
             // InformCancellation.
             return new ConfirmationCanceledResult(ConfirmationHandler.Result.Canceled.Action.InformCancellation);
         } else {
-            ErrorReporter2.noWhenBranchMatched();
+            ThrowHelper.noWhenBranchMatched();
         }
         return null;
     }

@@ -21,7 +21,7 @@ public final class CvcRecollectionScreen implements SheetScreen {
         this.interactor = interactor;
         // The buy button state is built once per screen, labelled with the confirm string, and
         // buyButtonState() always returns this same object.
-        this.buyButtonState = com.stripe.android.uicore.utils.b.i(new BuyButtonState(true, new BuyButtonOverride(DataSerializer.resolveString(R.string.stripe_paymentsheet_confirm, new Object[0], EmptyList.a))));
+        this.buyButtonState = com.stripe.android.uicore.utils.b.i(new BuyButtonState(true, new BuyButtonOverride(DataSerializer.resolveString(R.string.stripe_paymentsheet_confirm, new Object[0], EmptyList.INSTANCE))));
     }
 
     @Override

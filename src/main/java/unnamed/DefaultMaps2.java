@@ -9,11 +9,11 @@ import java.util.Map;
 public abstract class DefaultMaps2 {
     public static final DelegatingHolder2 DEFAULTS;
     static {
-        Map sourceMap = kotlin.collections.a.U();
-        Map targetMap = kotlin.collections.a.U();
-        Map cacheMap = kotlin.collections.a.U();
-        kotlin.collections.a.U();
-        Map delegateMap = kotlin.collections.a.U();
+        Map sourceMap = kotlin.collections.MapsKt.emptyMap();
+        Map targetMap = kotlin.collections.MapsKt.emptyMap();
+        Map cacheMap = kotlin.collections.MapsKt.emptyMap();
+        kotlin.collections.MapsKt.emptyMap();
+        Map delegateMap = kotlin.collections.MapsKt.emptyMap();
         DelegatingHolder2 holder = new DelegatingHolder2();
         holder.source = sourceMap;
         holder.target = targetMap;

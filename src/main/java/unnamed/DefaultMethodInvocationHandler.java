@@ -19,12 +19,11 @@ public final class DefaultMethodInvocationHandler extends CognitoRequestHelper {
 
     @Override
     public final Object handleUnsupported(Method method, Class clazz, Object proxy, Object[] args) throws Throwable {
-        // Only API 26 and up run the default body. On lower levels the call is reported and null
-        // is returned.
+        // Only API 26 and up run the default body. On lower levels the call fails as unsupported.
         if (Build.VERSION.SDK_INT >= 26) {
             return AudioFocusUtil.invokeDefault(method, clazz, proxy, args);
         }
-        ErrorReporter2.reportUnsupported("Calling default methods on API 24 and 25 is not supported");
+        ThrowHelper.fail("Calling default methods on API 24 and 25 is not supported");
         return null;
     }
 }

@@ -47,11 +47,11 @@ public final class DefaultValueSupplier implements Function0 {
                 // object itself.
                 return UUID.randomUUID().toString();
             case 7:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return null;
             case 9:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 return LivenessResponseStream.a();
             case 11:

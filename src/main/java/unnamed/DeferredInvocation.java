@@ -45,7 +45,7 @@ public final class DeferredInvocation implements Function2 {
             return unit;
          }
          default: {
-            androidx.compose.ui.graphics.painter.a painter = (androidx.compose.ui.graphics.painter.a)target;
+            androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter)target;
             Composer composer = (Composer)composerArg;
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             Icon3.draw(painter, this.label, this.params, this.key, composer, updatedFlags, this.flags);

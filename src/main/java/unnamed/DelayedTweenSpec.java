@@ -3,10 +3,10 @@ package unnamed;
 public final class DelayedTweenSpec implements FloatAnimation {
     public final int durationMillis;
     public final long durationNanos;
-    public final FloatTransform easing;
+    public final androidx.compose.animation.core.Easing easing;
     public final long delayNanos;
 
-    public DelayedTweenSpec(int durationMillis, int delayMillis, FloatTransform easing) {
+    public DelayedTweenSpec(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing) {
         this.durationMillis = durationMillis;
         this.easing = easing;
         // The long literal keeps the multiplication in long, so large millisecond values don't

@@ -15,7 +15,7 @@ public final class DelegatingShapeTransformer implements LifecycleAwareListener 
   }
 
   @Override
-  public Modifier transformWithDensity(Modifier modifier, VerticalBias alphaRange) {
+  public Modifier transformWithDensity(Modifier modifier, androidx.compose.ui.Alignment.Vertical alphaRange) {
     return this.delegate.target.transformWithDensity(modifier, alphaRange);
   }
 }

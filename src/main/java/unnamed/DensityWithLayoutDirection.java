@@ -57,7 +57,7 @@ public final class DensityWithLayoutDirection implements MeasureLayoutScope, Den
     }
 
     @Override
-    public Renderable layout(int i, int i2, Map map, Function1 function1, Function1 function12) {
+    public androidx.compose.ui.layout.MeasureResult layout(int i, int i2, Map map, Function1 function1, Function1 function12) {
 
         if (i < 0) {
             i = 0;

@@ -29,7 +29,7 @@ public final class DependencyFactory5 implements Function2 {
             case 0: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                return new ConfigHolder6((Dispatcher2) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(Dispatcher2.class), null, null));
+                return new ConfigHolder6((Dispatcher2) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Dispatcher2.class), null, null));
             }
             case 1: {
                 ((Scope) depsScoped).getClass();
@@ -47,12 +47,12 @@ public final class DependencyFactory5 implements Function2 {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
                 // Case 8 also resolves ClockHolder and LocationDateSource.
-                return new ClockHolder((LocationDateSource) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(LocationDateSource.class), null, null));
+                return new ClockHolder((LocationDateSource) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationDateSource.class), null, null));
             }
             case 4: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                return new ProfileHolder((ProfileManager) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(ProfileManager.class), null, null));
+                return new ProfileHolder((ProfileManager) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null));
             }
             case 5: {
                 ((Scope) depsScoped).getClass();
@@ -63,7 +63,7 @@ public final class DependencyFactory5 implements Function2 {
             case 6: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                ((LocationSearchApi) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(LocationSearchApi.class), null, null)).getClass();
+                ((LocationSearchApi) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationSearchApi.class), null, null)).getClass();
                 // LocationSearchApi is resolved above only to check that it is non-null. It is not
                 // passed on.
                 return new LocationApiHolder(0);
@@ -71,7 +71,7 @@ public final class DependencyFactory5 implements Function2 {
             case 7: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                return new LocationSearchHolder((LocationSearchApi) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(LocationSearchApi.class), null, null));
+                return new LocationSearchHolder((LocationSearchApi) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationSearchApi.class), null, null));
             }
             case 8: {
                 ((Scope) depsScoped).getClass();
@@ -84,7 +84,7 @@ public final class DependencyFactory5 implements Function2 {
             case 9: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                return new MediaRepository((LocationRepository) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(LocationRepository.class), null, null));
+                return new MediaRepository((LocationRepository) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
             }
             case 10: {
                 ((Scope) depsScoped).getClass();
@@ -95,7 +95,7 @@ public final class DependencyFactory5 implements Function2 {
             case 11: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                return new BuildABearToggle((FeatureFlags) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(FeatureFlags.class), null, null));
+                return new BuildABearToggle((FeatureFlags) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
             }
             case 12: {
                 ((Scope) depsScoped).getClass();
@@ -107,30 +107,30 @@ public final class DependencyFactory5 implements Function2 {
             case 13: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                return new Scheduler((LocationSearchApi) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(LocationSearchApi.class), null, null));
+                return new Scheduler((LocationSearchApi) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationSearchApi.class), null, null));
             }
             case 14: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                return new LocationSuggestionFilter((LocationStore) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(LocationStore.class), null, null));
+                return new LocationSuggestionFilter((LocationStore) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStore.class), null, null));
             }
             case 15: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
                 // The filter in case 14 and this ranker are separate objects over the same
                 // LocationStore. Case 25 resolves both.
-                return new LocationSuggestionRanker((LocationStore) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(LocationStore.class), null, null));
+                return new LocationSuggestionRanker((LocationStore) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStore.class), null, null));
             }
             case 16: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
                 // Cases 4, 16 and 28 each wrap ProfileManager in a different class.
-                return new ProfileTracker((ProfileManager) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(ProfileManager.class), null, null));
+                return new ProfileTracker((ProfileManager) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null));
             }
             case 17: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                return new LocationSearchRepository((LocationSearchApi) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(LocationSearchApi.class), null, null));
+                return new LocationSearchRepository((LocationSearchApi) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationSearchApi.class), null, null));
             }
             case 18: {
                 ((Scope) depsScoped).getClass();
@@ -148,7 +148,7 @@ public final class DependencyFactory5 implements Function2 {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
                 // Depends on LocationStateHolder, which case 23 builds.
-                return new LocationStateProvider((LocationStateHolder) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(LocationStateHolder.class), null, null));
+                return new LocationStateProvider((LocationStateHolder) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStateHolder.class), null, null));
             }
             case 21: {
                 ((Scope) depsScoped).getClass();
@@ -203,12 +203,12 @@ public final class DependencyFactory5 implements Function2 {
             case 28: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                return new ProfileSessionHolder((ProfileManager) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(ProfileManager.class), null, null));
+                return new ProfileSessionHolder((ProfileManager) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null));
             }
             default: {
                 ((Scope) depsScoped).getClass();
                 ((Params) params).getClass();
-                ((RatingRepository) ((Scope) depsScoped).get(ApiExceptionRegistry.reflection.kotlinClass(RatingRepository.class), null, null)).getClass();
+                ((RatingRepository) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RatingRepository.class), null, null)).getClass();
                 // Reached for every type not listed above. RatingRepository is resolved only to
                 // check that it is non-null.
                 return new RatingHolder(0);

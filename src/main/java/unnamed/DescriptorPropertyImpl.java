@@ -10,7 +10,7 @@ public final class DescriptorPropertyImpl extends MutablePropertyImpl implements
         super(container, name, receiver, descriptor);
         // Built lazily in PUBLICATION mode: racing threads may each run the initializer, but only
         // one result is kept.
-        this.descriptorLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new IndexedSupplier(this, (byte) 23));
+        this.descriptorLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSupplier(this, (byte) 23));
     }
 
     @Override

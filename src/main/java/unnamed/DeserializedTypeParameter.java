@@ -41,7 +41,7 @@ public final class DeserializedTypeParameter extends TypeParameterBase {
         if (i == 3) {
             return Variance.INVARIANT;
         }
-        ErrorReporter2.noWhenBranchMatched();
+        ThrowHelper.noWhenBranchMatched();
         throw null;
     }
 

@@ -84,9 +84,9 @@ public final class DeviceInfoInterceptor implements Interceptor {
 
         // Service methods annotated with @JsonBody pass through untouched and get neither device
         // fields nor a request_guid.
-        final RequestInvocationTag invocation = (RequestInvocationTag) request.tag(RequestInvocationTag.class);
+        final retrofit2.Invocation invocation = request.tag(retrofit2.Invocation.class);
 
-        if (invocation != null && invocation.method.isAnnotationPresent(JsonBody.class)) {
+        if (invocation != null && invocation.method().isAnnotationPresent(JsonBody.class)) {
             return realChain.proceed(request);
         }
 

@@ -13,7 +13,7 @@ public final class DirectionalLayoutNode
     public boolean fillMax;
 
     @Override
-    public final Renderable measure_3p2s80s(FlowFactory scope, SegmentFactory measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope scope, SegmentFactory measurable, long constraints) {
         // Only the minimum across the direction is kept. Vertical keeps min width, Horizontal
         // keeps min height; every other minimum drops to 0.
         int minWidth = direction == Direction.Vertical ? ConstraintsHelper.minWidth(constraints) : 0;
@@ -26,6 +26,6 @@ public final class DirectionalLayoutNode
         // 300 max reports 300.
         int width = RangeUtils.coerceIn(placeable.getWidth(), ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints));
         int height = RangeUtils.coerceIn(placeable.getHeight(), ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints));
-        return FlowFactory.create(scope, width, height, new PlaceRenderer(this, width, placeable, height, scope));
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new PlaceRenderer(this, width, placeable, height, scope));
     }
 }

@@ -296,7 +296,7 @@ class DispatchLambda2(
         }
         19 -> {
             receiver as com.stripe.android.paymentsheet.r
-            val selection = (receiver.L.flow as kotlinx.coroutines.flow.b0<*>).value as PaymentSelection?
+            val selection = (receiver.L.flow as kotlinx.coroutines.flow.MutableStateFlow<*>).value as PaymentSelection?
             val handler = argument as com.stripe.android.paymentsheet.analytics.a
             // The selection is reported only when present, but K runs either way.
             selection?.let {
@@ -310,12 +310,12 @@ class DispatchLambda2(
             val useCase = receiver.e1
             val reporter = argument as com.stripe.android.paymentsheet.analytics.a
             val selectionHolder = receiver.L
-            val selection = (selectionHolder.flow as kotlinx.coroutines.flow.b0<*>).value as PaymentSelection?
+            val selection = (selectionHolder.flow as kotlinx.coroutines.flow.MutableStateFlow<*>).value as PaymentSelection?
             selection?.let {
                 reporter.v(selection)
             }
 
-            val savedSelection = (selectionHolder.flow as kotlinx.coroutines.flow.b0<*>).value as PaymentSelection?
+            val savedSelection = (selectionHolder.flow as kotlinx.coroutines.flow.MutableStateFlow<*>).value as PaymentSelection?
             if (savedSelection is PaymentSelection.Saved) {
                 val paymentMethod = savedSelection.a_2
                 val metadata = receiver.r.value as PaymentMethodMetadata?

@@ -195,7 +195,7 @@ class DispatchingInvoker(
                 val event = first as LinkClickEvent
                 // Only the link chosen by selectItem is opened; a null link or a null or blank url
                 // does nothing.
-                val link = CollectionExtras.selectItem(event.links) as UrlLink?
+                val link = CollectionExtras.selectItem(event.links) as androidx.compose.ui.text.LinkAnnotation.Url?
                 val handler = second as Function1<Any?, Any?>?
                 // The default action only runs when no handler consumed the click.
                 if (handler == null || !(handler.invoke(event) as Boolean)) {

@@ -47,11 +47,11 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
     public DomainFrontingWebViewClient(WebViewConfigurator listener) {
         this.listener = listener;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.urlResolver = kotlin.a.b(mode, new LazyDependency(this, (byte) 10));
-        this.hostValidator = kotlin.a.b(mode, new LazyDependency(this, (byte) 11));
-        this.removeHeaderLogic = kotlin.a.b(mode, new LazyDependency(this, (byte) 12));
-        this.certificatePinner = kotlin.a.b(mode, new LazyDependency(this, (byte) 13));
-        this.logger = kotlin.a.b(mode, new LazyDependency(this, (byte) 14));
+        this.urlResolver = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 10));
+        this.hostValidator = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 11));
+        this.removeHeaderLogic = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 12));
+        this.certificatePinner = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 13));
+        this.logger = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 14));
     }
 
     public final WebResourceResponse fetchThroughFront(String str, Map map) {

@@ -14,7 +14,7 @@ public final class DraggableLayoutNode extends androidx.compose.ui.Modifier.Node
     public boolean measured;
 
     @Override
-    public final Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope flowFactory, SegmentFactory segmentFactory, long constraints) {
         androidx.compose.ui.layout.Placeable placeable = segmentFactory.openSegment(constraints);
         // Anchors are recomputed on every pass that is not lookahead. In lookahead they are
         // recomputed only until the first lookahead measure has run.
@@ -52,7 +52,7 @@ public final class DraggableLayoutNode extends androidx.compose.ui.Modifier.Node
         }
         // Becomes true after a lookahead pass and stays true until onDetach.
         this.measured = flowFactory.isLookingAhead() || this.measured;
-        return FlowFactory.create(flowFactory, placeable.getWidth(), placeable.getHeight(), new DispatchLambda3(flowFactory, this, placeable, (byte) 20));
+        return flowFactory.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new DispatchLambda3(flowFactory, this, placeable, (byte) 20));
     }
 
     @Override

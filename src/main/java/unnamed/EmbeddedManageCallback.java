@@ -35,7 +35,7 @@ public final class EmbeddedManageCallback implements Function1 {
                 PaymentMethod paymentMethod = (PaymentMethod) obj;
                 // The selection is replaced only when it is saved and its a_2 matches the updated
                 // method; otherwise it stays as is.
-                PaymentSelection paymentSelection = (PaymentSelection) ((kotlinx.coroutines.flow.b0) this.manager.d.b.a).getValue();
+                PaymentSelection paymentSelection = (PaymentSelection) ((kotlinx.coroutines.flow.MutableStateFlow) this.manager.d.b.a).getValue();
                 String str = paymentMethod.a_2;
                 PaymentSelection.Saved saved = paymentSelection instanceof PaymentSelection.Saved ? (PaymentSelection.Saved) paymentSelection : null;
                 PaymentMethod paymentMethod2 = saved != null ? saved.a_2 : null;

@@ -84,7 +84,7 @@ public final class EmbeddedPaymentSheetContent implements Function3 {
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on insert or when the stored slot differs from componentId.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), componentId)) {
-                ModuleExtensions.applyKey(componentId, composerImpl, componentId, setKey);
+                ComposeJavaCalls.setNodeValue(composerImpl, setKey, componentId);
             }
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), finalModifier);
             PaymentSheet.Appearance.Embedded embeddedAppearance = this.appearance;
@@ -96,7 +96,7 @@ public final class EmbeddedPaymentSheetContent implements Function3 {
                     || (rowStyle instanceof PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure)) {
                 rowModifier = outerModifier;
             } else {
-                rowModifier = WeightModifierFactory.INSTANCE.weight(outerModifier, 1.0f, true);
+                rowModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(outerModifier, 1.0f, true);
             }
             EmbeddedRowContent.render(this.enabled, this.selected, this.background, this.title, this.subtitle, this.label, embeddedAppearance, rowModifier, composer, 0);
             // Each optional part sits in its own fixed-key group, so slot positions stay stable
@@ -109,7 +109,7 @@ public final class EmbeddedPaymentSheetContent implements Function3 {
             composerImpl.startReplaceableGroup(-2131511234);
             if (this.trailingContent != null && expanded) {
                 // The trailing content receives the weight scope and changed value 6.
-                this.trailingContent.invoke(WeightModifierFactory.INSTANCE, composer, 6);
+                this.trailingContent.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
             }
             composerImpl.endReplaceGroup();
             // Closes what startNode opened. Group starts and ends in this method must stay

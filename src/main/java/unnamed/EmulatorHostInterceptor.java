@@ -5,7 +5,6 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.http.RealInterceptorChain;
 
 public final class EmulatorHostInterceptor implements Interceptor {
@@ -17,20 +16,20 @@ public final class EmulatorHostInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.e;
+        Request request = realChain.request();
         // With the setting off, the original request is passed on unchanged.
         if (((DebugSettings) config).useEmulatorHost) {
-            request.b();
-            HttpUrl url = rewriteLocalhost(request.a);
-            Request.Builder builder = request.b();
-            builder.a = url;
-            Response response = realChain.a(new Request(builder));
-            if (!response.S) {
+            request.newBuilder();
+            HttpUrl url = rewriteLocalhost(request.url());
+            Request.Builder builder = request.newBuilder();
+            builder.url(url);
+            Response response = realChain.proceed(builder.build());
+            if (!response.isRedirect()) {
                 return response;
             }
-            String str = _HeadersCommonKt.g("Location", response.f.a);
+            String str = response.header("Location");
             if (str == null) {
                 str = null;
             }
@@ -40,18 +39,17 @@ public final class EmulatorHostInterceptor implements Interceptor {
             }
             // The redirect target goes through the same host rewrite, so a redirect back to
             // localhost also lands on 10.0.2.2.
-            HttpUrl location = rewriteLocalhost(HttpUrl.Companion.b(str));
-            Response.Builder responseBuilder = response.m();
-            String locationUrl = location.i;
-            Headers.Builder headers = responseBuilder.f;
-            _HeadersCommonKt.m(headers, "Location", locationUrl);
-            return responseBuilder.a();
+            HttpUrl location = rewriteLocalhost(HttpUrl.get(str));
+            Response.Builder responseBuilder = response.newBuilder();
+            String locationUrl = location.toString();
+            responseBuilder.header("Location", locationUrl);
+            return responseBuilder.build();
         }
-        return realChain.a(request);
+        return realChain.proceed(request);
     }
 
     public static HttpUrl rewriteLocalhost(HttpUrl url) {
-        String host = url.d;
+        String host = url.host();
         switch (host.hashCode()) {
             case -1204607085:
                 if (!host.equals("localhost")) {
@@ -72,8 +70,8 @@ public final class EmulatorHostInterceptor implements Interceptor {
                 return url;
         }
         // Loopback hosts are pointed at 10.0.2.2.
-        HttpUrl.Builder builder = url.g();
-        builder.e("10.0.2.2");
-        return builder.d();
+        HttpUrl.Builder builder = url.newBuilder();
+        builder.host("10.0.2.2");
+        return builder.build();
     }
 }

@@ -12,7 +12,7 @@ public final class EnableTorchTask implements LogSink {
     }
 
     @Override
-    public final Object attachCompleter(androidx.concurrent.futures.b bVar) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer bVar) {
         TorchController r6hVar = this.controller;
         // This runs the torch change on the controller's executor and returns at once. The
         // returned string only labels the future.

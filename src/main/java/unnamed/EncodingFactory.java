@@ -15,17 +15,17 @@ public final class EncodingFactory implements EncoderFactory {
   }
 
   /**
-   * Only encodings in supportedEncodings get a builder. Any other encoding is reported through
-   * ErrorReporter2 and null is returned, so callers must handle null.
+   * Only encodings in supportedEncodings get a builder. Any other encoding fails with
+   * IllegalArgumentException.
    */
   @Override
   public final ParagraphBuilder createEncoder(String transport, Encoding2 encoding, EncoderConfig config) {
     if (supportedEncodings.contains(encoding)) {
       return new ParagraphBuilder(allocator, transport, encoding, config, formatter);
     } else {
-      ErrorReporter2.report(
+      ThrowHelper.throwIllegalArgument(String.format(
           "%s is not supported byt this factory. Supported encodings are: %s.",
-          new Object[]{encoding, supportedEncodings});
+          new Object[]{encoding, supportedEncodings}));
       return null;
     }
   }

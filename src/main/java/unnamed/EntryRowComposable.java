@@ -26,7 +26,7 @@ public final class EntryRowComposable implements Function3 {
         Composer state;
         // When bit 0 is clear and bit 4 is set in the flags, and the composer is skipping, the
         // previous output is kept.
-        if ((changed & 17) == 16 && (state = (Composer) scope).isSkipping()) {
+        if ((changed & 17) == 16 && (state = (Composer) scope).getSkipping()) {
             state.skipToGroupEnd();
         } else {
             String key = (String) this.entry.getKey();

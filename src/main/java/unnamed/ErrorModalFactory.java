@@ -74,7 +74,7 @@ public final class ErrorModalFactory implements ErrorMapperFunction {
                     // dismisses.
                     return new ErrorAlert(R.string.profile_required_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_required_to_message_error_message)), null, Integer.valueOf(R.string.login_create_profile_button), Integer.valueOf(R.string.cancel), null, this.onPrimaryAction, null, false, null, 16292);
                 }
-                ErrorReporter2.reportUnexpected();
+                ThrowHelper.unexpectedCase();
                 return null;
             case 1:
                 Throwable throwable = (Throwable) obj;
@@ -90,7 +90,7 @@ public final class ErrorModalFactory implements ErrorMapperFunction {
                 if (throwable instanceof OnboardingApiException) {
                     // InvalidEmail gets its own title with an empty body. Every other onboarding
                     // API error gets the generic try-again alert.
-                    return (OnboardingApiException) throwable instanceof OnboardingApiException.InvalidEmail ? new ErrorAlert(R.string.profile_editor_invalid_email_message1, EmptyList.a, null, null, null, null, null, null, false, null, 16380) : new ErrorAlert(R.string.network_error_generic_title, CollectionsKt.listOf(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
+                    return (OnboardingApiException) throwable instanceof OnboardingApiException.InvalidEmail ? new ErrorAlert(R.string.profile_editor_invalid_email_message1, EmptyList.INSTANCE, null, null, null, null, null, null, false, null, 16380) : new ErrorAlert(R.string.network_error_generic_title, CollectionsKt.listOf(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
                 }
                 if (throwable instanceof ValidateSmsApiException) {
                     return SignatureWriter.mapValidateSmsError((ValidateSmsApiException) throwable);
@@ -126,17 +126,17 @@ public final class ErrorModalFactory implements ErrorMapperFunction {
                 if (photoModalState instanceof ConfirmVerifiedRemoval) {
                     return new ErrorAlert(R.string.profile_editor_confirm_delete_verified_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_confirm_delete_verified_message)), null, deleteLabel, cancelLabel, null, this.onPrimaryAction, null, false, null, 16292);
                 }
-                ErrorReporter2.reportUnexpected();
+                ThrowHelper.unexpectedCase();
                 return null;
             case 4:
                 ReportMomentViewModel.ModalState modalState = (ReportMomentViewModel.ModalState) obj;
                 modalState.getClass();
                 // Only MomentReportSubmitted yields an alert. Any other modal state is reported as
-                // unexpected and returns null.
+                // unexpected: it fails as an unmatched `when` does.
                 if (modalState == ReportMomentViewModel.ModalState.MomentReportSubmitted) {
                     return new ErrorAlert(R.string.moments_report_submitted_app_title, CollectionsKt.listOf(Integer.valueOf(R.string.moments_report_submitted_app_toast_message)), null, Integer.valueOf(R.string.ok), null, null, this.onPrimaryAction, null, false, null, 16308);
                 }
-                ErrorReporter2.reportUnexpected();
+                ThrowHelper.unexpectedCase();
                 return null;
             case 5:
                 Throwable cameraError = (Throwable) obj;
@@ -154,7 +154,7 @@ public final class ErrorModalFactory implements ErrorMapperFunction {
                 if (confirmedState instanceof ProSubscriptionConfirmedState) {
                     return new ErrorAlert(R.string.store_scruffpro_purchase_thank_you_title, CollectionsKt.listOf(Integer.valueOf(R.string.app_modal_pro_subscription_confirmed_body)), null, null, null, null, this.onPrimaryAction, null, false, null, 16316);
                 }
-                ErrorReporter2.reportUnexpected();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
     }

@@ -52,11 +52,11 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                 // Throws at once if the error is null.
                 error.getClass();
                 if (error instanceof AccountApiException) {
-                    // Only the Other variant has a message. Every other variant yields null.
+                    // Only the Other variant has a message. Every other variant fails as an unmatched `when` does.
                     if (((AccountApiException) error) instanceof AccountApiException.Other) {
                         alertModel = new ErrorAlert(R.string.network_error_generic_title, CollectionsKt.listOf(Integer.valueOf(R.string.networking_error_message_2)), null, null, null, null, null, null, false, null, 16380);
                     } else {
-                        ErrorReporter2.onUnhandledCase();
+                        ThrowHelper.unexpectedCase();
                     }
                 } else if (error instanceof BannedTermsRepositoryException) {
                     // Banned-term errors need the dialog context passed to the kind 0 constructor.
@@ -73,7 +73,7 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                     if (((GetAlbumsApiException) error2) instanceof GetAlbumsApiException.Other) {
                         alertModel = new ErrorAlert(R.string.album_sharing_error_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.multiple_albums_fetch_error)), null, null, null, null, null, null, false, null, 16380);
                     } else {
-                        ErrorReporter2.onUnhandledCase();
+                        ThrowHelper.unexpectedCase();
                     }
                 } else if (error2 instanceof PostAlbumPermissionApiException) {
                     // The Function1 payload is handed on to build this dialog.
@@ -82,7 +82,7 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                     if (((DeleteAlbumPermissionApiException) error2) instanceof DeleteAlbumPermissionApiException.Other) {
                         alertModel = new ErrorAlert(R.string.album_sharing_error_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.album_unsharing_error_modal_body)), null, null, null, null, null, null, false, null, 16380);
                     } else {
-                        ErrorReporter2.onUnhandledCase();
+                        ThrowHelper.unexpectedCase();
                     }
                 } else if (error2 instanceof ProfileActionLogicException) {
                     ProfileActionLogicException actionError = (ProfileActionLogicException) error2;
@@ -92,7 +92,7 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                         ProfileAction action = ((ProfileActionLogicException.CannotPerformSelfAction) actionError).getAction();
                         int messageRes;
                         // Only Chat, OpenAlbumShareDrawer and MatchRate have messages. Any other
-                        // action returns null.
+                        // action fails as an unmatched `when` does.
                         switch (action) {
                             case Chat:
                                 messageRes = R.string.chat_cannot_chat_self_error_message;
@@ -104,7 +104,7 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                                 messageRes = R.string.profile_cannot_rate_yourself_definitely_error_message;
                                 break;
                             default:
-                                ErrorReporter2.onUnhandledCase();
+                                ThrowHelper.unexpectedCase();
                                 return alertModel;
                         }
                         alertModel = new SimpleAlertModel(CollectionsKt.listOf(messageRes), ToastUiType.Info, null, 12);
@@ -122,19 +122,19 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                                 messageRes = R.string.profile_rate_online_error_title;
                                 break;
                             default:
-                                ErrorReporter2.onUnhandledCase();
+                                ThrowHelper.unexpectedCase();
                                 return alertModel;
                         }
                         alertModel = new SimpleAlertModel(CollectionsKt.listOf(messageRes), ToastUiType.Error, null, 12);
                     } else {
-                        ErrorReporter2.onUnhandledCase();
+                        ThrowHelper.unexpectedCase();
                     }
                 } else if (error2 instanceof DeleteMomentApiException) {
                     if (((DeleteMomentApiException) error2) instanceof DeleteMomentApiException.Other) {
                         // Unlike the other branches, no toast type is given here.
                         alertModel = new SimpleAlertModel(CollectionsKt.listOf(R.string.try_again_later_generic_error_message), null, null, 14);
                     } else {
-                        ErrorReporter2.onUnhandledCase();
+                        ThrowHelper.unexpectedCase();
                     }
                 }
                 return alertModel;
@@ -158,7 +158,7 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                 } else if (event.equals(AccessAlbumFirstTimeEvent.INSTANCE)) {
                     alertModel = new ErrorAlert(R.string.album_access_ftux_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.album_access_ftux_modal_body)), null, gotItLabel, null, null, null, null, false, null, 15860);
                 } else {
-                    ErrorReporter2.onUnhandledCase();
+                    ThrowHelper.unexpectedCase();
                 }
                 return alertModel;
             }

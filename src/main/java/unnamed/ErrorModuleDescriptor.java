@@ -87,6 +87,6 @@ public final class ErrorModuleDescriptor implements ItemRepository
         errorName = ClassId2.fromString(ErrorEntity.ERROR_MODULE.getDebugText());
         emptyList = EmptyList.INSTANCE;
         final EmptySet emptySet = EmptySet.INSTANCE;
-        lazyValue = kotlin.a.a(BuiltInsProvider.defaultBuiltIns);
+        lazyValue = kotlin.LazyKt.lazy(BuiltInsProvider.defaultBuiltIns);
     }
 }

@@ -69,7 +69,7 @@ public final class EventDtoMapper {
             profiles.add(this.profileMapper.map((ProfileDTO)profile));
          }
       } else {
-         profiles = EmptyList.a;
+         profiles = EmptyList.INSTANCE;
       }
 
       Boolean hasRsvpdValue = event.hasRsvpd;

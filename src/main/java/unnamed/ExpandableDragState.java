@@ -25,7 +25,7 @@ public final class ExpandableDragState {
         this.progress = progress;
         this.expanded = expanded;
         this.offset = DerivedStateFactory.create(new ExpandableDragStateLambda(this, (byte) 1));
-        this.expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.dragOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.velocity = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.maxOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(maxOffset);

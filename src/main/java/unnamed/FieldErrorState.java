@@ -79,7 +79,7 @@ public final class FieldErrorState implements FieldErrorController, FieldComposa
         // An empty list still yields a flow, one holding an empty list, so the error is always
         // observable.
         if (arrayList.isEmpty()) {
-            combined = com.stripe.android.uicore.utils.b.i((ListValue) ListUtils.toImmutableList(ListUtils.flattenAll(EmptyList.a)));
+            combined = com.stripe.android.uicore.utils.b.i((ListValue) ListUtils.toImmutableList(ListUtils.flattenAll(EmptyList.INSTANCE)));
         } else {
             Flow[] flows = (Flow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new Flow[0]);
             combined = new CombinedFlow(flows, (byte) 10);

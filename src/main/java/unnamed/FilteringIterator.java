@@ -64,7 +64,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
             this.state = -1;
             return nextT;
         }
-        ErrorReporter2.throwNoSuchElement();
+        ThrowHelper.throwNoSuchElement();
         return null;
     }
 

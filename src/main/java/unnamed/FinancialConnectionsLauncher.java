@@ -12,15 +12,14 @@ public abstract class FinancialConnectionsLauncher {
     public static final Function1 createIntentBuilder(FinancialConnectionsAvailability financialConnectionsAvailability, Context context) {
         // Throws NullPointerException on a null context before any branch runs.
         context.getClass();
-        // A null availability also throws here. Any other value is reported and gets a null
-        // result, so callers must handle null.
+        // A null availability also throws here. Any other value fails as an unmatched `when` does.
         switch (financialConnectionsAvailability) {
             case Full:
                 return FinancialConnectionsSheetKt.intentBuilder(context);
             case Lite:
                 return new ActivityLauncherFunction(context, (byte) 1);
             default:
-                ErrorReporter2.reportUnmatchedBranch();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
     }

@@ -16,7 +16,7 @@ public final class FloatSupplier implements FloatProvider {
         switch (this.variant) {
             case 0:
                 HeaderBarHost host = (HeaderBarHost) this.source;
-                HeaderBarState headerBarState = host.headerBarState;
+                androidx.compose.material3.TopAppBarScrollBehavior headerBarState = host.headerBarState;
                 if (headerBarState != null) {
                     HeaderBarStateValue state = headerBarState.getState();
                     if (state != null) {

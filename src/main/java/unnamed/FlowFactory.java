@@ -8,14 +8,14 @@ public interface FlowFactory extends jo8
 {
     static Renderable create(FlowFactory flowfactory, int width, int height, Function1 block)
     {
-        return flowfactory.createWithMap(width, height, kotlin.collections.a.U(), block);
+        return flowfactory.createWithMap(width, height, kotlin.collections.MapsKt.emptyMap(), block);
     }
 
     /**
      * block goes in as implicitFlowParams, and flowContent goes in as the final block argument.
      */
     static Renderable createWithPreview(FlowFactory flowfactory, int width, int height, Function1 block, Function1 flowContent) {
-        return flowfactory.createFull(width, height, kotlin.collections.a.U(), block, flowContent);
+        return flowfactory.createFull(width, height, kotlin.collections.MapsKt.emptyMap(), block, flowContent);
     }
 
     /**

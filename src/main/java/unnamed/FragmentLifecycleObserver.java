@@ -18,7 +18,7 @@ public final class FragmentLifecycleObserver implements LifecycleEventObserver {
     @Override // unnamed.LifecycleEventListener
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         androidx.navigation.k navigator = this.fragmentNavigator;
-        if (event == Lifecycle.Event.ON_RESUME && ((List) ((kotlinx.coroutines.flow.b0) navigator.b().e.a).getValue()).contains(this.popFromBackStackEntry)) {
+        if (event == Lifecycle.Event.ON_RESUME && ((List) ((kotlinx.coroutines.flow.MutableStateFlow) navigator.b().e.a).getValue()).contains(this.popFromBackStackEntry)) {
             if (androidx.navigation.fragment.b.n()) {
                 this.popFromBackStackEntry.toString();
                 source.toString();

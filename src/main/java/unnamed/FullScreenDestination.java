@@ -20,7 +20,7 @@ public final class FullScreenDestination implements PresentationMode {
             return false;
         }
         FullScreenDestination other = (FullScreenDestination) o;
-        return Equality.areEqual(initialDestination, other.initialDestination);
+        return kotlin.jvm.internal.Intrinsics.areEqual(initialDestination, other.initialDestination);
     }
 
     @Override

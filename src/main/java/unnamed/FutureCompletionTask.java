@@ -7,10 +7,10 @@ package unnamed;
 public final class FutureCompletionTask implements Runnable {
     public final byte caseIndex;
     public final CompletionHost owner;
-    public final androidx.concurrent.futures.b completer;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public final CompletionRequest result;
 
-    public FutureCompletionTask(CompletionHost host, androidx.concurrent.futures.b futureCompleter, CompletionRequest request, byte index) {
+    public FutureCompletionTask(CompletionHost host, androidx.concurrent.futures.CallbackToFutureAdapter.Completer futureCompleter, CompletionRequest request, byte index) {
         this.caseIndex = index;
         this.owner = host;
         this.completer = futureCompleter;
@@ -21,7 +21,7 @@ public final class FutureCompletionTask implements Runnable {
     public final void run() {
         byte index = this.caseIndex;
         CompletionRequest request = this.result;
-        androidx.concurrent.futures.b futureCompleter = this.completer;
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer futureCompleter = this.completer;
         CompletionHost host = this.owner;
         switch (index) {
             case 0:

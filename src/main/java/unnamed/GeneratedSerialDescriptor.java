@@ -65,9 +65,9 @@ public final class GeneratedSerialDescriptor implements z5f, NullableMarker {
             Integer index = entry.index;
             pairs.add(new Pair(name, index));
         }
-        this.indices = kotlin.collections.a.h0(pairs);
+        this.indices = kotlin.collections.MapsKt.toMap(pairs);
         this.typeParameterDescriptors = AndroidUiUtils.toDescriptorArray(typeParameters);
-        this.hashCodeLazy = kotlin.a.a(new MultiTask(this, (byte) 8));
+        this.hashCodeLazy = kotlin.LazyKt.lazy(new MultiTask(this, (byte) 8));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class GridSpanResolver implements GridSpanProvider {
         }
 
         // Mapped index 1 gives 4 or 3 spans. Index 2 and an unknown orientation fall through to
-        // the second switch, which gives 6 or 4. Any other index is reported and returns 0.
+        // the second switch, which gives 6 or 4. Any other index fails as an unmatched `when` does.
         if (orientationIndex == 1) {
             int moduleIndex = gridModule != null ?
                     GridSpanMappings.$SwitchMap$com$daldario$models$streamingprofile$GridModule[gridModule.ordinal()] : -1;
@@ -71,11 +71,11 @@ public final class GridSpanResolver implements GridSpanProvider {
                 default:
             }
 
-            ErrorReporter2.reportUnexpected();
+            ThrowHelper.unexpectedCase();
             return 0;
 
         } else if (orientationIndex != -1 && orientationIndex != 2) {
-            ErrorReporter2.reportUnexpected();
+            ThrowHelper.unexpectedCase();
             return 0;
         }
 
@@ -113,7 +113,7 @@ public final class GridSpanResolver implements GridSpanProvider {
             default:
         }
 
-        ErrorReporter2.reportUnexpected();
+        ThrowHelper.unexpectedCase();
         return 0;
     }
 }

@@ -10,7 +10,7 @@ public final class HexEncoder extends AlphabetEncoding {
         char[] chars = alphabet.chars;
         // Hex needs exactly 16 symbols; any other alphabet size fails construction.
         if (chars.length != 16) {
-            ErrorReporter2.fail();
+            ThrowHelper.throwIllegalArgument();
             throw null;
         }
         char[] table = new char[512];

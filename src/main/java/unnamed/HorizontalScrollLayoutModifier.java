@@ -49,7 +49,7 @@ public final class HorizontalScrollLayoutModifier implements androidx.compose.ui
    }
 
    @Override
-   public final Renderable measure_3p2s80s(FlowFactory scope, SegmentFactory measurable, long constraints) {
+   public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope scope, SegmentFactory measurable, long constraints) {
       long childConstraints;
       // Lets the child measure wider than the maximum when its content does not fit.
       if (measurable.maxIntrinsicWidth(Constraints.getMaxHeight(constraints)) < Constraints.getMaxWidth(constraints)) {
@@ -66,7 +66,7 @@ public final class HorizontalScrollLayoutModifier implements androidx.compose.ui
       // The reported width never exceeds the incoming max. E.g. a 900 px child under a 600 px max
       // reports 600, and the 300 px excess goes to the placement block.
       int width = Math.min(placeable.getWidth(), Constraints.getMaxWidth(constraints));
-      return FlowFactory.create(scope, width, placeable.getHeight(), new ScrollPlacementBlock(this, scope, placeable, width));
+      return scope.layout(width, placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new ScrollPlacementBlock(this, scope, placeable, width));
    }
 
    @Override

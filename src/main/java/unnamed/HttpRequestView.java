@@ -21,10 +21,10 @@ public final class HttpRequestView implements RequestView {
         // seen.
         this.method = builder.method;
         // Url and headers are computed on first access, not at construction.
-        url = kotlin.a.a(new RequestViewInitializer(this, (byte) 0));
-        headers = kotlin.a.a(new RequestViewInitializer(this, (byte) 1));
+        url = kotlin.LazyKt.lazy(new RequestViewInitializer(this, (byte) 0));
+        headers = kotlin.LazyKt.lazy(new RequestViewInitializer(this, (byte) 1));
         body = builder.body;
-        kotlin.a.a(new RequestViewInitializer(this, (byte) 2));
+        kotlin.LazyKt.lazy(new RequestViewInitializer(this, (byte) 2));
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class ImageComposable implements Function2 {
     public final String $contentDescription;
     public final int $$changed;
     public final Modifier $modifier;
-    public final androidx.compose.ui.graphics.painter.a $painter;
+    public final androidx.compose.ui.graphics.painter.Painter $painter;
     public final byte $scale;
     public final long $tint;
 
-    public ImageComposable(androidx.compose.ui.graphics.painter.a painter, String contentDescription, Modifier modifier, long tint, int changed, int scale) {
+    public ImageComposable(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, long tint, int changed, int scale) {
         this.$painter = painter;
         this.$contentDescription = contentDescription;
         this.$modifier = modifier;

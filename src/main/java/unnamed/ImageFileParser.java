@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent;
 import kotlin.io.CloseableKt;
 
 public final class ImageFileParser implements ImageParser {
-    public static final ChatLogger LOGGER_LAZY = KoinJavaComponent.inject(DatabaseLogger.class);
+    public static final ChatLogger LOGGER_LAZY = KoinJavaComponent.inject(LoggerProvider.class);
 
     public final ImageStore storage;
     public final PSSApplication application;

@@ -52,7 +52,7 @@ public final class ImmutableListIterator extends BaseListIterator implements Lis
     public final Object next() {
         if (!hasNext()) {
             // An exhausted iterator reports no-such-element.
-            ErrorReporter2.reportNoSuchElement();
+            ThrowHelper.noSuchElement();
             return null;
         }
         int i = this.cursor;
@@ -68,7 +68,7 @@ public final class ImmutableListIterator extends BaseListIterator implements Lis
     @Override
     public final Object previous() {
         if (!hasPrevious()) {
-            ErrorReporter2.reportNoSuchElement();
+            ThrowHelper.noSuchElement();
             return null;
         }
         int i = this.cursor - 1;

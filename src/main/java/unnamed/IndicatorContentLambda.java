@@ -55,7 +55,7 @@ public final class IndicatorContentLambda implements Function3 {
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ModuleExtensions.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
+                ComposeJavaCalls.setNodeValue(composer, composeNodeSetter, currentCompositeKeyHash);
             }
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), rememberMyComposedModifierp);
 

@@ -35,7 +35,7 @@ public final class InstantDebitsDefinition implements PaymentMethodLoader {
     @Override
     public final List createElements(PaymentMethodMetadata paymentMethodMetadata, ElementsFactory elementsFactory) {
         // This path contributes no elements. Form elements come from createFormElements instead.
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

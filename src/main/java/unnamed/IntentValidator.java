@@ -16,12 +16,12 @@ public abstract class IntentValidator {
         // branch and passes without error.
         if (intent instanceof PaymentIntent && ((PaymentIntent) intent).k != PaymentIntent.ConfirmationMethod.Automatic) {
             terminalStateError = new PaymentSheetLoadingException.InvalidConfirmationMethod(((PaymentIntent) intent).k);
-        } else if (intent instanceof PaymentIntent && CollectionHelpers.contains(ArrayHelpers.asList(new StripeIntent.Status[]{StripeIntent.Status.Canceled,
+        } else if (intent instanceof PaymentIntent && kotlin.collections.CollectionsKt.contains(kotlin.collections.ArraysKt.asList(new StripeIntent.Status[]{StripeIntent.Status.Canceled,
                 StripeIntent.Status.Succeeded, StripeIntent.Status.RequiresCapture}), ((PaymentIntent) intent).M)) {
             terminalStateError = new PaymentSheetLoadingException.PaymentIntentInTerminalState(((PaymentIntent) intent).M);
         } else if (intent instanceof PaymentIntent && (((PaymentIntent) intent).c == null || ((PaymentIntent) intent).q == null)) {
             terminalStateError = PaymentSheetLoadingException.MissingAmountOrCurrency.a;
-        } else if (intent instanceof SetupIntent && CollectionHelpers.contains(ArrayHelpers.asList(new StripeIntent.Status[]{StripeIntent.Status.Canceled,
+        } else if (intent instanceof SetupIntent && kotlin.collections.CollectionsKt.contains(kotlin.collections.ArraysKt.asList(new StripeIntent.Status[]{StripeIntent.Status.Canceled,
                 StripeIntent.Status.Succeeded}), ((SetupIntent) intent).q)) {
             terminalStateError = new PaymentSheetLoadingException.SetupIntentInTerminalState(((SetupIntent) intent).q);
         }

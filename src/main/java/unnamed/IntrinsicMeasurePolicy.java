@@ -66,5 +66,5 @@ public interface IntrinsicMeasurePolicy {
     /**
      * Must accept the wrapped children, since the defaults pass them in place of the real ones.
      */
-    Renderable measure(FlowFactory flowFactory, List measurables, long j);
+    androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope flowFactory, List measurables, long j);
 }

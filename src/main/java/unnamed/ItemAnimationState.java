@@ -16,7 +16,7 @@ public final class ItemAnimationState {
     public long targetY = 9205357640488583168L;
 
     public ItemAnimationState() {
-        this.visibleState = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.visibleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

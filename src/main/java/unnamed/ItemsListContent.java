@@ -37,7 +37,7 @@ public final class ItemsListContent implements Function1 {
 
 	@Override
     public final Object invoke(Object obj) {
-        LazyItemsBuilder lazyItemsBuilder = (LazyItemsBuilder) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyItemsBuilder = (androidx.compose.foundation.lazy.LazyListScope) obj;
         lazyItemsBuilder.getClass();
         ItemList itemList = this.items;
         int size = itemList.size();

@@ -60,7 +60,7 @@ public final class JavaOverridabilityCondition implements ExternalOverridability
                // An erased function that still declares type parameters is rebuilt without them,
                // to match the sub function, which has none.
                if (!((Collection) function.getTypeParameters()).isEmpty()) {
-                  erasedSuper = function.newCopyBuilder().setTypeParameters(EmptyList.a).build();
+                  erasedSuper = function.newCopyBuilder().setTypeParameters(EmptyList.INSTANCE).build();
                }
             }
             // Only OVERRIDABLE passes through; every other result becomes UNKNOWN.

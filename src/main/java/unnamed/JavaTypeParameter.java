@@ -46,7 +46,7 @@ public final class JavaTypeParameter extends TypeParameterBase {
 
         // Bounds that start with Object are treated as no explicit bounds
         Collection explicitBounds = (Collection) (Intrinsics.areEqual(first != null ? first.type : null, Object.class)
-                ? EmptyList.a
+                ? EmptyList.INSTANCE
                 : boundTypes);
 
         LazyContext clContext = this.context;
@@ -84,7 +84,7 @@ public final class JavaTypeParameter extends TypeParameterBase {
                 AnnotationQualifierApplicabilityType typeParam = AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS;
                 TypeQualifierResolver qualifierResolver = new TypeQualifierResolver(this, false, clRef, typeParam, false);
                 // Qualifiers are resolved with no extra annotations.
-                QualifierSet qualifiers = qualifierResolver.resolve(abstractType, EmptyList.a, null, false);
+                QualifierSet qualifiers = qualifierResolver.resolve(abstractType, EmptyList.INSTANCE, null, false);
                 boolean strict = qualifierResolver.isStrict();
 
                 AbstractKotlinType enhanced = ModeValue.enhanceFlexibleType(abstractType.getUnwrappedArguments(), qualifiers, 0, strict).toType();

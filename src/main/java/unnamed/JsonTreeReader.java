@@ -346,7 +346,7 @@ public final class JsonTreeReader extends JsonInput {
             if (serializable instanceof Number) {
                 return JsonToken.NUMBER;
             }
-            ErrorReporter2.failUnexpected();
+            ThrowHelper.throwAssertionError();
             return null;
         }
         // StatelessMarker is reported as a JSON null.
@@ -357,7 +357,7 @@ public final class JsonTreeReader extends JsonInput {
             StateErrors.illegalState("JsonReader is closed");
             return null;
         }
-        ErrorReporter2.failUnexpected();
+        ThrowHelper.throwAssertionError();
         return null;
     }
 

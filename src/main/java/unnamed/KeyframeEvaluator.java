@@ -9,7 +9,7 @@ public final class KeyframeEvaluator implements AnimationVectorSpec {
     public final MutableIntValues timeline;
     public final MutableIntKeyMap keyframes;
     public final int duration;
-    public final FloatTransform defaultTransform;
+    public final androidx.compose.animation.core.Easing defaultTransform;
 
     public FloatVector startBuffer;
     public FloatVector endBuffer;
@@ -22,7 +22,7 @@ public final class KeyframeEvaluator implements AnimationVectorSpec {
     public float[] valuePoints;
     public TaggedHolder2 interpolator;
 
-    public KeyframeEvaluator(MutableIntValues timeline, MutableIntKeyMap stops, int duration, FloatTransform defaultTransform) {
+    public KeyframeEvaluator(MutableIntValues timeline, MutableIntKeyMap stops, int duration, androidx.compose.animation.core.Easing defaultTransform) {
         this.timeline = timeline;
         this.keyframes = stops;
         this.duration = duration;
@@ -56,14 +56,14 @@ public final class KeyframeEvaluator implements AnimationVectorSpec {
 
         final float period = nextKeyframeTime - thisKeyframeTime;
         final KeyframeInfo stop = (KeyframeInfo) keyframes.get(thisKeyframeTime);
-        FloatTransform transforms;
+        androidx.compose.animation.core.Easing transforms;
         // A keyframe without its own easing falls back to defaultTransform.
         if (stop == null || (transforms = stop.getEasing()) == null) {
             transforms = defaultTransform;
         }
 
         final float fraction = (timeMillis - thisKeyframeTime) / period;
-        final float easedFraction = transforms.apply(fraction);
+        final float easedFraction = transforms.transform(fraction);
 
         return applyEasing
                 ? easedFraction

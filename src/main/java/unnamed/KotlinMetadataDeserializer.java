@@ -21,7 +21,7 @@ public final class KotlinMetadataDeserializer {
 
     static {
         CLASS_KINDS = SetsKt.setOf(KotlinClassHeader.Kind.CLASS);
-        FILE_KINDS = ArrayUtils.toSet(new KotlinClassHeader.Kind[]{KotlinClassHeader.Kind.FILE_FACADE, KotlinClassHeader.Kind.MULTIFILE_CLASS_PART});
+        FILE_KINDS = kotlin.collections.ArraysKt.toSet(new KotlinClassHeader.Kind[]{KotlinClassHeader.Kind.FILE_FACADE, KotlinClassHeader.Kind.MULTIFILE_CLASS_PART});
         new MetadataVersionTriple(1, 1, 2);
         VERSION_1_1_11 = new MetadataVersionTriple(1, 1, 11);
         VERSION_1_1_13 = new MetadataVersionTriple(1, 1, 13);

@@ -185,7 +185,7 @@ public final class LambdaBody implements Function2 {
                         break;
                     }
                 }
-                androidx.compose.ui.graphics.painter.a painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_material_more_vert, $composer5, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_material_more_vert, $composer5, 0);
                 String text = StringResources_androidKt.stringResource(R.string.stripe_edit, $composer5, 0);
                 Composer $composer6 = (Composer) $composer5;
                 // The colors read sits between E0(-443512897) and w(false), and the tint comes

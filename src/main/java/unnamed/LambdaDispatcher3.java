@@ -1,4 +1,5 @@
 package unnamed;
+import com.appspot.scruffapp.base.BaseViewModel;
 import org.koin.core.registry.ScopeRegistry;
 
 import com.amplifyframework.core.configuration.AmplifyOutputsData;

@@ -16,7 +16,7 @@ public final class LayerNodeTracker
 
     public final LayerHolder layers;
 
-    public final TransformNode owner;
+    public final androidx.compose.ui.layout.LayoutCoordinates owner;
 
     public boolean removePending;
 
@@ -24,7 +24,7 @@ public final class LayerNodeTracker
 
     public final n8b layerPositions;
 
-    public LayerNodeTracker(TransformNode owner) {
+    public LayerNodeTracker(androidx.compose.ui.layout.LayoutCoordinates owner) {
         this.owner = owner;
         this.detachedNodes = new ObjectArray();
         this.layers = new LayerHolder();
@@ -170,7 +170,7 @@ public final class LayerNodeTracker
         LayerHolder currentLayer = layers;
         MutableNodeList currentNodes = currentLayer.nodes;
         EventFilter filter = (EventFilter)event.filter;
-        TransformNode transform = owner;
+        androidx.compose.ui.layout.LayoutCoordinates transform = owner;
         if(!currentLayer.shouldDispatch(filter, transform, event, isFinal)) {
             return false;
         }

@@ -10,7 +10,7 @@ public interface LayoutAlgorithm {
 
     long packConstraints(int mainAxisMin, int crossAxisMin, int mainAxisMax, boolean isPrioritized);
 
-    void placeChildren(int mainAxisLayoutSize, int[] childrenSizes, int[] positions, FlowFactory flowFactory);
+    void placeChildren(int mainAxisLayoutSize, int[] childrenSizes, int[] positions, androidx.compose.ui.layout.MeasureScope flowFactory);
 
-    Renderable measureChildren(androidx.compose.ui.layout.Placeable[] placeables, FlowFactory flowFactory, int mainAxisLayoutSize, int[] positions, int width, int height, int[] crossAxisSizes, int crossAxisMax, int startIndex, int endIndex);
+    androidx.compose.ui.layout.MeasureResult measureChildren(androidx.compose.ui.layout.Placeable[] placeables, androidx.compose.ui.layout.MeasureScope flowFactory, int mainAxisLayoutSize, int[] positions, int width, int height, int[] crossAxisSizes, int crossAxisMax, int startIndex, int endIndex);
 }

@@ -12,10 +12,10 @@ public final class LayoutBlockNode extends ModifierNodeBase implements androidx.
     }
 
     @Override
-    public final MeasureOutcome measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long j) {
+    public final MeasureOutcome measure_3p2s80s(androidx.compose.ui.layout.MeasureScope flowFactory, SegmentFactory segmentFactory, long j) {
         // The child is measured with the incoming constraints, and this node reports exactly the
         // child's size. Placement is left to the MultiLambda.
         androidx.compose.ui.layout.Placeable placeable2OpenSegment = segmentFactory.openSegment(j);
-        return FlowFactory.create(flowFactory, placeable2OpenSegment.getWidth(), placeable2OpenSegment.getHeight(), new MultiLambda(this, placeable2OpenSegment, (byte) 8));
+        return flowFactory.layout(placeable2OpenSegment.getWidth(), placeable2OpenSegment.getHeight(), kotlin.collections.MapsKt.emptyMap(), new MultiLambda(this, placeable2OpenSegment, (byte) 8));
     }
 }

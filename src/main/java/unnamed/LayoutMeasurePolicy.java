@@ -17,19 +17,19 @@ public final class LayoutMeasurePolicy extends UnsupportedIntrinsicsPolicy {
      * and the layout takes the widest width and tallest height. Other kinds throw.
      */
     @Override
-    public final Renderable measure(FlowFactory flowFactory, List list, long j) {
+    public final androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope flowFactory, List list, long j) {
         switch (this.kind) {
             case 0:
                 if (list.isEmpty()) {
                     // With no children, the layout takes the minimum width and height of the
                     // constraints.
-                    return FlowFactory.create(flowFactory, Constraints.minWidth(j), Constraints.minHeight(j), new IterationPredicate((byte) 18));
+                    return flowFactory.layout(Constraints.minWidth(j), Constraints.minHeight(j), kotlin.collections.MapsKt.emptyMap(), new IterationPredicate((byte) 18));
                 }
                 if (list.size() == 1) {
                     SegmentFactory segmentFactory = (SegmentFactory) list.get(0);
                     androidx.compose.ui.layout.Placeable placeable = segmentFactory.openSegment(j);
                     // A single child skips the list allocation; its size is clamped into j.
-                    return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(placeable.getWidth(), j), ConstraintFactory.constrainHeight(placeable.getHeight(), j), new LayoutPlacer(placeable, (byte) 4));
+                    return flowFactory.layout(ConstraintFactory.constrainWidth(placeable.getWidth(), j), ConstraintFactory.constrainHeight(placeable.getHeight(), j), kotlin.collections.MapsKt.emptyMap(), new LayoutPlacer(placeable, (byte) 4));
                 }
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
@@ -42,7 +42,7 @@ public final class LayoutMeasurePolicy extends UnsupportedIntrinsicsPolicy {
                     arrayList.add(placeable2);
                 }
                 // Children are placed in their list order.
-                return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(iMax, j), ConstraintFactory.constrainHeight(iMax2, j), new DispatchFunction1(arrayList, (byte) 19));
+                return flowFactory.layout(ConstraintFactory.constrainWidth(iMax, j), ConstraintFactory.constrainHeight(iMax2, j), kotlin.collections.MapsKt.emptyMap(), new DispatchFunction1(arrayList, (byte) 19));
             default:
                 throw new IllegalStateException("Undefined measure and it is required");
         }

@@ -5,10 +5,10 @@ public final class LayoutModifierImpl extends ModifierNodeBase implements androi
     public Function3 measureBlock;
 
     @Override  // androidx.compose.ui.node.a
-    public final Renderable measure_3p2s80s(FlowFactory measureScope, SegmentFactory measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope measureScope, SegmentFactory measurable, long constraints) {
         // Wraps the raw long in Constraints first. measureBlock must be set before measuring and
-        // must return a Renderable.
-        return (Renderable)this.measureBlock.invoke(measureScope, measurable, new Constraints(constraints));
+        // must return a androidx.compose.ui.layout.MeasureResult.
+        return (androidx.compose.ui.layout.MeasureResult)this.measureBlock.invoke(measureScope, measurable, new Constraints(constraints));
     }
 
     @Override

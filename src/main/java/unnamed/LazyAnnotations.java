@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +57,7 @@ public final class LazyAnnotations implements TypedCollection2 {
       MappedAnnotation extra = AnnotationConverterFactory.create(BuiltinNames.mappedAnnotationName, owner, this.context);
       // Declared annotations come first, then the one built by the factory. The combined sequence
       // is flattened and filtered before it is iterated.
-      FlatSequence flattened = kotlin.sequences.a.u0(ArrayUtils.asSequence(new IterableSource[]{mapped, new InspectorValueList(extra, (byte)2)}), new SequenceTransform((byte)10));
+      FlatSequence flattened = kotlin.sequences.a.u0(ArraysKt.asSequence(new IterableSource[]{mapped, new InspectorValueList(extra, (byte)2)}), new SequenceTransform((byte)10));
       FilterPredicate predicate = new FilterPredicate((byte)28);
       FilteredSequence filtered = new FilteredSequence(flattened, false, predicate);
       return new FilteredSequenceIterator(filtered);

@@ -18,17 +18,17 @@ public class LazyCaller
     public LazyCaller(kotlin.reflect.jvm.internal.d container, ReflectMember descriptor, CallableOverriddenStorage signature) {
         super(container, descriptor, signature);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazyCaller = kotlin.a.b(mode, new LazyCallerInitializer(this, (byte) 0));
+        lazyCaller = kotlin.LazyKt.lazy(mode, new LazyCallerInitializer(this, (byte) 0));
         // the second lazy value is built but not kept
-        kotlin.a.b(mode, new LazyCallerInitializer(this, (byte) 1));
+        kotlin.LazyKt.lazy(mode, new LazyCallerInitializer(this, (byte) 1));
     }
 
     public LazyCaller(kotlin.reflect.jvm.internal.d container, String name, String signature, Object rawBoundReceiver) {
         super(container, name, signature, rawBoundReceiver);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazyCaller = kotlin.a.b(mode, new LazyCallerInitializer(this, (byte) 0));
+        lazyCaller = kotlin.LazyKt.lazy(mode, new LazyCallerInitializer(this, (byte) 0));
         // the second lazy value is built but not kept
-        kotlin.a.b(mode, new LazyCallerInitializer(this, (byte) 1));
+        kotlin.LazyKt.lazy(mode, new LazyCallerInitializer(this, (byte) 1));
     }
 
     @Override

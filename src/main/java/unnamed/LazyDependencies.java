@@ -7,6 +7,6 @@ public final class LazyDependencies {
     public LazyDependencies(LockSettingSource lockSettingSource) {
         // A null source fails here, not later when the graph is first built.
         lockSettingSource.getClass();
-        this.dependencyGraph = kotlin.a.a(new MultiplexedSupplier(lockSettingSource, (byte) 9));
+        this.dependencyGraph = kotlin.LazyKt.lazy(new MultiplexedSupplier(lockSettingSource, (byte) 9));
     }
 }

@@ -12,7 +12,7 @@ public final class LazyDescriptorDelegate implements TypeDescriptor {
     public final Lazy lazyDescriptor;
 
     public LazyDescriptorDelegate(ValueFactory initializer) {
-        lazyDescriptor = kotlin.a.a(initializer);
+        lazyDescriptor = kotlin.LazyKt.lazy(initializer);
     }
 
     /**

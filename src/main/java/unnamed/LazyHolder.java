@@ -7,5 +7,5 @@ public abstract class LazyHolder {
     /**
      * NONE mode adds no locking, so concurrent first access is not guarded.
      */
-    public static final Lazy lazyValue = kotlin.a.b(LazyThreadSafetyMode.NONE, new DefaultValueProvider((byte) 27));
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultValueProvider((byte) 27));
 }

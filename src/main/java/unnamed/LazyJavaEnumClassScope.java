@@ -66,7 +66,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
         }
 
         // Without a parent static scope, nothing is inherited.
-        result.addAll((Collection) (parentNames == null ? EmptySet.a : parentNames));
+        result.addAll((Collection) (parentNames == null ? EmptySet.INSTANCE : parentNames));
         if (this.jClass.a_2.isEnum()) {
             result.addAll((Collection) CollectionsKt.listOf(new ClassId2[]{EnumNames.VALUES, EnumNames.VALUE_OF}));
         }
@@ -96,7 +96,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
         // Parent functions with this name are resolved against those already in result before the
         // enum methods are added.
         result.addAll(PartitionResolver.resolveOverridesForStaticMembers(name,
-                (Collection) (parentScope == null ? EmptySet.a
+                (Collection) (parentScope == null ? EmptySet.INSTANCE
                 : CollectionsKt.toSet((Iterable) parentScope.getContributedFunctions(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS))), result, owner,
                 ((TypeCheckerSettings) ((LazyResolver) this.context.components).typeChecker).overridingUtil));
         if (this.jClass.a_2.isEnum()) {

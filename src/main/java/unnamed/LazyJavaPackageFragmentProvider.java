@@ -76,7 +76,7 @@ public final class LazyJavaPackageFragmentProvider implements ContentSource {
         fqName.getClass();
         LazyPackageFragment fragment = this.getPackageFragment(fqName);
         List names = (List) fragment.subPackageNames.invoke();
-        return (Collection) (names == null ? EmptyList.a : names);
+        return (Collection) (names == null ? EmptyList.INSTANCE : names);
     }
 
     public final String toString() {

@@ -64,7 +64,7 @@ public final class LazyListBeyondBoundsModifier extends androidx.compose.ui.Modi
             case Rtl:
                return true;
             default:
-               ErrorReporter2.reportUnmatchedBranch();
+               ThrowHelper.unexpectedCase();
                break;
          }
       } else if(direction == 4) {
@@ -75,7 +75,7 @@ public final class LazyListBeyondBoundsModifier extends androidx.compose.ui.Modi
             case Rtl:
                return false;
             default:
-               ErrorReporter2.reportUnmatchedBranch();
+               ThrowHelper.unexpectedCase();
                break;
          }
       } else {
@@ -90,8 +90,8 @@ public final class LazyListBeyondBoundsModifier extends androidx.compose.ui.Modi
     * height.
     */
    @Override
-   public final Renderable measure_3p2s80s(FlowFactory scope, SegmentFactory measurable, long constraints) {
+   public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope scope, SegmentFactory measurable, long constraints) {
       androidx.compose.ui.layout.Placeable placeable = measurable.openSegment(constraints);
-      return FlowFactory.create(scope, placeable.getWidth(), placeable.getHeight(), new PlaceBlock(placeable, (byte)10));
+      return scope.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlaceBlock(placeable, (byte)10));
    }
 }

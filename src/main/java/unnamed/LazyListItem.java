@@ -11,7 +11,7 @@ public interface LazyListItem {
 
    /**
     * Uses the last span's metadata. When there are no spans or that map is null, it falls back to
-    * kotlin.collections.a.U().
+    * kotlin.collections.MapsKt.emptyMap().
     */
    default Map getMetadata() {
       Map metadata;
@@ -25,7 +25,7 @@ public interface LazyListItem {
             }
          }
 
-         metadata = kotlin.collections.a.U();
+         metadata = kotlin.collections.MapsKt.emptyMap();
       }
 
       return metadata;

@@ -8,7 +8,7 @@ public class LazyMemberScopeDescriptor extends BaseScopeDescriptor {
     * PUBLICATION mode lets several threads compute the scope at once and keeps the first published
     * result, so the computer may run more than once.
     */
-   public final Lazy memberScopeLazy = kotlin.a.b(
+   public final Lazy memberScopeLazy = kotlin.LazyKt.lazy(
       LazyThreadSafetyMode.PUBLICATION, new LazyValueComputer(this, (byte)22)
    );
 

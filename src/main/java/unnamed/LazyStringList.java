@@ -45,7 +45,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
                 return bytes2;
             }
             catch (UnsupportedEncodingException ex2) {
-                ErrorReporter2.report("UTF-8 not supported?", ex2);
+                ThrowHelper.fail("UTF-8 not supported?", ex2);
                 return null;
             }
         }
@@ -120,7 +120,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             return s2;
         }
         catch (UnsupportedEncodingException ex) {
-            ErrorReporter2.report("UTF-8 not supported?", ex);
+            ThrowHelper.fail("UTF-8 not supported?", ex);
             return null;
         }
     }
@@ -141,7 +141,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             return new String(array, "UTF-8");
         }
         catch (UnsupportedEncodingException ex) {
-            ErrorReporter2.report("UTF-8 not supported?", ex);
+            ThrowHelper.fail("UTF-8 not supported?", ex);
             return null;
         }
     }
@@ -161,7 +161,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             return new String(array, "UTF-8");
         }
         catch (UnsupportedEncodingException ex) {
-            ErrorReporter2.report("UTF-8 not supported?", ex);
+            ThrowHelper.fail("UTF-8 not supported?", ex);
             return null;
         }
     }

@@ -10,7 +10,7 @@ public final class Libs {
     /**
      * One entry per DefaultValueSupplier variant, each built with PUBLICATION mode.
      */
-    public static final Lazy[] serializers = {kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 3)), kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 4))};
+    public static final Lazy[] serializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 3)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 4))};
     public final LibraryList libraries;
     public final LicenseList licenses;
 

@@ -55,7 +55,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver
                     final Fragment k2 = (Fragment)lifecycleOwner;
                     // The last entry whose id matches the fragment tag wins.
                     androidx.navigation.b b = null;
-                    for (final Object next : (Iterable)((kotlinx.coroutines.flow.b0)k.b().f.a).getValue()) {
+                    for (final Object next : (Iterable)((kotlinx.coroutines.flow.MutableStateFlow)k.b().f.a).getValue()) {
                         if (((androidx.navigation.b)next).f.equals(k2.getTag())) {
                             b = (androidx.navigation.b)next;
                         }

@@ -40,7 +40,7 @@ public final class LifecycleEventAdapter2 implements LifecycleEventObserver {
                 ErrorLogger.logError("ON_ANY must not been send by anybody");
                 return;
             default:
-                ErrorReporter2.reportUnreachable();
+                ThrowHelper.throwUnreachable();
                 return;
         }
         // The chained listener runs after this observer's callback.

@@ -18,7 +18,7 @@ public final class LinkButtonContent implements Function2 {
         Composer composerImpl;
         // The low two bits equal to 2 mean no input changed. Only then is the body skipped, and
         // only if the composer is skipping. The ComposerImpl cast runs only in that case.
-        if ((((Number) changedArg).intValue() & 0x3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+        if ((((Number) changedArg).intValue() & 0x3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             LinkButtonComposables.render(LinkButtonComposables.createContent(theme, composer), composer, 0);

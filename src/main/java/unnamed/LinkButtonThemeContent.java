@@ -31,7 +31,7 @@ public final class LinkButtonThemeContent implements Function3 {
         Composer skippingComposer;
         // 18 within mask 0x13 means the scope is unchanged and bit 0 is clear, so the previous
         // output can be kept while the composer is skipping.
-        if ((changed & 0x13) == 18 && (skippingComposer = (Composer) composer).isSkipping()) {
+        if ((changed & 0x13) == 18 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else if (this.content instanceof DefaultPaymentState) {
             Composer composerImpl = (Composer) composer;

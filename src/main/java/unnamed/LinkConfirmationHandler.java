@@ -43,7 +43,7 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
         if (linkAccountUpdate instanceof LinkAccountUpdate.Value) {
             this.accountUpdateFlow.update((LinkAccountUpdate.Value) linkAccountUpdate);
         } else if (!Intrinsics.areEqual((Object) linkAccountUpdate, (Object) LinkAccountUpdate.None.a)) {
-            ErrorReporter2.unreachable();
+            ThrowHelper.throwUnreachable();
         }
     }
 
@@ -56,7 +56,7 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
         LinkConfiguration linkConfiguration = linkConfirmationOption.a;
         PaymentMethodMetadata paymentMethodMetadata = confirmationHandler$Args.b;
         // The flow's current value is cast to Value, so at launch it must hold a Value or null.
-        LinkAccountUpdate.Value value = (LinkAccountUpdate.Value) ((kotlinx.coroutines.flow.b0) this.accountUpdateFlow.holder.flow).getValue();
+        LinkAccountUpdate.Value value = (LinkAccountUpdate.Value) ((kotlinx.coroutines.flow.MutableStateFlow) this.accountUpdateFlow.holder.flow).getValue();
         launcher.a(value, linkConfiguration, linkConfirmationOption.c, linkConfirmationOption.b, paymentMethodMetadata);
     }
 
@@ -110,7 +110,7 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
             // confirmation type.
             return new SucceededState(confirmationHandler$Args2.c, deferredIntentConfirmationType2, true);
         } else {
-            ErrorReporter2.unreachable();
+            ThrowHelper.throwUnreachable();
             return null;
         }
     }

@@ -15,8 +15,8 @@ public final class LinkConsentViewModel extends ViewModel {
   public final LinkAccount linkAccount;
   public final Navigator navigator;
   public final Function1 onResult;
-  public final kotlinx.coroutines.flow.b0 consentState;
-  public final kotlinx.coroutines.flow.b0 consentStateFlow;
+  public final kotlinx.coroutines.flow.MutableStateFlow consentState;
+  public final kotlinx.coroutines.flow.MutableStateFlow consentStateFlow;
 
   public LinkConsentViewModel(
       LinkAccount linkAccount,

@@ -105,7 +105,7 @@ public final class LinkContentComposable implements Function2 {
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ModuleExtensions.updateCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, keyHash);
             }
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 

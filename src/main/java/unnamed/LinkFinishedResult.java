@@ -21,10 +21,10 @@ public final class LinkFinishedResult implements LinkState {
         if (!this.result.equals(((LinkFinishedResult)object).result)) {
             return false;
         }
-        if (!Equality.areEqual(this.linkAccountSessionId, ((LinkFinishedResult)object).linkAccountSessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkAccountSessionId, ((LinkFinishedResult)object).linkAccountSessionId)) {
             return false;
         }
-        return Equality.areEqual((Object)this.intent, (Object)((LinkFinishedResult)object).intent);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.intent, (Object)((LinkFinishedResult)object).intent);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ListItemFilter implements ContentSource {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 // Each item must be a PackageFragmentBase, or the cast throws.
-                if (Equality.areEqual(((PackageFragmentBase) ((SettingsProvider) iterator.next())).fqName, fqName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PackageFragmentBase) ((SettingsProvider) iterator.next())).fqName, fqName)) {
                     return false;
                 }
             }
@@ -37,7 +37,7 @@ public final class ListItemFilter implements ContentSource {
         // Builds a new list on every call, keeping item order; it is empty when nothing matches.
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
-            if (Equality.areEqual(((PackageFragmentBase) ((SettingsProvider) obj)).fqName, navPath)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((PackageFragmentBase) ((SettingsProvider) obj)).fqName, navPath)) {
                 arrayList2.add(obj);
             }
         }
@@ -48,7 +48,7 @@ public final class ListItemFilter implements ContentSource {
     public final void collectInto(NavPath navPath, ArrayList arrayList) {
         ArrayList arrayList2 = items;
         for (Object obj : arrayList2) {
-            if (Equality.areEqual(((PackageFragmentBase) ((SettingsProvider) obj)).fqName, navPath)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((PackageFragmentBase) ((SettingsProvider) obj)).fqName, navPath)) {
                 arrayList.add(obj);
             }
         }

@@ -12,11 +12,11 @@ public final class ListPair {
     public ListPair(List list, byte b) {
         if (b != 1) {
             this.first = list;
-            kotlin.collections.a.U();
+            kotlin.collections.MapsKt.emptyMap();
             this.second = ListHelpers.listOf(DefaultsFactory.withDefaults(31, null));
         } else {
             this.first = list;
-            kotlin.collections.a.U();
+            kotlin.collections.MapsKt.emptyMap();
             this.second = ListHelpers.listOf(DefaultsFactory.withDefaults(31, null));
         }
     }

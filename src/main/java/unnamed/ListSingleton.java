@@ -7,7 +7,7 @@ public final class ListSingleton {
 
     public static final ListSingleton INSTANCE = new ListSingleton();
 
-    public static final Lazy lazyList = kotlin.a.a(BuiltInsProvider.INSTANCE_8);
+    public static final Lazy lazyList = kotlin.LazyKt.lazy(BuiltInsProvider.INSTANCE_8);
 
     /**
      * Casts lazyList's value to List; any other type throws ClassCastException.

@@ -30,7 +30,7 @@ public final class ListUpdateAction implements Action {
                 // No value yet counts as an empty list.
                 List currentFolders = (List) folderSubject.getValue();
                 if (currentFolders == null) {
-                    currentFolders = EmptyList.a;
+                    currentFolders = EmptyList.INSTANCE;
                 }
 
                 ArrayList remaining = ListUtils.toArrayList((Collection) currentFolders);
@@ -50,7 +50,7 @@ public final class ListUpdateAction implements Action {
             default:
                 List existingFolders = (List) this.state.folders.O();
                 if (existingFolders == null) {
-                    existingFolders = EmptyList.a;
+                    existingFolders = EmptyList.INSTANCE;
                 }
 
                 ArrayList updated = ListUtils.toArrayList((Collection) existingFolders);

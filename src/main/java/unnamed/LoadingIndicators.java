@@ -15,14 +15,14 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
  * Composables that draw a fixed-progress indicator and an animated spinning indicator.
  */
 public abstract class LoadingIndicators {
-    public static final Color3 fifthEasing;
+    public static final androidx.compose.animation.core.CubicBezierEasing fifthEasing;
 
     static {
-        new Color3(0.2f, 0.0f, 0.8f, 1.0f);
-        new Color3(0.4f, 0.0f, 1.0f, 1.0f);
-        new Color3(0.0f, 0.0f, 0.65f, 1.0f);
-        new Color3(0.1f, 0.0f, 0.45f, 1.0f);
-        fifthEasing = new Color3(0.4f, 0.0f, 0.2f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.2f, 0.0f, 0.8f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.0f, 0.0f, 0.65f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.1f, 0.0f, 0.45f, 1.0f);
+        fifthEasing = new androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class LoadingIndicators {
             float progressValue = progress != null ? progress.floatValue() : 0.0f;
             ValueRange range = new ValueRange(0.0f, 1.0f);
             Modifier sized = ComposeJavaCalls.size(
-                    ModifierHelpersKt.semantics(modifier, true, new SliderValueSetter(progressValue, range, 0)), 40.0f);
+                    androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, true, new SliderValueSetter(progressValue, range, 0)), 40.0f);
             // The draw lambda is rebuilt when the trackColor slot reads changed (16384 within
             // 57344), when the stroke instance differs, or when the color differs.
             boolean invalid = (57344 & dirty) == 16384
@@ -222,7 +222,7 @@ public abstract class LoadingIndicators {
                             new ValueMapView(tailFrames), null, 6),
                     null, composerImpl, 4536, 8);
             Modifier sized = ComposeJavaCalls.size(
-                    ModifierHelpersKt.semantics(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
+                    androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
             // The drawer is rebuilt on any of these: a trackColor change (2048 within 7168), a new
             // stroke, a new animated state object, a strokeWidth change (256 within 896), or a
             // color change.

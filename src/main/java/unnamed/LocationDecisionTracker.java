@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
 import com.appspot.scruffapp.base.BaseViewModel;
+import analytics.AppEventLogger;
 import com.daldario.interfaces.localstore.IPrefsStore;
 
 /**
@@ -82,8 +83,8 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
       // dropped.
       if (this.debugLogging) {
          String eventMessage = "I/Location Decision: ".concat(message);
-         AppEvent event = new AppEvent(AppEventCategory.Debug, tag, eventMessage, null, 56);
-         ((AppEventLoggerImpl)this.appEventLogger).log(event);
+         events.AppEvent event = new events.AppEvent(AppEventCategory.Debug, tag, eventMessage, null, null);
+         this.appEventLogger.log(event);
       }
 
    }

@@ -89,7 +89,7 @@ public final class LockIconLabel implements Function3 {
                 // The hash is reapplied only when inserting or when it differs from the remembered
                 // value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
-                    ModuleExtensions.applyHash(hashOf, composerImpl, hashOf, composeNodeSetter7);
+                    ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter7, hashOf);
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter6, modifier3);
                 long jD = ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).color();
@@ -117,10 +117,10 @@ public final class LockIconLabel implements Function3 {
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter9, measurePolicyKeysG2);
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter8, localsMap2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf2))) {
-                    ModuleExtensions.applyHash(hashOf2, composerImpl, hashOf2, composeNodeSetter7);
+                    ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter7, hashOf2);
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter6, modifier3G);
-                androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_lock, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_lock, composerImpl, 0);
                 composerImpl.startReplaceGroup(747090543);
                 // When dimmed, the lock takes the alpha from ContentAlphaLocal. Otherwise it uses
                 // a fixed 0.5.

@@ -121,7 +121,7 @@ public abstract class LogUtils implements LogSink {
     }
 
     public static Map mapOfSingle(String key, Long value) {
-        return kotlin.collections.a.Y(new Pair<>(key, value));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>(key, value));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class LoggingInterceptor implements Interceptor {
         String requestBody = ErrorReporter4.describe(request);
         String url = request.a.i;
         Map rawParams = RequestBuilderExtensions.getParams(request);
-        Map logableParams = new LinkedHashMap<>(kotlin.collections.a.X(rawParams.size()));
+        Map logableParams = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(rawParams.size()));
         for (Map.Entry entry : (Set<Map.Entry>) rawParams.entrySet()) {
             Object key = entry.getKey();
             String value = (String) entry.getValue();

@@ -11,6 +11,6 @@ public final class LongDao {
     public final Long queryLong(String sql_query_statement) {
         // Each call builds a new query for the given SQL. The result is cast to Long.
         WorkDatabaseQuery callable = new WorkDatabaseQuery(sql_query_statement, (byte)3);
-        return (Long) androidx.room.util.a.b(database, true, false, callable);
+        return (Long) androidx.room.util.DBUtil.performBlocking(database, true, false, callable);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class LookaheadPlaceable extends Node implements SegmentFactory {
     public final NodeCoordinates lookaheadHandle;
-    public Renderable measureResult;
+    public androidx.compose.ui.layout.MeasureResult measureResult;
     public LinkedHashMap alignmentLines;
     public final IntValueMap measureCache;
     public final GraphicsLayerModifierNode wrapper;
@@ -37,7 +37,7 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
     }
 
     @Override
-    public final TransformNode getCoordinates() {
+    public final androidx.compose.ui.layout.LayoutCoordinates getCoordinates() {
         return lookaheadHandle;
     }
 
@@ -57,8 +57,8 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
     }
 
     @Override
-    public final Renderable getMeasureResult() {
-        final Renderable result = measureResult;
+    public final androidx.compose.ui.layout.MeasureResult getMeasureResult() {
+        final androidx.compose.ui.layout.MeasureResult result = measureResult;
         if (result == null) {
             // Throws instead of returning null. Callers that may run before measurement should
             // check hasMeasureResult first.
@@ -154,7 +154,7 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
         return offset;
     }
 
-    public final void setMeasureResult(final Renderable value) {
+    public final void setMeasureResult(final androidx.compose.ui.layout.MeasureResult value) {
         // Packed the same way as getSize. A null result resets the measured size to 0.
         if (value != null) {
             final int width = value.getWidth();

@@ -24,7 +24,7 @@ public final class MacThreadLocal extends ThreadLocal {
             mac.init((SecretKeySpec)captureStep.key);
             return mac;
         } catch (GeneralSecurityException e) {
-            ErrorReporter2.report(e);
+            ThrowHelper.throwIllegalState(e);
             return null;
         }
     }

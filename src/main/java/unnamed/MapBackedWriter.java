@@ -28,7 +28,7 @@ public final class MapBackedWriter extends TreeEncoderBase {
             if (value instanceof TreeArray) {
                 throw EncodingErrors.invalidKeyException(ArrayElementSerializer.descriptor);
             }
-            ErrorReporter2.throwNoWhenBranch();
+            ThrowHelper.throwNoWhenBranch();
             return;
         }
         LinkedHashMap entries = (LinkedHashMap) this.content;

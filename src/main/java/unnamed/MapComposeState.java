@@ -18,14 +18,14 @@ public final class MapComposeState {
      * holds a PaddingValues. Flag starts false, both optionals start null, and num may be null.
      */
     public MapComposeState(com.google.maps.android.compose.a mapConfig, PaddingValues cameraPositionState, MapPropertiesState mapProperties, MapUiSettings uiSettings, Integer num) {
-        this.flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.firstOptional = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.mapConfig = SnapshotStateKt.mutableStateOf(mapConfig, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.cameraPositionState = SnapshotStateKt.mutableStateOf(cameraPositionState, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.secondOptional = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.mapProperties = SnapshotStateKt.mutableStateOf(mapProperties, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.uiSettings = SnapshotStateKt.mutableStateOf(uiSettings, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.integerValue = SnapshotStateKt.mutableStateOf(num, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.firstOptional = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.mapConfig = SnapshotStateKt.mutableStateOf(mapConfig, SnapshotStateKt.structuralEqualityPolicy());
+        this.cameraPositionState = SnapshotStateKt.mutableStateOf(cameraPositionState, SnapshotStateKt.structuralEqualityPolicy());
+        this.secondOptional = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.mapProperties = SnapshotStateKt.mutableStateOf(mapProperties, SnapshotStateKt.structuralEqualityPolicy());
+        this.uiSettings = SnapshotStateKt.mutableStateOf(uiSettings, SnapshotStateKt.structuralEqualityPolicy());
+        this.integerValue = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final MapPropertiesState getMapProperties() {

@@ -25,7 +25,7 @@ public abstract class MapUtils2 extends kotlin.collections.a {
         }
         Map.Entry entry = (Map.Entry) it.next();
         if (!it.hasNext()) {
-            return CollectionHelpers.singletonList(new Pair(entry.getKey(), entry.getValue()));
+            return kotlin.collections.CollectionsKt.listOf(new Pair(entry.getKey(), entry.getValue()));
         }
         ArrayList arrayList = new ArrayList(map.size());
         arrayList.add(new Pair(entry.getKey(), entry.getValue()));

@@ -12,7 +12,7 @@ public final class MarkerState {
     public final MutableState1 marker;
 
     public MarkerState(LatLng latLng) {
-        FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.position = SnapshotStateKt.mutableStateOf(latLng, policy);
         this.infoWindowShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
         this.dragState = SnapshotStateKt.mutableStateOf(DragState.END, policy);

@@ -35,17 +35,16 @@ public interface MeasurableNode extends androidx.compose.ui.node.a {
     }
 
     @Override
-    default Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long constraints) {
+    default androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope flowFactory, SegmentFactory segmentFactory, long constraints) {
         androidx.compose.ui.layout.Placeable openSegment = segmentFactory.openSegment(constraints);
-        return FlowFactory.create(
-                flowFactory,
+        return flowFactory.layout(
                 openSegment.getWidth(),
-                openSegment.getHeight(),
+                openSegment.getHeight(), kotlin.collections.MapsKt.emptyMap(),
                 new MeasureCallback(openSegment, (byte) 2)
         );
     }
 
-    Renderable measureInternal(LayoutScope layoutScope, SegmentFactory segmentFactory, long constraints);
+    androidx.compose.ui.layout.MeasureResult measureInternal(LayoutScope layoutScope, SegmentFactory segmentFactory, long constraints);
 
     boolean canScrollTo(long offset);
 

@@ -51,7 +51,7 @@ public final class MediaCodecFactory implements ResponseDecoder, MetadataExtract
 
     @Override
     public CodecResult decode(CodecInitParams params) throws IOException {
-        int sdkInt = AndroidUtil.SDK_INT;
+        int sdkInt = androidx.media3.common.util.Util.SDK_INT;
         // The condition reduces to SDK 31 or later. Below that, MediaCodecFactory2 does the
         // decoding.
         if(sdkInt >= 23 && sdkInt >= 31) {

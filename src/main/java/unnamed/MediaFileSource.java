@@ -49,7 +49,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
             if ((changed & 1) != 0 && !cmp.getDefaultsInvalid()) {
                 cmp.skipToGroupEnd();
             } else {
-                color = LongValue.withAlpha(((LongValue) cmp.consume(DefaultConfigs.defaultConfig)).value, 0.12F);
+                color = LongValue.withAlpha(((LongValue) cmp.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())).value, 0.12F);
                 modifier = Modifier.Companion;
                 thickness = 1.0F;
             }
@@ -91,7 +91,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
             } else {
                 // Defaults bit 4 marks color as not supplied.
                 if ((defaults & 4) != 0) {
-                    color = ComposeJavaCalls.value(cmp.consume(DefaultConfigs.defaultConfig));
+                    color = ComposeJavaCalls.value(cmp.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
                 }
                 thickness = 2.0F;
             }

@@ -20,7 +20,7 @@ public final class MessageSentEvent extends AnalyticsEvent3 {
         Pair pair3 = new Pair("target_profile_id", rightUserId);
         Integer num = chatMessage.sequence;
         Pair pair4 = new Pair("version", num);
-        Map map = kotlin.collections.a.Z(pair, pair2, pair3, pair4, new Pair("reply", chatMessage.body != null ? Boolean.TRUE : null));
+        Map map = kotlin.collections.MapsKt.mapOf(pair, pair2, pair3, pair4, new Pair("reply", chatMessage.body != null ? Boolean.TRUE : null));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getValue() != null) {
@@ -31,7 +31,7 @@ public final class MessageSentEvent extends AnalyticsEvent3 {
     }
 
     public MessageSentEvent(String str, String str2) {
-        super(AppEventCategory.Debug, "view_model_store_owner_not_found", kotlin.collections.a.Z(new Pair("view", str), new Pair("method", str2)), null, 24, (byte) 13);
+        super(AppEventCategory.Debug, "view_model_store_owner_not_found", kotlin.collections.MapsKt.mapOf(new Pair("view", str), new Pair("method", str2)), null, 24, (byte) 13);
     }
 
     public MessageSentEvent(AppEventCategory category, String name, Map properties, Long timestamp, int mask, byte marker) {

@@ -157,10 +157,10 @@ public final class MessageSyncAction implements Function1 {
                 // This thread's statusHidden value is published keyed by the user's remote id. A
                 // null current map is replaced before the entry is combined in.
                 Map currentFlags = (Map) threadFlags.getValue();
-                Map flags = currentFlags == null ? kotlin.collections.a.U() : currentFlags;
+                Map flags = currentFlags == null ? kotlin.collections.MapsKt.emptyMap() : currentFlags;
                 Long key = remoteId;
                 Boolean flag = statusHidden;
-                threadFlags.onNext(kotlin.collections.a.e0(flags, new Pair<>(key, flag)));
+                threadFlags.onNext(kotlin.collections.MapsKt.plus(flags, new Pair<>(key, flag)));
                 return chatMessagesResult.messages();
             default:
                 // Any other state sends one message. The recipient thread is marked updated with

@@ -56,7 +56,7 @@ public final class MetadataDecoder {
       } else {
          List parameters = constructor.F();
          parameters.getClass();
-         ArrayList parameterDescriptors = new ArrayList(CollectionHelpers.sizeOrDefault((Iterable)parameters, 10));
+         ArrayList parameterDescriptors = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable)parameters, 10));
          Iterator iterator = ((Iterable)parameters).iterator();
 
          while(iterator.hasNext()) {
@@ -152,10 +152,10 @@ public final class MetadataDecoder {
          ProtoBuf.Type receiverType = ProtoTypeUtils.receiverType(function, typeTable);
          // A receiver, when present, becomes the first descriptor parameter; listOfNotNull drops
          // it otherwise.
-         Collection receiverTypes = (Collection)CollectionHelpers.listOfNotNull(receiverType);
+         Collection receiverTypes = (Collection)kotlin.collections.CollectionsKt.listOfNotNull(receiverType);
          List parameters = function.l0();
          parameters.getClass();
-         ArrayList parameterTypes = new ArrayList(CollectionHelpers.sizeOrDefault((Iterable)parameters, 10));
+         ArrayList parameterTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable)parameters, 10));
          Iterator parameterIterator = ((Iterable)parameters).iterator();
 
          while(parameterIterator.hasNext()) {
@@ -166,7 +166,7 @@ public final class MetadataDecoder {
          }
 
          ArrayList allTypes = IterableHelpers.plus(receiverTypes, parameterTypes);
-         ArrayList typeDescriptors = new ArrayList(CollectionHelpers.sizeOrDefault((Iterable)allTypes, 10));
+         ArrayList typeDescriptors = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable)allTypes, 10));
          Iterator typeIterator = allTypes.iterator();
 
          while(typeIterator.hasNext()) {

@@ -19,7 +19,7 @@ public final class MethodAccessChecker extends AccessChecker {
         try {
             return (Boolean) canAccessMethod.invoke(object, obj);
         } catch (Exception exception) {
-            ErrorReporter2.reportFailure("Failed invoking canAccess", exception);
+            ThrowHelper.fail("Failed invoking canAccess", exception);
             return false;
         }
     }

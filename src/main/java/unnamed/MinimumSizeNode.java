@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MinimumSizeNode extends androidx.compose.ui.Modifier.Node implements PreviewSurfaceContract, androidx.compose.ui.node.a {
     @Override
-    public final Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long j) {
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope flowFactory, SegmentFactory segmentFactory, long j) {
         boolean booleanValue = false;
         // The composition local is read only while attached; a detached node never enlarges its
         // size.
@@ -22,10 +22,9 @@ public final class MinimumSizeNode extends androidx.compose.ui.Modifier.Node imp
         }
         // The child is measured with the incoming constraints and is not remeasured, so the
         // reported size may be larger than the child.
-        return FlowFactory.create(
-                flowFactory,
+        return flowFactory.layout(
                 width,
-                height,
+                height, kotlin.collections.MapsKt.emptyMap(),
                 new CanvasDrawAction(width, measured, height, (byte) 2));
     }
 }

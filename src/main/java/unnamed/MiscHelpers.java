@@ -180,7 +180,7 @@ public abstract class MiscHelpers {
     }
 
     public static Map singletonPair(String str, Boolean bool) {
-        return kotlin.collections.a.Y(new Pair(str, bool));
+        return kotlin.collections.MapsKt.mapOf(new Pair(str, bool));
     }
 
     public static void configureTwoStages(int i, ComposeRecorder composeRecorder, Function2 composeNodeSetter, ComposeRecorder composeRecorder2) {

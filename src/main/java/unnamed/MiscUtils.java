@@ -196,7 +196,7 @@ public abstract class MiscUtils {
         } while (atomicReferenceFieldUpdater.get(other) == value);
     }
 
-    public static void emitBoolean(boolean z, kotlinx.coroutines.flow.b0 b0Var, Object kotlinTag) {
+    public static void emitBoolean(boolean z, kotlinx.coroutines.flow.MutableStateFlow b0Var, Object kotlinTag) {
         b0Var.k(kotlinTag, Boolean.valueOf(z));
     }
 

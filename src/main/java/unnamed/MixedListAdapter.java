@@ -114,14 +114,14 @@ extends RecyclerView.Adapter {
                     HashtagViewHolder holder = (HashtagViewHolder)viewHolder;
                     Hashtag hashtag = (Hashtag)this.items.get(adapterPosition);
                     TypedRootView binding = holder.binding;
-                    TextView textView = (TextView)binding.label;
-                    View deleteView = (ImageView)binding.icon;
-                    View container = (LinearLayout)binding.root;
-                    textView.setText(hashtag.text);
+                    TextView textView = (TextView)binding.rootView;
+                    View deleteView = (ImageView)binding.tag;
+                    View container = (LinearLayout)binding.rootGroup;
+                    textView.setText(hashtag.getValue());
                     MixedListAdapter adapter = holder.adapter;
                     // Each bind sets a new click listener, replacing the earlier one.
                     container.setOnClickListener(new TaggedClickListener(holder, adapter, (byte)8));
-                    HashtagValidationState validationState = hashtag.validationState;
+                    HashtagValidationState validationState = hashtag.getState();
                     // Accepted tags can be tapped and deleted, while pending tags are dimmed to
                     // half opacity and hide the delete icon. Other states change nothing here, so
                     // the views keep their last settings.
@@ -174,7 +174,7 @@ extends RecyclerView.Adapter {
                         return new HashtagViewHolder(this, typedRootView);
                     }
                 }
-                ErrorReporter2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
         }

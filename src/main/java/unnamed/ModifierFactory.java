@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ModifierFactory implements ComposeScope {
     @Override
-    public final Modifier alignModifier(Modifier modifier, VerticalBias alignment) {
+    public final Modifier alignModifier(Modifier modifier, androidx.compose.ui.Alignment.Vertical alignment) {
         return modifier.then(new VerticalAlignModifier(alignment));
     }
 

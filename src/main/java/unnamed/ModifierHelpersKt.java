@@ -15,7 +15,7 @@ public abstract class ModifierHelpersKt {
    public static final void sendProperties(NamedValueHolder namedValueHolder, PropertyEntries propertyEntries) {
       InspectorValueList debugInspectorInfo = namedValueHolder.getCache();
       // Capacity is at least 16, however few entries there are.
-      int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(propertyEntries, 10));
+      int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(propertyEntries, 10));
       if (capacity < 16) {
          capacity = 16;
       }

@@ -67,7 +67,7 @@ public final class MomentAnalyticsEvent extends DefaultAppEvent {
         momentTargetIds.getClass();
         mediaSource.getClass();
         momentEntrySource.getClass();
-        Map params = kotlin.collections.a.Z(
+        Map params = kotlin.collections.MapsKt.mapOf(
             new Pair("guid", guid),
             new Pair("target_profiles_count", Long.valueOf(targetProfilesCount)),
             new Pair("moment_target_ids", momentTargetIds),
@@ -113,9 +113,9 @@ public final class MomentAnalyticsEvent extends DefaultAppEvent {
             mediaType = "photo";
         } else {
             if (!(moment instanceof VideoMoment)) {
-                ErrorReporter2.reportUnreachable();
+                ThrowHelper.throwUnreachable();
                 // throw null throws NullPointerException, so this path never yields a media type
-                // even if reportUnreachable returns.
+                // even if throwUnreachable returned.
                 throw null;
             }
             mediaType = "hls_video";
@@ -135,14 +135,14 @@ public final class MomentAnalyticsEvent extends DefaultAppEvent {
             source = "profile";
         } else {
             if (!momentsSource.equals(ChatSource.INSTANCE)) {
-                ErrorReporter2.reportUnreachable();
+                ThrowHelper.throwUnreachable();
                 throw null;
             }
             source = "chat";
         }
         // A moment without a classification outcome sends no classification_outcome key.
         MomentClassificationOutcome outcome = moment.getClassificationOutcome();
-        Map params = kotlin.collections.a.Z(
+        Map params = kotlin.collections.MapsKt.mapOf(
             new Pair("moment_id", momentId),
             new Pair("target_profile_id", Long.valueOf(targetProfileId)),
             new Pair("media_type", mediaType),
@@ -169,7 +169,7 @@ public final class MomentAnalyticsEvent extends DefaultAppEvent {
     private static Map timeoutParams(MomentMediaType momentMediaType) {
         momentMediaType.getClass();
         // The enum value itself is stored, not a key string as in the sent event.
-        return kotlin.collections.a.Y(new Pair("media_type", momentMediaType));
+        return kotlin.collections.MapsKt.mapOf(new Pair("media_type", momentMediaType));
     }
 
     public MomentAnalyticsEvent(MomentsAnalyticsEvent.Error.Action action, String mediaType, Throwable error) {
@@ -195,7 +195,7 @@ public final class MomentAnalyticsEvent extends DefaultAppEvent {
     }
 
     public MomentAnalyticsEvent(int tapInId) {
-        super(AppEventCategory.Moments, "tap_in_join_tapped", kotlin.collections.a.Y(new Pair("tap_in_id", Integer.valueOf(tapInId))), 8, (byte) 10);
+        super(AppEventCategory.Moments, "tap_in_join_tapped", kotlin.collections.MapsKt.mapOf(new Pair("tap_in_id", Integer.valueOf(tapInId))), 8, (byte) 10);
     }
 
     /**

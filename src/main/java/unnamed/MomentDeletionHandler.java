@@ -65,16 +65,15 @@ public final class MomentDeletionHandler implements Function1 {
                 Long idValue = Long.valueOf(momentItem.getId());
                 Pair pair = new Pair("moment_id", idValue);
                 // VideoMoment keeps the "hls_video" default and PhotoMoment uses "photo". Any
-                // other type is reported, tracks no event, and returns null instead of the unit
-                // value.
+                // other type fails as an unmatched `when` does (no event is tracked).
                 boolean isPhoto = momentItem instanceof PhotoMoment;
                 if (isPhoto) {
                     mediaType = "photo";
                 } else if (!(momentItem instanceof VideoMoment)) {
-                    ErrorReporter2.reportUnexpectedType();
+                    ThrowHelper.throwUnexpectedType();
                     return null;
                 }
-                Map properties = kotlin.collections.a.Z(pair, new Pair("media_type", mediaType));
+                Map properties = kotlin.collections.MapsKt.mapOf(pair, new Pair("media_type", mediaType));
                 // The event is named "moment_deleted" and carries moment_id and media_type.
                 sourceScreenTracker.trackEvent(new MomentAnalyticsEvent(null, "moment_deleted", properties, 9, (byte) 10));
                 break;
@@ -87,7 +86,7 @@ public final class MomentDeletionHandler implements Function1 {
                 if (isPhotoMoment) {
                     mediaType = "photo";
                 } else if (!(momentItem instanceof VideoMoment)) {
-                    ErrorReporter2.reportUnexpectedType();
+                    ThrowHelper.throwUnexpectedType();
                     return null;
                 }
                 errorTracker.trackEvent(new MomentAnalyticsEvent(action, mediaType, error));

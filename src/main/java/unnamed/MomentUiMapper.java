@@ -135,9 +135,8 @@ public final class MomentUiMapper {
             content = new PhotoMomentContent(chatMessage, moment, hidden, blurred, tapInUiModel, unreadCount);
          } else {
             if (!(moment instanceof VideoMoment)) {
-               // A moment that is neither PhotoMoment nor VideoMoment makes the whole call return
-               // null, discarding the models already built.
-               ErrorReporter2.unexpectedBranch();
+               // A moment that is neither PhotoMoment nor VideoMoment fails as an unmatched `when` does.
+               ThrowHelper.unexpectedCase();
                return null;
             }
 

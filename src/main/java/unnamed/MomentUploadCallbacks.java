@@ -62,7 +62,7 @@ public final class MomentUploadCallbacks implements Function1 {
             case 1:
                 MomentUploadCompleteSocketDTO momentUploadCompleteSocketDTO = (MomentUploadCompleteSocketDTO) obj;
                 momentUploadCompleteSocketDTO.getClass();
-                return momentUploadOwner.uploadRepository.mapper.map(momentUploadCompleteSocketDTO.moment);
+                return momentUploadOwner.uploadRepository.mapper.map(momentUploadCompleteSocketDTO.getMoment());
             case 2:
                 // Same handling as case 0, but the media type and label are HLS video.
                 Throwable throwable2 = (Throwable) obj;
@@ -111,7 +111,7 @@ public final class MomentUploadCallbacks implements Function1 {
                 switch (messageClass.ordinal()) {
                     case 84:
                         if (momentUploadCompleteSocketDTO2 != null) {
-                            return io.reactivex.Single.just(momentUploadOwner.uploadRepository.mapper.map(momentUploadCompleteSocketDTO2.moment));
+                            return io.reactivex.Single.just(momentUploadOwner.uploadRepository.mapper.map(momentUploadCompleteSocketDTO2.getMoment()));
                         }
                         return io.reactivex.Single.error(new PostMomentApiException.Other(null, null, 3, null));
                     case 85:

@@ -84,7 +84,7 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
                 if (event.equals(SnapshotDatabaseInputEvent.INSTANCE)) {
                     return new InputAlertModel(R.string.settings_debug_snapshot_database_input_title, "Snapshot name", ok, cancel, (Function1) this.onSecondary, 12);
                 }
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
             default:
                 Throwable throwable = (Throwable) value;
@@ -114,7 +114,7 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
                     if (momentsLogicException instanceof MomentsLogicException.UploadAlreadyInProgress) {
                         return new ErrorAlert(R.string.moments_upload_already_in_progress_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.moments_upload_already_in_progress_error_message)), null, null, null, null, null, null, false, null, 16380);
                     }
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return null;
                 }
                 // ExcludedFromNearby offers a support button wired to onSecondary. Any other

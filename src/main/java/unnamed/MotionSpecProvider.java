@@ -20,14 +20,14 @@ public final class MotionSpecProvider implements BoundsMerger {
                 return new DpValue(1.0f, 400.0f, bounds);
             case 1:
                 subject2.getClass();
-                return AnimationSpecs.tweenSpec(200, 0, null, 6);
+                return androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             case 2:
-                return AnimationSpecs.springSpec(0.0f, 0.0f, ThemeDefaults.IDENTITY_SCALE, 3);
+                return androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, ThemeDefaults.IDENTITY_SCALE);
             case 3:
                 return androidx.compose.animation.w.a;
             default:
                 subject2.getClass();
-                return AnimationSpecs.tweenSpec(350, 0, EasingCurves.emphasizedEasing, 2);
+                return androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, EasingCurves.emphasizedEasing);
         }
     }
 }

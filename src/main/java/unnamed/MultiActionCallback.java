@@ -131,7 +131,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
     }
 
     @Override
-    public final Object describeFetch(androidx.concurrent.futures.b completer) {
+    public final Object describeFetch(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         FixedBackoffPolicy fixedBackoffPolicy = (FixedBackoffPolicy) this.target;
         ScheduledExecutorService executor = AppUtils2.getExecutor();
         ((ScheduledExecutor) executor).execute(new MultiActionRunnable(fixedBackoffPolicy, completer, (byte) 28));
@@ -165,7 +165,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 // each removal below.
                 Object[] args = {Boolean.valueOf(locationProvider.isGpsEnabled()), Boolean.valueOf(locationProvider.isNetworkEnabled())};
                 String format = String.format(Locale.US, "gpsEnabled=%b, networkEnabled=%b", Arrays.copyOf(args, args.length));
-                ((DefaultTagLogger) locationProvider.logger).info(LocationProvider.TAG, "stopLocationUpdates. ".concat(format));
+                ((TagLogger) locationProvider.logger).info(LocationProvider.TAG, "stopLocationUpdates. ".concat(format));
                 LocationManager locationManager = locationProvider.locationManager;
                 // Updates are removed only for providers enabled now. Argument and permission
                 // errors are logged, not thrown, so the fused removal below still runs.
@@ -193,7 +193,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 return;
             case 14:
                 MagicLinkAuthenticationViewModel magicLinkAuthenticationViewModel = (MagicLinkAuthenticationViewModel) obj;
-                magicLinkAuthenticationViewModel.eventTracker.track(new LoginSuccessfulEvent(null, null));
+                magicLinkAuthenticationViewModel.eventTracker.trackEvent(new LoginSuccessfulEvent(null, null));
                 magicLinkAuthenticationViewModel.completionSubject.onNext(MagicLinkCompleted.INSTANCE);
                 return;
             case 25:

@@ -114,13 +114,13 @@ public final class MultiActionFunction implements Function1 {
          // has that count.
          case 9: {
             GenderResponseDTO response = (GenderResponseDTO) arg;
-            Iterable identities = (Iterable) response.identities;
+            Iterable identities = (Iterable) response.getList();
             // The size is only an initial capacity, and the list grows past it if needed.
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(identities, 10));
             for (GenderIdentityDTO identity : (Iterable<GenderIdentityDTO>) identities) {
-               list.add(new GenderIdentity(identity.id, identity.name));
+               list.add(new GenderIdentity(identity.getId(), identity.getName()));
             }
-            int count = response.count;
+            int count = response.getPinnedCount();
             return new GenderOptions(count, list);
          }
          // Merges keyed items into a copy of the map, so the input map is never modified. A key

@@ -142,11 +142,11 @@ public final class MultiActionFunction2 implements Function1 {
                 ProfilePhotoFileMoveLogic moveLogic = (ProfilePhotoFileMoveLogic) this.receiver;
                 Pair pair = (Pair) obj;
                 pair.getClass();
-                Object first = pair.a();
+                Object first = pair.getFirst();
                 first.getClass();
                 PhotoFilePair photoFiles = (PhotoFilePair) first;
                 LocalFile primarySource = photoFiles.primary;
-                Object second = pair.b();
+                Object second = pair.getSecond();
                 PhotoFilePair targetFiles = (PhotoFilePair) second;
                 LocalFile secondarySource = photoFiles.secondary;
                 // Both source files must exist. If either is missing, nothing is copied or deleted
@@ -322,7 +322,7 @@ public final class MultiActionFunction2 implements Function1 {
                 io.reactivex.Observable secondTaken = ComposableLambdas2.wrap(changes.skip(1L)).H(1L);
                 ObservableSource[] observableSources = {firstMapped, secondTaken.map(new SwitchingFunction(new DefinitionBlock((byte) 21), (byte) 7))};
                 io.reactivex.Observable merged = io.reactivex.Observable.fromArray(observableSources);
-                return merged.q(new SwitchingFunction(new DefinitionBlock((byte) 22), (byte) 8));
+                return merged.map(new SwitchingFunction(new DefinitionBlock((byte) 22), (byte) 8));
             case 22:
                 SelectionToggleHandler toggleHandler = (SelectionToggleHandler) this.receiver;
                 DefaultSelection defaultSelection = DefaultSelection.INSTANCE;
@@ -359,7 +359,7 @@ public final class MultiActionFunction2 implements Function1 {
                 // The incoming value is only null-checked. Every call starts a refresh with this
                 // reason.
                 io.reactivex.Completable refresh = ((PurchaseCompletionHandler) this.receiver).statusRefresher.refresh("purchase successful");
-                return refresh.onErrorComplete().n();
+                return refresh.onErrorComplete().toObservable();
             case 26:
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 sessionEvent.getClass();

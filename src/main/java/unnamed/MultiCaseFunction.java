@@ -197,9 +197,9 @@ public final class MultiCaseFunction implements Function1 {
             if (containsBannedTerms) {
                BannedTermsResponseDTO bannedTerms = ((GetMomentsCreationAllowedApiException.MomentsContainBannedTerms) error).getBannedTerms();
                if (bannedTerms != null) {
-                  BannedTermsDTO results = bannedTerms.results;
-                  List terms = results.terms;
-                  List fulltext = results.fulltext;
+                  BannedTermsDTO results = bannedTerms.getResults();
+                  List terms = results.getTerms();
+                  List fulltext = results.getFulltext();
                   single = io.reactivex.Single.just(new BannedTermsResult(terms, fulltext));
                } else {
                   single = io.reactivex.Single.just(empty);

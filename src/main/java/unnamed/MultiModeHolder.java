@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -155,7 +156,7 @@ public final class MultiModeHolder implements Provider {
     }
 
     public float lookupFloat(TrackKey key) {
-        int index = ArrayUtils.indexOf(key, (TrackKey[]) primary);
+        int index = ArraysKt.indexOf((TrackKey[]) primary, key);
 
         if (index < 0) {
             // NaN for an untracked key, the same value clear writes.
@@ -247,7 +248,7 @@ public final class MultiModeHolder implements Provider {
                             Node owner = start;
                             // If no ancestor tracks the key, owner ends at the topmost node
                             // reached.
-                            while (owner.keyHolder == null || !ArrayUtils.contains(key, (TrackKey[]) owner.keyHolder.primary)) {
+                            while (owner.keyHolder == null || !ArraysKt.contains((TrackKey[]) owner.keyHolder.primary, key)) {
                                 Node next = owner.getParentNode();
                                 if (next == null) {
                                     break;
@@ -331,7 +332,7 @@ public final class MultiModeHolder implements Provider {
     }
 
     public void remove(TrackKey key) {
-        int index = ArrayUtils.indexOf(key, (TrackKey[]) primary);
+        int index = ArraysKt.indexOf((TrackKey[]) primary, key);
         if (index >= 0) {
             TrackKey[] keys = (TrackKey[]) primary;
             // Shifts keys, values and states one slot left over the tail. Example: count 4, index

@@ -252,7 +252,7 @@ public final class MultiParagraphLayoutCache {
             List extraSpans = this.placeholders;
             // Null placeholders are treated as an empty list.
             if (extraSpans == null) {
-                emptyList = EmptyList.a;
+                emptyList = EmptyList.INSTANCE;
             } else {
                 emptyList = extraSpans;
             }
@@ -288,7 +288,7 @@ public final class MultiParagraphLayoutCache {
         // Packs width into the high 32 bits and height into the low 32 bits. Width is min(a.b(),
         // d); for example, width 100 and height 40 give (100L << 32) | 40.
         a = cg3.d(layoutConstraints, (long) qrg.a(min) << 32 | qrg.a(paragraph.e) & 0xffffffffL);
-        return new TextLayoutResult(new vxg(this.text, this.textStyle, placeholders == null ? EmptyList.a : placeholders, this.overflow, this.softWrap, this.overflowMode, Objects.requireNonNull(this.density), direction, this.style, layoutConstraints), paragraph, a);
+        return new TextLayoutResult(new vxg(this.text, this.textStyle, placeholders == null ? EmptyList.INSTANCE : placeholders, this.overflow, this.softWrap, this.overflowMode, Objects.requireNonNull(this.density), direction, this.style, layoutConstraints), paragraph, a);
     }
 
     public final long applyLayoutDensity(long constraint, LayoutDirection direction) {

@@ -283,8 +283,8 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       Float lowerBoxed = lowerBound;
       Float upperBoxed = upperBound;
       Pair pair = new Pair<>(lowerBoxed, upperBoxed);
-      float lower = ((Number) pair.a()).floatValue();
-      float upper = ((Number) pair.b()).floatValue();
+      float lower = ((Number) pair.getFirst()).floatValue();
+      float upper = ((Number) pair.getSecond()).floatValue();
       float target = ((Number) ((SnapFunction) this.secondary).invoke(velocity, lower, upper)).floatValue();
       // The snap function must return exactly one of the two bounds or 0.
       if (target != lower && target != upper && target != 0.0F) {
@@ -689,7 +689,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    @Override
    public void clearBuffer() {
       ByteArrayHolder buffer = (ByteArrayHolder) this.secondary;
-      byte[] empty = AndroidUtil.EMPTY_BYTE_ARRAY;
+      byte[] empty = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
       // Resets to the shared empty array, so the bytes peeked earlier are no longer held.
       buffer.reset(empty, empty.length);
    }

@@ -180,7 +180,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             default:
                 // Without a context, primary is null and the country comes from the locale.
                 this.primary = context != null ? context.getApplicationContext() : null;
-                int sdkInt = AndroidUtil.SDK_INT;
+                int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                 TelephonyManager systemService;
                 String countryCode;
 
@@ -1124,12 +1124,12 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             // A null receiver only reads the current sticky HDMI broadcast and registers nothing;
             // the result is null if none has been sent.
             Intent intent = AndroidUtil.registerReceiver(context, null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
-            int sdkInt = AndroidUtil.SDK_INT;
+            int sdkInt = androidx.media3.common.util.Util.SDK_INT;
 
             // The checks are tried in order. The surround-sound setting on two listed
             // manufacturers wins first, then TV or automotive devices, then an HDMI plug reported
             // by the sticky broadcast. If none match, the default capabilities stay.
-            if (sdkInt >= 17 && ("Amazon".equals(AndroidUtil.MANUFACTURER) || "Xiaomi".equals(AndroidUtil.MANUFACTURER)) && Settings.Global.getInt(context.getContentResolver(), "external_surround_sound_enabled", 0) == 1) {
+            if (sdkInt >= 17 && ("Amazon".equals(androidx.media3.common.util.Util.MANUFACTURER) || "Xiaomi".equals(androidx.media3.common.util.Util.MANUFACTURER)) && Settings.Global.getInt(context.getContentResolver(), "external_surround_sound_enabled", 0) == 1) {
                 audioCapabilities = AudioCapabilities.SURROUND_CAPABILITIES;
             } else if (sdkInt >= 29 && (AndroidUtil.isTv(context) || sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive"))) {
                 audioCapabilities = new AudioCapabilities(AudioEncodingResolver.supportedEncodings(), 8);

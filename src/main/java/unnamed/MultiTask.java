@@ -69,7 +69,7 @@ public final class MultiTask implements Invokable {
                 if (scopeState == null) {
                     return null;
                 }
-                kotlin.collections.a.U();
+                kotlin.collections.MapsKt.emptyMap();
                 Bundle savedState = ComposableLambdas2.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 scopeState.registry.saveTo(savedState);
                 // Returns null rather than an empty bundle when nothing was saved.
@@ -89,7 +89,7 @@ public final class MultiTask implements Invokable {
                 Scope scope2 = (Scope) this.payload;
                 KoinContainer koinContainer = scope2.container;
                 BillingResultImpl billingResultImpl = koinContainer.logger;
-                String str = scope2.id;
+                String str = scope2.getId();
                 String message = "|- (-) Scope - id:'" + str + "'";
                 billingResultImpl.getClass();
                 billingResultImpl.log(Level.DEBUG, message);
@@ -302,7 +302,7 @@ public final class MultiTask implements Invokable {
                             fMin = Math.min(f, f2);
                             break;
                         default:
-                            ErrorReporter2.noWhenBranchMatched();
+                            ThrowHelper.noWhenBranchMatched();
                             return null;
                     }
                     // The factor is capped so neither side exceeds a pixel limit taken from
@@ -409,7 +409,7 @@ public final class MultiTask implements Invokable {
                         JobSchedulerHelper.cancelJob(jobScheduler, jobInfo.getId());
                     }
                 }
-                ((Number) androidx.room.util.a.b(workDatabase.w().database, false, true, new SwitchingFunction1((byte) 29))).intValue();
+                ((Number) androidx.room.util.DBUtil.performBlocking(workDatabase.w().database, false, true, new SwitchingFunction1((byte) 29))).intValue();
                 WorkSchedulers.reschedulePendingWork(workManagerContext.configuration, workDatabase, workManagerContext.schedulers);
                 return Unit.INSTANCE;
         }

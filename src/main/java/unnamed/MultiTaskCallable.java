@@ -99,7 +99,7 @@ public final class MultiTaskCallable implements Callable {
                         referrerStep.andThen(firstRun.taskFactory.create("startup first run")))
                         .d(new CompletionLambda(firstRun, (byte) 29));
                 RxSchedulers rx = (RxSchedulers) schedulers;
-                return startup.m(30L, TimeUnit.SECONDS, rx.newThreadScheduler, null).h(rx.mainThreadScheduler);
+                return startup.timeout(30L, TimeUnit.SECONDS, rx.newThreadScheduler).observeOn(rx.mainThreadScheduler);
             }
             case 2: {
                 ReplayState replayState = (ReplayState) this.target;
@@ -131,8 +131,8 @@ public final class MultiTaskCallable implements Callable {
                     io.reactivex.Completable upload = syncFlow.syncTask.uploader.upload(null)
                             .d(new CallbackLambda(syncFlow, (byte) 3));
                     RxSchedulers schedulers = (RxSchedulers) syncFlow.schedulers;
-                    return upload.m(30L, TimeUnit.SECONDS, schedulers.newThreadScheduler, null)
-                            .h(schedulers.mainThreadScheduler);
+                    return upload.timeout(30L, TimeUnit.SECONDS, schedulers.newThreadScheduler)
+                            .observeOn(schedulers.mainThreadScheduler);
                 }
             }
             case 4:
@@ -188,7 +188,7 @@ public final class MultiTaskCallable implements Callable {
                 // Tears down local capture. Each track is unpublished from the participant, when
                 // there is one, before it is released.
                 videoChatCameraProvider.captureSubject.onNext(new LocalMediaTracks(null, null));
-                LocalMediaTracks currentTracks = (LocalMediaTracks) videoChatCameraProvider.captureSubject.O();
+                LocalMediaTracks currentTracks = (LocalMediaTracks) videoChatCameraProvider.captureSubject.getValue();
                 if (currentTracks != null) {
                     AlphaHolder alphaHolder = currentTracks.video;
                     if (alphaHolder == null) {

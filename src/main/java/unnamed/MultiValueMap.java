@@ -18,12 +18,12 @@ public interface MultiValueMap extends Map, StateObject {
 
     default TrackableMap toSmithyMultiMap() {
         // Sized from the current entry count. The linked map keeps the key order of this map.
-        Map destination = new LinkedHashMap(kotlin.collections.a.X(size()));
+        Map destination = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(size()));
         for (Map.Entry entry : (Set<Map.Entry>) entrySet()) {
             // Each value must be a List, or the cast throws.
             destination.put(entry.getKey(), CollectionUtil.copyToList((Iterable) (List) entry.getValue()));
         }
-        return new aws.smithy.kotlin.runtime.collections.b(kotlin.collections.a.i0(destination));
+        return new aws.smithy.kotlin.runtime.collections.b(kotlin.collections.MapsKt.toMap(destination));
     }
 
     /**

@@ -231,7 +231,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
           labels.add(parameter.name);
         }
         // The map capacity comes from the name count, with a floor of 16.
-        int capacity = kotlin.collections.a.X(KotlinHelpers.sizeOrDefault(labels, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(KotlinHelpers.sizeOrDefault(labels, 10));
         Map result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // Each name maps to its "{name}" placeholder
         for (Object name : labels) {

@@ -118,7 +118,7 @@ public final class MutableByteArrayList extends ImmutableList2 implements Random
             final Object[] copy = Arrays.copyOf(this.array, capacity);
             return new MutableByteArrayList(copy, this.size, true);
         }
-        ErrorReporter2.invalidArgument();
+        ThrowHelper.throwIllegalArgument();
         return null;
     }
 }

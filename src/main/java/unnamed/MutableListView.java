@@ -220,7 +220,7 @@ public final class MutableListView implements List, MutableListMarker {
             int i4 = i3 + 1;
             // Guards the element counter against int overflow.
             if (i3 < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             objArr2[i3 + i] = obj;

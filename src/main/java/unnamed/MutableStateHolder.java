@@ -9,7 +9,7 @@ public final class MutableStateHolder implements StateHolder {
     * The initial value is boxed in IntValueBox before entering state.
     */
    public MutableStateHolder(int value) {
-      this.state = SnapshotStateKt.mutableStateOf(new IntValueBox(value), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+      this.state = SnapshotStateKt.mutableStateOf(new IntValueBox(value), SnapshotStateKt.structuralEqualityPolicy());
    }
 
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import com.daldario.network.apis.di.NetworkApisDIModule;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
@@ -47,60 +48,60 @@ public final class NetworkApisFactory implements Function2 {
             case 1:
                 single.getClass();
                 it.getClass();
-                // Cases 1 through 12 and the default each resolve RetrofitClient from the scope
+                // Cases 1 through 12 and the default each resolve Retrofit from the scope
                 // unqualified and hand it to exactly one provide method. The selector-to-service
                 // mapping must stay aligned with wherever these factories are created, since a
                 // shifted number silently yields a different service.
-                return networkApisDIModule.provideServerAlertService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideServerAlertService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 2:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideServerAlertTemplateService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideServerAlertTemplateService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 3:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideServerStatusService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideServerStatusService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 4:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideSocketPollingService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideSocketPollingService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 5:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideStaticMapsService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideStaticMapsService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 6:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideVentureCityDetailService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideVentureCityDetailService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 7:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideVideoChatService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideVideoChatService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 8:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideWoofService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideWoofService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 9:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAccountConnectService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAccountConnectService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 10:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAccountDeviceService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAccountDeviceService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 11:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAccountRegisterService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAccountRegisterService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             case 12:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAccountSaveService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAccountSaveService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
             // Handles selector 13 and any other value not listed above.
             default:
                 single.getClass();
                 it.getClass();
-                return networkApisDIModule.provideAdminRemoteConfigsService((RetrofitClient) single.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null));
+                return networkApisDIModule.provideAdminRemoteConfigsService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
         }
     }
 }

@@ -50,7 +50,7 @@ public final class NetworkResponseMapper implements Function {
                     cVarC = Single.error(iOException);
                 } else if (response == null) {
                     cVarC = Single.error(new ZalmelixNetworkEventException(zalmelixNetworkEvent, response));
-                } else if (!response.M) {
+                } else if (!response.isSuccessful()) {
                     cVarC = Single.error(new ZalmelixNetworkEventException(zalmelixNetworkEvent, response));
                 } else {
                     cVarC = Single.just(zalmelixNetworkEvent);

@@ -30,11 +30,11 @@ public abstract class NullabilityQualifierDefaults {
         array[0] = new Pair(QualifierKeys.notNullPrimary, new DefaultQualifierEntry(new QualifierWithStatus(notNull, false), allTypes, false, true, true));
         array[1] = new Pair(QualifierKeys.notNullSecondary, new DefaultQualifierEntry(new QualifierWithStatus(notNull, false), allTypes, false, true, true));
         array[2] = new Pair(QualifierKeys.forceFlexibility, new DefaultQualifierEntry(new QualifierWithStatus(NullabilityQualifier.FORCE_FLEXIBILITY, false), allTypes, 4));
-        defaultQualifiers = kotlin.collections.a.Z(array);
+        defaultQualifiers = kotlin.collections.MapsKt.mapOf(array);
         Collection parameterOnly = valueParameterTypes;
         // Built from the defaults plus two entries limited to value parameters: one not-null and
         // one nullable.
-        mergedQualifiers = kotlin.collections.a.d0(defaultQualifiers, kotlin.collections.a.Z(new Pair(QualifierKeys.parameterNotNull, new DefaultQualifierEntry(new QualifierWithStatus(notNull, false), parameterOnly, 28)), new Pair(QualifierKeys.parameterNullable, new DefaultQualifierEntry(new QualifierWithStatus(NullabilityQualifier.NULLABLE, false), parameterOnly, 28))));
+        mergedQualifiers = (LinkedHashMap) kotlin.collections.MapsKt.plus(defaultQualifiers, kotlin.collections.MapsKt.mapOf(new Pair(QualifierKeys.parameterNotNull, new DefaultQualifierEntry(new QualifierWithStatus(notNull, false), parameterOnly, 28)), new Pair(QualifierKeys.parameterNullable, new DefaultQualifierEntry(new QualifierWithStatus(NullabilityQualifier.NULLABLE, false), parameterOnly, 28))));
     }
 
     /**

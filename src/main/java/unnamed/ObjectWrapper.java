@@ -221,9 +221,9 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
         }
         // Without a versionName the "l" entry is left out rather than holding null.
         if(versionMap == null) {
-            versionMap = kotlin.collections.a.U();
+            versionMap = kotlin.collections.MapsKt.emptyMap();
         }
-        Pair[] payloadPairs = {new Pair<>("v2", 1), new Pair<>("tag", "22.2.0"), new Pair<>("src", "android-sdk"), new Pair<>("a", kotlin.collections.a.Z(appPairs)), new Pair<>("b", kotlin.collections.a.d0(kotlin.collections.a.Z(devicePairs), versionMap))};
+        Pair[] payloadPairs = {new Pair<>("v2", 1), new Pair<>("tag", "22.2.0"), new Pair<>("src", "android-sdk"), new Pair<>("a", kotlin.collections.MapsKt.mapOf(appPairs)), new Pair<>("b", kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(devicePairs), versionMap))};
         String rawGuid;
         if(data == null) {
             rawGuid = null;
@@ -238,7 +238,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
         else {
             guid = rawGuid;
         }
-        return new ol6(kotlin.collections.a.Z(payloadPairs), guid);
+        return new ol6(kotlin.collections.MapsKt.mapOf(payloadPairs), guid);
     }
 
     public void close() {

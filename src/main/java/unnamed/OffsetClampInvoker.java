@@ -39,12 +39,12 @@ public final class OffsetClampInvoker implements Function3 {
                 int g = ConstraintFactory.constrainWidth(intValue + i2, j);
                 int f = ConstraintFactory.constrainHeight(intValue2 + i, j);
                 // Lays out with an empty map and the caller's placement function.
-                Map emptyMap = kotlin.collections.a.U();
+                Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 return owner.measureScope.layout(g, f, emptyMap, function1);
             default:
                 int g2 = ConstraintFactory.constrainWidth(intValue + i2, j);
                 int f2 = ConstraintFactory.constrainHeight(intValue2 + i, j);
-                Map emptyMap2 = kotlin.collections.a.U();
+                Map emptyMap2 = kotlin.collections.MapsKt.emptyMap();
                 return owner.measureScope.layout(g2, f2, emptyMap2, function1);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -215,7 +216,7 @@ public final class OnFabClickListener implements View.OnClickListener {
                Intent launchIntent = activity.getIntent();
                Bundle launchExtras = launchIntent.getExtras();
                int[] deepLinkIds = launchExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-               ArrayList ids = ArrayUtils.toMutableList(deepLinkIds);
+               ArrayList ids = (ArrayList) ArraysKt.toMutableList(deepLinkIds);
                ArrayList deepLinkArgs = launchExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                // The last id is the current destination; it and its arguments are dropped, so the
                // rest form the parent stack. Example: ids [10, 20, 30] leave destinationId 30 and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import com.daldario.enums.crm.InGridBannerLocationTarget;
 import com.daldario.enums.home.HomeTab;
@@ -292,7 +293,7 @@ public final class OperationFunction implements Function1 {
                         // errorCode is null unless the error is an ApiException.
                         Object statusCode = apiException != null ? apiException.getStatusCode() : null;
                         Pair pair3 = new Pair("errorCode", statusCode);
-                        Map map = kotlin.collections.a.Z(pair, pair2, pair3);
+                        Map map = kotlin.collections.MapsKt.mapOf(pair, pair2, pair3);
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("network_socket_event_error", map, (byte) 29);
                         sourceScreenTracker.track(analyticsEvent);
                     }
@@ -309,7 +310,7 @@ public final class OperationFunction implements Function1 {
                     if (str != null) {
                         ApiHolder apiHolder = domainFrontingHolder.apiHolder;
                         domainFrontingHolder.settings.getClass();
-                        Map mapOf = kotlin.collections.a.Y(new Pair("Host", "cdn-api.service.example"));
+                        Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair("Host", "cdn-api.service.example"));
                         apiHolder.getClass();
                         io.reactivex.Single singleName = apiHolder.apiService.getDomainFrontingSuggested(str, mapOf);
                         TransformFunction transformFunction = new TransformFunction((byte) 21);
@@ -467,9 +468,8 @@ public final class OperationFunction implements Function1 {
                                 bool = bool != true ? true : false;
                                 break;
                             default:
-                                // An unknown tab reports an error and makes the whole result null,
-                                // not just that tab's entry.
-                                ErrorReporter2.report();
+                                // An unknown tab fails as an unmatched `when` does.
+                                ThrowHelper.noWhenBranchMatched();
                                 return null;
                         }
                         if (bool) {
@@ -528,9 +528,8 @@ public final class OperationFunction implements Function1 {
                             // The result is then true only if the collision's target is also null.
                             break;
                         default:
-                            // An unknown module reports an error and returns null instead of a
-                            // boolean.
-                            ErrorReporter2.report();
+                            // An unknown module fails as an unmatched `when` does.
+                            ThrowHelper.noWhenBranchMatched();
                             return null;
                     }
 
@@ -556,7 +555,7 @@ public final class OperationFunction implements Function1 {
                             // the success with the resolved name.
                             OperationFunction operationFunction = new OperationFunction(locationState, (byte) 16);
                             FunctionDispatcher functionDispatcher = new FunctionDispatcher(operationFunction, (byte) 22);
-                            io.reactivex.Observable locationObservable = locationSingle.map(functionDispatcher).k();
+                            io.reactivex.Observable locationObservable = locationSingle.map(functionDispatcher).toObservable();
                             return locationObservable;
                         }
                     }
@@ -614,8 +613,8 @@ public final class OperationFunction implements Function1 {
                     } else if (locationProviderState.equals(InitialState2.INSTANCE)) {
                         result = MeasureStartedState.INSTANCE;
                     } else {
-                        // An unrecognised provider state is reported and the result stays null.
-                        ErrorReporter2.report();
+                        // An unrecognised provider state fails as an unmatched `when` does.
+                        ThrowHelper.noWhenBranchMatched();
                     }
 
                     final Object o = result;
@@ -882,7 +881,7 @@ public final class OperationFunction implements Function1 {
                     SocketMessage message = (SocketMessage) input;
                     message.getClass();
                     // True only when the message's class is one of the classes given as context.
-                    return ArrayUtils.contains(message.messageClass, messageClasses);
+                    return ArraysKt.contains(messageClasses, message.messageClass);
                 }
 
                 case 28: {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnKt;
  */
 public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
     @Override
-    default void placeChildren(int crossAxisSize, int size[], int[] sizes, FlowFactory density) {
+    default void placeChildren(int crossAxisSize, int size[], int[] sizes, androidx.compose.ui.layout.MeasureScope density) {
         if (isHorizontal()) {
             getHorizontalArrangement().arrangeHorizontally(density, crossAxisSize, size, density.getLayoutDirection(), sizes);
         } else {
@@ -19,9 +19,9 @@ public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
     }
 
     @Override
-    default Renderable measureChildren(
+    default androidx.compose.ui.layout.MeasureResult measureChildren(
             androidx.compose.ui.layout.Placeable[] placeables,
-            FlowFactory scope,
+            androidx.compose.ui.layout.MeasureScope scope,
             int mainAxisTotalSize,
             int[] childSizes,
             int mainAxisLayoutSize,
@@ -45,7 +45,7 @@ public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
         // Rows always pass Ltr here, while columns use the scope's direction.
         LayoutDirection layoutDirection = isHorizontal() ? LayoutDirection.Ltr : scope.getLayoutDirection();
 
-        return FlowFactory.create(scope, width, height, new ArrangedPlacement(crossAxisOffsets, lineIndex, startIndex, endIndex, placeables, this, crossAxisLayoutSize, layoutDirection, mainAxisTotalSize, childSizes));
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new ArrangedPlacement(crossAxisOffsets, lineIndex, startIndex, endIndex, placeables, this, crossAxisLayoutSize, layoutDirection, mainAxisTotalSize, childSizes));
     }
 
     @Override

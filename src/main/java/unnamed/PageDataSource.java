@@ -48,14 +48,14 @@ public final class PageDataSource implements Function1 {
                 if (it instanceof ActivityStartedEvent) {
                     SourceScreenTracker sourceScreenTracker = viewModelDependencies4.repository;
                     ActivityStartedEvent activityStartedEvent = (ActivityStartedEvent) it;
-                    sourceScreenTracker.trackEvent(new ActivityEvent(AppEventCategory.Debug, "activity_started", kotlin.collections.a.Z(new Pair[]{new Pair("activity_name", activityStartedEvent.name), new Pair("activity_count", Integer.valueOf(activityStartedEvent.activityCount))}), false));
+                    sourceScreenTracker.trackEvent(new ActivityEvent(AppEventCategory.Debug, "activity_started", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("activity_name", activityStartedEvent.name), new Pair("activity_count", Integer.valueOf(activityStartedEvent.activityCount))}), false));
                 } else if (!(it instanceof ActivityStoppedEvent)) {
-                    ErrorReporter2.report();
+                    ThrowHelper.unexpectedCase();
                     return null;
                 } else {
                     SourceScreenTracker sourceScreenTracker2 = viewModelDependencies4.repository;
                     ActivityStoppedEvent activityStoppedEvent = (ActivityStoppedEvent) it;
-                    sourceScreenTracker2.trackEvent(new ActivityEvent(AppEventCategory.Debug, "activity_stopped", kotlin.collections.a.Z(new Pair[]{new Pair("activity_name", activityStoppedEvent.name), new Pair("activity_count", Integer.valueOf(activityStoppedEvent.activityCount))}), false));
+                    sourceScreenTracker2.trackEvent(new ActivityEvent(AppEventCategory.Debug, "activity_stopped", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("activity_name", activityStoppedEvent.name), new Pair("activity_count", Integer.valueOf(activityStoppedEvent.activityCount))}), false));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -83,7 +83,7 @@ public final class PageDataSource implements Function1 {
                         // an empty default page (empty list, 0, 0, 100, all-null options). An
                         // empty page, or any other kind of change, falls through to
                         // loadCurrentProfile.
-                        if (!gridPage.equals(new GridPage(kotlin.collections.a.U(), 0, 0, 100, new GridPageOptions(null, null, null), null))) {
+                        if (!gridPage.equals(new GridPage(kotlin.collections.MapsKt.emptyMap(), 0, 0, 100, new GridPageOptions(null, null, null), null))) {
                             return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(profileStreamLoader.loadProfileOnce(), io.reactivex.internal.functions.Functions.alwaysTrue()).n();
                         }
                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 public final class PagerStateHolder {
     public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public final IntegerStateProperty pageState;
+    public final androidx.compose.runtime.MutableIntState pageState;
 
     public final FloatPropertyAccessor offsetState;
 

@@ -13,7 +13,7 @@ public final class PagerStateWithPageCount extends androidx.compose.foundation.p
      * The provider is held in a state holder with structural equality, so replacing it is observed
      * by readers. l() invokes the current provider on every call and returns the result as an int.
      */
-    public PagerStateWithPageCount(int currentPage,float currentPageOffset,ValueProvider pageCountProvider){super(currentPage,currentPageOffset);this.pageCountProvider=SnapshotStateKt.mutableStateOf(pageCountProvider,FlagProvider.STRUCTURAL_EQUALITY_POLICY);}
+    public PagerStateWithPageCount(int currentPage,float currentPageOffset,ValueProvider pageCountProvider){super(currentPage,currentPageOffset);this.pageCountProvider=SnapshotStateKt.mutableStateOf(pageCountProvider,SnapshotStateKt.structuralEqualityPolicy());}
 
     @Override
     public final int l(){return((Number)((ValueProvider)((ValueStateImpl)this.pageCountProvider).getValue()).invoke()).intValue();}

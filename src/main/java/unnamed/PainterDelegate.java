@@ -2,9 +2,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PainterDelegate implements ImageDelegate {
-    public final androidx.compose.ui.graphics.painter.a painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
 
-    public PainterDelegate(androidx.compose.ui.graphics.painter.a painter) {
+    public PainterDelegate(androidx.compose.ui.graphics.painter.Painter painter) {
         this.painter = painter;
     }
 
@@ -19,7 +19,7 @@ public final class PainterDelegate implements ImageDelegate {
 
     @Override
     public final int hashCode() {
-        androidx.compose.ui.graphics.painter.a aVar = this.painter;
+        androidx.compose.ui.graphics.painter.Painter aVar = this.painter;
         // A null painter hashes to 0, so two delegates holding null painters hash alike.
         if (aVar == null) {
             return 0;

@@ -4,14 +4,14 @@ package unnamed;
  * Failed image result carrying the painter to show instead.
  */
 public final class PainterFailure implements ImageRequest {
-    public final androidx.compose.ui.graphics.painter.a painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
 
-    public PainterFailure(androidx.compose.ui.graphics.painter.a painter) {
+    public PainterFailure(androidx.compose.ui.graphics.painter.Painter painter) {
         this.painter = painter;
     }
 
     @Override // unnamed.ImageRequest
-    public final androidx.compose.ui.graphics.painter.a getPainter() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         return this.painter;
     }
 

@@ -103,8 +103,8 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
                     final GraphicsPath image32 = ((GenericOutline) cachedPainter2).getDelegate();
                     contentScope.drawPath(image32, image2, n, FillStyle.instance, 3);
                 } else {
-                    // Any other outline type returns here without drawing content.
-                    ErrorReporter2.unreachable();
+                    // Any other outline type fails as an unmatched `when` does.
+                    ThrowHelper.throwUnreachable();
                     return;
                 }
             }

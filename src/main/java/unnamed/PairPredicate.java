@@ -23,10 +23,10 @@ public final class PairPredicate implements Function1 {
 			case 0: {
 				// getClass() throws if the pair or either element is null.
 				pair.getClass();
-				Object first = pair.a();
+				Object first = pair.getFirst();
 				first.getClass();
 				LocationMeasureState locationState = (LocationMeasureState)first;
-				Object second = pair.b();
+				Object second = pair.getSecond();
 				second.getClass();
 				FixState fixState = (FixState)second;
 				// Any state other than MeasureDeterminedState gives no current fix, so mode 0
@@ -63,13 +63,13 @@ public final class PairPredicate implements Function1 {
 				pair.getClass();
 				// This mode requires the first element to be a MeasureDeterminedState, or the cast
 				// throws.
-				Object first = pair.a();
+				Object first = pair.getFirst();
 				first.getClass();
 				LocationFix locationFix = ((MeasureDeterminedState)(LocationMeasureState)first).measure.getFix();
 				// The cache is cleared before the fetch for the new fix starts.
 				owner.locationCache.clear();
 				io.reactivex.Completable completable = owner.repository.fetch(locationFix);
-				return completable.onErrorComplete().n();
+				return completable.onErrorComplete().toObservable();
 			}
 		}
 	}

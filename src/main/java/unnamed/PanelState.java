@@ -13,7 +13,7 @@ public final class PanelState {
      */
     public PanelState() {
         Boolean initial = Boolean.FALSE;
-        FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.expandedState = SnapshotStateKt.mutableStateOf(initial, policy);
         this.visibleState = SnapshotStateKt.mutableStateOf(initial, policy);
         this.listState = new FocusRequester();

@@ -12,7 +12,7 @@ public final class PayPalSpec implements PaymentMethodSetup {
     public static final PaymentMethod.Type type = PaymentMethod.Type.PayPal;
 
     public final Set getRequirements(final boolean z) {
-        return EmptySet.a;
+        return EmptySet.INSTANCE;
     }
 
     public final IconResource getIconResource() {

@@ -48,7 +48,7 @@ public abstract class PaymentElementDispatch {
 
          return match != null;
       } else {
-         ErrorReporter2.reportUnexpected();
+         ThrowHelper.unexpectedCase();
          return false;
       }
    }
@@ -88,7 +88,7 @@ public abstract class PaymentElementDispatch {
          // once as is.
          return spec != null?((PaymentMethodElementFactory)iconResource).createElements(paymentMethodMetadata, spec, new TypedDelegate(elementsFactory), elementsFactory):null;
       } else {
-         ErrorReporter2.reportUnexpected();
+         ThrowHelper.unexpectedCase();
          return null;
       }
    }
@@ -126,7 +126,7 @@ public abstract class PaymentElementDispatch {
          SharedDataSpec spec = (SharedDataSpec)match;
          return spec != null?((PaymentMethodElementFactory)iconResource).createIncentiveSpec(paymentMethodMetadata, spec, incentive):null;
       } else {
-         ErrorReporter2.reportUnexpected();
+         ThrowHelper.unexpectedCase();
          return null;
       }
    }
@@ -163,7 +163,7 @@ public abstract class PaymentElementDispatch {
          SharedDataSpec spec = (SharedDataSpec)match;
          return spec != null?((PaymentMethodElementFactory)iconResource).createSharedDataForm(paymentMethodMetadata, spec):null;
       } else {
-         ErrorReporter2.reportUnexpected();
+         ThrowHelper.unexpectedCase();
          return null;
       }
    }

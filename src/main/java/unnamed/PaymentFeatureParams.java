@@ -16,7 +16,7 @@ public abstract class PaymentFeatureParams implements EventParamsProvider {
     */
    public final Map getParams() {
       Pair[] pairs = new Pair[]{new Pair("is_decoupled", this.isDecoupled()), new Pair("is_spt", this.isSpt()), new Pair("link_enabled", this.isLinkEnabled()), new Pair("google_pay_enabled", this.isGooglePayEnabled())};
-      return kotlin.collections.a.d0(kotlin.collections.a.Z(pairs), this.getExtraParams());
+      return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairs), this.getExtraParams());
    }
 
    public boolean isDecoupled() {

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  */
 public final class PaymentFieldState implements FieldInputController {
     public final byte kind;
-    public final kotlinx.coroutines.flow.b0 checkedFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow checkedFlow;
     public final Object checkedState;
     public final Object errorState;
     public final MutableStateHolder2 errorMessage;
@@ -38,7 +38,7 @@ public final class PaymentFieldState implements FieldInputController {
      */
     public PaymentFieldState(boolean checked) {
         this.kind = (byte) 0;
-        this.errorMessage = com.stripe.android.uicore.utils.b.i(DataSerializer.resolve(R.string.stripe_billing_same_as_shipping, new Object[0], EmptyList.a));
+        this.errorMessage = com.stripe.android.uicore.utils.b.i(DataSerializer.resolve(R.string.stripe_billing_same_as_shipping, new Object[0], EmptyList.INSTANCE));
         this.checkedFlow = ComposableLambdas2.createStateFlow(checked);
         this.checkedState = new MutableStateHolder2(this.checkedFlow);
         com.stripe.android.uicore.utils.a aVarH = com.stripe.android.uicore.utils.b.h((ReadableState) this.checkedState, new StateMapper((byte) 15));
@@ -81,7 +81,7 @@ public final class PaymentFieldState implements FieldInputController {
             default: {
                 Boolean boolStrictOrNull2 = kotlin.text.StringsKt.toBooleanStrictOrNull(input);
                 // In kind 1 the boolean flow lives in checkedState, not in checkedFlow.
-                MiscUtils.emitBoolean(boolStrictOrNull2 != null ? boolStrictOrNull2.booleanValue() : true, (kotlinx.coroutines.flow.b0) this.checkedState, null);
+                MiscUtils.emitBoolean(boolStrictOrNull2 != null ? boolStrictOrNull2.booleanValue() : true, (kotlinx.coroutines.flow.MutableStateFlow) this.checkedState, null);
                 return;
             }
         }
@@ -93,7 +93,7 @@ public final class PaymentFieldState implements FieldInputController {
      */
     public PaymentFieldState(String merchantName, boolean z) {
         this.kind = (byte) 1;
-        this.checkedFlow = ComposableLambdas2.createStateFlow(DataSerializer.resolve(R.string.stripe_save_payment_details_to_merchant_name, new Object[]{merchantName}, EmptyList.a));
+        this.checkedFlow = ComposableLambdas2.createStateFlow(DataSerializer.resolve(R.string.stripe_save_payment_details_to_merchant_name, new Object[]{merchantName}, EmptyList.INSTANCE));
         this.checkedState = ComposableLambdas2.createStateFlow(z);
         this.errorState = this.checkedState;
         com.stripe.android.uicore.utils.a aVarH = com.stripe.android.uicore.utils.b.h((ReadableState) this.errorState, new StateMapper((byte) 17));

@@ -86,7 +86,7 @@ public final class PaymentFormState {
             PaymentFormState state = (PaymentFormState) other;
             // Compares every field, including both flags. Keep this in step with hashCode when a
             // field is added.
-            if (Equality.areEqual(this.selectedCode, state.selectedCode) && this.supportedPaymentMethods.equals(state.supportedPaymentMethods) && Equality.areEqual(this.arguments, state.arguments) && Equality.areEqual(this.formElements, state.formElements) && Equality.areEqual(this.paymentSelection, state.paymentSelection) && this.processing == state.processing && this.validating == state.validating && Equality.areEqual(this.incentive, state.incentive) && Equality.areEqual(this.usBankAccountFormArguments, state.usBankAccountFormArguments)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCode, state.selectedCode) && this.supportedPaymentMethods.equals(state.supportedPaymentMethods) && kotlin.jvm.internal.Intrinsics.areEqual(this.arguments, state.arguments) && kotlin.jvm.internal.Intrinsics.areEqual(this.formElements, state.formElements) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSelection, state.paymentSelection) && this.processing == state.processing && this.validating == state.validating && kotlin.jvm.internal.Intrinsics.areEqual(this.incentive, state.incentive) && kotlin.jvm.internal.Intrinsics.areEqual(this.usBankAccountFormArguments, state.usBankAccountFormArguments)) {
                return true;
             }
          }

@@ -74,8 +74,8 @@ public final class PaymentIntentParser implements ModelJsonParser {
         DeferredIntentParams.Mode.Payment params = this.params;
         PaymentIntent.CaptureMethod captureMethod = params.d;
         PaymentIntent.CaptureMethod method;
-        // Each capture method is mapped case by case. Any other value reports an unreachable state
-        // and makes parse return null.
+        // Each capture method is mapped case by case. Any other value fails as an unmatched `when`
+        // does.
         switch (captureMethod) {
             case AutomaticAsync:
                 method = PaymentIntent.CaptureMethod.AutomaticAsync;
@@ -87,7 +87,7 @@ public final class PaymentIntentParser implements ModelJsonParser {
                 method = PaymentIntent.CaptureMethod.Manual;
                 break;
             default:
-                ErrorReporter2.unreachable();
+                ThrowHelper.throwUnreachable();
                 return null;
         }
         // The creation time comes from the injected clock, not from the JSON.

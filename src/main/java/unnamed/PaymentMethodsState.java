@@ -28,7 +28,7 @@ public final class PaymentMethodsState {
         this.currentSelection = currentSelection;
         this.isEditing = isEditing;
         this.canEdit = canEdit;
-        this.manageLabelFlag = kotlin.a.a(
+        this.manageLabelFlag = kotlin.LazyKt.lazy(
                 new MultiplexedSupplier(this, (byte) 22));
     }
 

@@ -35,7 +35,7 @@ public final class PaymentNextActionRouter implements HandlerRegistry {
         this.isLiveMode = z;
         // The fallback handler map is built lazily on first getValue(), so the Context is not used
         // until a lookup or allHandlers() needs it.
-        this.fallbackHandlers = kotlin.a.a(new SwitchingInvokable(this, context, (byte) 23));
+        this.fallbackHandlers = kotlin.LazyKt.lazy(new SwitchingInvokable(this, context, (byte) 23));
     }
 
     public final SetBuilder allHandlers() {
@@ -63,7 +63,7 @@ public final class PaymentNextActionRouter implements HandlerRegistry {
             }
             Map value = (Map) this.fallbackHandlers.getValue();
             // Handlers registered by type take part alongside the lazily created ones.
-            LinkedHashMap merged = kotlin.collections.a.d0(this.handlersByType, value);
+            LinkedHashMap merged = (LinkedHashMap) kotlin.collections.MapsKt.plus(this.handlersByType, value);
             StripeIntent.NextActionData nextActionData = stripeIntent.getNextActionData();
             com.stripe.android.payments.core.authentication.a aVar2 = null;
             if (nextActionData != null) {

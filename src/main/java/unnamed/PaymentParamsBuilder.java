@@ -76,11 +76,11 @@ public abstract class PaymentParamsBuilder {
                 linkedHashMap3.put(entry3.getKey(), entry3.getValue());
             }
         }
-        LinkedHashMap linkedHashMap4 = new LinkedHashMap(kotlin.collections.a.X(linkedHashMap3.size()));
+        LinkedHashMap linkedHashMap4 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap3.size()));
         for (Map.Entry entry4 : (Set<Map.Entry>) linkedHashMap3.entrySet()) {
             linkedHashMap4.put(entry4.getKey(), ((BooleanPair) entry4.getValue()).value);
         }
-        LinkedHashMap linkedHashMap5 = new LinkedHashMap(kotlin.collections.a.X(linkedHashMap4.size()));
+        LinkedHashMap linkedHashMap5 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap4.size()));
         for (Map.Entry entry5 : (Set<Map.Entry>) linkedHashMap4.entrySet()) {
             linkedHashMap5.put(((IdentifierSpec) entry5.getKey()).a, entry5.getValue());
         }
@@ -105,7 +105,7 @@ public abstract class PaymentParamsBuilder {
                 linkedHashMap6.put(entry8.getKey(), entry8.getValue());
             }
         }
-        Map<String, Object> params = kotlin.collections.a.i0(linkedHashMap6);
+        Map<String, Object> params = kotlin.collections.MapsKt.toMap(linkedHashMap6);
         IdentifierSpec.Companion.getClass();
         BooleanPair booleanPair = (BooleanPair) linkedHashMap.get(IdentifierSpec.e);
         String str3 = booleanPair != null ? booleanPair.value : null;

@@ -117,7 +117,7 @@ public final class PaymentRemoveButton implements Function2 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
-                        ModuleExtensions.updateKeyHash(keyHash, engine, keyHash, setKeyHash);
+                        ComposeJavaCalls.setNodeValue(engine, setKeyHash, keyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     boolean loading;

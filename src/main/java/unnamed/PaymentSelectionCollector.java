@@ -18,13 +18,13 @@ public final class PaymentSelectionCollector implements FlowCollector {
         switch (this.kind) {
             case 0: {
                 final PaymentSelection selection = (PaymentSelection) value;
-                final kotlinx.coroutines.flow.b0 state = this.host.q;
+                final kotlinx.coroutines.flow.MutableStateFlow state = this.host.q;
                 state.k(null, SheetUiState.copy((SheetUiState) state.getValue(), null, null, null, selection, false, null, 495));
                 return Unit.INSTANCE;
             }
             default: {
                 final boolean booleanValue = (Boolean) value;
-                final kotlinx.coroutines.flow.b0 state = this.host.q;
+                final kotlinx.coroutines.flow.MutableStateFlow state = this.host.q;
                 state.k(null, SheetUiState.copy((SheetUiState) state.getValue(), null, null, null, null, booleanValue, null, 479));
                 return Unit.INSTANCE;
             }

@@ -50,14 +50,14 @@ public abstract class PaymentSheetDefaults {
         PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode addressCollectionMode = PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Automatic;
         collectionMode.getClass();
         addressCollectionMode.getClass();
-        EmptySet emptySet = EmptySet.a;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // The first three collection modes are all Automatic. The flag is false and the set is
         // empty.
         billingDetailsCollectionConfiguration = new PaymentSheet.BillingDetailsCollectionConfiguration(collectionMode, collectionMode, collectionMode, addressCollectionMode, false, emptySet);
         linkConfiguration = new PaymentSheet.LinkConfiguration();
 
         // All four list fields refer to the same EmptyList.a instance.
-        firstEmptyList = EmptyList.a;
+        firstEmptyList = EmptyList.INSTANCE;
         secondEmptyList = firstEmptyList;
         thirdEmptyList = secondEmptyList;
         // Layout Automatic and card brand acceptance All.a complete the defaults.
@@ -67,8 +67,8 @@ public abstract class PaymentSheetDefaults {
 
         // Wallet buttons: flag false, visibility built from two maps returned by
         // kotlin.collections.a.U(), and the link button theme WHITE.
-        Map firstVisibilityMap = kotlin.collections.a.U();
-        Map secondVisibilityMap = kotlin.collections.a.U();
+        Map firstVisibilityMap = kotlin.collections.MapsKt.emptyMap();
+        Map secondVisibilityMap = kotlin.collections.MapsKt.emptyMap();
         PaymentSheet.WalletButtonsConfiguration.Visibility visibility = new PaymentSheet.WalletButtonsConfiguration.Visibility(firstVisibilityMap, secondVisibilityMap);
         PaymentSheet.ButtonThemes.LinkButtonTheme linkButtonTheme = PaymentSheet.ButtonThemes.LinkButtonTheme.WHITE;
         PaymentSheet.ButtonThemes buttonThemes = new PaymentSheet.ButtonThemes(linkButtonTheme);

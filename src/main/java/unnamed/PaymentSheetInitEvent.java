@@ -211,7 +211,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
             new Pair<>("open_card_scan_automatically", openCardScan)
         };
 
-        Map basePairs = kotlin.collections.a.Z(pairs);
+        Map basePairs = kotlin.collections.MapsKt.mapOf(pairs);
 
         // Add the payment method layout
         MapBuilder builder = new MapBuilder();
@@ -233,16 +233,16 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
             // Only the three known layout constants map to a value; anything else is treated as
             // unreachable.
             default:
-                ErrorReporter2.throwUnreachable();
+                ThrowHelper.throwUnreachable();
                 return null;
         }
 
         builder.put("payment_method_layout", layoutValue);
 
         // The layout entry is merged in after the base pairs.
-        LinkedHashMap mergedMap = kotlin.collections.a.d0(basePairs, builder.h());
+        LinkedHashMap mergedMap = kotlin.collections.MapsKt.plus(basePairs, builder.h());
         // Every param sits under the single key "mpe_config".
-        return kotlin.collections.a.Y(
+        return kotlin.collections.MapsKt.mapOf(
             new Pair<>("mpe_config", mergedMap)
         );
     }

@@ -24,7 +24,7 @@ public abstract class PaymentSheetUtils {
         // on.
         PaymentMethodSetup paymentMethodSetup = (PaymentMethodSetup) ((Map) PaymentMethodRegistry.byType.getValue()).get(str);
         PaymentSheet.TermsDisplay display = paymentMethodMetadata.K(paymentMethodSetup != null ? paymentMethodSetup.getType() : null);
-        return typedDelegate.buildFormItems(paymentMethodMetadata, list, EmptyList.a, display);
+        return typedDelegate.buildFormItems(paymentMethodMetadata, list, EmptyList.INSTANCE, display);
     }
 
     public static List filterElements(PaymentMethodElementFactory paymentMethodElementFactory, PaymentMethodMetadata paymentMethodMetadata, SharedDataSpec sharedDataSpec, TypedDelegate typedDelegate, ElementsFactory elementsFactory) {

@@ -16,7 +16,7 @@ public final class PermissionEvent extends AnalyticsEvent3 {
     public PermissionEvent(PermissionFeature feature, boolean granted) {
         super(
                 "enable_permission_hint_dismissed",
-                kotlin.collections.a.Z(
+                kotlin.collections.MapsKt.mapOf(
                         new Pair("type", feature.toString().toLowerCase(Locale.ROOT)),
                         new Pair("granted", granted)),
                 (byte) 22);
@@ -25,7 +25,7 @@ public final class PermissionEvent extends AnalyticsEvent3 {
     public PermissionEvent(PermissionFeature feature, byte kind) {
         super(
                 kind == 4 ? "permission_asked_by_system" : "enable_permission_hint_viewed",
-                kotlin.collections.a.Y(
+                kotlin.collections.MapsKt.mapOf(
                         new Pair("type", feature.toString().toLowerCase(Locale.ROOT))),
                 (byte) 22);
     }

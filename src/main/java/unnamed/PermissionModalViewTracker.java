@@ -22,7 +22,7 @@ public final class PermissionModalViewTracker extends SubjectHolderViewModel {
     public final void trackModalViewed() {
         PermissionFeature feature = this.feature;
         String lowerCase = feature.toString().toLowerCase(Locale.ROOT);
-        Map map = kotlin.collections.a.Y(new Pair("type", lowerCase));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("type", lowerCase));
         PermissionEvent event = new PermissionEvent("enable_permission_modal_viewed", map, (byte) 22);
         this.analytics.trackEvent(event);
     }

@@ -66,7 +66,7 @@ public class PersistentHashMapIterator extends NodeIterator {
                 this.canRemove = true;
                 return super.next();
             }
-            ErrorReporter2.noSuchElement();
+            ThrowHelper.noSuchElement();
             return null;
         }
         CoroutineErrors.concurrentModification();
@@ -81,7 +81,7 @@ public class PersistentHashMapIterator extends NodeIterator {
             PersistentHashMapBuilder persistentHashMapBuilder = this.map;
             if (z) {
                 if (!z) {
-                    ErrorReporter2.noSuchElement();
+                    ThrowHelper.noSuchElement();
                     return;
                 }
                 TrieFrame trieFrame = this.nodes[this.index];

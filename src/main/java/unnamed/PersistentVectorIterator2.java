@@ -43,7 +43,7 @@ public final class PersistentVectorIterator2 extends IndexedListIterator {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            ErrorReporter2.noSuchElement();
+            ThrowHelper.noSuchElement();
             return null;
         }
         Object element = currentElement();
@@ -60,7 +60,7 @@ public final class PersistentVectorIterator2 extends IndexedListIterator {
     @Override
     public final Object previous() {
         if (!hasPrevious()) {
-            ErrorReporter2.noSuchElement();
+            ThrowHelper.noSuchElement();
             return null;
         }
         this.index--;

@@ -50,7 +50,7 @@ public abstract class PhenotypeUtils {
             arrayList2.add(new TypeParameterReference(declarationOwner, name, variance));
         }
         Iterable withIndex = CollectionsKt.withIndex(arrayList);
-        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(withIndex, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(withIndex, 10));
         // Map capacity is at least 16. A duplicate id keeps the later parameter.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it2 = withIndex.iterator();

@@ -19,10 +19,10 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
     public final boolean isPhoneNumberRequiredInitially;
     public final boolean isEditable;
     public final MutableStateHolder2 label;
-    public final kotlinx.coroutines.flow.b0 inputState;
+    public final kotlinx.coroutines.flow.MutableStateFlow inputState;
     public final MutableStateHolder2 inputFlow;
-    public final kotlinx.coroutines.flow.b0 loadingState;
-    public final kotlinx.coroutines.flow.b0 focusState;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingState;
+    public final kotlinx.coroutines.flow.MutableStateFlow focusState;
     public final FieldValidator countryConfig;
     public final FieldController countryController;
     public final com.stripe.android.uicore.utils.a formatterFlow;
@@ -36,7 +36,7 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
         this.initialPhoneNumber = initialPhoneNumber;
         this.isPhoneNumberRequiredInitially = isPhoneNumberRequiredInitially;
         this.isEditable = isEditable;
-        this.label = com.stripe.android.uicore.utils.b.i(DataSerializer.format(R.string.stripe_address_label_phone_number, new Object[0], EmptyList.a));
+        this.label = com.stripe.android.uicore.utils.b.i(DataSerializer.format(R.string.stripe_address_label_phone_number, new Object[0], EmptyList.INSTANCE));
         // The initial number is stored as given, without formatting. Only updateValue runs input
         // through the formatter.
         this.inputState = ComposableLambdas2.stateOf(initialPhoneNumber);
@@ -50,7 +50,7 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
         // selectedCountryFlow.
         this.countryController = new FieldController(this.countryConfig, initialCountryCodeKey);
         CountryPhoneLengthFunction formatterMapper = new CountryPhoneLengthFunction(this, (byte) 0);
-        kotlinx.coroutines.flow.b0 selectedCountry = this.countryController.selectedCountryFlow;
+        kotlinx.coroutines.flow.MutableStateFlow selectedCountry = this.countryController.selectedCountryFlow;
         this.formatterFlow = com.stripe.android.uicore.utils.b.h(selectedCountry, formatterMapper);
         com.stripe.android.uicore.utils.a combineAsStateFlow = com.stripe.android.uicore.utils.b.b(this.inputFlow,
                 com.stripe.android.uicore.utils.b.h(selectedCountry, new CountryPhoneLengthFunction(this, (byte) 1)), new TaggedFunction(this, (byte) 9));
@@ -118,7 +118,7 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
         // Text is formatted before it is stored, so inputState holds formatted text whenever it is
         // set through this method.
         String format = ((InputFormatter) this.formatterFlow.b_2.invoke()).format(str);
-        kotlinx.coroutines.flow.b0 state = this.inputState;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.inputState;
         state.getClass();
         state.k(null, format);
     }

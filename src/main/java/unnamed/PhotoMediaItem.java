@@ -78,7 +78,7 @@ public final class PhotoMediaItem extends GalleryItem {
          params.put("moderation_state", moderationState.getValue());
       }
 
-      PhotoModerationViolationReason violationReason = photo.violationReason;
+      PhotoModerationViolationReason violationReason = photo.violation;
       if (violationReason != null) {
          params.put("violation", violationReason.getValue());
       }
@@ -88,7 +88,7 @@ public final class PhotoMediaItem extends GalleryItem {
          params.put("face_pic", facePic);
       }
 
-      VerificationStatus verifiedStatus = photo.verifiedStatus;
+      VerificationStatus verifiedStatus = photo.verificationStatus;
       if (verifiedStatus != null) {
          params.put("verified_status", verifiedStatus.getValue());
       }
@@ -103,7 +103,7 @@ public final class PhotoMediaItem extends GalleryItem {
          params.put("too_old", tooOld);
       }
 
-      Number id = photo.id;
+      Number id = photo.remoteId;
       if (id != null) {
          params.put("id", id.longValue());
       }

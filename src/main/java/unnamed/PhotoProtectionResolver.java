@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.daldario.models.profile.photo.PhotoProtection;
 
@@ -33,7 +34,7 @@ public final class PhotoProtectionResolver {
     public static PhotoProtection resolveWithDefaults(PhotoProtectionResolver resolver, User user, ProfilePhoto2 optional, int defaults) {
         // Example: defaults = 6 uses the first photo (null when the user has none) and passes
         // currentProfileOnly = false. defaults = 0 keeps optional and passes true.
-        return resolver.resolve(user, (defaults & 2) != 0 ? (ProfilePhoto2) CollectionHelpers.firstOrNull(user.photos()) : optional, (defaults & 4) == 0);
+        return resolver.resolve(user, (defaults & 2) != 0 ? (ProfilePhoto2) CollectionsKt.firstOrNull(user.photos()) : optional, (defaults & 4) == 0);
     }
 
     /**

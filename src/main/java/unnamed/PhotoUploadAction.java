@@ -45,7 +45,7 @@ public final class PhotoUploadAction implements Function1 {
                 uploadCoordinator.executor.start();
                 io.reactivex.Completable generateKeysAndStorePhotos = photoUploader.storage.store(localProfilePhoto);
                 ProfilePhoto2 profilePhoto2 = localProfilePhoto.photo;
-                UrlEtagPair fullsizePair = new UrlEtagPair(photoUploader.fullsizeResolver.resolve(profilePhoto2), profilePhoto2.fullsizeEtag);
+                UrlEtagPair fullsizePair = new UrlEtagPair(photoUploader.fullsizeResolver.resolve(profilePhoto2), profilePhoto2.etagFullsize);
                 photoFileStore.getClass();
                 Locale locale = Locale.US;
                 // Fullsize and thumbnail are validated into "<index>-fullsize.bin" and
@@ -54,7 +54,7 @@ public final class PhotoUploadAction implements Function1 {
                 io.reactivex.CompletableSource[] sources = {profilePhotoValidateLogic.validate(fullsizePair,
                         String.format(locale, "%d-%s.bin",
                         Arrays.copyOf(new Object[]{Integer.valueOf(localProfilePhoto.getPhotoIndex()), "fullsize"}, 2))),
-                        profilePhotoValidateLogic.validate(new UrlEtagPair(photoUploader.thumbnailResolver.resolve(profilePhoto2), profilePhoto2.thumbnailEtag),
+                        profilePhotoValidateLogic.validate(new UrlEtagPair(photoUploader.thumbnailResolver.resolve(profilePhoto2), profilePhoto2.etagThumbnail),
                         String.format(locale, "%d-%s.bin",
                         Arrays.copyOf(new Object[]{Integer.valueOf(localProfilePhoto.getPhotoIndex()), "thumbnail"}, 2)))};
                 io.reactivex.Completable mergedValidation = io.reactivex.Completable.mergeArray(sources);

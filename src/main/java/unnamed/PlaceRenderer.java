@@ -12,9 +12,9 @@ public final class PlaceRenderer implements Function1 {
     public final int placeable;
     public final androidx.compose.ui.layout.Placeable ruler;
     public final int scope;
-    public final FlowFactory stringProvider;
+    public final androidx.compose.ui.layout.MeasureScope stringProvider;
 
-    public PlaceRenderer(DirectionalLayoutNode owner, int placeable, androidx.compose.ui.layout.Placeable ruler, int scope, FlowFactory stringProvider) {
+    public PlaceRenderer(DirectionalLayoutNode owner, int placeable, androidx.compose.ui.layout.Placeable ruler, int scope, androidx.compose.ui.layout.MeasureScope stringProvider) {
         this.owner = owner;
         this.placeable = placeable;
         this.ruler = ruler;

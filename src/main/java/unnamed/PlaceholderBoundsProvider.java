@@ -13,7 +13,7 @@ public final class PlaceholderBoundsProvider {
 
     public PlaceholderBoundsProvider(long contentSize) {
         this.contentSize = contentSize;
-        this.sizeState = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.sizeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

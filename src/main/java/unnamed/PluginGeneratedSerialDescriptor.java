@@ -46,13 +46,13 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Nullab
         this.elementOptionality = new boolean[count];
         // Replaced when the last element is added. Until then getElementNames and getElementIndex
         // see only this initial map.
-        this.elementIndices = kotlin.collections.a.U();
+        this.elementIndices = kotlin.collections.MapsKt.emptyMap();
         LazyThreadSafetyMode type = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode: concurrent first reads may each compute a value, but all of them see a
         // single published result.
-        this.childSerializers = kotlin.a.b(type, new DescriptorLazyInit(this, (byte) 0));
-        this.typeParameterDescriptors = kotlin.a.b(type, new DescriptorLazyInit(this, (byte) 1));
-        this.hashCodeValue = kotlin.a.b(type, new DescriptorLazyInit(this, (byte) 2));
+        this.childSerializers = kotlin.LazyKt.lazy(type, new DescriptorLazyInit(this, (byte) 0));
+        this.typeParameterDescriptors = kotlin.LazyKt.lazy(type, new DescriptorLazyInit(this, (byte) 1));
+        this.hashCodeValue = kotlin.LazyKt.lazy(type, new DescriptorLazyInit(this, (byte) 2));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Nullab
 
     @Override
     public final List getAnnotations() {
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Nullab
     public final List getElementAnnotations(int i) {
         List list = this.elementAnnotations[i];
         // Slots without annotations report an empty list.
-        return list == null ? EmptyList.a : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class PopupPayload {
         // in sessionMetadata yet can still be equal.
         map2 = StringUtils.singletonMap("mobile_session_id", SessionIds.current.toString());
         this.sessionMetadata = map2;
-        this.extraParams = kotlin.collections.a.U();
+        this.extraParams = kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -116,7 +116,7 @@ public final class PopupPayload {
             this.sessionMetadata = map3;
         }
         if ((i & 262144) == 0) {
-            this.extraParams = kotlin.collections.a.U();
+            this.extraParams = kotlin.collections.MapsKt.emptyMap();
         }
         else {
             this.extraParams = map4;
@@ -131,7 +131,7 @@ public final class PopupPayload {
             }
             PopupPayload popupPayload = (PopupPayload) obj;
             // Compares exactly the fields hashCode folds, so equal payloads get equal hashes.
-            if (!Equality.areEqual((Object) this.publishableKey, (Object) popupPayload.publishableKey) || !Equality.areEqual((Object) this.stripeAccount, (Object) popupPayload.stripeAccount) || !Equality.areEqual((Object) this.merchantInfo, (Object) popupPayload.merchantInfo) || !Equality.areEqual((Object) this.customerInfo, (Object) popupPayload.customerInfo) || !Equality.areEqual((Object) this.paymentInfo, (Object) popupPayload.paymentInfo) || !Equality.areEqual((Object) this.appId, (Object) popupPayload.appId) || !Equality.areEqual((Object) this.locale, (Object) popupPayload.locale) || !Equality.areEqual((Object) this.paymentUserAgent, (Object) popupPayload.paymentUserAgent) || !Equality.areEqual((Object) this.paymentObject, (Object) popupPayload.paymentObject) || !Equality.areEqual((Object) this.intentMode, (Object) popupPayload.intentMode) || this.setupFutureUsage != popupPayload.setupFutureUsage || !Equality.areEqual((Object) this.cardBrandChoice, (Object) popupPayload.cardBrandChoice) || !Equality.areEqual((Object) this.flags, (Object) popupPayload.flags) || !Equality.areEqual((Object) this.linkFundingSources, (Object) popupPayload.linkFundingSources) || !Equality.areEqual((Object) this.clientAttributionMetadata, (Object) popupPayload.clientAttributionMetadata)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.publishableKey, (Object) popupPayload.publishableKey) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.stripeAccount, (Object) popupPayload.stripeAccount) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.merchantInfo, (Object) popupPayload.merchantInfo) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.customerInfo, (Object) popupPayload.customerInfo) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.paymentInfo, (Object) popupPayload.paymentInfo) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.appId, (Object) popupPayload.appId) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.locale, (Object) popupPayload.locale) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.paymentUserAgent, (Object) popupPayload.paymentUserAgent) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.paymentObject, (Object) popupPayload.paymentObject) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.intentMode, (Object) popupPayload.intentMode) || this.setupFutureUsage != popupPayload.setupFutureUsage || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.cardBrandChoice, (Object) popupPayload.cardBrandChoice) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.flags, (Object) popupPayload.flags) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.linkFundingSources, (Object) popupPayload.linkFundingSources) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.clientAttributionMetadata, (Object) popupPayload.clientAttributionMetadata)) {
                 return false;
             }
         }

@@ -70,7 +70,7 @@ public final class PrimaryButton2 implements Function2 {
       if((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer)composer).X()) {
          skippingComposer.skipToGroupEnd();
       } else {
-         BiasAlignment alignment = Alignment.f;
+         Alignment alignment = Alignment.f;
          // The outer node fills the caller's modifier width. The button inside also fills width
          // and carries a test tag.
          Modifier filledModifier = SizeKt.fillMaxWidth(this.modifier, 1.0F);
@@ -95,7 +95,7 @@ public final class PrimaryButton2 implements Function2 {
          // The key hash is written only when S is set or the stored value differs, which avoids a
          // redundant set.
          if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeNodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
          }
 
          Composer_skikoKt.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);

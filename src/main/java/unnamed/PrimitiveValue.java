@@ -71,7 +71,7 @@ public final class PrimitiveValue
             // when the number is read.
             return new LazilyParsedNumber((String)value);
         }
-        ErrorReporter2.fail("Primitive is neither a number nor a string");
+        ThrowHelper.fail("Primitive is neither a number nor a string");
         return null;
     }
 

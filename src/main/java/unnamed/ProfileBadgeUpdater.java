@@ -66,7 +66,7 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
                                 Integer.valueOf(R.drawable.ic_timer_scaled));
                         break;
                     default:
-                        ErrorReporter2.reportUnexpected();
+                        ThrowHelper.unexpectedCase();
                         return;
                 }
             }
@@ -90,7 +90,7 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
                         resId = Integer.valueOf(R.string.verification_badge_pending_accessibility_label);
                         break;
                     default:
-                        ErrorReporter2.reportUnexpected();
+                        ThrowHelper.unexpectedCase();
                         return;
                 }
             }
@@ -115,7 +115,7 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
                         clickLabel = Integer.valueOf(R.string.verification_check_status_accessibility_label);
                         break;
                     default:
-                        ErrorReporter2.reportUnexpected();
+                        ThrowHelper.unexpectedCase();
                         return;
                 }
             }
@@ -232,7 +232,7 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b completer) throws CameraAccessExceptionCompat, DeferrableSurface.SurfaceClosedException {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) throws CameraAccessExceptionCompat, DeferrableSurface.SurfaceClosedException {
         OpenableCaptureSession session = (OpenableCaptureSession)first;
         List surfaces = (List)second;
         DynamicWrapper cameraDeviceCompat = (DynamicWrapper)third;

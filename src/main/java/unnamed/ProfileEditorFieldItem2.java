@@ -49,7 +49,7 @@ public final class ProfileEditorFieldItem2 extends FullScreenEditorLauncher {
             Lazy logger = ProfileUtils.logger;
             Hashtags hashtags = profile.hashtagList;
             if (hashtags != null) {
-               List tags = hashtags.hashtags;
+               List tags = hashtags.getHashtags();
                if (!tags.isEmpty()) {
                   // Tags are sorted before their values are joined, so the display order does not
                   // depend on the stored order.
@@ -57,7 +57,7 @@ public final class ProfileEditorFieldItem2 extends FullScreenEditorLauncher {
                   // The capacity comes from the collection size, or 10 when the size is not known.
                   ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                   for (Hashtag hashtag : (Iterable<Hashtag>) sorted) {
-                     list.add(hashtag.value);
+                     list.add(hashtag.getValue());
                   }
                   value = HashtagsUtils.joinHashtagsListToString(activity, list);
                }
@@ -70,11 +70,11 @@ public final class ProfileEditorFieldItem2 extends FullScreenEditorLauncher {
          case 2: {
             Pronouns pronouns = ProfileEditorActivity.getAccount().pronouns;
             if (pronouns != null) {
-               List items = pronouns.pronouns;
+               List items = pronouns.getPronouns();
                if (!items.isEmpty()) {
                   ArrayList list = new ArrayList<>();
                   for (PronounLegacyDTO dto : (List<PronounLegacyDTO>) items) {
-                     list.add(dto.name);
+                     list.add(dto.getName());
                   }
                   // Names are joined with ", ", so ["a", "b"] shows as "a, b". An absent or empty
                   // list gives null.
@@ -86,11 +86,11 @@ public final class ProfileEditorFieldItem2 extends FullScreenEditorLauncher {
          case 3: {
             GenderIdentities identities = ProfileEditorActivity.getAccount().genderIdentityList;
             if (identities != null) {
-               List items = identities.identities;
+               List items = identities.getIdentities();
                if (!items.isEmpty()) {
                   ArrayList list = new ArrayList<>();
                   for (GenderIdentityLegacyDTO dto : (List<GenderIdentityLegacyDTO>) items) {
-                     list.add(dto.name);
+                     list.add(dto.getName());
                   }
                   value = TextUtils.join(", ", list);
                }

@@ -108,9 +108,9 @@ public final class ProfileEditorItem extends ProfileEditorField {
                     bundle.putLong("birthday_timestamp", timestamp);
                     fragment.setArguments(bundle);
                 }
-                androidx.fragment.app.a transaction = StringUtils.newBackStackRecord(supportFragmentManager, supportFragmentManager);
-                transaction.f(0, fragment, "birthday", 1);
-                transaction.l(true, true);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(0, fragment, "birthday");
+                transaction.commitAllowingStateLoss();
             }
             return;
         }

@@ -37,19 +37,19 @@ public final class ProfileEventHandler implements Function1 {
                 {
                     Throwable error = (Throwable) value;
                     // requireNonNull throws on a null error before anything is tracked.
-                    viewModel.analytics.track(new ProfileActionErrorEvent(ProfileAnalyticsEvent.Error.Action.AddProfileNote, Objects.requireNonNull(error)));
+                    viewModel.analytics.trackEvent(new ProfileActionErrorEvent(ProfileAnalyticsEvent.Error.Action.AddProfileNote, Objects.requireNonNull(error)));
                     return unit;
                 }
             case 2:
                 {
                     Throwable error = (Throwable) value;
-                    viewModel.analytics.track(new ProfileActionErrorEvent(ProfileAnalyticsEvent.Error.Action.GetProfile, Objects.requireNonNull(error)));
+                    viewModel.analytics.trackEvent(new ProfileActionErrorEvent(ProfileAnalyticsEvent.Error.Action.GetProfile, Objects.requireNonNull(error)));
                     return unit;
                 }
             case 3:
                 {
                     Throwable error = (Throwable) value;
-                    viewModel.analytics.track(new ProfileActionErrorEvent(ProfileAnalyticsEvent.Error.Action.MarkProfileViewed, Objects.requireNonNull(error)));
+                    viewModel.analytics.trackEvent(new ProfileActionErrorEvent(ProfileAnalyticsEvent.Error.Action.MarkProfileViewed, Objects.requireNonNull(error)));
                     return unit;
                 }
             // Same as kind 0, so any kind outside 1 to 3 maps a ProfileDTO.

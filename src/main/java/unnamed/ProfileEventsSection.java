@@ -37,7 +37,7 @@ public final class ProfileEventsSection extends EventListDataSource {
             // the source cached and active, but sends no change notification.
             this.isCached = true;
             this.isActive = true;
-            if (networkEvent.response != null && networkEvent.response.M) {
+            if (networkEvent.response != null && networkEvent.response.isSuccessful()) {
                 JSONObject jSONObject = networkEvent.json;
                 ArrayList arrayList = new ArrayList();
                 Lazy logger = ProfileEventsSection.loggerProvider;
@@ -46,7 +46,7 @@ public final class ProfileEventsSection extends EventListDataSource {
                     for (int i = 0; i < optJSONArray.length(); i++) {
                         JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
                         // The adapter is looked up again for every array element.
-                        JsonAdapter adapterFor = ((Moshi) ProfileEventsSection.dtoConverterProvider.getValue()).adapterFor(EventDTO.class);
+                        JsonAdapter adapterFor = ((Moshi) ProfileEventsSection.dtoConverterProvider.getValue()).adapter(EventDTO.class);
                         try {
                             // the adapter can throw IOException without declaring it
                             if (false) {

@@ -44,7 +44,7 @@ public final class ProfileGridStackUIModel {
             return false;
         }
         ProfileGridStackUIModel profileGridStackUIModel = (ProfileGridStackUIModel) obj;
-        return Equality.areEqual(this.stackIdentifier, profileGridStackUIModel.stackIdentifier) && Equality.areEqual(this.header, profileGridStackUIModel.header) && Equality.areEqual(this.profiles, profileGridStackUIModel.profiles);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stackIdentifier, profileGridStackUIModel.stackIdentifier) && kotlin.jvm.internal.Intrinsics.areEqual(this.header, profileGridStackUIModel.header) && kotlin.jvm.internal.Intrinsics.areEqual(this.profiles, profileGridStackUIModel.profiles);
     }
 
     public final int hashCode() {

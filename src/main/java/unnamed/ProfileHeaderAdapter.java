@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -28,7 +29,7 @@ import org.koin.java.KoinJavaComponent;
 public final class ProfileHeaderAdapter implements ViewHolderAdapter {
 
     public static final Lazy analyticsInjector = KoinJavaComponent.inject(AnalyticsTracker.class);
-    public static final Lazy settingsInjector = KoinJavaComponent.inject(DatabaseLogger.class);
+    public static final Lazy settingsInjector = KoinJavaComponent.inject(LoggerProvider.class);
     public static final Lazy unitSystemInjector = KoinJavaComponent.inject(UnitSystemViewModel.class);
     public static final Lazy remoteConfigInjector = KoinJavaComponent.inject(NetworkInterceptor.class);
 
@@ -117,7 +118,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
                 if (birthday != null) {
                     Date now = new Date();
                     DateTimeInitializer initializer = DateTimeSupport.INITIALIZER;
-                    age = new Period(new DateTime(birthday), new DateTime(now)).k();
+                    age = new Period(new DateTime(birthday), new DateTime(now)).getYears();
                 }
             }
         } else {
@@ -138,7 +139,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
                 if (birthday != null) {
                     Date now = new Date();
                     DateTimeInitializer initializer = DateTimeSupport.INITIALIZER;
-                    ageString = context.getString(R.string.age_years_old, new Period(new DateTime(birthday), new DateTime(now)).k());
+                    ageString = context.getString(R.string.age_years_old, new Period(new DateTime(birthday), new DateTime(now)).getYears());
                 }
             }
         }
@@ -161,7 +162,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         // Nulls are filtered before joining, so missing parts leave no stray separator. For
         // example, age "30 years old" with no distance gives just that text, and both missing
         // gives "".
-        ProfileHeaderViews.setAgeAndDistance(bottomRightTextView, TextUtils.join(", ", ArrayUtils.filterNotNull(new String[]{ageString, distance})));
+        ProfileHeaderViews.setAgeAndDistance(bottomRightTextView, TextUtils.join(", ", ArraysKt.filterNotNull(new String[]{ageString, distance})));
         vh.bottomLeftTextView.setVisibility(View.GONE);
 
         String heightString = null;
@@ -189,7 +190,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         }
 
         ComposeView topRightTextView = vh.topRightTextView;
-        ProfileHeaderViews.setDetails(topRightTextView, TextUtils.join(", ", ArrayUtils.filterNotNull(new String[]{heightString, weightString, lookingForString, matchedBodyHairString})));
+        ProfileHeaderViews.setDetails(topRightTextView, TextUtils.join(", ", ArraysKt.filterNotNull(new String[]{heightString, weightString, lookingForString, matchedBodyHairString})));
 
         View container = vh.container;
         // View.post runs the action later from the view's message queue, after this bind has
@@ -202,7 +203,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         io.reactivex.Maybe profileBadgeObservable = new io.reactivex.internal.operators.observable.ObservableElementAtMaybe(instance.events, 0L);
 
         MaybeCallbackObserver subscription = new MaybeCallbackObserver<>(new ProfileBadgeUpdater(this, instance, user, profile, vh), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
-        profileBadgeObservable.a(subscription);
+        profileBadgeObservable.subscribe(subscription);
 
         // The subscription is added to the shared composite, so disposing that composite also ends
         // the badge updates for every bound holder.
@@ -214,7 +215,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
             // 40 gives 160 px. Both fields are 0 until they are assigned.
             layoutParams.height = headerHeight - this.offsetHeight;
             topLeftView.setLayoutParams(layoutParams);
-            DatabaseLogger logger = (DatabaseLogger) settingsInjector.getValue();
+            LoggerProvider logger = (LoggerProvider) settingsInjector.getValue();
             Locale locale = Locale.US;
             ((TagLogger) logger).getClass();
             TAG.getClass();

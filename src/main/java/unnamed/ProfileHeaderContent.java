@@ -75,10 +75,10 @@ public final class ProfileHeaderContent implements Function3 {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when it no longer matches.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.getCompoundKeyHash(), Integer.valueOf(rememberedValue))) {
-            ModuleExtensions.updateCompositeKeyHash(rememberedValue, composer2, rememberedValue, setCompositeKeyHash);
+            ComposeJavaCalls.setNodeValue(composer2, setCompositeKeyHash, rememberedValue);
         }
         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-        BiasAlignment center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         // The icon gets 16 padding on each side.
         BaseHandler.render(this.iconRes, this.contentDescription, this.imageSource, this.isEnabled, SizeModifiers.sizeIn(SizeModifiers.padding(emptyModifier, 16.0f), 0.0f, 36.0f, 1), center, composer, 221696);
         Composer composerImpl2 = (Composer) composer;

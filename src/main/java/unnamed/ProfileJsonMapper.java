@@ -245,7 +245,7 @@ public final class ProfileJsonMapper {
         final GenderIdentities gender = profile.gender;
         if (gender != null) {
             final JSONArray json3 = new JSONArray();
-            for (final GenderIdentityLegacyDTO item3 : (List<GenderIdentityLegacyDTO>) gender.identities) {
+            for (final GenderIdentityLegacyDTO item3 : (List<GenderIdentityLegacyDTO>) gender.getIdentities()) {
                 json3.put(new JSONObject(item3.toJson(registry)));
             }
             map.put("gender_identities", json3);
@@ -253,7 +253,7 @@ public final class ProfileJsonMapper {
         final Pronouns pronouns = profile.pronouns;
         if (pronouns != null) {
             final JSONArray json5 = new JSONArray();
-            for (final PronounLegacyDTO item4 : (List<PronounLegacyDTO>) pronouns.pronouns) {
+            for (final PronounLegacyDTO item4 : (List<PronounLegacyDTO>) pronouns.getPronouns()) {
                 json5.put(new JSONObject(item4.toJson(registry)));
             }
             map.put("pronouns", json5);
@@ -261,7 +261,7 @@ public final class ProfileJsonMapper {
         final Hashtags hashtagList = profile.hashtagList;
         if (hashtagList != null) {
             final JSONArray json7 = new JSONArray();
-            for (final Hashtag item5 : (List<Hashtag>) hashtagList.hashtags) {
+            for (final Hashtag item5 : (List<Hashtag>) hashtagList.getHashtags()) {
                 json7.put(new JSONObject(item5.toJson(registry)));
             }
             map.put("hashtags", json7);

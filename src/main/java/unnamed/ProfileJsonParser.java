@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import com.appspot.scruffapp.models.GenderIdentities;
 import com.appspot.scruffapp.models.GenderIdentityLegacyDTO;
@@ -264,7 +265,7 @@ public final class ProfileJsonParser {
         }
         if (jSONObject.has("home_location") && !jSONObject.isNull("home_location")) {
             try {
-                profile.homeLocation = LocationModel.fromJson(jSONObject.getJSONObject("home_location"));
+                profile.homeLocation = LocationModel.newFromJSON(jSONObject.getJSONObject("home_location"));
             } catch (JSONException e9) {
                 logParseError(e9);
             }
@@ -379,7 +380,7 @@ public final class ProfileJsonParser {
                 }
                 VerificationStatus verificationStatus = (VerificationStatus) obj;
                 if (verificationStatus == null) {
-                    verificationStatus = (VerificationStatus) ArrayUtils.first(VerificationStatus.values());
+                    verificationStatus = (VerificationStatus) ArraysKt.first(VerificationStatus.values());
                 }
                 verificationStatus.getClass();
                 profile.verifiedStatus = verificationStatus;

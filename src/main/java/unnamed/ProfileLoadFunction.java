@@ -103,7 +103,7 @@ public final class ProfileLoadFunction implements Function1 {
                     appEventCategory.getClass();
                     String categoryName = appEventCategory.name().toLowerCase(Locale.ROOT);
                     categoryName.getClass();
-                    sourceScreenTracker.logEvent(new AnalyticsEvent(StringUtils.concat("v7_", categoryName, "_load_error"), kotlin.collections.a.Z(new Pair("type", text), new Pair("offset", Integer.valueOf(offset)), new Pair("error", error.toString()), new Pair("module", moduleName)), 1, (byte) 29));
+                    sourceScreenTracker.logEvent(new AnalyticsEvent(StringUtils.concat("v7_", categoryName, "_load_error"), kotlin.collections.MapsKt.mapOf(new Pair("type", text), new Pair("offset", Integer.valueOf(offset)), new Pair("error", error.toString()), new Pair("module", moduleName)), 1, (byte) 29));
                     io.reactivex.Scheduler scheduler = ((RxSchedulers) gridPageLoader.gridFilter).newThreadScheduler;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     io.reactivex.internal.functions.Functions.a(timeUnit, "unit is null");

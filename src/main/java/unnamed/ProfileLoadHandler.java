@@ -31,7 +31,7 @@ public final class ProfileLoadHandler implements Function1 {
                 // Null input fails here with NullPointerException before any mapping.
                 list.getClass();
                 Iterable iterable = (Iterable) list;
-                ArrayList users = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+                ArrayList users = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (UserDTO dto : (Iterable<UserDTO>) iterable) {
                     // Output keeps the input order, one mapped user per DTO.
                     users.add(this.owner.userMapper.map(dto));
@@ -43,7 +43,7 @@ public final class ProfileLoadHandler implements Function1 {
                 th.getClass();
                 // errorCode is the API status code only for ApiException and null for other
                 // errors.
-                trackableEventTracker.trackEvent(new NearbyViewedEvent(AppEventCategory.Debug, "discover_load_error", kotlin.collections.a.Z(new Pair("errorName", th.getClass().getCanonicalName()), new Pair("errorMessage", th.getMessage()), new Pair("errorCode", th instanceof ApiException ? ((ApiException) th).getStatusCode() : null)), null, null, false, 120));
+                trackableEventTracker.trackEvent(new NearbyViewedEvent(AppEventCategory.Debug, "discover_load_error", kotlin.collections.MapsKt.mapOf(new Pair("errorName", th.getClass().getCanonicalName()), new Pair("errorMessage", th.getMessage()), new Pair("errorCode", th instanceof ApiException ? ((ApiException) th).getStatusCode() : null)), null, null, false, 120));
                 return Unit.INSTANCE;
         }
     }

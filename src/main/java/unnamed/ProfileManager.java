@@ -146,7 +146,7 @@ public final class ProfileManager extends BaseViewModel {
      */
     public final ProfileWrapper requireProfile() {
         io.reactivex.subjects.BehaviorSubject profileSubject = this.profileSubject;
-        Object o = profileSubject.a_2.get();
+        Object o = profileSubject.hasValue() ? profileSubject.getValue() : null;
         if (o != null) {
             if (!NotificationLite.isComplete(o)) {
                 if (!NotificationLite.isError(o)) {
@@ -164,7 +164,7 @@ public final class ProfileManager extends BaseViewModel {
      * Nullable counterpart of requireProfile, without its completion and error checks.
      */
     public final ProfileWrapper currentProfileOrNull() {
-        return (ProfileWrapper) this.profileSubject.O();
+        return (ProfileWrapper) this.profileSubject.getValue();
     }
 
     /**

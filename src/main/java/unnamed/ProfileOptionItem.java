@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -211,7 +212,7 @@ public final class ProfileOptionItem extends ResourceArrayPicker {
                 int i = 0;
                 for (String str : stringArray) {
                     i++;
-                    if (ArrayUtils.contains(intArrayResource, i)) {
+                    if (ArraysKt.contains(intArrayResource, i)) {
                         arrayList.add(str);
                     }
                 }

@@ -36,12 +36,12 @@ public final class ProfilePhotoResultHandler implements ActivityResultListener {
                 activityResult.getClass();
                 // Cleared before the result is checked, so a cancelled pick also ends the wait.
                 profilePhotoCropperActivity.waitingForResult = false;
-                Intent intent = activityResult.b;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     pickedUri = intent.getData();
                 }
                 // -1 is Activity.RESULT_OK. A cancel, or a pick without a URI, closes the cropper.
-                if (activityResult.a != -1 || pickedUri == null) {
+                if (activityResult.getResultCode() != -1 || pickedUri == null) {
                     profilePhotoCropperActivity.finish();
                     return;
                 } else {
@@ -54,7 +54,7 @@ public final class ProfilePhotoResultHandler implements ActivityResultListener {
                 profilePhotoCropperActivity.waitingForResult = false;
                 // The camera writes to the URI the activity prepared, so the returned intent is
                 // not read. A missing stored URI counts as failure.
-                if (activityResult.a != -1 || (cameraUri = profilePhotoCropperActivity.cameraUri) == null) {
+                if (activityResult.getResultCode() != -1 || (cameraUri = profilePhotoCropperActivity.cameraUri) == null) {
                     profilePhotoCropperActivity.finish();
                     return;
                 } else {
@@ -68,7 +68,7 @@ public final class ProfilePhotoResultHandler implements ActivityResultListener {
                 // The pending crop type is read and reset to 0 before any branch, so an old type
                 // never applies to a later result.
                 profilePhotoCropperActivity.cropType = 0;
-                Intent cropIntent = activityResult.b;
+                Intent cropIntent = activityResult.getData();
                 String stringExtra = cropIntent != null ? cropIntent.getStringExtra("cropped_image_uri") : null;
                 Uri croppedUri = stringExtra != null ? Uri.parse(stringExtra) : null;
                 if (cropIntent != null) {
@@ -76,7 +76,7 @@ public final class ProfilePhotoResultHandler implements ActivityResultListener {
                 }
                 // A cancelled crop closes the screen. A successful one that lacks the URI or the
                 // rect, or has an empty URI, shows an error instead.
-                if (activityResult.a != -1) {
+                if (activityResult.getResultCode() != -1) {
                     profilePhotoCropperActivity.finish();
                     return;
                 } else if (croppedUri == null || croppedUri.equals(Uri.EMPTY) || rect == null) {

@@ -18,11 +18,11 @@ public final class ProfileSectionResolver {
    public final ProfileSection resolveProfileSection() {
       ConfigSectionType type = ConfigSectionType.PROFILE;
       Map profiles = (Map) this.sections.get(type);
-      Map sectionsOfType = profiles == null ? kotlin.collections.a.U() : profiles;
+      Map sectionsOfType = profiles == null ? kotlin.collections.MapsKt.emptyMap() : profiles;
       AwsConfigurationSource selector = this.selector;
       ProfileSection section = (ProfileSection) sectionsOfType.get(selector.profile);
       if (section == null) {
-         section = new ProfileSection(selector.profile, kotlin.collections.a.U(), type);
+         section = new ProfileSection(selector.profile, kotlin.collections.MapsKt.emptyMap(), type);
       }
 
       return section;

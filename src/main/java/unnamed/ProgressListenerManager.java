@@ -9,7 +9,6 @@ import java.util.WeakHashMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
-import okhttp3.internal._HeadersCommonKt;
 
 /**
  * Process-wide holder of progress listeners keyed by URL. It is usable only when OkHttp is on the
@@ -39,7 +38,7 @@ public final class ProgressListenerManager {
         boolean z;
         try {
             // Touching the class tells whether OkHttp is on the classpath.
-            OkHttpClient.Companion companion = OkHttpClient.F;
+            OkHttpClient.Companion companion = OkHttpClient.Companion;
             z = true;
         } catch (NoClassDefFoundError unused) {
             z = false;
@@ -73,7 +72,7 @@ public final class ProgressListenerManager {
         List list = (List) weakHashMap.get(url);
         String redirectUrl = null;
         if (list != null && list.size() > 0) {
-            redirectUrl = _HeadersCommonKt.g("Location", response.f.a);
+            redirectUrl = response.header("Location");
             if (!TextUtils.isEmpty(redirectUrl)) {
                 // Carries the ProgressTag query over to the redirect target so both URLs share the
                 // same tag.

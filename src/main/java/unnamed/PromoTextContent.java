@@ -63,7 +63,7 @@ public final class PromoTextContent implements Function2
             if(isDark)
             {
                 ((Composer)composer).startReplaceableGroup(1852033211);
-                l = ColorKt.Color(PaymentTheme.backgroundColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.b)));
+                l = ColorKt.Color(PaymentTheme.backgroundColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.getLocalContext())));
                 ((Composer)composer).endReplaceGroup();
             } else
             {
@@ -75,7 +75,7 @@ public final class PromoTextContent implements Function2
             if(isDark)
             {
                 ((Composer)composer).startReplaceableGroup(1852305081);
-                l1 = ColorKt.Color(PaymentTheme.textColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.b)));
+                l1 = ColorKt.Color(PaymentTheme.textColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.getLocalContext())));
                 ((Composer)composer).endReplaceGroup();
             } else
             {
@@ -127,7 +127,7 @@ public final class PromoTextContent implements Function2
             // which avoids redundant writes.
             if(impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), i))
             {
-                ModuleExtensions.applyKeyHash(i, impl, i, setter);
+                ComposeJavaCalls.setNodeValue(impl, setter, i);
             }
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), composed);
             impl.startReplaceableGroup(-1728170473);
@@ -138,7 +138,7 @@ public final class PromoTextContent implements Function2
             {
                 impl.startReplaceableGroup(-1522389995);
                 // Only the first locale of the resources configuration is checked.
-                Locale locale = ((Context)impl.consume(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration().getLocales().get(0);
+                Locale locale = ((Context)impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getConfiguration().getLocales().get(0);
                 locale.getClass();
                 if(Intrinsics.areEqual(locale.getLanguage(), Locale.ENGLISH.getLanguage()))
                 {

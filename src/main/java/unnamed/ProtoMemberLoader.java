@@ -132,7 +132,7 @@ public final  class ProtoMemberLoader implements Function1 {
 			// Missing bytes give an empty collection, not null, so the loop and registration below
 			// still run.
 			Collection protos = bytes != null ? kotlin.sequences.a.B0(kotlin.sequences.a.v0(new DispatchingInvoker(protoParser, new ByteArrayInputStream(bytes), memberContext, (byte) 3))) : null;
-			Collection collection = protos != null ? protos : EmptyList.a;
+			Collection collection = protos != null ? protos : EmptyList.INSTANCE;
 			ArrayList list = new ArrayList(collection.size());
 			for (Object proto : collection) {
 				MemberDeserializer memberDeserializer = (MemberDeserializer) memberContext.contextHolder.memberDeserializer;
@@ -152,7 +152,7 @@ public final  class ProtoMemberLoader implements Function1 {
 		DeserializationMemberContext memberContext = context.memberContext;
 		byte[] bytes = (byte[]) functionBytes.get(classId);
 		Collection protos = bytes != null ? kotlin.sequences.a.B0(kotlin.sequences.a.v0(new DispatchingInvoker(protoParser, new ByteArrayInputStream(bytes), memberContext, (byte) 3))) : null;
-		Collection collection = protos != null ? protos : EmptyList.a;
+		Collection collection = protos != null ? protos : EmptyList.INSTANCE;
 		ArrayList list = new ArrayList(collection.size());
 		for (Object proto : collection) {
 			MemberDeserializer memberDeserializer = (MemberDeserializer) memberContext.contextHolder.memberDeserializer;

@@ -346,7 +346,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
         }
 
         if (resultList == null) {
-            resultList = (List)EmptyList.a;
+            resultList = (List)EmptyList.INSTANCE;
         }
 
         ComposableLambdas2.p0(emitter, resultList);

@@ -42,7 +42,7 @@ public final class PurchaseConsumableLogic {
         // the queried product, the analytics completable and a final done event.
         io.reactivex.Observable startObservable = io.reactivex.Observable.just(ConsumableStartEvent.INSTANCE).i(io.reactivex.Observable.just(ConsumableProgressEvent.INSTANCE));
 
-        io.reactivex.Observable productObservable = this.billingStore.queryProduct(productId, BillingProductType.InApp).k();
+        io.reactivex.Observable productObservable = this.billingStore.queryProduct(productId, BillingProductType.InApp).toObservable();
         // The dispatcher captures this logic, the activity and the attribution data for the
         // purchase step.
         LambdaDispatcher dispatcher = new LambdaDispatcher(this, activity, campaignAttributionData, (byte) 10);

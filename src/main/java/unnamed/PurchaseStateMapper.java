@@ -76,7 +76,7 @@ public final class PurchaseStateMapper implements Function1 {
                         }
                     }
                 } else {
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     unit = null;
                 }
                 return unit;

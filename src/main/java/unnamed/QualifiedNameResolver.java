@@ -69,7 +69,7 @@ public final class QualifiedNameResolver implements QualifiedNameSource {
                     break;
                 }
                 default: {
-                    ErrorReporter2.unexpectedBranch();
+                    ThrowHelper.unexpectedCase();
                     return null;
                 }
             }

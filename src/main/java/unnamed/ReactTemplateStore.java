@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 
@@ -100,11 +101,11 @@ public final class ReactTemplateStore implements TemplateRepository {
             // Version 0 means "use the highest version already on disk"
             if (remoteAlert3.intValue() == 0 && templateDir.isDirectory()) {
                 File[] listFiles = templateDir.listFiles(new VersionDirectoryFilter());
-                List list = listFiles != null ? ArrayUtils.toList(listFiles) : EmptyList.INSTANCE;
+                List list = listFiles != null ? ArraysKt.toList(listFiles) : EmptyList.INSTANCE;
                 if (!((Collection) list).isEmpty()) {
                     Iterator iter = ((Iterable) list).iterator();
                     if (!iter.hasNext()) {
-                        ErrorReporter2.throwNoSuchElement();
+                        ThrowHelper.throwNoSuchElement();
                         return null;
                     }
 
@@ -156,7 +157,7 @@ public final class ReactTemplateStore implements TemplateRepository {
                 pairs[2] = new Pair<>("remote_id", Long.valueOf(remoteAlert2));
 
                 Map linkedHashMap =
-                        kotlin.collections.a.Z(pairs);
+                        kotlin.collections.MapsKt.mapOf(pairs);
 
                 LinkedHashMap nonNullValues = new LinkedHashMap();
 

@@ -78,7 +78,7 @@ public final class ReactionPopupListener implements View.OnLongClickListener {
                     // each time, so at most one item is marked active.
                     Reaction reaction = ChatMessageAnalytics.parseReaction(reactionMessage);
                     if (reaction != null) {
-                        activeReaction = reaction.reactionEmoji;
+                        activeReaction = reaction.getReactionEmoji();
                     }
                 }
                 boolean isActive = Intrinsics.areEqual(activeReaction, emoji);

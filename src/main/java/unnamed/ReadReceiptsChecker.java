@@ -33,7 +33,7 @@ public final class ReadReceiptsChecker {
         } else if (Intrinsics.areEqual(boolValueOf, Boolean.FALSE)) {
             readReceiptsStatus = ReadReceiptsStatus.Enabled;
         } else if (boolValueOf != null) {
-            ErrorReporter2.reportUnexpected();
+            ThrowHelper.unexpectedCase();
             return false;
         } else {
             readReceiptsStatus = ReadReceiptsStatus.NotLoaded;

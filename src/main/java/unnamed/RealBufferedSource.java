@@ -321,7 +321,7 @@ public final class RealBufferedSource implements BufferedSource {
                 }
                 offset += read;
             }
-            ErrorReporter2.assertionFailed();
+            ThrowHelper.throwAssertionError();
             return;
         }
         buffer2.readFully(sink);

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -28,67 +28,65 @@ public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
         // the Pair cases, are not told apart by the cast.
         switch (kind) {
             case 0:
-                return (List)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (List)function.invoke(t1, t2);
             case 1:
-                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Boolean)function.invoke(t1, t2);
             case 2:
-                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Pair)function.invoke(t1, t2);
             case 3:
-                return (ChatViewMessageCollectionWithTyping)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (ChatViewMessageCollectionWithTyping)function.invoke(t1, t2);
             case 4:
-                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Boolean)function.invoke(t1, t2);
             case 5:
-                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Pair)function.invoke(t1, t2);
             case 6:
-                return (CombinedViewState)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (CombinedViewState)function.invoke(t1, t2);
             case 7:
-                return (List)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (List)function.invoke(t1, t2);
             case 8:
-                return (MergedOptions)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (MergedOptions)function.invoke(t1, t2);
             case 9:
-                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Pair)function.invoke(t1, t2);
             case 10:
-                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Boolean)function.invoke(t1, t2);
             case 11:
-                // This is the only case that calls the function directly instead of going through
-                // PremiumFeatureHelper.invokeChecked.
                 return (MeasureReducerState) function.invoke(t1, t2);
             case 12:
-                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Boolean)function.invoke(t1, t2);
             case 13:
-                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Pair)function.invoke(t1, t2);
             case 14:
-                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Pair)function.invoke(t1, t2);
             case 15:
-                return (LoadedPage)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (LoadedPage)function.invoke(t1, t2);
             case 16:
-                return (ApiResponse)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (ApiResponse)function.invoke(t1, t2);
             case 17:
-                return (SelectionState)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (SelectionState)function.invoke(t1, t2);
             case 18:
-                return (ProfileFavoriteFolderState)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (ProfileFavoriteFolderState)function.invoke(t1, t2);
             case 19:
-                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Pair)function.invoke(t1, t2);
             case 20:
-                return (ProfileSummary)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (ProfileSummary)function.invoke(t1, t2);
             case 21:
-                return (DeviceInfo2) PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (DeviceInfo2) function.invoke(t1, t2);
             case 22:
-                return (ApiResponse)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (ApiResponse)function.invoke(t1, t2);
             case 23:
-                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Pair)function.invoke(t1, t2);
             case 24:
-                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Pair)function.invoke(t1, t2);
             case 25:
-                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Boolean)function.invoke(t1, t2);
             case 26:
-                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Pair)function.invoke(t1, t2);
             case 27:
-                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (Boolean)function.invoke(t1, t2);
             case 28:
-                return (SettingsSnapshot)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (SettingsSnapshot)function.invoke(t1, t2);
             default:
-                return (BoostDrawerType)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+                return (BoostDrawerType)function.invoke(t1, t2);
         }
     }
 }

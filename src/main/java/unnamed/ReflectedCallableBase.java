@@ -55,7 +55,7 @@ public abstract class ReflectedCallableBase extends CallableBase implements KFun
     public final List getAnnotations() {
         // For some descriptors, annotations are skipped entirely and an empty list is returned.
         if (LocationMeasurement.skipsAnnotations(getDescriptor())) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         Member member = getCallable().getMember();
         // Only methods contribute annotations; any other member yields an empty list.
@@ -69,7 +69,7 @@ public abstract class ReflectedCallableBase extends CallableBase implements KFun
         }
         // The list is empty when there is no method or no annotation array.
         return AnnotationLists.wrap(annotationsVal == null
-                ? EmptyList.a
+                ? EmptyList.INSTANCE
                 : annotationsVal);
     }
 

@@ -10,7 +10,7 @@ public final class ReflectedDescriptor extends LazyCallableReference implements 
         container.getClass();
         overridden.getClass();
         super(container, callableInfo, overridden);
-        this.lazyDescriptor = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyValueComputer(this, (byte) 20));
+        this.lazyDescriptor = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueComputer(this, (byte) 20));
     }
 
     @Override

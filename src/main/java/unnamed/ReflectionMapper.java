@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.reflect.KClass;
 
 import android.app.Activity;
@@ -222,7 +223,7 @@ public final class ReflectionMapper implements Function1 {
                     variable.getClass();
                     Type[] bounds = variable.getBounds();
                     bounds.getClass();
-                    Object firstBound = ArrayUtils.firstOrNull(bounds);
+                    Object firstBound = ArraysKt.firstOrNull(bounds);
                     return firstBound instanceof TypeVariable ? (TypeVariable) firstBound : result;
                 }
             // Non-static member classes yield their declaring class. Static nested classes give
@@ -239,7 +240,7 @@ public final class ReflectionMapper implements Function1 {
                     clazz.getClass();
                     TypeVariable[] typeParameters = clazz.getTypeParameters();
                     typeParameters.getClass();
-                    return ArrayUtils.toList(typeParameters);
+                    return ArraysKt.toList(typeParameters);
                 }
             // For Outer<String>.Inner<Integer> this returns Outer<String>. A raw or absent owner
             // gives null.
@@ -256,7 +257,7 @@ public final class ReflectionMapper implements Function1 {
                     type.getClass();
                     Type[] actualTypeArguments = type.getActualTypeArguments();
                     actualTypeArguments.getClass();
-                    return (Iterable) ArrayUtils.asIterable(actualTypeArguments);
+                    return (Iterable) ArraysKt.asIterable(actualTypeArguments);
                 }
             case 25:
                 {

@@ -31,7 +31,7 @@ public final class RekognitionClient implements ServiceClient {
         this.httpClient = new aws.smithy.kotlin.runtime.http.b((HttpEngineHandle) (engineReference = config.a).engine);
         this.endpointProvider = new AlphaHolder(config);
         // Sized from config.e with a floor of 16.
-        int capacity = kotlin.collections.a.X(CollectionsHelper.collectionSizeOrDefault(config.e, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsHelper.collectionSizeOrDefault(config.e, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -43,7 +43,7 @@ public final class RekognitionClient implements ServiceClient {
             linkedHashMap3.put(sigV4Key, new SigningAuthScheme(AwsSigningHelper.signerInstance, "rekognition"));
         }
         // Built once and shared by every operation.
-        this.authSchemes = kotlin.collections.a.i0(linkedHashMap3);
+        this.authSchemes = kotlin.collections.MapsKt.toMap(linkedHashMap3);
         this.identityProvider = new TaggedDelegate(config, (byte) 19);
         this.telemetryProvider = new ProfileState2("aws.sdk.kotlin.services.rekognition", config.r);
         // The engine and config.f are tied to this client's closer, which close() drains.

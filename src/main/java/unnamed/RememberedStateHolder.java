@@ -17,7 +17,7 @@ public final class RememberedStateHolder {
     public RememberedStateHolder(Transition2 scrubState, TwoWayConverter animationTypeFactory, String label) {
         this.scope = scrubState;
         this.factory = animationTypeFactory;
-        this.current = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final PropertyDelegate bind(Function1 valueSelector, Object prev, MotionValue nextCta, Function1 keySelector) {

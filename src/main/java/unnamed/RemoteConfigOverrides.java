@@ -34,8 +34,8 @@ public final class RemoteConfigOverrides {
                     z = true;
                 }
             } else {
-                // Any other case is reported and still returns false.
-                ErrorReporter2.report();
+                // Any other case fails as an unmatched `when` does.
+                ThrowHelper.noWhenBranchMatched();
             }
         }
         return z;

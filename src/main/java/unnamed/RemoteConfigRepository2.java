@@ -97,8 +97,8 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         io.reactivex.Scheduler newThreadScheduler = rxSchedulers.newThreadScheduler;
         // The fetch is given 5 seconds, timed on the new-thread scheduler.
         io.reactivex.Completable withTimeout =
-                completable.m(5L, TimeUnit.SECONDS, newThreadScheduler, null)
-                        .h(rxSchedulers.mainThreadScheduler);
+                completable.timeout(5L, TimeUnit.SECONDS, newThreadScheduler)
+                        .observeOn(rxSchedulers.mainThreadScheduler);
         return withTimeout.onErrorComplete();
     }
 
@@ -125,7 +125,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                         Pair pair = boolVal != null ? new Pair(key0, boolVal) : null;
                         if (pair != null) entries.add(pair);
                     }
-                    typedConfigs = kotlin.collections.a.h0(entries);
+                    typedConfigs = kotlin.collections.MapsKt.toMap(entries);
                 }
                 return typedConfigs != null ? typedConfigs.get(key) : null;
             }
@@ -201,7 +201,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                         Pair pair = stringVal != null ? new Pair(key0, stringVal) : null;
                         if (pair != null) entries.add(pair);
                     }
-                    typedConfigs = kotlin.collections.a.h0(entries);
+                    typedConfigs = kotlin.collections.MapsKt.toMap(entries);
                 }
                 result = typedConfigs != null ? (String) typedConfigs.get(key) : null;
             }
@@ -254,7 +254,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                         Pair pair = intVal != null ? new Pair(key0, intVal) : null;
                         if (pair != null) entries.add(pair);
                     }
-                    typedConfigs = kotlin.collections.a.h0(entries);
+                    typedConfigs = kotlin.collections.MapsKt.toMap(entries);
                 }
                 result = typedConfigs != null ? (Integer) typedConfigs.get(key) : null;
             }
@@ -305,7 +305,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                         Pair pair = setVal != null ? new Pair(key0, setVal) : null;
                         if (pair != null) entries.add(pair);
                     }
-                    typedConfigs = kotlin.collections.a.h0(entries);
+                    typedConfigs = kotlin.collections.MapsKt.toMap(entries);
                 }
                 result = typedConfigs != null ? (Set) typedConfigs.get(key) : null;
             }
@@ -314,7 +314,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         }
 
         // This is reached only for a type other than the four handled above.
-        ErrorReporter2.report();
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 
@@ -366,7 +366,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         if (!implemented || jsonString == null) return null;
 
         Map parsed = (Map) jsonParser.adapter(mapType, Util.NO_ANNOTATIONS, null).fromJson(jsonString);
-        return parsed != null ? parsed : kotlin.collections.a.U();
+        return parsed != null ? parsed : kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -468,7 +468,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             return jsonValue != null ? valueDecoder.parseList(jsonValue) : null;
         }
 
-        ErrorReporter2.report();
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 

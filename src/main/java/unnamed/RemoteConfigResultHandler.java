@@ -88,14 +88,14 @@ public final class RemoteConfigResultHandler implements Function1 {
                 viewModel.ready = true;
                 RemoteConfigRepository2 remoteConfigRepository = viewModel.source;
                 RemoteConfigChannel channel = RemoteConfigChannel.Beta;
-                Map map3 = adminRemoteConfigsDTO.betaConfigs;
+                Map map3 = adminRemoteConfigsDTO.getBeta();
                 // A missing channel map is passed as empty, so saveChannelConfigs never receives
                 // null. Beta is saved before Prod.
                 Map map4 = map3 == null ? MapsKt.emptyMap() : map3;
 
                 remoteConfigRepository.saveChannelConfigs(channel, map4);
                 channel = RemoteConfigChannel.Prod;
-                Map map5 = adminRemoteConfigsDTO.productionConfigs;
+                Map map5 = adminRemoteConfigsDTO.getProduction();
                 Map map6 = map5 == null ? MapsKt.emptyMap() : map5;
 
                 remoteConfigRepository.saveChannelConfigs(channel, map6);

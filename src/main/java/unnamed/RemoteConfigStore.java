@@ -111,7 +111,7 @@ public final class RemoteConfigStore {
             if(map2 != null) {
                 LinkedHashMap undecoded = new LinkedHashMap();
                 for(Object element2 : map2.entrySet()) {
-                    if(parser.fromJson((String)((Map.Entry) element2).getValue()) == null) {
+                    if(parser.parseList((String)((Map.Entry) element2).getValue()) == null) {
                         undecoded.put(((Map.Entry) element2).getKey(), ((Map.Entry) element2).getValue());
                     }
                 }
@@ -176,7 +176,7 @@ public final class RemoteConfigStore {
                 // so map4 never holds null values.
                 LinkedHashMap destination5 = new LinkedHashMap(MapsKt.mapCapacity(map4.size()));
                 for(Object element5 : map4.entrySet()) {
-                    destination5.put(((Map.Entry) element5).getKey(), parser.fromJson((String)((Map.Entry) element5).getValue()));
+                    destination5.put(((Map.Entry) element5).getKey(), parser.parseList((String)((Map.Entry) element5).getValue()));
                 }
                 map4 = new LinkedHashMap();
                 for(Object element6 : destination5.entrySet()) {

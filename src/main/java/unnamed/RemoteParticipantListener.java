@@ -35,31 +35,31 @@ public final class RemoteParticipantListener implements RemoteParticipant.Listen
     @Override
     public final void onAudioTrackDisabled(RemoteParticipant participant, RemoteAudioTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        // settings is typed TagLogger but is cast to DefaultTagLogger on the next line. Any other
-        // TagLogger implementation therefore makes every callback throw ClassCastException.
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackDisabled ");
+        // settings is typed LoggerProvider but is cast to TagLogger on the next line. Any other
+        // LoggerProvider implementation therefore makes every callback throw ClassCastException.
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackDisabled ");
     }
 
     @Override
     public final void onAudioTrackEnabled(RemoteParticipant participant, RemoteAudioTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackEnabled ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackEnabled ");
     }
 
     @Override
     public final void onAudioTrackPublished(RemoteParticipant participant, RemoteAudioTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackPublished ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackPublished ");
     }
 
     @Override
     public final void onAudioTrackSubscribed(RemoteParticipant participant, RemoteAudioTrackPublication publication, RemoteAudioTrack track) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackSubscribed ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackSubscribed ");
     }
 
     /**
@@ -69,22 +69,22 @@ public final class RemoteParticipantListener implements RemoteParticipant.Listen
     @Override
     public final void onAudioTrackSubscriptionFailed(RemoteParticipant participant, RemoteAudioTrackPublication publication, TwilioException e) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackSubscriptionFailed ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackSubscriptionFailed ");
     }
 
     @Override
     public final void onAudioTrackUnpublished(RemoteParticipant participant, RemoteAudioTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackUnpublished ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackUnpublished ");
     }
 
     @Override
     public final void onAudioTrackUnsubscribed(RemoteParticipant participant, RemoteAudioTrackPublication publication, RemoteAudioTrack track) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackUnsubscribed ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onAudioTrackUnsubscribed ");
     }
 
     /**
@@ -93,36 +93,36 @@ public final class RemoteParticipantListener implements RemoteParticipant.Listen
     @Override
     public final void onDataTrackPublished(RemoteParticipant participant, RemoteDataTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackPublished ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackPublished ");
     }
 
     @Override
     public final void onDataTrackSubscribed(RemoteParticipant participant, RemoteDataTrackPublication publication, RemoteDataTrack track) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackSubscribed ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackSubscribed ");
     }
 
     @Override
     public final void onDataTrackSubscriptionFailed(RemoteParticipant participant, RemoteDataTrackPublication publication, TwilioException e) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackSubscriptionFailed ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackSubscriptionFailed ");
     }
 
     @Override
     public final void onDataTrackUnpublished(RemoteParticipant participant, RemoteDataTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackUnpublished ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackUnpublished ");
     }
 
     @Override
     public final void onDataTrackUnsubscribed(RemoteParticipant participant, RemoteDataTrackPublication publication, RemoteDataTrack track) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackUnsubscribed ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onDataTrackUnsubscribed ");
     }
 
     /**
@@ -131,33 +131,33 @@ public final class RemoteParticipantListener implements RemoteParticipant.Listen
     @Override
     public final void onVideoTrackDisabled(RemoteParticipant participant, RemoteVideoTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackDisabled ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackDisabled ");
     }
 
     @Override
     public final void onVideoTrackEnabled(RemoteParticipant participant, RemoteVideoTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackEnabled ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackEnabled ");
     }
 
     @Override
     public final void onVideoTrackPublished(RemoteParticipant participant, RemoteVideoTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackPublished ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackPublished ");
     }
 
     @Override
     public final void onVideoTrackSubscribed(RemoteParticipant participant, RemoteVideoTrackPublication publication, RemoteVideoTrack track) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackSubscribed ");
-        // The subscribed RemoteVideoTrack is carried in a VideoMediaEvent built with the fixed
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackSubscribed ");
+        // The subscribed RemoteVideoTrack is carried in a TaggedDelegate built with the fixed
         // byte 20. That event is then wrapped in EditorEventWrapper, so observers receive the
         // wrapper rather than the bare event.
-        VideoMediaEvent videoMediaEvent = new VideoMediaEvent(track, (byte) 20);
+        TaggedDelegate videoMediaEvent = new TaggedDelegate(track, (byte) 20);
         // This is the only emission in this listener. Each further video subscription emits again,
         // so observers can receive more than one track.
         videoChatCameraProvider.roomStateSubject.onNext(new EditorEventWrapper(videoMediaEvent));
@@ -166,8 +166,8 @@ public final class RemoteParticipantListener implements RemoteParticipant.Listen
     @Override
     public final void onVideoTrackSubscriptionFailed(RemoteParticipant participant, RemoteVideoTrackPublication publication, TwilioException e) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackSubscriptionFailed ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackSubscriptionFailed ");
     }
 
     /**
@@ -177,14 +177,14 @@ public final class RemoteParticipantListener implements RemoteParticipant.Listen
     @Override
     public final void onVideoTrackUnpublished(RemoteParticipant participant, RemoteVideoTrackPublication publication) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackUnpublished ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackUnpublished ");
     }
 
     @Override
     public final void onVideoTrackUnsubscribed(RemoteParticipant participant, RemoteVideoTrackPublication publication, RemoteVideoTrack track) {
         VideoChatCameraProvider videoChatCameraProvider = this.provider;
-        TagLogger tagLogger = videoChatCameraProvider.settings;
-        ((DefaultTagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackUnsubscribed ");
+        LoggerProvider tagLogger = videoChatCameraProvider.settings;
+        ((TagLogger) tagLogger).debug(VideoChatCameraProvider.TAG, "remote participant onVideoTrackUnsubscribed ");
     }
 }

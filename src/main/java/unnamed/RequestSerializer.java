@@ -66,7 +66,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
             Throwable thA = Result.a(parsed);
             message = thA != null ? thA.getMessage() : null;
             // A failed parse contributes an empty list rather than aborting.
-            CollectionsKt.addAll(arrayList, (Iterable) (Result.a(parsed) != null ? EmptyList.a : parsed));
+            CollectionsKt.addAll(arrayList, (Iterable) (Result.a(parsed) != null ? EmptyList.INSTANCE : parsed));
         } else {
             z = false;
             message = null;
@@ -105,10 +105,10 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
             if (strE != null) {
                 Object parsedBundled = LpmSpecParser.parse(strE);
                 // A bundled file that fails to parse is treated as an empty list.
-                parsedSpecs = (List) (Result.a(parsedBundled) != null ? EmptyList.a : parsedBundled);
+                parsedSpecs = (List) (Result.a(parsedBundled) != null ? EmptyList.INSTANCE : parsedBundled);
             }
             ArrayList arrayList3 = new ArrayList();
-            for (Object obj2 : (Iterable) (parsedSpecs == null ? EmptyList.a : parsedSpecs)) {
+            for (Object obj2 : (Iterable) (parsedSpecs == null ? EmptyList.INSTANCE : parsedSpecs)) {
                 // Only bundled specs whose type is still missing are added, so a type supplied by
                 // str is never replaced by the bundled one.
                 if (arrayList2.contains(((SharedDataSpec) obj2).a)) {

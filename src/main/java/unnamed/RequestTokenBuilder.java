@@ -31,7 +31,7 @@ public final class RequestTokenBuilder {
             deviceId = store.getDeviceId();
         }
         if (deviceId == null) {
-            return kotlin.collections.a.U();
+            return kotlin.collections.MapsKt.emptyMap();
         }
         Locale US = Locale.US;
         // Seconds with six decimals, e.g. 1500 ms gives "1.500000". The same string is both hashed
@@ -59,8 +59,8 @@ public final class RequestTokenBuilder {
         } catch (NoSuchAlgorithmException unused) {
         }
         return token != null
-                ? kotlin.collections.a.Z(new Pair<>("request_token", token), new Pair<>("timestamp", timestamp),
+                ? kotlin.collections.MapsKt.mapOf(new Pair<>("request_token", token), new Pair<>("timestamp", timestamp),
                         new Pair<>("device_id", deviceId))
-                : kotlin.collections.a.U();
+                : kotlin.collections.MapsKt.emptyMap();
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
  * Every Future method delegates to the wrapped ListenableFuture.
  */
 public class ResolvableFuture implements ListenableFuture {
-    public androidx.concurrent.futures.b completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public final ListenableFuture resolvableFuture;
 
     public ResolvableFuture() {

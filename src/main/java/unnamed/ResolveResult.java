@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 public final class ResolveResult {
     public final Painter delegate;
     public final long crossfadeDuration;
-    public final androidx.compose.ui.graphics.painter.a placeholder;
+    public final androidx.compose.ui.graphics.painter.Painter placeholder;
 
-    public ResolveResult(Painter delegate, long crossfadeDuration, androidx.compose.ui.graphics.painter.a placeholder) {
+    public ResolveResult(Painter delegate, long crossfadeDuration, androidx.compose.ui.graphics.painter.Painter placeholder) {
         this.delegate = delegate;
         this.crossfadeDuration = crossfadeDuration;
         this.placeholder = placeholder;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFont {
@@ -31,7 +32,7 @@ public final class ResourceFont {
      */
     @Override
     public int hashCode() {
-        return this.fontStyle.value.hashCode() + StringUtils.hashCombine(0, StringUtils.hashCombine(0, ((this.resId * 31) + this.weight.weight) * 31, 31), 31);
+        return this.fontStyle.value.hashCode() + StringUtils.hashCombine(0, StringUtils.hashCombine(0, ((this.resId * 31) + this.weight.getWeight()) * 31, 31), 31);
     }
 
     @Override

@@ -112,11 +112,11 @@ public final class ResultDispatcher implements ActivityResultListener {
                 ActivityResult activityResult = (ActivityResult) obj;
                 Lazy fragmentLazy = AlbumTheaterViewFragment.lazyDependency;
                 activityResult.getClass();
-                int i = activityResult.a;
+                int i = activityResult.getResultCode();
                 // Only RESULT_OK (-1) is handled; any other code leaves the activity open. An OK
                 // result finishes it below whether or not a move was made.
                 if (i == -1) {
-                    Intent resultIntent = activityResult.b;
+                    Intent resultIntent = activityResult.getData();
                     if (resultIntent != null) {
                         // The "param" extra carries the chosen target album as JSON; a missing
                         // extra skips the move but still finishes.
@@ -263,7 +263,7 @@ public final class ResultDispatcher implements ActivityResultListener {
                     obj2 = new CollectBankAccountForInstantDebitsResult.Failed(((CollectBankAccountResultInternal.Failed) collectBankAccountResultInternal).a);
                 } else {
                     // An unknown subtype is reported and the callback is never invoked.
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 function1.invoke(obj2);
@@ -286,7 +286,7 @@ public final class ResultDispatcher implements ActivityResultListener {
                             // An Address result is delivered as OnBack carrying that address.
                             launcherResult = new AutocompleteLauncher.Result.OnBack(((AutocompleteContract.Result.Address) result).b);
                         } else {
-                            ErrorReporter2.noWhenBranchMatched();
+                            ThrowHelper.noWhenBranchMatched();
                             return;
                         }
                         PaymentSheet.Address address = launcherResult.c();
@@ -306,7 +306,7 @@ public final class ResultDispatcher implements ActivityResultListener {
                             // this branch, so no callback is made.
                             callbackResult = map != null ? new BackResult(map) : obj2;
                         } else {
-                            ErrorReporter2.noWhenBranchMatched();
+                            ThrowHelper.noWhenBranchMatched();
                             return;
                         }
                         if (callbackResult != null) {
@@ -349,7 +349,7 @@ public final class ResultDispatcher implements ActivityResultListener {
                     unvalidated = new PaymentFlowResult.Unvalidated(null, 2, FileHasher.toStripeException(((IntentConfirmationChallengeActivityResult.Failed) intentConfirmationChallengeActivityResult).a), false, null, null, null, 121);
                 } else {
                     // An unknown subtype is reported and the payment callback is not called.
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 paymentLauncherCallback.a(unvalidated);
@@ -363,8 +363,8 @@ public final class ResultDispatcher implements ActivityResultListener {
                 activityResult2.getClass();
                 // Result code and the "onboarding_action" extra together pick the reaction; a
                 // missing intent or extra matches no action and does nothing.
-                int i4 = activityResult2.a;
-                Intent onboardingIntent = activityResult2.b;
+                int i4 = activityResult2.getResultCode();
+                Intent onboardingIntent = activityResult2.getData();
                 String action;
                 if (onboardingIntent != null) {
                     action = onboardingIntent.getStringExtra("onboarding_action");
@@ -406,8 +406,8 @@ public final class ResultDispatcher implements ActivityResultListener {
                 Lazy lazyValue3 = ProfileEditorActivity.profileStateProvider;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 // Only RESULT_OK changes the partner; any other code leaves it as is.
-                if (activityResult3.a == -1) {
-                    Intent intent = activityResult3.b;
+                if (activityResult3.getResultCode() == -1) {
+                    Intent intent = activityResult3.getData();
                     BaseBundle extras;
                     String profileJson;
                     if (intent != null && (extras = intent.getExtras()) != null) {
@@ -442,8 +442,8 @@ public final class ResultDispatcher implements ActivityResultListener {
                 activityResult4.getClass();
                 // A photo is taken only from an OK result with a data Uri; anything else is
                 // dropped.
-                if (activityResult4.a == -1) {
-                    Intent photoIntent = activityResult4.b;
+                if (activityResult4.getResultCode() == -1) {
+                    Intent photoIntent = activityResult4.getData();
                     if (photoIntent != null) {
                         Uri data = photoIntent.getData();
                         if (data != null) {

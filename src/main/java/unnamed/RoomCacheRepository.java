@@ -20,6 +20,6 @@ public final class RoomCacheRepository {
       int version = id.getVersion();
       key.getClass();
       IntStringUpdate query = new IntStringUpdate(key, version, (byte)0);
-      return (CachedRecord)androidx.room.util.a.b(this.database, true, false, query);
+      return (CachedRecord)androidx.room.util.DBUtil.performBlocking(this.database, true, false, query);
    }
 }

@@ -52,7 +52,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
     public final Lazy accountFactoryLazy = KoinJavaComponent.inject(ProfileDtoConverter.class);
 
     static {
-        Lazy logger = KoinJavaComponent.inject(DatabaseLogger.class);
+        Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
         loggerLazy = logger;
         // Runs at class load, so the logger is resolved as soon as this class is first used.
         tag = ((TagLogger) logger.getValue()).tagFor(RoomCacheStore.class);
@@ -64,10 +64,9 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
     public RoomCacheStore(Context context, HiddenCountryChecker hiddenCountryChecker) {
         this.context = context;
         this.distanceHidePolicy = hiddenCountryChecker;
-        final androidx.room.c builder = androidx.room.Room.databaseBuilder(context, ZalmelixRoomDatabase.class, "zalmelix-room.db");
-        builder.o = false;
-        builder.p = true;
-        this.roomDatabase = (ZalmelixRoomDatabase) builder.b();
+        final androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, ZalmelixRoomDatabase.class, "zalmelix-room.db");
+        builder.fallbackToDestructiveMigration();
+        this.roomDatabase = (ZalmelixRoomDatabase) builder.build();
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
      */
     @Override
     public final synchronized boolean storeMessage(Account account, ChatMessage chatMessage) {
-        if (Long.valueOf(account.recipient.remoteId).equals(chatMessage.getRightUserId())) {
+        if (Long.valueOf(account.coreUser.remoteId).equals(chatMessage.getRightUserId())) {
             String deleted = chatMessage.deleted ? "1" : "0";
             // The viewed column is compared with the outgoing flag, so a stored outgoing message
             // counts as viewed.
@@ -113,7 +112,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
             }
         }
         // This check runs before the replace, so a rejected message leaves the table unchanged.
-        if (chatMessage.unread && !chatMessage.isIncomingFor(account.recipient.remoteId)) {
+        if (chatMessage.unread && !chatMessage.isIncomingFor(account.coreUser.remoteId)) {
             throw new RuntimeException("Cannot store unread message that I am sending");
         }
         // The duplicate check above only runs when the right user is the account's recipient;
@@ -156,7 +155,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
                 }
             }
         } catch (IOException e) {
-            ((TagLogger) ((DatabaseLogger) loggerLazy.getValue())).getClass();
+            ((TagLogger) ((LoggerProvider) loggerLazy.getValue())).getClass();
             e.toString();
         }
     }
@@ -187,7 +186,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
         } catch (JSONException e) {
             String str = tag;
             String string = "Exception: " + e;
-            ((TagLogger) ((DatabaseLogger) loggerLazy.getValue())).warn(str, string);
+            ((TagLogger) ((LoggerProvider) loggerLazy.getValue())).warn(str, string);
         }
     }
 
@@ -214,7 +213,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
         } catch (JSONException e) {
             String str = tag;
             String string = "Exception: " + e;
-            ((TagLogger) ((DatabaseLogger) loggerLazy.getValue())).warn(str, string);
+            ((TagLogger) ((LoggerProvider) loggerLazy.getValue())).warn(str, string);
         }
     }
 
@@ -322,11 +321,11 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
             if (hideDistance) {
                 String str = tag;
                 String string = "Set hide distance to true for country ".concat(country);
-                ((TagLogger) ((DatabaseLogger) loggerLazy.getValue())).warn(str, string);
+                ((TagLogger) ((LoggerProvider) loggerLazy.getValue())).warn(str, string);
             } else {
                 String str = tag;
                 String string = "Set hide distance to false for country ".concat(country);
-                ((TagLogger) ((DatabaseLogger) loggerLazy.getValue())).warn(str, string);
+                ((TagLogger) ((LoggerProvider) loggerLazy.getValue())).warn(str, string);
             }
             this.database.replace("profiles", null, AccountSerializer.toContentValues(accountDto));
         }
@@ -340,7 +339,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
     public final ArrayList getThreadMessages(final Account account, final User sender) {
         synchronized (this) {
             ArrayList arrayList = new ArrayList();
-            final User recipient = account.recipient;
+            final User recipient = account.coreUser;
             Cursor cursor = null;
             try {
                 // Rows come newest first. Each one is inserted at index 0, so the returned list
@@ -349,7 +348,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
                         ChatMessage chatMessage = ComposableLambdas2.messageFromCursor(cursor, account);
-                        if (chatMessage.getLeftUserId().equals(account.recipient.remoteId)) {
+                        if (chatMessage.getLeftUserId().equals(account.coreUser.remoteId)) {
                             chatMessage.setSender(recipient);
                             chatMessage.setRecipient(sender);
                         } else {
@@ -513,7 +512,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
         // Unread message counts per sender, limited to messages addressed to this account's
         // recipient.
         try {
-            cursor = this.database.rawQuery("SELECT COUNT(*) as ct, sender_id FROM messages WHERE recipient_id = ? AND unread = 1 GROUP BY sender_id", new String[]{"" + account.recipient.remoteId});
+            cursor = this.database.rawQuery("SELECT COUNT(*) as ct, sender_id FROM messages WHERE recipient_id = ? AND unread = 1 GROUP BY sender_id", new String[]{"" + account.coreUser.remoteId});
             if (cursor.moveToFirst()) {
                 do {
                     unreadCounts.put(cursor.getLong(cursor.getColumnIndex("sender_id")), cursor.getInt(cursor.getColumnIndex("ct")));
@@ -555,7 +554,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
                     } catch (IllegalArgumentException e) {
                         String str = tag;
                         String string = "Error deserializing server alert: " + e;
-                        ((TagLogger) ((DatabaseLogger) loggerLazy.getValue())).info(str, string);
+                        ((TagLogger) ((LoggerProvider) loggerLazy.getValue())).info(str, string);
                     }
                 } while (cursorQuery.moveToNext());
             }
@@ -603,7 +602,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
                     } catch (Exception e) {
                         String str = tag;
                         String string = "Exception " + e;
-                        ((TagLogger) ((DatabaseLogger) loggerLazy.getValue())).warn(str, string);
+                        ((TagLogger) ((LoggerProvider) loggerLazy.getValue())).warn(str, string);
                     }
                 } while (cursor.moveToNext());
             }

@@ -29,7 +29,7 @@ public final class RootCertificateHashes {
       if (((DefaultDebugConfig) this.debugConfig).isDebug) {
          String[] debugHashes = context.getResources().getStringArray(R.array.debug_root_certificate_hashes);
          debugHashes.getClass();
-         CollectionHelpers.addAll(list, debugHashes);
+         kotlin.collections.CollectionsKt.addAll(list, debugHashes);
       }
 
       return list;

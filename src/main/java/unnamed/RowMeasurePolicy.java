@@ -49,18 +49,18 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutAlg
     }
 
     @Override
-    public final void placeChildren(int totalSize, int[] sizes, int[] positions, FlowFactory scope) {
+    public final void placeChildren(int totalSize, int[] sizes, int[] positions, androidx.compose.ui.layout.MeasureScope scope) {
         // Layout direction is passed through so right-to-left rows are mirrored.
         this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), positions);
     }
 
     @Override
-    public final Renderable measureChildren(androidx.compose.ui.layout.Placeable[] placeables, FlowFactory scope, int mainAxisSize, int[] mainAxisPositions, int width, int height, int[] crossAxisSizes, int startIndex, int endIndex, int currentLine) {
-        return FlowFactory.create(scope, width, height, new PlaceChildrenAction(placeables, this, height, mainAxisSize, mainAxisPositions));
+    public final androidx.compose.ui.layout.MeasureResult measureChildren(androidx.compose.ui.layout.Placeable[] placeables, androidx.compose.ui.layout.MeasureScope scope, int mainAxisSize, int[] mainAxisPositions, int width, int height, int[] crossAxisSizes, int startIndex, int endIndex, int currentLine) {
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new PlaceChildrenAction(placeables, this, height, mainAxisSize, mainAxisPositions));
     }
 
     @Override
-    public final Renderable measure(FlowFactory scope, List measurables, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope scope, List measurables, long constraints) {
         return TagStyleResolver.measureLine(this, Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new androidx.compose.ui.layout.Placeable[measurables.size()], 0, measurables.size(), null, 0);
     }
 

@@ -31,12 +31,12 @@ public final class RsvpSocketUpdater implements Function1 {
         EventRsvpSocketMessageDTO socketMessage = (EventRsvpSocketMessageDTO) obj;
         switch (kind) {
             case 0:
-                long addedId = socketMessage.payload.event.id;
+                long addedId = socketMessage.getRsvp().getEvent().getId();
                 io.reactivex.subjects.BehaviorSubject addSubject = subjectHolder.subject;
                 Set set = (Set) addSubject.getValue();
                 // A subject with no value yet is treated as an empty set.
                 if (set == null) {
-                    set = EmptySet.a;
+                    set = EmptySet.INSTANCE;
                 }
                 Set updatedIds = CollectionsKt.toSet((Iterable) set);
                 // An id that is already present leaves the set unchanged.
@@ -44,11 +44,11 @@ public final class RsvpSocketUpdater implements Function1 {
                 addSubject.onNext(updatedIds);
                 return unitValue;
             default:
-                long removedId = socketMessage.payload.event.id;
+                long removedId = socketMessage.getRsvp().getEvent().getId();
                 io.reactivex.subjects.BehaviorSubject removeSubject = subjectHolder.subject;
                 Set currentIds = (Set) removeSubject.getValue();
                 if (currentIds == null) {
-                    currentIds = EmptySet.a;
+                    currentIds = EmptySet.INSTANCE;
                 }
                 Iterable iterable = (Iterable) currentIds;
                 ArrayList remainingIds = new ArrayList();

@@ -8,7 +8,7 @@ public final class ScaledSizeLayout extends androidx.compose.ui.Modifier.Node im
 
     // State values are scaled; Integer.MAX_VALUE means unset and falls back to the incoming constraints
     @Override
-    public final Renderable measure_3p2s80s(FlowFactory measureScope, SegmentFactory measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope measureScope, SegmentFactory measurable, long constraints) {
         State widthState = this.widthState;
         int chosenWidth;
         if (widthState != null && ((Number) widthState.getValue()).intValue() != Integer.MAX_VALUE) {
@@ -33,6 +33,6 @@ public final class ScaledSizeLayout extends androidx.compose.ui.Modifier.Node im
                 chosenWidth == Integer.MAX_VALUE ? Constraints.maxWidth(constraints) : chosenWidth, minHeight,
                 chosenHeight == Integer.MAX_VALUE ? Constraints.maxHeight(constraints) : chosenHeight));
         // The node reports the placeable's measured size as its own.
-        return FlowFactory.create(measureScope, placeable.width, placeable.height, new PlacementBlock(placeable, (byte) 11));
+        return measureScope.layout(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(), new PlacementBlock(placeable, (byte) 11));
     }
 }

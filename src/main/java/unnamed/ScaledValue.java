@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaledValue {
-    public final FloatTransform getTransform() {
+    public final androidx.compose.animation.core.Easing getTransform() {
         return transform;
     }
 
@@ -40,9 +40,9 @@ public final class ScaledValue {
      * Not final. Changing it changes equals and hashCode, so don't mutate it while the instance is
      * a map key.
      */
-    public FloatTransform transform;
+    public androidx.compose.animation.core.Easing transform;
 
-    public ScaledValue(Float scale, FloatTransform transform) {
+    public ScaledValue(Float scale, androidx.compose.animation.core.Easing transform) {
         this.scale = scale;
         this.transform = transform;
     }

@@ -28,8 +28,8 @@ public final class SchemaCache{
                 return schema;
             }
         } else {
-            // A null messageType is reported and yields null instead of a schema.
-            ErrorReporter2.checkNotNull("messageType");
+            // A null messageType fails with a NullPointerException naming it.
+            ThrowHelper.throwNullPointerException("messageType");
             return null;
         }
     }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ScreenState implements ActiveStateHolder {
-   public Renderable renderable;
+   public androidx.compose.ui.layout.MeasureResult renderable;
    public final Node node;
    public final TrackKey trackKey;
 
-   public ScreenState(Renderable renderable, Node node, TrackKey trackKey) {
+   public ScreenState(androidx.compose.ui.layout.MeasureResult renderable, Node node, TrackKey trackKey) {
       super();
       this.renderable = renderable;
       this.node = node;
       this.trackKey = trackKey;
    }
 
-   public ScreenState(Renderable renderable, Node node) {
+   public ScreenState(androidx.compose.ui.layout.MeasureResult renderable, Node node) {
       // The track key is left null.
       this(renderable, node, (TrackKey)null);
    }
@@ -24,7 +24,7 @@ public final class ScreenState implements ActiveStateHolder {
       return this.node.getState().isActive();
    }
 
-   public final void setRenderable(Renderable renderable) {
+   public final void setRenderable(androidx.compose.ui.layout.MeasureResult renderable) {
       this.renderable = renderable;
    }
 }

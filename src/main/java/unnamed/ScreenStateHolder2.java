@@ -78,7 +78,7 @@ public final class ScreenStateHolder2 {
       // objects.
       this.loadingStream = sourceState.loadingStream;
       this.loadingState = sourceState.loadingState;
-      this.lazyState = kotlin.a.a(new MultiplexedSupplier(this, (byte) 25));
+      this.lazyState = kotlin.LazyKt.lazy(new MultiplexedSupplier(this, (byte) 25));
       // show starts false and hide starts true. The public state fields are the same subjects, not
       // copies, so a value pushed to one is seen through the other.
       this.showSubject = BehaviorSubject.createDefault(Boolean.FALSE);

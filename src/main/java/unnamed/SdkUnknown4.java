@@ -25,7 +25,7 @@ public final class SdkUnknown4 extends NavigationTypeList {
             return false;
         }
         SdkUnknown4 other = (SdkUnknown4) obj;
-        if (!Equality.areEqual(this.value, other.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -118,7 +118,7 @@ public final class SectionElement implements FormElement {
       // With no fields there is nothing to combine, so a flow built from an empty list is used
       // instead.
       if (flows.isEmpty()) {
-         combined = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.a)));
+         combined = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.INSTANCE)));
       } else {
          Flow2[] sources = (Flow2[])((Collection)CollectionUtil.toList(flows)).toArray(new Flow2[0]);
          combined = new CombinedFlow(sources, (byte)13);
@@ -145,7 +145,7 @@ public final class SectionElement implements FormElement {
       Flow2 combined;
       // Same empty-list fallback as in the value flow.
       if (flows.isEmpty()) {
-         combined = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.a)));
+         combined = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.INSTANCE)));
       } else {
          Flow2[] sources = (Flow2[])((Collection)CollectionUtil.toList(flows)).toArray(new Flow2[0]);
          combined = new CombinedFlow(sources, (byte)14);

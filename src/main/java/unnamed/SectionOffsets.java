@@ -34,7 +34,7 @@ public final class SectionOffsets {
             startPosY += xOffsetPixels;
         }
         this.offsetMap = mutableNumericMap;
-        this.lazyValue = kotlin.a.a(new CaseInvoker(this, (byte) 6));
+        this.lazyValue = kotlin.LazyKt.lazy(new CaseInvoker(this, (byte) 6));
     }
 
     /**

@@ -20,13 +20,13 @@ public final class SecurityCodeElementController implements InputFieldController
   public final com.stripe.android.uicore.utils.a securityCodeText;
   public final LayoutDirection layoutDirection;
   public final AutofillType autofillType;
-  public final kotlinx.coroutines.flow.b0 rawInput;
+  public final kotlinx.coroutines.flow.MutableStateFlow rawInput;
   public final MutableStateHolder2 fieldState;
   public final com.stripe.android.uicore.utils.a leadingIcon;
   public final com.stripe.android.uicore.utils.a contentDescription;
   public final com.stripe.android.uicore.utils.a textFieldState;
-  public final kotlinx.coroutines.flow.b0 impressionState;
-  public final kotlinx.coroutines.flow.b0 visibleState;
+  public final kotlinx.coroutines.flow.MutableStateFlow impressionState;
+  public final kotlinx.coroutines.flow.MutableStateFlow visibleState;
   public final com.stripe.android.uicore.utils.a showError;
   public final com.stripe.android.uicore.utils.a error;
   public final com.stripe.android.uicore.utils.a complete;
@@ -216,7 +216,7 @@ public final class SecurityCodeElementController implements InputFieldController
       }
     }
     String filtered = builder.toString();
-    this.rawInput.k(null, filtered);
+    this.rawInput.setValue(filtered);
     return null;
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -6,5 +7,5 @@ public abstract class Sequences {
     /**
      * Fixed order: Completed, Awaiting, Loading, Error; built once at class load.
      */
-    public static final List defaultItems = CollectionHelpers.listOf(new Sequences[]{CompletedState.INSTANCE, AwaitingState.INSTANCE, LoadingState.INSTANCE, ErrorState.INSTANCE});
+    public static final List defaultItems = CollectionsKt.listOf(new Sequences[]{CompletedState.INSTANCE, AwaitingState.INSTANCE, LoadingState.INSTANCE, ErrorState.INSTANCE});
 }

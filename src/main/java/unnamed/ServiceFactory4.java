@@ -185,7 +185,7 @@ public final class ServiceFactory4 implements Function2 {
             }
             case 8:
                 // Builds a new spec on every call and ignores both arguments.
-                return new TransitionSpec(EnterExitTransitionKt.fadeIn(AnimationSpecs.spring(1.0F, 1600.0F, null, 4), 0.0f),
+                return new TransitionSpec(EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1600.0F, null), 0.0f),
                         androidx.compose.animation.n.j(null, 5), null, 12);
             case 9: {
                 Scope scope = (Scope) receiver;

@@ -77,7 +77,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
             default -> {
                 context.getClass();
                 // The dependency is created lazily on first use.
-                target = kotlin.a.a(new ContextInitializer(this, context, (byte) 6));
+                target = kotlin.LazyKt.lazy(new ContextInitializer(this, context, (byte) 6));
             }
         }
     }

@@ -10,7 +10,7 @@ public interface ServiceProvider2 {
 
     ServiceDefaults getDefaults();
 
-    DatabaseLogger getLogger();
+    LoggerProvider getLogger();
 
     ServiceScheduler getScheduler();
 

@@ -49,7 +49,7 @@ public final class SessionLifecycleHandler implements Function1 {
                 pairArr[1] = new Pair("backgrounded_date_millis", Long.valueOf(backgroundedDateMillis));
                 pairArr[2] = new Pair("is_latest_session_end_pending", Boolean.valueOf(isLatestSessionEndPending));
                 pairArr[3] = new Pair("is_session_active", Boolean.valueOf(isSessionActive));
-                Map metadata = kotlin.collections.a.Z(pairArr);
+                Map metadata = kotlin.collections.MapsKt.mapOf(pairArr);
                 analyticsLogger.logEvent(new AppEvent(AppEventCategory.Debug, "app_foregrounded", metadata, false));
                 ((BackgroundAppEventUploader) this.session.uploaderHolder.uploader).cancelUpload("session_ending");
                 SourceHolder6 scheduled = this.session.sourceHolder;
@@ -88,7 +88,7 @@ public final class SessionLifecycleHandler implements Function1 {
                                 Pair[] pairArr2 = new Pair[2];
                                 pairArr2[0] = new Pair("session_start_date_millis", sessionStart);
                                 pairArr2[1] = new Pair("backgrounded_date_millis", lastBackgrounded);
-                                Map metadata2 = kotlin.collections.a.Z(pairArr2);
+                                Map metadata2 = kotlin.collections.MapsKt.mapOf(pairArr2);
                                 analyticsLogger2.logEvent(new AppEvent(AppEventCategory.Debug, "invalid_session_background_times", metadata2, false));
                             } else {
                                 // The pending session ends once the app has stayed in the background for 30 seconds.

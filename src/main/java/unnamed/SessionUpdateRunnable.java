@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SessionUpdateRunnable implements Runnable {
     public final byte kind;
-    public final androidx.concurrent.futures.b completer;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public final SessionOwner owner;
 
-    public SessionUpdateRunnable(SessionOwner token, androidx.concurrent.futures.b completer, byte kind) {
+    public SessionUpdateRunnable(SessionOwner token, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, byte kind) {
         this.kind = kind;
         this.owner = token;
         this.completer = completer;
@@ -38,7 +38,7 @@ public final class SessionUpdateRunnable implements Runnable {
                 CoreUtils.completeWithCallback(result, this.completer);
                 break;
             default:
-                this.completer.b(this.owner.state);
+                this.completer.set(this.owner.state);
                 break;
         }
     }

@@ -23,7 +23,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public ShaderSpan(ShaderSpec shaderSpec, float f) {
         this.brush = shaderSpec;
         this.alpha = f;
-        this.colorState = SnapshotStateKt.mutableStateOf(new Color2(9205357640488583168L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.colorState = SnapshotStateKt.mutableStateOf(new Color2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         this.shader = SharedPools.createWrapper(new MultiTask(this, (byte) 9));
     }
 

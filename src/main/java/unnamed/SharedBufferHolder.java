@@ -4,5 +4,5 @@ public abstract class SharedBufferHolder {
     /**
      * One instance is created at class load, and every user reads that same mapper.
      */
-    public static final ValueMapper SHARED_BUFFER = new ValueMapper(new ValueSpec((byte) 16), (byte) 0);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal SHARED_BUFFER = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ValueSpec((byte) 16));
 }

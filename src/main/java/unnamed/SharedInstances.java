@@ -4,9 +4,9 @@ public abstract class SharedInstances {
    /**
     * Created once when the class loads; every caller shares this one mapper.
     */
-   public static final ValueMapper instance = new ValueMapper(new DefaultValueSupplier((byte) 17), (byte) 1);
+   public static final androidx.compose.runtime.ProvidableCompositionLocal instance = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier((byte) 17));
 
-   public static final ValueMapper getInstance() {
+   public static final androidx.compose.runtime.ProvidableCompositionLocal getInstance() {
       return instance;
    }
 

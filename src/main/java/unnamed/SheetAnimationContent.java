@@ -6,12 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SheetAnimationContent {
 
-    public static final ValueMapper LocalOrientation;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalOrientation;
 
     static {
-        kotlin.a.a(new DefaultLocalValueFactory((byte) 23));
+        kotlin.LazyKt.lazy(new DefaultLocalValueFactory((byte) 23));
         DefaultLocalValueFactory factory = new DefaultLocalValueFactory((byte) 24);
-        LocalOrientation = new ValueMapper(factory, (byte) 1);
+        LocalOrientation = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     public static final void SheetContent(

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel;
+import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModelButtonState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SignInUiModel {
     public final String email;
-    public final MagicLinkSignInViewModel.ButtonState buttonState;
+    public final MagicLinkSignInViewModelButtonState buttonState;
     public final int accountConnectErrorCount;
 
-    public SignInUiModel(String str, MagicLinkSignInViewModel.ButtonState buttonState, int i) {
+    public SignInUiModel(String str, MagicLinkSignInViewModelButtonState buttonState, int i) {
         // A null email or button state throws NullPointerException at construction.
         str.getClass();
         buttonState.getClass();
@@ -23,7 +23,7 @@ public final class SignInUiModel {
     /**
      * Copies the model with a new email and state, keeping the error count.
      */
-    public static SignInUiModel withEmailAndState(SignInUiModel signInUiModel, String str, MagicLinkSignInViewModel.ButtonState buttonState) {
+    public static SignInUiModel withEmailAndState(SignInUiModel signInUiModel, String str, MagicLinkSignInViewModelButtonState buttonState) {
         int i = signInUiModel.accountConnectErrorCount;
         str.getClass();
         buttonState.getClass();

@@ -71,7 +71,7 @@ public final class SignUpComposable implements Function2 {
                             remembered = new DefinitionBlock((byte) 10);
                             composerImpl0.updateRememberedValue(remembered);
                         }
-                        modifier0 = ModifierHelpersKt.addSideEffect(modifier0, ((Function1)remembered));
+                        modifier0 = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier0, ((Function1)remembered));
                     }
                     composerImpl0.endReplaceGroup();
                     androidx.compose.runtime.internal.ComposableLambdaImpl content0 = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.content;
@@ -94,7 +94,7 @@ public final class SignUpComposable implements Function2 {
                         ModuleExtensions.w(keyHash, composerImpl0, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl0, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    ValueMapper mapper = AdapterHolder.dispatcherAdapter;
+                    androidx.compose.runtime.ProvidableCompositionLocal mapper = AdapterHolder.dispatcherAdapter;
                     Color currentValue = (Color)state0.getValue();
                     CompositionLocalKt.CompositionLocalProvider(mapper.map(currentValue), content0, composerImpl0, 8);
                     composerImpl0.endNode();

@@ -20,7 +20,7 @@ public final class SingleValueIterator extends ReadOnlyIterator {
     @Override
     public Object next() {
         if (this.consumed) {
-            ErrorReporter2.noSuchElement();
+            ThrowHelper.noSuchElement();
             return null;
         }
         this.consumed = true;

@@ -27,8 +27,8 @@ public final class Slf4jLoggerAdapter extends LoggerAdapterBase {
                 level = Level.TRACE;
                 break;
             default:
-                // Any other level is reported, and null is returned instead of a recorder.
-                ErrorReporter2.unexpectedBranch();
+                // Any other level fails as an unmatched `when` does.
+                ThrowHelper.unexpectedCase();
                 return null;
         }
         // SLF4J fluent builder for the chosen level, wrapped so callers record through it.

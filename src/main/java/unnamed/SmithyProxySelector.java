@@ -42,7 +42,7 @@ public final class SmithyProxySelector extends ProxySelector {
         String hostText;
 
         // IPv6 literals come bracketed; strip the brackets before parsing
-        if (StringSearch.startsWith(host, "[", false)) {
+        if (kotlin.text.StringsKt.startsWith(host, "[", false)) {
             String host1 = uri.getHost();
             host1.getClass();
             hostText = StringOps.substring(host1, RangesKt.until(1, uri.getHost().length() - 1));

@@ -248,10 +248,10 @@ public final class SocketMessage {
             case ExplicitContentSettingsUrlCreated: {
                 return "/app/account/sensitive_content_settings_url";
             }
-            // Reached only by a constant not listed above. The problem is reported, and null is
-            // returned afterwards, so callers that continue must handle null.
+            // Reached only by a constant not listed above: fails as an unmatched `when` does.
+            // (The null return after it is never reached.)
             default: {
-                ErrorReporter2.noBranchMatched();
+                ThrowHelper.noBranchMatched();
                 return null;
             }
         }

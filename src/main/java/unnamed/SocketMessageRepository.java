@@ -70,7 +70,7 @@ public final class SocketMessageRepository {
     this.clock = clock;
     this.deviceIdProvider = deviceIdProvider;
     this.disposables = new io.reactivex.disposables.CompositeDisposable();
-    this.dtoSerializer = adapterRegistry.adapterFor(SocketMessageDTO.class);
+    this.dtoSerializer = adapterRegistry.adapter(SocketMessageDTO.class);
     io.reactivex.Observable distinct = cryptoKeyProvider.distinct;
     SocketRepositoryCallback callback = new SocketRepositoryCallback(this, (byte) 0);
     final GridCompletionMapper consumer = new GridCompletionMapper(callback, (byte) 7);
@@ -139,7 +139,7 @@ public final class SocketMessageRepository {
 
     io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
     // Drops handlers bound to the previous parameters before the new ones subscribe.
-    disposables.d();
+    disposables.clear();
 
     SocketSession session = this.socketSession;
     session.socket.initiateCloseConnection();

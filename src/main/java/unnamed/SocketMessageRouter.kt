@@ -31,7 +31,7 @@ class SocketMessageRouter(
     val analyticsTracker: SourceScreenTracker,
     val rawMessageBus: ProfileStore,
     val streamState: ServiceHandle,
-    val logger: DatabaseLogger,
+    val logger: LoggerProvider,
     val profileListHandler: MediaRemovalHandler,
     val profileRemovalHandler: ModerationRemovalHandler,
     val reactionStore: ClientHolder2,

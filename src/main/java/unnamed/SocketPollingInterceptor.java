@@ -131,7 +131,7 @@ public final class SocketPollingInterceptor implements Interceptor {
                         Failures.failArgumentWithLength(json.length(), rangeMessage);
                     }
                 } else {
-                    Failures.failArgument(HashUtils.formatRange("endIndex < beginIndex: ", length, 0, " < "));
+                    CoroutineErrors.failArgument(HashUtils.formatRange("endIndex < beginIndex: ", length, 0, " < "));
                 }
                 // Content length is the byte count, which exceeds json.length() when a character
                 // needs several bytes.

@@ -112,5 +112,5 @@ public final class SsoCredentialsBuilder2 implements PreferenceStore2, ClientOpt
         this.cachedFlag = flag;
     }
 
-    public final EmptyList emptyList = EmptyList.a;
+    public final EmptyList emptyList = EmptyList.INSTANCE;
 }

@@ -22,7 +22,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final IPrefsStore preferences;
     public final RequestMeter dateRequestMeter;
     public final BehaviorSubject dateRequestStream;
-    public final DatabaseLogger dateRequestStore;
+    public final LoggerProvider dateRequestStore;
     public final BehaviorSubject dateRequestSubject;
     public final BehaviorSubject displayInTraySubject;
     public final EventRateCounter eventRequestMeter;
@@ -41,7 +41,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final BehaviorSubject trayItemsStream;
     public final BehaviorSubject trayItemsSubject;
 
-    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, IPrefsStore preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, LocationDateSource clock, DatabaseLogger dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, AnalyticsLogger analytics, TrayRepository trayRepository) {
+    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, IPrefsStore preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, LocationDateSource clock, LoggerProvider dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, AnalyticsLogger analytics, TrayRepository trayRepository) {
         super();
         this.repository = repository;
         this.settings = settings;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.daldario.dto.account.device.UserPrefsDTO;
 import com.daldario.dto.startup.CustomSplashScreenAnimationScheduleDTO;
@@ -82,11 +83,11 @@ public final class StartupSyncTask implements Callable {
                         emulatorHostConfig.getClass();
                         strY0 = StringReplacer.replaceAll(StringReplacer.replaceAll(profileCdn, "localhost", "10.0.2.2"), "127.0.0.1", "10.0.2.2");
                     }
-                    imageQualityConfig.prefs.putString("profile_cdn", strY0);
+                    imageQualityConfig.preferences.putString("profile_cdn", strY0);
                 } else {
                     // Null is written so that a response without a CDN clears the earlier value;
                     // app_cdn below follows the same rule.
-                    imageQualityConfig.prefs.putString("profile_cdn", null);
+                    imageQualityConfig.preferences.putString("profile_cdn", null);
                 }
                 String str2 = accountRegisterResponse.appCdn;
                 if (str2 != null) {
@@ -96,9 +97,9 @@ public final class StartupSyncTask implements Callable {
                         String strY03 = StringReplacer.replaceAll(StringReplacer.replaceAll(str2, "localhost", "10.0.2.2"), "127.0.0.1", "10.0.2.2");
                         strY02 = strY03;
                     }
-                    imageQualityConfig.prefs.putString("app_cdn", strY02);
+                    imageQualityConfig.preferences.putString("app_cdn", strY02);
                 } else {
-                    imageQualityConfig.prefs.putString("app_cdn", null);
+                    imageQualityConfig.preferences.putString("app_cdn", null);
                 }
                 Date date = accountRegisterResponse.serverTime;
                 // Without a server time the previously stored drift is kept.
@@ -245,25 +246,25 @@ public final class StartupSyncTask implements Callable {
                     TypedHolder obj;
                     if (userPrefsDTO2 != null) {
                         settingsStore.mapper.getClass();
-                        UnitSystem unitSystem = userPrefsDTO2.unitSystem;
+                        UnitSystem unitSystem = userPrefsDTO2.getUnitType();
                         // A missing unit system falls back to UnitSystem.Default, and that
                         // fallback is what gets persisted.
                         if (unitSystem == null) {
                             unitSystem = UnitSystem.Default;
                         }
-                        Boolean bool8 = userPrefsDTO2.vibrateAudio;
+                        Boolean bool8 = userPrefsDTO2.getAudioVibrate();
                         boolean zBooleanValue8 = bool8 == null ? false : bool8.booleanValue();
-                        Boolean bool9 = userPrefsDTO2.returnKeySend;
+                        Boolean bool9 = userPrefsDTO2.getReturnKeySend();
                         boolean zBooleanValue9 = bool9 == null ? false : bool9.booleanValue();
-                        Boolean bool10 = userPrefsDTO2.highContrast;
+                        Boolean bool10 = userPrefsDTO2.getHighContrast();
                         boolean zBooleanValue10 = bool10 == null ? false : bool10.booleanValue();
-                        Boolean bool11 = userPrefsDTO2.optionFlag;
+                        Boolean bool11 = userPrefsDTO2.getDomainFrontingEnabled();
                         boolean zBooleanValue11 = bool11 == null ? false : bool11.booleanValue();
-                        Boolean bool12 = userPrefsDTO2.pushDisabled;
+                        Boolean bool12 = userPrefsDTO2.getPushDisabled();
                         boolean zBooleanValue12 = bool12 == null ? false : bool12.booleanValue();
-                        Boolean bool13 = userPrefsDTO2.vibrateOnLooksDisabled;
+                        Boolean bool13 = userPrefsDTO2.getVibrateOnLooksDisabled();
                         boolean zBooleanValue13 = bool13 == null ? false : bool13.booleanValue();
-                        obj = new TypedHolder(unitSystem, zBooleanValue8, zBooleanValue9, zBooleanValue10, zBooleanValue11, userPrefsDTO2.host, zBooleanValue12, zBooleanValue13);
+                        obj = new TypedHolder(unitSystem, zBooleanValue8, zBooleanValue9, zBooleanValue10, zBooleanValue11, userPrefsDTO2.getDomainFrontingHost(), zBooleanValue12, zBooleanValue13);
                         // "use_metric" holds the unit system's value, not a boolean; optionFlag
                         // and host go only into the holder and are not written to prefs.
                         preferenceStore3.putInt("use_metric", unitSystem.getValue());
@@ -382,7 +383,7 @@ public final class StartupSyncTask implements Callable {
                 }
                 // The first schedule in the comparator's order is the one saved; no remaining
                 // schedules gives null.
-                SplashAnimation splashAnimation = (SplashAnimation) CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(arrayList2, new KindComparator((byte) 22)));
+                SplashAnimation splashAnimation = (SplashAnimation) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(arrayList2, new KindComparator((byte) 22)));
                 IPrefsStore preferenceStore4 = splashStore.prefs;
                 if (splashAnimation != null) {
                     ScheduleParser scheduleParser = splashStore.scheduleParser;
@@ -414,7 +415,7 @@ public final class StartupSyncTask implements Callable {
                 }
                 // A mutable copy is needed because the list is reordered; null items count as an
                 // empty list.
-                ArrayList arrayListF1 = CollectionHelpers.toMutableList((Collection) list6);
+                ArrayList arrayListF1 = (ArrayList) CollectionsKt.toMutableList((Collection) list6);
                 AnalyticsHelper analyticsHelper3 = actionHandler3.analyticsHelper;
                 PinnedItemsStore pinnedItemsStore = actionHandler3.pinnedItemsStore;
                 // Reordering happens only for debug access or on an emulator; everyone else gets

@@ -30,7 +30,7 @@ public final class StateAction2 implements Function0 {
             // Kinds 0, 4 and 21 require a non-null TransformNode and fail with an illegal-argument
             // error on null. Kind 25 returns null as it is.
             case 0: {
-                TransformNode value = (TransformNode) this.state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                 if (value != null) {
                     result = value;
                 } else {
@@ -52,7 +52,7 @@ public final class StateAction2 implements Function0 {
                 return (LayoutState) this.state.getValue();
             }
             case 4: {
-                TransformNode value = (TransformNode) this.state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                 if (value != null) {
                     result = value;
                 } else {
@@ -129,7 +129,7 @@ public final class StateAction2 implements Function0 {
                 return unit;
             }
             case 21: {
-                TransformNode value = (TransformNode) this.state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                 if (value != null) {
                     result = value;
                 } else {
@@ -151,7 +151,7 @@ public final class StateAction2 implements Function0 {
                 return unit;
             }
             case 25: {
-                return (TransformNode) this.state.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
             }
             case 26: {
                 this.state.setValue(Boolean.TRUE);

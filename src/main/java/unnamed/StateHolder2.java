@@ -6,7 +6,7 @@ public final class StateHolder2 {
     public final PrimaryStore primaryStore;
     public final LifecycleCallbacks secondaryStore;
     public final PaymentCardRecognizer eventSink;
-    public final kotlinx.coroutines.flow.b0 enabledFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow enabledFlow;
     public final MutableStateHolder2 enabledState;
     public LauncherDispatcher pendingCallback;
     public boolean isReady;

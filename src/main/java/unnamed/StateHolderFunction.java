@@ -42,7 +42,7 @@ public final class StateHolderFunction implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    ContentLayout.render(ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, function1), (Function2) mutableState.getValue(), composerImpl, 0);
+                    ContentLayout.render(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, false, function1), (Function2) mutableState.getValue(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -11,7 +11,7 @@ public final class StateHolderImpl implements AnimatedVisibilityTransition {
         this.state = state;
         // Starts at a packed 0L. Structural equality means writing an equal value does not notify
         // readers.
-        this.stateValue = SnapshotStateKt.mutableStateOf(new PackedValue(0L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.stateValue = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.lock = new StateLock();
     }
 

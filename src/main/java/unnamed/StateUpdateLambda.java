@@ -66,7 +66,7 @@ public final class StateUpdateLambda implements Function1 {
                 return this.viewModel.prepareProfile(account);
             case 4:
                 AccountSaveResponseDTO it3 = (AccountSaveResponseDTO) p0;
-                return new AccountSaveResult(this.viewModel.authStore.accountMapper.map(it3.profile), it3.deviceId);
+                return new AccountSaveResult(this.viewModel.authStore.accountMapper.map(it3.getNewProfile()), it3.getNewDeviceId());
             case 5:
                 Throwable throwable = (Throwable) p0;
                 this.viewModel.eventTracker.trackEvent(new AnalyticsEvent("creation_error", StringUtils.mapOf("error", throwable.toString()), null, 12, (byte) 19));

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StatefulSizeHolder implements SizeSource {
-    public final MutableState flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public Function0 sizeProvider;
     public MutableState sizeState;
 
@@ -21,7 +21,7 @@ public final class StatefulSizeHolder implements SizeSource {
             if (function0 == null || (packedSizeValue = (PackedSizeValue) function0.invoke()) == null) {
                 packedSizeValue = PackedSizeValue.DEFAULT;
             }
-            mutableState2 = SnapshotStateKt.mutableStateOf(packedSizeValue, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+            mutableState2 = SnapshotStateKt.mutableStateOf(packedSizeValue, SnapshotStateKt.structuralEqualityPolicy());
             this.sizeState = mutableState2;
             // The provider is dropped so that it runs at most once. Later reads use only
             // sizeState.

@@ -57,14 +57,14 @@ public final class StoreTransactionHandler implements Function1 {
                 AppEventCategory appEventCategory = AppEventCategory.Debug;
                 PurchaseAnalyticsEvent purchaseAnalyticsEvent = new PurchaseAnalyticsEvent(24, appEventCategory, null, str2, null,
                         MiscHelpers.singletonPair("is_supported", bool));
-                storeRepository.ioScheduler.f(purchaseAnalyticsEvent);
+                storeRepository.ioScheduler.trackEvent(purchaseAnalyticsEvent);
                 break;
             }
             default: {
                 StoreTransactionSocketResponseDTO storeTransactionSocketResponseDTO = (StoreTransactionSocketResponseDTO) object;
                 storeTransactionSocketResponseDTO.getClass();
                 storeRepository.sessionStore.getClass();
-                Integer code = storeTransactionSocketResponseDTO.code;
+                Integer code = storeTransactionSocketResponseDTO.getCode();
                 // A missing or non-zero status code is reported as a backend failure
                 if (code == null || code.intValue() != 0) {
                     // A null code is passed to fromStatusCode as 0, even though a real 0 counts as
@@ -73,9 +73,9 @@ public final class StoreTransactionHandler implements Function1 {
                 }
                 // Only consumable responses carry a token. A missing transaction still gives a
                 // PurchaseResult, with a null token.
-                if (storeTransactionSocketResponseDTO.isConsumable) {
-                    StoreTransactionSocketDetails storeTransactionSocketDetails = storeTransactionSocketResponseDTO.transaction;
-                    return io.reactivex.Single.just(new PurchaseResult(storeTransactionSocketDetails != null ? storeTransactionSocketDetails.purchaseToken : null));
+                if (storeTransactionSocketResponseDTO.isConsumable()) {
+                    StoreTransactionSocketDetails storeTransactionSocketDetails = storeTransactionSocketResponseDTO.getTransaction();
+                    return io.reactivex.Single.just(new PurchaseResult(storeTransactionSocketDetails != null ? storeTransactionSocketDetails.getPurchaseToken() : null));
                 }
                 // A successful non-consumable response yields NoPurchaseResult.
                 return io.reactivex.Single.just(NoPurchaseResult.a);

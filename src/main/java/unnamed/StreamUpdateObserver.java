@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class StreamUpdateObserver extends CaptureResultCallback {
     public final AtomicBoolean completed;
-    public final androidx.concurrent.futures.b completer;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public final StreamUpdateTask executor;
     public boolean firstFrame;
 
-    public StreamUpdateObserver(AtomicBoolean completed, androidx.concurrent.futures.b completer, StreamUpdateTask executor) {
+    public StreamUpdateObserver(AtomicBoolean completed, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, StreamUpdateTask executor) {
         this.completed = completed;
         this.completer = completer;
         this.executor = executor;
@@ -38,7 +38,7 @@ public final class StreamUpdateObserver extends CaptureResultCallback {
             }
             // getAndSet(true) lets the task be posted only once, even if a later frame carries the
             // same tag.
-            if (num.intValue() == this.completer.hashCode() && this.completer.b(null) && !this.completed.getAndSet(true)) {
+            if (num.intValue() == this.completer.hashCode() && this.completer.set(null) && !this.completed.getAndSet(true)) {
                 AppUtils2.getExecutor().execute(new TaskRunnable2(this, this.executor, (byte) 16));
             }
         }

@@ -84,7 +84,7 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         StripeError codeError = stripeException.d();
         pairs[4] = new Pair("error_code", codeError != null ? codeError.getCode() : null);
         // The five keys are always present, though any value may be null.
-        return kotlin.collections.MapsKt.toMap(kotlin.collections.a.Z(pairs));
+        return kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mapOf(pairs));
     }
 
     public static Map toAnalyticsFields(Throwable th) {

@@ -95,9 +95,9 @@ public final class StripeFailureReason {
                             failureMessage = localizedMessage;
                         } else {
                             // An intent that is neither a payment nor a setup intent is reported
-                            // through noMatchingBranch and yields null.
+                            // fails as an unmatched `when` does.
                             if (!(intent instanceof SetupIntent)) {
-                                ErrorReporter2.noMatchingBranch();
+                                ThrowHelper.noBranchMatched();
                                 break lookup;
                             }
 

@@ -10,7 +10,7 @@ import com.stripe.android.core.strings.ResolvableString;
 public interface StripeLocaleStrings {
     ResolvableString getResolvableString();
 
-    kotlinx.coroutines.flow.b0 getLocaleFlow();
+    kotlinx.coroutines.flow.MutableStateFlow getLocaleFlow();
 
     String localizeFormat(String key);
 

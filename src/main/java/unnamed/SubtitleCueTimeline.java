@@ -59,7 +59,7 @@ public final class SubtitleCueTimeline implements IndexMapper, CueIndex {
     @Override
     public int findIndex(long timeUs) {
         Long timeUsInput = timeUs;
-        int sdkInt = AndroidUtil.SDK_INT;
+        int sdkInt = androidx.media3.common.util.Util.SDK_INT;
         ArrayList cueTimesUs = this.cueTimesUs;
         int cueTimesInt = Collections.binarySearch(cueTimesUs, timeUsInput);
         if (cueTimesInt < 0) {

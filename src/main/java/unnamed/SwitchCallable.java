@@ -148,7 +148,7 @@ public final class SwitchCallable implements Function0 {
             case 8: {
                ItemOwner owner = (ItemOwner)target;
                ItemCallbacks callbacks = (ItemCallbacks)payload;
-               Map states = kotlin.collections.a.U();
+               Map states = kotlin.collections.MapsKt.emptyMap();
                return new ItemStateMap(owner, states, callbacks);
             }
             case 9:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 
@@ -179,7 +180,7 @@ public final class SwitchFunction1 implements Function1 {
                 // With no controllers there is nothing to combine, so the flow is built from null,
                 // because the list is empty.
                 if (collection.isEmpty()) {
-                    flow2 = com.stripe.android.uicore.utils.b.i((ValidationError)CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(EmptyList.a)));
+                    flow2 = com.stripe.android.uicore.utils.b.i((ValidationError)CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(EmptyList.INSTANCE)));
                 }
                 else {
                     final Flow2[] array = (Flow2[])((Collection)CollectionsKt.toList(collection)).toArray(new Flow2[0]);
@@ -235,7 +236,7 @@ public final class SwitchFunction1 implements Function1 {
             case 11: {
                 final Object[] array2 = (Object[])o;
                 array2.getClass();
-                final List asList = ArrayUtils.asList(array2);
+                final List asList = ArraysKt.asList(array2);
                 asList.getClass();
                 return asList;
             }

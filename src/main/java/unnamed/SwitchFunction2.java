@@ -68,7 +68,7 @@ public final class SwitchFunction2 implements Function1 {
                 // A null extras map is replaced by the result of kotlin.collections.a.U(). The
                 // second RequestResult argument is always null here.
                 if (map == null) {
-                    map = kotlin.collections.a.U();
+                    map = kotlin.collections.MapsKt.emptyMap();
                 }
                 return new RequestResult(localFile, null, map);
             case 1:
@@ -92,7 +92,7 @@ public final class SwitchFunction2 implements Function1 {
 
                 // This reads the store's state at call time, so a later change does not update the
                 // TopBarState returned. Connectivity decides only the last argument.
-                boolean enabled = ((ConnectivityInfo) ((kotlinx.coroutines.flow.b0) cvcScreenModel.host.store.stateFlow).getValue()).isEnabled;
+                boolean enabled = ((ConnectivityInfo) ((kotlinx.coroutines.flow.MutableStateFlow) cvcScreenModel.host.store.stateFlow).getValue()).isEnabled;
                 boolean connected = connectivityState instanceof ConnectedState;
 
                 SwitchSupplier switchSupplier = new SwitchSupplier((byte) 14);
@@ -159,7 +159,7 @@ public final class SwitchFunction2 implements Function1 {
                 DispatchLambda3 dispatchLambda3 = new DispatchLambda3(appEventUploader, appEventSource2, appEventMetadata, (byte) 7);
                 io.reactivex.Completable scheduled = saveCompletable.e(
                         new ActionHandler2(dispatchLambda3, (byte) 18)
-                ).l(((RxSchedulers) appEventUploader.schedulers).io).h(((RxSchedulers) appEventUploader.schedulers).main);
+                ).subscribeOn(((RxSchedulers) appEventUploader.schedulers).ioScheduler).observeOn(((RxSchedulers) appEventUploader.schedulers).mainThreadScheduler);
                 DeferredTask deferredTask = new DeferredTask(appEventSource2, appEventUploader, (byte) 3);
                 // This is built from the innermost part out: the DeferredTask source combined with
                 // the scheduled chain, then AppEventCallback kind 0, then kind 1.
@@ -477,7 +477,7 @@ public final class SwitchFunction2 implements Function1 {
                 // A profile without photos is treated as an empty list, which ends with an empty
                 // list stored through case 22.
                 if (photos == null) {
-                    photos = EmptyList.a;
+                    photos = EmptyList.INSTANCE;
                 }
                 profileRecord.getClass();
                 photos.getClass();
@@ -535,13 +535,13 @@ public final class SwitchFunction2 implements Function1 {
                         new RxFunctionAdapter(storeFunction, (byte) 7));
 
                 io.reactivex.Completable storeCompletable = storeSingle.ignoreElement();
-                return storeCompletable.n();
+                return storeCompletable.toObservable();
             case 26:
                 PhotoResyncTrigger photoResyncTrigger = (PhotoResyncTrigger) obj;
                 ((Unit) o).getClass();
                 // The reason string is passed to the resyncer for every trigger.
                 io.reactivex.Completable resync = photoResyncTrigger.resyncer.request("profile photo resync required");
-                return resync.onErrorComplete().n();
+                return resync.onErrorComplete().toObservable();
             case 27:
                 ((ProfilePronounsRepository) obj).cachedPronouns = (List) o;
                 return unit;

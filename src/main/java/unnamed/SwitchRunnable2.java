@@ -42,7 +42,7 @@ public final class SwitchRunnable2 implements Runnable {
     /**
      * This overload always produces kind 7. The title argument is not stored.
      */
-    public SwitchRunnable2(AlbumSharingTitle title, String first, Invocable second, StateHolder third, androidx.concurrent.futures.b fourth) {
+    public SwitchRunnable2(AlbumSharingTitle title, String first, Invocable second, StateHolder third, androidx.concurrent.futures.CallbackToFutureAdapter.Completer fourth) {
         this.kind = (byte) 7;
         this.first = first;
         this.second = second;
@@ -129,7 +129,7 @@ public final class SwitchRunnable2 implements Runnable {
                 String str = (String) this.first;
                 Invocable task = (Invocable) this.second;
                 StateHolder stateHolder = (StateHolder) this.third;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.fourth;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.fourth;
                 // The trace flag is read once so that beginSection and endSection stay paired even
                 // if tracing changes while the task runs.
                 boolean isTraceEnabled = TraceHelper.isTraceEnabled();
@@ -144,10 +144,10 @@ public final class SwitchRunnable2 implements Runnable {
                         task.invoke();
                         SuccessState success = States.SUCCESS;
                         stateHolder.setValue(success);
-                        completer.b(success);
+                        completer.set(success);
                     } catch (Throwable th) {
                         stateHolder.setValue(new Failure(th));
-                        completer.d(th);
+                        completer.setException(th);
                     }
                 } finally {
                     if (isTraceEnabled) {

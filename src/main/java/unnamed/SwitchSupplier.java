@@ -64,13 +64,13 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
          result = UUID.randomUUID().toString();
          return result;
       case 10:
-         result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+         result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          return result;
       case 11:
          break;
       case 12:
          Iterable setups = (Iterable)PaymentMethodSetupRegistry.all;
-         int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(setups, 10));
+         int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(setups, 10));
          int minCapacity = 16;
          if(capacity < 16) {
             capacity = minCapacity;
@@ -99,12 +99,12 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
       case 14:
          return result;
       case 15:
-         result = SnapshotStateKt.mutableStateOf("", FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+         result = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          return result;
       case 16:
          return result;
       case 17:
-         result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+         result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          return result;
       case 18:
          return PlaceholderSpec.PlaceholderField.a();

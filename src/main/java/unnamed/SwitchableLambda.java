@@ -55,13 +55,13 @@ public final class SwitchableLambda implements Function3 {
             }
             default: {
                 final SizeState size = (SizeState) argument;
-                final FlowFactory srcDepth = (FlowFactory) p1;
+                final androidx.compose.ui.layout.MeasureScope srcDepth = (androidx.compose.ui.layout.MeasureScope) p1;
                 final SegmentFactory ltrTypography = (SegmentFactory) p2;
                 final LayoutConstraints maxSize = (LayoutConstraints) p3;
                 // Measures the child under the incoming constraints. The layout then takes exactly
                 // the child's width and height.
                 final androidx.compose.ui.layout.Placeable topBanner = ltrTypography.openSegment(maxSize.value);
-                return FlowFactory.create(srcDepth, topBanner.getWidth(), topBanner.getHeight(), new PlaceableAction(size, flag, topBanner, (byte) 5));
+                return srcDepth.layout(topBanner.getWidth(), topBanner.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlaceableAction(size, flag, topBanner, (byte) 5));
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -194,7 +195,7 @@ public final class SwitchedThunk implements Thunk {
                 Iterable<Certificate> certificates = (Iterable) ((Handshake) this.receiver).a();
                 // The initial capacity comes from collectionSizeOrDefault, with 10 as the
                 // fallback.
-                ArrayList x509Certificates = new ArrayList(CollectionHelpers.collectionSizeOrDefault(certificates, 10));
+                ArrayList x509Certificates = new ArrayList(CollectionsKt.collectionSizeOrDefault(certificates, 10));
                 for (Certificate certificate : certificates) {
                     // On a null entry this throws NullPointerException before the cast. A
                     // non-X.509 certificate throws ClassCastException.

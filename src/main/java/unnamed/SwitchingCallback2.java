@@ -122,7 +122,7 @@ public final class SwitchingCallback2
      * wait for it. It always returns the fixed tag "fetchData".
      */
     @Override
-    public final Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         FetchWorker worker = (FetchWorker) this.target;
         worker.executors.background.execute(new FetchRunnable(worker, completer, (byte) 0));
         return "fetchData";

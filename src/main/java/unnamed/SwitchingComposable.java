@@ -90,7 +90,7 @@ public final class SwitchingComposable implements Function3 {
                 final IdentifierResolvableString string = (IdentifierResolvableString) payload;
                 // The Context used by O comes from the composition local b, so the string resolves
                 // against the composition's current Context.
-                final CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                final CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 final Composer composerImpl = (Composer) composer;
                 // The text color is the palette's contentColor with the CONTENT_ALPHA local
                 // applied as alpha.
@@ -163,7 +163,7 @@ public final class SwitchingComposable implements Function3 {
                 final ResolvableString error = ((VerificationViewState) payload).c;
                 String label = null;
                 if (error != null) {
-                    final CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                    final CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     label = error.O((Context) ((Composer) composer).consume(localContext));
                 }
                 // Same empty-string fallback as kind 1, but here padding is applied before the
@@ -198,7 +198,7 @@ public final class SwitchingComposable implements Function3 {
                 final Composer composer = (Composer) o2;
                 final ResolvableString string = (ResolvableString) payload;
                 if (string != null) {
-                    final CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                    final CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     final Composer composerImpl = (Composer) composer;
                     InputFeedbackState.errorText(string.O((Context) composerImpl.consume(localContext)),
                             ComposeJavaCalls.padding(SizeKt.fillMaxWidth(TestTagModifiers.testTag(Modifier.Companion, "wallet_screen_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f),

@@ -110,7 +110,7 @@ public final class SwitchingConsumer implements ObjectConsumer {
                 return;
             }
             case 4: {
-                ((androidx.concurrent.futures.b)object2).b((SurfaceResult)object);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer)object2).set((SurfaceResult)object);
                 return;
             }
             case 5: {

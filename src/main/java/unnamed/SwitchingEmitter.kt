@@ -105,7 +105,7 @@ class SwitchingEmitter(
                 val result = value as Boolean?
                 val activity = receiver as ManageActivity
                 // A null result counts as false.
-                val confirmed = Equality.areEqual(result, true)
+                val confirmed = kotlin.jvm.internal.Intrinsics.areEqual(result, true)
                 activity.w(confirmed)
                 activity.finish()
                 (context as MutableStateHolder).setValue(true)

@@ -54,7 +54,7 @@ public final class SwitchingFunction1 implements Function1 {
                     // the first pair whose second element is disabled.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         for (Object item : iterable) {
-                            if (!((BooleanPair) ((Pair) item).e()).enabled) {
+                            if (!((BooleanPair) ((Pair) item).getSecond()).enabled) {
                                 return false;
                             }
                         }
@@ -84,7 +84,7 @@ public final class SwitchingFunction1 implements Function1 {
                     // An address is only built when every field is enabled
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         for (Object item : iterable) {
-                            if (!((BooleanPair) ((Pair) item).e()).enabled) {
+                            if (!((BooleanPair) ((Pair) item).getSecond()).enabled) {
                                 // One disabled field is enough to return null. An empty list skips
                                 // the loop and still builds an Address with every field null.
                                 list = null;
@@ -96,15 +96,15 @@ public final class SwitchingFunction1 implements Function1 {
                     Address address;
                     if (list != null) {
                         Iterable entries = (Iterable) list;
-                        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         // The capacity is never below 16, however few entries there are.
                         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Pair pair : (Iterable<Pair>) entries) {
-                            Object key = pair.d();
-                            String value = ((BooleanPair) pair.e()).value;
+                            Object key = pair.getFirst();
+                            String value = ((BooleanPair) pair.getSecond()).value;
                             Pair valuePair = new Pair<>(key, value);
                             // With duplicate keys, the later pair overwrites the earlier one.
-                            map.put(valuePair.d(), valuePair.e());
+                            map.put(valuePair.getFirst(), valuePair.getSecond());
                         }
 
                         IdentifierSpec.Companion.getClass();

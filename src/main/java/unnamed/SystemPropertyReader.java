@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.Lazy;
 
 public abstract class SystemPropertyReader {
-    public static final Lazy lazyHolder = kotlin.a.a(new LazyRegexBlikFactory((byte) 8));
+    public static final Lazy lazyHolder = kotlin.LazyKt.lazy(new LazyRegexBlikFactory((byte) 8));
 
     /**
      * Any Throwable from the lookup yields "unknown", while an absent property still returns null.

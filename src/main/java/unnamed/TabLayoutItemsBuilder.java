@@ -36,7 +36,7 @@ public final class TabLayoutItemsBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
-        LazyItemsBuilder invoke = (LazyItemsBuilder) object;
+        androidx.compose.foundation.lazy.LazyListScope invoke = (androidx.compose.foundation.lazy.LazyListScope) object;
 
         final List elements = items;
 

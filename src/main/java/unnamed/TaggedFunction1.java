@@ -129,9 +129,9 @@ public final class TaggedFunction1 implements Function1 {
          }
          case 15: {
             ServerStatusDTO status = (ServerStatusDTO) o;
-            String statusMessage = status.statusMessage;
-            Float uptime = status.uptime;
-            boolean isOk = status.isOk;
+            String statusMessage = status.getStatusMessage();
+            Float uptime = status.getUptime();
+            boolean isOk = status.isOk();
             return new ServerStatus(statusMessage, isOk, uptime);
          }
          case 16:
@@ -208,7 +208,7 @@ public final class TaggedFunction1 implements Function1 {
             // The first pass registers an edit-mode handler singleton for every grid module,
             // qualified by that module.
             for (GridModule gridModule : (Iterable<GridModule>) GridModule.getEntries()) {
-               StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
+               StringQualifier qualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(gridModule);
                GridModuleLambda lambda = new GridModuleLambda(gridModule, (byte) 7);
                StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                Kind kind = Kind.Singleton;
@@ -224,7 +224,7 @@ public final class TaggedFunction1 implements Function1 {
                   case NEARBY:
                   case SEARCH:
                   case HASHTAGS: {
-                     StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
+                     StringQualifier qualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(gridModule);
                      GridModuleLambda lambda = new GridModuleLambda(gridModule, (byte) 10);
                      StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                      Kind kind = Kind.Singleton;
@@ -251,7 +251,7 @@ public final class TaggedFunction1 implements Function1 {
                   case VENTURE_VISITING_SOON:
                   case PARTNER_PICKER:
                   case FILM_DETAILS_VOTERS: {
-                     StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
+                     StringQualifier qualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(gridModule);
                      // These groups differ only in the TaggedLambda tag passed. The bean type is
                      // SortTypeHolder for all three.
                      TaggedLambda lambda = new TaggedLambda((byte) 11);
@@ -264,7 +264,7 @@ public final class TaggedFunction1 implements Function1 {
                   }
                   case VENTURE_ONLINE_NOW:
                   case VENTURE_AMBASSADORS: {
-                     StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
+                     StringQualifier qualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(gridModule);
                      TaggedLambda lambda = new TaggedLambda((byte) 13);
                      StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                      Kind kind = Kind.Singleton;
@@ -274,7 +274,7 @@ public final class TaggedFunction1 implements Function1 {
                      continue;
                   }
                   case FAVORITES: {
-                     StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
+                     StringQualifier qualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(gridModule);
                      TaggedLambda lambda = new TaggedLambda((byte) 15);
                      StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                      Kind kind = Kind.Singleton;
@@ -293,14 +293,14 @@ public final class TaggedFunction1 implements Function1 {
             // After both passes, one more ItemSource for the inactive nearby filter and a
             // FavoritesHolder for FAVORITES are declared, with the same root scope and singleton
             // kind.
-            StringQualifier inactiveQualifier = CommonUtils.qualifierOf(FilterOptionsSource.NearbyInactive);
+            StringQualifier inactiveQualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(FilterOptionsSource.NearbyInactive);
             TaggedLambda inactiveLambda = new TaggedLambda((byte) 17);
             StringQualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             KClass sourceClass = Reflection.getOrCreateKotlinClass(ItemSource.class);
             ModuleExtensions.declare(new DefinitionEntry(scope, sourceClass, inactiveQualifier, inactiveLambda, kind, secondaryTypes), module);
-            StringQualifier favoritesQualifier = CommonUtils.qualifierOf(GridModule.FAVORITES);
+            StringQualifier favoritesQualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(GridModule.FAVORITES);
             TaggedLambda favoritesLambda = new TaggedLambda((byte) 19);
             KClass favoritesClass = Reflection.getOrCreateKotlinClass(FavoritesHolder.class);
             ModuleExtensions.declare(new DefinitionEntry(scope, favoritesClass, favoritesQualifier, favoritesLambda, kind, secondaryTypes), module);

@@ -85,7 +85,7 @@ public final class TaggedFunction13 implements Function1 {
                 for (PopularHashtagDTO dto : (Iterable<PopularHashtagDTO>) sortedItems) {
                     hashtagMapper.getClass();
                     dto.getClass();
-                    PopularHashtag mapped = new PopularHashtag(dto.value, dto.count);
+                    PopularHashtag mapped = new PopularHashtag(dto.getValue(), dto.getCount());
                     hashtags.add(mapped);
                 }
                 return hashtags;
@@ -189,7 +189,7 @@ public final class TaggedFunction13 implements Function1 {
                 // Compare-and-set loop. It recomputes from the latest value and retries until no
                 // other writer changed it in between, so concurrent updates are not lost.
                 for (;;) {
-                    kotlinx.coroutines.flow.b0 flow = linkViewModel.n;
+                    kotlinx.coroutines.flow.MutableStateFlow flow = linkViewModel.n;
                     Object oldValue = flow.getValue();
                     SignupViewState signupInfo = (SignupViewState) oldValue;
                     UserInput targetInput;
@@ -207,7 +207,7 @@ public final class TaggedFunction13 implements Function1 {
                             targetInput = signupInfo.userInput;
                             break;
                         default:
-                            ErrorReporter2.noWhenBranchMatched();
+                            ThrowHelper.noWhenBranchMatched();
                             return null;
                     }
                     SignupViewState updatedInfo = SignupViewState.copy(signupInfo, targetInput, false, false, currentState, 3070);

@@ -207,7 +207,7 @@ public final class TaggedFunction14 implements Function1 {
                   pairs[0] = new Pair<>("$latitude", latitude);
                   Double longitude = Boxing.boxDouble(location.longitude);
                   pairs[1] = new Pair<>("$longitude", longitude);
-                  tracker.addSuperProperties(kotlin.collections.a.Z(pairs));
+                  tracker.addSuperProperties(kotlin.collections.MapsKt.mapOf(pairs));
                }
 
                return unit;

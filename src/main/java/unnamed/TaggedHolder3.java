@@ -97,7 +97,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                     specs[2] = new AddressFieldSpec(FieldType.Locality, true, cityConfig);
                     database_Impl = SchemaEntries.create("ZZ", CollectionsKt.listOf(specs));
                     Map schemas = CountryAddressSchemas.byCountry;
-                    int capacity = kotlin.collections.a.X(schemas.size());
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(schemas.size());
                     Map map = new LinkedHashMap<>(capacity);
                     for (Map.Entry entry : (Set<Map.Entry>) schemas.entrySet()) {
                         map.put(entry.getKey(), SchemaEntries.create((String) entry.getKey(),

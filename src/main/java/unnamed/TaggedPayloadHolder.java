@@ -220,7 +220,7 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 		responseBody.getClass();
 		ResultsWrapper resultsWrapper = (ResultsWrapper) ((JsonBodyConverter) payload).convert(responseBody);
 		if (resultsWrapper != null) {
-			return resultsWrapper.results;
+			return resultsWrapper.getResults();
 		}
 		return null;
 	}

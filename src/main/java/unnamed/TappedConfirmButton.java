@@ -19,7 +19,7 @@ public final class TappedConfirmButton extends PaymentSelection2 {
          }
 
          TappedConfirmButton other = (TappedConfirmButton)var1;
-         if (!Equality.areEqual(this.paymentMethodType, other.paymentMethodType)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodType, other.paymentMethodType)) {
             return false;
          }
       }

@@ -31,7 +31,7 @@ public final class TaskAction implements io.reactivex.functions.Action {
                 // emitted instead of changing the current list.
                 List elements = (List) cards.itemsSubject.O();
                 if (elements == null) {
-                    elements = EmptyList.a;
+                    elements = EmptyList.INSTANCE;
                 }
                 io.reactivex.subjects.BehaviorSubject bVar = cards.itemsSubject;
                 ArrayList destination = new ArrayList();

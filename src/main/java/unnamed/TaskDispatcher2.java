@@ -178,7 +178,7 @@ public final class TaskDispatcher2 implements Function0 {
                 case 16:
                     // Only external, custom and new selections are wrapped. Any other selection,
                     // or none, gives null.
-                    PaymentSelection paymentSelection = (PaymentSelection) ((kotlinx.coroutines.flow.b0) ((ViewModelHolder) obj).interactor.stateHolder.selection).getValue();
+                    PaymentSelection paymentSelection = (PaymentSelection) ((kotlinx.coroutines.flow.MutableStateFlow) ((ViewModelHolder) obj).interactor.stateHolder.selection).getValue();
                     if (paymentSelection instanceof PaymentSelection.ExternalPaymentMethod) {
                         return new ExternalMethodSelection((PaymentSelection.ExternalPaymentMethod) paymentSelection);
                     }
@@ -289,7 +289,7 @@ public final class TaskDispatcher2 implements Function0 {
                             }
                         }
                     }
-                    return kotlin.collections.a.i0(linkedHashMap);
+                    return kotlin.collections.MapsKt.toMap(linkedHashMap);
                 case 24:
                     FrameworkSQLiteOpenHelper frameworkSQLiteOpenHelper = (FrameworkSQLiteOpenHelper) obj;
                     Context context2 = frameworkSQLiteOpenHelper.context;
@@ -322,7 +322,7 @@ public final class TaskDispatcher2 implements Function0 {
                         case IMAGE_FORMAT:
                             return 3;
                         default:
-                            ErrorReporter2.report();
+                            ThrowHelper.noWhenBranchMatched();
                             return null;
                     }
                 case 26:

@@ -75,7 +75,7 @@ public final class TaskDisposable implements DisposableEffectResult {
           TabMap tabMap = host.tabs;
 
           HomeTab homeTab = HomeTab.Browse;
-          List list = (List) kotlin.collections.a.V(tabMap, homeTab);
+          List list = (List) kotlin.collections.MapsKt.getValue(tabMap, homeTab);
 
           Object first = CollectionsKt.firstOrNull(list);
           boolean isTabDest = first instanceof TabDestination;

@@ -128,7 +128,7 @@ public final class TaskRunnable2 implements Runnable {
                Iterable<String> iterable = (Iterable) queryParameterNames;
                int capacity;
                // Capacity never goes below 16.
-               LinkedHashMap map = new LinkedHashMap<>((capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(iterable, 10))) < 16
+               LinkedHashMap map = new LinkedHashMap<>((capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10))) < 16
                      ? 16 : capacity);
 
                for (Object name : iterable) {
@@ -359,7 +359,7 @@ public final class TaskRunnable2 implements Runnable {
             ListenerPoster poster = (ListenerPoster) this.first;
             Event2 event = (Event2) this.second;
             VideoSurfaceCallbacks listener = poster.listener;
-            int sdkInt = AndroidUtil.SDK_INT;
+            int sdkInt = androidx.media3.common.util.Util.SDK_INT;
             listener.player.listeners.sendEvent(25, new DispatchTask(event));
             return;
          }
@@ -381,7 +381,7 @@ public final class TaskRunnable2 implements Runnable {
             synchronized (counters) {}
 
             VideoSurfaceCallbacks listener = poster.listener;
-            int sdkInt = AndroidUtil.SDK_INT;
+            int sdkInt = androidx.media3.common.util.Util.SDK_INT;
             PlayerAnalyticsListener analytics = listener.player.analyticsListener;
             EventTime eventTime = analytics.createEventTime((MediaPeriodId2) analytics.periodQueue.currentPeriodId);
             analytics.sendEvent(eventTime, 1020, new TypeTaggedCallback(eventTime, counters, (byte) 8));

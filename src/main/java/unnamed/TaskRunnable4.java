@@ -237,9 +237,9 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             case 16:
                 NotificationActionBuilder notificationActionBuilder = (NotificationActionBuilder) this.target;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) notificationActionBuilder.completer;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) notificationActionBuilder.completer;
                 if (completer != null) {
-                    completer.b(null);
+                    completer.set(null);
                     // Clearing the completer after completing it turns a repeated run into a
                     // no-op.
                     notificationActionBuilder.completer = null;

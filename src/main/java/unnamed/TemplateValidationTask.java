@@ -51,7 +51,7 @@ public final class TemplateValidationTask implements Callable {
                     Long remoteIdValue = remoteId;
                     pairs[2] = new Pair<>("remote_id", remoteIdValue);
                     pairs[3] = new Pair<>("reason", "md5_mismatch");
-                    Map properties = kotlin.collections.a.Z(pairs);
+                    Map properties = kotlin.collections.MapsKt.mapOf(pairs);
                     AbstractMap linkedHashMap = new LinkedHashMap<>();
                     // Only non-null values are copied, so a null template version is left out of
                     // the event properties; insertion order is kept.

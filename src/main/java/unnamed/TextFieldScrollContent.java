@@ -142,7 +142,7 @@ public final class TextFieldScrollContent implements Function2 {
                     scrollModifier = new HorizontalScrollLayout(scrollLogic, cursor, transformed, layoutCallback);
                     break;
                 default:
-                    ErrorReporter2.throwNoBranch();
+                    ThrowHelper.throwNoBranch();
                     return null;
             }
             // Modifier order sets layout order. Size limits wrap the scroll layout, and the

@@ -37,7 +37,7 @@ public final class TextInputServiceAdapter implements InputConnectionFactory {
         this.textFieldValue = new DragEvent2("", TextRanges.EMPTY, 4);
         this.imeOptions = InputOptions.DEFAULT;
         this.connectionRefs = new ArrayList();
-        this.lazyInputSession = kotlin.a.b(LazyThreadSafetyMode.NONE, new MultiplexedSupplier(this, (byte)16));
+        this.lazyInputSession = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiplexedSupplier(this, (byte)16));
         this.legacyConnection = new androidx.compose.foundation.text.input.internal.d(onEditCommand, state);
     }
 

@@ -82,7 +82,7 @@ public abstract class TextTransformUtils {
                 return DefaultImpls.packWedgeIndex(((int) (transformedRange >> 32)), WedgeAffinity.Start);
             }
             default: {
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return 0L;
             }
         }

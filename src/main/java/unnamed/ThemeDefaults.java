@@ -14,7 +14,7 @@ public abstract class ThemeDefaults {
         IDENTITY_SCALE = new Rect((float) 1.0f, (float) 1.0f, (float) 1.0f, (float) 1.0f);
         // Opacity per theme key. Most keys are fully opaque, hidden uses 0.01 rather than 0, and
         // both muted keys use 0.4.
-        OPACITY_BY_KEY = kotlin.collections.a.Z(
+        OPACITY_BY_KEY = kotlin.collections.MapsKt.mapOf(
                 new Pair(ComposeUtils.primaryKey, Float.valueOf(1.0f)),
                 new Pair(ComposeUtils.secondaryKey, Float.valueOf(1.0f)),
                 new Pair(ComposeUtils.tertiaryKey, Float.valueOf(1.0f)),

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Typography tokens 0 to 29, each a set of font family, size, line height, letter spacing and

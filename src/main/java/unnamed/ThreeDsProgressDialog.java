@@ -20,7 +20,7 @@ public final class ThreeDsProgressDialog extends Dialog {
         uiCustomization.getClass();
         this.uiCustomization = uiCustomization;
         // The binding is read only in onStart, so nothing from it is used during construction.
-        this.viewBinding = kotlin.a.a(new SwitchedThunk(this, (byte) 20));
+        this.viewBinding = kotlin.LazyKt.lazy(new SwitchedThunk(this, (byte) 20));
         // With cancelable false, neither back press nor an outside touch dismisses the dialog.
         this.setCancelable(false);
         Window window = this.getWindow();

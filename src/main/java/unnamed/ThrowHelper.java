@@ -20,7 +20,13 @@ import kotlin.NoWhenBranchMatchedException;
  * - fail(message, cause): RuntimeException carrying the cause, as the caller's sibling catch
  *   branch throws;
  * - fail(value, prefix) / throwUnknownValue(value, prefix): IllegalStateException whose message
- *   is the caller's prefix followed by the value.
+ *   is the caller's prefix followed by the value;
+ * - throwIllegalState(cause): IllegalStateException wrapping a checked failure the caller cannot
+ *   go on from (a cipher or MAC that cannot be made, an interrupted codec flush);
+ * - throwIllegalArgument(): IllegalArgumentException for an argument the caller rejects (a
+ *   capacity below the size, an unknown view type, an alphabet of the wrong size);
+ *   throwIllegalArgument(message) the same with the caller's message;
+ * - throwAssertionError(): AssertionError for a state the caller holds impossible.
  * The message text is always the caller's own. unreachable() and unexpectedElement(Iterator) are
  * not written: their callers do not agree on, or do not show, the exception (see notes of parts
  * scc3 and throws).
@@ -111,5 +117,21 @@ public final class ThrowHelper {
 
     public static void throwNoFactory(String message) {
         throw new UnsupportedOperationException(message);
+    }
+
+    public static void throwIllegalState(Throwable cause) {
+        throw new IllegalStateException(cause);
+    }
+
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwAssertionError() {
+        throw new AssertionError();
     }
 }

@@ -69,7 +69,7 @@ public final class TicketEditorDataSource extends ListDataSource {
         // Only GET responses for the survey path are handled; other events are ignored.
         if (event.path.equals("/app/support/survey") && event.method.equals("GET")) {
             Response response = event.response;
-            if (response != null && response.M) {
+            if (response != null && response.isSuccessful()) {
                 byte[] bodyAsBytes = event.body;
                 JsonObjectMap dictionaryFromPlistData = null;
                 try {
@@ -576,7 +576,7 @@ public final class TicketEditorDataSource extends ListDataSource {
         RxSchedulers schedulers = (RxSchedulers) surveyStore.schedulers;
         // The write runs on the io scheduler and is observed on the main thread. Its subscription
         // is added to the store's disposables.
-        disposables.add(fromCallable.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler).i());
+        disposables.add(fromCallable.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler).subscribe());
     }
 
 }

@@ -4,5 +4,5 @@ public interface TimeSampler {
     /**
      * Produces what to render for source at the given time value.
      */
-    Renderable sample(SampleSource source, long time);
+    androidx.compose.ui.layout.MeasureResult sample(SampleSource source, long time);
 }

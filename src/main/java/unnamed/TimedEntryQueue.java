@@ -12,7 +12,7 @@ public final class TimedEntryQueue {
         pending = new EntryQueue();
     }
 
-    public static void setLabel(ScaledValue key, FloatTransform label) {
+    public static void setLabel(ScaledValue key, androidx.compose.animation.core.Easing label) {
         key.transform = label;
     }
 

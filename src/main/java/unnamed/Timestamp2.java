@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import aws.smithy.kotlin.runtime.time.TimestampFormat;
 
@@ -70,7 +71,7 @@ public final class Timestamp2 implements Comparable {
                if (position >= 0) {
                   while (true) {
                      int previous = position - 1;
-                     if (!ArrayUtils.contains(trimmedChars, buffer.charAt(position))) {
+                     if (!ArraysKt.contains(trimmedChars, buffer.charAt(position))) {
                         return buffer.subSequence(0, position + 1).toString();
                      }
 
@@ -146,8 +147,8 @@ public final class Timestamp2 implements Comparable {
       Pair oct = new Pair(10L, "Oct");
       Pair nov = new Pair(11L, "Nov");
       Pair dec = new Pair(12L, "Dec");
-      Map months = kotlin.collections.a.Z(new Pair[]{jan, feb, mar, apr, may, jun, jul, aug, sep, oct, nov, dec});
-      Map days = kotlin.collections.a.Z(new Pair[]{new Pair(1L, "Mon"), new Pair(2L, "Tue"), new Pair(3L, "Wed"), new Pair(4L, "Thu"), new Pair(5L, "Fri"), new Pair(6L, "Sat"), new Pair(7L, "Sun")});
+      Map months = kotlin.collections.MapsKt.mapOf(new Pair[]{jan, feb, mar, apr, may, jun, jul, aug, sep, oct, nov, dec});
+      Map days = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair(1L, "Mon"), new Pair(2L, "Tue"), new Pair(3L, "Wed"), new Pair(4L, "Thu"), new Pair(5L, "Fri"), new Pair(6L, "Sat"), new Pair(7L, "Sun")});
       // Fixed English day and month names keep the output independent of the default locale.
       // Day-of-week and seconds are optional, and a zero offset prints as "GMT".
       DateTimeFormatter rfcFormatter = (new DateTimeFormatterBuilder()).parseCaseInsensitive().parseLenient().optionalStart().appendText(ChronoField.DAY_OF_WEEK, days).appendLiteral(", ").optionalEnd().appendValue(ChronoField.DAY_OF_MONTH, 2, 2, SignStyle.NOT_NEGATIVE).appendLiteral(' ').appendText(ChronoField.MONTH_OF_YEAR, months).appendLiteral(' ').appendValue(ChronoField.YEAR, 4).appendLiteral(' ').appendValue(ChronoField.HOUR_OF_DAY, 2).appendLiteral(':').appendValue(ChronoField.MINUTE_OF_HOUR, 2).optionalStart().appendLiteral(':').appendValue(ChronoField.SECOND_OF_MINUTE, 2).optionalEnd().appendLiteral(' ').appendOffset("+HHMM", "GMT").toFormatter().withChronology(IsoChronology.INSTANCE);

@@ -26,7 +26,7 @@ public final class TintedIconContent implements Function2 {
         Composer composerImpl;
         int changedFlags = ((Number) obj2).intValue();
         // Nothing changed: skip the group if the composer allows it
-        if ((changedFlags & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+        if ((changedFlags & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int $changed = 0;

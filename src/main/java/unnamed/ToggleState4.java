@@ -12,7 +12,7 @@ public final class ToggleState4 implements SlotWeight {
      */
     public ToggleState4(boolean initiallyChecked) {
         Boolean initial = Boolean.valueOf(initiallyChecked);
-        FlagProvider flagProvider = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        FlagProvider flagProvider = SnapshotStateKt.structuralEqualityPolicy();
         this.checked = SnapshotStateKt.mutableStateOf(initial, flagProvider);
         this.pending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, flagProvider);
     }

@@ -45,7 +45,7 @@ public final class TrackingAppEvent extends DefaultAppEvent
    */
   static private Map trackingProperties(ServerAlert serverAlert)
   {
-    return kotlin.collections.a.Z(new Pair[] {
+    return kotlin.collections.MapsKt.mapOf(new Pair[] {
             new Pair<>("tracking_label", serverAlert.getLabel()),
             new Pair<>("tracking_id", serverAlert.getId())});
   }

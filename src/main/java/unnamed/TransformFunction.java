@@ -71,7 +71,7 @@ public final class TransformFunction implements Function1 {
                     case 3:
                         ((Pair) input).getClass();
 
-                        return ((CharSequence) ((Pair) input).d());
+                        return ((CharSequence) ((Pair) input).getFirst());
                     case 4:
                         Pair pair = (Pair) input;
 
@@ -83,9 +83,9 @@ public final class TransformFunction implements Function1 {
 
                         // The result is the first element, a colon, then the second element's
                         // items joined by commas, as in "key:a,b".
-                        String joined = CollectionsKt.joinToString((Iterable) pair.e(), ",", "", "", -1, "...", new SwitchFunction1((byte) 19));
+                        String joined = CollectionsKt.joinToString((Iterable) pair.getSecond(), ",", "", "", -1, "...", new SwitchFunction1((byte) 19));
 
-                        sb.append((String) pair.d());
+                        sb.append((String) pair.getFirst());
                         sb.append(":");
                         sb.append(joined);
                         return sb.toString();
@@ -114,7 +114,7 @@ public final class TransformFunction implements Function1 {
                         keyValue.getClass();
 
                         // Produces "key=value" from the pair's two strings.
-                        return StringConcat.join((String) keyValue.a(), "=", (String) keyValue.b());
+                        return StringConcat.join((String) keyValue.getFirst(), "=", (String) keyValue.getSecond());
                     case 9:
                         PaymentSelection selection = (PaymentSelection) input;
 

@@ -35,17 +35,17 @@ public abstract class Transition2 {
         this.transitionState = transitionState;
         this.parent = parent;
         this.label = label;
-        this.currentState = SnapshotStateKt.mutableStateOf(transitionState.getCurrentState(), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.targetState = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.segment = SnapshotStateKt.mutableStateOf(new ValuePairImpl(transitionState.getCurrentState(), transitionState.getCurrentState()), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.currentState = SnapshotStateKt.mutableStateOf(transitionState.getCurrentState(), SnapshotStateKt.structuralEqualityPolicy());
+        this.targetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.segment = SnapshotStateKt.mutableStateOf(new ValuePairImpl(transitionState.getCurrentState(), transitionState.getCurrentState()), SnapshotStateKt.structuralEqualityPolicy());
         this.playTimeNanos = SnapshotLongStateKt.mutableLongStateOf(0L);
         // Long.MIN_VALUE marks a transition that has not started. finish and transitionTo write it
         // back.
         this.startTimeNanos = SnapshotLongStateKt.mutableLongStateOf(Long.MIN_VALUE);
-        this.isStable = SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.isStable = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.animations = new SnapshotStateList();
         this.childTransitions = new SnapshotStateList();
-        this.isRunning = SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.isRunning = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.durationNanosState = SharedPools.createWrapper(new TransitionLambda(this, (byte) 2));
         // Called last so the holder sees a fully initialized transition.
         transitionState.transitionConfigured(this);

@@ -40,8 +40,8 @@ public final class TrendingMomentsHandler implements Function1 {
                 getTrendingMomentsResponseDTO.getClass();
                 final TrendingMomentsMapper mapper = owner.mapper;
                 mapper.getClass();
-                final String title = getTrendingMomentsResponseDTO.title;
-                final Iterable moments = (Iterable)getTrendingMomentsResponseDTO.moments;
+                final String title = getTrendingMomentsResponseDTO.getTitle();
+                final Iterable moments = (Iterable)getTrendingMomentsResponseDTO.getMoments();
                 // The capacity is only a hint; the list grows as needed, and the order of moments
                 // is preserved.
                 final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moments, 10));
@@ -50,7 +50,7 @@ public final class TrendingMomentsHandler implements Function1 {
                     list.add(mapper.userMomentsMapper.map((UserMomentsDTO)iterator.next()));
                 }
                 // title and cacheId pass through unchanged alongside the mapped moments.
-                return new LoadedState4(title, list, getTrendingMomentsResponseDTO.cacheId);
+                return new LoadedState4(title, list, getTrendingMomentsResponseDTO.getCacheId());
             }
             case 1: {
                 final TrendingMomentsUiState state = (TrendingMomentsUiState)input;

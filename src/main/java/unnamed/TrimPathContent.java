@@ -51,7 +51,7 @@ public final class TrimPathContent extends CallbackHandler {
         this.outputPath = this.sourcePath;
         // The path measure is built lazily, on the first trim only. NONE mode adds no locking, so
         // it must stay on one thread.
-        this.pathMeasure = kotlin.a.b(LazyThreadSafetyMode.NONE, new DefaultLocalValueFactory((byte) 26));
+        this.pathMeasure = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultLocalValueFactory((byte) 26));
     }
 
     @Override

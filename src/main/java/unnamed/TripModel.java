@@ -36,7 +36,7 @@ public final class TripModel extends RequestState {
         // unset.
         try {
             if (json.has("location")) {
-                trip.location = LocationModel.fromJson(json.getJSONObject("location"));
+                trip.location = LocationModel.newFromJSON(json.getJSONObject("location"));
             }
             if (json.has("category")) {
                 trip.category = AppUtils3.optInt(json, "category");

@@ -32,7 +32,7 @@ public final class TypeArgumentLambda implements Function0 {
                 KTypeHolder kTypeHolder = (KTypeHolder) ((Function0) this.receiver).invoke();
                 // With PUBLICATION the value may be computed on several threads, but only one
                 // result is kept. It is read only in the ParameterizedType branch.
-                Lazy bVarB = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyValueComputer(kTypeHolder, (byte) 16));
+                Lazy bVarB = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueComputer(kTypeHolder, (byte) 16));
                 Type result = null;
                 Type type = kTypeHolder.javaTypeProvider != null ? (Type) kTypeHolder.javaTypeProvider.invoke() : null;
                 if (type instanceof Class) {

@@ -80,7 +80,7 @@ public final class TypeParameterReference implements TypeParameterInfo, TypePara
         this.owner = owner;
         // In PUBLICATION mode, concurrent first reads may each run the initializer, but only the
         // first result is kept.
-        this.lazyUpperBounds = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new MultiplexedSupplier(this, (byte) 10));
+        this.lazyUpperBounds = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MultiplexedSupplier(this, (byte) 10));
         this.name = name;
         this.variance = variance;
         this.descriptor = descriptor;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class TypedCollection2 implements EntryCollection {
   }
 
   public TypedCollection2(EntryCollection[] collections) {
-    this(ArrayUtils.toList(collections));
+    this(ArraysKt.toList(collections));
     this.type = 1;
   }
 

@@ -229,8 +229,8 @@ public final class TypedComparator implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 // Compares the bounds held in each pair's second component: top first, then
                 // bottom.
-                int compare3 = Float.compare(((Rect) pair.d()).top, ((Rect) pair2.d()).top);
-                return compare3 == 0 ? Float.compare(((Rect) pair.d()).bottom, ((Rect) pair2.d()).bottom) : compare3;
+                int compare3 = Float.compare(((Rect) pair.getFirst()).getTop(), ((Rect) pair2.getFirst()).getTop());
+                return compare3 == 0 ? Float.compare(((Rect) pair.getFirst()).getBottom(), ((Rect) pair2.getFirst()).getBottom()) : compare3;
             case 6:
                 Scope scope = (Scope) obj;
                 Scope scope2 = (Scope) obj2;
@@ -288,7 +288,7 @@ public final class TypedComparator implements Comparator {
                 lowerCase4.getClass();
                 return lowerCase3.compareTo(lowerCase4);
             case 24:
-                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) obj).d(), (String) ((Pair) obj2).d());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 25:
                 ComposeUiNode composeNodeFactory = (ComposeUiNode) obj;
                 ComposeUiNode composeNodeFactory2 = (ComposeUiNode) obj2;

@@ -541,7 +541,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             sectionFields[1] = new TextFieldItem(accountIdentifier, accountState);
             List sectionItems = CollectionsKt.listOf(sectionFields);
             IdentifierResolvableString title = ResolvableStringUtilsKt.resolvableString(R.string.stripe_bacs_bank_account_title, new Object[0],
-                  EmptyList.a);
+                  EmptyList.INSTANCE);
             sectionItems.getClass();
             specElements = CollectionsKt.listOf(SectionItems.create(title, sectionItems));
          } else if (spec instanceof BacsDebitConfirmSpec) {
@@ -593,7 +593,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          } else if (spec instanceof DropdownSpec) {
             DropdownSpec dropdownSpec = (DropdownSpec)spec;
             IdentifierSpec identifier = dropdownSpec.a;
-            IdentifierResolvableString label = ResolvableStringUtilsKt.resolvableString(dropdownSpec.b.getResourceId(), new Object[0], EmptyList.a);
+            IdentifierResolvableString label = ResolvableStringUtilsKt.resolvableString(dropdownSpec.b.getResourceId(), new Object[0], EmptyList.INSTANCE);
             List dropdownItems = dropdownSpec.c;
             dropdownItems.getClass();
             DropdownOptions options = new DropdownOptions();
@@ -636,7 +636,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             specElements = CollectionsKt.listOf(mandateSpec.c.b(merchantName));
          } else if (spec instanceof PlaceholderSpec) {
             // Placeholders that survive to this point contribute no elements.
-            specElements = EmptyList.a;
+            specElements = EmptyList.INSTANCE;
          } else if (spec instanceof CashAppPayMandateTextSpec) {
             CashAppPayMandateTextSpec mandateSpec = (CashAppPayMandateTextSpec)spec;
             merchantName.getClass();

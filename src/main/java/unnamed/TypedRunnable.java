@@ -137,7 +137,7 @@ public final class TypedRunnable implements Runnable {
                 // Same empty lock wait as above, before the event is sent.
                 synchronized (analyticsListenerPoster2) { }
                 VideoSurfaceCallbacks videoSurfaceCallbacks = analyticsListenerPoster.listener;
-                int sdkInt = AndroidUtil.SDK_INT;
+                int sdkInt = androidx.media3.common.util.Util.SDK_INT;
 
                 PlayerAnalyticsListener analyticsEventListener =
                         videoSurfaceCallbacks.player.analyticsListener;
@@ -282,13 +282,13 @@ public final class TypedRunnable implements Runnable {
                 return;
             case 21:
                 i camera = (i) this.target;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.arg;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.arg;
                 FlowController flowController = camera.Z0;
                 // Without a flow controller the completer receives false.
                 if (flowController != null) {
                     flag = camera.a.f(i.y(flowController));
                 }
-                completer.b(Boolean.valueOf(flag));
+                completer.set(Boolean.valueOf(flag));
                 return;
             case 22:
                 i camera2 = (i) this.target;
@@ -334,7 +334,7 @@ public final class TypedRunnable implements Runnable {
                 return;
             case 28:
                 CameraRepository repository = (CameraRepository) this.target;
-                androidx.concurrent.futures.b completer2 = (androidx.concurrent.futures.b) this.arg;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer2 = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.arg;
                 try {
                     String[] cameraIdList = ((CameraManagerWrapper) repository.cameraManager).getCameraIdList();
                     cameraIdList.getClass();
@@ -348,12 +348,12 @@ public final class TypedRunnable implements Runnable {
                     // The list is published before the future completes, so observers see it no
                     // later than the caller.
                     repository.publish(arrayList2, null);
-                    completer2.b(arrayList2);
+                    completer2.set(arrayList2);
                     return;
                 } catch (CameraAccessExceptionCompat e) {
                     CameraUnavailableException unavailable = BaseRequest.toUnavailable(e);
                     repository.publish(null, unavailable);
-                    completer2.d(unavailable);
+                    completer2.setException(unavailable);
                     return;
                 }
             default:

@@ -51,39 +51,39 @@ public final class TypedThreadLocal extends ThreadLocal {
         switch (this.type) {
             case 0:
                 // Cipher instances are not thread-safe, so each thread gets its own. Creation
-                // failures are reported and leave this thread's value null.
+                // failures are rethrown as IllegalStateException.
                 try {
                     return (Cipher) CryptoEngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
                 } catch (GeneralSecurityException e) {
-                    ErrorReporter2.report(e);
+                    ThrowHelper.throwIllegalState(e);
                     return null;
                 }
             case 1:
                 try {
                     return (Cipher) CryptoEngineFactory.CIPHER.getInstance("AES/ECB/NOPADDING");
                 } catch (GeneralSecurityException e2) {
-                    ErrorReporter2.report(e2);
+                    ThrowHelper.throwIllegalState(e2);
                     return null;
                 }
             case 2:
                 try {
                     return (Cipher) CryptoEngineFactory.CIPHER.getInstance("AES/CTR/NOPADDING");
                 } catch (GeneralSecurityException e3) {
-                    ErrorReporter2.report(e3);
+                    ThrowHelper.throwIllegalState(e3);
                     return null;
                 }
             case 3:
                 try {
                     return (Cipher) CryptoEngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
                 } catch (GeneralSecurityException e4) {
-                    ErrorReporter2.report(e4);
+                    ThrowHelper.throwIllegalState(e4);
                     return null;
                 }
             case 4:
                 try {
                     return (Cipher) CryptoEngineFactory.CIPHER.getInstance("AES/GCM-SIV/NoPadding");
                 } catch (GeneralSecurityException e5) {
-                    ErrorReporter2.report(e5);
+                    ThrowHelper.throwIllegalState(e5);
                     return null;
                 }
             case 5:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class TypefaceRequest {
         this_fontFamily = this.fontFamily;
         // Folds the fields with multiplier 31 in order: family (0 when null), then weight, style
         // and synthesis. The cache key is added last, counting as 0 when null.
-        resultValue = ((this_fontFamily == null ? 0 : this_fontFamily.hashCode()) * 31 + this.fontWeight.weight) * 31;
+        resultValue = ((this_fontFamily == null ? 0 : this_fontFamily.hashCode()) * 31 + this.fontWeight.getWeight()) * 31;
         resultValue = StringUtils.combineHash(this.fontStyle, resultValue, 31);
         resultValue = StringUtils.combineHash(this.fontSynthesis, resultValue, 31);
         this_fontFamily = this.resourceLoaderCacheKey;

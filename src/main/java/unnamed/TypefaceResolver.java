@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.graphics.Typeface;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +12,11 @@ public final class TypefaceResolver implements TypefaceProvider {
      * weight.weight.
      */
     public static Typeface createTypeface(final String familyName, final FontWeight weight, final int style) {
-        if (style == FontRegularStyle && Intrinsics.areEqual(weight ,FontWeight.Normal)
+        if (style == FontRegularStyle && Intrinsics.areEqual(weight ,FontWeight.Companion.getNormal())
                 && (familyName == null || familyName.length() == 0))
             return Typeface.DEFAULT;
 
-        if (style == FontRegularStyle && Intrinsics.areEqual(weight, FontWeight.Bold) &&
+        if (style == FontRegularStyle && Intrinsics.areEqual(weight, FontWeight.Companion.getBold()) &&
                 (familyName == null || familyName.length() == 0))
             return Typeface.DEFAULT_BOLD;
 
@@ -25,7 +26,7 @@ public final class TypefaceResolver implements TypefaceProvider {
             preTypeface = Typeface.create(familyName, FontRegularStyle);
         }
 
-        return Typeface.create(preTypeface, weight.weight, style == FontItalicStyle);
+        return Typeface.create(preTypeface, weight.getWeight(), style == FontItalicStyle);
     }
 
     @Override

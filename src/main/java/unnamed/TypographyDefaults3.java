@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.appspot.scruffapp.R;
 
@@ -14,13 +15,13 @@ public abstract class TypographyDefaults3 {
 
     static {
         // Both faces belong to one family, so text picks bold or medium by weight alone.
-        ResourceFont[] fonts = {Fonts.resourceFont(R.font.maison_neue_extended_app_bold, FontWeight.Bold, 12),
-                Fonts.resourceFont(R.font.maison_neue_extended_app_medium, FontWeight.Medium, 12)};
+        ResourceFont[] fonts = {Fonts.resourceFont(R.font.maison_neue_extended_app_bold, FontWeight.Companion.getBold(), 12),
+                Fonts.resourceFont(R.font.maison_neue_extended_app_medium, FontWeight.Companion.getMedium(), 12)};
         fontFamily = new FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
         textStyle = new PlatformTextStyle(true);
         // Em units scale with font size; at 16sp, 1.2em gives a 19.2sp line height.
-        letterSpacing = TextUnits.em(-0.005);
-        lineHeight = TextUnits.em(1.2);
-        tallLineHeight = TextUnits.em(1.3);
+        letterSpacing = androidx.compose.ui.unit.TextUnitKt.getEm(-0.005);
+        lineHeight = androidx.compose.ui.unit.TextUnitKt.getEm(1.2);
+        tallLineHeight = androidx.compose.ui.unit.TextUnitKt.getEm(1.3);
     }
 }

@@ -37,8 +37,7 @@ public final class UploadStepHandler implements Function1 {
             case 1:
                 UploadProgressEvent progressEvent = (UploadProgressEvent) obj;
                 ArrayList arrayList = uploadFlow.uploadsProgress;
-                // A null event fails this check, so it is reported and null is returned instead of
-                // the unit.
+                // A null event fails this check, so it fails as an unmatched `when` does.
                 if (progressEvent instanceof UploadProgressEvent) {
                     // Progress values accumulate and are never cleared here. Each emission carries
                     // every value received so far.
@@ -49,7 +48,7 @@ public final class UploadStepHandler implements Function1 {
                     ObservableSet2 preparePresenterState = dispatcher2.uploadsProgressSubject;
                     preparePresenterState.onNext(list);
                 } else {
-                    ErrorReporter2.reportUnexpected();
+                    ThrowHelper.unexpectedCase();
                     unit = null;
                 }
                 return unit;

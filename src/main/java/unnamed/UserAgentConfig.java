@@ -28,6 +28,6 @@ public final class UserAgentConfig {
 
   public UserAgentConfig(LinkedHashMap headers, int defaultMask) {
     // Bit 0 of defaultMask discards the given headers. Client hints always start empty.
-    this(EmptyList.INSTANCE, (defaultMask & 1) != 0 ? kotlin.collections.a.U() : headers);
+    this(EmptyList.INSTANCE, (defaultMask & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : headers);
   }
 }

@@ -28,7 +28,7 @@ public abstract class UserMappers {
     public static final UserDTO userFromCursor(Cursor cursor) {
         // A missing "json" column gives index -1, and getString then throws.
         String json = cursor.getString(cursor.getColumnIndex("json"));
-        Object parsed = ((Moshi) jsonParser.getValue()).a(UserDTO.class).b(json);
+        Object parsed = ((Moshi) jsonParser.getValue()).adapter(UserDTO.class).b(json);
         // Throws if the stored JSON parses to null.
         parsed.getClass();
         return (UserDTO) parsed;
@@ -71,7 +71,7 @@ public abstract class UserMappers {
         user.getClass();
         // Converts by round-tripping through JSON: User to DTO, DTO to a string, string to
         // Profile. Both adapters must agree on field names.
-        JsonAdapter profileAdapter = ((Moshi) jsonParser.getValue()).a(Profile.class);
+        JsonAdapter profileAdapter = ((Moshi) jsonParser.getValue()).adapter(Profile.class);
         UserDTO dto = ((UserMapper) userMapper.getValue()).toDto(user);
         Object parsed = profileAdapter.b(((JsonHolder) jsonHolder.getValue()).adapters().a(UserDTO.class).d(dto));
         parsed.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -194,7 +195,7 @@ public abstract class UtilityHelpers {
         Integer position = null;
         // A tab only counts as found if it is in the view model's current tab list.
         if (browseTab != null) {
-            int indexOf = ((List) browseTabViewModel.tabsRelay.O()).indexOf(browseTab);
+            int indexOf = ((List) browseTabViewModel.tabsRelay.getValue()).indexOf(browseTab);
             if (indexOf != -1) {
                 position = indexOf;
             }
@@ -215,17 +216,17 @@ public abstract class UtilityHelpers {
         ArrayList types = parseDescriptor.parameterTypes;
         // A trailing DefaultConstructorMarker is counted as part of the tail, so it is not copied
         // with the leading types.
-        int markerCount = Intrinsics.areEqual(CollectionHelpers.lastOrNull(types), "Lkotlin/jvm/internal/DefaultConstructorMarker;") ? 1 : 0;
+        int markerCount = Intrinsics.areEqual(CollectionsKt.lastOrNull(types), "Lkotlin/jvm/internal/DefaultConstructorMarker;") ? 1 : 0;
         // The descriptor must hold at least tailSize parameter types. Types before the tail are
         // copied unchanged.
         int tailSize = SignatureUtils.getParameters(signable).size() + markerCount;
         Set inlineIndices = new LinkedHashSet<>();
         ArrayList result = new ArrayList<>();
-        result.addAll((Collection) CollectionHelpers.take(types, types.size() - tailSize));
+        result.addAll((Collection) CollectionsKt.take(types, types.size() - tailSize));
         parameters:
-        for (Pair pair : (ArrayList<Pair>) CollectionHelpers.zip(SignatureUtils.getParameters(signable), (Iterable) CollectionHelpers.takeLast(tailSize, types))) {
-            NamedTyped namedTyped = (NamedTyped) pair.a();
-            String typeDescriptor = (String) pair.b();
+        for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(SignatureUtils.getParameters(signable), (Iterable) CollectionHelpers.takeLast(tailSize, types))) {
+            NamedTyped namedTyped = (NamedTyped) pair.getFirst();
+            String typeDescriptor = (String) pair.getSecond();
             if (namedTyped.isApplicable() && DescriptorParser.isSimpleType(namedTyped.getType())) {
                 KotlinTypeRef type = namedTyped.getType();
                 for (Iterator iterator = kotlin.sequences.a.q0(kotlin.sequences.a.w0(TypeSteps.NEXT, type), 1).iterator(); iterator.hasNext();) {
@@ -249,7 +250,7 @@ public abstract class UtilityHelpers {
         }
         // If no parameter was rewritten, the original descriptor is returned as it was.
         if (inlineIndices.isEmpty()) {
-            return new BundleableFormat(descriptor, EmptySet.a);
+            return new BundleableFormat(descriptor, EmptySet.INSTANCE);
         }
         // This rebuilds "(" + parameters + ")" + return type; for example, [I, La/B;] with V gives
         // "(ILa/B;)V".
@@ -448,7 +449,7 @@ public abstract class UtilityHelpers {
 
     public static final CampaignAttributionData toCampaignAttributionData(CampaignAttributionDataParcelable campaignAttributionDataParcelable) {
         // A field-for-field copy, the inverse of toCampaignAttributionParcelable.
-        return new CampaignAttributionData(campaignAttributionDataParcelable.id, campaignAttributionDataParcelable.name, campaignAttributionDataParcelable.location);
+        return new CampaignAttributionData(campaignAttributionDataParcelable.getId(), campaignAttributionDataParcelable.getName(), campaignAttributionDataParcelable.getLocation());
     }
 
     public static final CampaignAttributionDataParcelable toCampaignAttributionParcelable(CampaignAttributionData campaignAttributionData) {
@@ -607,7 +608,7 @@ public abstract class UtilityHelpers {
             }
             return (ArrayList) layoutState.storage;
         }
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     public static void requireFieldSet(final Class clazz, final Object obj) {
@@ -703,7 +704,7 @@ public abstract class UtilityHelpers {
         String yearText = String.valueOf(year);
         BooleanPair yearEntry = new BooleanPair(yearText, flag);
         pairs[1] = new Pair<>(yearSpec, yearEntry);
-        return kotlin.collections.a.Z(pairs);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     public static SecretKeySpec deriveEcdhAesKey(ECPublicKey ecPublicKey, PrivateKey key) throws JOSEException {
@@ -785,7 +786,7 @@ public abstract class UtilityHelpers {
         // and other shapes return null.
         if (signable.isSuspend()) {
             // the continuation is the last parameter of a suspend function
-            Object last = CollectionHelpers.lastOrNull(signable.getReturnType().getTypes());
+            Object last = CollectionsKt.lastOrNull(signable.getReturnType().getTypes());
             ParameterizedType parameterizedType;
             if (last instanceof ParameterizedType) {
                 parameterizedType = (ParameterizedType) last;

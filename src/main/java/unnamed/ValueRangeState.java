@@ -20,7 +20,7 @@ public final class ValueRangeState implements State {
       this.step = (short)step;
       // Round the index down to a multiple of the radius before widening by the step
       int start = index / radius * radius;
-      this.rangeState = SnapshotStateKt.mutableStateOf(CollectionUtils.rangeOf(Math.max(start - step, 0), start + radius + step), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+      this.rangeState = SnapshotStateKt.mutableStateOf(CollectionUtils.rangeOf(Math.max(start - step, 0), start + radius + step), SnapshotStateKt.structuralEqualityPolicy());
       this.index = index;
    }
 

@@ -77,7 +77,7 @@ public final class ValueRegistry implements KeyedRegistry
         ArrayMap2 constants = constantValues;
         // Returns early when neither map holds anything.
         if(constants == null && mutableValues == null)
-            return kotlin.collections.a.U();
+            return kotlin.collections.MapsKt.emptyMap();
         int i1 = constants != null ? constants.getSize() : 0;
         ArrayMap2 mutable = mutableValues;
         int i2 = mutable != null ? mutable.getSize() : 0;

@@ -66,10 +66,10 @@ public final class VelocityTrackingAnimator extends TransitionListenerBase imple
       animation.value = lastPlayTime;
       animation.startValueSet = true;
       ArrayList updateListeners = animation.updateListeners;
-      // Listeners cannot be added while the animation runs. In that case the method reports an
-      // error and returns before the velocity, bounds or end listener are set.
+      // Listeners cannot be added while the animation runs. In that case the method fails as
+      // unsupported before the velocity, bounds or end listener are set.
       if (animation.running) {
-        ErrorReporter2.fail("Error: Update listeners must be added beforethe animation.");
+        ThrowHelper.fail("Error: Update listeners must be added beforethe animation.");
         return;
       }
       if (!updateListeners.contains(this)) {

@@ -66,8 +66,8 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
             startsAtCalendar = null;
         }
         LocalDate localDate = this.today;
-        Date firstStartDate = localDate.k();
-        Date lastStartDate = maxStartDate.k();
+        Date firstStartDate = localDate.toDate();
+        Date lastStartDate = maxStartDate.toDate();
         // The trailing byte is 0 for the start picker and 1 for the end picker. It is the only
         // argument that tells the two apart.
         ProfileEditorFieldItem profileEditorFieldItem2 = new DateItem(this, startsAtTitle, startsAtCalendar, firstStartDate, lastStartDate, (byte) 0);
@@ -78,8 +78,8 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
             calendar = Calendar.getInstance();
             calendar.setTime(tripModel.endsAt);
         }
-        Date firstEndDate = localDate.k();
-        Date lastEndDate = maxEndDate.k();
+        Date firstEndDate = localDate.toDate();
+        Date lastEndDate = maxEndDate.toDate();
         ProfileEditorFieldItem profileEditorFieldItem3 = new DateItem(this, endsAtTitle, calendar, firstEndDate, lastEndDate, (byte) 1);
         profileEditorFieldItem3.enabled = true;
         arrayList.add(profileEditorFieldItem3);
@@ -108,7 +108,7 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
         DateTime dateTime = new DateTime((tripModel = (TripModel) this.model).startsAt.getTime());
         DateTime dateTime2 = new DateTime(tripModel.endsAt.getTime());
         // whole days between start and end (86400000 ms per day)
-        long days = new Duration(dateTime, dateTime2).a() / 86400000L;
+        long days = new Duration(dateTime, dateTime2).getMillis() / 86400000L;
         ScreenHost host = this.host;
         if (days > 90L) {
             Pattern pattern = JsonParser.VALIDATION_PATTERN;
@@ -124,7 +124,7 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
         long currentTimeMillis = System.currentTimeMillis();
         // This compares the exact end instant with the current wall clock, so an end earlier today
         // is rejected.
-        if (dateTime2.a() < currentTimeMillis) {
+        if (dateTime2.getMillis() < currentTimeMillis) {
             JsonParser.showResultDialog(host, R.string.venture_trip_editor_trip_ends_in_past_error_title,
                     R.string.venture_trip_editor_trip_ends_in_past_error_message);
             tripModel.endsAt = null;

@@ -90,7 +90,7 @@ public final class VerificationScreenLambda implements Function2 {
                     // A dark theme dims the window behind the dialog less (0.3) than a light theme
                     // does (0.8).
                     float dimAmount = LegalDocument.isDarkTheme(comp2) ? 0.3f : 0.8f;
-                    ValueMapper localView = AndroidCompositionLocals_androidKt.f;
+                    androidx.compose.runtime.ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
                     Composer c2c = (Composer)comp2;
                     ViewParent parent = ((View)c2c.consume(localView)).getParent();
                     // Dimming is applied only when the current view's parent is a DialogHost that

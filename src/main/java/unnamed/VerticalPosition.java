@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class VerticalPosition implements VerticalOffsetProvider {
-    public final VerticalBias menuAlignment;
-    public final VerticalBias anchorAlignment;
+    public final androidx.compose.ui.Alignment.Vertical menuAlignment;
+    public final androidx.compose.ui.Alignment.Vertical anchorAlignment;
     public final int offset;
 
-    public VerticalPosition(VerticalBias verticalBias, VerticalBias verticalBias2, int i) {
+    public VerticalPosition(androidx.compose.ui.Alignment.Vertical verticalBias, androidx.compose.ui.Alignment.Vertical verticalBias2, int i) {
         this.menuAlignment = verticalBias;
         this.anchorAlignment = verticalBias2;
         this.offset = i;

@@ -42,14 +42,14 @@ public final class VerticalScrollLayoutModifier implements androidx.compose.ui.l
     }
 
     @Override
-    public final Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope flowFactory, SegmentFactory segmentFactory, long constraints) {
         // The constraints are rewritten with Integer.MAX_VALUE in one bound before the child is
         // measured, so the child is not limited there by the incoming constraints.
         androidx.compose.ui.layout.Placeable placeable = segmentFactory.openSegment(ag3.b(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is the smaller of the child's height and ag3.h of the original
         // constraints. A child of 800 against 300 reports 300. The width is the child's own.
         int min = Math.min(placeable.getHeight(), ag3.h(constraints));
-        return FlowFactory.create(flowFactory, placeable.getWidth(), min, new GridPageFetcher(this, placeable, min, (byte) 4));
+        return flowFactory.layout(placeable.getWidth(), min, kotlin.collections.MapsKt.emptyMap(), new GridPageFetcher(this, placeable, min, (byte) 4));
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class VideoPlayerContent implements Function2 {
         Composer skippingState;
         // The low two bits of changed equal to 2, together with a skipping composer, let the whole
         // body be skipped.
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingState = (Composer) composerHandle).isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingState = (Composer) composerHandle).getSkipping()) {
             skippingState.skipToGroupEnd();
         } else {
             Modifier filled = SizeKt.fillMaxWidth(this.modifier, 1.0F);
@@ -81,7 +81,7 @@ public final class VideoPlayerContent implements Function2 {
             SetterLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
-                SharedHelpers.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash);
+                ComposeJavaCalls.setNodeValue(composerState, setKeyHash, keyHash);
             }
             ComposeJavaCalls.setNodeValue(composerHandle, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier buttonModifier = SizeModifiers.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PaymentSheetStyleDefaults.INSTANCE.iconSpec.size, 1);

@@ -64,7 +64,7 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
             String str = deviceNames[i];
             // The lens is read again for each device. If it is null, no device matches and
             // capturer stays null.
-            CameraLens lens = (CameraLens) videoChatCameraProvider.lensSubject.O();
+            CameraLens lens = (CameraLens) videoChatCameraProvider.lensSubject.getValue();
             if (lens != null) {
                 if (lens == CameraLens.Front && enumerator.isFrontFacing(str)) {
                     capturer = new Camera2Capturer(videoChatCameraProvider.context, str);
@@ -232,7 +232,7 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
     }
 
     @Override // unnamed.LogSink
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         SessionHolder holder = (SessionHolder) this.target;
         Integer num = completer.hashCode();
         ((TagStore) holder.streamHub.tagStore).tags.put("androidx.camera.video.VideoCapture.streamUpdate", num);
@@ -241,7 +241,7 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
         StreamUpdateAction action = new StreamUpdateAction(atomicBoolean, holder, streamListener, (byte) 7);
         // The action is handed to the completer on the io scheduler before the listener is
         // registered with streamHub.
-        completer.a(action, SchedulersHolder.io());
+        completer.addCancellationListener(action, SchedulersHolder.io());
         holder.streamHub.register(streamListener);
         return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", completer.hashCode());
     }

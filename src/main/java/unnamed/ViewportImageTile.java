@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewportImageTile {
     public final ImageTile tile;
 
-    public final androidx.compose.ui.graphics.painter.a painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
 
-    public ViewportImageTile(ImageTile tile, androidx.compose.ui.graphics.painter.a painter) {
+    public ViewportImageTile(ImageTile tile, androidx.compose.ui.graphics.painter.Painter painter) {
         this.tile = tile;
         this.painter = painter;
     }
@@ -26,7 +26,7 @@ public final class ViewportImageTile {
     @Override
     public final int hashCode() {
         int hash = this.tile.hashCode();
-        androidx.compose.ui.graphics.painter.a painter = this.painter;
+        androidx.compose.ui.graphics.painter.Painter painter = this.painter;
         int paintHash = (painter == null) ? 0 : painter.hashCode();
         hash = 31 * hash + paintHash;
         return hash;

@@ -14,7 +14,7 @@ public final class WeightModifierFactory implements ComposeScope {
     }
 
     @Override
-    public final Modifier paintBackground(Modifier modifier3, VerticalBias alignment) {
+    public final Modifier paintBackground(Modifier modifier3, androidx.compose.ui.Alignment.Vertical alignment) {
         return modifier3.then(new VerticalBiasElement(alignment));
     }
 

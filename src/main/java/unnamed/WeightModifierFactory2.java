@@ -20,7 +20,7 @@ public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwar
     }
 
     @Override
-    public final Modifier paintBackground(Modifier then, VerticalBias gradientColor) {
+    public final Modifier paintBackground(Modifier then, androidx.compose.ui.Alignment.Vertical gradientColor) {
         return then.then(new VerticalAlignModifier(gradientColor));
     }
 }

@@ -18,7 +18,7 @@ public final class WeightedModifierFactory implements ComposeScope {
     }
 
     @Override
-    public final Modifier align(Modifier modifier, VerticalBias verticalBias) {
+    public final Modifier align(Modifier modifier, androidx.compose.ui.Alignment.Vertical verticalBias) {
         return modifier.then(new AlignElement(verticalBias));
     }
 }

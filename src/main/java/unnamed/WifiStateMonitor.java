@@ -42,13 +42,13 @@ public final class WifiStateMonitor implements WifiStateProvider {
         } catch (Throwable throwable) {
             result = new Result.Failure(throwable);
         }
-        // A non-null Result.a marks the failure stored by the catch. Otherwise the Boolean from
+        // A Result.Failure marks the failure stored by the catch. Otherwise the Boolean from
         // the wifi service is returned.
-        return (Boolean) (Result.a(result) != null ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     // Only an explicit false counts as disabled.
     public final boolean isWifiEnabledNow() {
-        return !Intrinsics.areEqual(this.wifiEnabledSubject.O(), Boolean.FALSE);
+        return !Intrinsics.areEqual(this.wifiEnabledSubject.getValue(), Boolean.FALSE);
     }
 }

@@ -25,13 +25,13 @@ public final class WoofInteractor {
     public final io.reactivex.Completable woof(long targetId, Long referenceId) {
         DualDependencyHolder session = this.session;
         Account account = session.accountStore.accountHolder.getAccount();
-        User user = account.user;
+        User user = account.coreUser;
         WoofLogicException error;
         if (!user.hasRemoteId()) {
             error = WoofLogicException.InvalidAccount.INSTANCE;
-        } else if (account.disabled) {
+        } else if (account.isDisabled) {
             error = WoofLogicException.AccountDisabled.INSTANCE;
-        } else if (!user.loggedIn) {
+        } else if (!user.isLoggedIn) {
             error = WoofLogicException.NotLoggedIn.INSTANCE;
         } else if (targetId == user.remoteId) {
             error = WoofLogicException.NoSelfWoof.INSTANCE;

@@ -35,15 +35,15 @@ public abstract class WorkSchedulers {
             androidx.room.RoomDatabase db = workSpecDao.database;
             androidx.room.RoomDatabase db2 = workSpecDao.database;
 
-            List<WorkSpec> list = (List<WorkSpec>) androidx.room.util.a.b(db, true, false, new SwitchingFunction1((byte) 26));
+            List<WorkSpec> list = (List<WorkSpec>) androidx.room.util.DBUtil.performBlocking(db, true, false, new SwitchingFunction1((byte) 26));
             Clock clock = executors.observers;
             // Each spec's period start is stamped with the current time before dispatch.
             markRecentlyUpdated(workSpecDao, list);
-            eligibleWorkForSchedulingWithContentUris = (List<WorkSpec>) androidx.room.util.a.b(db2, true, false, new SwitchingFunction2((byte) 1));
+            eligibleWorkForSchedulingWithContentUris = (List<WorkSpec>) androidx.room.util.DBUtil.performBlocking(db2, true, false, new SwitchingFunction2((byte) 1));
             markRecentlyUpdated(workSpecDao, eligibleWorkForSchedulingWithContentUris);
             // The first query's results are appended so both lists go out in one dispatch.
             eligibleWorkForSchedulingWithContentUris.addAll(list);
-            eligibleWorkSpecs = (List<WorkSpec>) androidx.room.util.a.b(db2, true, false, new SwitchingFunction2((byte) 3));
+            eligibleWorkSpecs = (List<WorkSpec>) androidx.room.util.DBUtil.performBlocking(db2, true, false, new SwitchingFunction2((byte) 3));
             database.p();
         } finally {
             database.l();

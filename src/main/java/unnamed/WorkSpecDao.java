@@ -18,38 +18,38 @@ public final class WorkSpecDao {
         // getClass() is an explicit null check on id, run before the database is touched.
         id.getClass();
         // Queries pass the flags true, false; every update below passes false, true.
-        return (WorkInfo.State) androidx.room.util.a.b(this.database, true, false, new WorkDatabaseQuery(id, (byte) 8));
+        return (WorkInfo.State) androidx.room.util.DBUtil.performBlocking(this.database, true, false, new WorkDatabaseQuery(id, (byte) 8));
     }
 
     public final WorkSpec getWorkSpecById(String id) {
         id.getClass();
-        return (WorkSpec) androidx.room.util.a.b(this.database, true, false, new WorkDatabaseQuery(id, (byte) 7));
+        return (WorkSpec) androidx.room.util.DBUtil.performBlocking(this.database, true, false, new WorkDatabaseQuery(id, (byte) 7));
     }
 
     public final void updatePeriodStart(long periodStart, String id) {
         id.getClass();
-        ((Number) androidx.room.util.a.b(this.database, false, true, new LongStringUpdate(periodStart, id))).intValue();
+        ((Number) androidx.room.util.DBUtil.performBlocking(this.database, false, true, new LongStringUpdate(periodStart, id))).intValue();
     }
 
     public final void updateRunAttemptCount(int runAttemptCount, String id) {
         id.getClass();
-        androidx.room.util.a.b(this.database, false, true, new IntStringUpdate(id, runAttemptCount, (byte) 1));
+        androidx.room.util.DBUtil.performBlocking(this.database, false, true, new IntStringUpdate(id, runAttemptCount, (byte) 1));
     }
 
     public final void updateLastEnqueueTime(long lastEnqueueTime, String id) {
         id.getClass();
-        androidx.room.util.a.b(this.database, false, true, new KeyedUpdate(lastEnqueueTime, id, (byte) 5));
+        androidx.room.util.DBUtil.performBlocking(this.database, false, true, new KeyedUpdate(lastEnqueueTime, id, (byte) 5));
     }
 
     public final void updateState(WorkInfo.State state, String id) {
         // Both arguments are null-checked before the update runs.
         state.getClass();
         id.getClass();
-        ((Number) androidx.room.util.a.b(this.database, false, true, new ActionLambda(state, id, (byte) 11))).intValue();
+        ((Number) androidx.room.util.DBUtil.performBlocking(this.database, false, true, new ActionLambda(state, id, (byte) 11))).intValue();
     }
 
     public final void updateStopReason(int stopReason, String id) {
         id.getClass();
-        androidx.room.util.a.b(this.database, false, true, new IntStringUpdate(stopReason, id));
+        androidx.room.util.DBUtil.performBlocking(this.database, false, true, new IntStringUpdate(stopReason, id));
     }
 }

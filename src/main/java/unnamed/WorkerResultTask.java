@@ -54,7 +54,7 @@ public final class WorkerResultTask implements Callable {
                     WorkInfo.State state = stateStore.getState(str);
                     WorkProgressStore progressStore = dVar.g.v();
                     progressStore.getClass();
-                    androidx.room.util.a.b(progressStore.database, false, true, new ComputationTarget(str, (byte) 6));
+                    androidx.room.util.DBUtil.performBlocking(progressStore.database, false, true, new ComputationTarget(str, (byte) 6));
                     // With no stored state nothing is applied, and the call returns false.
                     if (state != null) {
                         // Only RUNNING work has its outcome applied. Other unfinished states go to
@@ -72,7 +72,7 @@ public final class WorkerResultTask implements Callable {
                                     stateStore.setState(WorkInfo.State.SUCCEEDED, str);
                                     OutputData outputData = ((OutputSuccessResult) outcome).outputData;
                                     outputData.getClass();
-                                    androidx.room.util.a.b(stateStore.database, false, true, new DispatchFunction3(outputData, str, (byte) 17));
+                                    androidx.room.util.DBUtil.performBlocking(stateStore.database, false, true, new DispatchFunction3(outputData, str, (byte) 17));
                                     // One timestamp is shared by every dependent enqueued in this
                                     // pass.
                                     long jCurrentTimeMillis = System.currentTimeMillis();
@@ -81,7 +81,7 @@ public final class WorkerResultTask implements Callable {
                                         // A dependent is enqueued only while BLOCKED and only when
                                         // the dependency query returns true.
                                         if (stateStore.getState(str3) == WorkInfo.State.BLOCKED
-                                                && (Boolean) androidx.room.util.a.b(dependencyStore.database, true, false, new DependentsQuery(str3, (byte) 6))) {
+                                                && (Boolean) androidx.room.util.DBUtil.performBlocking(dependencyStore.database, true, false, new DependentsQuery(str3, (byte) 6))) {
                                             WorkLogger.getInstance().debug(WorkerTag.TAG, "Setting status to enqueued for ".concat(str3));
                                             stateStore.setState(WorkInfo.State.ENQUEUED, str3);
                                             stateStore.setEnqueueTime(jCurrentTimeMillis, str3);
@@ -127,9 +127,9 @@ public final class WorkerResultTask implements Callable {
                         bool = Boolean.FALSE;
                         return bool;
                     }
-                    // Any other run state is reported and yields null rather than a Boolean.
+                    // Any other run state fails as an unmatched `when` does.
                     if (!(runState instanceof ArgbColor)) {
-                        ErrorReporter2.reportUnexpected();
+                        ThrowHelper.unexpectedCase();
                         return null;
                     }
                     int reason = ((ArgbColor) runState).argb;

@@ -25,8 +25,8 @@ public final class ZalmelixNetworkEvent {
      * ClassCastException.
      */
     public final void bindRequest(Request request, Map map) {
-        this.path = request.a.b();
-        this.method = request.b;
+        this.path = request.url().encodedPath();
+        this.method = request.method();
         this.requestGuid = (String) map.get("request_guid");
     }
 
@@ -36,7 +36,7 @@ public final class ZalmelixNetworkEvent {
     public final int getStatusCode() {
         Response response = this.response;
         if (response != null) {
-            return response.d;
+            return response.code();
         }
         return -1;
     }

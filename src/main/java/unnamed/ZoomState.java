@@ -15,7 +15,7 @@ public final class ZoomState {
         // Starts at scale 1 with visible true, so a new instance is not zoomed in.
         this.scale = AnimatableKt.Animatable(1.0f, 0.01f);
         this.offset = new androidx.compose.animation.core.a(new PackedOffset(0L), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion), null, 12);
-        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -16,7 +16,7 @@ public interface k6b {
      * Max intrinsic height for a given width. list must be an ArrayList of lists, or the cast
      * throws ClassCastException.
      */
-    default int i(jo8 density, List list, int width) {
+    default int i(androidx.compose.ui.layout.IntrinsicMeasureScope density, List list, int width) {
         ArrayList rows;
         // Keeps the list-of-rows shape; only the items inside each row are wrapped.
         List intrinsicInfo = new ArrayList((rows = (ArrayList) list).size());
@@ -46,7 +46,7 @@ public interface k6b {
     /**
      * Max intrinsic width for a given height; same shape as i with the axes swapped.
      */
-    default int a(jo8 density, List list, int height) {
+    default int a(androidx.compose.ui.layout.IntrinsicMeasureScope density, List list, int height) {
         ArrayList rows;
         List intrinsicInfo = new ArrayList((rows = (ArrayList) list).size());
         int size = list.size();
@@ -68,7 +68,7 @@ public interface k6b {
     /**
      * Min intrinsic height for a given width; same as i except items report minimums.
      */
-    default int j(jo8 density, List list, int width) {
+    default int j(androidx.compose.ui.layout.IntrinsicMeasureScope density, List list, int width) {
         ArrayList rows;
         List intrinsicInfo = new ArrayList((rows = (ArrayList) list).size());
         int size = list.size();
@@ -89,7 +89,7 @@ public interface k6b {
     /**
      * Min intrinsic width for a given height; same as a except items report minimums.
      */
-    default int h(jo8 density, List list, int height) {
+    default int h(androidx.compose.ui.layout.IntrinsicMeasureScope density, List list, int height) {
         ArrayList rows;
         List intrinsicInfo = new ArrayList((rows = (ArrayList) list).size());
         int size = list.size();

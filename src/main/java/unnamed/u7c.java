@@ -13,7 +13,7 @@ public final class u7c extends androidx.compose.ui.Modifier.Node implements andr
     }
 
     @Override
-    public final Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long j) {
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope flowFactory, SegmentFactory segmentFactory, long j) {
         float start = this.paddingValues.b(flowFactory.getLayoutDirection());
         float top = this.paddingValues.d();
         float end = this.paddingValues.c(flowFactory.getLayoutDirection());
@@ -31,7 +31,7 @@ public final class u7c extends androidx.compose.ui.Modifier.Node implements andr
         androidx.compose.ui.layout.Placeable placeable = segmentFactory.measure(ConstraintFactory.offset(-horizontal, -vertical, j));
         // The reported size is the child plus padding, clamped to the incoming constraints. The
         // child is offset by start and top.
-        return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(placeable.getWidth() + horizontal, j), ConstraintFactory.constrainHeight(placeable.getHeight() + vertical, j), new CanvasDrawAction(placeable, left, topPx, (byte) 3));
+        return flowFactory.layout(ConstraintFactory.constrainWidth(placeable.getWidth() + horizontal, j), ConstraintFactory.constrainHeight(placeable.getHeight() + vertical, j), kotlin.collections.MapsKt.emptyMap(), new CanvasDrawAction(placeable, left, topPx, (byte) 3));
     }
 
     public final void setPaddingValues(PaddingValues paddingValues) {

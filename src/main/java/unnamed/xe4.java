@@ -20,7 +20,7 @@ public final class xe4 implements CloseableClient {
         CallbackHolder callbackHolder = config.a;
         this.httpClient = new aws.smithy.kotlin.runtime.http.b((HttpEngine) callbackHolder.engine);
         this.endpointResolver = new TypedDelegate(config, (byte) 5);
-        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(config.e, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(config.e, 10));
         int i = 16;
         if (capacity >= 16) {
             i = capacity;
@@ -31,7 +31,7 @@ public final class xe4 implements CloseableClient {
         if (linkedHashMap2.get(key) == null) {
             linkedHashMap2.put(key, new SigningEntry(AwsSigningHelper.signerInstance, "textract"));
         }
-        this.properties = kotlin.collections.a.i0(linkedHashMap2);
+        this.properties = kotlin.collections.MapsKt.toMap(linkedHashMap2);
         this.retryStrategy = new DelegatingHandler(config, (byte) 5);
         this.serviceMetadata = new ProfileState2("aws.sdk.kotlin.services.textract", config.r);
         CommonHelpers.shareObject(this.interceptors, (HttpEngine) callbackHolder.engine);

@@ -56,7 +56,7 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
                 Functions.emptyConsumer(),
                 Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
-                .C()));
+                .subscribe()));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
 
     @Override
     public final void handleBackPress() {
-        getOnBackPressedDispatcher().d();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
         if (hasBlockingFragment()) {
             return;
         }
-        getOnBackPressedDispatcher().d();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -262,10 +262,10 @@ public class AlbumImage extends EditableObject {
         albumImage.setCaption(createdAt.toString());
         
         // work through missing data
-        if (message.getMessageType() == ChatMessage.MessageType.Video) {
+        if (message.getType() == ChatMessage.MessageType.Video) {
             albumImage.setMediaType(MediaType.Video);
         }
-        else if (message.getMessageType() == ChatMessage.MessageType.Gif) {
+        else if (message.getType() == ChatMessage.MessageType.Gif) {
             albumImage.setMediaType(MediaType.Gif);
         }
         else {

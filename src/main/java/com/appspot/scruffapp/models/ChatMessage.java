@@ -385,7 +385,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
             }
         } else if (json.has("sender_id")) {
             try {
-                Profile sender = Profile.fromId(json.getLong("sender_id"));
+                Profile sender = new Profile(json.getLong("sender_id"));
                 this.setSender(sender);
             } catch (JSONException e) {
                 LogUtil.error("PSS", "Exception parsing chat message: " + e.toString());
@@ -401,7 +401,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
             }
         } else if (json.has("recipient_id")) {
             try {
-                Profile recip = Profile.fromId(json.getLong("recipient_id"));
+                Profile recip = new Profile(json.getLong("recipient_id"));
                 this.setRecipient(recip);
             } catch (JSONException e) {
                 LogUtil.error("PSS", "Exception parsing chat message: " + e.toString());
@@ -475,7 +475,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
 
         // album_image_id is written only when an image is attached.
         if (this.getAlbumImage() != null)
-            MapBuilder.putLong(map, this.getAlbumImage().getImageId(), "album_image_id");
+            MapBuilder.putLong(map, this.getAlbumImage().getRemoteId(), "album_image_id");
 
         return map;
     }
@@ -509,7 +509,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
         values.put("media_behavior", this.getMediaBehavior().ordinal());
 
         if (this.getAlbumImage() != null)
-            values.put("album_image_id", this.getAlbumImage().getImageId());
+            values.put("album_image_id", this.getAlbumImage().getRemoteId());
 
         return values;
     }
@@ -548,12 +548,12 @@ public class ChatMessage implements Comparable<ChatMessage> {
         long imageId = c.getLong(c.getColumnIndex("album_image_id"));
         // Only positive ids attach an image; a stored 0 means no album image.
         if (imageId > 0) {
-            AlbumImage image = new AlbumImage();
-            image.setImageId(imageId);
+            AlbumImage image = new AlbumImage(null);
+            image.setRemoteId(imageId);
             msg.setAlbumImage(image);
         }
 
-        msg.setOutgoing(msg.getRecipientId().equals(me.getProfileId()));
+        msg.setOutgoing(msg.getRecipientId().equals(me.getRemoteId()));
 
         return msg;
     }
@@ -578,7 +578,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
     }
 
     public static String threadIdForProfiles(Profile p1, Profile p2) {
-        long[] ids = {p1.getProfileId(), p2.getProfileId()};
+        long[] ids = {p1.getRemoteId(), p2.getRemoteId()};
         Arrays.sort(ids);
         return String.format(Locale.US, "chat:%d:%d", ids[0], ids[1]);
     }
@@ -821,7 +821,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
     public Long getSenderId() {
         Profile sender = this.sender;
         if (sender != null) {
-            return sender.getProfileId();
+            return sender.getRemoteId();
         }
         return this.senderId;
     }
@@ -836,7 +836,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
     public Long getRecipientId() {
         Profile recipient = this.recipient;
         if (recipient != null) {
-            return recipient.getProfileId();
+            return recipient.getRemoteId();
         }
         return this.recipientId;
     }
@@ -873,7 +873,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
      * Needs a non-null recipient id.
      */
     public boolean isRecipient(Profile profile) {
-        return this.getRecipientId().equals(profile.getProfileId());
+        return this.getRecipientId().equals(profile.getRemoteId());
     }
 
     /**
@@ -1050,7 +1050,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
      */
     public void setSender(Profile sender) {
         this.sender = sender;
-        this.senderId = sender.getProfileId();
+        this.senderId = sender.getRemoteId();
     }
 
     public Profile getRecipient() {
@@ -1062,7 +1062,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
      */
     public void setRecipient(Profile recipient) {
         this.recipient = recipient;
-        this.recipientId = recipient.getProfileId();
+        this.recipientId = recipient.getRemoteId();
     }
 
     public ChatMessage.MediaSource getSource() {
@@ -1086,6 +1086,6 @@ public class ChatMessage implements Comparable<ChatMessage> {
     @Deprecated
     public void setReactionText(String reactionEmoji, String reactedToGuid) {
         Reaction reaction = new Reaction(reactionEmoji, reactedToGuid);
-        this.setText(reaction.toJson2());
+        this.setText(reaction.toJson());
     }
 }

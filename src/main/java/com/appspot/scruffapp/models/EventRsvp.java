@@ -7,6 +7,7 @@ import com.appspot.scruffapp.editableobject.EditableObject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.ProfileJsonParser;
 
 /**
  * Links one event to one profile.
@@ -49,7 +50,7 @@ public class EventRsvp extends EditableObject {
 			JSONObject profileJson = jsonObject.getJSONObject("profile");
 
 			item.mEvent = Event.fromJSON(eventJson);
-			item.mProfile = Profile.fromJSON(profileJson);
+			item.mProfile = ProfileJsonParser.parseProfile(profileJson);
 		} catch (JSONException e) {
 			if (ZalmelixActivity.DEBUG) {
 				Log.w("ZalmelixActivity", "Unable to parse event rsvp: " + e.toString());

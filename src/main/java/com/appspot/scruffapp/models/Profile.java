@@ -337,6 +337,14 @@ public final class Profile {
         return this.remoteId != 0;
     }
 
+    public final Long getRemoteId() {
+        return hasRemoteId() ? Long.valueOf(this.remoteId) : null;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
     /**
      * Removes at most one entry: the first whose service is the same enum constant. If profileUrls
      * is null or nothing matches, nothing changes. A null element in the list throws.

@@ -8,6 +8,7 @@ import com.appspot.scruffapp.util.GeneralUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.ProfileJsonParser;
 
 /**
  * Base for read-only profile entries tied to a location. Every capability check returns false.
@@ -62,7 +63,7 @@ public class VentureEditableExplorerProfileObject extends EditableObject {
 		
 		try {
 			if ( jsonObject.has( "profile" ) ) {
-				setProfile( Profile.fromJSON( jsonObject.getJSONObject( "profile" ) ) );
+				setProfile( ProfileJsonParser.parseProfile(jsonObject.getJSONObject( "profile" ) ) );
 			}
 	
 			if ( jsonObject.has( "location" ) ) {

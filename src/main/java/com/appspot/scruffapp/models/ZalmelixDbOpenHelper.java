@@ -63,7 +63,7 @@ public class ZalmelixDbOpenHelper extends SQLiteOpenHelper {
 				"deleted INTEGER)");
 		// This index depends on the messages table, so it must stay after that create. The
 		// join-table index further down depends on its create in the same way.
-		db.execSQL(com.appspot.scruffapp.models.ChatMessage.ChatMessageDbKeys.TABLE_INDEX);
+		db.execSQL(com.appspot.scruffapp.models.ChatMessage.ChatMessageSchema.threadIndexSql);
 		db.execSQL(com.appspot.scruffapp.models.AccountTransaction.AccountTransactionDbKeys.CREATE_TABLE);
 		db.execSQL(com.appspot.scruffapp.models.StoreItem.StoreItemDbKeys.CREATE_TABLE);
 		db.execSQL(com.appspot.scruffapp.models.StoreItem.AccountTransactionStoreItemDbKeys.CREATE_TABLE);
@@ -249,8 +249,8 @@ public class ZalmelixDbOpenHelper extends SQLiteOpenHelper {
 					"fullsize_width INTEGER, " +
 					"fullsize_height INTEGER, " +
 					"deleted INTEGER)");
-			db.execSQL(com.appspot.scruffapp.models.ChatMessage.ChatMessageDbKeys.TABLE_INDEX);
-			db.execSQL(com.appspot.scruffapp.models.ChatMessage.ChatMessageDbKeys.TABLE_DELIVERY_ERROR_INDEX);
+			db.execSQL(com.appspot.scruffapp.models.ChatMessage.ChatMessageSchema.threadIndexSql);
+			db.execSQL(com.appspot.scruffapp.models.ChatMessage.ChatMessageSchema.deliveryIndexSql);
 		} catch (Exception e) {
 			if (ZalmelixActivity.WARN)
 				Log.w("ZalmelixActivity", "ZalmelixDbOpenHelper Exception: " + e.toString());

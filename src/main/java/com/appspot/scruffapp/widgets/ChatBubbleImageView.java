@@ -31,8 +31,8 @@ import com.daldario.feature.utils.image.BlurringTransformation;
 import unnamed.CacheStrategy;
 import unnamed.ClearingImageTarget;
 import unnamed.CustomHeader;
-import unnamed.ErrorReporter2;
-import unnamed.GlideRequests;
+import unnamed.ThrowHelper;
+import com.bumptech.glide.RequestManager;
 import unnamed.HttpHeaders;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageSource;
@@ -97,8 +97,8 @@ public final class ChatBubbleImageView extends AppCompatImageView {
             // cleared first. This keeps a late result from an older request from replacing the new
             // image.
             AppGlobals.getPicasso(getContext()).cancelRequest(this);
-            GlideRequests requests = Glide.with(getContext());
-            requests.clearTarget(new ClearingImageTarget(this));
+            RequestManager requests = Glide.with(getContext());
+            requests.clear(new ClearingImageTarget(this));
             setImageDrawable(null);
             // In screenshot mode the view is left empty after clearing.
             if (!this.screenshotMode) {
@@ -131,9 +131,9 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                                 transform = new RequestCreator(picasso2, uri, 0);
                             }
                         } else {
-                            // Unsupported source types are reported and nothing is loaded. The
-                            // view stays cleared.
-                            ErrorReporter2.report();
+                            // Unsupported source types fail as an unmatched `when` does; nothing is
+                            // loaded.
+                            ThrowHelper.unexpectedCase();
                             return;
                         }
                         // Restricted images get the default thumbnail transformation ahead of the
@@ -163,19 +163,19 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                     CacheStrategy defaultStrategy = CacheStrategy.DEFAULT;
                     RequestBuilder errorRequestBuilder;
                     if (isLocal) {
-                        GlideRequests requests3 = Glide.b(context4).b(context4);
+                        RequestManager requests3 = Glide.with(context4);
                         File file2 = ((LocalFile) ((LocalImage) source).file).file;
-                        RequestBuilder load = requests3.asType(Drawable.class).load(file2);
+                        RequestBuilder load = requests3.as(Drawable.class).load(file2);
                         Pattern pattern = StorageUtils.pattern;
                         // Below 10 MB of free cache space the low-space strategy is used
                         errorRequestBuilder = load.apply(RequestOptions.forCacheStrategy(context4.getCacheDir().getFreeSpace() < 10485760L ? lowSpaceStrategy : defaultStrategy));
                     } else {
                         if (!(source instanceof ChatMessageUiModel)) {
-                            ErrorReporter2.report();
+                            ThrowHelper.unexpectedCase();
                             return;
                         }
                         ChatMessageDomain model2 = ((ChatMessageUiModel) source).domain;
-                        GlideRequests requests2 = Glide.b(context4).b(context4);
+                        RequestManager requests2 = Glide.with(context4);
                         HttpHeaders headers = new HttpHeaders();
                         String token = model2.token;
                         // The custom header is added only when the message carries a token.
@@ -186,7 +186,7 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                             headers.getHostHeaders().add(header2);
                         }
                         UrlFetcher fetcher = new UrlFetcher(model2.url, headers.build());
-                        errorRequestBuilder = requests2.asType(Drawable.class).load(fetcher);
+                        errorRequestBuilder = requests2.as(Drawable.class).load(fetcher);
                     }
                     Context context5 = getContext();
                     Pattern pattern2 = StorageUtils.pattern;

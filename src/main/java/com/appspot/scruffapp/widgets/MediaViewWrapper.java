@@ -376,10 +376,10 @@ public final class MediaViewWrapper extends FrameLayout {
             LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
             Uri uri = Uri.fromFile(file);
             ClippingBuilder clippingBuilder = new ClippingBuilder();
-            ImmutableMap.e();
-            ImmutableList.r();
+            ImmutableMap.of();
+            ImmutableList.of();
             List emptyList = Collections.EMPTY_LIST;
-            ImmutableList configList = ImmutableList.r();
+            ImmutableList configList = ImmutableList.of();
             RequestInfo requestInfo = RequestInfo.EMPTY;
             LocalMediaConfig localConfig;
             if (uri != null) {

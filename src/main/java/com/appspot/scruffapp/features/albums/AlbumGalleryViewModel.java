@@ -479,7 +479,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
                     break;
                 }
                 DataItem item = (DataItem) iterator.next();
-                if (Intrinsics.areEqual(((ChatMediaItem) item).chatMessage.guid, currentAlbum.requestGuid)) {
+                if (Intrinsics.areEqual(((ChatMediaItem) item).message.guid, currentAlbum.requestGuid)) {
                     break;
                 }
                 index++;

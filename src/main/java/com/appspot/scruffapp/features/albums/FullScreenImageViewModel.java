@@ -24,7 +24,7 @@ public final class FullScreenImageViewModel extends SubjectHolderViewModel {
         this.configProvider = configProvider;
         this.photoAccessor = photoAccessor;
         // Resolved on first access, not at construction.
-        this.imageFallbackUrl = kotlin.a.a(new FullScreenImageViewModel$imageFallbackUrl$2(this));
+        this.imageFallbackUrl = kotlin.LazyKt.lazy(new FullScreenImageViewModel$imageFallbackUrl$2(this));
     }
 
     /**

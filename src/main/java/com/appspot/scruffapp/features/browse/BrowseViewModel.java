@@ -110,7 +110,7 @@ implements RelayHolder {
         // view model. The observer is added to getDisposables and ends with them.
         CompositeDisposable disposables = this.getDisposables();
         BrowseViewModel$onFirstAppear$1 browseViewModel$onFirstAppear$1 = BrowseViewModel$onFirstAppear$1.a;
-        Observable selectedProfile = this.selectedProfileRelay.v(new MappedFunction(browseViewModel$onFirstAppear$1, (byte) 5));
+        Observable selectedProfile = this.selectedProfileRelay.map(new MappedFunction(browseViewModel$onFirstAppear$1, (byte) 5));
         io.reactivex.internal.operators.mixed.a combined = this.visibilityRepository.combine(this.firstAppearRelay, selectedProfile);
         BrowseViewModel$onFirstAppear$2 nextHandler = new BrowseViewModel$onFirstAppear$2(this);
         // BrowseViewModelConsumer lets the Kotlin handler, which holds this view model, take part

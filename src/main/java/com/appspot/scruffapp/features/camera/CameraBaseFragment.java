@@ -33,7 +33,7 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
         CameraActivity$cameraViewModelFactory$2 factoryProvider = new CameraActivity$cameraViewModelFactory$2(this);
         // SYNCHRONIZED means the value is built at most once, even when it is first read from
         // several threads at the same time.
-        this.cameraLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, factoryProvider, (byte) 22));
+        this.cameraLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, factoryProvider, (byte) 22));
         CameraActivity$cameraViewModel$2 viewModelFactory = new CameraActivity$cameraViewModel$2(this);
         // Only wrapped here. The view model is resolved on the first getValue, not when the
         // activity is constructed.

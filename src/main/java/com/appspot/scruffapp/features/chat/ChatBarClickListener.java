@@ -16,7 +16,7 @@ import unnamed.ChatBarCallback;
 import unnamed.ChatBarPanelHost;
 import unnamed.Checks;
 import unnamed.CommonHelpers;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.GifSearchFragment;
 import unnamed.LocationOptionSelected;
 import unnamed.LocationSelectionFragment;
@@ -123,7 +123,7 @@ public final class ChatBarClickListener implements View.OnClickListener {
                 // Reached only for a status not listed above. It returns early, so
                 // topFragmentState keeps its old value.
                 default:
-                    ErrorReporter2.throwNoBranchMatched();
+                    ThrowHelper.noBranchMatched();
                     return;
             }
         } else if (id == R.id.chat_bar_location) {

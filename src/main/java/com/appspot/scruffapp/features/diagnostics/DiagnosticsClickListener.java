@@ -31,7 +31,7 @@ import org.joda.time.DateTime;
 import unnamed.CalculatingState;
 import unnamed.CommonHelpers;
 import unnamed.DeterminedLocation;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.Failure2;
 import unnamed.HttpConnectionTester;
 import unnamed.InitialState2;
@@ -110,7 +110,7 @@ public final class DiagnosticsClickListener implements View.OnClickListener {
                 String locationProviderState = locationViewModel.locationProviderState.toString();
                 // Every click is tracked with the current provider state as "scenario", before any
                 // branch runs.
-                Map map = kotlin.collections.a.Y(new Pair<>("scenario", locationProviderState));
+                Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("scenario", locationProviderState));
                 fragmentScreenTracker.trackEvent(new LocationDiagnosticsEvent("location_diagnostics_action_clicked", map, 1, (byte) 6));
                 LocationProviderState locationStatusDialog = locationViewModel.locationStatusDialog;
                 // With no dialog state, the click is only tracked.
@@ -167,7 +167,7 @@ public final class DiagnosticsClickListener implements View.OnClickListener {
                             }
                         }
                     } else if (!(locationStatusDialog instanceof CalculatingState) && !locationStatusDialog.equals(InitialState2.INSTANCE)) {
-                        ErrorReporter2.reportUnhandledState();
+                        ThrowHelper.unexpectedCase();
                     }
                 }
                 return;

@@ -22,7 +22,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -85,7 +85,7 @@ public class FavoritesActivity extends GridViewSimpleActivity {
         super.onCreate(savedInstanceState);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord trans = new BackStackRecord(fragmentManager);
+        FragmentTransaction trans = fragmentManager.beginTransaction();
         Fragment frag = new GridViewFragment();
         Bundle args = new Bundle();
         frag.setArguments(args);

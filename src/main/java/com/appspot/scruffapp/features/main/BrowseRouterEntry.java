@@ -26,7 +26,7 @@ public final class BrowseRouterEntry implements RouterEntry {
         // untracked singletons.
         ComposableLambdaImpl browseLambda = new ComposableLambdaImpl(-918923811, true, content);
         ErrorMapperFunction2 browse = ErrorMapperFunction2.STRING_MAPPER_4;
-        Map emptyMap = kotlin.collections.a.U();
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         // Registers TabDestination under the route key STRING_MAPPER_4 gives with an empty metadata map, so no
         // transition metadata is attached.
         declaration.addDestination(ClassReferences.factory.kotlinClass(TabDestination.class), browse, new MapProvider4(emptyMap, (byte) 0), browseLambda);

@@ -111,7 +111,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
      * targetProfile must already be set by onCreate.
      */
     public final boolean canViewInsights() {
-        Boolean hasFeature = (Boolean) ((SourceWrapper) this.remoteFlags.getValue()).observable.b();
+        Boolean hasFeature = (Boolean) ((SourceWrapper) this.remoteFlags.getValue()).observable.blockingFirst();
         ProfileManager profileManager = (ProfileManager) this.accessManager.getValue();
         Profile profile = this.targetProfile;
         if (profile == null) {
@@ -394,7 +394,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
         String stringExtra = getIntent().getStringExtra("profile");
         if (stringExtra != null) {
             Lazy lazyInstance = ProfileUtils.lazyInstance;
-            ProfileJsonParser parser = ProfileJsonParser.INSTANCE;
+            ProfileJsonParser parser = ProfileJsonParser.instance;
             Profile parsedProfile = ProfileJsonParser.fromJson(stringExtra);
             if (parsedProfile != null) {
                 this.targetProfile = parsedProfile;

@@ -83,7 +83,7 @@ import unnamed.DialogClickHandler;
 import unnamed.DispatchCallback;
 import unnamed.EmailPreference;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.EventSubscriber;
 import unnamed.FieldUtils;
 import unnamed.FormItemViewHolder;
@@ -94,7 +94,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.JsonProvider;
 import kotlin.Lazy;
 import unnamed.LocaleProvider;
-import unnamed.LocaleSource;
+import unnamed.GroupRepository;
 import unnamed.LoggerProvider;
 import unnamed.ModelStore;
 import unnamed.NudgeStep;
@@ -274,11 +274,11 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The "profile_photos" tag must match the lookups on restore and when forwarding request
         // code 203.
-        transaction.g(R.id.profile_photos_container, profilePhotosFragment, "profile_photos");
-        transaction.l(true, true);
+        transaction.replace(R.id.profile_photos_container, profilePhotosFragment, "profile_photos");
+        transaction.commitAllowingStateLoss();
 
         PrefsManager prefsManager = this.prefsManager;
         Profile profile = getAccount();
@@ -493,7 +493,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         PrefsManager.getInstance();
         adapter.items = profileSections;
         AppUtils3.getAccentColor(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         progressView = (PSSProgressView) findViewById(R.id.progress_view);
@@ -569,7 +569,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         }
     }
 
-    public final Lazy viewModelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(ViewModelHolder.class, null, new ProfileEditorLambda(this, (byte) 1), (byte) 0));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(ViewModelHolder.class, null, new ProfileEditorLambda(this, (byte) 1), (byte) 0));
     public ProfileEditorViewModel viewModel;
 
     @EventSubscriber
@@ -752,7 +752,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         // The target is the row bottom plus the section top plus the photos header height. For
         // example, 150 + 1200 + 600 gives 1950. The posted task waits 1000 ms, the same value
         // passed to the scroll call.
-        nestedScrollView.p(0, itemHolder.itemView.getBottom() + sectionTop + photosHeight, 1000, false);
+        nestedScrollView.smoothScrollTo(0, itemHolder.itemView.getBottom() + sectionTop + photosHeight, 1000);
         recyclerView.postDelayed(new TaskRunnable(itemHolder, (byte) 24), 1000L);
     }
 
@@ -1059,7 +1059,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
 
                 do {
                     if (!iterator.hasNext()) {
-                        ErrorReporter2.fail("Collection contains no element matching the predicate.");
+                        ThrowHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
                         return;
                     }
                     match = (NudgeStep) iterator.next();
@@ -1078,7 +1078,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
             if (completed == 0)
                 nudgePercent.setText("");
             else
-                nudgePercent.setText(String.format(((LocaleProvider) (LocaleSource) this.localeProvider.getValue()).getLocale(), "%d/%d", completed, totalSteps));
+                nudgePercent.setText(String.format(((LocaleProvider) (GroupRepository) this.localeProvider.getValue()).getLocale(), "%d/%d", completed, totalSteps));
             // When every step is done, the check mark replaces the count.
             if (completed == totalSteps) {
                 nudgeCheck.setVisibility(View.VISIBLE);
@@ -1137,8 +1137,8 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
     }
 
     public final DispatchCallback backPressCallback = new DispatchCallback(this, (byte) 3);
-    public final Lazy localeProvider = KoinJavaComponent.inject(LocaleSource.class);
-    public final Lazy dialogProvider = kotlin.a.a(new ProfileEditorLambda(this, (byte) 2));
+    public final Lazy localeProvider = KoinJavaComponent.inject(GroupRepository.class);
+    public final Lazy dialogProvider = kotlin.LazyKt.lazy(new ProfileEditorLambda(this, (byte) 2));
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {

@@ -30,7 +30,7 @@ import unnamed.LocalProfilePhoto;
 import unnamed.LoggerProvider;
 import unnamed.MovePhotoCallback;
 import unnamed.MovePhotoUseCase;
-import unnamed.MutableStateHolder;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PhotoConfigHolder;
 import unnamed.PhotoDeleter;
 import unnamed.PhotoEventsProvider;
@@ -44,7 +44,7 @@ import unnamed.ProfileManager;
 import unnamed.RxHelpers;
 import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SourceScreenTracker;
-import unnamed.StateReader;
+import androidx.lifecycle.LiveData;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TagLogger;
 import unnamed.UploadUseCase;
@@ -79,9 +79,9 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
     public final Lazy contextLazy;
     public final io.reactivex.subjects.PublishSubject photoSelectedSubject;
     public final io.reactivex.subjects.PublishSubject photoSelectedEvents;
-    public final MutableStateHolder photosList;
-    public final MutableStateHolder pendingPhotoState;
-    public final MutableStateHolder photoUpdates;
+    public final MutableLiveData photosList;
+    public final MutableLiveData pendingPhotoState;
+    public final MutableLiveData photoUpdates;
     public final Lazy photoEventsLazy;
     public final Observable photoStateStream;
 
@@ -103,19 +103,19 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         this.contextLazy = KoinJavaComponent.inject(Context.class);
         this.photoSelectedSubject = io.reactivex.subjects.PublishSubject.create();
         this.photoSelectedEvents = this.photoSelectedSubject;
-        final MutableStateHolder photosList = new MutableStateHolder();
+        final MutableLiveData photosList = new MutableLiveData();
         final ItemStateStore store = photoStoreHolder.store;
         // Seeded from the store's current state so photosList holds a list before the first update
         // from the stream.
-        photosList.setValue((List) store.stateStream.b());
+        photosList.setValue((List) store.stateStream.blockingFirst());
         this.photosList = photosList;
-        this.pendingPhotoState = new MutableStateHolder();
-        this.photoUpdates = new MutableStateHolder();
+        this.pendingPhotoState = new MutableLiveData();
+        this.photoUpdates = new MutableLiveData();
         this.photoEventsLazy = KoinJavaComponent.inject(PhotoEventsProvider.class);
         final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Store updates are observed on the Android main thread, so ProfilePhotosViewModel$1
         // always runs there.
-        final Observable observedStream = store.stateStream.y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final Observable observedStream = store.stateStream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ProfilePhotosViewModel$1 onPhotosChanged = new ProfilePhotosViewModel$1(this);
         final ProfileEditorConsumer photosConsumer = new ProfileEditorConsumer(onPhotosChanged, (byte) 15);
         final io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
@@ -138,7 +138,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
      * Example: [A, B, C] with (0, 2) becomes [C, B, A].
      */
     public final void swapPhotos(final int n, final int n2) {
-        final StateReader photos = this.photosList;
+        final LiveData photos = this.photosList;
         final Object value = photos.getValue();
         value.getClass();
         final Collection collection = (Collection) (List) value;
@@ -153,7 +153,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
     
     public final void onMovePhotoConfirmed(final int n, final int n2) {
         // Index n must be valid in the store's current list, or get throws before the move starts.
-        final LocalProfilePhoto photo = (LocalProfilePhoto) ((List) this.photoStore.stateStream.b()).get(n);
+        final LocalProfilePhoto photo = (LocalProfilePhoto) ((List) this.photoStore.stateStream.blockingFirst()).get(n);
         final Completable move = this.movePhotoUseCase.move(n, n2);
         final ProfilePhotosViewModel$onMovePhotoConfirmed$1$1 onSubscribe = new ProfilePhotosViewModel$onMovePhotoConfirmed$1$1(this);
         final ProfileEditorConsumer subscribeConsumer = new ProfileEditorConsumer(onSubscribe, (byte) 8);
@@ -174,7 +174,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
      */
     public final void onPhotoSelected(final Uri uri, final MediaSource mediaSource) {
         mediaSource.getClass();
-        final MutableStateHolder pendingState = this.pendingPhotoState;
+        final MutableLiveData pendingState = this.pendingPhotoState;
         if (uri != null) {
             // Selected is posted before the upload starts, so observers see the selection while it
             // is in flight.

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.settings;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -95,11 +95,11 @@ public class BlocksManagerActivity extends BaseListActivity implements GridViewA
         setTitle(R.string.block_manage_list_view_title);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord trans = new BackStackRecord(fragmentManager);
+        FragmentTransaction trans = fragmentManager.beginTransaction();
         Bundle args = new Bundle();
         Fragment frag = new BlocksFragment();
         frag.setArguments(args);
-        trans.doAddOp(findViewById(R.id.toolbar).getId(), frag, "grid", 1);
+        trans.add(findViewById(R.id.toolbar).getId(), frag, "grid");
         trans.commit();
     }
 

@@ -7,7 +7,7 @@ import com.daldario.screens.account.extensions.ErrorAdapterViewState;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.startup.StartupViewModel;
 
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.InAppBanner;
 import unnamed.Navigator;
 import unnamed.ReadySplashUiState;
@@ -142,7 +142,7 @@ public abstract class SplashAdapterKt {
                 default:
                     // Returns before the scope below is set, so this path stores no
                     // SplashAdapter$10.
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
         } else {

@@ -116,11 +116,11 @@ public final class TicketUpdateActivity extends AppCompatBaseActivity {
                 // segment is passed on like the others.
                 String[] segments = "/app/support/ticket_remote_url".split("/");
                 for (String segment : segments) {
-                    builder.b(segment);
+                    builder.addPathSegment(segment);
                 }
                 HashMap hashMap = new HashMap<>();
                 hashMap.put("id", ticketFromIntent.getTimestamp().toString());
-                String deviceId = ((DeviceIdStore) ticketFromIntent.deviceIdStoreProvider.getValue()).getDeviceId();
+                String deviceId = ((DeviceIdStore) ticketFromIntent.deviceIdStore.getValue()).getDeviceId();
                 if (deviceId != null) {
                     hashMap.put("device_id", deviceId);
                 }
@@ -130,7 +130,7 @@ public final class TicketUpdateActivity extends AppCompatBaseActivity {
                 // the parameter order.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                     if (entry.getValue() != null) {
-                        builder.c((String) entry.getKey(), (String) entry.getValue());
+                        builder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
                     }
                 }
                 url = builder.toString();

@@ -8,7 +8,7 @@ import com.appspot.scruffapp.R;
 import java.util.WeakHashMap;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a;
+import kotlin.LazyKt;
 
 import unnamed.ActivityLazyFactory;
 import unnamed.BaseTicketEditorActivity;
@@ -30,7 +30,7 @@ import unnamed.WindowInsetsCompatHelper;
 public final class VentureTripEditorActivity extends BaseTicketEditorActivity {
 
     public static final int DEFAULT_TRIP_ID = 0;
-    public final Lazy viewModel = a.b(
+    public final Lazy viewModel = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyFactory(this, (byte) 0)
     );
 

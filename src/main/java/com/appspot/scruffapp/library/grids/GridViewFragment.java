@@ -14,7 +14,6 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.compose.foundation.text.n_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -437,7 +436,7 @@ public class GridViewFragment extends GridViewBaseFragment {
                } else {
                   FirebaseCrashReporter crashReporter = (FirebaseCrashReporter)this.getAnalyticsLogger();
                   Locale locale = Locale.US;
-                  RuntimeException exception = new RuntimeException(n_2.o(this.adapter.getClass(), "Unknown adapter with IndexPath: "));
+                  RuntimeException exception = new RuntimeException("Unknown adapter with IndexPath: " + this.adapter.getClass());
                   crashReporter.recordException(exception);
                   return false;
                }

@@ -23,6 +23,7 @@ import org.joda.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.ProfileJsonParser;
 
 /**
  * Applies a register response off the main thread: doInBackground parses and writes to the local
@@ -364,7 +365,7 @@ class DbAccountRegisterCompleteTask extends LoggingAsyncTask<Void, Void, Boolean
     private Profile bgParseProfile(JSONObject result) {
         try {
             JSONObject jsonProfile = result.getJSONObject("profile");
-            Profile newProfile = Profile.fromJSON(jsonProfile);
+            Profile newProfile = ProfileJsonParser.parseProfile(jsonProfile);
 
             // Save in place when the remote id is unchanged, otherwise replace the old profile
             if (newProfile != null) {

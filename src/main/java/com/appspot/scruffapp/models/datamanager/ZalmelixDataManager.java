@@ -903,7 +903,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
             mProfile = getDefaultProfile();
         }
         catch (ProfileNotInitializedException e) {
-            mProfile = new Profile();
+            mProfile = new Profile(0L);
         }
 
         return mProfile;
@@ -2893,7 +2893,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
                 mPrefsManager.setCurrentDatabaseVersion(0);
                 mPrefsManager.setDeviceId(null);
                 mLocalDbManager.dbSetPref("unread", "0");
-                mLocalDbManager.dbReplaceOldProfileWithNewProfile(new Profile());
+                mLocalDbManager.dbReplaceOldProfileWithNewProfile(new Profile(0L));
                 return null;
             }
 

@@ -768,8 +768,7 @@ class ZalmelixLocalDatabaseManager {
         }
 
         if (result == null) {
-            result = new Profile();
-            result.setRemoteId(0L);
+            result = new Profile(0L);
 
             String countryCode = Locale.getDefault().getCountry();
 
@@ -958,9 +957,9 @@ class ZalmelixLocalDatabaseManager {
             }
 
             cursor = query("messages",
-                    ChatMessage.ChatMessageDbKeys.ColumnMap, "thread_id" + " = ?",
-                    new String[]{ChatMessage.getThreadIdForProfiles(noneProfile, targetProfile)},
-                    ChatMessage.ChatMessageDbKeys.ChatMessageFields, "version" + " DESC, " + "created_at" + " DESC", limit);
+                    ChatMessage.ChatMessageSchema.columnMap, "thread_id" + " = ?",
+                    new String[]{ChatMessage.threadIdForProfiles(noneProfile, targetProfile)},
+                    ChatMessage.ChatMessageSchema.columnNames, "version" + " DESC, " + "created_at" + " DESC", limit);
 
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
@@ -1119,9 +1118,9 @@ class ZalmelixLocalDatabaseManager {
         if (guid != null) {
             try {
                 cursor = query("messages",
-                        ChatMessage.ChatMessageDbKeys.ColumnMap, String.format(Locale.US, "%s = ?", "guid"),
+                        ChatMessage.ChatMessageSchema.columnMap, String.format(Locale.US, "%s = ?", "guid"),
                         new String[]{guid},
-                        ChatMessage.ChatMessageDbKeys.ChatMessageFields);
+                        ChatMessage.ChatMessageSchema.columnNames);
 
                 if (cursor != null) {
                     if (cursor.moveToFirst()) {
@@ -1182,7 +1181,7 @@ class ZalmelixLocalDatabaseManager {
 
                     String storedMessageText = cursor.getString(messageColumnIndex);
 
-                    if (storedMessageText == null || message.getMessage() == null || !storedMessageText.equals(message.getMessage())) {
+                    if (storedMessageText == null || message.getText() == null || !storedMessageText.equals(message.getText())) {
                         return MessageStoredState.PresentMismatch;
                     } else {
                         return MessageStoredState.Present;
@@ -1241,14 +1240,14 @@ class ZalmelixLocalDatabaseManager {
                 }
 
                 cursor = query("messages",
-                        ChatMessage.ChatMessageDbKeys.ColumnMap,
+                        ChatMessage.ChatMessageSchema.columnMap,
                         String.format(Locale.US,
                                 "%s = ? AND %s = ? AND %s = 0",
                                 "remote_id",
                                 "deleted",
                                 "unread"),
                         new String[]{message.getRemoteId().toString(), deleted},
-                        ChatMessage.ChatMessageDbKeys.ChatMessageFields);
+                        ChatMessage.ChatMessageSchema.columnNames);
 
                 if (cursor != null) {
                     if (cursor.moveToFirst()) {
@@ -1276,7 +1275,7 @@ class ZalmelixLocalDatabaseManager {
      */
     @WorkerThread
     protected synchronized void dbClearMessages(Profile noneProfile, Profile targetProfile) {
-        String threadId = ChatMessage.getThreadIdForProfiles(noneProfile, targetProfile);
+        String threadId = ChatMessage.threadIdForProfiles(noneProfile, targetProfile);
 
         mDb.delete("messages",
                 String.format(Locale.US,
@@ -1349,7 +1348,7 @@ class ZalmelixLocalDatabaseManager {
     @WorkerThread
     protected synchronized int dbMaxVersionForMessage(Profile noneProfile, Profile targetProfile) {
         Cursor cursor = null;
-        String threadId = ChatMessage.getThreadIdForProfiles(noneProfile, targetProfile);
+        String threadId = ChatMessage.threadIdForProfiles(noneProfile, targetProfile);
         Integer newVersion = 0;
 
         try {
@@ -1436,8 +1435,7 @@ class ZalmelixLocalDatabaseManager {
                     // A NULL sender_id reads as 0 here, and that id is then used for the removals
                     // below.
                     long senderId = cursor.getLong(0);
-                    Profile tmp = new Profile();
-                    tmp.setRemoteId(senderId);
+                    Profile tmp = new Profile(senderId);
                     garbageProfiles.add(tmp);
 
                 } while (cursor.moveToNext());
@@ -1475,7 +1473,7 @@ class ZalmelixLocalDatabaseManager {
      */
     @WorkerThread
     protected synchronized void dbClearUnread(Profile none, Profile target) {
-        String threadId = ChatMessage.getThreadIdForProfileIds(none.getRemoteId(), target.getRemoteId());
+        String threadId = ChatMessage.threadIdForIds(none.getRemoteId(), target.getRemoteId());
         ContentValues messageValues = new ContentValues();
         messageValues.put("unread", 0);
 
@@ -1621,12 +1619,12 @@ class ZalmelixLocalDatabaseManager {
                 // This query is not limited to the profiles found above. Once any profile matches,
                 // every message without a remote id and without an error gets flagged.
                 cursor = query("messages",
-                        ChatMessage.ChatMessageDbKeys.ColumnMap,
+                        ChatMessage.ChatMessageSchema.columnMap,
                         String.format(Locale.US,
                                 "%s is null and %s = 0",
                                 "remote_id",
                                 "delivery_error"), new String[0],
-                        ChatMessage.ChatMessageDbKeys.ChatMessageFields,
+                        ChatMessage.ChatMessageSchema.columnNames,
                         null, null);
 
                 if (cursor != null) {

@@ -26,7 +26,7 @@ import unnamed.BlackFillTransformation;
 import unnamed.CallbackHolder;
 import unnamed.ChatMessageDomain;
 import unnamed.CoroutineErrors;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.GrayscaleOption;
 import unnamed.GrayscaleTransformation;
 import unnamed.HeavyBlurOption;
@@ -65,7 +65,7 @@ public final class ImageLoader {
     public static final Lazy urlRequestFactory = KoinJavaComponent.inject(UrlRequestFactory.class);
 
     public static void loadAsyncAccountThumbnailImage(ImageView imageView) {
-        io.reactivex.Observable firstValue = ((ObservableChainBuilder) thumbnailSource.getValue()).buildChain().H(1L);
+        io.reactivex.Observable firstValue = ((ObservableChainBuilder) thumbnailSource.getValue()).buildChain().take(1L);
         ImageViewExtensions$loadAsyncAccountThumbnailImage$1 onValue = new ImageViewExtensions$loadAsyncAccountThumbnailImage$1(imageView);
         // Kind 0 routes each value to the account thumbnail callback bound to imageView.
         io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableDoOnEach(firstValue, new ByteDispatchConsumer(onValue, (byte) 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
@@ -96,12 +96,12 @@ public final class ImageLoader {
             for (ImageTransformOption option : (List<ImageTransformOption>) options) {
                 Context context2 = imageView.getContext();
                 context2.getClass();
-                request.h(transformationFor(option, context2));
+                request.transform(transformationFor(option, context2));
             }
             // When z is true, the legacy silhouette drawable is passed to the request.
             if (z) {
                 imageView.getContext().getClass();
-                request.g(R.drawable.silhouette_account_thumbnail_legacy);
+                request.placeholder(R.drawable.silhouette_account_thumbnail_legacy);
             }
             CallbackHolder callbackHolder;
             // A null listener passes a null callback rather than an empty holder.
@@ -164,18 +164,18 @@ public final class ImageLoader {
                 client.getClass();
                 RequestCreator request = ImageRequests.create(client, chatMessageDomain, context2);
                 for (ImageTransformOption option : (List<ImageTransformOption>) list) {
-                    request.h(transformationFor(option, context2));
+                    request.transform(transformationFor(option, context2));
                 }
                 if (withPlaceholder) {
-                    request.g(R.drawable.silhouette_account_thumbnail_legacy);
+                    request.placeholder(R.drawable.silhouette_account_thumbnail_legacy);
                 }
                 // A BitmapLoadCallback target is checked first. The options in list are applied as
                 // given, with no protection blur added, unlike loadAnyImageForDomain.
                 if (obj instanceof BitmapLoadCallback) {
-                    request.c((BitmapLoadCallback) obj);
+                    request.into((BitmapLoadCallback) obj);
                 } else if (z2) {
                     SplashScreenDelegate splashScreenDelegate = new SplashScreenDelegate(listener2, urlRequest, obj, list, withPlaceholder, secondaryListener2);
-                    request.d((ImageView) obj, splashScreenDelegate);
+                    request.into((ImageView) obj, splashScreenDelegate);
                 } else {
                     CoroutineErrors.report("Unsupported target type");
                 }
@@ -196,9 +196,9 @@ public final class ImageLoader {
         for (ImageTransformOption option : (List<ImageTransformOption>) list) {
             Context context = imageView.getContext();
             context.getClass();
-            request.h(transformationFor(option, context));
+            request.transform(transformationFor(option, context));
         }
-        request.d(imageView, null);
+        request.into(imageView, null);
     }
 
     /**
@@ -232,7 +232,7 @@ public final class ImageLoader {
             if (option instanceof GrayscaleOption) {
                 return new GrayscaleTransformation();
             }
-            ErrorReporter2.unexpectedBranch();
+            ThrowHelper.unexpectedCase();
             return null;
         }
     }

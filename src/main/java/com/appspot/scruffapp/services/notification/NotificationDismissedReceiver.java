@@ -45,9 +45,9 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver imple
     */
    public NotificationDismissedReceiver() {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.analytics$delegate = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 4));
-      this.logger$delegate = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 5));
-      this.notificationManager$delegate = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 6));
+      this.analytics$delegate = kotlin.LazyKt.lazy(mode, new LazyServiceProvider(this, (byte) 4));
+      this.logger$delegate = kotlin.LazyKt.lazy(mode, new LazyServiceProvider(this, (byte) 5));
+      this.notificationManager$delegate = kotlin.LazyKt.lazy(mode, new LazyServiceProvider(this, (byte) 6));
    }
 
    @Override
@@ -80,7 +80,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver imple
                new Pair("batch_count", batchCount),
                new Pair("id", id)
             };
-            Map properties = kotlin.collections.a.Z(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             analytics.trackEvent(new AnalyticsEvent("push_dismissed", properties, null, id, 4));
             ((TagLogger)((LoggerProvider)this.logger$delegate.getValue())).debug(TAG, StringUtil.concat(type.getKey(), " notification was swiped away"));
             // This switches on the enum ordinal, so reordering PushNotificationType constants

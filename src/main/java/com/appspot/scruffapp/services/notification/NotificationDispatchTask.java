@@ -57,7 +57,7 @@ public final class NotificationDispatchTask implements Action {
                                 Arrays.copyOf(args, 1));
                         ((TagLogger) logger).warn(tag, text);
                     } else {
-                        String messageText = message.messageText;
+                        String messageText = message.message;
                         String title = message.title;
                         // While in this sender's chat the push is dropped at once, before the
                         // channel check and before any pending record is touched.

@@ -52,7 +52,7 @@ import unnamed.DataSource2;
 import unnamed.DeeplinkUrls;
 import unnamed.DependencyInjection;
 import unnamed.DisplayUtils;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.FlatNotificationModel;
 import unnamed.FunctionWrapper;
 import unnamed.InboxMessageRepository;
@@ -592,8 +592,8 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 return;
             }
 
-            // Reached only for event classes not listed above. It reports and posts nothing.
-            ErrorReporter2.noBranchMatched();
+            // Reached only for event classes not listed above. It fails as an unmatched `when` does.
+            ThrowHelper.noBranchMatched();
             return;
         }
         ((MomentsRepository) lazyValue.getValue()).refresh()
@@ -659,7 +659,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                     return;
             }
         } else {
-            ErrorReporter2.noBranchMatched();
+            ThrowHelper.noBranchMatched();
             return;
         }
         final Intent intent = DataSerializer.createLaunchIntent(context, 603979776).setData(uri).putExtra("from_c2dm", true).putExtra("type", info.getType().getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", info.getRemoteId());
@@ -721,7 +721,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             personBuilder.setName(context.getString(R.string.notification_sender_you));
             BitmapHolder user = messaging.getOwnAvatar();
             Bitmap ownBitmap = (user != null ? user.getBitmap() : null);
-            personBuilder.setIcon(ownBitmap != null ? IconCompat.b(ownBitmap) : null);
+            personBuilder.setIcon(ownBitmap != null ? IconCompat.createWithBitmap(ownBitmap) : null);
             PersonCompat person = personBuilder.build();
             MessagingStyle messagingStyleCompat = new MessagingStyle(person);
             // Every sender person gets the conversation's single sender bitmap, not a per-message
@@ -733,7 +733,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                     PairBuilder personBuilderSender = new PairBuilder((byte) 21, false);
                     personBuilderSender.setName(sender);
                     Bitmap senderBitmap = messaging.getSenderBitmap();
-                    IconCompat iconNullSender = (senderBitmap != null ? IconCompat.b(senderBitmap) : null);
+                    IconCompat iconNullSender = (senderBitmap != null ? IconCompat.createWithBitmap(senderBitmap) : null);
                     personBuilderSender.setIcon(iconNullSender);
                     messagingPerson = personBuilderSender.build();
                 }
@@ -792,7 +792,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
             builder.addAction(actionBuilderReply.build());
         } else {
-            ErrorReporter2.noBranchMatched();
+            ThrowHelper.noBranchMatched();
             return;
         }
         builder.setColor(JsonParser.getNotificationColor(context));
@@ -811,7 +811,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             }
         } else {
             if (!(info instanceof MessagingNotificationModel)) {
-                ErrorReporter2.noBranchMatched();
+                ThrowHelper.noBranchMatched();
                 return;
             }
             UserDTO d2 = userDtoMapper.toDto(((MessagingNotificationModel) info).getUser());

@@ -161,6 +161,6 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
         this.host.getLifecycle().removeObserver(this);
         this.viewModel.state.removeObserver(this.modalListener);
         // Disposes the event subscription added in onCreate.
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

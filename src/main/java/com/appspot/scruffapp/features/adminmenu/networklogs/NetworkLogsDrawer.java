@@ -23,7 +23,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import unnamed.FrontingConfigBase;
 import kotlin.jvm.functions.Function0;
-import unnamed.HorizontalAlignment;
 import unnamed.LayoutElements;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -235,7 +234,7 @@ public abstract class NetworkLogsDrawer {
             Modifier backgroundModifier = ComposeJavaCalls.background(fillModifier,
                     backgroundColor,
                     rectangle);
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment,
                     $composer, 48);

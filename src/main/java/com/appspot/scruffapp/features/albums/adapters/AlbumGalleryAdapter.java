@@ -189,7 +189,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
 
     @Override
     public final void dispose() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     // Gives the static helper access to the base implementation.

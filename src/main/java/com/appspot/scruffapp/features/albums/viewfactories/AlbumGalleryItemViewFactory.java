@@ -34,7 +34,7 @@ import unnamed.AppUtils2;
 import unnamed.BlurTransformation;
 import unnamed.ChatMediaItem;
 import unnamed.ChatMessageDomain;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.GalleryItem;
 import kotlin.Lazy;
 import unnamed.LoggerProvider;
@@ -94,7 +94,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         // all pending thumbnail loads be cancelled together.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         thumbnail.subscribe(observer);
-        this.disposables.b(observer);
+        this.disposables.add(observer);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         String string = url != null ? url.toString() : null;
         AlbumGalleryViewModel viewModel = this.viewModel;
         boolean isOwnedAlbum = AppUtils2.isOwnedAlbum(galleryItem, viewModel.getCurrentUser());
-        boolean shouldHideItem = AppUtils2.shouldHideItem(galleryItem, (Boolean) viewModel.sessionFlow.b(), viewModel.profileAccess.isCurrentProfile(galleryItem.getOwnerId()), viewModel.getCurrentUser());
+        boolean shouldHideItem = AppUtils2.shouldHideItem(galleryItem, (Boolean) viewModel.sessionFlow.blockingFirst(), viewModel.profileAccess.isCurrentProfile(galleryItem.getOwnerId()), viewModel.getCurrentUser());
         // The expired watermark is always hidden by this bind.
         albumGalleryItemViewHolder.expiredWatermark.setVisibility(8);
         PhotoProtectionUIModel protectionUiModel = viewModel.getProtectionUiModel(position);
@@ -172,11 +172,11 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
                 sensitiveIconRes = null;
                 break;
             default:
-                ErrorReporter2.throwNoWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranchMatched();
                 return;
         }
         // This takes the same arguments as shouldHideItem above, so both flags agree.
-        boolean hidden = AppUtils2.shouldHideItem(galleryItem, (Boolean) viewModel.sessionFlow.b(), viewModel.profileAccess.isCurrentProfile(galleryItem.getOwnerId()), viewModel.getCurrentUser());
+        boolean hidden = AppUtils2.shouldHideItem(galleryItem, (Boolean) viewModel.sessionFlow.blockingFirst(), viewModel.profileAccess.isCurrentProfile(galleryItem.getOwnerId()), viewModel.getCurrentUser());
         boolean isProtected = viewModel.getProtectionUiModel(position) != PhotoProtectionUIModel.None;
         ArrayList arrayList = new ArrayList();
         // Hidden items and items with any protection other than None are blurred. Selected items
@@ -224,7 +224,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         image.setVisibility(8);
         if ((galleryItem instanceof ChatMediaItem) && !isOwnedAlbum) {
             image.setVisibility(0);
-            imageLoader.loadThumbnail(image, ProfileUtils.toUserDto(viewModel.album.getOwnerProfile()));
+            imageLoader.loadThumbnail(image, ProfileUtils.toUserDto(viewModel.album.profile));
         }
         // Listeners are recreated on each bind so they capture this bind's item and position, not
         // a recycled cell's.

@@ -52,7 +52,7 @@ extends GridDataSource {
         FunctionAdapter functionAdapter2 = new FunctionAdapter(profileGridDataSource$listenToProfilesUpdate$3, (byte) 26);
         LambdaObserver observer = new LambdaObserver<>(functionAdapter2, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         updates.subscribe(observer);
-        this.disposables.b(observer);
+        this.disposables.add(observer);
     }
 
     @Override
@@ -79,7 +79,7 @@ extends GridDataSource {
 
     @Override
     public final void dispose() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     /**
@@ -93,14 +93,14 @@ extends GridDataSource {
         ProfileGridConsumer consumer = new ProfileGridConsumer(profilesHandler, (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(consumer, completeHandler);
         pageLoad.subscribe(observer);
-        this.disposables.b(observer);
+        this.disposables.add(observer);
     }
 
     public final Observable getUserAt(int position) {
         this.getProfiles(position);
         // Requests the page first, then derives the result from profilesSubject through
         // getUserAt$1 for this position.
-        Observable user = this.profilesSubject.v(new ProfileUserMapper(new ProfileGridDataSource$getUserAt$1(position)));
+        Observable user = this.profilesSubject.map(new ProfileUserMapper(new ProfileGridDataSource$getUserAt$1(position)));
         return ComposableLambdas2.wrap(user);
     }
 }

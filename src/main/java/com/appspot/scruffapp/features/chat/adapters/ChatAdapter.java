@@ -64,7 +64,7 @@ public final class ChatAdapter extends DiffListAdapter {
         final io.reactivex.functions.Consumer emptyHandler = Functions.emptyConsumer();
         final io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Each subscription's disposable joins disposables so that release() stops it.
-        this.disposables.b(new io.reactivex.internal.operators.observable.ObservableDoOnEach(mappedMessages, chatEventConsumer, emptyHandler, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
+        this.disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(mappedMessages, chatEventConsumer, emptyHandler, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
         final Observable messagesStream = viewModel.messagesStream;
         final Observable messageUpdates = messagesStream.skip(1L);
         final ChatAdapter$2 chatAdapter$2 = new ChatAdapter$2(this);
@@ -74,13 +74,13 @@ public final class ChatAdapter extends DiffListAdapter {
         messageUpdates.subscribe(lambdaObserver);
         // This observer is subscribed first and then added, so it is disposed along with the other
         // two.
-        this.disposables.b(lambdaObserver);
+        this.disposables.add(lambdaObserver);
         final io.reactivex.subjects.PublishSubject messagesSubjectView = viewModel.messagesSubjectView;
         final MediaCodecFactory2 function = new MediaCodecFactory2();
         final Observable viewMessages = messagesSubjectView.filter(function);
         final ChatAdapter$3 chatAdapter$3 = new ChatAdapter$3(this);
         final ChatEventConsumer chatEventConsumer3 = new ChatEventConsumer(chatAdapter$3, (byte)2);
-        this.disposables.b(new io.reactivex.internal.operators.observable.ObservableDoOnEach(viewMessages, chatEventConsumer3, emptyHandler, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
+        this.disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(viewMessages, chatEventConsumer3, emptyHandler, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
     }
 
     @Override

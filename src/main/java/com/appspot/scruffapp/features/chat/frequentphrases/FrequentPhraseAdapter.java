@@ -74,7 +74,7 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
         stream.subscribe(observer);
         // Each attach adds a fresh observer to disposables; onDetachedFromRecyclerView calls d()
         // on this same container.
-        this.disposables.b(observer);
+        this.disposables.add(observer);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        this.disposables.d();
+        this.disposables.clear();
     }
 
 }

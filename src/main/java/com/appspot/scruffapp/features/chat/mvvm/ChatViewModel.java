@@ -38,7 +38,6 @@ import unnamed.User;
 import unnamed.ConnectedState;
 import unnamed.ConnectivityMonitor;
 import unnamed.DataState;
-import unnamed.EmptyAction;
 import unnamed.InboxDataSource;
 import unnamed.MediaStore2;
 import unnamed.BaseCompose;
@@ -74,7 +73,7 @@ import unnamed.WifiStateSource;
 import unnamed.SchedulerProvider;
 import unnamed.SubjectHolderViewModel;
 import com.appspot.scruffapp.services.data.CrashLogger;
-import unnamed.DatabaseLogger;
+import unnamed.LoggerProvider;
 import unnamed.WifiStateMonitor;
 import unnamed.ApplyFunction;
 import unnamed.PagerDependency;
@@ -87,8 +86,8 @@ import kotlin.jvm.internal.Intrinsics;
  * mediator to already hold a thread; if it does not, requireNonNull throws NullPointerException.
  */
 public final class ChatViewModel extends SubjectHolderViewModel {
-   public static final Lazy loggerLazy = KoinJavaComponent.inject(DatabaseLogger.class);
-   public static final String tag = ((TagLogger) (DatabaseLogger) ChatViewModel.loggerLazy.getValue()).tagFor(ChatViewModel.class);
+   public static final Lazy loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
+   public static final String tag = ((TagLogger) (LoggerProvider) ChatViewModel.loggerLazy.getValue()).tagFor(ChatViewModel.class);
    public boolean isRefreshing;
    public LambdaObserver downloadTimerObserver;
    public boolean chatHistoryUpsellShown;
@@ -190,7 +189,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Scheduler timerScheduler = rxSchedulers.computationScheduler;
       // The initial delay of 0 makes the first tick fire as soon as the timer is subscribed, so
       // opening the screen triggers a poll at once.
-      Observable ticks = Observable.interval(0L, period, TimeUnit.MILLISECONDS, timerScheduler).y(rxSchedulers.mainScheduler);
+      Observable ticks = Observable.interval(0L, period, TimeUnit.MILLISECONDS, timerScheduler).observeOn(rxSchedulers.mainScheduler);
       ChatViewModel$beginDownloadTimer$1 tickHandler = new ChatViewModel$beginDownloadTimer$1(this);
       LambdaFunction tickFunction = new LambdaFunction(tickHandler, (byte) 0);
       // This subscription is not in disposables. It stops only through cancelDownloadTimer or the
@@ -252,7 +251,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Long targetProfileId = profileId;
       pairs[0] = new Pair<>("target_profile_id", targetProfileId);
       pairs[1] = new Pair<>("type", "copy");
-      LinkedHashMap properties = kotlin.collections.a.d0(messageProperties, kotlin.collections.a.Z(pairs));
+      Map properties = kotlin.collections.MapsKt.plus(messageProperties, kotlin.collections.MapsKt.mapOf(pairs));
       Long eventProfileId = profileId;
       MessageSentEvent event = new MessageSentEvent(null, "context_option_selected", properties, eventProfileId, 9, (byte) 13);
       this.analytics.track(event);
@@ -290,7 +289,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       // The delete is subscribed without being added to disposables. The analytics below are sent
       // right after it starts, without waiting for the delete to finish or fail.
       Completable clearThreadObservable = chatState.deleteThread(thread);
-      EmptyAction completeAction = new EmptyAction();
+      io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
       ChatViewModel$onClearThread$2 errorHandler = new ChatViewModel$onClearThread$2(this);
       LambdaConsumer errorConsumer = new LambdaConsumer(errorHandler, (byte) 1);
       clearThreadObservable.subscribe(new CallbackCompletableObserver(errorConsumer, completeAction));
@@ -313,7 +312,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Long targetProfileId = profileId;
       pairs[0] = new Pair<>("target_profile_id", targetProfileId);
       pairs[1] = new Pair<>("max_version", maxVersion);
-      Map properties = kotlin.collections.a.Z(pairs);
+      Map properties = kotlin.collections.MapsKt.mapOf(pairs);
       Long eventProfileId = profileId;
       MessageSentEvent event = new MessageSentEvent(null, "thread_cleared", properties, eventProfileId, 9, (byte) 13);
       this.analytics.track(event);
@@ -401,7 +400,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Long targetProfileId = profileId;
       pairs[0] = new Pair<>("target_profile_id", targetProfileId);
       pairs[1] = new Pair<>("type", "unsend");
-      LinkedHashMap properties = kotlin.collections.a.d0(messageProperties, kotlin.collections.a.Z(pairs));
+      Map properties = kotlin.collections.MapsKt.plus(messageProperties, kotlin.collections.MapsKt.mapOf(pairs));
       Long eventProfileId = profileId;
       MessageSentEvent event = new MessageSentEvent(null, "context_option_selected", properties, eventProfileId, 9, (byte) 13);
       this.analytics.track(event);
@@ -450,7 +449,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final void onFirstAppear() {
       if (this.shouldSendOnAppear) {
          Completable markReadCompletable = this.markThreadRead.markRead(this.getCurrentThread());
-         EmptyAction completeAction = new EmptyAction();
+         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
          ChatViewModel$onFirstAppear$2 errorHandler = ChatViewModel$onFirstAppear$2.INSTANCE;
          FunctionAdapter2 errorConsumer = new FunctionAdapter2(errorHandler, (byte) 18);
          CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, completeAction);

@@ -50,7 +50,7 @@ public final class AlbumArchiveSelectionViewFactory implements ViewHolderAdapter
         // Clears the recycled holder's image so a previous album's thumbnail does not show while
         // the new one loads.
         h.image.setImageDrawable(null);
-        this.disposables.d();
+        this.disposables.clear();
 
         GalleryAlbumItem galleryAlbumItem = item.firstImage;
         // Albums without a first image get the silhouette placeholder and never start a load.
@@ -60,7 +60,7 @@ public final class AlbumArchiveSelectionViewFactory implements ViewHolderAdapter
             // ChatCallbackConsumer's cast fails.
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ChatCallbackConsumer(new AlbumArchiveViewFactory$onBindViewHolder$1(h), (byte) 0), Functions.ON_ERROR_MISSING);
             single.subscribe(observer);
-            this.disposables.b(observer);
+            this.disposables.add(observer);
         } else {
             h.image.setImageResource(R.drawable.silhouette_thumbnail);
         }

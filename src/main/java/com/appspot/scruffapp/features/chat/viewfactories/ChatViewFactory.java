@@ -66,7 +66,7 @@ import unnamed.User;
 import unnamed.StaticMapUrl;
 import unnamed.MapSnapshotView;
 import unnamed.ChatMessageUiModel;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.ConstraintLayoutParams;
 import unnamed.FunctionAdapter2;
 import unnamed.AnchoredPopup;
@@ -77,19 +77,17 @@ import unnamed.ReactionPopupListener;
 import unnamed.SourceScreenTracker;
 import unnamed.ChatMessageDomain;
 import unnamed.MessageClickHandler;
-import unnamed.TextFormatter;
+import androidx.emoji2.text.EmojiCompat;
 import unnamed.ChatMessageAdapter;
 import unnamed.BubbleClickHandler;
 import unnamed.UtilityHelpers;
 import unnamed.MapReadyCallback;
 import unnamed.ComposableLambdas2;
-import unnamed.GlideViewTarget;
 import unnamed.LocationFix;
 import unnamed.ChatSender;
 import unnamed.ChatMessageViewHolder;
-import unnamed.GlideRequestBuilder;
 import unnamed.UrlResolver;
-import unnamed.EmojiSpan;
+import androidx.emoji2.text.EmojiSpan;
 import unnamed.ChatMessage;
 import unnamed.ViewHolderAdapter;
 import kotlin.Lazy;
@@ -165,7 +163,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         proStatusOnMain.subscribe(proObserver);
 
         // Kept in disposables along with the media-URL observers from bindMessage.
-        this.disposables.b(proObserver);
+        this.disposables.add(proObserver);
 
         textSizeRatio = context.getResources().getDimension(R.dimen.chatBubbleTextSize) / context.getResources().getDisplayMetrics().scaledDensity;
     }
@@ -263,7 +261,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                 unreadCountSubject.onNext(0);
                 threadSubjects.put(threadId, unreadCountSubject);
             }
-            Integer minVersionUnreadCount = (Integer) unreadCountSubject.b();
+            Integer minVersionUnreadCount = (Integer) unreadCountSubject.getValue();
 
             int unreadCount = minVersionUnreadCount;
             View minVersionHolder = holder.minVersionFrame;
@@ -351,7 +349,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             default:
                 // An unknown status stops binding here, and everything after this switch is
                 // skipped for the row.
-                ErrorReporter2.reportUnreachable();
+                ThrowHelper.throwUnreachable();
                 return;
         }
 
@@ -383,7 +381,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             List replyCells = CollectionsKt.listOf(reply);
             replyAdapter.differ.submitList(replyCells, null);
             replyMessageRecyclerView.setAdapter(replyAdapter);
-            replyMessageRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            replyMessageRecyclerView.setLayoutManager(new LinearLayoutManager(replyMessageRecyclerView.getContext(), 1, false));
             replyMessageRecyclerView.setVisibility(0);
             // In the reply-compose preview, the reply icon and label are hidden and only the
             // quoted message shows.
@@ -525,10 +523,10 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                 // Pending Glide loads and AppGlobals work on both image views are dropped first.
                 // Otherwise a load started for the previous message in this recycled holder could
                 // land on the new one.
-                GlideRequestBuilder requestManager = com.bumptech.glide.a.b(context2).b(context2);
-                requestManager.clear(new GlideViewTarget(imageView));
-                GlideRequestBuilder requestManager2 = com.bumptech.glide.a.b(context2).b(context2);
-                requestManager2.clear(new GlideViewTarget(outgoingMediaImage));
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context2);
+                requestManager.clear(imageView);
+                com.bumptech.glide.RequestManager requestManager2 = com.bumptech.glide.Glide.with(context2);
+                requestManager2.clear(outgoingMediaImage);
                 AppGlobals.get(context2).cancel(imageView);
                 AppGlobals.get(context2).cancel(outgoingMediaImage);
 
@@ -697,7 +695,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                         FunctionAdapter2 errorConsumer = new FunctionAdapter2(ChatViewFactory$setImageUrl$disposable$2.INSTANCE, (byte) 15);
                         ConsumerSingleObserver mediaUrlObserver = new ConsumerSingleObserver<>(imageUrlConsumer, errorConsumer);
                         decryptSingle.subscribe(mediaUrlObserver);
-                        this.disposables.b(mediaUrlObserver);
+                        this.disposables.add(mediaUrlObserver);
                     }
                 } else if (isAlbum) {
                     imageView.setVisibility(8);
@@ -796,7 +794,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         if (reactionMessage != null) {
             Reaction reaction = ChatMessageAnalytics.parseReaction(reactionMessage);
             if (reaction != null) {
-                String reactionEmoji = reaction.reactionEmoji;
+                String reactionEmoji = reaction.getReactionEmoji();
                 if (message.incoming) {
                     int resId = isPro ? R.drawable.chat_incoming_reaction_message_pro_background : R.drawable.chat_incoming_reaction_message_free_background;
                     reactionText.setBackground(context2.getDrawable(resId));
@@ -1120,8 +1118,8 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             // current thread's remote id.
             String analyticsEvent = typeString.concat("_viewed");
             Long targetProfileId = cacheThreadId;
-            LinkedHashMap properties = kotlin.collections.a.d0(messageMap,
-                    kotlin.collections.a.Y(new Pair<>("target_profile_id", targetProfileId)));
+            Map properties = kotlin.collections.MapsKt.plus(messageMap,
+                    kotlin.collections.MapsKt.mapOf(new Pair<>("target_profile_id", targetProfileId)));
             Long eventProfileId = cacheThreadId;
             analyticsManager.trackEvent(new MessageSentEvent(null, analyticsEvent, properties, eventProfileId, 9, (byte) 13));
         }
@@ -1232,7 +1230,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                 outgoingMsgView.setTextColor(-1);
             } else {
                 outgoingMsgView.setTextColor(-1);
-                boolean isTyping = ((Boolean) chatViewModel.typingSubject.b()).booleanValue();
+                boolean isTyping = ((Boolean) chatViewModel.typingSubject.getValue()).booleanValue();
                 // Outgoing bubbles use the pro style only when isPro is set and the typingSubject
                 // value is false.
                 bubbleResource = (isPro && !isTyping) ? (tail ? R.drawable.s5_chat_bubble_outgoing_tail_pro : R.drawable.s5_chat_bubble_outgoing_pro) : (tail ? R.drawable.s5_chat_bubble_outgoing_tail_free : R.drawable.s5_chat_bubble_outgoing_free);
@@ -1279,11 +1277,11 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             String trimmed = message.replaceAll("\\s", "");
 
             // Messages made of at most three emoji and nothing else are shown large and without a bubble.
-            if (!trimmed.isEmpty() && TextFormatter.getInstance().getMode() == 1) {
+            if (!trimmed.isEmpty() && EmojiCompat.get().getLoadState() == 1) {
                 boolean isEmojiOnly;
 
                 int remainingLength = trimmed.length();
-                CharSequence formatted = TextFormatter.getInstance().format(0, trimmed.length(), trimmed, 4, 1);
+                CharSequence formatted = EmojiCompat.get().process(trimmed, 0, trimmed.length(), 4, 1);
                 int numEmoji;
                 if (formatted instanceof Spannable) {
                     Spannable spannable = (Spannable) formatted;

@@ -74,7 +74,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
         // events is built from both eventSubject and the delegate's click stream. observeClicks
         // returns only the delegate's stream.
         this.events = Observable.merge(this.eventSubject, clicks.map(new SwitchingMapper(ProfileGridActionsViewModel$events$1.INSTANCE, (byte) 20)));
-        this.source$delegate = kotlin.a.a(new ProfileGridActionsViewModel$source$2(this));
+        this.source$delegate = kotlin.LazyKt.lazy(new ProfileGridActionsViewModel$source$2(this));
         // The banner location is taken from gridModule at construction, before any subscription
         // starts.
         inGridBannerPresenter.setLocation(MapUtils.toBannerLocation(gridModule2));
@@ -91,7 +91,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
         ComposeHelpers.addDisposable(disposables, observer);
         io.reactivex.disposables.CompositeDisposable disposables2 = getDisposables();
         // Collisions for this module go to the subject from getSubject(), not to eventSubject.
-        Observable collisions = profileGridStream.observeGrid(gridModule2).v(new SwitchingMapper(ProfileGridActionsViewModel$listenToBannerCollisions$1.INSTANCE, (byte) 21));
+        Observable collisions = profileGridStream.observeGrid(gridModule2).map(new SwitchingMapper(ProfileGridActionsViewModel$listenToBannerCollisions$1.INSTANCE, (byte) 21));
         KindedConsumer collisionConsumer = new KindedConsumer(new ProfileGridActionsViewModel$listenToBannerCollisions$2(getSubject()), (byte) 0);
         LambdaObserver observer2 = new LambdaObserver<>(collisionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         collisions.subscribe(observer2);

@@ -71,7 +71,7 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         // not refreshing until reload runs.
         this.isRefreshing = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         this.isRefreshingState = UiObservableFactory.fromSubject(this.isRefreshing);
-        this.source$delegate = kotlin.a.a(new ProfileGridRefreshViewModel$source$2(this));
+        this.source$delegate = kotlin.LazyKt.lazy(new ProfileGridRefreshViewModel$source$2(this));
         io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         Observable profiles = profileProvider.invoke();
         // keySelector and comparer are shared by both g1 instances built below.
@@ -130,8 +130,8 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         // This uses loadProfileOnce, unlike retry. The showInAppBannerErrorWhenPullToRefreshFails
         // handler is attached before the module step is chained on.
-        io.reactivex.Completable profileOnce = this.profileRepository.loadProfileOnce().h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.Completable completable = profileOnce.e(new KindedConsumer(new ProfileGridRefreshViewModel$showInAppBannerErrorWhenPullToRefreshFails$1(this), (byte) 2));
+        io.reactivex.Completable profileOnce = this.profileRepository.loadProfileOnce().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Completable completable = profileOnce.doOnError(new KindedConsumer(new ProfileGridRefreshViewModel$showInAppBannerErrorWhenPullToRefreshFails$1(this), (byte) 2));
         // The mapping is indexed by GridModule ordinal. It needs an entry for every constant, or
         // the lookup throws ArrayIndexOutOfBoundsException. Only value 1 adds userRepository3's
         // completable. Every other value, 0 included, uses i.a.
@@ -185,7 +185,7 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
      */
     public final void retry() {
         io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
-        io.reactivex.Completable currentProfile = this.profileRepository.loadCurrentProfile().h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Completable currentProfile = this.profileRepository.loadCurrentProfile().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         TaggedDispatcher2 onComplete = new TaggedDispatcher2((byte) 26);
         CallbackAdapter2 onError = new CallbackAdapter2(ProfileGridRefreshViewModel$retry$2.INSTANCE, (byte) 0);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);

@@ -118,7 +118,7 @@ public final class StreamingProfileApi implements GridApi {
         if (filmId != null) {
             mapBuilderHa.put("film_id", String.valueOf(filmId.longValue()));
         }
-        mapBuilder.putAll(mapBuilderHa.h());
+        mapBuilder.putAll(mapBuilderHa.build());
         mapBuilder.put("offset", String.valueOf(streamingProfileProperties.offset));
         String cacheId = streamingProfileProperties.cacheId;
         if (cacheId != null) {
@@ -142,7 +142,7 @@ public final class StreamingProfileApi implements GridApi {
         mapBuilder.put("latitude", String.valueOf(locationFixA.latitude));
         mapBuilder.put("longitude", String.valueOf(locationFixA.longitude));
         mapBuilder.put("location_provider", locationFixA.provider);
-        Map mapH = mapBuilder.h();
+        Map mapH = mapBuilder.build();
         StreamingProfileService streamingProfileService = this.service;
         // List parameters go to the service separately from the string map.
         List targetTypes = streamingProfileProperties.getGridConfig().targetTypes;

@@ -62,7 +62,7 @@ public final class LocationAwareProfileGridViewModel extends CommonBase {
         this.navigator = gridNavigator;
         this.permissions = permissionsManager;
         this.locationService = profileHolder;
-        this.source = kotlin.a.a(new LocationAwareProfileGridViewModel$source$2(this));
+        this.source = kotlin.LazyKt.lazy(new LocationAwareProfileGridViewModel$source$2(this));
         // Banner module, location timeout changes and stream results all feed
         // LocationStateCombiner, so none of them may emit null.
         Observable moduleSource = gridBannerSource.observeModule(true, gridModule);

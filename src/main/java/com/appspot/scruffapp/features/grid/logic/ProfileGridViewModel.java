@@ -49,7 +49,7 @@ public final class ProfileGridViewModel extends CommonBase {
         io.reactivex.subjects.BehaviorSubject paywallShown = io.reactivex.subjects.BehaviorSubject.createDefault(bool);
         this.paywallShownSubject = paywallShown;
         // Subscribes on Schedulers.c and delivers on the Android main thread.
-        io.reactivex.Completable loadProfile = profileStreamLoader.loadCurrentProfile().l(io.reactivex.schedulers.Schedulers.computation()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Completable loadProfile = profileStreamLoader.loadCurrentProfile().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         if (!Intrinsics.areEqual(paywallShown.getValue(), Boolean.TRUE)) {
             // Any earlier waiting refresh is disposed, so at most one is pending.
             CallbackCompletableObserver callbackCompletableObserver = this.freshBucketsObserver;

@@ -102,7 +102,7 @@ public abstract class FoundationProfileGridAdapter {
         // unchanged. 147 masks bit 0 plus the low bit of each slot. 146 is 2 + 16 + 128, the
         // "same" pattern for slots 0, 1 and 2.
         if ($composer.shouldExecute((($dirty & 147) != 146), ($dirty & 1))) {
-            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean $dirty2 = ($dirty & 112) == 32;
             // The effect object captures event, view model, banner and context, so it must be
             // rebuilt whenever any of them changes. Otherwise the running block would use stale
@@ -160,7 +160,7 @@ public abstract class FoundationProfileGridAdapter {
         // Seven parameters, so the "all unchanged" pattern is 2+16+128+1024+8192+65536+524288 =
         // 599186.
         if ($composer.shouldExecute((($dirty & 599187) != 599186), ($dirty & 1))) {
-            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Navigator navigator = (Navigator) $composer.consume(LocalNavigatorHolder.getLocalNavigator());
             // The callbacks are read through state holders, so a running effect sees the newest
             // lambdas without being restarted.
@@ -682,7 +682,7 @@ public abstract class FoundationProfileGridAdapter {
         if ($composer.shouldExecute((($dirty & 3) != 2), ($dirty & 1))) {
             // Recomposes whenever the warnings flow emits a new value.
             final State warnings$delegate = ((ProfileGridState) $composer.consume(StoreSetupKt.getLocalGridStore())).warnings.collectAsState($composer);
-            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             final GridWarningState warning = (GridWarningState) warnings$delegate.getValue();
             boolean $dirty2 = $composer.changed(warning);

@@ -41,7 +41,7 @@ import unnamed.CardScrollListener;
 import unnamed.CardSnapHelper;
 import unnamed.ComposeChangedFlags;
 import com.daldario.feature.utils.ktx.RxUtilsKtKt;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.EventListener3;
 import unnamed.FixedBackoffPolicy;
 import unnamed.InstructionCardHolder;
@@ -109,7 +109,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             return MatchCardAdapter.CardType.InstructionCard.ordinal();
         } else {
             // Any item type other than the two card kinds throws, so the return is never reached.
-            ErrorReporter2.throwNoWhenBranchMatched();
+            ThrowHelper.throwNoWhenBranchMatched();
             return 0;
         }
     }
@@ -194,7 +194,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
 
             // Replace the subscription left over from a previous bind of this holder.
             CompositeDisposable holderDisposables = profileCardHolder.disposables;
-            holderDisposables.d();
+            holderDisposables.clear();
             RecyclerView.Adapter metadataAdapter = metadataRecyclerView.getAdapter();
             io.reactivex.subjects.BehaviorSubject changes = ((ProfileMetadataAdapter) metadataAdapter).headerModel.changes;
             io.reactivex.Observable distinctChanges = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(changes, Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
@@ -233,7 +233,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
                     instructionContainer.setGravity(81);
                     break;
                 default:
-                    ErrorReporter2.throwNoWhenBranchMatched();
+                    ThrowHelper.throwNoWhenBranchMatched();
             }
         }
 
@@ -257,7 +257,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
                 );
                 break;
             default:
-                ErrorReporter2.throwNoWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranchMatched();
                 holder = null;
         }
 
@@ -268,7 +268,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             value = Lifecycle.Event.ON_DESTROY
     )
     public final void onParentDestroyed() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override

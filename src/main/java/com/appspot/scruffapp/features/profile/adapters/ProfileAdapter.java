@@ -103,7 +103,7 @@ public class ProfileAdapter extends CollectionAdapter {
      */
     private boolean mutualTagsEnabled = featureRepositoryLazy.getValue().isFeatureEnabled(RemoteConfig.MutualTags);
 
-    private final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private HeaderItem headerItem;
     private ContentItem contentItem;

@@ -137,7 +137,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         // streamBuilder.combine. TopBarViewModel$8 receives the results.
         Observable combined = streamBuilder.combine(
             this.isPaywallVisibleState,
-            this.bannerState.v(new SwitchingFunction2(mapper, (byte) 6))
+            this.bannerState.map(new SwitchingFunction2(mapper, (byte) 6))
         );
         TopBarViewModel$8 onNext4 = new TopBarViewModel$8(this);
         TopBarEventConsumer consumer4 = new TopBarEventConsumer(onNext4, (byte) 3);

@@ -41,8 +41,8 @@ class NetPostAdvancedSurveysTask extends NetLoggingPostAsyncTask<Ticket,Void,Voi
         HashMap<String, String> fileParams = new HashMap<>();
         // When photo_user is present it is cast to String and uploaded as the image part. Without
         // it, the multipart body carries only the form fields.
-        if (mAdvancedSurvey.getProperties().get("photo_user") != null) {
-            fileParams.put("image", (String) mAdvancedSurvey.getProperties().get("photo_user"));
+        if (mAdvancedSurvey.getData().get("photo_user") != null) {
+            fileParams.put("image", (String) mAdvancedSurvey.getData().get("photo_user"));
         }
 
         return buildMultipartRequest(requestUrlBuilder, parameters, fileParams, null);
@@ -55,7 +55,7 @@ class NetPostAdvancedSurveysTask extends NetLoggingPostAsyncTask<Ticket,Void,Voi
 
         HashMap<String, String> parameters = bgBuildAccountRegisterParameters();
 
-        JSONObject advancedSurvey = GeneralUtils.convertTicketHashToJsonForApiCall(mAdvancedSurvey.toDictionary());
+        JSONObject advancedSurvey = GeneralUtils.convertTicketHashToJsonForApiCall(mAdvancedSurvey.toRequestMap());
 
         try {
             // The SDK level is added as text, so 28 becomes "28". If this put fails, the trace is

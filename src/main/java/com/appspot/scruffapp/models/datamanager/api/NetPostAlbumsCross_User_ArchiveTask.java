@@ -37,7 +37,7 @@ class NetPostAlbumsCross_User_ArchiveTask extends NetLoggingPostAsyncTask<Void, 
         if(message != null) {
             parameters.put("message_guid", message.getGuid());
             parameters.put("message_version", message.getVersion().toString());
-            parameters.put("thread_key", message.getThreadKey());
+            parameters.put("thread_key", message.threadKey());
         }
         else {
             parameters.put("image_id", mAlbumImage.getRemoteId().toString());

@@ -50,7 +50,7 @@ class NetPostChatTask extends NetLoggingPostAsyncTask<ChatMessage, java.lang.Voi
         // If we're not using album images, check to see if we need to put some images in there.
         if (mChatMessage.getAlbumImage() == null) {
             // Video messages also send their still images here, next to the video file below.
-            if (mChatMessage.getMessageType() == ChatMessage.MessageType.Image || mChatMessage.getMessageType() == ChatMessage.MessageType.Gif || mChatMessage.getMessageType() == ChatMessage.MessageType.Video) {
+            if (mChatMessage.getType() == ChatMessage.MessageType.Image || mChatMessage.getType() == ChatMessage.MessageType.Gif || mChatMessage.getType() == ChatMessage.MessageType.Video) {
                 if (mChatMessage.getLocalFullsizeUrl() != null) {
                     imageParameters.put("image", mChatMessage.getLocalFullsizeUrl());
                 }
@@ -60,7 +60,7 @@ class NetPostChatTask extends NetLoggingPostAsyncTask<ChatMessage, java.lang.Voi
                 }
             }
 
-            if (mChatMessage.getMessageType() == ChatMessage.MessageType.Video) {
+            if (mChatMessage.getType() == ChatMessage.MessageType.Video) {
                 videoParameters.put("video", mChatMessage.getLocalVideoPath());
             }
         }
@@ -81,10 +81,10 @@ class NetPostChatTask extends NetLoggingPostAsyncTask<ChatMessage, java.lang.Voi
 
         // Location messages send "location" instead of "message", so exactly one of the two keys
         // is present.
-        if (mChatMessage.getMessageType() == ChatMessage.MessageType.Location) {
-            args.put("location", mChatMessage.getLocationAsString());
+        if (mChatMessage.getType() == ChatMessage.MessageType.Location) {
+            args.put("location", mChatMessage.getLocationString());
         } else {
-            args.put("message", mChatMessage.getMessage());
+            args.put("message", mChatMessage.getText());
         }
 
         // An album image without a remote id sends no album_image_id. Since buildRequest skips
@@ -93,7 +93,7 @@ class NetPostChatTask extends NetLoggingPostAsyncTask<ChatMessage, java.lang.Voi
             args.put("album_image_id", param[0].getAlbumImage().getRemoteId().toString());
         }
 
-        if (mChatMessage.getMessageType() == ChatMessage.MessageType.Video) {
+        if (mChatMessage.getType() == ChatMessage.MessageType.Video) {
             args.put("video_filename", mChatMessage.getLocalVideoPath());
         }
 
@@ -112,7 +112,7 @@ class NetPostChatTask extends NetLoggingPostAsyncTask<ChatMessage, java.lang.Voi
      */
     private void precacheImages(ChatMessage message) {
         // Only image, gif and video messages have images to copy into the cache
-        if (message.getMessageType() == ChatMessage.MessageType.Image || message.getMessageType() == ChatMessage.MessageType.Gif || message.getMessageType() == ChatMessage.MessageType.Video) {
+        if (message.getType() == ChatMessage.MessageType.Image || message.getType() == ChatMessage.MessageType.Gif || message.getType() == ChatMessage.MessageType.Video) {
             try {
                 if (message.getAlbumImage() != null) {
                     AlbumImage albumImage = message.getAlbumImage();

@@ -51,7 +51,7 @@ class NetPostExplorerRoomsTask extends NetLoggingPostAsyncTask<VentureRoom, java
         mVentureRoom = room;
 
         HashMap<String, String> params = new HashMap<>();
-        HashMapHelper.appendSourceHashMapToDest(room.toDictionary(), params);
+        HashMapHelper.appendSourceHashMapToDest(room.toParamMap(), params);
         // Put after the dictionary, so it replaces any request_guid that toDictionary supplied.
         params.put("request_guid", room.getRequestGuid());
 

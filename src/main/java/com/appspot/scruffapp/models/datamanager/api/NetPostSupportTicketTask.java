@@ -40,10 +40,10 @@ class NetPostSupportTicketTask extends NetLoggingPostAsyncTask<Ticket, Void, Voi
         HashMap<String, String> fileParameters = new HashMap<>();
 
         // If we have a photo, use it
-        if(mTicket.getProperties().get("photo_user") != null){
+        if(mTicket.getData().get("photo_user") != null){
 
             // Sent under the "image" key; the value is the photo_user property
-            fileParameters.put("image", (String)mTicket.getProperties().get("photo_user"));
+            fileParameters.put("image", (String)mTicket.getData().get("photo_user"));
         }
 
         return this.buildMultipartRequest(urlBuilder, parameters, fileParameters, null);
@@ -57,7 +57,7 @@ class NetPostSupportTicketTask extends NetLoggingPostAsyncTask<Ticket, Void, Voi
 
         HashMap<String, String> parameters = (HashMap<String, String>)bgBuildAccountRegisterParameters();
 
-        JSONObject ticketJSONObject = GeneralUtils.convertTicketHashToJsonForApiCall(mTicket.toDictionary());
+        JSONObject ticketJSONObject = GeneralUtils.convertTicketHashToJsonForApiCall(mTicket.toRequestMap());
 
         // Add the operating system version and the locale
         try {

@@ -27,8 +27,8 @@ class NetPostSupportTicketUpdateTask extends NetLoggingPostAsyncTask<Ticket, Voi
 
 		// The image part is added only when "photo_user" is set; its value is cast to String, so
 		// another type there throws ClassCastException.
-		if (mTicket.getProperties().get("photo_user") != null) {
-			files.put("image", (String) mTicket.getProperties().get("photo_user"));
+		if (mTicket.getData().get("photo_user") != null) {
+			files.put("image", (String) mTicket.getData().get("photo_user"));
 		}
 
 		return buildMultipartRequest(urlBuilder, params, files, null);

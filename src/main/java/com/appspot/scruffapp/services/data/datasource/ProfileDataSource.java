@@ -96,7 +96,7 @@ public abstract class ProfileDataSource extends BaseDataSource {
         // Every item that is not a Profile gets id 0, so ids are unique only among profile items.
         Object obj = getItem(position);
         if (obj instanceof Profile) {
-            return ((Profile) obj).getProfileId();
+            return ((Profile) obj).getRemoteId();
         } else {
             return 0;
         }

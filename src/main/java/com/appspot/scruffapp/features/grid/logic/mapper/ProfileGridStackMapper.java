@@ -117,7 +117,7 @@ public final class ProfileGridStackMapper {
         if (target != null) {
             bannersByPosition = this.bannerMapper.map(banners, target);
         } else {
-            bannersByPosition = kotlin.collections.a.U();
+            bannersByPosition = kotlin.collections.MapsKt.emptyMap();
         }
         LinkedHashMap divisionsByPosition = this.divisionMapper.map(divisions);
         if (module.getUseHeaders()) {
