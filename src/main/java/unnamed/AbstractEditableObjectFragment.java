@@ -20,6 +20,7 @@ import com.appspot.scruffapp.widgets.PSSProgressView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.daldario.enums.store.UpsellFeature;
 import com.daldario.feature.utils.view.dialog.DialogBuilder;
+import com.appspot.scruffapp.base.BaseFragment;
 
 /**
  * The host context must implement EditableObjectListener; onAttach throws otherwise, which

@@ -55,9 +55,9 @@ public final class AccountTierMapper {
                 return new AccountTierDTO(AccountTierName.Pro, proTypeDto);
             }
         }
-        // A null tier, an unknown tier, or a ProTier with an unlisted detail all land here. Null
-        // is returned only if noMatch returns.
-        ErrorReporter2.noMatch();
+        // A null tier, an unknown tier, or a ProTier with an unlisted detail all land here and
+        // fail as an unmatched `when` does.
+        ThrowHelper.unexpectedCase();
         return null;
     }
 

@@ -68,7 +68,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 0:
                 LocalConsumerNode node = (LocalConsumerNode) obj;
                 int stableFlag = AndroidOverscroll.stableFlag;
-                ProvidedLocal localContext = AndroidCompositionLocals_androidKt.b;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context androidContext = (Context) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, localContext);
                 ScreenDensity density = (ScreenDensity) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalDensity());
                 OverscrollConfiguration configuration = (OverscrollConfiguration) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, OverscrollLocals.localConfiguration);
@@ -201,9 +201,9 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                     return Boolean.valueOf(enabled);
                 }
-                // Any other state type is treated as unreachable. The null return only follows
-                // that call.
-                ErrorReporter2.noWhenBranchMatched();
+                // Any other state type is treated as unreachable. It fails as an unmatched
+                // `when` does.
+                ThrowHelper.noWhenBranchMatched();
                 return null;
             case 13:
                 return Unit.INSTANCE;
@@ -241,7 +241,7 @@ public final class ActionDispatcher2 implements Function1 {
                     // no separator. Without a format it is just the flag.
                     paddedPrefix = StringHelpers.concat("  ", prefix, "  ");
                 }
-                return CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{flag, paddedPrefix}), "", "", "", -1, "...", null);
+                return CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{flag, paddedPrefix}), "", "", "", -1, "...", null);
             case 15:
                 InputFormatter inputFormatter = (InputFormatter) obj;
                 return inputFormatter.getPlaceholder();
@@ -271,7 +271,7 @@ public final class ActionDispatcher2 implements Function1 {
                 CountryFormat countryFormat2 = (CountryFormat) formatsByCountry2.get(countryCode2.a.toUpperCase(Locale.ROOT));
                 String prefix2 = countryFormat2 != null ? countryFormat2.prefix : null;
                 // Joined with single spaces. A null name or prefix is dropped rather than printed.
-                return CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{flag2, countryName, prefix2}), " ", "", "", -1, "...", null);
+                return CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{flag2, countryName, prefix2}), " ", "", "", -1, "...", null);
             case 18:
                 Pair pair = (Pair) obj;
                 // Unchecked: the second element of the pair must be a Boolean or null.

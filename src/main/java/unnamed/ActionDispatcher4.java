@@ -222,11 +222,11 @@ public final class ActionDispatcher4 implements Function2 {
                 triple.getClass();
                 // The first component is null-checked before the cast. The second and third are
                 // unboxed directly, so a null there also throws NullPointerException.
-                Object first = triple.a();
+                Object first = triple.getFirst();
                 first.getClass();
                 Boolean hasActiveBoost = (Boolean) first;
-                boolean hasTravel = ((Boolean) triple.b()).booleanValue();
-                boolean hasJiggle = ((Boolean) triple.c()).booleanValue();
+                boolean hasTravel = ((Boolean) triple.getSecond()).booleanValue();
+                boolean hasJiggle = ((Boolean) triple.getThird()).booleanValue();
                 // True only when boost and jiggle are both set and travel is off or allowed.
                 // Example: with boost, travel and jiggle all true, the result is true if
                 // travelAllowed is true and false if it is false. When travel is false,

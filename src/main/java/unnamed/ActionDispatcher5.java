@@ -620,11 +620,11 @@ public final class ActionDispatcher5
                                 googlePayEnvironment = PaymentSheet.GooglePayConfiguration.Environment.Production;
                                 break;
                             default:
-                                KotlinErrors.noWhenBranchMatched();
+                                ThrowHelper.noWhenBranchMatched();
                                 return;
                         }
                         PaymentSheet.GooglePayConfiguration.ButtonType buttonType = PaymentSheet.GooglePayConfiguration.ButtonType.Pay;
-                        EmptyList emptyList = EmptyList.a;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         // Google Pay uses the fixed country "US" and the Pay button type.
                         PaymentSheet.GooglePayConfiguration googlePayConfiguration = new PaymentSheet.GooglePayConfiguration(googlePayEnvironment,
                                 "US", null, null, null, buttonType, emptyList);
@@ -703,7 +703,7 @@ public final class ActionDispatcher5
      * registered here.
      */
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 5:
                 {
@@ -711,7 +711,7 @@ public final class ActionDispatcher5
                     androidx.camera.core.impl.utils.executor.b executor = (androidx.camera.core.impl.utils.executor.b) secondary;
                     Collection surfaces = (Collection) tertiary;
                     // Cancelling the returned future cancels the surface future as well.
-                    completer.a(new CancelFutureRunnable(surfaceFuture, (byte) 20), executor);
+                    completer.addCancellationListener(new CancelFutureRunnable(surfaceFuture, (byte) 20), executor);
                     // The surface future's outcome, result or failure, completes the completer.
                     FutureUtils.addCallback(surfaceFuture, new CompleterCallback(completer, (byte) 0), executor);
                     return "surfaceList[" + surfaces + "]";
@@ -734,14 +734,14 @@ public final class ActionDispatcher5
                                     encoderConfig, frameRate);
                         } catch (InvalidConfigException e) {
                             Logger2.warn("VideoEncoderSession");
-                            completer.d(e);
+                            completer.setException(e);
                             break configure;
                         }
                         EncoderInputSource input = encoder.g;
                         // Only a surface input can feed this session. Any other input fails the
                         // future.
                         if (!(input instanceof SurfaceEncoderInput)) {
-                            completer.d(new AssertionError("The EncoderInput of video isn't a SurfaceInput."));
+                            completer.setException(new AssertionError("The EncoderInput of video isn't a SurfaceInput."));
                         } else {
                             SurfaceEncoderInput surfaceInput = (SurfaceEncoderInput) input;
                             Executor callbackExecutor = encoderSession.b;

@@ -122,19 +122,19 @@ public final class ActionLambda2 implements Function1 {
                 final Object statusCode = apiException != null ? apiException.getStatusCode() : null;
                 final Map z = kotlin.collections.MapsKt.mapOf(namePair, messagePair, new Pair<>("errorCode", statusCode));
                 config9.trackEvent(new DeviceSettingsErrorEvent("device_post_settings_error", z, (byte) 23));
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final DiskLruCache this$0 = (DiskLruCache) state;
                 final String cacheConstant = DiskLruCache.Y;
                 final TimeZone timeZone = _UtilJvmKt.a;
                 this$0.q = true;
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final coil3.disk.a this$2 = (coil3.disk.a) state;
                 this$2.r = true;
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final FrontingFlagHandler frontingFlagHandler = (FrontingFlagHandler) state;
@@ -143,11 +143,11 @@ public final class ActionLambda2 implements Function1 {
                 if (enabled) {
                     frontingFlagHandler.eventLogger.log(new FeatureFlagEvent(null, "domain_fronting_enabled", null, 13, (byte) 0));
                 }
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 ((RequestContext) state).scheduler.schedule(RefreshSignal.INSTANCE);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 final ChatMessageSender chatMessageSender = (ChatMessageSender) state;
                 final ChatMessageDomain message = (ChatMessageDomain) p0;
@@ -215,7 +215,7 @@ public final class ActionLambda2 implements Function1 {
                 final SelectionHolder wrapper2 = (SelectionHolder) state;
                 final PaymentSelection paymentSelection = (PaymentSelection) p0;
                 wrapper2.selectionHandler.handle(paymentSelection);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 final RefreshTrigger wrapper3 = (RefreshTrigger) state;
@@ -248,7 +248,7 @@ public final class ActionLambda2 implements Function1 {
                     final ReplyRepository read = lock.repository;
                     read.preferences.store.putString("domain_fronting_host", s);
                 }
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 final SoftwareKeyboardController keyboard = (SoftwareKeyboardController) state;
@@ -256,31 +256,31 @@ public final class ActionLambda2 implements Function1 {
                 if (keyboard != null) {
                     keyboard.hide();
                 }
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final BoundsSnapshot source = (BoundsSnapshot) state;
                 final TargetBounds2 target = (TargetBounds2) p0;
                 target.first = source.first;
                 target.second = source.second;
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final FaceLivenessTokenDTO faceLivenessTokenDTO = (FaceLivenessTokenDTO) p0;
-                final String sessionId = faceLivenessTokenDTO.sessionId;
-                final String region = faceLivenessTokenDTO.region;
+                final String sessionId = faceLivenessTokenDTO.getSessionId();
+                final String region = faceLivenessTokenDTO.getRegion();
                 return new RekognitionSessionToken(sessionId, region);
             }
             case 18:
                 // Disposes the observer held in state; the argument is ignored.
                 DisposableHelper.dispose((LambdaObserver) state);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((Refreshable) state).refresh();
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((ItemSource) state).subject.onNext((FilterOptions) p0);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21: {
                 final FlagProfilePresenter flagProfilePresenter = (FlagProfilePresenter) state;
                 final Activity activity = (Activity) flagProfilePresenter.activityRef.get();
@@ -288,7 +288,7 @@ public final class ActionLambda2 implements Function1 {
                     final ScreenNavigator navigator = ((AppCompatBaseActivity) activity).getNavigationViewModel();
                     navigator.navigate(new TicketEditorNavigation(FlagProfilePresenter.class.getName(), TicketEditorType.GuidelinesViolation));
                 }
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final NodeQueue list3 = (NodeQueue) state;
@@ -298,7 +298,7 @@ public final class ActionLambda2 implements Function1 {
                 for (int i = 0; i < size2; ++i) {
                     ((Invalidatable) array2[i]).invalidate();
                 }
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 final LocationFixHandler fixHandler = (LocationFixHandler) state;
@@ -326,7 +326,7 @@ public final class ActionLambda2 implements Function1 {
                 Object track;
                 if (value2 != null) {
                     final ArrayList visibleCachedPublicProfilePhotos = value2.getVisibleCachedPublicProfilePhotos();
-                    final ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleCachedPublicProfilePhotos, 10));
+                    final ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleCachedPublicProfilePhotos, 10));
                     track = items;
                     // Profile photos come first, followed by the existing tracks.
                     for (ProfilePhoto photo : (ArrayList<ProfilePhoto>) visibleCachedPublicProfilePhotos) {
@@ -334,7 +334,7 @@ public final class ActionLambda2 implements Function1 {
                     }
                 } else {
                     // Without a user, the result holds just the existing tracks.
-                    track = EmptyList.a;
+                    track = EmptyList.INSTANCE;
                 }
                 final ArrayList combined = CollectionOps.plus((Collection) track, (Iterable) wrapper5.tracks);
                 return new AlbumKey(wrapper5.album, combined);
@@ -384,7 +384,7 @@ public final class ActionLambda2 implements Function1 {
                     items = obj17.items;
                 }
                 // No match, or a match with null items, gives an empty list.
-                return items == null ? EmptyList.a : items;
+                return items == null ? EmptyList.INSTANCE : items;
             }
             // Every kind not listed above, 29 or higher, lands here.
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,6 +45,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import kotlin.Lazy;
 import org.koin.core.qualifier.StringQualifier;
+import com.daldario.frameworkproviders.imagery.ImageParser;
 
 /**
  * Gallery grid for one album inside AlbumGalleryActivity, sharing that activity's viewModel. The
@@ -73,10 +75,10 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
             new StringQualifier("PrivateAlbumsHint"),
             24
     );
-    public final Lazy analyticsTracker = Injection.inject(SourceScreenTracker.class, null, 6);
-    public final Lazy settingsStore = Injection.inject(LoggerProvider.class, null, 6);
-    public final Lazy albumViewFactory = Injection.inject(AlbumViewFactory.class, null, 6);
-    public final Lazy imageParser = Injection.inject(ImageParser.class, null, 6);
+    public final Lazy analyticsTracker = KoinJavaComponent.inject(SourceScreenTracker.class);
+    public final Lazy settingsStore = KoinJavaComponent.inject(LoggerProvider.class);
+    public final Lazy albumViewFactory = KoinJavaComponent.inject(AlbumViewFactory.class);
+    public final Lazy imageParser = KoinJavaComponent.inject(ImageParser.class);
     public boolean isLoadComplete;
     public boolean viewedAllTracked;
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();

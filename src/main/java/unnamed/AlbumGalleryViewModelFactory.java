@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -89,17 +90,17 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
         this.settingsRepository = settingsRepository;
         // Use cases are resolved lazily, at first getValue in create, not when the factory is
         // built.
-        geoProvider = Injection.lazyInject(InboxMessageRepository.class, null, 6);
-        albumTypeProvider = Injection.lazyInject(FetchAlbumType.class, null, 6);
-        albumListProvider = Injection.lazyInject(GetAlbums.class, null, 6);
-        albumGalleryProvider = Injection.lazyInject(GetAlbumGalleryItems.class, null, 6);
-        profileProvider = Injection.lazyInject(PhotoProtectionResolver.class, null, 6);
-        myAlbumsProvider = Injection.lazyInject(AlbumProtectionMapper.class, null, 6);
-        myAlbumsViewModelProvider = Injection.lazyInject(AlbumMediaMoveActions.class, null, 6);
-        albumViewModelProvider = Injection.lazyInject(EditAlbum.class, null, 6);
-        albumSelectionProvider = Injection.lazyInject(DeleteAlbum.class, null, 6);
-        albumOptionsProvider = Injection.lazyInject(SetAlbumVisibility.class, null, 6);
-        subscriptionProvider = Injection.lazyInject(SchedulerProvider.class, null, 6);
+        geoProvider = KoinJavaComponent.inject(InboxMessageRepository.class);
+        albumTypeProvider = KoinJavaComponent.inject(FetchAlbumType.class);
+        albumListProvider = KoinJavaComponent.inject(GetAlbums.class);
+        albumGalleryProvider = KoinJavaComponent.inject(GetAlbumGalleryItems.class);
+        profileProvider = KoinJavaComponent.inject(PhotoProtectionResolver.class);
+        myAlbumsProvider = KoinJavaComponent.inject(AlbumProtectionMapper.class);
+        myAlbumsViewModelProvider = KoinJavaComponent.inject(AlbumMediaMoveActions.class);
+        albumViewModelProvider = KoinJavaComponent.inject(EditAlbum.class);
+        albumSelectionProvider = KoinJavaComponent.inject(DeleteAlbum.class);
+        albumOptionsProvider = KoinJavaComponent.inject(SetAlbumVisibility.class);
+        subscriptionProvider = KoinJavaComponent.inject(SchedulerProvider.class);
         Pair pair2;
         // Without a bundle the gallery opens the private album of the current account's profile,
         // or an empty profile when signed out, with launch source None.
@@ -132,8 +133,8 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
             AlbumGalleryLaunchSource value = AlbumGalleryLaunchSource.valueOf(str);
             pair2 = new Pair<>(albumListItem, value);
         }
-        this.albumGalleryState = (AlbumListItem) pair2.d();
-        this.launchSource = (AlbumGalleryLaunchSource) pair2.e();
+        this.albumGalleryState = (AlbumListItem) pair2.getFirst();
+        this.launchSource = (AlbumGalleryLaunchSource) pair2.getSecond();
         Integer bundlePosition;
         // Only this flag is kept, not the position value itself.
         if (bundle != null) {
@@ -185,7 +186,7 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
         editAlbum.getClass();
         deleteAlbum.getClass();
         // A logger lazy value is created anew on every create call.
-        Lazy loggerLazy = Injection.lazyInject(LoggerProvider.class, null, 6);
+        Lazy loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
         boolean startAtPosition = this.startAtPosition;
         AlbumGalleryDataSource dataSource;
         // Only the signed-in user's own private album uses the shared cache; every other album

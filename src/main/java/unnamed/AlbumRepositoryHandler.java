@@ -40,7 +40,7 @@ public final class AlbumRepositoryHandler implements Function1 {
                 // Cases 0, 2 and 3 are identical: a null dto throws NullPointerException,
                 // otherwise its album is mapped to a model.
                 dto.getClass();
-                yield repository.preferenceStore.toModel(dto.album);
+                yield repository.preferenceStore.toModel(dto.getAlbum());
             }
             case 1 -> {
                 List list = (List) param;
@@ -54,12 +54,12 @@ public final class AlbumRepositoryHandler implements Function1 {
             case 2 -> {
                 AlbumSocketResultDTO dto = (AlbumSocketResultDTO) param;
                 dto.getClass();
-                yield repository.preferenceStore.toModel(dto.album);
+                yield repository.preferenceStore.toModel(dto.getAlbum());
             }
             case 3 -> {
                 AlbumSocketResultDTO dto = (AlbumSocketResultDTO) param;
                 dto.getClass();
-                yield repository.preferenceStore.toModel(dto.album);
+                yield repository.preferenceStore.toModel(dto.getAlbum());
             }
             // Cases 4 and 6 both log an AlbumUnshare error and return hmh.a. A null error throws
             // NullPointerException before anything is logged.

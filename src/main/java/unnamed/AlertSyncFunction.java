@@ -68,7 +68,7 @@ public final class AlertSyncFunction implements Function1 {
             case 2: {
                 StartupInterstitialViewModel model = this.viewModel;
                 ServerAlertResponseDTO response = (ServerAlertResponseDTO) obj;
-                for (ServerAlertDTO alertDto : (List<ServerAlertDTO>) response.alerts) {
+                for (ServerAlertDTO alertDto : (List<ServerAlertDTO>) response.getAlerts()) {
                     // Each alert gets its own new Date, so times can differ slightly within one
                     // response.
                     ServerAlert alert = model.alertMapper.toServerAlert(alertDto, null, new Date());
@@ -92,7 +92,7 @@ public final class AlertSyncFunction implements Function1 {
                         }
                     }
                 }
-                List deactivated = response.deactivated;
+                List deactivated = response.getDeactivated();
                 // A null deactivated list deletes nothing. Writes run before deletions, so an
                 // alert both returned and deactivated is removed when its stored remote_id
                 // matches.
@@ -112,7 +112,7 @@ public final class AlertSyncFunction implements Function1 {
             case 3: {
                 StartupInterstitialViewModel model = this.viewModel;
                 ServerAlertResponseDTO response = (ServerAlertResponseDTO) obj;
-                Iterable alertDtos = (Iterable) response.alerts;
+                Iterable alertDtos = (Iterable) response.getAlerts();
                 // alertDtos is iterated twice, so it must be a collection that can be walked
                 // again.
                 for (ServerAlertDTO alertDto : (Iterable<ServerAlertDTO>) alertDtos) {
@@ -122,7 +122,7 @@ public final class AlertSyncFunction implements Function1 {
                 SourceScreenTracker sourceScreenTracker = model.analytics;
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alertDtos, 10));
                 for (ServerAlertDTO alertDto : (Iterable<ServerAlertDTO>) alertDtos) {
-                    arrayList.add(Long.valueOf(alertDto.id));
+                    arrayList.add(Long.valueOf(alertDto.getRemoteId()));
                 }
                 // Ids are joined with single spaces, e.g. ids 4, 9 and 12 give "4 9 12" with count
                 // 3; an empty response still sends the event with count 0.

@@ -39,7 +39,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 AlertTemplateDownloadLocationResponseDTO p02 = (AlertTemplateDownloadLocationResponseDTO) p0;
                 // Download errors are reported through mode 2. Mode 1 later reads the location
                 // response as the first element of its Pair.
-                return repository.fileDownloader.download(repository.downloadRequestFactory.create(p02.location)).m(new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 2), (byte) 6)).v(new RetryFunction(new SwitchFunction2(p02, (byte) 29), (byte) 12));
+                return repository.fileDownloader.download(repository.downloadRequestFactory.create(p02.getUrlString())).m(new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 2), (byte) 6)).v(new RetryFunction(new SwitchFunction2(p02, (byte) 29), (byte) 12));
             }
             case 1: {
                 Pair pair = (Pair) p0;
@@ -64,7 +64,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 // runs. TemplateDownloaded is emitted only once that whole chain completes.
                 io.reactivex.Completable released = saved.onErrorResumeNext(new RetryFunction(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13))
                         .andThen(sourceRepository.fileStore.release(localFile));
-                io.reactivex.Completable finished = released.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryCallback(sourceRepository, alert, (byte) 1))).h(rxSchedulers.main);
+                io.reactivex.Completable finished = released.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryCallback(sourceRepository, alert, (byte) 1))).observeOn(rxSchedulers.main);
                 return new io.reactivex.internal.operators.mixed.a(finished, io.reactivex.Observable.just(TemplateDownloaded.INSTANCE));
             }
             case 2: {

@@ -75,8 +75,8 @@ public final class AnalyticsPayloadBuilder {
             proType = 0;
         } else {
             if (!(tier instanceof AccountTierWithPlan)) {
-                // If unreachable() returns, buildJson yields null rather than a partial payload.
-                ErrorReporter2.unreachable();
+                // Any other tier fails as an unmatched `when` does.
+                ThrowHelper.throwUnreachable();
                 return null;
             }
             AccountPlan plan = ((AccountTierWithPlan) tier).plan;
@@ -87,7 +87,7 @@ public final class AnalyticsPayloadBuilder {
             } else if (plan instanceof ProPassPeriod) {
                 proType = 3;
             } else {
-                ErrorReporter2.unreachable();
+                ThrowHelper.throwUnreachable();
                 return null;
             }
         }

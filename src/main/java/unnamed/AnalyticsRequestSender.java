@@ -29,7 +29,7 @@ public final class AnalyticsRequestSender implements AnalyticsEventReporter {
         this.surface = surface;
         this.networkClient = networkClient;
         this.appContext = context.getApplicationContext();
-        this.deferredInstance = kotlin.a.a(new TaskDispatcher2(this, (byte) 6));
+        this.deferredInstance = kotlin.LazyKt.lazy(new TaskDispatcher2(this, (byte) 6));
     }
 
     /**

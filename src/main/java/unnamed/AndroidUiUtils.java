@@ -286,12 +286,12 @@ public abstract class AndroidUiUtils {
                     labelRes = R.string.HivStatusLetsDiscuss;
                     break;
                 default:
-                    ErrorReporter2.reportUnreachable();
+                    ThrowHelper.throwUnreachable();
                     return null;
             }
             // The HIV label is inserted into a format string; the sex-safety and NSFW labels below
             // are returned bare.
-            String stringCompose2 = ComposeStrings.getStringCompose(R.string.profile_view_card_hiv_status, new Object[]{ComposeStrings.getStringResource(composerImpl, labelRes)}, composerImpl);
+            String stringCompose2 = ComposeStrings.getStringCompose(R.string.profile_view_card_hiv_status, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0)}, composerImpl);
             composerImpl.endReplaceGroup();
             return stringCompose2;
         } else if (filterItem instanceof LastTested) {
@@ -308,10 +308,10 @@ public abstract class AndroidUiUtils {
                 return stringResource;
             }
             composerImpl.startReplaceableGroup(-283463173);
-            String stringResource2 = ComposeStrings.getStringResource(composerImpl, R.string.profile_metadata_sexual_health_last_tested);
+            String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_metadata_sexual_health_last_tested, composerImpl, 0);
             // Uses the first configuration locale, then falls back to the first default system
             // locale.
-            Locale locale = ConfigurationCompat.getLocales((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).get(0);
+            Locale locale = ConfigurationCompat.getLocales((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             if (locale == null) {
                 locale = LocaleListCompat.wrap(LocaleList.getDefault()).get(0);
                 locale.getClass();
@@ -381,10 +381,10 @@ public abstract class AndroidUiUtils {
                     labelRes = R.string.SexSafetyPracticeLetsDiscuss;
                     break;
                 default:
-                    ErrorReporter2.reportUnreachable();
+                    ThrowHelper.throwUnreachable();
                     return null;
             }
-            String stringResource3 = ComposeStrings.getStringResource(composerImpl, labelRes);
+            String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             composerImpl.endReplaceGroup();
             return stringResource3;
         } else if (filterItem instanceof AcceptsNsfwContentHolder) {
@@ -405,10 +405,10 @@ public abstract class AndroidUiUtils {
                     labelRes = R.string.AcceptsNsfwContentNever;
                     break;
                 default:
-                    ErrorReporter2.reportUnreachable();
+                    ThrowHelper.throwUnreachable();
                     return null;
             }
-            String stringResource4 = ComposeStrings.getStringResource(composerImpl, labelRes);
+            String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             composerImpl.endReplaceGroup();
             return stringResource4;
         } else if (filterItem instanceof FreeTextItem) {
@@ -488,7 +488,7 @@ public abstract class AndroidUiUtils {
             // pop runs in finally so the style stack stays balanced even if reading the string
             // throws.
             try {
-                annotatedStringBuilder.append(ComposeStrings.getStringResource(composerImpl, R.string.stripe_paymentsheet_enter_address_manually));
+                annotatedStringBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_enter_address_manually, composerImpl, 0));
             } finally {
                 annotatedStringBuilder.pop(pushStyle);
             }
@@ -976,7 +976,7 @@ public abstract class AndroidUiUtils {
     }
 
     public static final boolean stringsEqual(String first, String second) {
-        return Equality.nullSafeEquals(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /**
@@ -987,7 +987,7 @@ public abstract class AndroidUiUtils {
      * remove.
      */
     public static final boolean isRemoveAtIndexMethod(KotlinFunctionDescriptor function) {
-        if (Equality.nullSafeEquals(((NamedDescriptor) function).getName().asString(), "remove") && function.getValueParameters().size() == 1
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((NamedDescriptor) function).getName().asString(), "remove") && function.getValueParameters().size() == 1
                 && !(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.i(function).getContainingDeclaration() instanceof JavaClassDescriptor) && !BuiltInTypes.isBuiltIn(function)) {
             List list = function.getBaseDescriptor().getValueParameters();
             list.getClass();
@@ -1076,7 +1076,7 @@ public abstract class AndroidUiUtils {
         if (financialConnectionsSheetActivityArgs instanceof FinancialConnectionsSheetActivityArgs.ForToken) {
             return FinancialConnectionsSheetFlowType.ForToken;
         }
-        ErrorReporter2.reportUnreachable();
+        ThrowHelper.throwUnreachable();
         return null;
     }
 

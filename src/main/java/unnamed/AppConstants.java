@@ -8,7 +8,7 @@ public final class AppConstants {
     static {
         // Runs once during class initialization, before either static field is set.
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(wji.class).getSimpleName();
-        chatTheme = kotlin.a.a(new ByCaseSupplier((byte) 27));
+        chatTheme = kotlin.LazyKt.lazy(new ByCaseSupplier((byte) 27));
         colorScheme =
                 bae.a;
     }

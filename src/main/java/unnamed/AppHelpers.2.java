@@ -147,8 +147,8 @@ public abstract class AppHelpers {
             case Instagram:
                 return R.string.settings_list_follow_instagram_title;
             default:
-                // Every id has a label. An id outside this list hits Errors.unreachable.
-                Errors.unreachable();
+                // Every id has a label. An id outside this list hits ThrowHelper.throwUnreachable.
+                ThrowHelper.throwUnreachable();
                 return 0;
         }
     }
@@ -481,20 +481,6 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Divides both packed components by the vector's length, so (3, 4) becomes (0.6, 0.8). A
-     * zero-length vector returns 0L instead of dividing by zero.
-     */
-    public static final long normalizeVector(long packed) {
-        float distance = Offset.getDistance(packed);
-        if (distance == 0.0f) {
-            return 0L;
-        }
-        float x = Float.intBitsToFloat((int) (packed >> 32)) / distance;
-        float y = Float.intBitsToFloat((int) (4294967295L & packed)) / distance;
-        return (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32);
-    }
-
-    /**
      * Null when the state is null, isn't in the scope's list, or isn't attached.
      */
     public static final Rect getVisibleBoundsOf(androidx.compose.animation.s sharedScope, androidx.compose.animation.q sharedState) {
@@ -682,38 +668,6 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Codes are fixed per type and not in declaration order. 5 is unassigned, and types with no
-     * code map to -1.
-     */
-    public static final int pushTypeToCode(PushNotificationType pushNotificationType) {
-        switch (pushNotificationType) {
-            case Message:
-                return 0;
-            case Woof:
-                return 1;
-            case Match:
-                return 2;
-            case AlbumShare:
-                return 3;
-            case MomentDirectSend:
-                return 4;
-            case MomentsAvailable:
-                return 7;
-            case Campaign:
-                return 6;
-            case Unknown:
-            case MatchesAvailable:
-            case ServerAlert:
-            case TicketUpdated:
-            case VideoChat:
-                return -1;
-            default:
-                Errors.unreachable();
-                return 0;
-        }
-    }
-
-    /**
      * When building the "object@hash" string throws, the result falls back to the class name and
      * identity hash.
      */
@@ -727,7 +681,7 @@ public abstract class AppHelpers {
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
-        return (String) (Result.a(result) != null
+        return (String) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null
                 ? new StringBuilder(frame.getClass().getName()).append('@').append(identityHexString(frame)).toString() : result);
     }
 
@@ -830,7 +784,7 @@ public abstract class AppHelpers {
                 }
                 releaseCallback = (Function1) remembered;
             }
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerImpl.changed(view);
             Object rememberedFragment = composerImpl.rememberedValue();
             Function1 resetCallback = null;
@@ -850,7 +804,7 @@ public abstract class AppHelpers {
                 composerImpl.updateRememberedValue(rememberedFragment);
             }
             Fragment parentFragment = (Fragment) rememberedFragment;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The factory is rebuilt when the fragment argument is reported changed (slot value 4)
             // or the parent fragment instance differs.
             boolean factoryChanged = (dirty & 0xe) == 4 | composerImpl.changedInstance(parentFragment);
@@ -1028,24 +982,6 @@ public abstract class AppHelpers {
             offset += array.length;
         }
         return result;
-    }
-
-    /**
-     * Truncates or zero-pads to newLength. A negative newLength goes to Errors.invalidArgument.
-     */
-    public static float[] copyFloatArrayOf(int newLength, float[] values) {
-        if (newLength >= 0) {
-            int length = values.length;
-            if (length < 0) {
-                throw new ArrayIndexOutOfBoundsException();
-            }
-            int copyLength = Math.min(newLength, length);
-            float[] copy = new float[newLength];
-            System.arraycopy(values, 0, copy, 0, copyLength);
-            return copy;
-        }
-        Errors.invalidArgument();
-        return null;
     }
 
     public static void closeQuietly(FileSystemAccess fileSystem, FilePath path) {
@@ -1336,7 +1272,7 @@ public abstract class AppHelpers {
             String keyString = key.toString();
             String valueString = value.toString();
             Pair pair = new Pair<>(keyString, valueString);
-            properties.put(pair.d(), pair.e());
+            properties.put(pair.getFirst(), pair.getSecond());
         }
         LinkedHashMap propertyMetadata = MetadataMaps.withoutPrefix("aws.customMetadata.", properties);
         UserAgentConfig userAgentConfig = new UserAgentConfig(kotlin.collections.MapsKt.plus(environmentMetadata, propertyMetadata), 2);
@@ -1449,30 +1385,6 @@ public abstract class AppHelpers {
                 return UnknownTypeOption.INSTANCE;
             default:
                 return new CustomEmotion(str);
-        }
-    }
-
-    public static String albumTypeLabel(AlbumType albumType, String str, boolean isDefault, Context context) {
-        switch (albumType) {
-            case ArchiveAlbum:
-                // Archive albums show the raw name, which may be null.
-                return str;
-            case PrivateAlbum:
-                // Non-default private albums with a name keep that name. Default or unnamed ones
-                // use the generic private label.
-                if (!isDefault && str != null) {
-                    return str;
-                }
-                return context.getString(R.string.album_type_private);
-            case RecentAlbum:
-                return context.getString(R.string.album_type_recent);
-            case ChatSyntheticAlbum:
-                return context.getString(R.string.album_type_chat);
-            case ProfileSyntheticAlbum:
-                return context.getString(R.string.album_type_public);
-            default:
-                Errors.unreachable();
-                return null;
         }
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import android.content.Context;
+import com.appspot.scruffapp.R;
+import com.daldario.enums.album.AlbumType;
+import com.daldario.enums.notifications.PushNotificationType;
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseParseException;
 import com.stripe.android.stripe3ds2.transactions.ProtocolError;
 
@@ -151,5 +155,93 @@ public final class AppHelpers extends AppHelperBase {
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Divides both packed components by the vector's length, so (3, 4) becomes (0.6, 0.8). A
+     * zero-length vector returns 0L instead of dividing by zero.
+     */
+    public static final long normalizeVector(long packed) {
+        float distance = Offset.getDistance(packed);
+        if (distance == 0.0f) {
+            return 0L;
+        }
+        float x = Float.intBitsToFloat((int) (packed >> 32)) / distance;
+        float y = Float.intBitsToFloat((int) (4294967295L & packed)) / distance;
+        return (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32);
+    }
+
+    /**
+     * Codes are fixed per type and not in declaration order. 5 is unassigned, and types with no
+     * code map to -1.
+     */
+    public static final int pushTypeToCode(PushNotificationType pushNotificationType) {
+        switch (pushNotificationType) {
+            case Message:
+                return 0;
+            case Woof:
+                return 1;
+            case Match:
+                return 2;
+            case AlbumShare:
+                return 3;
+            case MomentDirectSend:
+                return 4;
+            case MomentsAvailable:
+                return 7;
+            case Campaign:
+                return 6;
+            case Unknown:
+            case MatchesAvailable:
+            case ServerAlert:
+            case TicketUpdated:
+            case VideoChat:
+                return -1;
+            default:
+                Errors.unreachable();
+                return 0;
+        }
+    }
+
+    /**
+     * Truncates or zero-pads to newLength. A negative newLength goes to Errors.invalidArgument.
+     */
+    public static float[] copyFloatArrayOf(int newLength, float[] values) {
+        if (newLength >= 0) {
+            int length = values.length;
+            if (length < 0) {
+                throw new ArrayIndexOutOfBoundsException();
+            }
+            int copyLength = Math.min(newLength, length);
+            float[] copy = new float[newLength];
+            System.arraycopy(values, 0, copy, 0, copyLength);
+            return copy;
+        }
+        Errors.invalidArgument();
+        return null;
+    }
+
+    public static String albumTypeLabel(AlbumType albumType, String str, boolean isDefault, Context context) {
+        switch (albumType) {
+            case ArchiveAlbum:
+                // Archive albums show the raw name, which may be null.
+                return str;
+            case PrivateAlbum:
+                // Non-default private albums with a name keep that name. Default or unnamed ones
+                // use the generic private label.
+                if (!isDefault && str != null) {
+                    return str;
+                }
+                return context.getString(R.string.album_type_private);
+            case RecentAlbum:
+                return context.getString(R.string.album_type_recent);
+            case ChatSyntheticAlbum:
+                return context.getString(R.string.album_type_chat);
+            case ProfileSyntheticAlbum:
+                return context.getString(R.string.album_type_public);
+            default:
+                Errors.unreachable();
+                return null;
+        }
     }
 }

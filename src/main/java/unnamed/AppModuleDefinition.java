@@ -110,7 +110,7 @@ public final class AppModuleDefinition implements Function1 {
                                 moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 0), factory, noSecondaryTypes);
                                 break;
                             default:
-                                ErrorReporter2.noWhenBranchMatched();
+                                ThrowHelper.noWhenBranchMatched();
                                 return null;
                         }
                         ModuleExtensions.registerFactory(moduleDefinition, module);

@@ -223,7 +223,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                             for (TypeParameter tp : (Iterable<TypeParameter>)typeParams) {
                                 itemList.add(tp.getOriginal());
                             }
-                            Map typeSubstitutionMap = kotlin.collections.a.h0(CollectionsKt.zip(itemList, expandedArgs));
+                            Map typeSubstitutionMap = kotlin.collections.MapsKt.toMap(CollectionsKt.zip(itemList, expandedArgs));
                             DelegatingHolder2 nestedTypeAlias = new DelegatingHolder2(typeAlias, innerTypeAlias, expandedArgs, typeSubstitutionMap);
                             // Passing false for substitute keeps the substitutor out of the nested
                             // expansion. The outermost call applies it once.

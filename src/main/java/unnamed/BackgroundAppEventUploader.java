@@ -59,8 +59,8 @@ public final class BackgroundAppEventUploader implements AppEventUploadScheduler
         Pair[] pairs = {new Pair<>("reactive_work_manager_identifier", identifier)};
         DataBuilder dataBuilder = new DataBuilder((byte) 0);
         Pair pair = pairs[0];
-        String key = (String) pair.d();
-        dataBuilder.put(pair.e(), key);
+        String key = (String) pair.getFirst();
+        dataBuilder.put(pair.getSecond(), key);
         WorkData inputData = dataBuilder.build();
         ((WorkSpec) requestBuilder.workSpec).input = inputData;
         BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;

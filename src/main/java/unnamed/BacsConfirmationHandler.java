@@ -141,7 +141,7 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
             return new ConfirmationCanceledResult(ConfirmationHandler.Result.Canceled.Action.None);
         }
         // Any other result type is reported as unreachable.
-        ErrorReporter2.reportUnreachable();
+        ThrowHelper.throwUnreachable();
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -27,9 +28,9 @@ import kotlin.Lazy;
  * HTTP reply or a socket message settles them.
  */
 public abstract class BaseAlbumAdapter extends CollectionDataSource {
-    public static final Lazy accountLazy = Injection.inject(ProfileManager.class, null, 6);
-    public static final Lazy eventBusLazy = Injection.inject(RepositoryHolder.class, null, 6);
-    public static final Lazy errorLoggerLazy = Injection.inject(DatabaseLogger.class, null, 6);
+    public static final Lazy accountLazy = KoinJavaComponent.inject(ProfileManager.class);
+    public static final Lazy eventBusLazy = KoinJavaComponent.inject(RepositoryHolder.class);
+    public static final Lazy errorLoggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
 
     /**
      * This is a fresh guid for each instance. A GET reply whose request_id differs from it is
@@ -70,7 +71,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
             if (event.method.equals("GET") && this.httpMethods.contains("GET")) {
                 // A null response or an unset M flag counts as failure, and the current list is
                 // kept as it is.
-                if (response == null || !response.M) {
+                if (response == null || !response.isSuccessful()) {
                     if (getListener() != null) {
                         getListener().onRequestFailed(event.getStatusCode(), event.path, event.method, error);
                         return;
@@ -88,7 +89,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     }
                     // Ignore results that answer a different request
                     if (string != null && (this.pendingRequestId == null || !this.pendingRequestId.equals(string))) {
-                        DatabaseLogger value = (DatabaseLogger) logger.getValue();
+                        LoggerProvider value = (LoggerProvider) logger.getValue();
                         Locale locale = Locale.US;
                         value.getClass();
                         return;
@@ -102,7 +103,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     setAlbums(list);
                     return;
                 } catch (JSONException e2) {
-                    ((DatabaseLogger) logger.getValue()).getClass();
+                    ((LoggerProvider) logger.getValue()).getClass();
                     return;
                 }
             } else if (event.method.equals("POST") && this.httpMethods.contains("POST")) {
@@ -113,7 +114,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                 if (indexOfRequestGuid >= 0) {
                     d = (RequestState) this.albums.get(indexOfRequestGuid);
                 }
-                if (response == null || !response.M) {
+                if (response == null || !response.isSuccessful()) {
                     if (indexOfRequestGuid >= 0) {
                         // The pending row is removed before onItemCreateFailed runs. That callback
                         // gets the row's former index and the removed row.
@@ -151,7 +152,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                 }
                 // Only a failure on a known row is reported. The row stays in the list with active
                 // cleared, so it no longer shows as pending.
-                if ((response == null || !response.M) && indexOfRequestGuid2 >= 0) {
+                if ((response == null || !response.isSuccessful()) && indexOfRequestGuid2 >= 0) {
                     d.active = false;
                     if (getListener() != null && (getListener() instanceof EditableObjectListener)) {
                         ((EditableObjectListener) getListener()).onItemDeleteFailed(indexOfRequestGuid2, d, event.getStatusCode());
@@ -168,7 +169,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                 }
                 // A PUT failure is handled the same way as a DELETE failure. The listener must
                 // also be an EditableObjectAdapter here, because of the cast below.
-                if ((response == null || !response.M) && indexOfRequestGuid3 >= 0) {
+                if ((response == null || !response.isSuccessful()) && indexOfRequestGuid3 >= 0) {
                     d.active = false;
                     if (getListener() != null && (getListener() instanceof EditableObjectListener)) {
                         EditableObjectListener listener = (EditableObjectListener) getListener();
@@ -243,9 +244,9 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
             folder.getClass();
             return AnnotationsUtil.parseFolder(folder);
         } catch (JSONException e) {
-            DatabaseLogger value = (DatabaseLogger) com.appspot.scruffapp.features.favorites.datasources.FavoritesDataSource.loggerLazy.getValue();
+            LoggerProvider value = (LoggerProvider) com.appspot.scruffapp.features.favorites.datasources.FavoritesDataSource.loggerLazy.getValue();
             String message = e.toString();
-            ((DatabaseLoggerImpl) value).getClass();
+            ((TagLogger) value).getClass();
             message.getClass();
             return null;
         }

@@ -128,7 +128,7 @@ public abstract class BaseSignature {
                     Method candidate;
                     if (index < length) {
                         candidate = declaredMethods[index];
-                        if (!Equality.areEqual(candidate.getName(), methodName)
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.getName(), methodName)
                                 && !StringPrefix.startsWith(candidate.getName(), methodName + "-", false)) {
                             index++;
                             continue;
@@ -171,7 +171,7 @@ public abstract class BaseSignature {
         if (index >= 0) {
             while (true) {
                 int next = index - 1;
-                if (Equality.areEqual(parameterTypes[index], Composer.class)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(parameterTypes[index], Composer.class)) {
                     composerIndex = index;
                     break;
                 }
@@ -313,7 +313,7 @@ public abstract class BaseSignature {
         long id = photo.id;
         // Only Boolean.TRUE selects fullsize. Null or FALSE falls through to the thumbnail or
         // default branch.
-        if (Equality.areEqual(photo.showFullsize, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(photo.showFullsize, Boolean.TRUE)) {
             if (url == null) {
                 // Locale.US keeps the id in ASCII digits whatever the device locale.
                 String formattedId = String.format(Locale.US, "%d", Arrays.copyOf(new Object[]{Long.valueOf(id)}, 1));
@@ -401,7 +401,7 @@ public abstract class BaseSignature {
         extractedText.selectionStart = TextRange2.start(selection);
         extractedText.selectionEnd = TextRange2.end(selection);
         // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-        extractedText.flags = !StringSearch.contains(dragEvent2.annotatedText.text, '\n') ? 1 : 0;
+        extractedText.flags = !kotlin.text.StringsKt.contains(dragEvent2.annotatedText.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -791,7 +791,7 @@ public abstract class BaseSignature {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The effect slot moves from 0xe to 0x380, its third position in the callee.
-            viewEffectWithMetrics((View) composer.consume(AndroidCompositionLocals_androidKt.f),
+            viewEffectWithMetrics((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()),
                     (ScreenMetrics) composer.consume(CompositionLocals.screenMetrics), effect, composer, dirty << 6 & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -1271,7 +1271,7 @@ public abstract class BaseSignature {
     }
 
     public static final ViewTreeHandle currentViewTreeHandle(Composer composer) {
-        androidx.compose.runtime.ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.f;
+        androidx.compose.runtime.ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
         return ViewTreeLookup.find((View) ((Composer) composer).consume(localView));
     }
 

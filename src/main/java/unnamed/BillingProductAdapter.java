@@ -41,7 +41,7 @@ public final class BillingProductAdapter implements BillingProductInfo {
                 String currencyCode = getPricingPhase().currencyCode;
                 return currencyCode;
             default:
-                SwitchGuards.unexpectedBranch();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
     }
@@ -83,7 +83,7 @@ public final class BillingProductAdapter implements BillingProductInfo {
             case Subs:
                 return getPricingPhase().priceAmountMicros;
             default:
-                SwitchGuards.unexpectedBranch();
+                ThrowHelper.unexpectedCase();
                 return 0L;
         }
     }

@@ -83,7 +83,7 @@ public final class ByCaseSupplier implements Function0 {
                 return null;
             }
             case (byte)12: {
-                return SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             }
             case (byte)13: {
                 return new PackedLongPair(0L);
@@ -115,10 +115,10 @@ public final class ByCaseSupplier implements Function0 {
                 return TranslationId.a();
             }
             case (byte)22: {
-                return SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             }
             case (byte)23: {
-                return SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             }
             case (byte)24: {
                 return new Regex("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");

@@ -51,7 +51,7 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
          return;
       }
       long duration = System.currentTimeMillis() - this.startMillis;
-      CaptureAnalyticsEvent event = new CaptureAnalyticsEvent(null, "exited", MapFactory.mapOf("duration_ms", Long.valueOf(duration)), null, 9, (byte) 12);
+      CaptureAnalyticsEvent event = new CaptureAnalyticsEvent(null, "exited", StringUtils.mapOf("duration_ms", Long.valueOf(duration)), null, 9, (byte) 12);
       this.analytics.trackEvent(event);
       this.eventSubject.onNext(CameraClosed.INSTANCE);
    }

@@ -107,7 +107,7 @@ public final class CaseDispatchFunction implements Function1 {
                     SyncRepository repository = (SyncRepository) bound;
                     io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) arg;
                     AnalyticsLogger analytics = repository.analyticsLogger;
-                    Map map = StringBuilderUtils.mapOf("debug_reason", "Profile editor");
+                    Map map = StringUtils.mapOf("debug_reason", "Profile editor");
                     // Always logs the same deletion event with a "Profile editor" debug reason,
                     // whatever the argument is.
                     analytics.log(new ProfileDeletedEvent("remote_profile_deleted", map, 1, (byte) 3));
@@ -158,9 +158,9 @@ public final class CaseDispatchFunction implements Function1 {
                             BannedTermsResponseDTO bannedTerms = bannedTermsException.getBannedTerms();
                             bannedTerms.getClass();
                             handler.getClass();
-                            BannedTermsDTO dto = bannedTerms.results;
-                            BannedTermsModel termsResult = new BannedTermsModel(dto.bannedTermType, dto.terms, dto.fulltext);
-                            singleResult = io.reactivex.Single.error(new BannedTermsRepositoryException(dto.bannedTermType, dto.terms, dto.fulltext));
+                            BannedTermsDTO dto = bannedTerms.getResults();
+                            BannedTermsModel termsResult = new BannedTermsModel(dto.getBannedTermType(), dto.getTerms(), dto.getFulltext());
+                            singleResult = io.reactivex.Single.error(new BannedTermsRepositoryException(dto.getBannedTermType(), dto.getTerms(), dto.getFulltext()));
                         } else {
                             singleResult = io.reactivex.Single.error(error);
                         }
@@ -185,7 +185,7 @@ public final class CaseDispatchFunction implements Function1 {
                     SelectionInput selection = (SelectionInput) arg;
                     // The callback receives the selection together with the current value of the
                     // composition local read from this node.
-                    holder.callback.invoke(selection, CommonFunctions.readCompositionLocal(holder, AndroidCompositionLocals_androidKt.b));
+                    holder.callback.invoke(selection, CommonFunctions.readCompositionLocal(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
                     return unit;
                 }
             case 11:
@@ -205,7 +205,7 @@ public final class CaseDispatchFunction implements Function1 {
                         list = (ArrayList) groups.defaults;
                     }
                     // A key with no entry yields an empty list, so no field is updated or bound.
-                    Iterable iterable = (Iterable) (list == null ? EmptyList.a : list);
+                    Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
                     for (FieldEntry field : (Iterable<FieldEntry>) iterable) {
                         AddressInputMode inputMode = state.c;
                         boolean enabled = state.e;
@@ -307,8 +307,8 @@ public final class CaseDispatchFunction implements Function1 {
                     AgeVerificationTokenDTO dto = (AgeVerificationTokenDTO) arg;
                     dto.getClass();
                     session.repository.getClass();
-                    String sessionId = dto.sessionId;
-                    String region = dto.region;
+                    String sessionId = dto.getSessionId();
+                    String region = dto.getRegion();
                     // Only the session id and region are taken from the DTO.
                     return new RekognitionSessionToken(sessionId, region);
                 }
@@ -396,7 +396,7 @@ public final class CaseDispatchFunction implements Function1 {
                     JSONArray array = object.optJSONArray("licenses");
                     Object licenseRefs;
                     if (array == null) {
-                        licenseRefs = EmptyList.a;
+                        licenseRefs = EmptyList.INSTANCE;
                     } else {
                         ArrayList list = new ArrayList();
                         int length = array.length();
@@ -432,7 +432,7 @@ public final class CaseDispatchFunction implements Function1 {
                             developers.add(new DeveloperInfo(name, organisationUrl));
                         }
                     } else {
-                        developerList = EmptyList.a;
+                        developerList = EmptyList.INSTANCE;
                     }
                     JSONObject organizationObject = object.optJSONObject("organization");
                     OrganizationInfo organization;
@@ -458,7 +458,7 @@ public final class CaseDispatchFunction implements Function1 {
                     JSONArray fundingArray = object.optJSONArray("funding");
                     Object funding;
                     if (fundingArray == null) {
-                        funding = EmptyList.a;
+                        funding = EmptyList.INSTANCE;
                     } else {
                         ArrayList fundingList = new ArrayList();
                         int length = fundingArray.length();
@@ -585,11 +585,11 @@ public final class CaseDispatchFunction implements Function1 {
                     }
                     Map providedValues = provider.fieldValues();
                     LinkedHashMap mergedValues = kotlin.collections.MapsKt.plus(currentValues, providedValues == null ? kotlin.collections.MapsKt.emptyMap() : providedValues);
-                    // Only BackResult and EnterManuallyResult are accepted; any other type reports
-                    // an unexpected case and returns null.
+                    // Only BackResult and EnterManuallyResult are accepted; any other type fails
+                    // as an unmatched `when` does.
                     if (!(provider instanceof BackResult)) {
                         if (!(provider instanceof EnterManuallyResult)) {
-                            ErrorReporter2.throwUnexpected();
+                            ThrowHelper.unexpectedCase();
                             return result;
                         }
                         // EnterManuallyResult sets k before the input mode is computed, so v sees

@@ -41,7 +41,7 @@ public abstract class CborCodec {
             case OUT_VARIANCE:
                 return TypeVariance.OUT;
             default:
-                ErrorReporter2.reportUnreachable();
+                ThrowHelper.throwUnreachable();
                 return null;
         }
     }
@@ -51,7 +51,7 @@ public abstract class CborCodec {
      * thrown; each one is passed through ListUtils.copyOf.
      */
     public static final LinkedHashMap copyValues(Map map) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.a.X(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             linkedHashMap.put(entry.getKey(), CollectionsKt.toList((Collection) (List) entry.getValue()));
         }

@@ -132,7 +132,7 @@ public final class ChallengeWebViewClient extends WebViewClient {
 				} catch (Throwable th) {
 					result = new Result.Failure(th);
 				}
-				Throwable failure = Result.a(result);
+				Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
 				if (failure != null) {
 					viewModel.w("State is null", failure);
 					return z;

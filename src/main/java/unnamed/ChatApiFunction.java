@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import formatting.CoordinateFormatter;
 
 /**
  * One function object whose job is chosen by type: 0 maps a JSON array of messages, 1 reports a
@@ -55,8 +56,8 @@ public final class ChatApiFunction implements Function1 {
                     newObject.put("message", messageObject);
                     messages.add(chatRepository.createMessage(newObject));
                 }
-                // An empty array short-circuits to EmptyList.a and never builds the mapper chain.
-                return messages.isEmpty() ? io.reactivex.Single.just(EmptyList.a) : new io.reactivex.internal.operators.single.SingleZipIterable(messages, new ChatMessageMapper(new ChatMessageParser((byte) 29), (byte) 0));
+                // An empty array short-circuits to EmptyList.INSTANCE and never builds the mapper chain.
+                return messages.isEmpty() ? io.reactivex.Single.just(EmptyList.INSTANCE) : new io.reactivex.internal.operators.single.SingleZipIterable(messages, new ChatMessageMapper(new ChatMessageParser((byte) 29), (byte) 0));
             case 1:
                 ChatMessage chatMessage = (ChatMessage) input;
                 chatRepository = this.repository;
@@ -90,7 +91,7 @@ public final class ChatApiFunction implements Function1 {
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, -9,
                         63), jsonObject.getInt("min_version_free"), jsonObject.getInt("min_version"), max_read_version, jsonObject.optBoolean("disable_read_receipts", false));
-                DatabaseLogger logger = this.repository.logger;
+                LoggerProvider logger = this.repository.logger;
                 ChatDatabase chatDatabase = (ChatDatabase) logger;
                 String TAG = ChatRepository.TAG;
                 Locale locale = Locale.US;
@@ -134,9 +135,9 @@ public final class ChatApiFunction implements Function1 {
                     // The emoji and the reacted-to guid both come from parseReaction. If it
                     // returns null, both fields are sent as null.
                     Reaction parseReaction = ReactionExtractor.parseReaction(chatMessage2);
-                    String str3 = parseReaction != null ? parseReaction.reactionEmoji : null;
+                    String str3 = parseReaction != null ? parseReaction.getReactionEmoji() : null;
                     Reaction parseReaction2 = ReactionExtractor.parseReaction(chatMessage2);
-                    String reactedToGuid = parseReaction2 != null ? parseReaction2.reactedToGuid : null;
+                    String reactedToGuid = parseReaction2 != null ? parseReaction2.getReactedToGuid() : null;
                     req = new ChatMessageRequest(null, null, map, str, chatMessageType, null, str3, reactedToGuid, null, null, null, null, null, str2, null, 60, null, ChatUtils.getUserMapper().map(chatMessage2.sender), chatMessage2.sequence, chatMessage2.archived, chatMessage2.starred, null, null, 29540131);
                 } else if (chatMessage2.getType() == ChatMessageType.Location) {
                     UserDTO map2 = ChatUtils.getUserMapper().map(chatMessage2.recipient);
@@ -146,7 +147,7 @@ public final class ChatApiFunction implements Function1 {
                     LocationData parseCoordinates = chatMessage2.parseCoordinates();
                     // Coordinates are sent as "latitude,longitude". If parseCoordinates returns
                     // null, an empty string is sent instead.
-                    String coordinatesText = parseCoordinates != null ? StringBuilderUtils.join(CoordinateFormatter.format(parseCoordinates.latitude), ",", CoordinateFormatter.format(parseCoordinates.longitude)) : "";
+                    String coordinatesText = parseCoordinates != null ? StringUtils.join(CoordinateFormatter.format(parseCoordinates.latitude), ",", CoordinateFormatter.format(parseCoordinates.longitude)) : "";
                     req = new ChatMessageRequest(null, null, map2, str4, chatMessageType2, coordinatesText, null, null, null, null, null, null, null, str5, null, 60, null, ChatUtils.getUserMapper().map(chatMessage2.sender), chatMessage2.sequence, chatMessage2.archived, chatMessage2.starred, null, null, 29540291);
                 } else if (ChatUtils.isMediaMessage(chatMessage2)) {
                     File file;

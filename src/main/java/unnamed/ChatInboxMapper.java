@@ -108,8 +108,8 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         io.reactivex.Completable result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         Pair pair = (Pair) obj;
         pair.getClass();
-        repository.cacheHolder.updateState((InboxLoadResults) pair.d());
-        InboxUpdate update = (InboxUpdate) pair.e();
+        repository.cacheHolder.updateState((InboxLoadResults) pair.getFirst());
+        InboxUpdate update = (InboxUpdate) pair.getSecond();
         io.reactivex.subjects.BehaviorSubject metaSubject = repository.metaSubject;
         InboxMeta meta = update.meta;
         HashSet pendingItems = update.pendingItems;
@@ -188,10 +188,10 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
      */
     private Object mapCacheUpdateAndCount(Pair pair) {
         SubscriptionStore cacheHolder = repository.cacheHolder;
-        Object first = pair.d();
+        Object first = pair.getFirst();
         first.getClass();
         cacheHolder.updateState((InboxLoadResults) first);
-        Object second = pair.e();
+        Object second = pair.getSecond();
         second.getClass();
         HashMap itemMap = (HashMap) second;
         cacheHolder.getClass();

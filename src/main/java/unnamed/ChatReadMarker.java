@@ -152,10 +152,9 @@ public final class ChatReadMarker implements Function1 {
                 Application application = (Application) applicationObject;
                 int activityField = IntentConfirmationChallengeActivity.e;
                 IntentConfirmationChallengeArgs intentConfirmationChallengeArgs = (IntentConfirmationChallengeArgs) savedState.values.lookup("intent_confirmation_challenge_args");
-                // Missing args go to Failures.failState; null is returned only if that call
-                // returns.
+                // Missing args go to CoroutineErrors.failState, which throws IllegalStateException.
                 if (intentConfirmationChallengeArgs == null) {
-                    Failures.failState("No IntentConfirmationChallengeArgs found");
+                    CoroutineErrors.failState("No IntentConfirmationChallengeArgs found");
                     return null;
                 }
                 StringEscapes stringEscapes = new StringEscapes(0);

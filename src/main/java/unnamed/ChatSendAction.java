@@ -94,24 +94,24 @@ public final class ChatSendAction implements Function1 {
                 if (!(throwable instanceof TimeoutException) && (!(throwable instanceof PostChatApiException.Other)
                         || !(((PostChatApiException.Other) throwable).getCause() instanceof TimeoutException))) {
                     HashMap personHash = new HashMap();
-                    SavedStateHolder.putObject(personHash, message.serverId, "id");
+                    personHash.put("id", message.serverId);
                     if (message.clientId != null) {
                         personHash.put("guid", message.clientId);
                     }
                     if (message.coordinates != null) {
                         personHash.put("message", message.coordinates);
                     }
-                    SavedStateHolder.putObject(personHash, message.getLeftUserId(), "sender_id");
-                    SavedStateHolder.putObject(personHash, message.getRightUserId(), "recipient_id");
+                    personHash.put("sender_id", message.getLeftUserId());
+                    personHash.put("recipient_id", message.getRightUserId());
                     if (message.createdAt != null) {
                         personHash.put("created_at", DateFormatter.format(message.createdAt));
                     }
                     if (message.updatedAt != null) {
                         personHash.put("updated_at", DateFormatter.format(message.updatedAt));
                     }
-                    SavedStateHolder.putBoolean(personHash, message.outgoing, "viewed");
-                    SavedStateHolder.putBoolean(personHash, message.saved, "screenshot_taken");
-                    SavedStateHolder.putInt(personHash, message.sequence, "version");
+                    personHash.put("viewed", message.outgoing);
+                    personHash.put("screenshot_taken", message.saved);
+                    personHash.put("version", message.sequence);
                     try {
                         // body takes precedence. scheduledAt only becomes the reply when body is
                         // null, and the nested image result appears only when localPath is set.
@@ -134,20 +134,20 @@ public final class ChatSendAction implements Function1 {
                         // invoke needs no throws clause.
                         throw ChatSendAction.<RuntimeException>sneakyThrow(e);
                     }
-                    SavedStateHolder.putInt(personHash, message.getType().getValue(), "message_type");
-                    SavedStateHolder.putBoolean(personHash, message.starred, "unread");
-                    SavedStateHolder.putBoolean(personHash, message.deleted, "delivery_error");
-                    SavedStateHolder.putBoolean(personHash, message.read, "deleted");
-                    SavedStateHolder.putBoolean(personHash, message.pinned, "post_success");
-                    SavedStateHolder.putBoolean(personHash, message.archived, "restricted");
-                    SavedStateHolder.putBoolean(personHash, message.muted, "seen");
-                    SavedStateHolder.putInt(personHash, message.retryCount, "fullsize_width");
-                    SavedStateHolder.putInt(personHash, message.sortIndex, "fullsize_height");
-                    SavedStateHolder.putInt(personHash, message.mediaBehavior.ordinal(), "media_behavior");
+                    personHash.put("message_type", message.getType().getValue());
+                    personHash.put("unread", message.starred);
+                    personHash.put("delivery_error", message.deleted);
+                    personHash.put("deleted", message.read);
+                    personHash.put("post_success", message.pinned);
+                    personHash.put("restricted", message.archived);
+                    personHash.put("seen", message.muted);
+                    personHash.put("fullsize_width", message.retryCount);
+                    personHash.put("fullsize_height", message.sortIndex);
+                    personHash.put("media_behavior", message.mediaBehavior.ordinal());
                     if (message.lastReadId != null) {
-                        SavedStateHolder.putObject(personHash, message.lastReadId, "album_image_id");
+                        personHash.put("album_image_id", message.lastReadId);
                     }
-                    SavedStateHolder.putObject(personHash, message.replyToId, "album_id");
+                    personHash.put("album_id", message.replyToId);
                     if (message.caption != null) {
                         personHash.put("album_version", message.caption);
                     }
@@ -237,7 +237,7 @@ public final class ChatSendAction implements Function1 {
                     if (postChatResponseDto != null) {
                         // Only a response whose guid equals this message's client id marks the
                         // message pinned and persists it. A mismatch is tracked as SEND_ERROR.
-                        if (postChatResponseDto.results.guid.equals(message.clientId)) {
+                        if (postChatResponseDto.getResults().getGuid().equals(message.clientId)) {
                             message.pinned = Boolean.TRUE;
                             archive.updateMessage(message);
                             MessageUpdateTask task = new MessageUpdateTask(archive, message, (byte) 0);
@@ -251,7 +251,7 @@ public final class ChatSendAction implements Function1 {
                     // A new PostChatEvent with the response guid and status code is emitted
                     // whether or not the guids matched.
                     io.reactivex.subjects.PublishSubject eventSubject = archive.eventSubject;
-                    String guid = ((PostChatResponseDTO) payload).results.guid;
+                    String guid = ((PostChatResponseDTO) payload).getResults().getGuid();
                     int statusCode = postResult.statusCode;
                     eventSubject.onNext(new PostChatEvent(guid, statusCode));
                 }

@@ -527,7 +527,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
         ErrorHandler errorHandler = (ErrorHandler) this.tertiary;
         int unknownCode = ImageCaptureProvidersException.unknownCode;
         int error = exception.getImageCaptureError();
-        errorHandler.invoke(error != 0 ? error != 1 ? error != 2 ? error != 3 ? error != 4 ? ImageCaptureProvidersException.Unknown.instance : ImageCaptureProvidersException.InvalidCamera.instance : ImageCaptureProvidersException.CameraClosed.instance : ImageCaptureProvidersException.CaptureFailed.instance : ImageCaptureProvidersException.FileIO.instance : ImageCaptureProvidersException.Unknown.instance);
+        errorHandler.invoke(error != 0 ? error != 1 ? error != 2 ? error != 3 ? error != 4 ? ImageCaptureProvidersException.Unknown.INSTANCE : ImageCaptureProvidersException.InvalidCamera.INSTANCE : ImageCaptureProvidersException.CameraClosed.INSTANCE : ImageCaptureProvidersException.CaptureFailed.INSTANCE : ImageCaptureProvidersException.FileIO.INSTANCE : ImageCaptureProvidersException.Unknown.INSTANCE);
     }
 
     /**

@@ -189,8 +189,8 @@ public abstract class ColorSchemeMapper {
             case OnTertiaryFixedVariant:
                 return scheme.onTertiaryFixedVariant;
             default:
-                // If noMatch returns normally, 0L is the result.
-                ErrorReporter2.noMatch();
+                // Any other role fails as an unmatched `when` does.
+                ThrowHelper.unexpectedCase();
                 return 0L;
         }
     }

@@ -189,7 +189,7 @@ public abstract class CommonHelpers {
                 break;
         }
 
-        return FileUtils2.stringResource(composer, i);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
     }
 
     /**
@@ -230,11 +230,11 @@ public abstract class CommonHelpers {
                 i = R.string.EthnicityMultiRacial;
                 break;
             default:
-                ErrorReporter2.reportUnhandledCase();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
 
-        return FileUtils2.stringResource(composer, i);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
     }
 
     public static final String relationshipInterestLabel(RelationshipInterest relationshipInterest, Composer composer) {
@@ -262,11 +262,11 @@ public abstract class CommonHelpers {
                 i = R.string.LookingForNetworking;
                 break;
             default:
-                ErrorReporter2.reportUnhandledCase();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
 
-        return FileUtils2.stringResource(composer, i);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
     }
 
     public static final String relationshipStatusLabel(RelationshipStatus relationshipStatus, Composer composer) {
@@ -303,11 +303,11 @@ public abstract class CommonHelpers {
                 i = R.string.RelationshipStatusPolyamorous;
                 break;
             default:
-                ErrorReporter2.reportUnhandledCase();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
 
-        return FileUtils2.stringResource(composer, i);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
     }
 
     public static final String sexPreferenceLabel(SexPreference sexPreference, Composer composer) {
@@ -345,11 +345,11 @@ public abstract class CommonHelpers {
                 break;
 
             default:
-                ErrorReporter2.reportUnhandledCase();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
 
-        return FileUtils2.stringResource(composer, i);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
     }
 
     public static final String vaccinationLabel(Vaccination vaccination, Composer composer) {
@@ -377,11 +377,11 @@ public abstract class CommonHelpers {
                 i = R.string.VaccinationsHepatitisAB;
                 break;
             default:
-                ErrorReporter2.reportUnhandledCase();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
 
-        return FileUtils2.stringResource(composer, i);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
     }
 
     /**
@@ -462,7 +462,7 @@ public abstract class CommonHelpers {
                 break;
         }
 
-        return FileUtils2.stringResource(composer, i);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
     }
 
     /**
@@ -650,7 +650,7 @@ public abstract class CommonHelpers {
             }
             ((Collection) (List) values).add(headerValue);
         }
-        return new HttpHeadersResponse(status, requestTime, responseTime, new HeaderMap(kotlin.collections.a.i0(map)), null, null);
+        return new HttpHeadersResponse(status, requestTime, responseTime, new HeaderMap(kotlin.collections.MapsKt.toMap(map)), null, null);
     }
 
     /**
@@ -924,7 +924,7 @@ public abstract class CommonHelpers {
         ImageScaling scaling = ImageScalings.DEFAULT;
         Modifier resolvedModifier = (i & 4) != 0 ? Modifier.Companion : modifier;
         ImageAlignment alignment = ImageAlignments.DEFAULT;
-        ImageLoaderHandle loader = ImageLoaders.forContext((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+        ImageLoaderHandle loader = ImageLoaders.forContext((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         AsyncImages.render(new ImageModel(model, (ImageRequestOptions) composer.consume(ImageLocals.OPTIONS), loader),
                 resolvedModifier, coil3.compose.a.M, alignment, scaling, composer, 1572912, 0);
     }
@@ -1520,7 +1520,7 @@ public abstract class CommonHelpers {
             case Side:
                 return R.drawable.ic_sex_preferences_arrow_left_right;
             default:
-                ErrorReporter2.reportUnhandledCase();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
     }
@@ -1603,11 +1603,11 @@ public abstract class CommonHelpers {
                 i = R.string.BodyHair4;
                 break;
             default:
-                ErrorReporter2.reportUnhandledCase();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
 
-        return FileUtils2.stringResource(composer, i);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
     }
 
     // Throws a checked exception without declaring it.

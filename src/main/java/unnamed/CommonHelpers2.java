@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -148,7 +149,7 @@ public abstract class CommonHelpers2 {
 
     public static PagerLayoutInfo rememberPagerLayoutInfo(androidx.compose.foundation.pager.PagerState pagerState,
             Orientation orientation, Composer composer, int changed) {
-        ValueMapper layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+        androidx.compose.runtime.ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
         Composer composerImpl = (Composer) composer;
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         // The caller's flag for pagerState sits in bits 1-3. An xor with 6 above 4 means uncertain
@@ -448,7 +449,7 @@ public abstract class CommonHelpers2 {
 
     public static final void ExposedDropdownMenu(boolean expanded, Function1 onExpandedChange, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1597265892);
         int dirty = changed;
@@ -483,8 +484,8 @@ public abstract class CommonHelpers2 {
                 actualModifier = Modifier.Companion;
             }
 
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The position provider is rebuilt when either the configuration or the host view
             // changes, for example after a rotation.
             boolean viewChanged = composerImpl.changed(configuration) | composerImpl.changed(view);
@@ -515,14 +516,14 @@ public abstract class CommonHelpers2 {
                 composerImpl.updateRememberedValue(value);
             }
 
-            IntegerStateProperty anchorWidth = (IntegerStateProperty) value;
+            androidx.compose.runtime.MutableIntState anchorWidth = (androidx.compose.runtime.MutableIntState) value;
             value = composerImpl.rememberedValue();
             if (value == empty) {
                 value = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(value);
             }
 
-            IntegerStateProperty menuMaxHeight = (IntegerStateProperty) value;
+            androidx.compose.runtime.MutableIntState menuMaxHeight = (androidx.compose.runtime.MutableIntState) value;
             value = composerImpl.rememberedValue();
             if (value == empty) {
                 value = MiscHelpers.collectInto(composerImpl);
@@ -592,7 +593,7 @@ public abstract class CommonHelpers2 {
             // The composite hash is written only when the node is new or the stored hash differs.
             // This avoids a node update on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ModuleExtensions.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), hashSetter);
             }
 
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
@@ -632,7 +633,7 @@ public abstract class CommonHelpers2 {
 
             // The side effect runs after each applied composition, so it always sees the latest
             // expanded value and focus requester.
-            composerImpl.sideEffect((Function0) value);
+            composerImpl.recordSideEffect((Function0) value);
             boolean callbackChanged = callbackBits == 32;
             value = composerImpl.rememberedValue();
             if (callbackChanged || value == empty) {
@@ -656,7 +657,7 @@ public abstract class CommonHelpers2 {
     }
 
     public static final void LazyGridContainer(LazyGridItems items, Modifier modifier,
-            androidx.compose.foundation.lazy.grid.b gridState, PaddingValues contentPadding,
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState, PaddingValues contentPadding,
             androidx.compose.foundation.layout.Arrangement.Vertical scrollDelegate, ScrollConnector scrollConnector, SuspendStep2 gestureState,
             boolean userScrollEnabled, androidx.compose.foundation.c overscrollEffect, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
@@ -673,7 +674,7 @@ public abstract class CommonHelpers2 {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
 
-        androidx.compose.foundation.lazy.grid.b actualGridState = gridState;
+        androidx.compose.foundation.lazy.grid.LazyGridState actualGridState = gridState;
         if ((changed & 384) == 0) {
             int stateBits;
             if ((defaults & 4) == 0 && composerImpl.changed(gridState)) {
@@ -853,7 +854,7 @@ public abstract class CommonHelpers2 {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ModuleExtensions.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), hashSetter);
             }
 
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
@@ -929,29 +930,29 @@ public abstract class CommonHelpers2 {
         if (exception instanceof PostProfileApiException.CorruptedImage) {
             // Every result uses the same title string. Only the message list differs, holding one
             // or two string resources shown in order.
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.singletonList(Integer.valueOf(R.string.profile_editor_corrupted_image_message)), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_corrupted_image_message)), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.DeviceSuspended) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.singletonList(Integer.valueOf(R.string.profile_editor_device_suspended_error_message)), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_device_suspended_error_message)), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.EmailConflict) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.listOfArray(new Integer[]{Integer.valueOf(R.string.profile_editor_email_conflict_error_message_1), Integer.valueOf(R.string.profile_editor_email_conflict_error_message_2)}), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.profile_editor_email_conflict_error_message_1), Integer.valueOf(R.string.profile_editor_email_conflict_error_message_2)}), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.InvalidAge) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.singletonList(Integer.valueOf(R.string.profile_editor_invalid_age_error_message)), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_invalid_age_error_message)), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.InvalidEmail) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.singletonList(Integer.valueOf(R.string.invalid_email_title)), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(Integer.valueOf(R.string.invalid_email_title)), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.ProfaneName) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.listOfArray(new Integer[]{Integer.valueOf(R.string.profile_editor_profane_profile_name_error_message_1), Integer.valueOf(R.string.profile_editor_profane_profile_name_error_message_2)}), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.profile_editor_profane_profile_name_error_message_1), Integer.valueOf(R.string.profile_editor_profane_profile_name_error_message_2)}), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.ProhibitedPhoto) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.listOfArray(new Integer[]{Integer.valueOf(R.string.profile_editor_prohibited_photo_error_message_1), Integer.valueOf(R.string.profile_editor_prohibited_photo_error_message_2)}), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.profile_editor_prohibited_photo_error_message_1), Integer.valueOf(R.string.profile_editor_prohibited_photo_error_message_2)}), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.TooManyDevices) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.listOfArray(new Integer[]{Integer.valueOf(R.string.profile_editor_too_many_devices_error_message_1), Integer.valueOf(R.string.profile_editor_too_many_devices_error_message_2)}), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.profile_editor_too_many_devices_error_message_1), Integer.valueOf(R.string.profile_editor_too_many_devices_error_message_2)}), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.UpgradeRequired) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.listOfArray(new Integer[]{Integer.valueOf(R.string.profile_editor_upload_error_client_too_old_message_1), Integer.valueOf(R.string.profile_editor_upload_error_client_too_old_message_2)}), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.profile_editor_upload_error_client_too_old_message_1), Integer.valueOf(R.string.profile_editor_upload_error_client_too_old_message_2)}), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.ProfileCreatedTooRecently) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.singletonList(Integer.valueOf(R.string.profile_editor_created_too_recently_error_message)), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_created_too_recently_error_message)), null, null, null, null, null, null, false, null, 16380);
         } else if (exception instanceof PostProfileApiException.ProfileDeletedTooRecently) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.singletonList(Integer.valueOf(R.string.profile_editor_deleted_too_recently_error_message)), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_deleted_too_recently_error_message)), null, null, null, null, null, null, false, null, 16380);
         } else if (!(exception instanceof PostProfileApiException.CaptchaRequired) && !(exception instanceof PostProfileApiException.SmsRequired)) {
-            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, StringUtils2.singletonList(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
+            result = new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
         } else {
             result = null;
         }
@@ -1261,25 +1262,25 @@ public abstract class CommonHelpers2 {
                     Serializable value = TextDeserializers.readText(token);
                     // A read failure is wrapped in a DeserializationException that names the
                     // expected type. The wrapped Result is what reaches the cast below.
-                    Throwable error = Result.a(value);
+                    Throwable error = (value instanceof Result.Failure ? ((Result.Failure) value).exception : null);
                     if (error != null) {
                         DeserializationException exception = new DeserializationException("expected (string: `com.amazonaws.sts#tokenType`)", error);
                         value = new Result.Failure(exception);
                     }
 
-                    kotlin.b.b(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     builder.sessionToken = (String) value;
                     break;
                 }
                 case "AccessKeyId": {
                     Serializable value = TextDeserializers.readText(token);
-                    Throwable error = Result.a(value);
+                    Throwable error = (value instanceof Result.Failure ? ((Result.Failure) value).exception : null);
                     if (error != null) {
                         DeserializationException exception = new DeserializationException("expected (string: `com.amazonaws.sts#accessKeyIdType`)", error);
                         value = new Result.Failure(exception);
                     }
 
-                    kotlin.b.b(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     builder.accessKeyId = (String) value;
                     break;
                 }
@@ -1312,25 +1313,25 @@ public abstract class CommonHelpers2 {
                         }
                     }
 
-                    Throwable error = Result.a(value);
+                    Throwable error = (value instanceof Result.Failure ? ((Result.Failure) value).exception : null);
                     if (error != null) {
                         DeserializationException exception = new DeserializationException("expected (timestamp: `com.amazonaws.sts#dateType`)", error);
                         value = new Result.Failure(exception);
                     }
 
-                    kotlin.b.b(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     builder.expiration = (Timestamp2) value;
                     break;
                 }
                 case "SecretAccessKey": {
                     Serializable value = TextDeserializers.readText(token);
-                    Throwable error = Result.a(value);
+                    Throwable error = (value instanceof Result.Failure ? ((Result.Failure) value).exception : null);
                     if (error != null) {
                         DeserializationException exception = new DeserializationException("expected (string: `com.amazonaws.sts#accessKeySecretType`)", error);
                         value = new Result.Failure(exception);
                     }
 
-                    kotlin.b.b(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     builder.secretAccessKey = (String) value;
                     break;
                 }
@@ -1351,8 +1352,8 @@ public abstract class CommonHelpers2 {
         // A fresh spring spec is built on each call and compared to the remembered one through
         // changed. Replacing it with a value that is never equal would rebuild the behaviour on
         // every pass.
-        DpValue springSpec = AnimationSpecKt.spring(1.0f, 400.0F, 1.0F);
-        ValueMapper densityLocal = CompositionLocalsKt.getLocalDensity();
+        androidx.compose.animation.core.SpringSpec springSpec = AnimationSpecKt.spring(1.0f, 400.0F, 1.0F);
+        androidx.compose.runtime.ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
         Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityLocal);
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1589,7 +1590,7 @@ public abstract class CommonHelpers2 {
     }
 
     public static EmptyList emptyResultList() {
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     public static final KeyValuePair getKeyValues(KeyValueContainer container) {

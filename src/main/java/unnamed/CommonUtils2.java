@@ -80,7 +80,7 @@ public abstract class CommonUtils2 {
             if (brushValue instanceof ShaderSpec) {
                 return new ShaderBrush((ShaderSpec) brushValue, alpha);
             }
-            ErrorReporter2.reportUnreachable();
+            ThrowHelper.throwUnreachable();
             return null;
         }
         return (Brush) TextStyleMerger.lerpDiscrete(brush, brush2, f);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
+import localdata.LocalStore;
 
 /**
  * Factory definitions selected by kind; each resolves its dependencies from the scope and builds one instance.

@@ -202,7 +202,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 // The key hash is written when S is set or the stored value differs, so an
                 // unchanged hash is not reapplied.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentComposedLocals)) {
-                    ModuleExtensions.updateCompositeKeyHash(currentComposedLocals, composerImpl, currentComposedLocals, setCompositeKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(currentComposedLocals)); composerImpl.apply(Integer.valueOf(currentComposedLocals), setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeJavaCalls.setNodeValue(composer5, setModifier, slot);
@@ -229,7 +229,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 ComposeJavaCalls.setNodeValue(composer5, setMeasurePolicy, columnMeasurePolicy2);
                 ComposeJavaCalls.setNodeValue(composer5, setLocals, locals2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentComposedLocals2)) {
-                    ModuleExtensions.updateCompositeKeyHash(currentComposedLocals2, composerImpl, currentComposedLocals2, setCompositeKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(currentComposedLocals2)); composerImpl.apply(Integer.valueOf(currentComposedLocals2), setCompositeKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composer5, setModifier, slot2);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure, composer5, 0), null,

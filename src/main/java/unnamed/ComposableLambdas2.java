@@ -295,8 +295,8 @@ public abstract class ComposableLambdas2 {
             Object value = entry.getValue();
             Pair pair = new Pair(value, key);
 
-            Object newKey = pair.d();
-            Object newValue = pair.e();
+            Object newKey = pair.getFirst();
+            Object newValue = pair.getSecond();
             // When values repeat, the entry later in iteration order overwrites the earlier one.
             linkedHashMap2.put(newKey, newValue);
         }
@@ -424,7 +424,7 @@ public abstract class ComposableLambdas2 {
     }
 
     public static final ParametersHolder arrayToList(Object... objectArray) {
-        List asList = ArrayUtils.asList(objectArray);
+        List asList = kotlin.collections.ArraysKt.asList(objectArray);
         ParametersHolder holder = new ParametersHolder(2, asList);
         return holder;
     }
@@ -575,7 +575,7 @@ public abstract class ComposableLambdas2 {
                         // both for the class id and for the recursive walk.
                         Class[] interfaces = valueClass.getInterfaces();
                         interfaces.getClass();
-                        Class annotationType = (Class) ArrayUtils.first(interfaces);
+                        Class annotationType = (Class) kotlin.collections.ArraysKt.first(interfaces);
                         annotationType.getClass();
                         ArgumentVisitor nested = visitor.visitAnnotation(ReflectionTypes.classIdOf(annotationType), key);
                         if (nested != null) {
@@ -825,8 +825,8 @@ public abstract class ComposableLambdas2 {
         Bundle bundle = new Bundle(pairs.length);
 
         for (Pair pair : pairs) {
-            String key = (String) pair.a();
-            Object value = pair.b();
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
 
             // A null value is stored as a null String, whatever type the key is meant to hold.
             if (value == null) {

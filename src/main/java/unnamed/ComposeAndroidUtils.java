@@ -29,7 +29,7 @@ public abstract class ComposeAndroidUtils {
      * when the holder or view changes.
      */
     public static InsetsHolder rememberInsetsHolder(Composer composer) {
-        CompositionLocal localView = AndroidCompositionLocals_androidKt.LocalView;
+        CompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
         Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         InsetsHolder inserts = getInsetsHolder(view);
@@ -304,7 +304,7 @@ public abstract class ComposeAndroidUtils {
                 case Rtl:
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return null;
             }
             direction = contentDirection;
@@ -317,7 +317,7 @@ public abstract class ComposeAndroidUtils {
                     direction = 2;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return null;
             }
         }

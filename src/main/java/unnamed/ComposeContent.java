@@ -205,7 +205,7 @@ public abstract class ComposeContent {
             // Must pair with startDefaults above.
             impl.endDefaults();
 
-            long contentColor = ComposeJavaCalls.value(impl.consume(DefaultConfigs.defaultConfig));
+            long contentColor = ComposeJavaCalls.value(impl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
             float alpha = ((Number)impl.consume(DefaultFloats.defaultFloat)).floatValue();
 
             // 16L marks an unspecified color: fall back to the style's color, then to the content color.
@@ -378,7 +378,7 @@ public abstract class ComposeContent {
             }
 
             impl.endDefaults();
-            long providedValue = ComposeJavaCalls.value(impl.consume(DefaultConfigs.defaultConfig));
+            long providedValue = ComposeJavaCalls.value(impl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
             float alpha = ((Number)impl.consume(DefaultFloats.defaultFloat)).floatValue();
             // 16L marks an unspecified color: fall back to the style's color, then to the content color.
             if(color != 16L) { providedValue = color; }

@@ -302,7 +302,7 @@ public abstract class ComposeHelpers {
          // The key hash is written only on insert or when the remembered value differs, so an
          // unchanged hash causes no update.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            NodeHashUpdater.setCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), hashSetter);
          }
 
          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composeModifier);
@@ -553,7 +553,7 @@ public abstract class ComposeHelpers {
    public static boolean isDisplayable(ScreenState state) {
       if (!(state instanceof ContentState) && !state.equals(IdleState.INSTANCE)) {
          if (!state.equals(LoadingState.INSTANCE) && !(state instanceof FailedState)) {
-            ErrorReporter2.reportUnexpectedState();
+            ThrowHelper.unexpectedCase();
          }
 
          return false;
@@ -605,7 +605,7 @@ public abstract class ComposeHelpers {
    public static boolean isUnsupported(ScreenState state) {
       if (!state.equals(LoadingState.INSTANCE) && !state.equals(IdleState.INSTANCE)) {
          if (!(state instanceof ContentState) && !(state instanceof FailedState)) {
-            ErrorReporter2.reportUnexpectedState();
+            ThrowHelper.unexpectedCase();
             return false;
          }
 

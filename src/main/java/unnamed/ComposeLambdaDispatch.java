@@ -301,14 +301,14 @@ public final class ComposeLambdaDispatch implements Function3 {
                             }
                         }
                     }
-                    ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(availableNetworks, 10));
+                    ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(availableNetworks, 10));
                     for (CardBrand brand : (Iterable<CardBrand>) availableNetworks) {
                         // Brands the filter rejects are still listed, but they are disabled and
                         // labelled as not accepted.
                         boolean accepted = filter.p0(brand);
                         ResolvableString label = accepted ? ResolvableStrings.fromString(brand.getDisplayName())
                                 : ResolvableStrings.formatted(R.string.stripe_card_brand_not_accepted_with_brand,
-                                new Object[]{brand.getDisplayName()}, EmptyList.a);
+                                new Object[]{brand.getDisplayName()}, EmptyList.INSTANCE);
                         items.add(new BrandChoiceItem(brand.getCode(), label, brand.getIcon(), accepted));
                     }
                     IdentifierResolvableString header = ResolvableStrings.resolvable(R.string.stripe_card_brand_choice_selection_header);
@@ -331,12 +331,12 @@ public final class ComposeLambdaDispatch implements Function3 {
                             acceptedBrands.add(candidate);
                         }
                     }
-                    ArrayList visibleIcons = new ArrayList<>(CollectionSizes.sizeOrDefault(acceptedBrands, 10));
+                    ArrayList visibleIcons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(acceptedBrands, 10));
                     for (CardBrand brand : (ArrayList<CardBrand>) acceptedBrands) {
                         visibleIcons.add(new BrandIconState(brand.getIcon(), false, null, 10));
                     }
                     List visible = CollectionOps.take(visibleIcons, 3);
-                    ArrayList overflowIcons = new ArrayList<>(CollectionSizes.sizeOrDefault(acceptedBrands, 10));
+                    ArrayList overflowIcons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(acceptedBrands, 10));
                     for (CardBrand brand : (ArrayList<CardBrand>) acceptedBrands) {
                         overflowIcons.add(new BrandIconState(brand.getIcon(), false, null, 10));
                     }
@@ -351,7 +351,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 WalletsState wallets = (WalletsState) second;
                 PaymentMethodIncentive incentive = (PaymentMethodIncentive) third;
                 ArrayList supportedMethods = interactor.q;
-                ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(supportedMethods, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedMethods, 10));
                 for (PaymentMethodDisplayData method : (ArrayList<PaymentMethodDisplayData>) supportedMethods) {
                     // The incentive is matched per method code, and only a match supplies a promo
                     // badge.
@@ -393,10 +393,10 @@ public final class ComposeLambdaDispatch implements Function3 {
                         if (linkState instanceof LinkLoggedIn) {
                             subtitle = ResolvableStrings.fromString(((LinkLoggedIn) linkState).email);
                         } else {
-                            // Any other Link state is reported as an unmatched branch and the
-                            // whole case returns null.
+                            // Any other Link state is an unmatched branch: it fails
+                            // as an unmatched `when` does.
                             if (!(linkState instanceof LinkNeedsVerification) && !(linkState instanceof LinkSignedOut)) {
-                                ErrorReporter2.noWhenBranchMatched();
+                                ThrowHelper.noWhenBranchMatched();
                                 return null;
                             }
                             subtitle = ResolvableStrings.resolvable(R.string.stripe_link_simple_secure_payments);
@@ -464,7 +464,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 Account account = (Account) third;
                 // Hidden banners return an empty list no matter what was fetched.
                 if (account.bannersHidden) {
-                    return EmptyList.a;
+                    return EmptyList.INSTANCE;
                 }
                 ArrayList filtered = new ArrayList<>();
                 for (Object banner : fetched) {
@@ -480,10 +480,10 @@ public final class ComposeLambdaDispatch implements Function3 {
                                 continue;
                             }
                         } else {
-                            // Any tier type other than the defaults or Pro is reported as
-                            // unmatched, and the whole result becomes null.
+                            // Any tier type other than the defaults or Pro fails
+                            // as an unmatched `when` does.
                             if (!(currentTier instanceof ProTier)) {
-                                ErrorReporter2.noWhenBranchMatched();
+                                ThrowHelper.noWhenBranchMatched();
                                 return null;
                             }
                             if (bannerTier != InGridBannerAccountTier.Pro) {
@@ -510,7 +510,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The pair is unpacked into two arguments for the content lambda.
-                    content.d(pair.d(), pair.e(), composerImpl, 0);
+                    content.d(pair.getFirst(), pair.getSecond(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -698,7 +698,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // Every path between this start and the end below runs, so the group stays
                 // balanced.
                 composerImpl.startReplaceGroup(1980580247);
-                DensityHolder density = (DensityHolder) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                 // The three remembered slots are read in a fixed order. Reordering or adding a
                 // conditional read would shift which slot each one gets.
                 Object rememberedState = composerImpl.rememberedValue();
@@ -757,9 +757,9 @@ public final class ComposeLambdaDispatch implements Function3 {
                     params = new PaymentMethodCreateParams(linkCode, true, null, allowRedisplay, productUsage, metadata,
                             extraParams, 458748);
                 } else {
-                    // Any other result type is reported as unmatched and yields null.
+                    // Any other result type is fails as an unmatched `when` does.
                     if (!(result instanceof BankFormScreenState.ResultIdentifier.Session)) {
-                        ErrorReporter2.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return null;
                     }
                     String sessionId = ((BankFormScreenState.ResultIdentifier.Session) result).a;

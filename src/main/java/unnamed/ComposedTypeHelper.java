@@ -53,7 +53,7 @@ public final class ComposedTypeHelper implements TypeSubstitutor, LongResolver, 
             for (TypeParameter typeParam : (Iterable<TypeParameter>) typeParamIterable) {
                 transformResult1.add(typeParam.getTypeConstructor());
             }
-            Map keysMap = kotlin.collections.a.h0(CollectionsKt.zip(transformResult1, (Iterable) typeArguments));
+            Map keysMap = kotlin.collections.MapsKt.toMap(CollectionsKt.zip(transformResult1, (Iterable) typeArguments));
             result = new ListOrMapNode(keysMap, (byte) 1);
         } else {
             TypeParameter[] typeParamArray = (TypeParameter[]) ((Collection) typeParams).toArray(new TypeParameter[0]);

@@ -227,11 +227,11 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
         }
         // Reporting and rethrowing read the same captured failure, so the order is report then
         // throw.
-        Throwable error = Result.a(instance);
+        Throwable error = (instance instanceof Result.Failure ? ((Result.Failure) instance).exception : null);
         if (error != null) {
             ((DefaultErrorReporter) ((ErrorReporter) this.primary)).reportError(error);
         }
-        Throwable error2 = Result.a(instance);
+        Throwable error2 = (instance instanceof Result.Failure ? ((Result.Failure) instance).exception : null);
         if (error2 != null) {
             throw new SDKRuntimeException(error2);
         }

@@ -75,11 +75,11 @@ public abstract class CoreUtils {
         DEFAULT_VALUE_PROVIDER = new DefaultValueProvider2((byte) 7);
     }
 
-    public static void completeWithCallback(oz9 future, androidx.concurrent.futures.b completer) {
+    public static void completeWithCallback(oz9 future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         addCallback(true, future, completer, InlineExecutor.getInstance());
     }
 
-    public static void addCallback(boolean propagateCancel, oz9 future, androidx.concurrent.futures.b completer, InlineExecutor executor) {
+    public static void addCallback(boolean propagateCancel, oz9 future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, InlineExecutor executor) {
         Objects.requireNonNull(future);
         Objects.requireNonNull(completer);
         Objects.requireNonNull(executor);
@@ -89,7 +89,7 @@ public abstract class CoreUtils {
         // registered on the completer.
         if (propagateCancel) {
             CancelPropagator cancelListener = new CancelPropagator(future, (byte) 14);
-            completer.a(cancelListener, InlineExecutor.getInstance());
+            completer.addCancellationListener(cancelListener, InlineExecutor.getInstance());
         }
     }
 
@@ -386,7 +386,7 @@ public abstract class CoreUtils {
                 tone = null;
                 break;
             default:
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
         }
 
@@ -409,7 +409,7 @@ public abstract class CoreUtils {
                 icon = OrgAvatarHeaderIndicatorIcon.Flight;
                 break;
             default:
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
         }
 
@@ -440,7 +440,7 @@ public abstract class CoreUtils {
             case RESOURCE_AUDIO_CAPTURE:
                 return;
             default:
-                Checks.throwUnexpected(type, "Unknown permission type: ");
+                ThrowHelper.throwUnknownValue(type, "Unknown permission type: ");
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class CoreUtils {
                 }
             } else {
                 impl.startReplaceGroup(-1008595950);
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ImageSizeResolver transform = AsyncImageSupport.rememberSizeResolver(contentScale, impl);
                 boolean inputsChanged = impl.changed(context) | impl.changed(data) | impl.changed(transform);
                 Object currentValue = impl.rememberedValue();

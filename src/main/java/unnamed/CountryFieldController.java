@@ -53,7 +53,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
         if (Intrinsics.areEqual(spec, UsPattern.US)) {
             type = 0;
         } else if (!Intrinsics.areEqual(spec, CaPattern.CA) && !Intrinsics.areEqual(spec, GbPattern.GB) && !Intrinsics.areEqual(spec, AnyTextPattern.ANY_TEXT)) {
-            ErrorReporter2.unexpectedBranch();
+            ThrowHelper.unexpectedCase();
             throw null;
         }
         this.numberType = type;
@@ -62,7 +62,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
         if (Intrinsics.areEqual(spec, UsPattern.US)) {
             length = 8;
         } else if (!Intrinsics.areEqual(spec, CaPattern.CA) && !Intrinsics.areEqual(spec, GbPattern.GB) && !Intrinsics.areEqual(spec, AnyTextPattern.ANY_TEXT)) {
-            ErrorReporter2.unexpectedBranch();
+            ThrowHelper.unexpectedCase();
             throw null;
         }
         this.maxLength = length;
@@ -136,8 +136,8 @@ public final class CountryFieldController implements StripeLocaleStrings {
             upperCase = sb2.toString().toUpperCase(Locale.ROOT);
         } else {
             if (!Intrinsics.areEqual(this.countrySpec, AnyTextPattern.ANY_TEXT)) {
-                ErrorReporter2.unexpectedBranch();
-                // Returns null when the spec matches none of the four.
+                ThrowHelper.unexpectedCase();
+                // Fails as an unmatched `when` does when the spec matches none of the four.
                 return null;
             }
             upperCase = formattedText;

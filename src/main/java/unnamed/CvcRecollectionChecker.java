@@ -35,7 +35,7 @@ public final class CvcRecollectionChecker implements CvcRecollectionPolicy {
         if (stripeIntent instanceof SetupIntent) {
             return false;
         }
-        ErrorReporter2.unexpectedType();
+        ThrowHelper.throwUnexpectedType();
         return false;
     }
 

@@ -62,7 +62,7 @@ public final class DeepLinkResolver {
         if (value != null) {
             return value;
         }
-        CoroutineErrors.report(AndroidUtils.wrap("Required deeplink params: ", " missing", ArrayUtils.toList(keys)));
+        CoroutineErrors.report(AndroidUtils.wrap("Required deeplink params: ", " missing", kotlin.collections.ArraysKt.toList(keys)));
         return value;
     }
 
@@ -92,7 +92,7 @@ public final class DeepLinkResolver {
         Pair uriWithQueryParams;
         String lastPathSegment;
         if (path != null && (lastPathSegment = uri.getLastPathSegment()) != null) {
-            int index = StringSearch.indexOf(path, lastPathSegment, 0, 6);
+            int index = kotlin.text.StringsKt.indexOf(path, lastPathSegment, 0, false);
             String prefix = (index != -1 ? path.substring(0, index) : path).concat(".*");
             uriWithQueryParams = new Pair<>(prefix, lastPathSegment);
         } else {
@@ -307,7 +307,7 @@ public final class DeepLinkResolver {
                             AlertDeepLink alertLink;
                             if (dto != null) {
                                 String templateId = dto.templateId;
-                                String title = dto.title;
+                                String title = dto.getTitle();
                                 String body = dto.body;
                                 String action = dto.action;
                                 String heightText = dto.height;

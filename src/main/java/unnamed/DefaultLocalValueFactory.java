@@ -119,7 +119,7 @@ public final class DefaultLocalValueFactory implements Function0 {
                 return new ComposeUiNode(3);
             }
             case 21 -> {
-                return new androidx.compose.foundation.lazy.grid.b(0, 0);
+                return new androidx.compose.foundation.lazy.grid.LazyGridState(0, 0);
             }
             case 23 -> {
                 return Boolean.FALSE;

@@ -641,8 +641,8 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
             AnalyticsFacade analytics = VideoPlayerView.analyticsOf((VideoPlayerView) this.cache);
             String guid = (String) this.extra;
             analytics.trackEvent(playWhenReady
-                    ? new NamedParameterMap("hls_play_tapped", Lang.keyValue("guid", guid), (byte) 2)
-                    : new NamedParameterMap("hls_pause_tapped", Lang.keyValue("guid", guid), (byte) 2));
+                    ? new NamedParameterMap("hls_play_tapped", StringUtils.keyValue("guid", guid), (byte) 2)
+                    : new NamedParameterMap("hls_pause_tapped", StringUtils.keyValue("guid", guid), (byte) 2));
         }
     }
 
@@ -818,7 +818,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
                 break;
             }
             if (current == null) {
-                KtChecks.throwUninitialized("targetVector");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             DecaySpec decaySpec = (DecaySpec) source;
@@ -837,7 +837,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
             index++;
         }
         if (current == null) {
-            KtChecks.throwUninitialized("targetVector");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         return current;
@@ -862,7 +862,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
                 break;
             }
             if (current == null) {
-                KtChecks.throwUninitialized("velocityVector");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             DecaySpec decaySpec = (DecaySpec) source;
@@ -878,7 +878,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
             index++;
         }
         if (current == null) {
-            KtChecks.throwUninitialized("velocityVector");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return current;

@@ -60,7 +60,7 @@ public final class DependencyProvider implements ValueSupplier2 {
                     } else {
                         // If this call returns, configuration is still null and get() returns
                         // null.
-                        Failures.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                        CoroutineErrors.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                     }
                 } else {
                     configuration = instance;
@@ -90,7 +90,7 @@ public final class DependencyProvider implements ValueSupplier2 {
                         PaymentConfiguration.c = loaded;
                         configuration = loaded;
                     } else {
-                        Failures.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                        CoroutineErrors.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                     }
                 } else {
                     configuration = instance;

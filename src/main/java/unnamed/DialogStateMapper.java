@@ -57,7 +57,7 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                             break;
                     }
                 } else {
-                    ErrorReporter2.report();
+                    ThrowHelper.unexpectedCase();
                 }
                 return errorAlertReportingProvider;
             case 1:
@@ -79,7 +79,7 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                             break;
                     }
                 } else if (!(actionState instanceof OtherActionState)) {
-                    ErrorReporter2.report();
+                    ThrowHelper.unexpectedCase();
                 }
                 return errorAlertReportingProvider;
             case 2:
@@ -95,7 +95,7 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                         errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_upload_photo_message)), null, Integer.valueOf(R.string.profile_editor_upload_photo_button_positive), Integer.valueOf(R.string.profile_editor_upload_photo_button_negative), null, (Function0) this.firstAction, (Function0) this.secondAction, false, null, 16164);
                         break;
                     default:
-                        ErrorReporter2.report();
+                        ThrowHelper.unexpectedCase();
                         break;
                 }
                 return errorAlertReportingProvider;
@@ -103,13 +103,13 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                 Throwable th = (Throwable) throwable;
                 th.getClass();
                 // Only AuthenticationError gets a dialog, showing the exception's localized
-                // message. Other biometric errors are reported and give null.
+                // message. Other biometric errors fail as an unmatched `when` does.
                 if (th instanceof BiometricProviderException) {
                     BiometricProviderException biometricProviderException = (BiometricProviderException) th;
                     if (biometricProviderException instanceof BiometricProviderException.AuthenticationError) {
                         errorAlertReportingProvider = new ErrorAlert(R.string.settings_device_password_dialog_error_biometric_title, CollectionsKt.listOf(Integer.valueOf(R.string.settings_device_password_dialog_error_biometric_failed)), null, null, null, ((BiometricProviderException.AuthenticationError) biometricProviderException).getLocalizedMessage(), null, null, false, null, 16348);
                     } else {
-                        ErrorReporter2.report();
+                        ThrowHelper.unexpectedCase();
                     }
                 } else if (th instanceof StartupLockSettingsViewModel.StartupLockTooManyAttemptsViewModelException) {
                     Function0 exitAction = (Function0) this.firstAction;
@@ -143,8 +143,8 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                 } else if (th2 instanceof PostProfilePhotoApiException.Other) {
                     errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_upload_photo_unknown_error_message)), null, null, null, null, null, null, false, null, 16380);
                 } else {
-                    // An unknown PostProfilePhotoApiException subtype is reported and gives null.
-                    ErrorReporter2.report();
+                    // An unknown PostProfilePhotoApiException subtype fails as an unmatched `when` does.
+                    ThrowHelper.unexpectedCase();
                 }
                 return errorAlertReportingProvider;
         }

@@ -62,7 +62,7 @@ public final class DispatchCallable implements Callable {
                             featureStore.database.replace("features", null, ExtractionBody.toContentValues(feature));
                         }
 
-                        keys.add(feature.key);
+                        keys.add(feature.getKey());
                     }
 
                     // Runs after every replace, pruning stored features whose keys were not in
@@ -73,8 +73,8 @@ public final class DispatchCallable implements Callable {
             case 2:
                 UnsentMessageResultDTO result = (UnsentMessageResultDTO) this.first;
                 StorageRef messageStore = ((InboxMessageRepository) this.second).messageStore;
-                for (UnsentMessageDTO unsent : (List<UnsentMessageDTO>) result.results) {
-                    ((RoomCacheStore) messageStore).storeUnsentMessage(unsent.targetId, unsent.message, new Date());
+                for (UnsentMessageDTO unsent : (List<UnsentMessageDTO>) result.getResults()) {
+                    ((RoomCacheStore) messageStore).storeUnsentMessage(unsent.getTargetId(), unsent.getMessage(), new Date());
                 }
 
                 return ((RoomCacheStore) messageStore).getUnsentMessages();

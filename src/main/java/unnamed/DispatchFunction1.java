@@ -102,7 +102,7 @@ public final class DispatchFunction1 implements Function1 {
                 int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(featureList, 10));
                 Map featureMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object item : featureList) {
-                    featureMap.put(((ProfileFeature) item).key, item);
+                    featureMap.put(((ProfileFeature) item).getKey(), item);
                 }
                 subject.onNext(featureMap);
                 // Logging runs only while loggedKeys is empty. If no key is tracked, the stored
@@ -114,7 +114,7 @@ public final class DispatchFunction1 implements Function1 {
                         if (values != null) {
                             ArrayList keys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                             for (ProfileFeature profileFeature : (Iterable<ProfileFeature>) values) {
-                                keys.add(profileFeature.key);
+                                keys.add(profileFeature.getKey());
                             }
                             ArrayList trackedKeys = new ArrayList();
                             for (Object key : keys) {
@@ -200,7 +200,7 @@ public final class DispatchFunction1 implements Function1 {
                     ContextDefinition factory = new ContextDefinition(context, (byte) 0);
                     StringQualifier qualifierKey = DefaultQualifiers.root;
                     Kind kind = Kind.Singleton;
-                    EmptyList emptyList = EmptyList.a;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     DefinitionEntry definitionEntry = new DefinitionEntry(qualifierKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, factory, kind, emptyList);
                     SingletonProvider provider = StringUtils.registerSingleton(definitionEntry, shapeRegistry);
                     kotlin.reflect.KClass factory2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
@@ -211,7 +211,7 @@ public final class DispatchFunction1 implements Function1 {
                     ContextDefinition contextDefinition = new ContextDefinition(context, (byte) 1);
                     StringQualifier qualifierKey3 = DefaultQualifiers.root;
                     Kind kind2 = Kind.Singleton;
-                    EmptyList emptyList2 = EmptyList.a;
+                    EmptyList emptyList2 = EmptyList.INSTANCE;
                     ModuleExtensions.registerDefinition(new DefinitionEntry(qualifierKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, contextDefinition, kind2, emptyList2), shapeRegistry);
                 }
                 return Unit.INSTANCE;

@@ -232,7 +232,7 @@ public final class DispatchFunction3 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     } else if (!Intrinsics.areEqual(anAction, IdleEvent.INSTANCE)) {
-                        ErrorReporter2.report();
+                        ThrowHelper.unexpectedCase();
                         return null;
                     }
                     aThis6.connectionSubject.onNext(aConnecting);

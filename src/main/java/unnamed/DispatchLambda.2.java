@@ -44,8 +44,8 @@ final public class DispatchLambda implements Function1 {
                 TransformNode coordinates = (TransformNode) p1;
                 final clipboardText clipboardText = (clipboardText) first;
                 final MutableState layoutCoordinates = (MutableState) lineRanges;
-                final IntegerStateProperty rootOffset = (IntegerStateProperty) adjustedParagraphs;
-                final IntegerStateProperty rootHeight = (IntegerStateProperty) boundingBoxes;
+                final androidx.compose.runtime.MutableIntState rootOffset = (androidx.compose.runtime.MutableIntState) adjustedParagraphs;
+                final androidx.compose.runtime.MutableIntState rootHeight = (androidx.compose.runtime.MutableIntState) boundingBoxes;
                 layoutCoordinates.setValue(coordinates);
                 long topLeft = coordinates.getOffset();
                 ((IntegerStateImpl) rootOffset).setInt((int) (topLeft >> 32));

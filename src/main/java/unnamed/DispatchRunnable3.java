@@ -120,7 +120,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 4:
                 {
                     androidx.camera.core.b camera = (androidx.camera.core.b) this.first;
-                    androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.second;
+                    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second;
                     CameraCoordinator coordinator = camera.g;
                     CameraUseRegistry registry = coordinator.registry;
                     // All four collections and the active flag are reset under one lock, so
@@ -149,7 +149,7 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                     // The completer is completed last, so anything waiting on it runs after the
                     // teardown steps above.
-                    completer.b(null);
+                    completer.set(null);
                     return;
                 }
             case 5:

@@ -341,7 +341,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
     }
 
     @Override
-    public final Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         androidx.camera.core.b cameraX = (androidx.camera.core.b) this.first;
         Context context = (Context) this.second;
 
@@ -427,7 +427,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                 searchStore.getClass();
                 SearchResult current = searchStore.current();
                 BuildABearSearchStatus status = BuildABearSearchStatus.PendingS3UploadComplete;
-                EmptyList displayUrlPathComponents = EmptyList.a;
+                EmptyList displayUrlPathComponents = EmptyList.INSTANCE;
                 BuildABearSearch search = new BuildABearSearch(id, null, displayUrlPathComponents, status);
                 // The new pending search is placed ahead of the existing results, not appended
                 // after them.

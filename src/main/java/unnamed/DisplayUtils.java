@@ -787,7 +787,7 @@ public abstract class DisplayUtils implements TypedHandler {
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ModuleExtensions.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
@@ -810,12 +810,12 @@ public abstract class DisplayUtils implements TypedHandler {
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
-                    ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(slotKeyHash)); composerImpl.apply(Integer.valueOf(slotKeyHash), setKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
                 // Leading is parameter 4, in bits 13-15, so `>> 12 & 0xe` hands its slot to the
                 // child at bits 1-3.
-                MiscHelpers2.invokeInBox(dirty >> 12 & 0xe, leading, composerImpl, true, false);
+                leading.invoke(composerImpl, Integer.valueOf(dirty >> 12 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
                 // The empty group with its own key keeps the slot table the same shape whether or
                 // not the slot is present.
@@ -838,10 +838,10 @@ public abstract class DisplayUtils implements TypedHandler {
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
-                    ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(slotKeyHash)); composerImpl.apply(Integer.valueOf(slotKeyHash), setKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
-                MiscHelpers2.invokeInBox(dirty >> 15 & 0xe, trailing, composerImpl, true, false);
+                trailing.invoke(composerImpl, Integer.valueOf(dirty >> 15 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2146164941);
                 composerImpl.endReplaceGroup();
@@ -885,10 +885,10 @@ public abstract class DisplayUtils implements TypedHandler {
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
-                    ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(slotKeyHash)); composerImpl.apply(Integer.valueOf(slotKeyHash), setKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
-                MiscHelpers2.invokeInBox(dirty >> 18 & 0xe, prefix, composerImpl, true, false);
+                prefix.invoke(composerImpl, Integer.valueOf(dirty >> 18 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2147196621);
                 composerImpl.endReplaceGroup();
@@ -911,10 +911,10 @@ public abstract class DisplayUtils implements TypedHandler {
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
-                    ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(slotKeyHash)); composerImpl.apply(Integer.valueOf(slotKeyHash), setKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
-                MiscHelpers2.invokeInBox(dirty >> 21 & 0xe, suffix, composerImpl, true, false);
+                suffix.invoke(composerImpl, Integer.valueOf(dirty >> 21 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2147401651);
                 composerImpl.endReplaceGroup();
@@ -949,7 +949,7 @@ public abstract class DisplayUtils implements TypedHandler {
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, textFieldPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, textFieldLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
-                ModuleExtensions.updateKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(textFieldKeyHash)); composerImpl.apply(Integer.valueOf(textFieldKeyHash), setKeyHash);
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textFieldMaterialized);
             MiscHelpers2.invokeInNode(dirty >> 3 & 0xe, innerTextField, composerImpl, true);
@@ -981,10 +981,10 @@ public abstract class DisplayUtils implements TypedHandler {
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, labelPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, labelLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
-                    ModuleExtensions.updateKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(labelKeyHash)); composerImpl.apply(Integer.valueOf(labelKeyHash), setKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, labelMaterialized);
-                MiscHelpers2.invokeInBox(dirty >> 9 & 0xe, label, composerImpl, true, false);
+                label.invoke(composerImpl, Integer.valueOf(dirty >> 9 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2145892819);
                 composerImpl.endReplaceGroup();
@@ -1009,10 +1009,10 @@ public abstract class DisplayUtils implements TypedHandler {
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, supportingPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, supportingLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), supportingKeyHash)) {
-                    ModuleExtensions.updateKeyHash(supportingKeyHash, composerImpl, supportingKeyHash, setKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(supportingKeyHash)); composerImpl.apply(Integer.valueOf(supportingKeyHash), setKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, supportingMaterialized);
-                MiscHelpers2.invokeInBox(dirty1All >> 9 & 0xe, supportingContent, composerImpl, true, false);
+                supportingContent.invoke(composerImpl, Integer.valueOf(dirty1All >> 9 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2145508915);
                 composerImpl.endReplaceGroup();
@@ -1124,7 +1124,7 @@ public abstract class DisplayUtils implements TypedHandler {
         // Each element must be a MatchItem, or the cast throws ClassCastException.
         for (MatchItem pair : (List<MatchItem>) matches) {
             String item = pair.text;
-            int startIndex = StringSearch.indexOf(text, item, 0, false, 6);
+            int startIndex = kotlin.text.StringsKt.indexOf(text, item, 0, false);
             int endIndex = pair.text.length() + startIndex;
             if (startIndex != -1) {
                 builder.addStyle(matchStyle, startIndex, endIndex);
@@ -1195,7 +1195,7 @@ public abstract class DisplayUtils implements TypedHandler {
      */
     public static APIConnectionException toApiConnectionException(IOException e, String url) {
         String wrappedUrl = StringUtils.concat("(", url, ")");
-        String context = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{"Stripe", url == null || StringSearch.isBlank(url) ? null : wrappedUrl}), " ", "", "", -1, "...", null);
+        String context = CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{"Stripe", url == null || kotlin.text.StringsKt.isBlank(url) ? null : wrappedUrl}), " ", "", "", -1, "...", null);
         return new APIConnectionException(MessageBuilder.concat("IOException during API request to ", context, ": ", e.getMessage(),
                 ". Please check your internet connection and try again. If this problem persists, you should check Stripe's service status at https://status.stripe.com/, or let us know at support@stripe.com."),
                 e);

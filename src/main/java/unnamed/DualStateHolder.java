@@ -8,7 +8,7 @@ public final class DualStateHolder extends TwoValueState {
 
     public DualStateHolder(Object initialValue) {
         super(0);
-        FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.valueState = SnapshotStateKt.mutableStateOf(initialValue, policy);
         this.flagState = SnapshotStateKt.mutableStateOf(initialValue, policy);
     }

@@ -296,17 +296,17 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
         // reported with the raw JSON attached.
         try {
             final Map parsed = JsonMapParser.parse(-1, jsonObject.toString());
-            final Map map = kotlin.collections.a.i0(parsed);
+            final Map map = kotlin.collections.MapsKt.toMap(parsed);
             result = new AcsData(String.valueOf(map.get("acsURL")), toEcPublicKey(map.get("acsEphemPubKey")), toEcPublicKey(map.get("sdkEphemPubKey")));
         }
         catch (Throwable t) {
             result = new Result.Failure(t);
         }
-        final Throwable a2 = Result.a(result);
+        final Throwable a2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (a2 != null) {
             ((DefaultErrorReporter)this.delegate).c(new IllegalArgumentException("Failed to parse ACS data: " + jsonObject, a2));
         }
-        kotlin.b.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return (AcsData) result;
     }
 
@@ -790,7 +790,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
         // A message is produced only when the use case the feature needs is missing.
         switch (featureType) {
             default: {
-                FailureReporter.reportUnexpected();
+                ThrowHelper.unexpectedCase();
                 return null;
             }
             case IMAGE_FORMAT: {

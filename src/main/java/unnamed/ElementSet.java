@@ -50,7 +50,7 @@ public final class ElementSet extends CountedAbstractSet {
             // order.
             if (count == 4) {
                Object[] copy = Arrays.copyOf(array, array.length);
-               LinkedHashSet set = new LinkedHashSet(kotlin.collections.a.X(copy.length));
+               LinkedHashSet set = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(copy.length));
                grown = set;
                ArrayUtils.toCollection(copy, set);
                set.add(element);

@@ -73,8 +73,8 @@ public final class EndpointUrl {
             strSubstring = "/".concat(strSubstring);
         }
         Pair pair = new Pair(string, strSubstring);
-        String str3 = (String) pair.d();
-        String str4 = (String) pair.e();
+        String str3 = (String) pair.getFirst();
+        String str4 = (String) pair.getSecond();
         this.url = str3;
     }
 

@@ -112,7 +112,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             alert = new ErrorAlert(R.string.error, list, null, dismissButton, null, null, null, null,
                                     false, null, 16372);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     } else if (e instanceof PutAlbumApiException) {
                         if ((PutAlbumApiException) e instanceof PutAlbumApiException.Other) {
@@ -120,7 +120,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             alert = new ErrorAlert(R.string.error, list, null, dismissButton, null, null, null, null,
                                     false, null, 16372);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     } else if (e instanceof PostAlbumApiException) {
                         PostAlbumApiException postError = (PostAlbumApiException) e;
@@ -136,7 +136,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             alert = new ErrorAlert(R.string.my_albums_album_creation_error_title, list, null, okButton,
                                     null, null, null, null, false, null, 16372);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     } else if (e instanceof PostAlbumMediaApiException) {
                         PostAlbumMediaApiException mediaError = (PostAlbumMediaApiException) e;
@@ -152,7 +152,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             List list = CollectionsKt.listOf(uploadErrorMessage);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     } else if (e instanceof PostAlbumCrossUserArchiveApiException) {
                         PostAlbumCrossUserArchiveApiException crossUser = (PostAlbumCrossUserArchiveApiException) e;
@@ -168,7 +168,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             List list = CollectionsKt.listOf(uploadErrorMessage);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     }
                     return alert;
@@ -206,18 +206,18 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             alert = new ErrorAlert(R.string.album_download_error_title, list, null, null, null, null,
                                     null, null, false, null, 16380);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     } else if (e instanceof DownloadAlbumMediaModelLogicException) {
                         // Only AlbumTypeCannotBeDownloaded maps; any other variant reaches
-                        // WhenBranch.unmatched().
+                        // ThrowHelper.noWhenBranchMatched().
                         if ((DownloadAlbumMediaModelLogicException) e instanceof DownloadAlbumMediaModelLogicException.AlbumTypeCannotBeDownloaded) {
                             List list = CollectionsKt.listOf(new Integer[]{R.string.album_download_error_message1,
                                     R.string.album_download_error_message2});
                             alert = new ErrorAlert(R.string.album_download_error_title, list, null, null, null, null,
                                     null, null, false, null, 16380);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     }
                     return alert;
@@ -226,7 +226,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                 {
                     OperationStateHolder event = (OperationStateHolder) o;
                     // The cast above lets null through, so this test fails only for a null event.
-                    // That event goes to WhenBranch.unmatched() and alert stays null.
+                    // That event goes to ThrowHelper.noWhenBranchMatched(), failing as an unmatched `when` does.
                     if (event instanceof OperationStateHolder) {
                         AlbumPayload operation = event.operation;
                         if (operation instanceof Added) {
@@ -256,11 +256,11 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                             null, null, null, null, false, null, 16380);
                                 }
                             } else {
-                                WhenBranch.unmatched();
+                                ThrowHelper.noWhenBranchMatched();
                             }
                         }
                     } else {
-                        WhenBranch.unmatched();
+                        ThrowHelper.noWhenBranchMatched();
                     }
                     return alert;
                 }
@@ -311,21 +311,21 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     if (e instanceof VideoRecordProvidersException) {
                         VideoRecordProvidersException recordError = (VideoRecordProvidersException) e;
                         // Every recorder failure listed here shows the same video error. A variant
-                        // not in this list reaches WhenBranch.unmatched() and leaves alert null,
+                        // not in this list reaches ThrowHelper.noWhenBranchMatched() and fails as an unmatched `when` does,
                         // so a new VideoRecordProvidersException variant must be added here to get
                         // an alert.
-                        if (!recordError.equals(VideoRecordProvidersException.DurationLimitReached.instance)
-                                && !recordError.equals(VideoRecordProvidersException.EncodingFailed.instance)
-                                && !recordError.equals(VideoRecordProvidersException.FileSizeLimitReached.instance)
-                                && !recordError.equals(VideoRecordProvidersException.InsufficientStorage.instance)
-                                && !recordError.equals(VideoRecordProvidersException.InvalidOutputOptions.instance)
-                                && !recordError.equals(VideoRecordProvidersException.NoValidData.instance)
-                                && !recordError.equals(VideoRecordProvidersException.None.instance)
-                                && !recordError.equals(VideoRecordProvidersException.RecorderProvidersException.instance)
-                                && !recordError.equals(VideoRecordProvidersException.RecordingGarbageCollected.instance)
-                                && !recordError.equals(VideoRecordProvidersException.SourceInactive.instance)
-                                && !recordError.equals(VideoRecordProvidersException.Unknown.instance)) {
-                            WhenBranch.unmatched();
+                        if (!recordError.equals(VideoRecordProvidersException.DurationLimitReached.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.EncodingFailed.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.FileSizeLimitReached.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.InsufficientStorage.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.InvalidOutputOptions.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.NoValidData.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.None.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.RecorderProvidersException.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.RecordingGarbageCollected.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.SourceInactive.INSTANCE)
+                                && !recordError.equals(VideoRecordProvidersException.Unknown.INSTANCE)) {
+                            ThrowHelper.noWhenBranchMatched();
                         } else {
                             List list = CollectionsKt.listOf(R.string.camera_take_video_error_message_1);
                             alert = new ErrorAlert(R.string.camera_take_video_error_title, list, null, null, null,
@@ -338,14 +338,14 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     } else if (e instanceof ImageParserProvidersException) {
                         // Only ImageTooLarge maps. Its three message entries are two text lines
                         // and the file size string.
-                        if (((ImageParserProvidersException) e).equals(ImageParserProvidersException.ImageTooLarge.instance)) {
+                        if (((ImageParserProvidersException) e).equals(ImageParserProvidersException.ImageTooLarge.INSTANCE)) {
                             List list = CollectionsKt.listOf(new Integer[]{
                                     R.string.profile_editor_image_too_large_error_message1,
                                     R.string.profile_editor_image_too_large_error_message2, R.string.file_size_10MB});
                             alert = new ErrorAlert(R.string.onboarding_photo_crop_error_modal_title, list, null, null,
                                     null, null, null, null, false, null, 16380);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     }
                     return alert;
@@ -360,10 +360,10 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
             case 8:
                 {
                     SilentEvent event = (SilentEvent) o;
-                    // The result is null whether or not this check passes, so a silent event never
-                    // produces an alert.
+                    // A silent event gives null, so it never produces an alert; a null one fails
+                    // as an unmatched `when` does.
                     if (!(event instanceof SilentEvent)) {
-                        WhenBranch.unmatched();
+                        ThrowHelper.noWhenBranchMatched();
                     }
                     return null;
                 }
@@ -378,7 +378,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         alert = new SimpleAlertModel(list, type, null, 12);
                     } else if (e instanceof GetFilmDetailsApiException) {
                         // Only NotAvailable gets its own texts. Every other film detail error
-                        // shows the load error, so no variant here reaches WhenBranch.unmatched().
+                        // shows the load error, so no variant here reaches ThrowHelper.noWhenBranchMatched().
                         if ((GetFilmDetailsApiException) e instanceof GetFilmDetailsApiException.NotAvailable) {
                             List list = CollectionsKt.listOf(R.string.film_festival_not_available_error_message);
                             alert = new ErrorAlert(R.string.film_festival_not_available_error_title, list, null, null,
@@ -403,7 +403,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             alert = new ErrorAlert(R.string.network_error_generic_title, list, null, okButton, null,
                                     null, null, null, false, null, 16372);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     } else if (e instanceof FilmPlaybackLogicException) {
                         List list = CollectionsKt.listOf(R.string.video_generic_error_message);
@@ -442,7 +442,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     if (e instanceof ServerAlertTemplateApiException) {
                         ServerAlertTemplateApiException serverAlertError = (ServerAlertTemplateApiException) e;
                         // TemplateNotFound and Other have distinct texts, and Other uses two
-                        // message lines. Any other variant reaches WhenBranch.unmatched().
+                        // message lines. Any other variant reaches ThrowHelper.noWhenBranchMatched().
                         if (serverAlertError instanceof ServerAlertTemplateApiException.TemplateNotFound) {
                             List list = CollectionsKt.listOf(R.string.alert_template_not_found_error_message);
                             alert = new ErrorAlert(R.string.alert_template_not_found_error_title, list, null, null,
@@ -453,17 +453,17 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             alert = new ErrorAlert(R.string.alert_other_template_error_title, list, null, null, null,
                                     null, null, null, false, null, 16380);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     } else if (e instanceof TranscriptionFacadeApiException) {
                         // Only TranscriptionNotAvailable maps; any other transcription error
-                        // reaches WhenBranch.unmatched().
+                        // reaches ThrowHelper.noWhenBranchMatched().
                         if ((TranscriptionFacadeApiException) e instanceof TranscriptionFacadeApiException.TranscriptionNotAvailable) {
                             List list = CollectionsKt.listOf(R.string.transcription_not_available_error_message);
                             alert = new ErrorAlert(R.string.transcription_not_available_error_title, list, null, null,
                                     null, null, null, null, false, null, 16380);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     }
                     return alert;
@@ -494,7 +494,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             alert = new ErrorAlert(R.string.failure, list, null, null, okButton, null, null, null,
                                     false, null, 16364);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     }
                     return alert;
@@ -520,7 +520,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 break;
                             }
                         default:
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                             break;
                     }
                     return alert;
@@ -538,10 +538,10 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
             case 16:
                 {
                     SilentSignal signal = (SilentSignal) o;
-                    // The result is null whether or not this check passes, so a silent signal
-                    // never produces an alert.
+                    // A silent signal gives null, so it never produces an alert; a null one fails
+                    // as an unmatched `when` does.
                     if (!(signal instanceof SilentSignal)) {
-                        WhenBranch.unmatched();
+                        ThrowHelper.noWhenBranchMatched();
                     }
                     return null;
                 }
@@ -556,7 +556,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             List list = CollectionsKt.listOf(genericErrorMessage);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     } else if (e instanceof AccountRegisterApiException) {
                         List list = CollectionsKt.listOf(genericErrorMessage);
@@ -568,7 +568,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                 {
                     Throwable e = (Throwable) o;
                     // Each selection limit and the missing sex combination map to their own
-                    // message. Any other variant reaches WhenBranch.unmatched().
+                    // message. Any other variant reaches ThrowHelper.noWhenBranchMatched().
                     if (e instanceof ProfileAttributesLogicException) {
                         ProfileAttributesLogicException attributesError = (ProfileAttributesLogicException) e;
                         if (attributesError instanceof ProfileAttributesLogicException.CommunitySelectionLimitReached) {
@@ -585,7 +585,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             List list = CollectionsKt.listOf(R.string.profile_editor_hashtags_max_hashtags_error_message);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     }
                     return alert;
@@ -604,7 +604,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 break;
                             }
                         default:
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                             break;
                     }
                     return alert;
@@ -632,7 +632,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 titleId = R.string.profile_editor_age_warning_title;
                                 break;
                             default:
-                                WhenBranch.unmatched();
+                                ThrowHelper.noWhenBranchMatched();
                                 return alert;
                         }
                         int messageId;
@@ -653,7 +653,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 messageId = R.string.profile_editor_invalid_age_error_message;
                                 break;
                             default:
-                                WhenBranch.unmatched();
+                                ThrowHelper.noWhenBranchMatched();
                                 return alert;
                         }
                         List list = CollectionsKt.listOf(messageId);
@@ -676,14 +676,14 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 messageId = R.string.profile_editor_password_no_spaces_error_message;
                                 break;
                             default:
-                                WhenBranch.unmatched();
+                                ThrowHelper.noWhenBranchMatched();
                                 return alert;
                         }
                         List list = CollectionsKt.listOf(messageId);
                         alert = new ErrorAlert(R.string.profile_editor_upload_error_title, list, null, okButton, null,
                                 null, null, null, false, null, 16372);
                     } else {
-                        WhenBranch.unmatched();
+                        ThrowHelper.noWhenBranchMatched();
                     }
                     return alert;
                 }
@@ -758,7 +758,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         alert = new ErrorAlert(R.string.admin_alert_targeting_info_title, list, details, null, null,
                                 null, null, null, false, null, 16376);
                     } else {
-                        WhenBranch.unmatched();
+                        ThrowHelper.noWhenBranchMatched();
                     }
                     return alert;
                 }
@@ -772,7 +772,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             List list = CollectionsKt.listOf(R.string.moments_upload_failed_modal_title);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     }
                     return alert;
@@ -783,7 +783,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     if (e instanceof VentureApiException) {
                         VentureApiException apiError = (VentureApiException) e;
                         // MaxAmbassadorLimitReached gets its own text, and Other gets the generic
-                        // try-again text. Any other variant reaches WhenBranch.unmatched().
+                        // try-again text. Any other variant reaches ThrowHelper.noWhenBranchMatched().
                         if (apiError instanceof VentureApiException.MaxAmbassadorLimitReached) {
                             List list = CollectionsKt.listOf(
                                     R.string.app_venture_city_details_become_ambassador_limit_reached);
@@ -792,7 +792,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                             List list = CollectionsKt.listOf(R.string.error_try_again_later);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
-                            WhenBranch.unmatched();
+                            ThrowHelper.noWhenBranchMatched();
                         }
                     }
                     return alert;

@@ -114,14 +114,14 @@ public final class EventBannerAdapter implements ViewHolderAdapter
         final View bottomDivider = listItemViewHolder.bottomDivider;
         final View actionButton = listItemViewHolder.actionButton;
         final TextView subtitleText = listItemViewHolder.subtitleText;
-        final String title = date.title;
+        final String title = date.getTitle();
         final Integer superFeatured = date.imageVersion;
         final String city = date.subtitle;
-        final Date endsAt = date.endsAt;
-        final Integer rsvpCount = date.rsvpCount;
-        final Date startsAt = date.startsAt;
+        final Date endsAt = date.getEndsAt();
+        final Integer rsvpCount = date.getRsvpCount();
+        final Date startsAt = date.getStartsAt();
         titleText.setText((CharSequence)title);
-        final Boolean superFeatured2 = date.superFeatured;
+        final Boolean superFeatured2 = date.getSuperFeatured();
         final Context fragment = this.fragment;
         if (superFeatured2 != null && superFeatured2) {
             // A width of -1 is MATCH_PARENT. Super-featured rows take the parent height; all other
@@ -133,7 +133,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
         }
         // Removes any countdown controller left on a recycled row before static text is set.
         countdownText.setCountdownController(null);
-        final Boolean isOngoing = date.ongoing;
+        final Boolean isOngoing = date.isOngoing();
         String string;
         // The ongoing header takes precedence over dates. With no start date the text is cleared
         // to null.
@@ -141,7 +141,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
             string = fragment.getString(R.string.events_ongoing_header);
         }
         else if (startsAt != null) {
-            final TimeZone timeZone = date.timeZone;
+            final TimeZone timeZone = date.getTimeZone();
             final SimpleDateFormat fullDateFormat = this.fullDateFormat;
             // The zone is reset on every bind because the format is shared. Otherwise the previous
             // row's zone would carry over.
@@ -183,7 +183,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
         final ImageUrlBuilder imageUrlBuilder = new ImageUrlBuilder(settings.getImageBaseUrl(), settings.getThumbnailBaseUrl(), value.screenInfo.getScreenWidth(), value.sessionProvider.getSession().userId, settings.getImageSettings(), "https://cdn.example/", "events/");
         final Lazy eventLazyValue = EventImageDefaults.lazyValue;
         final boolean isSuperFeatured = Intrinsics.areEqual(superFeatured2, Boolean.TRUE);
-        final long id = date.id;
+        final long id = date.getRemoteId();
         // A missing imageVersion falls back to 1. Super-featured rows request the "super-featured"
         // style variant.
         final String imageUrl = isSuperFeatured
@@ -223,7 +223,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
         else {
             footerLayout.setVisibility(8);
         }
-        final String featuredText = date.featuredText;
+        final String featuredText = date.getFeaturedText();
         // The featured text and its badge are shown or hidden together.
         if (featuredText != null) {
             countText.setText((CharSequence)featuredText);

@@ -34,9 +34,9 @@ public final class EventForwarder implements Function1 {
                 } else if (tokenResult instanceof ErrorResult8) {
                     ComposableLambdas2.emitFailure(emitter, ((ErrorResult8) tokenResult).error);
                 } else {
-                    // Any other TokenResult subtype is reported, and the call then returns null
-                    // instead of Unit.
-                    ErrorReporter2.unexpectedBranch();
+                    // Any other TokenResult subtype fails as an unmatched
+                    // `when` does.
+                    ThrowHelper.unexpectedCase();
                     return result;
                 }
                 result = done;
@@ -62,7 +62,7 @@ public final class EventForwarder implements Function1 {
                 } else if (state instanceof ReCaptchaErrorState) {
                     ComposableLambdas2.emitFailure(emitter, ((ReCaptchaErrorState) state).error);
                 } else {
-                    ErrorReporter2.unexpectedBranch();
+                    ThrowHelper.unexpectedCase();
                     return result;
                 }
                 result = done;

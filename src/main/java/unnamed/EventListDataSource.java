@@ -105,7 +105,7 @@ public class EventListDataSource extends CollectionDataSource {
     @Override
     public final long getItemId(int position) {
         // Uses the event's remoteId as the item id.
-        return ((EventDTO) events.get(position)).remoteId;
+        return ((EventDTO) events.get(position)).getRemoteId();
     }
 
     @EventSubscriber
@@ -117,7 +117,7 @@ public class EventListDataSource extends CollectionDataSource {
 
             String method = event.method;
             Response response = event.response;
-            if ((method != null) && (method.equals("GET")) && (response != null) && (response.M)) {
+            if ((method != null) && (method.equals("GET")) && (response != null) && (response.isSuccessful())) {
                 // These flags are set before parsing. A null body or a parse failure still marks
                 // the source active and cached.
                 this.isActive = true;

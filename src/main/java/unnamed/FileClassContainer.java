@@ -24,7 +24,7 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
         this.jClass = jClass;
         // PUBLICATION mode lets concurrent first reads each run the initializer, but only one
         // result is kept.
-        this.facadeData = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new FileClassDataInitializer(this, (byte)0));
+        this.facadeData = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FileClassDataInitializer(this, (byte)0));
     }
 
     @Override

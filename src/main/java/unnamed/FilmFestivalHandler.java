@@ -50,27 +50,27 @@ public final class FilmFestivalHandler implements Function1 {
                 festivalDTO.getClass();
                 ProviderPair providerPair = userPreferences.providers;
                 providerPair.getClass();
-                Iterable filmDTOs = (Iterable) festivalDTO.films;
+                Iterable filmDTOs = (Iterable) festivalDTO.getFilms();
                 ArrayList films = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filmDTOs, 10));
                 for (FilmDTO filmDTO : (Iterable<FilmDTO>) filmDTOs) {
                     ProfileMapper profileMapper = providerPair.first;
                     profileMapper.getClass();
                     filmDTO.getClass();
-                    long id = filmDTO.id;
-                    String title = filmDTO.title;
-                    String filmmakerTitle = filmDTO.filmmakerTitle;
-                    String logline = filmDTO.logline;
-                    String imageUrl = filmDTO.imageUrl;
-                    int runtime = filmDTO.runtime;
-                    Integer filmYear = filmDTO.filmYear;
-                    FilmBadge badge = filmDTO.badge;
+                    long id = filmDTO.getId();
+                    String title = filmDTO.getTitle();
+                    String filmmakerTitle = filmDTO.getFilmmakerTitle();
+                    String logline = filmDTO.getLogline();
+                    String imageUrl = filmDTO.getImageUrlString();
+                    int runtime = filmDTO.getRuntime();
+                    Integer filmYear = filmDTO.getFilmYear();
+                    FilmBadge badge = filmDTO.getBadge();
                     // A missing badge becomes FilmBadge.Unknown, so a Film never carries a null
                     // badge. The award is passed through and may stay null.
                     if (badge == null) {
                         badge = FilmBadge.Unknown;
                     }
-                    FilmAward award = filmDTO.award;
-                    List voterDTOs = filmDTO.voters;
+                    FilmAward award = filmDTO.getAward();
+                    List voterDTOs = filmDTO.getVoters();
                     ArrayList voters;
                     // A null voter list stays null rather than becoming empty, so null and empty
                     // remain distinct downstream.
@@ -83,34 +83,34 @@ public final class FilmFestivalHandler implements Function1 {
                     } else {
                         voters = null;
                     }
-                    boolean hasVoted = filmDTO.hasVoted;
-                    int voteCount = filmDTO.voteCount;
-                    boolean votingEnabled = filmDTO.votingEnabled;
-                    int sortOrder = filmDTO.sortOrder;
+                    boolean hasVoted = filmDTO.getHasVoted();
+                    int voteCount = filmDTO.getVoteCount();
+                    boolean votingEnabled = filmDTO.getVotingEnabled();
+                    int sortOrder = filmDTO.getSortOrder();
                     Film film = new Film(id, title, filmmakerTitle, imageUrl, runtime, badge, award, voters, hasVoted, voteCount, votingEnabled, sortOrder, logline, filmYear);
                     films.add(film);
                 }
                 // Films leave this step ordered by KindComparator((byte) 3), not in response
                 // order.
                 List sortedFilms = CollectionsKt.sortedWith(films, new KindComparator((byte) 3));
-                Iterable noticeDTOs = (Iterable) festivalDTO.notices;
+                Iterable noticeDTOs = (Iterable) festivalDTO.getNotices();
                 ArrayList notices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(noticeDTOs, 10));
                 for (FestivalNoticeDTO festivalNoticeDTO : (Iterable<FestivalNoticeDTO>) noticeDTOs) {
                     providerPair.second.getClass();
                     festivalNoticeDTO.getClass();
-                    String guid = festivalNoticeDTO.guid;
-                    String title = festivalNoticeDTO.title;
-                    String message = festivalNoticeDTO.message;
-                    String buttonTitle = festivalNoticeDTO.buttonTitle;
+                    String guid = festivalNoticeDTO.getGuid();
+                    String title = festivalNoticeDTO.getTitle();
+                    String message = festivalNoticeDTO.getMessage();
+                    String buttonTitle = festivalNoticeDTO.getButtonTitle();
                     // A blank or null button title or URL becomes null. Every notice starts
                     // unseen; kind 3 sets the stored seen flag.
-                    String nonBlankButtonTitle = buttonTitle != null && !TextHelpers.isBlank(buttonTitle) ? buttonTitle : null;
-                    String buttonUrl = festivalNoticeDTO.buttonUrl;
-                    String nonBlankButtonUrl = buttonUrl != null && !TextHelpers.isBlank(buttonUrl) ? buttonUrl : null;
+                    String nonBlankButtonTitle = buttonTitle != null && !kotlin.text.StringsKt.isBlank(buttonTitle) ? buttonTitle : null;
+                    String buttonUrl = festivalNoticeDTO.getButtonUrlString();
+                    String nonBlankButtonUrl = buttonUrl != null && !kotlin.text.StringsKt.isBlank(buttonUrl) ? buttonUrl : null;
                     notices.add(new FestivalNotice(guid, title, message, nonBlankButtonTitle, nonBlankButtonUrl, false));
                 }
-                String festivalGuid = festivalDTO.guid;
-                String festivalTitle = festivalDTO.title;
+                String festivalGuid = festivalDTO.getGuid();
+                String festivalTitle = festivalDTO.getTitle();
                 return new MaybeResult(festivalGuid, festivalTitle, sortedFilms, notices);
             }
             case 1: {
@@ -119,19 +119,19 @@ public final class FilmFestivalHandler implements Function1 {
                 FilmMappers filmMappers = userPreferences.filmMappers;
                 UrlResolver urlResolver = filmMappers.urlResolver;
                 SignedUrlTupleMapper signedUrlTupleMapper = filmMappers.signedUrlMapper;
-                long id = filmDetailsDTO.id;
-                String guid = filmDetailsDTO.guid;
-                String title = filmDetailsDTO.title;
-                String filmmakerTitle = filmDetailsDTO.filmmakerTitle;
-                String imageUrl = filmDetailsDTO.imageUrlString;
-                int runtime = filmDetailsDTO.runtime;
-                int filmYear = filmDetailsDTO.filmYear;
-                FilmBadge badge = filmDetailsDTO.badge;
+                long id = filmDetailsDTO.getId();
+                String guid = filmDetailsDTO.getGuid();
+                String title = filmDetailsDTO.getTitle();
+                String filmmakerTitle = filmDetailsDTO.getFilmmakerTitle();
+                String imageUrl = filmDetailsDTO.getImageUrlString();
+                int runtime = filmDetailsDTO.getRuntime();
+                int filmYear = filmDetailsDTO.getFilmYear();
+                FilmBadge badge = filmDetailsDTO.getBadge();
                 if (badge == null) {
                     badge = FilmBadge.Unknown;
                 }
-                FilmAward award = filmDetailsDTO.award;
-                List voterDTOs = filmDetailsDTO.voters;
+                FilmAward award = filmDetailsDTO.getAward();
+                List voterDTOs = filmDetailsDTO.getVoters();
                 ArrayList voters;
                 if (voterDTOs != null) {
                     Iterable voterIterable = (Iterable) voterDTOs;
@@ -142,27 +142,27 @@ public final class FilmFestivalHandler implements Function1 {
                 } else {
                     voters = null;
                 }
-                String logline = filmDetailsDTO.logline;
-                String description = filmDetailsDTO.descriptionText;
-                Boolean hasVoted = filmDetailsDTO.hasVoted;
-                Integer voteCount = filmDetailsDTO.voteCount;
-                boolean votingEnabled = filmDetailsDTO.votingEnabled;
-                String filmmakerName = filmDetailsDTO.filmmakerName;
-                String urlString = filmDetailsDTO.filmmakerUrlString;
-                String websiteUrl = filmDetailsDTO.websiteUrlString;
-                SignedUrlTupleDTO signedUrlTupleDTO = filmDetailsDTO.manifestCookies;
+                String logline = filmDetailsDTO.getLogline();
+                String description = filmDetailsDTO.getDescriptionText();
+                Boolean hasVoted = filmDetailsDTO.getHasVoted();
+                Integer voteCount = filmDetailsDTO.getVoteCount();
+                boolean votingEnabled = filmDetailsDTO.getVotingEnabled();
+                String filmmakerName = filmDetailsDTO.getFilmmakerName();
+                String urlString = filmDetailsDTO.getFilmmakerUrlString();
+                String websiteUrl = filmDetailsDTO.getWebsiteUrlString();
+                SignedUrlTupleDTO signedUrlTupleDTO = filmDetailsDTO.getManifestCookies();
                 signedUrlTupleMapper.getClass();
                 SignedUrlTuple model = SignedUrlTupleMapper.toModel(signedUrlTupleDTO);
                 HlsVideoConfig video;
                 // The film video exists only when the manifest cookies map to a model. Without
                 // them, video is null and manifestUrlString is never resolved.
                 if (model != null) {
-                    ChatMessageDomain manifestUrl = urlResolver.resolve(filmDetailsDTO.manifestUrlString);
+                    ChatMessageDomain manifestUrl = urlResolver.resolve(filmDetailsDTO.getManifestUrlString());
                     video = new HlsVideoConfig(manifestUrl, model);
                 } else {
                     video = null;
                 }
-                Iterable preRollDTOs = (Iterable) filmDetailsDTO.preRolls;
+                Iterable preRollDTOs = (Iterable) filmDetailsDTO.getPreRolls();
                 ArrayList preRolls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preRollDTOs, 10));
                 int index = 0;
                 for (Object next : preRollDTOs) {
@@ -176,11 +176,11 @@ public final class FilmFestivalHandler implements Function1 {
                         throw null;
                     }
                     FilmPreRollDTO filmPreRollDTO = (FilmPreRollDTO) next;
-                    String preRollGuid = filmPreRollDTO.guid;
-                    String preRollTitle = filmPreRollDTO.title;
-                    boolean skippable = filmPreRollDTO.skippable;
-                    ChatMessageDomain preRollManifestUrl = urlResolver.resolve(filmPreRollDTO.manifestUrl);
-                    SignedUrlTuple preRollCookies = SignedUrlTupleMapper.toModel(filmPreRollDTO.manifestCookies);
+                    String preRollGuid = filmPreRollDTO.getGuid();
+                    String preRollTitle = filmPreRollDTO.getTitle();
+                    boolean skippable = filmPreRollDTO.getSkippable();
+                    ChatMessageDomain preRollManifestUrl = urlResolver.resolve(filmPreRollDTO.getManifestUrlString());
+                    SignedUrlTuple preRollCookies = SignedUrlTupleMapper.toModel(filmPreRollDTO.getManifestCookies());
                     // Unlike the main video, every pre-roll needs cookies. One pre-roll without
                     // them logs an error and makes the whole mapping return null, so the film
                     // details are dropped too.

@@ -20,6 +20,7 @@ import okhttp3.Response;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import com.appspot.scruffapp.base.BaseActivity;
 
 /**
  * Runs the flag flow: checks the user has a profile, starts loading the target, then reacts to
@@ -196,9 +197,9 @@ public final class FlagProfilePresenter {
                      showRepeatedFlagError(event);
                   }
 
-                  // Logs "reported" only when response.M is set and the event matches the tracked
+                  // Logs "reported" only when response.isSuccessful() is set and the event matches the tracked
                   // profile, then clears the target so it is logged once.
-                  if (response != null && response.M && event.isForRecipient(flaggedProfile)) {
+                  if (response != null && response.isSuccessful() && event.isForRecipient(flaggedProfile)) {
                      ((LoggerProvider)settingsLazy.getValue()).getClass();
                      SourceScreenTracker tracker = (SourceScreenTracker)eventTrackerLazy.getValue();
                      long profileId = flaggedProfile.remoteId;

@@ -74,7 +74,7 @@ public final class FlowOverflowState {
                 break;
             default:
                 // Reached only for an overflow type not listed above.
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
         }
         return null;

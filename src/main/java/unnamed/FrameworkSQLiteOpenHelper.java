@@ -24,7 +24,7 @@ public final class FrameworkSQLiteOpenHelper implements DatabaseOpenHelper {
         this.configuration = configuration;
         this.isEphemeral = isEphemeral;
         this.isReadOnly = isReadOnly;
-        this.database = kotlin.a.a(new TaskDispatcher2(this, (byte) 24));
+        this.database = kotlin.LazyKt.lazy(new TaskDispatcher2(this, (byte) 24));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class FullSize extends DefaultsProvider {
     public static final FullSize INSTANCE;
-    public static final SizeSpec defaultSpec;
+    public static final Modifier defaultSpec;
 
     static {
         INSTANCE = new FullSize();

@@ -90,7 +90,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 } else if (result instanceof ReferrerDisabled) {
                     handler.source.prefs.putBoolean("is_install_referrer_disabled", true);
                 } else if (!(result instanceof ReferrerUnavailable)) {
-                    ErrorReporter2.unreachable();
+                    ThrowHelper.throwUnreachable();
                     completed = null;
                 }
                 return completed;
@@ -180,7 +180,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 MomentLoader loader = (MomentLoader) originalFunction;
                 SingleMomentResponseDTO dto = (SingleMomentResponseDTO) it;
                 MomentMapper mapper = loader.mapper;
-                return mapper.converter.convert(dto.moment);
+                return mapper.converter.convert(dto.getMoment());
             }
 
             case 8: {

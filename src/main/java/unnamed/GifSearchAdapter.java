@@ -21,9 +21,9 @@ public final class GifSearchAdapter extends CollectionDataSource {
     public final Lazy eventBusLazy = KoinJavaComponent.inject(RepositoryHolder.class);
 
     public GifSearchAdapter() {
-        Lazy loggerValue = KoinJavaComponent.inject(DatabaseLogger.class);
+        Lazy loggerValue = KoinJavaComponent.inject(LoggerProvider.class);
         this.loggerLazy = loggerValue;
-        this.logTag = ((TagLogger) ((DatabaseLogger) loggerValue.getValue())).tagFor(GifSearchAdapter.class);
+        this.logTag = ((TagLogger) ((LoggerProvider) loggerValue.getValue())).tagFor(GifSearchAdapter.class);
         ((RepositoryHolder) this.eventBusLazy.getValue()).bus.register(this);
     }
 
@@ -73,7 +73,7 @@ public final class GifSearchAdapter extends CollectionDataSource {
                     }
                     this.gifs = arrayList;
                 } catch (JSONException e) {
-                    ((TagLogger) ((DatabaseLogger) this.loggerLazy.getValue())).error(this.logTag, "Unable to parse gif list: " + e);
+                    ((TagLogger) ((LoggerProvider) this.loggerLazy.getValue())).error(this.logTag, "Unable to parse gif list: " + e);
                 }
             }
             // The listener is released even after a parse failure.

@@ -30,15 +30,15 @@ public final class GridBannerSource {
         if (withBanners) {
             // Only when withBanners is set, the profile stream is wrapped with a FallbackValue
             // holding an empty list and 0.
-            profileStream = this.contentRepository.buildProfileStream().B(new FallbackValue(EmptyList.a, 0));
+            profileStream = this.contentRepository.buildProfileStream().B(new FallbackValue(EmptyList.INSTANCE, 0));
         } else {
             profileStream = this.contentRepository.buildProfileStream();
         }
 
         InGridBannerLocationTarget inGridBannerLocationTarget;
         // Only six modules have a banner target. The other listed modules get none. A GridModule
-        // constant missing from this switch reaches unreachable() and makes the method return
-        // null, so new constants must be added here.
+        // constant missing from this switch fails as an unmatched `when` does
+        // (ThrowHelper), so new constants must be added here.
         switch (module) {
             case NEARBY:
                 inGridBannerLocationTarget = InGridBannerLocationTarget.Nearby;
@@ -79,7 +79,7 @@ public final class GridBannerSource {
                 inGridBannerLocationTarget = null;
                 break;
             default:
-                ErrorReporter2.unreachable();
+                ThrowHelper.throwUnreachable();
                 return null;
         }
 
@@ -89,7 +89,7 @@ public final class GridBannerSource {
         } else {
             // Modules without a target still get a stream of an empty list, so the combiner always
             // receives three sources.
-            bannerStream = io.reactivex.Observable.just(EmptyList.a);
+            bannerStream = io.reactivex.Observable.just(EmptyList.INSTANCE);
         }
 
         io.reactivex.Observable nearbyStream;
@@ -98,7 +98,7 @@ public final class GridBannerSource {
             ConfigSessionPair configSessionPair = this.nearbySource;
             nearbyStream = io.reactivex.Observable.combineLatest(configSessionPair.config.changes, configSessionPair.session.store.observe(), new PurchaseCallbacks(new DependencyFactory((byte) 24), (byte) 17));
         } else {
-            nearbyStream = io.reactivex.Observable.just(EmptyList.a);
+            nearbyStream = io.reactivex.Observable.just(EmptyList.INSTANCE);
         }
 
         // All three streams feed one combiner, which is why the inapplicable ones get empty-list

@@ -16,7 +16,7 @@ public final class GridContentLambda implements Function2 {
     public final int flags;
     public final GridColumns lazyState;
     public final Modifier modifier;
-    public final androidx.compose.foundation.lazy.grid.b gridSpan;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState gridSpan;
     public final PaddingValues shape;
     public final androidx.compose.foundation.layout.Arrangement.Vertical colors;
     public final androidx.compose.foundation.layout.Arrangement.Vertical textStyle;
@@ -31,7 +31,7 @@ public final class GridContentLambda implements Function2 {
      * The 11th argument is stored in flags and the 12th in flags1. mask is narrowed to short, so
      * only its low 16 bits are kept.
      */
-    public GridContentLambda(GridColumns lazyState, Modifier modifier, androidx.compose.foundation.lazy.grid.b b, OverscrollKey shape, androidx.compose.foundation.layout.Arrangement.Vertical scrollDelegate, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, SuspendStep2 suspendStep2, boolean enabled, androidx.compose.foundation.c c, Function1 onClick, int flags1, int flags0, int mask) {
+    public GridContentLambda(GridColumns lazyState, Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState b, OverscrollKey shape, androidx.compose.foundation.layout.Arrangement.Vertical scrollDelegate, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, SuspendStep2 suspendStep2, boolean enabled, androidx.compose.foundation.c c, Function1 onClick, int flags1, int flags0, int mask) {
         this.lazyState = lazyState;
         this.modifier = modifier;
         this.gridSpan = b;

@@ -15,8 +15,8 @@ public final class GridModuleLimitProvider {
     }
 
     /**
-     * Modules without a limit key return null. A module not listed in any case is reported and
-     * also gets null, so each new GridModule constant needs a case here.
+     * Modules without a limit key return null. A module not listed in any case fails as an
+     * unmatched `when` does, so each new GridModule constant needs a case here.
      */
     public final Integer getLimit(GridModule module) {
         RemoteConfig remoteConfig;
@@ -62,7 +62,7 @@ public final class GridModuleLimitProvider {
                 remoteConfig = null;
                 break;
             default:
-                ErrorReporter2.reportUnhandledModule();
+                ThrowHelper.unexpectedCase();
                 return null;
         }
         if (remoteConfig != null) {

@@ -24,7 +24,7 @@ public final class HlsAnalyticsListener implements PlayerEventListener {
         Pair pair = new Pair<>("type", Integer.valueOf(errorCode));
         // An error without a cause is still tracked, with a null "error" value.
         String string = cause != null ? cause.toString() : null;
-        Map map = kotlin.collections.a.Z(pair, new Pair("error", string), new Pair("guid", guid));
+        Map map = kotlin.collections.MapsKt.mapOf(pair, new Pair("error", string), new Pair("guid", guid));
         NamedParameterMap event = new NamedParameterMap("hls_error", map, (byte) 2);
         AnalyticsFacade2 analyticsFacade2 = VideoPlayerView.analyticsFacadeOf(analytics);
         analyticsFacade2.track(event);
@@ -45,7 +45,7 @@ public final class HlsAnalyticsListener implements PlayerEventListener {
             long duration = clock.k();
             // A non-positive duration is sent as null, so duration 0 or -1 gives "duration": null
             // rather than a number.
-            Map map = kotlin.collections.a.Z(new Pair("id", str), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)), new Pair("reason", Integer.valueOf(videoFormatChangeReason)), new Pair("bitrate", Integer.valueOf(bitrate)), new Pair("position", Long.valueOf(currentPosition)), new Pair("buffered_duration", Long.valueOf(bufferedPosition)), new Pair("duration", duration <= 0 ? null : Long.valueOf(duration)), new Pair("guid", guid));
+            Map map = kotlin.collections.MapsKt.mapOf(new Pair("id", str), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)), new Pair("reason", Integer.valueOf(videoFormatChangeReason)), new Pair("bitrate", Integer.valueOf(bitrate)), new Pair("position", Long.valueOf(currentPosition)), new Pair("buffered_duration", Long.valueOf(bufferedPosition)), new Pair("duration", duration <= 0 ? null : Long.valueOf(duration)), new Pair("guid", guid));
             NamedParameterMap event = new NamedParameterMap("hls_track_changed", map, (byte) 2);
             AnalyticsFacade2 analyticsFacade2 = VideoPlayerView.analyticsFacadeOf(analytics);
             analyticsFacade2.track(event);

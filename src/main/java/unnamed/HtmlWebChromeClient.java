@@ -56,7 +56,7 @@ public final class HtmlWebChromeClient extends WebChromeClient implements Bridge
                   htmlLevel = HTMLMessageLevel.DEBUG;
                   break;
                default:
-                  ErrorReporter2.noWhenBranchMatched();
+                  ThrowHelper.noWhenBranchMatched();
                   return false;
             }
             JavascriptApiException exception = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.lpmfoundations.paymentmethod.WalletType;
 import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.uicore.IconStyle;
 
 /**
  * Maps enum ordinals to fixed case numbers, so switch statements do not depend on constant order.
@@ -11,6 +12,11 @@ public abstract class IconStyleSwitchMap
 {
     public static final int[] $SwitchMap$com$stripe$android$paymentsheet$PaymentSheet$IconStyle;
     public static final int[] $SwitchMap$com$stripe$android$lpmfoundations$paymentmethod$WalletType;
+    /**
+     * Holds the switch label for each IconStyle ordinal: Filled is 1, Outlined is 2, and any other
+     * value is 0.
+     */
+    public static final int[] $SwitchMap$com$stripe$android$uicore$IconStyle;
 
     static {
         final int[] iconStyles = new int[PaymentSheet.IconStyle.values().length];
@@ -34,5 +40,18 @@ public abstract class IconStyleSwitchMap
             walletTypes[WalletType.ShopPay.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$stripe$android$lpmfoundations$paymentmethod$WalletType = walletTypes;
+    }
+
+    static {
+        int[] is = new int[IconStyle.values().length];
+        // Catching NoSuchFieldError leaves the slot at 0 when a constant does not exist at
+        // runtime.
+        try {
+            is[IconStyle.Filled.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[IconStyle.Outlined.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$stripe$android$uicore$IconStyle = is;
     }
 }

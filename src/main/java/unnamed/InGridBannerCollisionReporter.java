@@ -126,7 +126,7 @@ public final class InGridBannerCollisionReporter {
             String name = campaign.crmCampaign.name;
             InGridBannerLocation location = InGridBannerLocationMapper.map(campaign.data, target);
             Pair pair = new Pair<>(name, location);
-            locationsByName.put(pair.d(), pair.e());
+            locationsByName.put(pair.getFirst(), pair.getSecond());
         }
 
         // Becomes the is_full_collision property.

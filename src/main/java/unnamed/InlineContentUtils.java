@@ -25,7 +25,7 @@ public abstract class InlineContentUtils {
     public static final Pair EMPTY_PAIR;
 
     static {
-        EmptyList empty = EmptyList.a;
+        EmptyList empty = EmptyList.INSTANCE;
         EMPTY_PAIR = new Pair(empty, empty);
     }
 

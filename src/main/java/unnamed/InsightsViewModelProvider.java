@@ -23,24 +23,24 @@ public final class InsightsViewModelProvider implements Function0 {
     @java.lang.Override
     public final java.lang.Object invoke() {
         byte type = this.type;
-        HostActivity activity = this.activity;
+        InsightsActivity activity = this.activity;
         switch (type) {
             case 0:
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-                return HashUtils.resolve(EngineHolder.factory, ProfileManager.class, scope, null, null);
+                return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
             case 1:
                 scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-                return HashUtils.resolve(EngineHolder.factory, SourceScreenTracker.class, scope, null, null);
+                return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
             case 2:
                 scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-                return HashUtils.resolve(EngineHolder.factory, LoggerProvider.class, scope, null, null);
+                return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null);
             default:
                 // Any other type builds a SourceWrapper against the activity's own view-model
                 // store and default creation extras.
                 final androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 final Scope activityScope = AndroidKoinScopeExtKt.getKoinScope(activity);
-                return GetViewModelKt.resolveViewModel(EngineHolder.factory.classOf(SourceWrapper.class), viewModelStore, null, defaultViewModelCreationExtras, null, activityScope, null);
+                return GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceWrapper.class), viewModelStore, null, defaultViewModelCreationExtras, null, activityScope, null);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class IntersectionType implements TypeAliasDescriptorProvider, Type
 
     public KotlinType2 createMemberScope() {
         TypeAttrs.COMPANION.getClass();
-        KotlinType2 valueResult = CollectionUtils.makeUnionDescriptor(TypeAttrs.EMPTY, this, EmptyList.a, false,
+        KotlinType2 valueResult = CollectionUtils.makeUnionDescriptor(TypeAttrs.EMPTY, this, EmptyList.INSTANCE, false,
                 this.getMemberScope(), new TypeRefinerLambda(this, (byte) 17));
         return valueResult;
     }
@@ -66,7 +66,7 @@ public final class IntersectionType implements TypeAliasDescriptorProvider, Type
         
     @Override
     public List getParameters(){
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
         
     public String render(Function1 renderType) {

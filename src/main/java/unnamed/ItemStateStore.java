@@ -54,7 +54,7 @@ public final class ItemStateStore {
     public final void setItems(List list) {
         list.getClass();
         Iterable iterable = (Iterable) list;
-        int capacity = kotlin.collections.MapsKt.mapCapacity(IterableHelpers.sizeOrDefault(iterable, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap<>(initialCapacity);
         for (Object item : iterable) {
@@ -70,7 +70,7 @@ public final class ItemStateStore {
         // index replaces that entry.
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         linkedHashMap.put(localProfilePhoto.getPhotoIndex(), localProfilePhoto);
-        subject.onNext(kotlin.collections.a.i0(linkedHashMap));
+        subject.onNext(kotlin.collections.MapsKt.toMap(linkedHashMap));
         localProfilePhoto.getPhotoIndex();
         ProfilePhoto2 profilePhoto2 = localProfilePhoto.photo;
         Boolean isPending = profilePhoto2.isPending;

@@ -108,7 +108,7 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
             return;
         }
         if (!(documentValue instanceof MapValue)) {
-            ErrorReporter2.unreachable();
+            ThrowHelper.throwUnreachable();
             return;
         }
         bodyBuilder.beginObject();

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
 public final class JsonPlace {
-    public static final ChatLogger LOGGER = KoinJavaComponent.inject(DatabaseLogger.class);
+    public static final kotlin.Lazy LOGGER = KoinJavaComponent.inject(LoggerProvider.class);
     public LocationModel location;
     public String value;
 
@@ -20,9 +20,9 @@ public final class JsonPlace {
         // of the place is still returned.
         if (jSONObject.has("location")) {
             try {
-                place.location = LocationModel.parse(jSONObject.getJSONObject("location"));
+                place.location = LocationModel.newFromJSON(jSONObject.getJSONObject("location"));
             } catch (JSONException e) {
-                DatabaseLogger logger = (DatabaseLogger) JsonPlace.LOGGER.getValue();
+                LoggerProvider logger = (LoggerProvider) JsonPlace.LOGGER.getValue();
                 e.toString();
                 logger.getClass();
             }

@@ -18,7 +18,7 @@ public final class KeyedStateStore {
       // Before any value is held, nothing is published.
       if (entries != null) {
          PendingReveal reveal = (PendingReveal) entries.get(key);
-         if (Equality.nullSafeEquals(reveal != null ? reveal.revealId : null, revealId)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(reveal != null ? reveal.revealId : null, revealId)) {
             entriesSubject.onNext(kotlin.collections.MapsKt.minus(entries, key));
          }
       }

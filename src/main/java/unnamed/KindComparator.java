@@ -61,7 +61,7 @@ public final class KindComparator implements Comparator {
                 }
             }
             case 5:
-                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((kotlin.Pair) a).e(), (String) ((kotlin.Pair) b).e());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((kotlin.Pair) a).getSecond(), (String) ((kotlin.Pair) b).getSecond());
             case 6: {
                 SexPreference p1 = (SexPreference) a;
                 PreferencesOrderingCompanion companion = ProfileAttributesPreferencesOrdering.Companion;
@@ -86,7 +86,7 @@ public final class KindComparator implements Comparator {
                 return Long.valueOf(((StoreOfferItem) a).details.sortValue).compareTo(((StoreOfferItem) b).details.sortValue);
             case 11:
                 // The arguments are swapped, so larger counts sort first.
-                return kotlin.comparisons.ComparisonsKt.compareValues(((PopularHashtagDTO) b).count, ((PopularHashtagDTO) a).count);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PopularHashtagDTO) b).getCount(), ((PopularHashtagDTO) a).getCount());
             case 12:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Hashtag) a).hashtagId, ((Hashtag) b).hashtagId);
             case 13: {

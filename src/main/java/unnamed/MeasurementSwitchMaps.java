@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.measurement.zzfn$zza$zzd;
 import com.google.android.gms.internal.measurement.zzfn$zza$zze;
 import com.google.android.gms.internal.measurement.zzs;
+import com.google.android.gms.internal.measurement.zzkd;
 
 /**
  * Maps each enum constant's ordinal to a 1-based case number, so switches over these enums do not
@@ -12,6 +13,7 @@ public abstract class MeasurementSwitchMaps {
     public static final int[] $SwitchMap$com$google$android$gms$internal$measurement$zzfn$zza$zzd = new int[zzfn$zza$zzd.values().length];
     public static final int[] $SwitchMap$com$google$android$gms$internal$measurement$zzfn$zza$zze;
     public static final int[] $SwitchMap$com$google$android$gms$internal$measurement$zzs;
+    public static final int[] $SwitchMap$com$google$android$gms$internal$measurement$zzkd = new int[zzkd.values().length];
 
     static {
         // Each entry is guarded: a constant absent at runtime throws NoSuchFieldError. The error
@@ -49,5 +51,20 @@ public abstract class MeasurementSwitchMaps {
         try {
             $SwitchMap$com$google$android$gms$internal$measurement$zzs[zzs.VERBOSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
+    }
+
+    static {
+        try {
+            $SwitchMap$com$google$android$gms$internal$measurement$zzkd[zzkd.zzh.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$com$google$android$gms$internal$measurement$zzkd[zzkd.MESSAGE.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$com$google$android$gms$internal$measurement$zzkd[zzkd.zzg.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
     }
 }

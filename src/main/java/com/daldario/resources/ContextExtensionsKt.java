@@ -50,13 +50,13 @@ public abstract class ContextExtensionsKt {
             return null;
         }
         if (count == 1) {
-            return context.getResources().getString(pluralStringConfig.singleResId(), value);
+            return context.getResources().getString(pluralStringConfig.getNoOtherString(), value);
         }
         // Above ten a fixed string is used instead of a quantity string.
         if (count > 10) {
-            return context.getResources().getString(pluralStringConfig.manyResId(), value);
+            return context.getResources().getString(pluralStringConfig.getMoreThanTenString(), value);
         }
-        return context.getResources().getQuantityString(pluralStringConfig.pluralResId(), count - 1, value, Integer.valueOf(count - 1));
+        return context.getResources().getQuantityString(pluralStringConfig.getPluralRes(), count - 1, value, Integer.valueOf(count - 1));
     }
 
     public static final IterableSource unwrapContexts(Context context) {

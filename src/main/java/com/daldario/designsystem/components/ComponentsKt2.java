@@ -43,7 +43,6 @@ import unnamed.MultiLambda2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -305,7 +304,7 @@ public abstract class ComponentsKt2 {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The whole row, stretched to full width, is the click target for item.onClick.
-            ComposeJavaCalls.text(item.title, SizeKt.fillMaxWidth(ComposeJavaCalls.clickable(EmptyModifier.INSTANCE, item.onClick), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).typography.body.regular, 131068, composerImpl, 0, 0);
+            ComposeJavaCalls.text(item.title, SizeKt.fillMaxWidth(ComposeJavaCalls.clickable(Modifier.Companion, item.onClick), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).typography.body.regular, 131068, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -341,7 +340,7 @@ public abstract class ComponentsKt2 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

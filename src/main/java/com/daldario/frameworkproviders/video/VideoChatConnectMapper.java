@@ -24,9 +24,9 @@ public final class VideoChatConnectMapper implements Function {
         // options to the connection step.
         switch (kind) {
             case 0:
-                return (CompletableSource) ((VideoChatCameraProvider$connect$1) callback).invoke(value);
+                return (CompletableSource) ((kotlin.jvm.functions.Function1) callback).invoke(value);
             default:
-                return (ConnectOptions) ((VideoChatCameraProvider$connectOptions$2) callback).invoke(value);
+                return (ConnectOptions) ((kotlin.jvm.functions.Function1) callback).invoke(value);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class VideoChatConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        ((VideoChatCameraProvider$startVideoCapture$2) callback).invoke(value);
+        ((kotlin.jvm.functions.Function1) callback).invoke(value);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.enums.profile.UnitSystem;
 
 import unnamed.AppTheme;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function4;
-import unnamed.ScopeLookup;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SourceWrapper;
 import androidx.compose.runtime.State;
@@ -154,13 +153,13 @@ public abstract class AppAdapterKt {
                 int i6 = i2 & 1;
                 Object empty = Composer.Companion.getEmpty();
                 if (i6 != 0) {
-                    Scope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
                     Object remembered = composerImpl.rememberedValue();
                     // The lookup is repeated only when the scope changes or nothing has been
                     // remembered yet.
                     if (changed || remembered == empty) {
-                        remembered = scope.get(ClassRefs.resolver.kotlinClass(UnitSystemViewModel.class), null, null);
+                        remembered = scope.get(Reflection.getOrCreateKotlinClass(UnitSystemViewModel.class), null, null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
@@ -168,11 +167,11 @@ public abstract class AppAdapterKt {
                     unitSystemViewModel2 = (UnitSystemViewModel) remembered;
                 }
                 if ((i2 & 2) != 0) {
-                    Scope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = scope.get(ClassRefs.resolver.kotlinClass(SourceWrapper.class), null, null);
+                        remembered = scope.get(Reflection.getOrCreateKotlinClass(SourceWrapper.class), null, null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
@@ -188,11 +187,11 @@ public abstract class AppAdapterKt {
                     quadFunction2 = AppAdapterSingletons.defaultContent;
                 }
                 if ((i2 & 16) != 0) {
-                    Scope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = scope.get(ClassRefs.resolver.kotlinClass(ThemeSettingsProvider.class), null, null);
+                        remembered = scope.get(Reflection.getOrCreateKotlinClass(ThemeSettingsProvider.class), null, null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
@@ -200,11 +199,11 @@ public abstract class AppAdapterKt {
                     themeSettingsProvider2 = (ThemeSettingsProvider) remembered;
                 }
                 if ((i2 & 32) != 0) {
-                    Scope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = scope.get(ClassRefs.resolver.kotlinClass(LocaleProvider.class), null, null);
+                        remembered = scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
@@ -214,7 +213,7 @@ public abstract class AppAdapterKt {
             }
             composerImpl.endDefaults();
             WindowSizeClass windowSizeClass = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass();
-            Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+            Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             resources.getClass();
             AppTheme initialTheme = (AppTheme) ThemeFontObservables.themeObservable(themeSettingsProvider2, localeProvider2, windowSizeClass, resources).b();
             // initialTheme comes from a separate observable instance and serves as the state until

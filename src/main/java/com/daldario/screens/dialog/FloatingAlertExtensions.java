@@ -61,7 +61,7 @@ public final class FloatingAlertExtensions {
         errorMapperFunction.getClass();
         // requireActivity and getParentFragmentManager throw IllegalStateException on a detached
         // fragment, so call this only while it is attached.
-        return notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$2(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), function1, function12, null, null);
+        return notifyAnyInternal(subjectHolderViewModel.subject, new FloatingAlertExtensionsPssNotify1(subjectHolderViewModel), new FloatingAlertExtensionsPssNotify2(errorMapperFunction), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), function1, function12, null, null);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class FloatingAlertExtensions {
                 break;
         }
         subjectHolderViewModel.getClass();
-        return notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$3(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$4(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, function1, function12, function13);
+        return notifyAnyInternal(subjectHolderViewModel.subject, new FloatingAlertExtensionsPssNotify3(subjectHolderViewModel), new FloatingAlertExtensionsPssNotify4(errorMapperFunction), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, function1, function12, function13);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class FloatingAlertExtensions {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             SubjectHolderViewModel subjectHolderViewModel = (SubjectHolderViewModel) obj;
-            arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$6$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$6$2(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null));
+            arrayList.add(notifyAnyInternal(subjectHolderViewModel.subject, new FloatingAlertExtensionsPssNotify61(subjectHolderViewModel), new FloatingAlertExtensionsPssNotify62(errorMapperFunction), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null));
         }
         return arrayList;
     }
@@ -125,7 +125,7 @@ public final class FloatingAlertExtensions {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             SubjectHolderViewModel subjectHolderViewModel = (SubjectHolderViewModel) obj;
-            arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$5$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$5$2(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(chatViewActivity), chatViewActivity.getSupportFragmentManager(), null, function1, null, null));
+            arrayList.add(notifyAnyInternal(subjectHolderViewModel.subject, new FloatingAlertExtensionsPssNotify51(subjectHolderViewModel), new FloatingAlertExtensionsPssNotify52(errorMapperFunction), AnnotationsUtil.alertHostFor(chatViewActivity), chatViewActivity.getSupportFragmentManager(), null, function1, null, null));
         }
         return arrayList;
     }

@@ -18,8 +18,8 @@ public final class AccountActionsViewModel extends SubjectHolderViewModel {
    public final io.reactivex.subjects.PublishSubject enableEvents;
 
    public AccountActionsViewModel(AccountDependencies dependencies) {
-      dependencies.getClass();
       super();
+      dependencies.getClass();
       this.dependencies = dependencies;
       this.enableSubject = io.reactivex.subjects.PublishSubject.create();
       // enableEvents is the same subject instance as enableSubject, exposed under a second name.

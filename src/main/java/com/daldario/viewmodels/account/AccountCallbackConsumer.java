@@ -23,29 +23,29 @@ public final class AccountCallbackConsumer implements Consumer {
       Function1 callback = this.callback;
       switch(kind) {
       case 0:
-         ((AccountActionsViewModel$goOnline$2) callback).invoke(value);
+         ((kotlin.jvm.functions.Function1) callback).invoke(value);
          return;
       case 1:
-         ((AccountActionsViewModel$enableAccount$2) callback).invoke(value);
+         ((kotlin.jvm.functions.Function1) callback).invoke(value);
          return;
       case 2:
-         ((AccountSaveEventViewModel$onFirstAppear$1) callback).invoke(value);
+         ((kotlin.jvm.functions.Function1) callback).invoke(value);
          return;
       case 3:
-         ((AccountSaveEventViewModel$onFirstAppear$2) callback).invoke(value);
+         ((kotlin.jvm.functions.Function1) callback).invoke(value);
          return;
       case 4:
-         ((AccountViewModel$goOnline$1) callback).invoke(value);
+         ((kotlin.jvm.functions.Function1) callback).invoke(value);
          return;
       case 5:
-         ((AccountViewModel$goOnline$3) callback).invoke(value);
+         ((kotlin.jvm.functions.Function1) callback).invoke(value);
          return;
       case 6:
-         ((AccountViewModel$goOffline$1) callback).invoke(value);
+         ((kotlin.jvm.functions.Function1) callback).invoke(value);
          return;
       // Every kind above 6 lands here and expects a goOffline$3 callback.
       default:
-         ((AccountViewModel$goOffline$3) callback).invoke(value);
+         ((kotlin.jvm.functions.Function1) callback).invoke(value);
          return;
       }
    }

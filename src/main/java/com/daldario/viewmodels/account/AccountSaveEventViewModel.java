@@ -4,7 +4,6 @@ import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
-import unnamed.ComposableLambdas2;
 import unnamed.ErrorHandler;
 import unnamed.KaWrapper;
 import unnamed.ProfileUseCase;
@@ -27,13 +26,13 @@ public final class AccountSaveEventViewModel extends SubjectHolderViewModel {
    public final SourceHolder4 profileRepository;
 
    public AccountSaveEventViewModel(SaveEventUseCase saveEventUseCase, ProfileUseCase profileUseCase, ErrorHandler errorHandler, KaWrapper analytics, SaveEventRepository saveEventRepository, SourceHolder4 profileRepository) {
+      super();
       saveEventUseCase.getClass();
       profileUseCase.getClass();
       errorHandler.getClass();
       analytics.getClass();
       saveEventRepository.getClass();
       profileRepository.getClass();
-      super();
       this.saveEventUseCase = saveEventUseCase;
       this.profileUseCase = profileUseCase;
       this.errorHandler = errorHandler;
@@ -63,7 +62,7 @@ public final class AccountSaveEventViewModel extends SubjectHolderViewModel {
       LambdaObserver saveEventObserver = new LambdaObserver<>(onSaveEvent, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
       saveEvents.subscribe(saveEventObserver);
       io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-      ComposableLambdas2.addToComposite(disposables, saveEventObserver);
+      com.daldario.feature.utils.ktx.AddToKt.addToComposite(disposables, saveEventObserver);
       Observable profileChanges = this.profileUseCase.profileSource.changes;
       AccountSaveEventViewModel$onFirstAppear$2 profileCallback = new AccountSaveEventViewModel$onFirstAppear$2(this);
       AccountCallbackConsumer onProfileChange = new AccountCallbackConsumer(profileCallback, (byte) 3);

@@ -65,6 +65,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
 
    public AccountViewModel(AccountDependencies dependencies, ProfileBundle storeChecks, SourceScreenTracker sourceScreenTracker, StreamingProfileLogic streamingProfileLogic, UseCaseMapper usecaseMapper,
          AccountItemsDomainToUIModelMapper itemsMapper, RxSchedulers errorHandler, ExperimentsRepository experimentsRepository, ReportHandler navigationOperator, AdminAccess adminAccess) {
+      super();
       dependencies.getClass();
       storeChecks.getClass();
       sourceScreenTracker.getClass();
@@ -75,7 +76,6 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       experimentsRepository.getClass();
       navigationOperator.getClass();
       adminAccess.getClass();
-      super();
       this.dependencies = dependencies;
       this.storeChecks = storeChecks;
       this.sourceScreenTracker = sourceScreenTracker;
@@ -100,7 +100,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
 
    public final void goOnline(Function0 onComplete) {
       // Results are observed on the main thread scheduler held by errorHandler.
-      Completable observed = this.dependencies.actions.goOnline().h(((MainSchedulers) this.errorHandler).mainThreadScheduler);
+      Completable observed = this.dependencies.actions.goOnline().observeOn(((MainSchedulers) this.errorHandler).mainThreadScheduler);
       AccountViewModel$goOnline$1 subscribeCallback = new AccountViewModel$goOnline$1(this);
       AccountCallbackConsumer onSubscribe = new AccountCallbackConsumer(subscribeCallback, (byte) 4);
       io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();

@@ -36,14 +36,14 @@ public final class BlocksListCallback implements Consumer, Function5 {
         // The class id selects which wrapped callback runs.
         switch (b) {
             case 0:
-                ((BlocksListViewModel$listenToProfiles$2) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 break;
             case 1:
-                ((BlocksListViewModel$onConfirmUnblockAll$2) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 break;
             // Every id other than 0 and 1 lands here.
             default:
-                ((BlocksListViewModel$onDoneTap$2) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 break;
         }
     }

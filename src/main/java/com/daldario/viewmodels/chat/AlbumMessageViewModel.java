@@ -36,7 +36,7 @@ public final class AlbumMessageViewModel extends SubjectHolderViewModel {
         this.coverState = new ProfilePhotoUIModel(photoUrlResolver.resolveUrl(albumMessageUIModel.owner), null, 0, null, AlbumProtectionMapper.map(PhotoProtectionResolver.protectionFor$default(photoProtectionResolver, albumMessageUIModel.owner, null, 6)), null, null, 110);
         // Seeded with null, and both fields share this one instance, so readers see null until a
         // load emits.
-        io.reactivex.subjects.BehaviorSubject ljubljana = ModuleExtensions.Ljubljana(null);
+        io.reactivex.subjects.BehaviorSubject ljubljana = ModuleExtensions.createSubject(null);
         this.coverImageSubject = ljubljana;
         this.coverImageStream = ljubljana;
     }
@@ -57,6 +57,6 @@ public final class AlbumMessageViewModel extends SubjectHolderViewModel {
             return;
         }
         // Without an album id and version there is no cover to load.
-        ModuleExtensions.emitTo(null, this.coverImageSubject);
+        ModuleExtensions.publish(null, this.coverImageSubject);
     }
 }

@@ -5,7 +5,6 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 
 import unnamed.BaseStateHolder;
-import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.DependencyHolder2;
 
@@ -24,7 +23,7 @@ public final class ChatAlbumButtonViewModel extends BaseStateHolder {
 
     @Override
     public final void onFirstAppear() {
-        Observable sent = ComposableLambdas2.filterNotNull(this.sendingState.sent, ChatAlbumButtonViewModel$onFirstAppear$1.INSTANCE);
+        Observable sent = com.daldario.utils.ktx.RxExtensionsKt.mapNotNull(this.sendingState.sent, ChatAlbumButtonViewModel$onFirstAppear$1.INSTANCE);
         // Type 0 selects ChatAlbumButtonViewModel$onFirstAppear$2 in LambdaFunctionAdapter.
         Observable switched = sent.switchMap(new LambdaFunctionAdapter(new ChatAlbumButtonViewModel$onFirstAppear$2(this), (byte) 0));
         // Type 2 selects ChatAlbumButtonViewModel$onFirstAppear$3 in LambdaCallbackAdapter.

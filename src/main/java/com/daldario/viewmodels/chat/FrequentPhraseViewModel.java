@@ -61,14 +61,14 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
         ComposeHelpers.addDisposable(disposables, observer);
         // Type 23 has no effect on the three-argument b, which always calls
         // FrequentPhraseViewModel$2. A null from any source is rejected there.
-        ComposeHelpers.addDisposable(this.disposables, Observable.combineLatest(this.isLoadingSubject, phrases, this.textSubject, new LambdaCallbackAdapter(new FrequentPhraseViewModel$2(this), (byte) 23)).C());
+        ComposeHelpers.addDisposable(this.disposables, Observable.combineLatest(this.isLoadingSubject, phrases, this.textSubject, new LambdaCallbackAdapter(new FrequentPhraseViewModel$2(this), (byte) 23)).subscribe());
     }
 
     public final boolean hasCachedPhrases() {
         FrequentPhraseRepository frequentPhraseRepository = this.repository;
         // With the cache disabled, this returns false even if phrases currently holds items.
         if (frequentPhraseRepository.cache.isEnabled()) {
-            Collection collection = (Collection) frequentPhraseRepository.phrases.O();
+            Collection collection = (Collection) frequentPhraseRepository.phrases.getValue();
             // A null current value and an empty collection both count as having no cached phrases.
             if (collection != null && !collection.isEmpty()) {
                 return true;
@@ -93,7 +93,7 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
         Maybe withCallback = new io.reactivex.internal.operators.maybe.e(observed, new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$1(this), (byte) 4), (byte) 3);
         // $2 and $3 capture only the phrase text, not this view model.
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$2(str), (byte) 5), new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$3(str), (byte) 6));
-        withCallback.a(observer);
+        withCallback.subscribe(observer);
         // Each call adds one subscription. Clearing disposables cancels an insert still in flight.
         ComposeHelpers.addDisposable(this.disposables, observer);
     }

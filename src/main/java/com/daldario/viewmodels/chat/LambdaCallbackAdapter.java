@@ -48,48 +48,48 @@ public final class LambdaCallbackAdapter implements io.reactivex.functions.Funct
                 ((FrequentPhraseViewModel$handleAddManual$3) ((Function1) this.target)).invoke(obj);
                 return;
             case 7:
-                ((VideoChatViewModel$endCall$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelEndCall2) ((Function1) this.target)).invoke(obj);
                 return;
             case 8:
-                ((VideoChatViewModel$observeCallAcceptedSocketUpdates$3) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelObserveCallAcceptedSocketUpdates3) ((Function1) this.target)).invoke(obj);
                 return;
             case 9:
-                ((VideoChatViewModel$observeCallAcceptedSocketUpdates$4) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelObserveCallAcceptedSocketUpdates4) ((Function1) this.target)).invoke(obj);
                 return;
             case 10:
-                ((VideoChatViewModel$answerCall$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelAnswerCall2) ((Function1) this.target)).invoke(obj);
                 return;
             case 11:
-                ((VideoChatViewModel$observeCallEndedSocketUpdates$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelObserveCallEndedSocketUpdates2) ((Function1) this.target)).invoke(obj);
                 return;
             case 12:
-                ((VideoChatViewModel$observeChatRoomUpdates$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelObserveChatRoomUpdates2) ((Function1) this.target)).invoke(obj);
                 return;
             case 13:
-                ((VideoChatViewModel$onIgnoreCallTap$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelOnIgnoreCallTap2) ((Function1) this.target)).invoke(obj);
                 return;
             case 14:
-                ((VideoChatViewModel$callTargetProfile$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelCallTargetProfile2) ((Function1) this.target)).invoke(obj);
                 return;
             case 16:
-                ((VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelDismissIfRemoteUserDoesNotJoin2) ((Function1) this.target)).invoke(obj);
                 return;
             case 17:
-                ((VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$3) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelDismissIfRemoteUserDoesNotJoin3) ((Function1) this.target)).invoke(obj);
                 return;
             case 18:
-                ((VideoChatViewModel$startLocalUserCamera$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelStartLocalUserCamera2) ((Function1) this.target)).invoke(obj);
                 return;
             case 19:
-                ((VideoChatViewModel$observeLocalUserCameraUpdates$1) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelObserveLocalUserCameraUpdates1) ((Function1) this.target)).invoke(obj);
                 return;
             case 20:
-                ((VideoChatViewModel$observeLocalUserCameraUpdates$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelObserveLocalUserCameraUpdates2) ((Function1) this.target)).invoke(obj);
                 return;
             // Every type without a case lands here, so a new type value needs its own case or its
             // target is cast to this class.
             default:
-                ((VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$2) ((Function1) this.target)).invoke(obj);
+                ((VideoChatViewModelDismissVideoChatIfRemoteUserDoesNotAnswer2) ((Function1) this.target)).invoke(obj);
                 return;
         }
     }
@@ -109,10 +109,10 @@ public final class LambdaCallbackAdapter implements io.reactivex.functions.Funct
         switch (this.type) {
             case 15:
                 // The Boolean result is unboxed, so a null result throws NullPointerException.
-                return ((Boolean) ((VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$1) ((Function1) this.target)).invoke(obj)).booleanValue();
+                return ((Boolean) ((VideoChatViewModelDismissIfRemoteUserDoesNotJoin1) ((Function1) this.target)).invoke(obj)).booleanValue();
             default:
                 // Any type other than 15 is treated as this predicate.
-                return ((Boolean) ((VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$1) ((Function1) this.target)).invoke(obj)).booleanValue();
+                return ((Boolean) ((VideoChatViewModelDismissVideoChatIfRemoteUserDoesNotAnswer1) ((Function1) this.target)).invoke(obj)).booleanValue();
         }
     }
 }

@@ -18,11 +18,11 @@ public final class LambdaFunctionAdapter implements io.reactivex.functions.Funct
         // The byte must match the mapper's class, or the cast throws.
         switch (this.type) {
             case 0:
-                return (io.reactivex.ObservableSource) ((ChatAlbumButtonViewModel$onFirstAppear$2) this.mapper).invoke(obj);
+                return (io.reactivex.ObservableSource) ((kotlin.jvm.functions.Function1) this.mapper).invoke(obj);
             case 1:
-                return (io.reactivex.ObservableSource) ((VideoChatViewModel$observeCallAcceptedSocketUpdates$2) this.mapper).invoke(obj);
+                return (io.reactivex.ObservableSource) ((VideoChatViewModelObserveCallAcceptedSocketUpdates2) this.mapper).invoke(obj);
             default:
-                return (io.reactivex.CompletableSource) ((VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1) this.mapper).invoke(obj);
+                return (io.reactivex.CompletableSource) ((VideoChatViewModelSetStateAndFinishAfterTwoSeconds1) this.mapper).invoke(obj);
         }
     }
 }

@@ -36,7 +36,6 @@ import unnamed.LambdaSwitchMapper;
 import unnamed.LambdaWrapper;
 import kotlin.Lazy;
 import unnamed.LocationUseCase;
-import unnamed.LogUtils;
 import unnamed.LoggerProvider;
 import unnamed.MomentFeedUseCase;
 import unnamed.PaymentSheetUtils;
@@ -46,7 +45,6 @@ import unnamed.PermissionGranted;
 import unnamed.PermissionPending;
 import unnamed.PermissionRequired;
 import unnamed.ProfileStore;
-import unnamed.PropertyChecks;
 import unnamed.RingingScreen;
 import unnamed.RxSchedulers;
 import unnamed.ScreenState;
@@ -119,7 +117,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         BehaviorSubject BehaviorSubject_N3 = BehaviorSubject.createDefault(new CallStatus(null, null));
         this.callStateSubject = BehaviorSubject_N3;
         this.callStateObservable = BehaviorSubject_N3;
-        BehaviorSubject ComposableLambdas_subjectOf = ComposableLambdas2.subjectOf(CameraLens.Back);
+        BehaviorSubject ComposableLambdas_subjectOf = ComposableLambdas2.createSubject(CameraLens.Back);
         this.cameraLensSubject = ComposableLambdas_subjectOf;
         this.cameraLensObservable = ComposableLambdas_subjectOf;
         BehaviorSubject BehaviorSubject_N4 = BehaviorSubject.createDefault(IdleScreen.INSTANCE);
@@ -193,7 +191,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
             final User targetProfile = this.targetProfile;
             // initialize must run before this method, or the profile check throws.
             if (targetProfile == null) {
-                PropertyChecks.throwUninitialized("targetProfile");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
                 throw null;
             }
             screenStateSubject.onNext(new ActionHolder(targetProfile));
@@ -203,7 +201,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
             this.dismissIfRemoteUserDoesNotAnswer();
             final User targetProfile2 = this.targetProfile;
             if (targetProfile2 == null) {
-                PropertyChecks.throwUninitialized("targetProfile");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
                 throw null;
             }
             screenStateSubject.onNext(new IncomingCallScreen(targetProfile2));
@@ -212,7 +210,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final Observable roomStates = callDependencies.roomStateSubject;
         final RxSchedulers schedulers = (RxSchedulers) this.schedulerProvider;
         final Observable observeOn = roomStates.observeOn(schedulers.mainThreadScheduler);
-        final VideoChatViewModel$observeLocalUserCameraUpdates$1 videoChatViewModel$observeLocalUserCameraUpdates$1 = new VideoChatViewModel$observeLocalUserCameraUpdates$1(this);
+        final VideoChatViewModelObserveLocalUserCameraUpdates1 videoChatViewModel$observeLocalUserCameraUpdates$1 = new VideoChatViewModelObserveLocalUserCameraUpdates1(this);
         final LambdaCallbackAdapter roomStateCallback = new LambdaCallbackAdapter(videoChatViewModel$observeLocalUserCameraUpdates$1, (byte) 19);
         final io.reactivex.functions.Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         final io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
@@ -223,8 +221,8 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         ComposeHelpers.addDisposable(disposables, roomStateObserver);
         // Both camera-related streams deliver on the main thread before they reach their
         // callbacks.
-        final Observable observeOn2 = callDependencies.localCameraUpdates.y(schedulers.mainThreadScheduler);
-        final VideoChatViewModel$observeLocalUserCameraUpdates$2 videoChatViewModel$observeLocalUserCameraUpdates$2 = new VideoChatViewModel$observeLocalUserCameraUpdates$2(this);
+        final Observable observeOn2 = callDependencies.localCameraUpdates.observeOn(schedulers.mainThreadScheduler);
+        final VideoChatViewModelObserveLocalUserCameraUpdates2 videoChatViewModel$observeLocalUserCameraUpdates$2 = new VideoChatViewModelObserveLocalUserCameraUpdates2(this);
         final LambdaCallbackAdapter cameraCallback = new LambdaCallbackAdapter(videoChatViewModel$observeLocalUserCameraUpdates$2, (byte) 20);
         final LambdaObserver cameraObserver = new LambdaObserver<>(cameraCallback, onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         observeOn2.subscribe(cameraObserver);
@@ -232,12 +230,12 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // Socket events are mapped, passed to the call-ended side-effect callback, and then
         // consumed by the final next and error handlers.
         final PublishSubject socketCallEvents = callDependencies.socketCallEvents;
-        final VideoChatViewModel$observeCallEndedSocketUpdates$1 videoChatViewModel$observeCallEndedSocketUpdates$1 = VideoChatViewModel$observeCallEndedSocketUpdates$1.INSTANCE;
+        final VideoChatViewModelObserveCallEndedSocketUpdates1 videoChatViewModel$observeCallEndedSocketUpdates$1 = VideoChatViewModelObserveCallEndedSocketUpdates1.INSTANCE;
         final Observable map = socketCallEvents.filter(new LambdaWrapper(videoChatViewModel$observeCallEndedSocketUpdates$1, (byte) 18));
-        final VideoChatViewModel$observeCallEndedSocketUpdates$2 videoChatViewModel$observeCallEndedSocketUpdates$2 = new VideoChatViewModel$observeCallEndedSocketUpdates$2(this);
+        final VideoChatViewModelObserveCallEndedSocketUpdates2 videoChatViewModel$observeCallEndedSocketUpdates$2 = new VideoChatViewModelObserveCallEndedSocketUpdates2(this);
         final Observable callEndedEvents = new io.reactivex.internal.operators.observable.ObservableDoOnEach(map, new LambdaCallbackAdapter(videoChatViewModel$observeCallEndedSocketUpdates$2, (byte) 11), emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        final LambdaWrapper callEndedOnNext = new LambdaWrapper(VideoChatViewModel$observeCallEndedSocketUpdates$3.INSTANCE, (byte) 21);
-        final LambdaWrapper callEndedOnError = new LambdaWrapper(VideoChatViewModel$observeCallEndedSocketUpdates$4.INSTANCE, (byte) 22);
+        final LambdaWrapper callEndedOnNext = new LambdaWrapper(VideoChatViewModelObserveCallEndedSocketUpdates3.INSTANCE, (byte) 21);
+        final LambdaWrapper callEndedOnError = new LambdaWrapper(VideoChatViewModelObserveCallEndedSocketUpdates4.INSTANCE, (byte) 22);
         final LambdaObserver callEndedObserver = new LambdaObserver<>(callEndedOnNext, callEndedOnError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         callEndedEvents.subscribe(callEndedObserver);
         disposables.add(callEndedObserver);
@@ -246,9 +244,9 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final Observable startVideoCapture = videoChatCameraProvider.startVideoCapture();
         // The old camera session is disconnected first; video capture only starts after that
         // disconnect completes, and only its completion or failure is observed, not its frames.
-        final io.reactivex.Completable h = disconnect.andThen(startVideoCapture.ignoreElements()).h(schedulers.mainThreadScheduler);
+        final io.reactivex.Completable h = disconnect.andThen(startVideoCapture.ignoreElements()).observeOn(schedulers.mainThreadScheduler);
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        final VideoChatViewModel$startLocalUserCamera$2 videoChatViewModel$startLocalUserCamera$2 = new VideoChatViewModel$startLocalUserCamera$2(this);
+        final VideoChatViewModelStartLocalUserCamera2 videoChatViewModel$startLocalUserCamera$2 = new VideoChatViewModelStartLocalUserCamera2(this);
         final CallbackCompletableObserver cameraStartObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(videoChatViewModel$startLocalUserCamera$2, (byte) 18), onComplete);
         h.subscribe(cameraStartObserver);
         disposables.add(cameraStartObserver);
@@ -261,9 +259,9 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
      * the release error callback.
      */
     public final void releaseCameraPreview() {
-        final io.reactivex.Completable h = ((VideoChatCameraProvider) this.callDependencies.cameraProvider).disconnect().h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
+        final io.reactivex.Completable h = ((VideoChatCameraProvider) this.callDependencies.cameraProvider).disconnect().observeOn(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        final VideoChatViewModel$releaseCameraPreview$2 onError = VideoChatViewModel$releaseCameraPreview$2.INSTANCE;
+        final VideoChatViewModelReleaseCameraPreview2 onError = VideoChatViewModelReleaseCameraPreview2.INSTANCE;
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(new LambdaWrapper(onError, (byte) 19), onComplete);
         h.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
@@ -278,15 +276,15 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
             // The event is chosen from the screen state at the moment of the call, so this must
             // run before the screen state changes. Only the preview, ringing and incoming-call
             // screens are reported; any other state sends nothing.
-            final ScreenState screenStateSubject = (ScreenState) this.screenStateSubject.O();
+            final ScreenState screenStateSubject = (ScreenState) this.screenStateSubject.getValue();
             if (screenStateSubject instanceof ActionHolder) {
-                analyticsEvent = new AnalyticsEvent("preview_screen_exited", LogUtils.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
+                analyticsEvent = new AnalyticsEvent("preview_screen_exited", java.util.Collections.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
             }
             else if (screenStateSubject instanceof RingingScreen) {
-                analyticsEvent = new AnalyticsEvent("ringing_screen_exited", LogUtils.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
+                analyticsEvent = new AnalyticsEvent("ringing_screen_exited", java.util.Collections.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
             }
             else if (screenStateSubject instanceof IncomingCallScreen) {
-                analyticsEvent = new AnalyticsEvent("incoming_call_screen_exited", LogUtils.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
+                analyticsEvent = new AnalyticsEvent("incoming_call_screen_exited", java.util.Collections.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
             }
             else {
                 analyticsEvent = null;
@@ -303,7 +301,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // change should call trackScreenExited before the new state and this method after it.
         this.callTimer.reset();
         AnalyticsEvent analyticsEvent;
-        final ScreenState screenStateSubject = (ScreenState) this.screenStateSubject.O();
+        final ScreenState screenStateSubject = (ScreenState) this.screenStateSubject.getValue();
         if (screenStateSubject instanceof ActionHolder) {
             analyticsEvent = new AnalyticsEvent("preview_screen_viewed", null, 5, (byte) 8);
         }
@@ -327,12 +325,12 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // completion or error is observed, and the timer is held in disposables, so clearing them
         // cancels it.
         final Observable timer = Observable.timer(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
-        final VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$1 onNext = new VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$1(this);
+        final VideoChatViewModelDismissVideoChatIfRemoteUserDoesNotAnswer1 onNext = new VideoChatViewModelDismissVideoChatIfRemoteUserDoesNotAnswer1(this);
         final Observable doOnNext = timer.takeWhile(new LambdaCallbackAdapter(onNext, (byte) 21));
-        final VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$2 onError = new VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$2(this);
+        final VideoChatViewModelDismissVideoChatIfRemoteUserDoesNotAnswer2 onError = new VideoChatViewModelDismissVideoChatIfRemoteUserDoesNotAnswer2(this);
         final Observable observed = new io.reactivex.internal.operators.observable.ObservableDoOnEach(doOnNext, new LambdaCallbackAdapter(onError, (byte) 22),
                 Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).observeOn(io.reactivex.schedulers.Schedulers.computation());
-        final io.reactivex.disposables.Disposable it = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(observed).i();
+        final io.reactivex.disposables.Disposable it = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(observed).subscribe();
         ComposeHelpers.addDisposable(this.disposables, it);
     }
 
@@ -340,10 +338,10 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // Same pattern with a 4-second window. The timer tick is mapped through the first
         // callback, then delivered to the next or error handler.
         final Observable timer = Observable.timer(4L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
-        final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$1 onTimeout = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$1(this);
+        final VideoChatViewModelDismissIfRemoteUserDoesNotJoin1 onTimeout = new VideoChatViewModelDismissIfRemoteUserDoesNotJoin1(this);
         final Observable mapped = timer.filter(new LambdaCallbackAdapter(onTimeout, (byte) 15));
-        final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$2 onNext = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$2(this);
-        final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$3 onError = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$3(this);
+        final VideoChatViewModelDismissIfRemoteUserDoesNotJoin2 onNext = new VideoChatViewModelDismissIfRemoteUserDoesNotJoin2(this);
+        final VideoChatViewModelDismissIfRemoteUserDoesNotJoin3 onError = new VideoChatViewModelDismissIfRemoteUserDoesNotJoin3(this);
         final LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(onNext, (byte) 16),
                 new LambdaCallbackAdapter(onError, (byte) 17), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         mapped.subscribe(observer);
@@ -358,8 +356,8 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         ((TagLogger) PaymentSheetUtils.getChatState()).debug(VideoChatViewModel.TAG, "listening for video chat room updates");
         final MomentFeedUseCase callDependencies = this.callDependencies;
         final BehaviorSubject roomStateSubject = callDependencies.roomStateSubject;
-        final Observable switchMap = callDependencies.roomUpdates.L(roomStateSubject, new LambdaSwitchMapper(VideoChatViewModel$observeChatRoomUpdates$1.INSTANCE, (byte) 2));
-        final VideoChatViewModel$observeChatRoomUpdates$2 onNext = new VideoChatViewModel$observeChatRoomUpdates$2(this);
+        final Observable switchMap = callDependencies.roomUpdates.L(roomStateSubject, new LambdaSwitchMapper(VideoChatViewModelObserveChatRoomUpdates1.INSTANCE, (byte) 2));
+        final VideoChatViewModelObserveChatRoomUpdates2 onNext = new VideoChatViewModelObserveChatRoomUpdates2(this);
         final LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(onNext, (byte) 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         switchMap.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
@@ -394,12 +392,12 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // The acceptance listener is subscribed before the waiting room request below is sent, so
         // acceptance events that arrive after the request are observed.
         final PublishSubject socketCallEvents = callDependencies.socketCallEvents;
-        final VideoChatViewModel$observeCallAcceptedSocketUpdates$1 videoChatViewModel$observeCallAcceptedSocketUpdates$1 = VideoChatViewModel$observeCallAcceptedSocketUpdates$1.INSTANCE;
+        final VideoChatViewModelObserveCallAcceptedSocketUpdates1 videoChatViewModel$observeCallAcceptedSocketUpdates$1 = VideoChatViewModelObserveCallAcceptedSocketUpdates1.INSTANCE;
         final Observable map = socketCallEvents.filter(new LambdaWrapper(videoChatViewModel$observeCallAcceptedSocketUpdates$1, (byte) 20));
-        final VideoChatViewModel$observeCallAcceptedSocketUpdates$2 onAccepted = new VideoChatViewModel$observeCallAcceptedSocketUpdates$2(this);
+        final VideoChatViewModelObserveCallAcceptedSocketUpdates2 onAccepted = new VideoChatViewModelObserveCallAcceptedSocketUpdates2(this);
         final Observable accepted = map.q(new LambdaFunctionAdapter(onAccepted, (byte) 1));
-        final LambdaCallbackAdapter onNext = new LambdaCallbackAdapter(new VideoChatViewModel$observeCallAcceptedSocketUpdates$3(this), (byte) 8);
-        final LambdaCallbackAdapter onError = new LambdaCallbackAdapter(new VideoChatViewModel$observeCallAcceptedSocketUpdates$4(this), (byte) 9);
+        final LambdaCallbackAdapter onNext = new LambdaCallbackAdapter(new VideoChatViewModelObserveCallAcceptedSocketUpdates3(this), (byte) 8);
+        final LambdaCallbackAdapter onError = new LambdaCallbackAdapter(new VideoChatViewModelObserveCallAcceptedSocketUpdates4(this), (byte) 9);
         final io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         final io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         final LambdaObserver callback = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -411,7 +409,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         this.observeChatRoomUpdates();
         final User targetProfile = this.targetProfile;
         if (targetProfile == null) {
-            PropertyChecks.throwUninitialized("targetProfile");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
             throw null;
         }
         final long remoteId = targetProfile.remoteId;
@@ -422,12 +420,12 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final VideoTaskHandler onSubscribe = new VideoTaskHandler(new BorderDrawer2(incomingCallManager, remoteId, (byte) 4), (byte) 28);
         createWaitingRoom.getClass();
         final io.reactivex.Completable waitingRoom = new io.reactivex.internal.operators.completable.CompletablePeek(createWaitingRoom, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
-        final io.reactivex.Completable it = waitingRoom.e(new VideoTaskHandler(new CallEndedHandler(incomingCallManager, (byte) 1), (byte) 29))
-                .h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
+        final io.reactivex.Completable it = waitingRoom.doOnError(new VideoTaskHandler(new CallEndedHandler(incomingCallManager, (byte) 1), (byte) 29))
+                .observeOn(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        final VideoChatViewModel$callTargetProfile$2 onCallError = new VideoChatViewModel$callTargetProfile$2(this);
+        final VideoChatViewModelCallTargetProfile2 onCallError = new VideoChatViewModelCallTargetProfile2(this);
         final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onCallError, (byte) 14), onComplete);
-        it.j(completableObserver);
+        it.subscribe(completableObserver);
         disposables.add(completableObserver);
     }
 
@@ -461,7 +459,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         }
         final io.reactivex.Completable h = acceptCall.observeOn(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
         final ViewModelAction onComplete = new ViewModelAction(this, (byte) 1);
-        final VideoChatViewModel$answerCall$2 videoChatViewModel$answerCall$2 = new VideoChatViewModel$answerCall$2(this);
+        final VideoChatViewModelAnswerCall2 videoChatViewModel$answerCall$2 = new VideoChatViewModelAnswerCall2(this);
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(new LambdaCallbackAdapter(videoChatViewModel$answerCall$2, (byte) 10), onComplete);
         h.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
@@ -474,13 +472,13 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // The flag passed here is false; endCall passes its caller's flag through unchanged.
         final io.reactivex.Completable endCallRequest = this.callDependencies.endCallRequest(false);
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        final VideoChatViewModel$onIgnoreCallTap$2 onError = new VideoChatViewModel$onIgnoreCallTap$2(this);
+        final VideoChatViewModelOnIgnoreCallTap2 onError = new VideoChatViewModelOnIgnoreCallTap2(this);
         final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onError, (byte) 13), onComplete);
         endCallRequest.subscribe(completableObserver);
         ComposeHelpers.addDisposable(this.disposables, completableObserver);
         final User targetProfile = this.targetProfile;
         if (targetProfile == null) {
-            PropertyChecks.throwUninitialized("targetProfile");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
             throw null;
         }
         // Each read of targetProfile is checked separately because the field is mutable and set
@@ -488,7 +486,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         this.setStateAndFinishAfterTwoSeconds(new ValueHolder30(targetProfile));
         final User targetProfile2 = this.targetProfile;
         if (targetProfile2 == null) {
-            PropertyChecks.throwUninitialized("targetProfile");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
             throw null;
         }
         final long remoteId = targetProfile2.remoteId;
@@ -498,7 +496,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
     public final void endCall(final boolean endCallFlag) {
         final io.reactivex.Completable endCallRequest = this.callDependencies.endCallRequest(endCallFlag);
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        final VideoChatViewModel$endCall$2 onError = new VideoChatViewModel$endCall$2(this);
+        final VideoChatViewModelEndCall2 onError = new VideoChatViewModelEndCall2(this);
         final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onError, (byte) 7), onComplete);
         endCallRequest.subscribe(completableObserver);
         ComposeHelpers.addDisposable(this.disposables, completableObserver);
@@ -507,13 +505,13 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final Long read = this.clock.read();
         final User targetProfile = this.targetProfile;
         if (targetProfile == null) {
-            PropertyChecks.throwUninitialized("targetProfile");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
             throw null;
         }
         this.setStateAndFinishAfterTwoSeconds(new CallTargetUpdate(targetProfile, read));
         final User targetProfile2 = this.targetProfile;
         if (targetProfile2 == null) {
-            PropertyChecks.throwUninitialized("targetProfile");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
             throw null;
         }
         // Each end-of-call event carries target_id and call_duration, where call_duration may be
@@ -522,7 +520,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final Long remoteId = targetProfile2.remoteId;
         pairs[0] = new Pair<>("target_id", remoteId);
         pairs[1] = new Pair<>("call_duration", read);
-        final Map contextParams = kotlin.collections.a.Z(pairs);
+        final Map contextParams = kotlin.collections.MapsKt.mapOf(pairs);
         final SourceScreenTracker analyticsTracker = this.analyticsTracker;
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("call_ended", contextParams, 1, (byte) 8);
         analyticsTracker.trackEvent(analyticsEvent);
@@ -534,9 +532,9 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // finish.
         this.screenStateSubject.onNext(screenState);
         final Observable timer = Observable.timer(2L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
-        final VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1 onNext = new VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1(this);
+        final VideoChatViewModelSetStateAndFinishAfterTwoSeconds1 onNext = new VideoChatViewModelSetStateAndFinishAfterTwoSeconds1(this);
         final io.reactivex.disposables.Disposable it = timer.flatMapCompletable(new LambdaFunctionAdapter(onNext, (byte) 2))
-                .doOnComplete(new ViewModelAction(this, (byte) 0)).h(io.reactivex.schedulers.Schedulers.computation()).i();
+                .doOnComplete(new ViewModelAction(this, (byte) 0)).observeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe();
         ComposeHelpers.addDisposable(this.disposables, it);
     }
 

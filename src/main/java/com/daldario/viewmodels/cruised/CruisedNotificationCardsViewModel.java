@@ -41,7 +41,7 @@ public final class CruisedNotificationCardsViewModel extends BaseStateHolder {
             final MediaSource mediaSource,
             final Navigator permissionsChecker,
             final SourceScreenTracker analyticsTracker) {
-        super(new CruisedNotificationsState(EmptyList.a, 0));
+        super(new CruisedNotificationsState(EmptyList.INSTANCE, 0));
         this.notificationsRepository = notificationsRepository;
         this.cardsCache = cardsCache;
         this.schedulers = schedulers;
@@ -56,33 +56,33 @@ public final class CruisedNotificationCardsViewModel extends BaseStateHolder {
     @Override
     public final void start() {
         RxSchedulers schedulers = (RxSchedulers) this.schedulers;
-        Scheduler computation = schedulers.computation;
+        Scheduler computation = schedulers.computationScheduler;
         // Poll every two seconds, starting immediately
         Observable ticks = Observable.interval(0L, 2L, TimeUnit.SECONDS, computation);
-        CruisedNotificationCardsViewModel$observeNotifications$1 filterFunction =
-                new CruisedNotificationCardsViewModel$observeNotifications$1(this);
+        CruisedNotificationCardsViewModelObserveNotifications1 filterFunction =
+                new CruisedNotificationCardsViewModelObserveNotifications1(this);
         // Tag 0 has no case in accept. This adapter is used only through test, which casts to
         // observeNotifications$1 whatever the tag is.
         TaggedLambdaAdapter filterAdapter = new TaggedLambdaAdapter(filterFunction, (byte) 0);
         Observable filtered = ticks.filter(filterAdapter);
-        CruisedNotificationCardsViewModel$observeNotifications$2 mapFunction =
-                new CruisedNotificationCardsViewModel$observeNotifications$2(this);
+        CruisedNotificationCardsViewModelObserveNotifications2 mapFunction =
+                new CruisedNotificationCardsViewModelObserveNotifications2(this);
         // Tag 0 selects the observeNotifications$2 cast, and the next mapper uses tag 1 for $3. A
         // mismatched tag would throw ClassCastException on the first tick.
         Observable mapped = filtered.map(new TaggedLambdaMapper(mapFunction, (byte) 0));
-        CruisedNotificationCardsViewModel$observeNotifications$3 secondMapFunction =
-                new CruisedNotificationCardsViewModel$observeNotifications$3(this);
+        CruisedNotificationCardsViewModelObserveNotifications3 secondMapFunction =
+                new CruisedNotificationCardsViewModelObserveNotifications3(this);
         Observable observed =
-                mapped.map(new TaggedLambdaMapper(secondMapFunction, (byte) 1)).observeOn(schedulers.mainThread);
-        CruisedNotificationCardsViewModel$observeNotifications$4 sideEffectFunction =
-                new CruisedNotificationCardsViewModel$observeNotifications$4(this);
+                mapped.map(new TaggedLambdaMapper(secondMapFunction, (byte) 1)).observeOn(schedulers.mainThreadScheduler);
+        CruisedNotificationCardsViewModelObserveNotifications4 sideEffectFunction =
+                new CruisedNotificationCardsViewModelObserveNotifications4(this);
         // Tag 1 routes accept to observeNotifications$4, and tag 2 below routes it to $5.
         TaggedLambdaAdapter sideEffectAdapter = new TaggedLambdaAdapter(sideEffectFunction, (byte) 1);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         Observable withSideEffect = new io.reactivex.internal.operators.observable.ObservableDoOnEach(observed, sideEffectAdapter, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        CruisedNotificationCardsViewModel$observeNotifications$5 onNextFunction =
-                new CruisedNotificationCardsViewModel$observeNotifications$5(this);
+        CruisedNotificationCardsViewModelObserveNotifications5 onNextFunction =
+                new CruisedNotificationCardsViewModelObserveNotifications5(this);
         TaggedLambdaAdapter onNextAdapter = new TaggedLambdaAdapter(onNextFunction, (byte) 2);
         io.reactivex.functions.Consumer missingErrorHandler = Functions.ON_ERROR_MISSING;
         LambdaObserver observer = new LambdaObserver<>(onNextAdapter, missingErrorHandler, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());

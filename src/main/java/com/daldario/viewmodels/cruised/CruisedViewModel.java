@@ -122,7 +122,7 @@ public final class CruisedViewModel extends StateViewModel {
 
         // selectTab treats a null current value as no selection, so the first selectTab call
         // always takes the change branch.
-        this.tabSubject = ModuleExtensions.behaviorSubject(null);
+        this.tabSubject = ModuleExtensions.createSubject(null);
         // The indicator starts FALSE, and selectTab resets it to FALSE on every tab change.
         this.indicatorSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         this.notificationsPermissionSubject =
@@ -207,7 +207,7 @@ public final class CruisedViewModel extends StateViewModel {
         // The refreshes are passed together with combinedState into the state rather than
         // subscribed here. The initial state is an empty tab list, 0, and six false flags.
         this.state = StateStreams.toState(new io.reactivex.internal.operators.observable.ObservableMergeWithCompletable(combinedState, refreshAll),
-                new CruisedState(EmptyList.a, 0, false, false, false, false, false, false));
+                new CruisedState(EmptyList.INSTANCE, 0, false, false, false, false, false, false));
     }
 
     /**
@@ -274,7 +274,7 @@ public final class CruisedViewModel extends StateViewModel {
                         WoofsController woofsController = this.woofsController;
                         Observable firstUpdate = woofsController.repository.woofUpdates.H(1L);
                         RxSchedulers schedulers = (RxSchedulers) woofsController.schedulers;
-                        Observable delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
+                        Observable delayed = firstUpdate.k(1000L, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
                         WoofsRefreshFunction refresh = new WoofsRefreshFunction(woofsController, (byte) 1);
                         Observable mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 11));
                         refreshAction = io.reactivex.Completable.fromObservable(mapped);
@@ -285,7 +285,7 @@ public final class CruisedViewModel extends StateViewModel {
                         LooksController looksController = this.looksController;
                         Observable firstUpdate = looksController.repository.lookUpdates.H(1L);
                         RxSchedulers schedulers = (RxSchedulers) looksController.schedulers;
-                        Observable delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
+                        Observable delayed = firstUpdate.k(1000L, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
                         LooksRefreshFunction refresh = new LooksRefreshFunction(looksController, (byte) 29);
                         Observable mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 9));
                         refreshAction = io.reactivex.Completable.fromObservable(mapped);
@@ -298,7 +298,7 @@ public final class CruisedViewModel extends StateViewModel {
             if (refreshAction != null) {
                 // The subscription is added to compositeDisposable, so every switch to Woofs or
                 // Looks adds one more.
-                ComposeHelpers.addDisposable(compositeDisposable, refreshAction.i());
+                ComposeHelpers.addDisposable(compositeDisposable, refreshAction.subscribe());
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
 import unnamed.CruisedRecentState;
-import unnamed.DatabaseLogger;
+import unnamed.LoggerProvider;
 import unnamed.GridModuleMapper;
 import unnamed.InitialGridState;
 import unnamed.Navigator;
@@ -36,7 +36,7 @@ public final class RecentViewModel extends BaseStateHolder {
     public final ProfileStreamLoader youLookedGrid;
     public final SizeClassResolver gridRepository;
     public final GridModuleMapper navigator;
-    public final DatabaseLogger errorLogger;
+    public final LoggerProvider errorLogger;
     public final RecentTracker tracker;
     public final SourceScreenTracker analytics;
     public final Navigator permissionsGate;
@@ -48,7 +48,7 @@ public final class RecentViewModel extends BaseStateHolder {
             final ProfileStreamLoader youLookedGrid,
             final SizeClassResolver gridRepository,
             final GridModuleMapper navigator,
-            final DatabaseLogger errorLogger,
+            final LoggerProvider errorLogger,
             final RecentTracker tracker,
             final SourceScreenTracker analytics,
             final Navigator permissionsGate) {
@@ -81,7 +81,7 @@ public final class RecentViewModel extends BaseStateHolder {
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Called on disposables before the new fetch is built, on every call including the one
         // from start().
-        disposables.d();
+        disposables.clear();
 
         io.reactivex.Completable woofedRefresh = this.youWoofedGrid.refresh();
         io.reactivex.Completable woofedCompletable =
@@ -106,8 +106,8 @@ public final class RecentViewModel extends BaseStateHolder {
     public final void onProfileTap(final long profileId) {
         Pair<GridModule, User> pair = this.findGridProfile(profileId);
         if (pair != null) {
-            GridModule module = (GridModule) pair.a();
-            User user = (User) pair.b();
+            GridModule module = (GridModule) pair.getFirst();
+            User user = (User) pair.getSecond();
             if (user.isSelectable()) {
                 io.reactivex.Observable grid;
                 switch (module) {
@@ -128,8 +128,8 @@ public final class RecentViewModel extends BaseStateHolder {
                 }
 
                 // onProfileTap$1 receives the tapped user and module along with the grid's
-                // profiles. EmptyList.a is passed with grid.
-                Single firstProfiles = grid.first(EmptyList.a);
+                // profiles. EmptyList.INSTANCE is passed with grid.
+                Single firstProfiles = grid.first(EmptyList.INSTANCE);
                 RecentViewModel$onProfileTap$1 onSuccessFunction = new RecentViewModel$onProfileTap$1(this, user, module);
                 // Tag 3 selects the onProfileTap$1 cast.
                 TaggedLambdaAdapter onSuccess = new TaggedLambdaAdapter(onSuccessFunction, (byte) 3);

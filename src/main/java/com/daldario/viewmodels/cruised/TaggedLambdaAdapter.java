@@ -27,32 +27,32 @@ public final class TaggedLambdaAdapter implements Predicate, io.reactivex.functi
         switch (tag) {
             case 1:
                 {
-                    ((CruisedNotificationCardsViewModel$observeNotifications$4) function).invoke(p0);
+                    ((CruisedNotificationCardsViewModelObserveNotifications4) function).invoke(p0);
                     return;
                 }
             case 2:
                 {
-                    ((CruisedNotificationCardsViewModel$observeNotifications$5) function).invoke(p0);
+                    ((CruisedNotificationCardsViewModelObserveNotifications5) function).invoke(p0);
                     return;
                 }
             case 3:
                 {
-                    ((RecentViewModel$onProfileTap$1) function).invoke(p0);
+                    ((kotlin.jvm.functions.Function1) function).invoke(p0);
                     return;
                 }
             case 4:
                 {
-                    ((RecentViewModel$fetchProfiles$2) function).invoke(p0);
+                    ((kotlin.jvm.functions.Function1) function).invoke(p0);
                     return;
                 }
             case 5:
                 {
-                    ((RecentViewModel$observeProfilesAndErrors$7) function).invoke(p0);
+                    ((kotlin.jvm.functions.Function1) function).invoke(p0);
                     return;
                 }
             default:
                 {
-                    ((RecentViewModel$observeProfilesAndErrors$8) function).invoke(p0);
+                    ((kotlin.jvm.functions.Function1) function).invoke(p0);
                     return;
                 }
         }
@@ -63,6 +63,6 @@ public final class TaggedLambdaAdapter implements Predicate, io.reactivex.functi
         // test ignores the tag and always casts to observeNotifications$1. getClass throws
         // NullPointerException on a null item before invoke runs.
         p0.getClass();
-        return (Boolean) ((CruisedNotificationCardsViewModel$observeNotifications$1) function).invoke(p0);
+        return (Boolean) ((CruisedNotificationCardsViewModelObserveNotifications1) function).invoke(p0);
     }
 }

@@ -31,22 +31,22 @@ public final class TaggedLambdaMapper implements Function {
                     // getClass throws NullPointerException on a null item, so the function never
                     // receives null.
                     p0.getClass();
-                    return (ApiResponse) ((CruisedNotificationCardsViewModel$observeNotifications$2) function).invoke(p0);
+                    return (ApiResponse) ((CruisedNotificationCardsViewModelObserveNotifications2) function).invoke(p0);
                 }
             case 1:
                 {
                     p0.getClass();
-                    return (ApiResponse) ((CruisedNotificationCardsViewModel$observeNotifications$3) function).invoke(p0);
+                    return (ApiResponse) ((CruisedNotificationCardsViewModelObserveNotifications3) function).invoke(p0);
                 }
             case 2:
                 {
                     p0.getClass();
-                    return (List) ((CruisedViewModel$tabsStream$1) function).invoke(p0);
+                    return (List) ((kotlin.jvm.functions.Function1) function).invoke(p0);
                 }
             default:
                 {
                     p0.getClass();
-                    return (io.reactivex.CompletableSource) ((CruisedViewModel$refreshWhenIndicatorTurnsActive$2) function).invoke(p0);
+                    return (io.reactivex.CompletableSource) ((kotlin.jvm.functions.Function1) function).invoke(p0);
                 }
         }
     }

@@ -19,7 +19,7 @@ import unnamed.Navigator;
 import unnamed.SessionStore;
 import unnamed.SourceScreenTracker;
 import unnamed.StoreReviewRequester;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.SubjectHolderViewModel;
 import unnamed.UriQueryParams;
 
@@ -57,7 +57,7 @@ public final class DeepLinkViewModel extends SubjectHolderViewModel {
             return;
         }
         // Paths under /notification/ are ignored here.
-        if (StringChecks.startsWith(path, "/notification/", false)) {
+        if (StringsKt.startsWith(path, "/notification/", false)) {
             return;
         }
         Single single = this.actionResolver.resolve(uriQueryParams, str, origin);

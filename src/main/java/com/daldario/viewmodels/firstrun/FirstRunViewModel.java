@@ -48,7 +48,7 @@ public final class FirstRunViewModel extends SubjectHolderViewModel {
         // arrives.
         this.loadingState.loadingSubject.onNext(Boolean.TRUE);
         LambdaObserver observer = new LambdaObserver(new FirstRunAppearConsumer(new FirstRunViewModel$onFirstAppear$1(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-        this.loadingState.selectedOption.D(observer);
+        this.loadingState.selectedOption.subscribe(observer);
         // Registered with disposables so this subscription is tied to the view model's lifetime.
         ComposeHelpers.addDisposable(this.disposables, observer);
     }

@@ -24,7 +24,7 @@ import unnamed.AlertsSurveyRepository;
 import unnamed.AnalyticsEvent4;
 import unnamed.AnalyticsPayloadBuilder;
 import unnamed.BaseHtmlTemplateAlertViewModel;
-import unnamed.DatabaseLogger;
+import unnamed.LoggerProvider;
 import unnamed.DebugSettings;
 import unnamed.DismissEvent;
 import com.daldario.feature.utils.ktx.RxUtilsKtKt;
@@ -55,7 +55,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
     public final AlertTimerScheduler alertTimerScheduler;
     public final SchedulerProvider schedulerProvider;
     public final SourceScreenTracker analytics;
-    public final DatabaseLogger logger;
+    public final LoggerProvider logger;
     public final CrashLogger logHolder;
     public final AlertsSurveyRepository alertCloseUseCase;
     public final TranscriptionSettingsProvider transcriptionSettingsProvider;
@@ -78,7 +78,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         TAG = simpleName.length() > 23 ? simpleName.substring(0, 22) : simpleName;
     }
 
-    public HTMLTemplateAlertViewModel(ServerAlert alert, WebViewBridge alertRegistrar, AlertTimerScheduler alertTimerScheduler, SchedulerProvider schedulerProvider, SourceScreenTracker analytics, DatabaseLogger logger, CrashLogger logHolder, AlertsSurveyRepository alertCloseUseCase, TranscriptionSettingsProvider transcriptionSettingsProvider, StreamLoader alertShowUseCase, AnalyticsPayloadBuilder alertTranscriptionStore, WebViewDebugFlags featureFlags, AlertSettings alertSettings, TranscriptionMediator transcriptionMediator,
+    public HTMLTemplateAlertViewModel(ServerAlert alert, WebViewBridge alertRegistrar, AlertTimerScheduler alertTimerScheduler, SchedulerProvider schedulerProvider, SourceScreenTracker analytics, LoggerProvider logger, CrashLogger logHolder, AlertsSurveyRepository alertCloseUseCase, TranscriptionSettingsProvider transcriptionSettingsProvider, StreamLoader alertShowUseCase, AnalyticsPayloadBuilder alertTranscriptionStore, WebViewDebugFlags featureFlags, AlertSettings alertSettings, TranscriptionMediator transcriptionMediator,
             TimerSettings timerSettings) {
         super();
         this.alert = alert;
@@ -130,7 +130,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         pairs[1] = new Pair<>("met_mailing_id", metMailingId);
         // Entries with null values are dropped below, so met_mailing_id is left out when the alert
         // has none. For example, remoteId 42 with a null metMailingId gives {remote_id=42}.
-        Map properties = kotlin.collections.a.Z(pairs);
+        Map properties = kotlin.collections.MapsKt.mapOf(pairs);
         // LinkedHashMap keeps the pairs in insertion order.
         AbstractMap nonNullProperties = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
@@ -214,7 +214,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         pairs[0] = new Pair<>("remote_id", boxedRemoteId);
         Long metMailingId = alert.metMailingId;
         pairs[1] = new Pair<>("met_mailing_id", metMailingId);
-        Map properties = kotlin.collections.a.Z(pairs);
+        Map properties = kotlin.collections.MapsKt.mapOf(pairs);
         AbstractMap nonNullProperties = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
             if (entry.getValue() != null) {
@@ -226,7 +226,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         analytics.trackEvent(event);
         WebViewBridge alertRegistrar = this.alertRegistrar;
         // Registrar state changes are delivered on the main thread.
-        Observable states = alertRegistrar.stateRelay.y(schedulers.mainThreadScheduler);
+        Observable states = alertRegistrar.stateRelay.observeOn(schedulers.mainThreadScheduler);
         HTMLTemplateAlertViewModel$onFirstAppear$1 onState = new HTMLTemplateAlertViewModel$onFirstAppear$1(this);
         HtmlTemplateConsumer stateConsumer = new HtmlTemplateConsumer(onState, (byte) 1);
         // Reuses the default error and completion callbacks from the close timer.

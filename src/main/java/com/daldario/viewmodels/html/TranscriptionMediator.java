@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import unnamed.CallingPackageOption;
-import unnamed.DatabaseLogger;
+import unnamed.LoggerProvider;
 import unnamed.LanguageModelOption;
 import unnamed.LanguageOption;
 import unnamed.MaxResultsOption;
@@ -33,10 +33,10 @@ public final class TranscriptionMediator {
     public final SpeechRecognitionFacade transcriptionFacade;
     public final TranscriptionBridge transcriptionStarted;
     public final SourceScreenTracker scheduler;
-    public final DatabaseLogger alertDispatcher;
+    public final LoggerProvider alertDispatcher;
     public final io.reactivex.disposables.CompositeDisposable disposables;
 
-    public TranscriptionMediator(SpeechRecognitionFacade transcriptionFacade, TranscriptionBridge transcriptionStarted, SourceScreenTracker scheduler, DatabaseLogger alertDispatcher) {
+    public TranscriptionMediator(SpeechRecognitionFacade transcriptionFacade, TranscriptionBridge transcriptionStarted, SourceScreenTracker scheduler, LoggerProvider alertDispatcher) {
         this.transcriptionFacade = transcriptionFacade;
         this.transcriptionStarted = transcriptionStarted;
         this.scheduler = scheduler;
@@ -50,7 +50,7 @@ public final class TranscriptionMediator {
      * publisher completes.
      */
     public final void stop() {
-        disposables.d();
+        disposables.clear();
         SpeechRecognitionFacade speechRecognitionFacade = this.transcriptionFacade;
         speechRecognitionFacade.listening = false;
         speechRecognitionFacade.aborted.dispose();
@@ -75,7 +75,7 @@ public final class TranscriptionMediator {
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         speechFlow.subscribe(observer);
-        this.disposables.b(observer);
+        this.disposables.add(observer);
     }
 
     /**

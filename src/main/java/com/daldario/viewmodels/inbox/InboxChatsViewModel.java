@@ -185,7 +185,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.modalRelay.dismiss();
         AppEventCategory category = InboxEvents.category;
         Map params = AnalyticsParams.forChat(user, position);
-        long userId = user.id;
+        long userId = user.remoteId;
         Long boxedUserId = userId;
         ArchivedEvent archivedEvent = new ArchivedEvent("archived", params, boxedUserId, 1);
         this.analytics.log(archivedEvent);
@@ -204,7 +204,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.modalRelay.dismiss();
         AppEventCategory category = InboxEvents.category;
         Map params = AnalyticsParams.forChat(user, position);
-        Long userId = user.id;
+        Long userId = user.remoteId;
         LoggedEvent loggedEvent = new LoggedEvent("deleted", params, userId, 1);
         this.analytics.log(loggedEvent);
         Completable delete = this.repository.inboxRepository.deleteChat(user);
@@ -245,7 +245,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
                         InboxChatsViewModel$didDisplayLastCell$1 didDisplayLastCell = new InboxChatsViewModel$didDisplayLastCell$1(this, cursor);
                         // The didDisplayLastCell callback, adapted as kind 1's sibling kind 2, is
                         // attached to the page load with the same cursor.
-                        loadMore = pageLoad.e(new InboxKindAdapter(didDisplayLastCell, (byte) 2));
+                        loadMore = pageLoad.doOnError(new InboxKindAdapter(didDisplayLastCell, (byte) 2));
                     }
                 }
             }
@@ -342,7 +342,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         Observable debounced = ComposableLambdas2.combineWith(statuses.filter(multiActionCallback), visibility).j(1000L, ((RxSchedulers) presenceSource.schedulers).background);
         TaggedFunction13 taggedFunction13 = new TaggedFunction13(presenceSource, (byte) 28);
         io.reactivex.internal.operators.mixed.d concatMapped = new io.reactivex.internal.operators.mixed.d(debounced, new ReactiveFunctionMapper(taggedFunction13, (byte) 8));
-        Disposable presenceDisposable = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(concatMapped, io.reactivex.internal.functions.Functions.alwaysTrue()).i();
+        Disposable presenceDisposable = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(concatMapped, io.reactivex.internal.functions.Functions.alwaysTrue()).subscribe();
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, presenceDisposable);
         Observable boostActivations = this.boostStatusSource.boostActivations();

@@ -27,10 +27,10 @@ public final class InboxKindMapper implements Function {
             case 0:
                 // getClass throws on null input before the function is invoked.
                 obj.getClass();
-                return (ObservableSource) ((InboxChatsViewModel$chatUIModels$2) function).invoke(obj);
+                return (ObservableSource) ((kotlin.jvm.functions.Function1) function).invoke(obj);
             default:
                 obj.getClass();
-                return (ChatUIModel) ((InboxChatsViewModel$chatUIModelStream$1) function).invoke(obj);
+                return (ChatUIModel) ((kotlin.jvm.functions.Function1) function).invoke(obj);
         }
     }
 }

@@ -20,27 +20,27 @@ public final class ConsumerDispatcher implements Consumer {
         // throws ClassCastException on the first accept.
         switch (kind) {
             case 0:
-                ((LocationAccuracyViewModel$onFirstAppear$1) handler).invoke(t);
+                ((kotlin.jvm.functions.Function1) handler).invoke(t);
                 break;
             case 1:
-                ((LocationAccuracyViewModel$state$1) handler).invoke(t);
+                ((kotlin.jvm.functions.Function1) handler).invoke(t);
                 break;
             case 2:
-                ((LocationDiagnosticsViewModel$locationProviderState$1) handler).invoke(t);
+                ((kotlin.jvm.functions.Function1) handler).invoke(t);
                 break;
             case 3:
-                ((LocationSearchViewModel$onFirstAppear$2) handler).invoke(t);
+                ((kotlin.jvm.functions.Function1) handler).invoke(t);
                 break;
             case 4:
-                ((LocationSearchViewModel$onFirstAppear$4) handler).invoke(t);
+                ((kotlin.jvm.functions.Function1) handler).invoke(t);
                 break;
             case 5:
-                ((LocationSearchViewModel$updateSelectedLocation$1) handler).invoke(t);
+                ((kotlin.jvm.functions.Function1) handler).invoke(t);
                 break;
             // Every kind outside 0 to 5 lands here, including the 6 passed by
             // LocationTestingHelperDebugViewModel.
             default:
-                ((LocationTestingHelperDebugViewModel$onLocationOverrideButtonTap$1) handler).invoke(t);
+                ((kotlin.jvm.functions.Function1) handler).invoke(t);
                 break;
         }
     }

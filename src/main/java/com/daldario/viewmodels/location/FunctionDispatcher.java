@@ -21,10 +21,10 @@ public final class FunctionDispatcher implements Function {
         // handler type.
         switch (kind) {
             case 0: {
-                 return ((LocationSearchViewModel$onFirstAppear$1) handler).invoke(t);
+                 return ((kotlin.jvm.functions.Function1) handler).invoke(t);
             }
             default: {
-                 return ((LocationSearchViewModel$onFirstAppear$3) handler).invoke(t);
+                 return ((kotlin.jvm.functions.Function1) handler).invoke(t);
             }
         }
     }

@@ -8,7 +8,6 @@ import io.reactivex.internal.observers.LambdaObserver;
 
 import unnamed.ActionLambda2;
 import unnamed.CommonBase;
-import unnamed.ComposableLambdas2;
 import unnamed.FunctionAdapter;
 import unnamed.LocationHolder;
 import unnamed.LocationTimeoutHolder;
@@ -67,7 +66,7 @@ public final class LocationAccuracyViewModel extends CommonBase {
         location.subscribe(subscription);
         // Each call to onFirstAppear adds another subscription to disposables rather than
         // replacing the earlier one.
-        ComposableLambdas2.bind(disposables, subscription);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, subscription);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class LocationSearchViewModel extends BaseStateHolder {
         
         MaybeCallbackObserver disposable = new MaybeCallbackObserver(new ConsumerDispatcher(new LocationSearchViewModel$updateSelectedLocation$1(this), (byte) 5), 
                 Functions.ON_ERROR_MISSING);
-        selectedLocationMaybe.a(disposable);
+        selectedLocationMaybe.subscribe(disposable);
         // Every call to onFirstAppear adds new subscriptions to disposables rather than replacing
         // the earlier ones.
         ComposeHelpers.addDisposable(this.disposables, disposable);

@@ -5,7 +5,7 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import unnamed.ApiExceptionRegistry;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CommonBase;
 import unnamed.InitialMomentStatus;
 import unnamed.MapFunction;
@@ -32,7 +32,7 @@ public final class MomentStatusViewModel extends CommonBase {
         super();
         this.repository = repository;
         this.selectedMoment = selectedMoment;
-        Observable a0Var = ((MomentsSendingMediator) scope.get(ApiExceptionRegistry.factory.getKotlinClass(MomentsSendingMediator.class), null, null)).stateStream;
+        Observable a0Var = ((MomentsSendingMediator) scope.get(Reflection.getOrCreateKotlinClass(MomentsSendingMediator.class), null, null)).stateStream;
         BehaviorSubject bVar2 = sendingStateStream.sendingState;
         Observable badgeChanges = momentsBadgeStateStream.badgeStore.changes;
         MomentStatusViewModel$state$1 momentStatusViewModel$state$1 = MomentStatusViewModel$state$1.INSTANCE;

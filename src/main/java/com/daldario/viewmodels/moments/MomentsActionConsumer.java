@@ -30,31 +30,31 @@ public final class MomentsActionConsumer implements Consumer {
         Function1 function1 = this.function;
         switch (type) {
             case 0:
-                ((MomentsAvatarActionsViewModel$onMuteMomentConfirm$2) function1).invoke(obj);
+                ((com.daldario.viewmodels.moments.send.MomentsAvatarActionsViewModelOnMuteMomentConfirm2) function1).invoke(obj);
                 break;
             case 1:
-                ((MomentsControlsViewModel$onPageActive$1) function1).invoke(obj);
+                ((com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelOnPageActive1) function1).invoke(obj);
                 break;
             case 2:
-                ((MomentsControlsViewModel$onChatSubmit$1) function1).invoke(obj);
+                ((com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelOnChatSubmit1) function1).invoke(obj);
                 break;
             case 3:
-                ((MomentsControlsViewModel$onChatSubmit$2) function1).invoke(obj);
+                ((com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelOnChatSubmit2) function1).invoke(obj);
                 break;
             case 4:
-                ((MomentsControlsViewModel$onWoofTap$2) function1).invoke(obj);
+                ((com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelOnWoofTap2) function1).invoke(obj);
                 break;
             case 5:
-                ((MomentsControlsViewModel$onTapInButtonTap$2) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 break;
             case 6:
-                ((MomentsPagerViewModel$loadNextPageIfNeeded$2) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 break;
             case 7:
-                ((MomentsPagerViewModel$loadNextPageIfNeeded$3) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 break;
             default:
-                ((SendMomentStateViewModel$onFirstAppear$1) function1).invoke(obj);
+                ((com.daldario.viewmodels.moments.viewmodel.SendMomentStateViewModelOnFirstAppear1) function1).invoke(obj);
                 break;
         }
     }

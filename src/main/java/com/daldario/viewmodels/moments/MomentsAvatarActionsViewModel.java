@@ -48,7 +48,7 @@ public final class MomentsAvatarActionsViewModel extends BaseStateHolder impleme
         this.modalRelay.show(new MomentMuteEvent(user, true));
         Completable disposableCompletable = this.muteMomentUseCase.postMuteMoment(user);
         TaggedCallback taggedCallback = new TaggedCallback(this, user, (byte) 21);
-        MomentsAvatarActionsViewModel$onMuteMomentConfirm$2 onError = new MomentsAvatarActionsViewModel$onMuteMomentConfirm$2(this, user);
+        com.daldario.viewmodels.moments.send.MomentsAvatarActionsViewModelOnMuteMomentConfirm2 onError = new com.daldario.viewmodels.moments.send.MomentsAvatarActionsViewModelOnMuteMomentConfirm2(this, user);
         MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(onError, (byte) 0);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(momentsActionConsumer, taggedCallback);
         disposableCompletable.subscribe(callbackCompletableObserver);

@@ -20,7 +20,7 @@ import unnamed.ComposeHelpers;
 import unnamed.IndexRange;
 import kotlin.collections.IntIterator;
 import unnamed.ModuleExtensions;
-import unnamed.MomentCollection;
+import unnamed.MomentsResult;
 import unnamed.MomentPageMapper;
 import unnamed.MomentPageSource;
 import unnamed.MomentsPageContent;
@@ -52,7 +52,7 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
 
     public final TapInMomentsRepository pageLoader;
 
-    public final MomentCollection collection;
+    public final MomentsResult collection;
 
     public final MomentPageMapper pageMapper;
 
@@ -70,7 +70,7 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
 
     public TapInMoments tapInMoments;
 
-    public MomentsPagerViewModel(Navigator navigator, MomentPageSource source, TapInMomentsRepository pageLoader, MomentCollection collection, MomentPageMapper pageMapper) {
+    public MomentsPagerViewModel(Navigator navigator, MomentPageSource source, TapInMomentsRepository pageLoader, MomentsResult collection, MomentPageMapper pageMapper) {
         super(Boolean.FALSE);
         this.navigator = navigator;
         this.source = source;
@@ -80,7 +80,7 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
         List initialPages = source.getPages(collection);
         // A null page list from the source becomes an empty list here. onFirstAppear then leaves
         // the screen.
-        this.pages = ComposableLambdas2.subjectOf(initialPages == null ? EmptyList.INSTANCE : initialPages);
+        this.pages = ComposableLambdas2.createSubject(initialPages == null ? EmptyList.INSTANCE : initialPages);
         this.pagesState = UiObservableFactory.fromSubject(this.pages);
         Object objO = this.pages.getValue();
         objO.getClass();
@@ -106,7 +106,7 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
     public final LinkedHashMap buildItemMap(List list) {
         IndexRange indexRange = CollectionsKt.getIndices((Collection) list);
         int capacity;
-        LinkedHashMap linkedHashMap = new LinkedHashMap((capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(indexRange, 10))) < 16 ? 16 : capacity);
+        LinkedHashMap linkedHashMap = new LinkedHashMap((capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexRange, 10))) < 16 ? 16 : capacity);
         Iterator it = indexRange.iterator();
         while (((RangeIterator) it).hasNext) {
             Object index = ((IntIterator) it).next();
@@ -146,7 +146,7 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
                     MaybeCallbackObserver maybeCallbackObserver = new MaybeCallbackObserver(momentsActionConsumer, momentsActionConsumer2);
                     // Success goes to loadNextPageIfNeeded$2 and errors go to $3. The observer is
                     // added to disposables.
-                    handled.a(maybeCallbackObserver);
+                    handled.subscribe(maybeCallbackObserver);
                     ComposeHelpers.addDisposable(disposables, maybeCallbackObserver);
                 }
             }

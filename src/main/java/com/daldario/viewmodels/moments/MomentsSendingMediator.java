@@ -32,7 +32,7 @@ import unnamed.SocketMessageListener;
 import unnamed.Combiners;
 import unnamed.AlphaHolder;
 import unnamed.DependencyFactory;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import com.squareup.moshi.internal.Util;
 import unnamed.IdGenerator;
 import unnamed.CombinerAdapter;
@@ -84,7 +84,6 @@ import unnamed.MomentTapInPlacement;
 import unnamed.DefinitionBlock;
 import unnamed.MediaItem2;
 import unnamed.ValueSupplier3;
-import unnamed.EmptyListHolder;
 import unnamed.RxResultMapper;
 import unnamed.VideoMedia;
 import unnamed.ImageUploadOptions;
@@ -191,7 +190,7 @@ public final class MomentsSendingMediator {
             int left = crop.left;
             int bottom = crop.bottom;
             int right = crop.right;
-            EmptyList emptyList = EmptyListHolder.EMPTY;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Excluded profiles are the union of both profile lists, passed through a set so
             // duplicates collapse. For example, [1, 2] plus [2, 3] gives three ids. An empty
             // result is sent as null.
@@ -329,7 +328,7 @@ public final class MomentsSendingMediator {
             }
             ArrayList groupMemberIds = MomentsGateway.collectIds(groups);
             ArrayList recipientIds = MomentsGateway.excludeIds(recipients, MomentsGateway.collectIds(groups));
-            EmptyList emptyList = EmptyListHolder.EMPTY;
+            EmptyList emptyList = EmptyList.INSTANCE;
             List distinctProfiles = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) profileIds, (Iterable) extraProfileIds)));
             List excludedProfiles;
             List excludedProfilesValue = excludedProfiles = distinctProfiles == null ? EmptyList.INSTANCE : distinctProfiles;
@@ -383,7 +382,7 @@ public final class MomentsSendingMediator {
         }
         // A request that is neither an image nor a video reaches this throw after the fields are
         // already set but before any placeholder or upload.
-        ErrorReporter2.throwNoWhenBranch();
+        ThrowHelper.throwNoWhenBranch();
     }
 
     /**
@@ -427,7 +426,7 @@ public final class MomentsSendingMediator {
         Completable resultCompletable = new io.reactivex.internal.operators.completable.CompletableFromSingle(result);
         Completable cVar = resultCompletable.cache();
         io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
-        MomentsSendingMediator$onDeleteMoment$2 momentsSendingMediator$onDeleteMoment$2 = MomentsSendingMediator$onDeleteMoment$2.INSTANCE;
+        com.daldario.viewmodels.moments.viewmodel.MomentsSendingMediatorOnDeleteMoment2 momentsSendingMediator$onDeleteMoment$2 = com.daldario.viewmodels.moments.viewmodel.MomentsSendingMediatorOnDeleteMoment2.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(momentsSendingMediator$onDeleteMoment$2, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(functionAdapter, commonUtils);
         cVar.subscribe(callbackCompletableObserver);

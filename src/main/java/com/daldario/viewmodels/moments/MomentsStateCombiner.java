@@ -19,7 +19,7 @@ public final class MomentsStateCombiner implements Function3 {
 
     /**
      * The function must match the type. Type 0 needs MomentStatusViewModel$state$2, any other type
-     * needs MomentsControlsViewModel$state$1, or apply fails on the cast.
+     * needs com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelState1, or apply fails on the cast.
      */
     public MomentsStateCombiner(kotlin.jvm.functions.Function3 threeArgFunction, byte type) {
         this.type = type;
@@ -33,9 +33,9 @@ public final class MomentsStateCombiner implements Function3 {
         StringUtils.checkNotNull(t12, t22, t32);
         switch (type) {
             case 0:
-                return (MomentStatusUiState) ((MomentStatusViewModel$state$2) threeArgFunction).invoke(t12, t22, t32);
+                return (MomentStatusUiState) ((kotlin.jvm.functions.Function3) threeArgFunction).invoke(t12, t22, t32);
             default:
-                return (ProfileControlsUiModel) ((MomentsControlsViewModel$state$1) threeArgFunction).invoke(t12, t22, t32);
+                return (ProfileControlsUiModel) ((com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelState1) threeArgFunction).invoke(t12, t22, t32);
         }
     }
 }

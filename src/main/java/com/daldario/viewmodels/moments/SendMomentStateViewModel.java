@@ -9,7 +9,6 @@ import io.reactivex.internal.observers.LambdaObserver;
 import unnamed.ValueHolder5;
 import unnamed.CommonBase;
 import unnamed.VisibilityStateMachine;
-import unnamed.ComposableLambdas2;
 import unnamed.ModuleExtensions;
 
 /**
@@ -25,7 +24,7 @@ public final class SendMomentStateViewModel extends CommonBase {
         this.sendingMediator = sendingMediator;
         this.visibilityStateMachine = visibilityStateMachine;
         this.analytics = analytics;
-        UiObservableFactory.withDefault(sendingMediator.sendingUpdates, Boolean.FALSE);
+        UiObservableFactory.fromObservable(sendingMediator.sendingUpdates, Boolean.FALSE);
     }
 
     @Override
@@ -40,12 +39,12 @@ public final class SendMomentStateViewModel extends CommonBase {
         // Subscribed only on first appearance. The observer is added to the inherited disposables
         // so it ends with this view model.
         Observable visibilityChanges = this.visibilityStateMachine.state.changes;
-        SendMomentStateViewModel$onFirstAppear$1 sendMomentStateViewModel$onFirstAppear$1 = new SendMomentStateViewModel$onFirstAppear$1(this);
+        com.daldario.viewmodels.moments.viewmodel.SendMomentStateViewModelOnFirstAppear1 sendMomentStateViewModel$onFirstAppear$1 = new com.daldario.viewmodels.moments.viewmodel.SendMomentStateViewModelOnFirstAppear1(this);
         MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(sendMomentStateViewModel$onFirstAppear$1, (byte) 8);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver<>(momentsActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         visibilityChanges.subscribe(lambdaObserver);
-        ComposableLambdas2.addTo(disposables, lambdaObserver);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, lambdaObserver);
     }
 }

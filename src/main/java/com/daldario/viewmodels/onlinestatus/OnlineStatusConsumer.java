@@ -22,10 +22,10 @@ public final class OnlineStatusConsumer implements Consumer {
         // kind with the other callback type throws ClassCastException.
         switch (this.kind) {
             case (byte) 0:
-                ((OnlineStatusViewModel$goOnline$1) this.callback).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(obj);
                 return;
             default:
-                ((OnlineStatusViewModel$goOnline$3) this.callback).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(obj);
                 return;
         }
     }

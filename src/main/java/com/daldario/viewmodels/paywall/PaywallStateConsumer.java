@@ -21,12 +21,12 @@ public final class PaywallStateConsumer implements Consumer, Predicate {
      */
     @Override
     public void accept(Object obj) {
-        ((ToastPaywallViewModel$state$2) this.callback).invoke(obj);
+        ((kotlin.jvm.functions.Function1) this.callback).invoke(obj);
     }
 
     @Override
     public boolean test(Object obj) {
         // The callback must return a non-null Boolean, or unboxing or the cast fails here.
-        return ((Boolean) ((UnlockFeaturesButtonViewModel$listenToGridScroll$2) this.callback).invoke(obj)).booleanValue();
+        return ((Boolean) ((kotlin.jvm.functions.Function1) this.callback).invoke(obj)).booleanValue();
     }
 }

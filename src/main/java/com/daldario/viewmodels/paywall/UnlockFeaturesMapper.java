@@ -22,9 +22,9 @@ public final class UnlockFeaturesMapper implements Function {
         // throws ClassCastException.
         switch (this.kind) {
             case (byte) 0:
-                return ((UnlockFeaturesButtonViewModel$listenToGridScroll$3) this.callback).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.callback).invoke(obj);
             default:
-                return ((UnlockFeaturesButtonViewModel$listenToGridScroll$4) this.callback).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.callback).invoke(obj);
         }
     }
 }

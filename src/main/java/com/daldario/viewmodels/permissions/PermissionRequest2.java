@@ -34,8 +34,8 @@ public final class PermissionRequest2 implements KoinComponent {
         // Both lazies use SYNCHRONIZED, so each service is resolved once even under concurrent
         // first access.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Lazy checkerFactory = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 7));
-        this.permissionRequester = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 8));
+        Lazy checkerFactory = kotlin.LazyKt.lazy(mode, new LazyServiceProvider(this, (byte) 7));
+        this.permissionRequester = kotlin.LazyKt.lazy(mode, new LazyServiceProvider(this, (byte) 8));
         // The checker factory is resolved right away, so construction needs the Koin container
         // ready; the requester is resolved only on first launch.
         this.permissionChecker = ((PermissionCheckerFactory) checkerFactory.getValue()).create(objectWrapper);

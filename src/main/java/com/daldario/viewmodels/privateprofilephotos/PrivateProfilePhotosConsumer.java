@@ -22,13 +22,13 @@ public final class PrivateProfilePhotosConsumer implements Consumer {
         // reveal tap.
         switch (this.kind) {
             case (byte) 0:
-                ((PrivateProfilePhotosControlViewModel$onRevokeTap$2) this.callback).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(obj);
                 return;
             case (byte) 1:
-                ((PrivateProfilePhotosControlViewModel$onRevealConfirmTap$2) this.callback).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(obj);
                 return;
             default:
-                ((PrivateProfilePhotosControlViewModel$onRevealTap$2) this.callback).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(obj);
                 return;
         }
     }

@@ -53,13 +53,13 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         if (subscriptionSource.featureToggle.isEnabled() && subscriptionSource.accountSource.store.getSettings().privatePhotosEnabled) {
             // A profile already in the revealed set gets Hidden without subscribing to any photo
             // source.
-            if (!subscriptionSource.revealedProfiles.store.contains(this.profile.id)) {
+            if (!subscriptionSource.revealedProfiles.store.contains(this.profile.remoteId)) {
                 Observable profilePhotos = privateProfilePhotosConfigRepository.photosSource.observe(this.profile).B(this.profile);
                 KeyedStateStore stateStore = privateProfilePhotosConfigRepository.stateStore;
                 BehaviorSubject stateSubject = stateStore.stateSubject;
                 BehaviorSubject entriesSubject = stateStore.entriesSubject;
                 // The matcher ties the shared state and entries subjects to this profile's id.
-                ProfileIdMatcher matcher = new ProfileIdMatcher(this.profile.id);
+                ProfileIdMatcher matcher = new ProfileIdMatcher(this.profile.remoteId);
                 Observable revealState = Observable.combineLatest(stateSubject, entriesSubject, new SwitchingCallback(matcher, (byte) 29));
                 // Photos and reveal state are merged by ActionDispatcher4 kind 0, then mapped to a
                 // PrivateProfilePhotosControlUIModel by controlUIModel$1.

@@ -23,10 +23,10 @@ public final class ReCaptchaCallbackConsumer implements Consumer {
         Function1 function1 = this.function;
         switch (b) {
             case 0:
-                ((ReCaptchaViewModel$initialize$1) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
             default:
-                ((ReCaptchaViewModel$initialize$3) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
         }
     }

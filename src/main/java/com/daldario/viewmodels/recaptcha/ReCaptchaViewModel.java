@@ -46,21 +46,21 @@ public final class ReCaptchaViewModel extends BaseStateHolder {
     }
 
     public final void trackBackTapped(boolean layoutRendered) {
-        String name = ((ReCaptchaViewModel.State) getCurrentState()).name();
+        String name = ((ReCaptchaViewModel.State) goToNextStep()).name();
         Locale US = Locale.US;
         // Locale.US keeps the lowercased enum name the same on every device locale. A Turkish
         // locale would otherwise turn "I" into a dotless i.
         String lowerCase = name.toLowerCase(US);
         // solved is true only in State.Succeeded. Every other state reports false, whatever
         // layoutRendered says.
-        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_back_tapped", kotlin.collections.a.Z(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(getCurrentState() == ReCaptchaViewModel.State.Succeeded))), 8));
+        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_back_tapped", kotlin.collections.MapsKt.mapOf(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(goToNextStep() == ReCaptchaViewModel.State.Succeeded))), 8));
     }
 
     public final void trackResumed(boolean layoutRendered) {
-        String name = ((ReCaptchaViewModel.State) getCurrentState()).name();
+        String name = ((ReCaptchaViewModel.State) goToNextStep()).name();
         Locale US = Locale.US;
         String lowerCase = name.toLowerCase(US);
-        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_resumed", kotlin.collections.a.Z(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(getCurrentState() == ReCaptchaViewModel.State.Succeeded))), 8));
+        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_resumed", kotlin.collections.MapsKt.mapOf(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(goToNextStep() == ReCaptchaViewModel.State.Succeeded))), 8));
     }
 
     @Override
@@ -78,18 +78,18 @@ public final class ReCaptchaViewModel extends BaseStateHolder {
         RxSchedulers useCaseSchedulers = (RxSchedulers) completableUseCase.schedulers;
         // The io and main schedulers come from the use case's own RxSchedulers, not from this
         // holder's schedulerProvider.
-        Single scheduled = supplied.subscribeOn(useCaseSchedulers.io).observeOn(useCaseSchedulers.main);
+        Single scheduled = supplied.subscribeOn(useCaseSchedulers.ioScheduler).observeOn(useCaseSchedulers.mainThreadScheduler);
         // ChainedCallback tags 0, 1 and 2 on the same session select different callbacks. Keep
         // each tag paired with its step.
         Single loading = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduled, executed).doOnSuccess(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 0), (byte) 1));
         io.reactivex.Completable mapped = loading.flatMapCompletable(new TaggedFunction14(new ChainedCallback(captchaSession, (byte) 1), (byte) 9));
-        io.reactivex.Completable withCallback = mapped.e(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 2), (byte) 2));
-        io.reactivex.Completable withErrorHandling = withCallback.e(new CallbackAdapter(new RetryFunction(captchaRepository, (byte) 16), (byte) 21));
+        io.reactivex.Completable withCallback = mapped.doOnError(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 2), (byte) 2));
+        io.reactivex.Completable withErrorHandling = withCallback.doOnError(new CallbackAdapter(new RetryFunction(captchaRepository, (byte) 16), (byte) 21));
         // Tag 0 makes accept call ReCaptchaViewModel$initialize$1.
         ReCaptchaCallbackConsumer onSubscribe = new ReCaptchaCallbackConsumer(new ReCaptchaViewModel$initialize$1(this), (byte) 0);
         io.reactivex.functions.Consumer noOpConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;
-        io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletablePeek(withErrorHandling, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction).observeOn(((RxSchedulers) this.schedulerProvider).main);
+        io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletablePeek(withErrorHandling, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction).observeOn(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
         SwitchingCallback onComplete = new SwitchingCallback(this, (byte) 5);
         // Tag 1 makes accept call ReCaptchaViewModel$initialize$3. Any non-zero tag would do the
         // same.

@@ -23,10 +23,10 @@ public final class ServerAlertCallbackConsumer implements Consumer {
         Function1 function1 = this.function;
         switch (b) {
             case 0:
-                ((ServerAlertSelectingViewModel$onFirstAppear$1) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
             default:
-                ((ServerAlertSelectingViewModel$onFirstAppear$3) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
         }
     }

@@ -140,10 +140,10 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
         io.reactivex.functions.Consumer noOpConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;
         // This subscription and the one below both go into disposables.
-        io.reactivex.disposables.Disposable subscription = new io.reactivex.internal.operators.observable.ObservableDoOnEach(distinct, onAlerts, noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C();
+        io.reactivex.disposables.Disposable subscription = new io.reactivex.internal.operators.observable.ObservableDoOnEach(distinct, onAlerts, noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe();
         ComposeHelpers.addDisposable(this.disposables, subscription);
         Observable mapped = new io.reactivex.internal.operators.observable.ObservableFilter(this.serverAlertInteractor.sharedSubject, new CallbackAdapter2(ServerAlertSelectingViewModel$onFirstAppear$2.INSTANCE, (byte) 27));
-        this.disposables.b(new io.reactivex.internal.operators.observable.ObservableDoOnEach(mapped, new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$3(this), (byte) 1), noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
+        this.disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(mapped, new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$3(this), (byte) 1), noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
     }
 
     public final void showNext(String reason) {
@@ -159,7 +159,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
             this.analytics.track(new AnalyticsEvent4("navigating after tapping deep link in alert"));
             return;
         }
-        if (((ApiResponse) getCurrentState()).isNotEmpty()) {
+        if (((ApiResponse) goToNextStep()).hasValue()) {
             this.analytics.track(new AnalyticsEvent4("current state is not empty"));
             return;
         }
@@ -194,7 +194,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
             // A null displayRequired counts as false. The displayRequired reason takes precedence
             // over the eligibility reason.
             String str = !Intrinsics.areEqual(alert.displayRequired, Boolean.TRUE) ? "alert.displayRequired false" : !alertWithEligibility.eligibility.eligible ? "displayEligibility.eligible false: ".concat(alertWithEligibility.eligibility.reason) : "Eligible for display";
-            this.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_eligibility_info", kotlin.collections.a.Z(new Pair("alert_id", Long.valueOf(alertId)), new Pair("reason", str)), null));
+            this.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_eligibility_info", kotlin.collections.MapsKt.mapOf(new Pair("alert_id", Long.valueOf(alertId)), new Pair("reason", str)), null));
         }
         Object obj;
         Iterator it2 = sortedAlerts.iterator();

@@ -29,7 +29,7 @@ import unnamed.BootstrapStarted;
 import unnamed.ActionCallback2;
 import unnamed.PreconditionPending;
 import unnamed.StartupSources;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.SplashWindow;
 import unnamed.BoostViewModel;
 import unnamed.FunctionDispatcher;
@@ -100,7 +100,7 @@ public final class StartupViewModel extends BaseStateHolder {
         this.instrumentedTestState = instrumentedTestState;
         // A missing splash response or value leaves splashWindow null, and the flavor default is
         // used.
-        ApiResponse apiResponse = (ApiResponse) startupInputs.splashSource.latest.O();
+        ApiResponse apiResponse = (ApiResponse) startupInputs.splashSource.latest.getValue();
         SplashWindow splashWindow = apiResponse != null ? (SplashWindow) apiResponse.value : null;
         SplashLogoAnimation splashLogoAnimation;
         selectAnimation:
@@ -130,7 +130,7 @@ public final class StartupViewModel extends BaseStateHolder {
                     splashLogoAnimation = SplashLogoAnimation.ZalmelixSplashLogoAnimation;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     throw null;
             }
         }

@@ -1345,7 +1345,7 @@ public abstract class TemplatesKt {
         content.getClass();
         TemplateLazyGridFullSpanItemSpan span = TemplateLazyGridFullSpanItemSpan.INSTANCE;
         TemplateLazyGridFullSpanContent itemContent = new TemplateLazyGridFullSpanContent(content);
-        scope.item(key, span, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2019752426, true, itemContent));
+        scope.item(key, span, null, (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2019752426, true, itemContent));
     }
 
     /** Length of the overlap of the ranges [start1, end1] and [start2, end2], or 0 when they do not overlap. */
@@ -1365,7 +1365,7 @@ public abstract class TemplatesKt {
      * LazyGridSlots.sectionGap as content.
      */
     public static final void sectionGap(LazyGridScope scope, String key) {
-        scope.item(key, TemplateLazyGridSectionGapSpan.INSTANCE, null, TemplateLazyGridLambdas.lambda_755518364);
+        scope.item(key, TemplateLazyGridSectionGapSpan.INSTANCE, null, (Function3) TemplateLazyGridLambdas.lambda_755518364);
     }
 
     /**
@@ -3873,11 +3873,11 @@ public abstract class TemplatesKt {
             TemplateBaseKt.TemplateBase(0.0F, 0.0F, 0.0F, edgeToEdge, false, headerState.callbacks,
                     resolvedBackdrop, TemplateMediaScaffoldLambdas.lambda_662251924,
                     ComposableLambdaKt.rememberComposableLambda(-1625552682, true,
-                    new TemplateMediaScaffoldKt$TemplateMediaScaffold$1$1(resolvedLogo, headerState, onBack, title,
+                    new TemplateMediaScaffoldKtTemplateMediaScaffold11(resolvedLogo, headerState, onBack, title,
                     resolvedSubtitle, headerLogoAlpha), composer, 54), resolvedActions,
                     null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1952366789, true,
-                    new TemplateMediaScaffoldKt$TemplateMediaScaffold$1$2(listState, listContent), composer, 54),
+                    new TemplateMediaScaffoldKtTemplateMediaScaffold12(listState, listContent), composer, 54),
                     composer,
                     dirty >> 6 & 0x1c00 | 0x6c00006 | dirty & 0x380000 | dirty << 15 & 0x70000000, 3072, 7190);
             // The overlay is the last child of the box, so it draws over TemplateBase. The call

@@ -12,7 +12,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AdapterHolder;
 import unnamed.BlendModeColorFilter2;
 import unnamed.ColorPalettes;
-import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeScope;
@@ -26,14 +25,11 @@ import unnamed.FloatingHintData;
 import kotlin.jvm.functions.Function0;
 import unnamed.Hint2;
 import unnamed.HintShape;
-import unnamed.HorizontalBias;
 import unnamed.IconComposable;
-import unnamed.InlineChecks;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.NodeUpdates;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,10 +42,8 @@ import kotlin.jvm.functions.Function3;
 import unnamed.TypedDispatcher2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.VectorImage;
-import unnamed.VerticalBias;
-import unnamed.WeakKeyNode;
-import unnamed.WeightModifierFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -112,7 +106,7 @@ public abstract class HintKt {
                 modifier2 = Modifier.Companion;
             }
             Modifier iconModifier = ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(modifier2, onClick), 16.0f);
-            VectorImage icon = PainterResources_androidKt.painterResource(filled ? R.drawable.ic_close_filled : R.drawable.ic_close_outline, composer2, 6);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(filled ? R.drawable.ic_close_filled : R.drawable.ic_close_outline, composer2, 6);
             // The tint is the theme content color at 60% alpha. HintLayout's close icon uses the
             // same tint.
             long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
@@ -165,7 +159,7 @@ public abstract class HintKt {
             // background. Mask 11 marks every inset except the third as defaulted, so only the
             // third is added: 12 when compact, otherwise 20.
             HintRow(ComposeJavaCalls.padding(applyHintPadding(modifier2, false, false, DefaultConfig.colors(composer2).floatingBackgroundColor()), 0.0f, 0.0f, data.isCompact() ? 12.0f : 20.0f, 0.0f),
-                    new RoundedBorder(0.0f, true, new CoroutineErrors()), WeakKeyNode.rememberComposableLambda(1319889343, new HintKt$FloatingHint$1(data, onCtaClick, onDismiss), composer2), composer2,
+                    new RoundedBorder(0.0f, true, new CoroutineErrors()), ComposableLambdaKt.rememberComposableLambda(1319889343, true, new HintKt$FloatingHint$1(data, onCtaClick, onDismiss), composer2, 54), composer2,
                     432, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -281,7 +275,7 @@ public abstract class HintKt {
             Modifier paddedModifier = ComposeJavaCalls.padding(applyHintPadding(modifier2, data.isAccented(), hasButtons, DefaultConfig.colors(composer2).backgroundColor()), 0.0f, 0.0f,
                     showCloseButton ? 8.0f : 20.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             // Each layout node follows the same order. Start a reusable node, create it on first
@@ -300,7 +294,7 @@ public abstract class HintKt {
             ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Defaults mask 3 lets HintRow choose its own modifier and arrangement. 384 marks the
             // content lambda as static.
-            HintRow(null, null, WeakKeyNode.rememberComposableLambda(-133753320, new HintKt$Hint$1$1(data, showCloseButton, onDismiss2), composer2), composer2, 384, 3);
+            HintRow(null, null, ComposableLambdaKt.rememberComposableLambda(-133753320, true, new HintKt$Hint$1$1(data, showCloseButton, onDismiss2), composer2, 54), composer2, 384, 3);
             // This remaps Hint's slots onto HintButtons'. The term >> 9 & 8176 moves ctaText,
             // onCtaClick and dismissText from slots 4–6 (bits 13–21) to slots 1–3 (bits 4–12). The
             // term << 3 & 57344 moves onDismiss from slot 3 (bits 10–12) to slot 4 (bits 13–15).
@@ -384,10 +378,10 @@ public abstract class HintKt {
             if (showCloseDefault != 0) {
                 showCloseButton = true;
             }
-            androidx.compose.runtime.internal.ComposableLambdaImpl indicator = WeakKeyNode.rememberComposableLambda(1882003173, new HintKt$Hint$indicator$1(accent), composer2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl indicator = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1882003173, true, new HintKt$Hint$indicator$1(accent), composer2, 54);
             // A neutral hint on a background shows no accent indicator
             androidx.compose.runtime.internal.ComposableLambdaImpl shownIndicator = accent == HintAccent.Neutral && !isTransparent ? null : indicator;
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = WeakKeyNode.rememberComposableLambda(-532169966, new HintKt$Hint$4(headline, body), composer2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-532169966, true, new HintKt$Hint$4(headline, body), composer2, 54);
             int shifted = dirty >> 9;
             // The flags are remapped onto HintLayout's slots. In `shifted & 14`, isTransparent
             // moves from slot 3 to slot 0. In `shifted & 112`, modifier moves from slot 4 to slot
@@ -544,18 +538,18 @@ public abstract class HintKt {
                 outerModifier = modifier2;
             } else {
                 composer2.startReplaceableGroup(-296584311);
-                // The opaque form is clipped with ColorUtils2.dp(8.0f), filled with the background
+                // The opaque form is clipped with roundedCornerShape(8.0f), filled with the background
                 // color, and inset 20 and 8 on the first two sides. The third side is 8 with a
                 // close button, otherwise 20. The fourth side is 8 when buttons follow, otherwise
                 // 20. For example, a close button and a CTA give 20, 8, 8, 8.
-                outerModifier = ComposeJavaCalls.padding(UiHelpers.background(ClipKt.clip(modifier2, ColorUtils2.dp(8.0f)), DefaultConfig.colors(composer2).backgroundColor(),
+                outerModifier = ComposeJavaCalls.padding(ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0f)), DefaultConfig.colors(composer2).backgroundColor(),
                         RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, showCloseButton ? 8.0f : 20.0f, hasButtons != 0 ? 8.0f : 20.0f);
                 composer2.endReplaceableGroup();
             }
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            HorizontalBias start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, outerModifier);
             composer2.startReusableNode();
@@ -587,7 +581,7 @@ public abstract class HintKt {
             // node. The block is remembered so the modifier receives the same lambda each time.
             Modifier rowSemantics = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 54);
-            int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
+            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowSemantics);
             composer2.startReusableNode();
@@ -598,16 +592,16 @@ public abstract class HintKt {
             }
             ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, rowPolicy);
             ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap1);
-            NodeUpdates.setCompositeKeyHash(hashCode1, composer2, keyHashSetter, composer2);
+            ComposeJavaCalls.setNodeValue(composer2, keyHashSetter, Integer.valueOf(hashCode1));
             ComposeJavaCalls.setNodeValue(composer2, modifierSetter, rowModifier2);
             // Mask 13 keeps only the second inset: 12 on an opaque hint, 0 on a transparent one.
             Modifier contentPadding = ComposeJavaCalls.padding(empty, 0.0f, isTransparent ? 0.0f : 12.0f, 0.0f, 0.0f);
-            WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier weighted = rowScope.weight(contentPadding, 1.0f, true);
             Arrangement.HorizontalOrVertical spacing = ComposeJavaCalls.spacedBy(8.0f);
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer2, 6);
-            int hashCode2 = Long.hashCode(composer2.currentCompositeKeyHash());
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
             composer2.startReusableNode();
@@ -618,7 +612,7 @@ public abstract class HintKt {
             }
             ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, contentPolicy);
             ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap2);
-            NodeUpdates.setCompositeKeyHash(hashCode2, composer2, keyHashSetter, composer2);
+            ComposeJavaCalls.setNodeValue(composer2, keyHashSetter, Integer.valueOf(hashCode2));
             ComposeJavaCalls.setNodeValue(composer2, modifierSetter, contentModifier);
             // Separate keys for the null and non-null indicator keep its slots from being reused
             // when it appears or disappears.
@@ -641,12 +635,12 @@ public abstract class HintKt {
             composer2.endNode();
             if (showCloseButton) {
                 composer2.startReplaceableGroup(-814466443);
-                Modifier closeModifier = rowScope.paintBackground(ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(empty, onDismiss2), 16.0f), centerVertically);
-                androidx.compose.ui.graphics.painter.a closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close_filled, composer2, 0);
+                Modifier closeModifier = rowScope.align(ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(empty, onDismiss2), 16.0f), centerVertically);
+                androidx.compose.ui.graphics.painter.Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close_filled, composer2, 0);
                 long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
                 BlendModeColorFilter2 tintFilter = new BlendModeColorFilter2(tint, 5);
                 ImageKt.Image(closePainter, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), closeModifier, null, null, 0.0f, tintFilter, composer2,
-                        androidx.compose.ui.graphics.painter.a.$stable, 56);
+                        0, 56);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-813946108);
@@ -660,7 +654,7 @@ public abstract class HintKt {
                 // third side.
                 Modifier buttonsPadding = ComposeJavaCalls.padding(empty, 0.0f, 8.0f, 12.0f, 0.0f);
                 MeasurePolicy buttonsColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
-                int hashCode3 = Long.hashCode(composer2.currentCompositeKeyHash());
+                int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier buttonsColumnModifier = ComposedModifierKt.materializeModifier(composer2, buttonsPadding);
                 composer2.startReusableNode();
@@ -671,10 +665,10 @@ public abstract class HintKt {
                 }
                 ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, buttonsColumnPolicy);
                 ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap3);
-                NodeUpdates.setCompositeKeyHash(hashCode3, composer2, keyHashSetter, composer2);
+                ComposeJavaCalls.setNodeValue(composer2, keyHashSetter, Integer.valueOf(hashCode3));
                 ComposeJavaCalls.setNodeValue(composer2, modifierSetter, buttonsColumnModifier);
                 MeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), centerVertically, composer2, 6);
-                int hashCode4 = Long.hashCode(composer2.currentCompositeKeyHash());
+                int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier buttonsRowModifier = ComposedModifierKt.materializeModifier(composer2, empty);
                 composer2.startReusableNode();
@@ -685,7 +679,7 @@ public abstract class HintKt {
                 }
                 ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, buttonsRowPolicy);
                 ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap4);
-                NodeUpdates.setCompositeKeyHash(hashCode4, composer2, keyHashSetter, composer2);
+                ComposeJavaCalls.setNodeValue(composer2, keyHashSetter, Integer.valueOf(hashCode4));
                 ComposeJavaCalls.setNodeValue(composer2, modifierSetter, buttonsRowModifier);
                 // With a dismiss label, both buttons take weight 1 and split the row evenly, with
                 // dismiss styled as a text link. Without one, only the CTA is shown, at its own
@@ -765,7 +759,7 @@ public abstract class HintKt {
                 Modifier.Companion empty = Modifier.Companion;
                 Modifier buttonsPadding = ComposeJavaCalls.padding(empty, 0.0f, 8.0f, 12.0f, 0.0f);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, buttonsPadding);
                 composer2.startReusableNode();
@@ -786,7 +780,7 @@ public abstract class HintKt {
                 Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                 ComposeJavaCalls.setNodeValue(composer2, modifierSetter, columnModifier);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), Alignment.Companion.getCenterVertically(), composer2, 6);
-                int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
+                int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, empty);
                 composer2.startReusableNode();
@@ -797,14 +791,14 @@ public abstract class HintKt {
                 }
                 ComposeJavaCalls.setNodeValue(composer2, measurePolicySetter, rowPolicy);
                 ComposeJavaCalls.setNodeValue(composer2, localMapSetter, localMap1);
-                NodeUpdates.setCompositeKeyHash(hashCode1, composer2, keyHashSetter, composer2);
+                ComposeJavaCalls.setNodeValue(composer2, keyHashSetter, Integer.valueOf(hashCode1));
                 ComposeJavaCalls.setNodeValue(composer2, modifierSetter, rowModifier);
                 float weight = 1.0f;
                 Object emptyMarker = Composer.Companion.getEmpty();
                 if (dismissText != null) {
                     composer2.startReplaceableGroup(-1442889557);
                     if (!(1.0f > 0.0)) {
-                        InlineChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     Function0 onDismiss2;
@@ -836,7 +830,7 @@ public abstract class HintKt {
                 if (dismissText != null) {
                     composer2.startReplaceableGroup(-1442548619);
                     if (!(1.0f > 0.0)) {
-                        InlineChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     if (ctaText != null) {
@@ -940,7 +934,7 @@ public abstract class HintKt {
             composer2.endReplaceableGroup();
             Modifier weighted = rowScope.weight(ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
             composer2.startReusableNode();
@@ -997,7 +991,7 @@ public abstract class HintKt {
         // This function has a single parameter, so 3 is bit 0 plus slot 0's low bit, and 2 means
         // it is unchanged.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerComposable.spacer(UiHelpers.background(ComposeJavaCalls.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 2.0f), color, ColorPalettes.current().shape),
+            SpacerComposable.spacer(ComposeJavaCalls.background(ComposeJavaCalls.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 2.0f), color, ColorPalettes.current().shape),
                     composer2, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -1051,7 +1045,7 @@ public abstract class HintKt {
             // (dirty & 112) >> 3 & 14 moves the arrangement's state from slot 1 to slot 0, and |
             // 48 marks the alignment as static.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer2, (dirty & 112 | 384) >> 3 & 14 | 48);
-            int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowSemantics);
             composer2.startReusableNode();
@@ -1067,7 +1061,7 @@ public abstract class HintKt {
             ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Moves the content's state from slot 2 to slot 1. 6 marks the row scope as static.
             Integer contentFlags = dirty >> 3 & 112 | 6;
-            content.invoke(WeightModifierFactory.INSTANCE, composer2, contentFlags);
+            content.invoke(RowScopeInstance.INSTANCE, composer2, contentFlags);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -1249,13 +1243,13 @@ public abstract class HintKt {
 
     /**
      * When showingFullBleedImage is true, the modifier is returned unchanged. Otherwise it is
-     * clipped with ColorUtils2.dp(8.0f) and filled with backgroundColor. The insets are 20 and 8
+     * clipped with roundedCornerShape(8.0f) and filled with backgroundColor. The insets are 20 and 8
      * on the first two sides, and 20 on the fourth without buttons or 8 with them. Mask 4 leaves
      * the third inset at its default, so callers add it themselves. For example, hasButtons true
      * gives 20, 8, default, 8.
      */
     public static final Modifier applyHintPadding(Modifier $this$applyHintPadding, boolean showingFullBleedImage, boolean hasButtons, long backgroundColor) {
-        return !showingFullBleedImage ? ComposeJavaCalls.padding(UiHelpers.background(ClipKt.clip($this$applyHintPadding, ColorUtils2.dp(8.0f)),
+        return !showingFullBleedImage ? ComposeJavaCalls.padding(ComposeJavaCalls.background(ClipKt.clip($this$applyHintPadding, ComposeJavaCalls.roundedCornerShape(8.0f)),
                 backgroundColor, RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, 0.0f, !hasButtons ? 20.0f : 8.0f) : $this$applyHintPadding;
     }
 }

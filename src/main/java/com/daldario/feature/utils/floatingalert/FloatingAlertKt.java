@@ -93,7 +93,7 @@ public abstract class FloatingAlertKt {
             List list = model.formatArgs;
             // A null formatArgs counts as an empty list.
             if (list == null) {
-                list = EmptyList.a;
+                list = EmptyList.INSTANCE;
             }
             Object[] objArrCopyOf = Arrays.copyOf(list.toArray(new Object[0]), list.size());
             String strFormat = String.format(strJoinResourceStrings, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));

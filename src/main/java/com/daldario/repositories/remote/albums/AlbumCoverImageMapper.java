@@ -20,7 +20,7 @@ public final class AlbumCoverImageMapper implements Function {
     @Override
     public final Object apply(Object p0) {
         AlbumCoverImage albumCoverImage;
-        albumCoverImage = (AlbumCoverImage) ((AlbumRepository$getCoverImage$1) this.function).invoke(p0);
+        albumCoverImage = (AlbumCoverImage) ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
         return albumCoverImage;
     }
 }

@@ -27,15 +27,15 @@ public final class StoreResultMapper implements Function {
         // ClassCastException; for example, type 1 with a subscription mapper fails.
         switch (type) {
             case 0:
-                return (SubscriptionOfferDetails) ((StoreRepository$getStripeSubscriptionDetails$1) mapper).invoke(value);
+                return (SubscriptionOfferDetails) ((kotlin.jvm.functions.Function1) mapper).invoke(value);
             case 1:
-                return (PaymentIntent) ((StoreRepository$createStripePaymentIntent$1) mapper).invoke(value);
+                return (PaymentIntent) ((kotlin.jvm.functions.Function1) mapper).invoke(value);
             case 2:
-                return (CustomerSession) ((StripeRepository$getStripeCustomerSession$1) mapper).invoke(value);
+                return (CustomerSession) ((kotlin.jvm.functions.Function1) mapper).invoke(value);
             // Every type other than 0, 1 or 2 lands here, so 3 and any out-of-range value both use
             // the setup-intent mapper.
             default:
-                return (SetupIntentData) ((StripeRepository$createStripeSetupIntent$1) mapper).invoke(value);
+                return (SetupIntentData) ((kotlin.jvm.functions.Function1) mapper).invoke(value);
         }
     }
 }

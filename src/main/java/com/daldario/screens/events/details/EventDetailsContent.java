@@ -20,7 +20,7 @@ import unnamed.GoOnlineRequired;
 import unnamed.NavigationAction;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ErrorResult2;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EventDetailsState;
 import unnamed.AppTheme;
@@ -169,7 +169,7 @@ public abstract class EventDetailsContent {
                 position = ((EventDetailsState) positionState).position;
             } else {
                 if (!(positionState instanceof ErrorResult2)) {
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 position = 0;

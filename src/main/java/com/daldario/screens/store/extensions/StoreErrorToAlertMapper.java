@@ -27,14 +27,14 @@ import unnamed.BillingErrorResult;
 import unnamed.BillingErrorResultImpl;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.Navigator;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a store-flow Throwable into an AlertModel. Checks run top to bottom and the first matching
  * exception family decides the alert. Within a family, a subtype that is not listed is reported
- * through ErrorReporter2.unmatchedBranch() and yields null, so callers must handle a null alert.
+ * through ThrowHelper.noWhenBranchMatched() and fails as an unmatched `when` does.
  */
 public final class StoreErrorToAlertMapper implements Function1 {
    public final Navigator resourceProvider;
@@ -64,8 +64,8 @@ public final class StoreErrorToAlertMapper implements Function1 {
       // Bit 2 swaps in the default boost action and bit 4 the default billing action. For example,
       // mask 6 replaces both, mask 2 only the boost one, and mask 0 keeps both arguments. The
       // navigator has no default.
-      this((defaultsMask & 2) != 0 ? StoreErrorToAlertMapper$1.INSTANCE : boostAction,
-            (defaultsMask & 4) != 0 ? StoreErrorToAlertMapper$2.INSTANCE : billingAction, resourceProvider);
+      this((defaultsMask & 2) != 0 ? com.daldario.husband.store.common.StoreErrorToAlertMapper1.INSTANCE : boostAction,
+            (defaultsMask & 4) != 0 ? com.daldario.husband.store.common.StoreErrorToAlertMapper2.INSTANCE : billingAction, resourceProvider);
    }
 
    @Override
@@ -112,7 +112,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
             return new ErrorAlert(R.string.store_error_title, messages, null, positiveButtonText, null, null, contactSupportAction, null,
                   (0x3ffc & 0x100) != 0, (0x3ffc & 0x200) != 0, false, null, (0x3ffc & 0x1000) == 0, buttonTag);
          }
-         ErrorReporter2.unmatchedBranch();
+         ThrowHelper.noWhenBranchMatched();
          return null;
       }
       if (error instanceof StripeProvidersException) {
@@ -151,7 +151,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
             return new ErrorAlert(R.string.store_error_title, messages, null, positiveButtonText, null, message, contactSupportAction, null,
                   (0x3fdc & 0x100) != 0, (0x3fdc & 0x200) != 0, false, null, (0x3fdc & 0x1000) == 0, buttonTag);
          }
-         ErrorReporter2.unmatchedBranch();
+         ThrowHelper.noWhenBranchMatched();
          return null;
       }
       if (error instanceof PostCreateStripePaymentIntentApiException) {
@@ -183,7 +183,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
             return new ErrorAlert(R.string.store_error_title, messages, null, positiveButtonText, null, null, contactSupportAction, null,
                   (0x3ffc & 0x100) != 0, (0x3ffc & 0x200) != 0, false, null, (0x3ffc & 0x1000) == 0, buttonTag);
          }
-         ErrorReporter2.unmatchedBranch();
+         ThrowHelper.noWhenBranchMatched();
          return null;
       }
       if (error instanceof SyncStripeSubscriptionStatusApiException) {
@@ -200,7 +200,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
             return new ErrorAlert(R.string.store_error_title, messages, null, positiveButtonText, null, null, contactSupportAction, null, flag256, flag512, false,
                   null, flag4096, buttonTag);
          }
-         ErrorReporter2.unmatchedBranch();
+         ThrowHelper.noWhenBranchMatched();
          return null;
       }
       if (error instanceof IabFacadeException) {
@@ -216,7 +216,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
             List messages = CollectionsKt.listOf(R.string.store_error_billing_disconnected_message);
             return new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null, 16380);
          }
-         ErrorReporter2.unmatchedBranch();
+         ThrowHelper.noWhenBranchMatched();
          return null;
       }
       if (error instanceof StoreTransactionBackendException) {
@@ -238,7 +238,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
             // NotFound is the last accepted subtype. Any other subtype reports the unmatched
             // branch and returns null before the support copy is made.
             if (!(transactionError instanceof StoreTransactionBackendException.NotFound)) {
-               ErrorReporter2.unmatchedBranch();
+               ThrowHelper.noWhenBranchMatched();
                return null;
             }
             List messages = CollectionsKt.listOf(new Integer[]{R.string.store_error_restore_message_1, contactSupportMessage});
@@ -262,7 +262,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
             return new ErrorAlert(R.string.store_payment_method_error_title, messages, null, positiveButtonText, null, null, contactSupportAction, null, flag256,
                   flag512, false, null, flag4096, buttonTag);
          }
-         ErrorReporter2.unmatchedBranch();
+         ThrowHelper.noWhenBranchMatched();
          return null;
       }
       if (error instanceof ZalmelixNetworkEventException) {
@@ -478,7 +478,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
                return new ErrorAlert(R.string.store_boost_activation_failure_title, messages, null, null, null, null, null,
                      null, false, null, 16380);
             }
-            ErrorReporter2.unmatchedBranch();
+            ThrowHelper.noWhenBranchMatched();
             return null;
          }
          if (error instanceof GetStripeSubscriptionDetailsApiException) {
@@ -503,7 +503,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
                // Other is the last accepted subtype. Anything else reports the unmatched branch
                // and returns null.
                if (!(subscriptionError instanceof GetStripeSubscriptionDetailsApiException.Other)) {
-                  ErrorReporter2.unmatchedBranch();
+                  ThrowHelper.noWhenBranchMatched();
                   return null;
                }
                List messages = CollectionsKt.listOf(errorTokenMessage);

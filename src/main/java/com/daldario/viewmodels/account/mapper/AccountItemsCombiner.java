@@ -18,6 +18,6 @@ public final class AccountItemsCombiner implements Function3 {
 
     @Override
     public final Object apply(Object p02, Object p12, Object p22) {
-        return (AccountItemsUiModel) ((AccountItemsDomainToUIModelMapper$invoke$1) this.function).invoke(p02, p12, p22);
+        return (AccountItemsUiModel) ((kotlin.jvm.functions.Function3) this.function).invoke(p02, p12, p22);
     }
 }

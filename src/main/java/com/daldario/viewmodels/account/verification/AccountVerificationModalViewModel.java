@@ -17,7 +17,6 @@ import unnamed.ComposeHelpers;
 import unnamed.EventTracker;
 import unnamed.LocalProfilePhoto;
 import unnamed.Navigator;
-import unnamed.ObjectUtils;
 import com.daldario.utils.Optional;
 import unnamed.ProfilePhoto;
 import unnamed.ProfilePhotoRepository;
@@ -88,7 +87,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
             if (localPhoto != null && (photo = localPhoto.photo) != null) {
                 // isTooOld may be null, and only an explicit TRUE counts as too old. A missing
                 // photo or photo object counts as not too old.
-                tooOld = ObjectUtils.areEqual(photo.isTooOld, Boolean.TRUE);
+                tooOld = kotlin.jvm.internal.Intrinsics.areEqual(photo.isTooOld, Boolean.TRUE);
             } else {
                 tooOld = false;
             }
@@ -124,7 +123,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
                 if (localPhoto != null) {
                     ProfilePhoto photo = localPhoto.photo;
                     if (photo != null) {
-                        photoTooOld = ObjectUtils.areEqual(photo.isTooOld, Boolean.TRUE);
+                        photoTooOld = kotlin.jvm.internal.Intrinsics.areEqual(photo.isTooOld, Boolean.TRUE);
                     }
                 }
                 if (photoTooOld) {
@@ -157,8 +156,8 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
             pair = new Pair<>(titleRes, contentRes);
         }
         // pair holds string resource ids: the first is the dialog title, the second its content.
-        int title = ((Number) pair.a()).intValue();
-        int content = ((Number) pair.b()).intValue();
+        int title = ((Number) pair.getFirst()).intValue();
+        int content = ((Number) pair.getSecond()).intValue();
         // The error dialog is emitted before CloseModal, so subscribers receive it first.
         eventSubject.onNext(new ShowErrorDialog(title, content));
         eventSubject.onNext(CloseModal.INSTANCE);
@@ -178,7 +177,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
 
         MaybeCallbackObserver maybeCallbackObserver =
                 new MaybeCallbackObserver<>(dispatcher, onError);
-        firstVerification.a(maybeCallbackObserver);
+        firstVerification.subscribe(maybeCallbackObserver);
         // A new subscription is made on every appearance, and each one is added to disposables so
         // it is released along with the view model.
         ComposeHelpers.addDisposable(this.disposables, maybeCallbackObserver);

@@ -29,7 +29,6 @@ import unnamed.ErrorReporter2;
 import unnamed.HashUtils;
 import unnamed.LocalConfigStore;
 import unnamed.MultiTaskCallable;
-import unnamed.ObservableList;
 import unnamed.ParamBinder;
 import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.RemoteConfigDependency;
@@ -59,7 +58,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
     public final RemoteConfigDependency configRepositoryHolder;
     public final RemoteConfigDependency2 featureFlags;
     public final LocalConfigStore localConfigStore;
-    public final ObservableList channels;
+    public final kotlin.enums.EnumEntries channels;
     public final BehaviorSubject channelSubject;
     public final BehaviorSubject channelStream;
 
@@ -75,7 +74,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
         // A missing stored channel falls back to Alpha. loadRemoteConfigs uses the same fallback
         // for a null channel.
         RemoteConfigChannel channel = origChannel == null ? RemoteConfigChannel.Alpha : origChannel;
-        this.channelSubject = ComposableLambdas2.behaviorSubjectOf(channel);
+        this.channelSubject = ComposableLambdas2.createSubject(channel);
         // Both fields refer to the same subject.
         this.channelStream = channelSubject;
     }
@@ -170,7 +169,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
                 }
                 filteredBooleanEntries.add(entry);
             }
-            int booleanCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(filteredBooleanEntries, 10));
+            int booleanCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filteredBooleanEntries, 10));
             // The initial capacity is never below 16.
             LinkedHashMap booleanValues = new LinkedHashMap<>(booleanCapacity < 16 ? 16 : booleanCapacity);
             for (Object entry : filteredBooleanEntries) {
@@ -181,13 +180,13 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             }
             // Re-keyed from the RemoteConfig entry to its string key, keeping entry order. If two
             // entries share a key, the later value wins.
-            Map booleanConfigs = new LinkedHashMap<>(kotlin.collections.a.X(booleanValues.size()));
+            Map booleanConfigs = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(booleanValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>) booleanValues.entrySet()) {
                 booleanConfigs.put(((RemoteConfig) entry.getKey()).getKey(), entry.getValue());
             }
 
             Iterable stringEntries = (Iterable) RemoteConfig.stringRemoteConfigEntries;
-            int stringCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(stringEntries, 10));
+            int stringCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stringEntries, 10));
             LinkedHashMap stringValues = new LinkedHashMap<>(stringCapacity < 16 ? 16 : stringCapacity);
             for (Object entry : stringEntries) {
                 String value = (String) reader.read((RemoteConfig) entry);
@@ -196,25 +195,25 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
                 }
                 stringValues.put(entry, value);
             }
-            Map stringConfigs = new LinkedHashMap<>(kotlin.collections.a.X(stringValues.size()));
+            Map stringConfigs = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(stringValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>) stringValues.entrySet()) {
                 stringConfigs.put(((RemoteConfig) entry.getKey()).getKey(), entry.getValue());
             }
 
             Iterable integerEntries = (Iterable) RemoteConfig.integerRemoteConfigEntries;
-            int integerCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(integerEntries, 10));
+            int integerCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(integerEntries, 10));
             LinkedHashMap integerValues = new LinkedHashMap<>(integerCapacity < 16 ? 16 : integerCapacity);
             for (Object entry : integerEntries) {
                 Integer value = (Integer) reader.read((RemoteConfig) entry);
                 integerValues.put(entry, value != null ? value.intValue() : 0);
             }
-            Map intConfigs = new LinkedHashMap<>(kotlin.collections.a.X(integerValues.size()));
+            Map intConfigs = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(integerValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>) integerValues.entrySet()) {
                 intConfigs.put(((RemoteConfig) entry.getKey()).getKey(), entry.getValue());
             }
 
             Iterable stringListEntries = (Iterable) RemoteConfig.stringListRemoteConfigEntries;
-            int stringListCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(stringListEntries, 10));
+            int stringListCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stringListEntries, 10));
             LinkedHashMap stringListValues = new LinkedHashMap<>(stringListCapacity < 16 ? 16 : stringListCapacity);
             for (Object entry : stringListEntries) {
                 List value = (List) reader.read((RemoteConfig) entry);
@@ -223,7 +222,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
                 }
                 stringListValues.put(entry, value);
             }
-            Map stringListConfigs = new LinkedHashMap<>(kotlin.collections.a.X(stringListValues.size()));
+            Map stringListConfigs = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(stringListValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>) stringListValues.entrySet()) {
                 stringListConfigs.put(((RemoteConfig) entry.getKey()).getKey(), entry.getValue());
             }

@@ -245,7 +245,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
             return;
         }
         AlbumTitle title = ((AlbumContentHeaderState) currentState()).title;
-        String name = title instanceof AlbumName ? ((AlbumName) title).value : null;
+        String name = title instanceof AlbumName ? ((AlbumName) title).albumName : null;
         if (name == null) {
             name = "";
         }

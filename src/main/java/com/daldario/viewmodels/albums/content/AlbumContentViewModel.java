@@ -51,7 +51,6 @@ import unnamed.AlbumStateHolder;
 import unnamed.AlbumStore;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
-import unnamed.ContentKey;
 import unnamed.ContentMapper;
 import unnamed.ContentProvider;
 import unnamed.DeleteAlbumMediaUseCase;
@@ -59,7 +58,7 @@ import unnamed.DividerItem;
 import unnamed.EqualityFunction;
 import unnamed.Errors;
 import unnamed.EventRelay;
-import unnamed.EventSource;
+import unnamed.EventsProvider;
 import unnamed.FeatureFlagProvider;
 import unnamed.FetchAlbumContentUseCase;
 import unnamed.GetAlbumMediaUseCase;
@@ -102,7 +101,7 @@ import kotlin.collections.CollectionsKt;
  * album comes from albumRef, which is either an AlbumIdRef or a UserRef; methods that need an
  * album id do nothing without one.
  */
-public final class AlbumContentViewModel extends StateViewModel implements EventSource {
+public final class AlbumContentViewModel extends StateViewModel implements EventsProvider {
     /**
      * onItemReorderComplete returns at once while this is true.
      */
@@ -234,15 +233,15 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                         step3Consumer);
                 ViewModelAction finishAction = new ViewModelAction(this, (byte) 0);
                 Single result = new h(afterStep3, finishAction, (byte) 1);
-                AlbumContentViewModel$onDeleteConfirmationTap$5 onSuccess = AlbumContentViewModel$onDeleteConfirmationTap$5.INSTANCE;
+                com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap5 onSuccess = com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap5.INSTANCE;
                 LambdaConsumer successLambda = new LambdaConsumer(onSuccess, (byte) 7);
-                AlbumContentViewModel$onDeleteConfirmationTap$6 onError = AlbumContentViewModel$onDeleteConfirmationTap$6.INSTANCE;
+                com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap6 onError = com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap6.INSTANCE;
                 LambdaConsumer errorLambda = new LambdaConsumer(onError, (byte) 8);
                 ConsumerSingleObserver resultObserver = new ConsumerSingleObserver<>(successLambda, errorLambda);
                 result.subscribe(resultObserver);
                 // Kept in this view model's disposables, so it is tied to the view model rather
                 // than to the repository.
-                ContentKey.addDisposable(disposables, resultObserver);
+                com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, resultObserver);
                 return;
             }
         }
@@ -263,13 +262,13 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                         reorder);
                 ConsumerAdapter reorderAdapter = new ConsumerAdapter(onReorder, (byte) 14);
                 Single commit = isPro.doOnSuccess(reorderAdapter);
-                AlbumContentViewModel$onItemReorderComplete$2 onSuccess = AlbumContentViewModel$onItemReorderComplete$2.INSTANCE;
+                AlbumContentViewModelOnItemReorderComplete2 onSuccess = AlbumContentViewModelOnItemReorderComplete2.INSTANCE;
                 LambdaConsumer successConsumer = new LambdaConsumer(onSuccess, (byte) 12);
-                AlbumContentViewModel$onItemReorderComplete$3 onError = AlbumContentViewModel$onItemReorderComplete$3.INSTANCE;
+                AlbumContentViewModelOnItemReorderComplete3 onError = AlbumContentViewModelOnItemReorderComplete3.INSTANCE;
                 LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 13);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 commit.subscribe(observer);
-                ContentKey.addDisposable(disposables, observer);
+                com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, observer);
                 return;
             }
         }
@@ -345,13 +344,13 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         // These handlers are shared instances with no reference to this view model, so this call
         // never sets Loaded by itself. The result passes through the repository steps above and is
         // mapped with ref.
-        AlbumContentViewModel$refreshAlbumContent$1 onSuccess = AlbumContentViewModel$refreshAlbumContent$1.INSTANCE;
+        AlbumContentViewModelRefreshAlbumContent1 onSuccess = AlbumContentViewModelRefreshAlbumContent1.INSTANCE;
         LambdaConsumer successConsumer = new LambdaConsumer(onSuccess, (byte) 10);
-        AlbumContentViewModel$refreshAlbumContent$2 onError = AlbumContentViewModel$refreshAlbumContent$2.INSTANCE;
+        AlbumContentViewModelRefreshAlbumContent2 onError = AlbumContentViewModelRefreshAlbumContent2.INSTANCE;
         LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 11);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         mapped.subscribe(observer);
-        ContentKey.addDisposable(disposables, observer);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, observer);
     }
 
     /**
@@ -562,19 +561,19 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         pairs[0] = new Pair<>("album_id", albumIdValue);
         Integer typeValue = type.getValue();
         pairs[1] = new Pair<>("album_type", typeValue);
-        Map properties = kotlin.collections.a.Z(pairs);
+        Map properties = kotlin.collections.MapsKt.mapOf(pairs);
         AnalyticsEvent event = new AnalyticsEvent("album_content_viewed", properties, (byte) 7);
         analyticsLogger.log(event);
         // Each change of the album data source is passed to this view model's handler. The
         // subscription is kept in this view model's disposables.
         Observable sourceChanges = albumDataSource.source.changes;
-        AlbumContentViewModel$onFirstAppear$1 onSourceChange = new AlbumContentViewModel$onFirstAppear$1(this);
+        AlbumContentViewModelOnFirstAppear1 onSourceChange = new AlbumContentViewModelOnFirstAppear1(this);
         ConsumerAdapter sourceChangeAdapter = new ConsumerAdapter(onSourceChange, (byte) 8);
         io.reactivex.functions.Consumer d = Functions.emptyConsumer();
         io.reactivex.functions.Action c1 = Functions.EMPTY_ACTION;
-        io.reactivex.disposables.Disposable sourceSubscription = new io.reactivex.internal.operators.observable.ObservableDoOnEach(sourceChanges, sourceChangeAdapter, d, c1, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C();
+        io.reactivex.disposables.Disposable sourceSubscription = new io.reactivex.internal.operators.observable.ObservableDoOnEach(sourceChanges, sourceChangeAdapter, d, c1, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe();
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-        ContentKey.addDisposable(disposables, sourceSubscription);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, sourceSubscription);
         ObserveAlbumContentUseCase observeUseCase = this.observeAlbumContent;
         AlbumMediaRepository repository = observeUseCase.repository;
         LinkedHashMap subjects = repository.subjects;
@@ -610,9 +609,9 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         AlbumSourceFunction sourceFunction = new AlbumSourceFunction(ref, observeUseCase, (byte) 24);
         SwitchMapFunction switchMapFunction = new SwitchMapFunction(sourceFunction, (byte) 10);
         Observable contentStream = new io.reactivex.internal.operators.mixed.b(distinctUpdates, switchMapFunction, (byte) 2);
-        AlbumContentViewModel$onFirstAppear$2 onContent = new AlbumContentViewModel$onFirstAppear$2(this);
+        AlbumContentViewModelOnFirstAppear2 onContent = new AlbumContentViewModelOnFirstAppear2(this);
         ConsumerAdapter contentAdapter = new ConsumerAdapter(onContent, (byte) 12);
-        AlbumContentViewModel$onFirstAppear$3 onError = AlbumContentViewModel$onFirstAppear$3.INSTANCE;
+        AlbumContentViewModelOnFirstAppear3 onError = AlbumContentViewModelOnFirstAppear3.INSTANCE;
         LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 9);
         LambdaObserver observer = new LambdaObserver<>(contentAdapter, errorConsumer, c1, io.reactivex.internal.functions.Functions.emptyConsumer());
         contentStream.subscribe(observer);
@@ -622,8 +621,8 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         // Every pro status update goes to the handler named for refreshing album content.
         Observable proStatus = proStatusProvider.observeIsPro();
         Observable proStatusUpdates = proStatus.skip(1L);
-        AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1 onProStatusChange = new AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1(this);
+        AlbumContentViewModelRefreshAlbumContentOnProStatusChanges1 onProStatusChange = new AlbumContentViewModelRefreshAlbumContentOnProStatusChanges1(this);
         ConsumerAdapter proStatusAdapter = new ConsumerAdapter(onProStatusChange, (byte) 13);
-        disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(proStatusUpdates, proStatusAdapter, d, c1, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
+        disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(proStatusUpdates, proStatusAdapter, d, c1, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
     }
 }

@@ -49,25 +49,25 @@ public final class ConsumerAdapter implements Consumer {
                 ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onDeleteOptionTap$3) this.function).invoke(arg);
                 break;
             case 8:
-                ((AlbumContentViewModel$onFirstAppear$1) this.function).invoke(arg);
+                ((AlbumContentViewModelOnFirstAppear1) this.function).invoke(arg);
                 break;
             case 9:
                 ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$onDeleteConfirmationTap$2) this.function).invoke(arg);
                 break;
             case 10:
-                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$commitReorder$1) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModelCommitReorder1) this.function).invoke(arg);
                 break;
             case 11:
-                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$commitReorder$3) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModelCommitReorder3) this.function).invoke(arg);
                 break;
             case 12:
-                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$onFirstAppear$2) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModelOnFirstAppear2) this.function).invoke(arg);
                 break;
             case 13:
-                ((AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1) this.function).invoke(arg);
+                ((AlbumContentViewModelRefreshAlbumContentOnProStatusChanges1) this.function).invoke(arg);
                 break;
             case 14:
-                ((AlbumContentViewModel$onItemReorderComplete$1) this.function).invoke(arg);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(arg);
                 break;
             default:
                 ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$onDeleteConfirmationTap$1) this.function).invoke(arg);

@@ -37,7 +37,6 @@ import unnamed.SaveReceivedAlbumImageUseCase;
 import unnamed.SaveReceivedChatMessageUseCase;
 import unnamed.SingleFunctionAdapter;
 import unnamed.SubjectHolderViewModel;
-import unnamed.SubscriptionTracker;
 import unnamed.ValueHolder13;
 
 /**
@@ -87,14 +86,14 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         // completion observer below, held by this view model's disposables.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 6), (byte) 14), new ConsumerAdapter(new ResultLogger((byte) 5), (byte) 12));
         result.subscribe(observer);
-        repository.disposables.b(observer);
+        repository.disposables.add(observer);
         Completable completion = result.ignoreElement();
         NoOpAction onComplete = new NoOpAction();
         // Completion needs no action; only failures reach the view model's error lambda.
         LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onMoveAlbumImage$2.INSTANCE, (byte) 17);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
         completion.subscribe(completionObserver);
-        SubscriptionTracker.track(this.disposables, completionObserver);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, completionObserver);
     }
 
     /**
@@ -117,13 +116,13 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single result = albumRefreshed.cache();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 2), (byte) 10), new ConsumerAdapter(new ResultLogger((byte) 4), (byte) 11));
         result.subscribe(observer);
-        repository.disposables.b(observer);
+        repository.disposables.add(observer);
         Completable completion = result.ignoreElement();
         NoOpAction onComplete = new NoOpAction();
         LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedAlbumImageToCollection$2.INSTANCE, (byte) 18);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
         completion.subscribe(completionObserver);
-        SubscriptionTracker.track(this.disposables, completionObserver);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, completionObserver);
     }
 
     /**
@@ -159,12 +158,12 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single result = albumRefreshed.cache();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 13), (byte) 21), new ConsumerAdapter(new ResultLogger((byte) 14), (byte) 22));
         result.subscribe(observer);
-        repository.disposables.b(observer);
+        repository.disposables.add(observer);
         Completable completion = result.ignoreElement();
         NoOpAction onComplete = new NoOpAction();
         LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedChatMessageToCollection$2.INSTANCE, (byte) 19);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
         completion.subscribe(completionObserver);
-        SubscriptionTracker.track(this.disposables, completionObserver);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, completionObserver);
     }
 }

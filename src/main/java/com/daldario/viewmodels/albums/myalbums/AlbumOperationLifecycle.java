@@ -11,7 +11,6 @@ import unnamed.LambdaAdapter;
 import unnamed.ModalRelayOwner;
 import unnamed.ModuleExtensions;
 import unnamed.SubjectHolderViewModel;
-import unnamed.SubscriptionTracker;
 
 /**
  * Streams album operations on first appearance and owns a modal relay, exposed through
@@ -52,6 +51,6 @@ public final class AlbumOperationLifecycle extends SubjectHolderViewModel implem
         LambdaAdapter onError = new LambdaAdapter(AlbumOperationViewModel$onFirstAppear$2.INSTANCE, (byte) 20);
         LambdaObserver observer = new LambdaObserver<>(onOperation, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         operations.subscribe(observer);
-        SubscriptionTracker.track(this.disposables, observer);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);
     }
 }

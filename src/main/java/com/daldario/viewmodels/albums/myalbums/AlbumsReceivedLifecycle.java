@@ -16,7 +16,6 @@ import unnamed.ObservableProvider;
 import unnamed.ProfileStreamLoader;
 import unnamed.ProviderHolder3;
 import unnamed.ReactiveFunctionMapper;
-import unnamed.RxExtensions;
 import unnamed.RxSchedulers;
 
 /**
@@ -43,7 +42,7 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         Observable filteredUpdates = unlockUpdates.filter(new LambdaAdapter(AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$1.INSTANCE, (byte) 21));
         // Kind 0 selects the received-albums branch in ByteSwitchMapper.
         ByteSwitchMapper updateMapper = new ByteSwitchMapper(new AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$2(this), (byte) 0);
-        RxExtensions.addTo(disposables, filteredUpdates.flatMapCompletable(updateMapper).i());
+        com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, filteredUpdates.flatMapCompletable(updateMapper).subscribe());
     }
 
     @Override
@@ -51,12 +50,12 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         GetMyAlbumsPollingUseCase polling = this.getMyAlbumsPolling;
         Observable albumChanges = polling.repository.albumChanges.H(1L);
         RxSchedulers schedulers = (RxSchedulers) polling.schedulers;
-        Observable scheduledChanges = albumChanges.k(1000L, schedulers.computation).y(schedulers.main);
+        Observable scheduledChanges = albumChanges.k(1000L, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
         // Each album change becomes a call through MultiActionFunction2 over the polling use case.
         Observable pollRequests = scheduledChanges.map(new ReactiveFunctionMapper(new MultiActionFunction2(polling, (byte) 0), (byte) 10));
-        Disposable pollingDisposable = io.reactivex.Completable.fromObservable(pollRequests).i();
+        Disposable pollingDisposable = io.reactivex.Completable.fromObservable(pollRequests).subscribe();
         CompositeDisposable disposables = this.disposables;
-        RxExtensions.addTo(disposables, pollingDisposable);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, pollingDisposable);
         Observable receivedAlbumUpdates = this.albumsRepository.repository.receivedAlbumUpdates;
         // Kind 2 must stay paired with AlbumsReceivedViewModel$onFirstAppear$1 in
         // ViewModelConsumer.

@@ -19,9 +19,9 @@ public final class ByteSwitchMapper implements io.reactivex.functions.Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return (io.reactivex.CompletableSource) ((AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$2) this.function).invoke(obj);
+                return (io.reactivex.CompletableSource) ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
             default:
-                return (io.reactivex.CompletableSource) ((MyAlbumsViewModel$onFirstAppear$1) this.function).invoke(obj);
+                return (io.reactivex.CompletableSource) ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
         }
     }
 }

@@ -20,7 +20,7 @@ import unnamed.BiFunctionAdapter;
 import unnamed.CallbackAdapter;
 import unnamed.CompletionValue;
 import unnamed.ComposeHelpers;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.FunctionAdapter2;
 import unnamed.HandlerAdapter;
 import unnamed.IdProvider;
@@ -38,7 +38,6 @@ import unnamed.StepAdapter;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TrackerCallback;
 import unnamed.TypedDispatcher;
-import unnamed.i9g;
 
 /**
  * View model for the create-album modal. Its state lives in uiState, created per instance, and
@@ -101,8 +100,8 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         if ((modalState = (AlbumModalState) inner) == null) {
             return;
         }
-        // The length check runs first, so i9g.R0 is never called with an empty name.
-        final boolean isValid = newName.length() > 0 && !i9g.R0(newName);
+        // The length check runs first, so isBlank is never called with an empty name.
+        final boolean isValid = newName.length() > 0 && !kotlin.text.StringsKt.isBlank(newName);
         final AlbumModalState newState = new AlbumModalState(modalState.type, newName, modalState.isAwaitingResult, isValid);
         uiState.emit(newState);
     }
@@ -142,7 +141,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
                 albumType = AlbumType.RecentAlbum;
                 break;
             default:
-                ErrorReporter2.unexpectedBranch();
+                ThrowHelper.noWhenBranchMatched();
                 return;
         }
 

@@ -22,7 +22,7 @@ import unnamed.ByteTag;
 import unnamed.ChatInputDestination;
 import unnamed.ComposeHelpers;
 import unnamed.DelegateHolder8;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.EventsSource;
 import unnamed.FunctionAdapter;
 import unnamed.InitialState;
@@ -74,8 +74,8 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
 
     /**
      * Reads the "param" intent extra as JSON for MyAlbumsNavigationSourceDTO. A missing extra or a
-     * null parse result gives UnknownDestination. An unmatched enum value is reported and returns
-     * null instead.
+     * null parse result gives UnknownDestination. An unmatched enum value fails as an unmatched
+     * `when` does.
      */
     public final ByteTag resolveNavigation() {
         final NavigationSource source = navigationSource;
@@ -90,7 +90,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
                     .b(navigationSourceJson);
             if (strategy != null) {
                 final DelegateHolder8 delegateHolder = sessionHolder.delegateHolder;
-                final MyAlbumsNavigationSourceType sourceType = strategy.source;
+                final MyAlbumsNavigationSourceType sourceType = strategy.getSource();
                 switch (sourceType) {
                     case AccountView:
                         albumDest = AccountViewDestination.INSTANCE;
@@ -99,7 +99,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
                         albumDest = ChatInputDestination.INSTANCE;
                         break;
                     case SelectingAlbumForSavingImage: {
-                        final AlbumImageDTO albumImage = strategy.albumImage;
+                        final AlbumImageDTO albumImage = strategy.getAlbumImage();
                         // delegateDest is never assigned, so a missing albumImage gives
                         // SelectedAlbumDestination(null).
                         final AlbumImage mappedImage = albumImage != null ? delegateHolder.delegate.map(albumImage) : delegateDest;
@@ -110,7 +110,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
                         albumDest = UnknownDestination.INSTANCE;
                         break;
                     default:
-                        ErrorReporter2.unexpectedBranch();
+                        ThrowHelper.noWhenBranchMatched();
                         return null;
                 }
             }
@@ -209,6 +209,6 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
         final MyAlbumsViewModel$onFirstAppear$1 eventRecord = new MyAlbumsViewModel$onFirstAppear$1(this);
         final CameraEventMapper delegatedMapper = new CameraEventMapper(eventRecord, (byte) 1);
         final io.reactivex.internal.operators.mixed.d mappedSocket = new io.reactivex.internal.operators.mixed.d(socketObservable, delegatedMapper);
-        disp.add(mappedSocket.i());
+        disp.add(mappedSocket.subscribe());
     }
 }

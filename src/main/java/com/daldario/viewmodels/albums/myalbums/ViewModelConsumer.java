@@ -26,40 +26,40 @@ public final class ViewModelConsumer implements io.reactivex.functions.Consumer 
                 ((AlbumErrorLifecycleOnFirstAppear) this.function).invoke((unnamed.ApiResponse) obj);
                 break;
             case 1:
-                ((AlbumOperationViewModel$onFirstAppear$1) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             case 2:
                 ((AlbumsReceivedLifecycleOnFirstAppear) this.function).invoke((Boolean) obj);
                 break;
             case 3:
-                ((CreateAlbumViewModel$onAddAlbumTap$1) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             case 4:
-                ((CreateAlbumViewModel$onCreateAlbumTap$1) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             case 5:
-                ((CreateAlbumViewModel$onCreateAlbumTap$2) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             case 6:
-                ((CreateAlbumViewModel$onCreateAlbumTap$3) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             case 7:
-                ((MyAlbumsViewModel$getMyAlbums$1) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             case 8:
-                ((MyAlbumsViewModel$getMyAlbums$2) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             case 9:
-                ((MyAlbumsViewModel$refreshAlbums$1) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             case 10:
-                ((MyAlbumsViewModel$refreshAlbums$2) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             case 11:
-                ((VideoPlaybackViewModel$handleVideoEmissions$1) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
             default:
-                ((VideoPlaybackViewModel$handleVideoEmissions$2) this.function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
                 break;
         }
     }

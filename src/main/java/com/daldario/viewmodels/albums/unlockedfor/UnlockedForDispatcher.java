@@ -31,13 +31,13 @@ public final class UnlockedForDispatcher implements Consumer, BiFunction {
         // including 2, goes to the profile update callback.
         switch (kind) {
             case 0:
-                ((UnlockedForFixedButtonsViewModel$onDoneTap$4) function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function).invoke(obj);
                 return;
             case 1:
-                ((UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$3) function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function).invoke(obj);
                 return;
             default:
-                ((UnlockedForUsersViewModel$listenToProfiles$2) function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function).invoke(obj);
                 return;
         }
     }
@@ -47,6 +47,6 @@ public final class UnlockedForDispatcher implements Consumer, BiFunction {
         Function2 composableFunction = (Function2) this.callback;
         obj.getClass();
         obj2.getClass();
-        return (ApiResponse) ((UnlockedForUsersViewModel$listenToProfiles$1) composableFunction).invoke(obj, obj2);
+        return (ApiResponse) ((kotlin.jvm.functions.Function2) composableFunction).invoke(obj, obj2);
     }
 }

@@ -105,7 +105,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         LoadUnlockedUsersEvent event = LoadUnlockedUsersEvent.INSTANCE;
         ReactiveViewModelState mediator = this.mediator;
         mediator.postEvent(event);
-        io.reactivex.Single firstState = mediator.stateObservable.p();
+        io.reactivex.Single firstState = mediator.stateObservable.firstOrError();
         UnlockedForFixedButtonsViewModel$getUnlockedUsers$1 selector = UnlockedForFixedButtonsViewModel$getUnlockedUsers$1.INSTANCE;
         SwitchingFunction2 selectorFunction = new SwitchingFunction2(selector, (byte) 9);
         io.reactivex.Single selected = firstState.map(selectorFunction);
@@ -126,7 +126,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         Completable completable = zipped.flatMapCompletable(mapper).f(new FixedButtonsAction(this, (byte) 3));
         UnlockedForFixedButtonsViewModel$onDoneTap$4 doneCallback = new UnlockedForFixedButtonsViewModel$onDoneTap$4(this);
         // Kind 0 routes to the done callback.
-        Completable withCallback = completable.e(new UnlockedForDispatcher(doneCallback, (byte) 0));
+        Completable withCallback = completable.doOnError(new UnlockedForDispatcher(doneCallback, (byte) 0));
         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         UnlockedForFixedButtonsViewModel$onDoneTap$6 errorHandler = UnlockedForFixedButtonsViewModel$onDoneTap$6.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 9);

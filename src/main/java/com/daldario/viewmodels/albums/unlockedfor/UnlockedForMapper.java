@@ -26,10 +26,10 @@ public final class UnlockedForMapper implements Function {
         switch (kind) {
             case 0:
                 obj.getClass();
-                return (CompletableSource) ((UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$2) mapper).invoke(obj);
+                return (CompletableSource) ((kotlin.jvm.functions.Function1) mapper).invoke(obj);
             default:
                 obj.getClass();
-                return (CompletableSource) ((UnlockedForFixedButtonsViewModel$onDoneTap$2) mapper).invoke(obj);
+                return (CompletableSource) ((kotlin.jvm.functions.Function1) mapper).invoke(obj);
         }
     }
 }

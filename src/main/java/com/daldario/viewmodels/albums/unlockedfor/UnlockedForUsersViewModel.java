@@ -107,7 +107,7 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         DisposableKt.plusAssign(disposables, observer);
         // The current profile fetch runs as its own subscription, separate from the listener, and
         // reports errors to the fetch error callback.
-        Completable fetch = profileStreamLoader.loadCurrentProfile().l(ioScheduler).h(AndroidSchedulers.mainThread());
+        Completable fetch = profileStreamLoader.loadCurrentProfile().subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         UnlockedForUsersViewModel$fetchProfiles$2 errorHandler = UnlockedForUsersViewModel$fetchProfiles$2.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 12);

@@ -37,13 +37,13 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
             ScreenDependencies2 logger,
             UserStateStore userStore,
             ChatMessageSendingMediator sendingMediator) {
+        super();
         // Every dependency is null-checked before any field is set.
         chatStore.getClass();
         viewedStore.getClass();
         logger.getClass();
         userStore.getClass();
         sendingMediator.getClass();
-        super();
         this.chatStore = chatStore;
         this.viewedStore = viewedStore;
         this.logger = logger;
@@ -77,7 +77,7 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         incomingMessages.getClass();
-        Disposable incomingDisposable = new io.reactivex.internal.operators.observable.ObservableDoOnEach(incomingMessages, readReceiptConsumer, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C();
+        Disposable incomingDisposable = new io.reactivex.internal.operators.observable.ObservableDoOnEach(incomingMessages, readReceiptConsumer, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe();
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, incomingDisposable);
         io.reactivex.Observable viewedMessages = this.viewedStore.source.viewedMessages;
@@ -96,6 +96,6 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
                         new ReadReceiptConsumer(seenCallback, (byte) 1),
                         emptyConsumer,
                         emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-                .C());
+                .subscribe());
     }
 }

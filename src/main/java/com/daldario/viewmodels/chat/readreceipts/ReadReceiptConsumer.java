@@ -27,13 +27,13 @@ public final class ReadReceiptConsumer implements Consumer {
         Function1 function = this.function;
         switch (type) {
             case 0:
-                ((ChatReadReceiptViewModel$onFirstAppear$1) function).invoke(value);
+                ((kotlin.jvm.functions.Function1) function).invoke(value);
                 return;
             case 1:
-                ((ChatReadReceiptViewModel$onFirstAppear$2) function).invoke(value);
+                ((kotlin.jvm.functions.Function1) function).invoke(value);
                 return;
             default:
-                ((ChatReadReceiptViewModel$onOutgoingMessageSeenReceive$1) function).invoke(value);
+                ((kotlin.jvm.functions.Function1) function).invoke(value);
                 return;
         }
     }

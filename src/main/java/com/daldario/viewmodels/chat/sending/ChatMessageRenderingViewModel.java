@@ -63,15 +63,15 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
             ChatMessageSendingMediator mediator,
             UserSession userSession,
             SourceScreenTracker analytics) {
-        repository.getClass();
-        mediator.getClass();
-        userSession.getClass();
-        analytics.getClass();
         // Initial state: an empty message list, UnknownState.UNKNOWN, User.EMPTY and false.
         super(new ChatViewMessageCollectionWithTyping(
                 new ChatViewMessageCollection(
                         EmptyList.INSTANCE, UnknownState.UNKNOWN, kotlin.collections.MapsKt.emptyMap(), User.EMPTY),
                 false));
+        repository.getClass();
+        mediator.getClass();
+        userSession.getClass();
+        analytics.getClass();
         this.repository = repository;
         this.mediator = mediator;
         this.userSession = userSession;
@@ -95,10 +95,10 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         this.textSubject.onNext(DateTimes.wrap(text));
         // Every call adds one more subscription to disposables, tied to this text through
         // sentCallback.
-        Observable firstSent = ComposableLambdas2.mapValues(this.mediator.sent, ChatMessageRenderingViewModel$onInputTextChange$1.INSTANCE)
+        Observable firstSent = com.daldario.utils.ktx.RxExtensionsKt.mapNotNull(this.mediator.sent, ChatMessageRenderingViewModelOnInputTextChange1.INSTANCE)
                 .H(1L);
-        ChatMessageRenderingViewModel$onInputTextChange$2 sentCallback =
-                new ChatMessageRenderingViewModel$onInputTextChange$2(this, text);
+        ChatMessageRenderingViewModelOnInputTextChange2 sentCallback =
+                new ChatMessageRenderingViewModelOnInputTextChange2(this, text);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(sentCallback, (byte) 3);
         io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;
@@ -117,13 +117,13 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         // The base class runs first. The draft work below is registered with the repository's
         // disposables, not with this view model's.
         super.onDisappear();
-        ApiResponse textResponse = (ApiResponse) this.textSubject.O();
+        ApiResponse textResponse = (ApiResponse) this.textSubject.getValue();
         if (textResponse != null) {
             String text = (String) textResponse.value;
             if (text != null) {
                 User user = this.currentMessage;
                 if (user != null) {
-                    long profileId = user.profileId;
+                    long profileId = user.remoteId;
                     int length = text.length();
                     ChatViewLogic chatViewLogic = this.repository;
                     // An emptied input drops the stored draft
@@ -151,7 +151,7 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
                     ConsumerSingleObserver consumerSingleObserver =
                             new ConsumerSingleObserver(dispatchHandler, new DispatchHandler(byteSwitchFunction2, (byte) 27));
                     scheduledSingle.subscribe(consumerSingleObserver);
-                    ComposableLambdas2.trackDisposable(repositoryDisposables, consumerSingleObserver);
+                    com.daldario.feature.utils.ktx.AddToKt.addTo(repositoryDisposables, consumerSingleObserver);
                     com.appspot.scruffapp.services.data.inbox.InboxRepository inboxRepository =
                             (com.appspot.scruffapp.services.data.inbox.InboxRepository) inboxMessageRepository.inboxRepository;
                     inboxRepository.getClass();
@@ -192,14 +192,14 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
     public final void onFirstAppear() {
         ChatMessageSendingMediator chatMessageSendingMediator = this.mediator;
         Observable sentValues =
-                ComposableLambdas2.mapValues(chatMessageSendingMediator.sent, ChatMessageRenderingViewModel$onFirstAppear$1.INSTANCE);
-        ChatMessageRenderingViewModel$onFirstAppear$2 switchCallback =
-                new ChatMessageRenderingViewModel$onFirstAppear$2(this);
+                com.daldario.utils.ktx.RxExtensionsKt.mapNotNull(chatMessageSendingMediator.sent, ChatMessageRenderingViewModelOnFirstAppear1.INSTANCE);
+        ChatMessageRenderingViewModelOnFirstAppear2 switchCallback =
+                new ChatMessageRenderingViewModelOnFirstAppear2(this);
         // Tag 0 maps each sent value through onFirstAppear$2, and onFirstAppear$3 (tag 0) handles
         // the result.
         Observable switchedValues = sentValues.switchMap(new ChatMessageSendingFunction(switchCallback, (byte) 0));
-        ChatMessageRenderingViewModel$onFirstAppear$3 switchedCallback =
-                new ChatMessageRenderingViewModel$onFirstAppear$3(this);
+        ChatMessageRenderingViewModelOnFirstAppear3 switchedCallback =
+                new ChatMessageRenderingViewModelOnFirstAppear3(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(switchedCallback, (byte) 0);
         // The same error handler and completion action are shared by all three subscriptions.
@@ -210,18 +210,18 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, lambdaObserver);
         BehaviorSubject sent = chatMessageSendingMediator.sent;
-        Observable mappedSent = ComposableLambdas2.mapValues(sent, ChatMessageRenderingViewModel$onFirstAppear$4.INSTANCE);
+        Observable mappedSent = com.daldario.utils.ktx.RxExtensionsKt.mapNotNull(sent, ChatMessageRenderingViewModelOnFirstAppear4.INSTANCE);
         Observable streamSource = SendingStreams.observable;
-        ChatMessageRenderingViewModel$onFirstAppear$5 combiner =
-                ChatMessageRenderingViewModel$onFirstAppear$5.INSTANCE;
+        ChatMessageRenderingViewModelOnFirstAppear5 combiner =
+                ChatMessageRenderingViewModelOnFirstAppear5.INSTANCE;
         // Each pairing of the mapped sent value with SendingStreams.observable is merged by
         // combiner. Tag 1 then turns it into a ChatRenderState for onFirstAppear$7.
         Observable combined = Observable.combineLatest(mappedSent, streamSource, new ReducerAdapter(combiner, (byte) 2));
-        ChatMessageRenderingViewModel$onFirstAppear$6 renderCallback =
-                new ChatMessageRenderingViewModel$onFirstAppear$6(this);
+        ChatMessageRenderingViewModelOnFirstAppear6 renderCallback =
+                new ChatMessageRenderingViewModelOnFirstAppear6(this);
         Observable rendered = combined.map(new ChatMessageSendingFunction(renderCallback, (byte) 1));
-        ChatMessageRenderingViewModel$onFirstAppear$7 renderedCallback =
-                new ChatMessageRenderingViewModel$onFirstAppear$7(this);
+        ChatMessageRenderingViewModelOnFirstAppear7 renderedCallback =
+                new ChatMessageRenderingViewModelOnFirstAppear7(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer2 =
                 new ChatMessageSendingConsumer(renderedCallback, (byte) 1);
         LambdaObserver lambdaObserver2 = new LambdaObserver(chatMessageSendingConsumer2, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -230,13 +230,13 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         Observable unwrappedSent = ComposableLambdas2.unwrapValues(sent);
         Function identity = Functions.identity();
         Observable sentStream = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(unwrappedSent, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
-        ChatMessageRenderingViewModel$onFirstAppear$8 sentCallback =
-                new ChatMessageRenderingViewModel$onFirstAppear$8(this);
+        ChatMessageRenderingViewModelOnFirstAppear8 sentCallback =
+                new ChatMessageRenderingViewModelOnFirstAppear8(this);
         // Tag 2 maps each unwrapped sent value to an ApiResponse, which onFirstAppear$9 (tag 2)
         // receives.
         Observable mappedStream = sentStream.map(new ChatMessageSendingFunction(sentCallback, (byte) 2));
-        ChatMessageRenderingViewModel$onFirstAppear$9 mappedCallback =
-                new ChatMessageRenderingViewModel$onFirstAppear$9(this);
+        ChatMessageRenderingViewModelOnFirstAppear9 mappedCallback =
+                new ChatMessageRenderingViewModelOnFirstAppear9(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer3 =
                 new ChatMessageSendingConsumer(mappedCallback, (byte) 2);
         LambdaObserver lambdaObserver3 = new LambdaObserver(chatMessageSendingConsumer3, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -23,42 +23,42 @@ public final class ChatMessageSendingConsumer implements Consumer {
         Function1 function = this.function;
         switch (type) {
             case 0:
-                ((ChatMessageRenderingViewModel$onFirstAppear$3) function).invoke(value);
+                ((ChatMessageRenderingViewModelOnFirstAppear3) function).invoke(value);
                 return;
             case 1:
-                ((ChatMessageRenderingViewModel$onFirstAppear$7) function).invoke(value);
+                ((ChatMessageRenderingViewModelOnFirstAppear7) function).invoke(value);
                 return;
             case 2:
-                ((ChatMessageRenderingViewModel$onFirstAppear$9) function).invoke(value);
+                ((ChatMessageRenderingViewModelOnFirstAppear9) function).invoke(value);
                 return;
             case 3:
-                ((ChatMessageRenderingViewModel$onInputTextChange$2) function).invoke(value);
+                ((ChatMessageRenderingViewModelOnInputTextChange2) function).invoke(value);
                 return;
             case 4:
-                ((ChatMessageSendingMediator$onSend$1) function).invoke(value);
+                ((ChatMessageSendingMediatorOnSend1) function).invoke(value);
                 return;
             case 5:
-                ((ChatMessageSendingMediator$onSend$2) function).invoke(value);
+                ((ChatMessageSendingMediatorOnSend2) function).invoke(value);
                 return;
             case 6:
-                ((ChatMessageSendingMediator$onSend$3) function).invoke(value);
+                ((ChatMessageSendingMediatorOnSend3) function).invoke(value);
                 return;
             case 7:
-                ((ChatMessageSendingMediator$onResend$2) function).invoke(value);
+                ((ChatMessageSendingMediatorOnResend2) function).invoke(value);
                 return;
             case 8:
-                ((ChatMessageSendingOuterViewModel$onFirstAppear$1) function).invoke(value);
+                ((ChatMessageSendingOuterViewModelOnFirstAppear1) function).invoke(value);
                 return;
             case 9:
-                ((ChatMessageSendingViewModel$onFirstAppear$1) function).invoke(value);
+                ((ChatMessageSendingViewModelOnFirstAppear1) function).invoke(value);
                 return;
             case 10:
-                ((ChatMessageSendingViewModel$onResendMediaMessage$1) function).invoke(value);
+                ((ChatMessageSendingViewModelOnResendMediaMessage1) function).invoke(value);
                 return;
             // Tag 11 is what resendMediaMessage passes, but any value not listed above also lands
             // here.
             default:
-                ((ChatMessageSendingViewModel$onResendMediaMessage$3) function).invoke(value);
+                ((ChatMessageSendingViewModelOnResendMediaMessage3) function).invoke(value);
                 return;
         }
     }

@@ -28,18 +28,18 @@ public final class ChatMessageSendingFunction implements Function {
         switch (type) {
             case 0:
                 value.getClass();
-                return (ObservableSource) ((ChatMessageRenderingViewModel$onFirstAppear$2) function).invoke(value);
+                return (ObservableSource) ((ChatMessageRenderingViewModelOnFirstAppear2) function).invoke(value);
             case 1:
                 value.getClass();
-                return (ChatRenderState) ((ChatMessageRenderingViewModel$onFirstAppear$6) function).invoke(value);
+                return (ChatRenderState) ((ChatMessageRenderingViewModelOnFirstAppear6) function).invoke(value);
             case 2:
                 value.getClass();
                 return (ApiResponse)
-                        ((ChatMessageRenderingViewModel$onFirstAppear$8) function).invoke(value);
+                        ((ChatMessageRenderingViewModelOnFirstAppear8) function).invoke(value);
             default:
                 value.getClass();
                 return (Boolean)
-                        ((ChatMessageRenderingViewModel$onFirstAppear$2$1) function).invoke(value);
+                        ((kotlin.jvm.functions.Function1) function).invoke(value);
         }
     }
 }

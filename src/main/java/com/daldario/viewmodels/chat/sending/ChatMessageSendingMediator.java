@@ -122,16 +122,16 @@ public final class ChatMessageSendingMediator {
             chatMessage.deleted = false;
             resendSingle = useCase.resend(CollectionsKt.listOf(chatMessage));
         }
-        ChatMessageSendingMediator$onResend$1 resendErrorCallback = ChatMessageSendingMediator$onResend$1.INSTANCE;
+        ChatMessageSendingMediatorOnResend1 resendErrorCallback = ChatMessageSendingMediatorOnResend1.INSTANCE;
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(resendErrorCallback, (byte) 11);
-        ChatMessageSendingMediator$onResend$2 resendCallback = new ChatMessageSendingMediator$onResend$2(this);
+        ChatMessageSendingMediatorOnResend2 resendCallback = new ChatMessageSendingMediatorOnResend2(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(resendCallback, (byte) 7);
         ConsumerSingleObserver consumerSingleObserver =
                 new ConsumerSingleObserver(functionAdapter2, chatMessageSendingConsumer);
         resendSingle.subscribe(consumerSingleObserver);
         // Held by the mediator's disposables, not by the calling view model's.
-        this.disposables.b(consumerSingleObserver);
+        this.disposables.add(consumerSingleObserver);
     }
 
     /**
@@ -140,11 +140,11 @@ public final class ChatMessageSendingMediator {
      * sendMessageNow passes null.
      */
     public final Single sendMessage(CoreUtils coreUtils, Long l) {
-        ApiResponse sentResponse = (ApiResponse) this.sentSubject.O();
+        ApiResponse sentResponse = (ApiResponse) this.sentSubject.getValue();
         String messageId = null;
         User user = sentResponse != null ? (User) sentResponse.value : null;
         if (user != null) {
-            ApiResponse sendingResponse = (ApiResponse) this.sendingSubject.O();
+            ApiResponse sendingResponse = (ApiResponse) this.sendingSubject.getValue();
             if (sendingResponse != null) {
                 ChatMessage pendingMessage = (ChatMessage) sendingResponse.value;
                 if (pendingMessage != null) {
@@ -155,25 +155,25 @@ public final class ChatMessageSendingMediator {
             Single sendSingle = this.sender.send(coreUtils, user, messageId, l);
             Single cachedSend =
                     sendSingle.cache();
-            ChatMessageSendingMediator$onSend$1 sendCallback =
-                    new ChatMessageSendingMediator$onSend$1(this);
+            ChatMessageSendingMediatorOnSend1 sendCallback =
+                    new ChatMessageSendingMediatorOnSend1(this);
             ChatMessageSendingConsumer chatMessageSendingConsumer =
                     new ChatMessageSendingConsumer(sendCallback, (byte) 4);
             // onSend$1 (tag 4) is attached to the send. onSend$2 and onSend$3 (tags 5 and 6) take
             // success and error.
             Single observedSend = cachedSend.doOnSubscribe(chatMessageSendingConsumer);
-            ChatMessageSendingMediator$onSend$2 successCallback =
-                    new ChatMessageSendingMediator$onSend$2(this);
+            ChatMessageSendingMediatorOnSend2 successCallback =
+                    new ChatMessageSendingMediatorOnSend2(this);
             ChatMessageSendingConsumer chatMessageSendingConsumer2 =
                     new ChatMessageSendingConsumer(successCallback, (byte) 5);
-            ChatMessageSendingMediator$onSend$3 errorCallback =
-                    new ChatMessageSendingMediator$onSend$3(this);
+            ChatMessageSendingMediatorOnSend3 errorCallback =
+                    new ChatMessageSendingMediatorOnSend3(this);
             ConsumerSingleObserver consumerSingleObserver =
                     new ConsumerSingleObserver(
                             chatMessageSendingConsumer2,
                             new ChatMessageSendingConsumer(errorCallback, (byte) 6));
             observedSend.subscribe(consumerSingleObserver);
-            this.disposables.b(consumerSingleObserver);
+            this.disposables.add(consumerSingleObserver);
             // The caller gets the send without the onSend$1 step. The callbacks run only through
             // the subscription above.
             return cachedSend;

@@ -15,8 +15,8 @@ public final class ChatMessageSendingOuterViewModel extends SubjectHolderViewMod
     public final ChatMessageSendingMediator mediator;
 
     public ChatMessageSendingOuterViewModel(ChatMessageSendingMediator mediator) {
-        mediator.getClass();
         super();
+        mediator.getClass();
         this.mediator = mediator;
     }
 
@@ -35,8 +35,8 @@ public final class ChatMessageSendingOuterViewModel extends SubjectHolderViewMod
     @Override
     public final void onFirstAppear() {
         Observable resend = this.mediator.resend;
-        ChatMessageSendingOuterViewModel$onFirstAppear$1 resendCallback =
-                new ChatMessageSendingOuterViewModel$onFirstAppear$1(this);
+        ChatMessageSendingOuterViewModelOnFirstAppear1 resendCallback =
+                new ChatMessageSendingOuterViewModelOnFirstAppear1(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(resendCallback, (byte) 8);
         io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;

@@ -32,9 +32,9 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
     public final BehaviorSubject sendingMessages;
 
     public ChatMessageSendingViewModel(ChatMessageSendingMediator mediator, BillingUseCase mediaStore) {
+        super();
         mediator.getClass();
         mediaStore.getClass();
-        super();
         this.mediator = mediator;
         this.mediaStore = mediaStore;
         // This is the mediator's sendingMessage object, so it reflects every pushMessage call.
@@ -86,18 +86,18 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
             // CannotResendException.
             resendSingle = Single.error(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance);
         }
-        ChatMessageSendingViewModel$onResendMediaMessage$1 resendCallback =
-                new ChatMessageSendingViewModel$onResendMediaMessage$1(this, chatMessage);
+        ChatMessageSendingViewModelOnResendMediaMessage1 resendCallback =
+                new ChatMessageSendingViewModelOnResendMediaMessage1(this, chatMessage);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(resendCallback, (byte) 10);
         // onResendMediaMessage$1 (tag 10) is attached with this message. Success goes to $2, and
         // errors go to $3 (tag 11).
         Single observedResend = new io.reactivex.internal.operators.single.SingleDoOnSuccess(resendSingle, chatMessageSendingConsumer);
-        ChatMessageSendingViewModel$onResendMediaMessage$2 successCallback =
-                ChatMessageSendingViewModel$onResendMediaMessage$2.INSTANCE;
+        ChatMessageSendingViewModelOnResendMediaMessage2 successCallback =
+                ChatMessageSendingViewModelOnResendMediaMessage2.INSTANCE;
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(successCallback, (byte) 12);
-        ChatMessageSendingViewModel$onResendMediaMessage$3 errorCallback =
-                new ChatMessageSendingViewModel$onResendMediaMessage$3(this);
+        ChatMessageSendingViewModelOnResendMediaMessage3 errorCallback =
+                new ChatMessageSendingViewModelOnResendMediaMessage3(this);
         ConsumerSingleObserver consumerSingleObserver =
                 new ConsumerSingleObserver(
                         functionAdapter2, new ChatMessageSendingConsumer(errorCallback, (byte) 11));
@@ -113,8 +113,8 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
     @Override
     public final void onFirstAppear() {
         Observable resend = this.mediator.resend;
-        ChatMessageSendingViewModel$onFirstAppear$1 resendCallback =
-                new ChatMessageSendingViewModel$onFirstAppear$1(this);
+        ChatMessageSendingViewModelOnFirstAppear1 resendCallback =
+                new ChatMessageSendingViewModelOnFirstAppear1(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(resendCallback, (byte) 9);
         io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;

@@ -20,7 +20,6 @@ import unnamed.BaseRequest;
 import unnamed.BaseStateHolder;
 import unnamed.BooleanResultMapper;
 import unnamed.Clock;
-import unnamed.ComposeHelpers;
 import unnamed.ConfigProvider;
 import unnamed.EventCounter;
 import unnamed.EventDetailsState;
@@ -34,7 +33,6 @@ import unnamed.FilterTappedEvent;
 import unnamed.GridUser;
 import unnamed.LoadingState2;
 import unnamed.LocationFix;
-import unnamed.LogUtils;
 import unnamed.Navigator;
 import unnamed.NineOrMoreMembersGroup;
 import unnamed.NoMembersGroup;
@@ -116,7 +114,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         mapped.subscribe(observer);
         // Registered in disposables so this subscription is disposed together with the holder's
         // others.
-        ComposeHelpers.addTo(disposables, observer);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, observer);
     }
 
     /**
@@ -144,7 +142,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
                 Long boxedId = id;
                 pairs[0] = new Pair<>("event_id", boxedId);
                 pairs[1] = new Pair<>("event_name", eventName);
-                Map map = kotlin.collections.a.Z(pairs);
+                Map map = kotlin.collections.MapsKt.mapOf(pairs);
                 // Tracked before the request is sent, so a tap is counted even when the request
                 // fails.
                 FilterTappedEvent event = new FilterTappedEvent("turn_rsvp_on", map, (byte) 25);
@@ -162,7 +160,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
                 // content captured before the request.
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, onComplete);
                 completable.subscribe(observer);
-                ComposeHelpers.addTo(disposables, observer);
+                com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, observer);
                 return;
             }
             boolean isMyGroup = content.rsvpStatus.equals(RsvpAttending.INSTANCE);
@@ -178,7 +176,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
                 EventDetailsConsumer errorConsumer = new EventDetailsConsumer(onError, (byte) 1);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, onComplete);
                 completable.subscribe(observer);
-                ComposeHelpers.addTo(disposables, observer);
+                com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, observer);
             }
         }
     }
@@ -284,7 +282,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
     public final void onInit() {
         // Each init starts a fresh load and logs one view event carrying eventId.
         loadEventDetails();
-        Map map = LogUtils.singletonMap("event_id", Long.valueOf(eventId));
+        Map map = java.util.Collections.singletonMap("event_id", Long.valueOf(eventId));
         FilterTappedEvent event = new FilterTappedEvent("event_details_viewed", map, (byte) 25);
         analytics.track(event);
     }

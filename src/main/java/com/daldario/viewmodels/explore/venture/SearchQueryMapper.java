@@ -18,7 +18,7 @@ public final class SearchQueryMapper implements Function {
 
     @Override  // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        Object p0 = ((VentureLocationListViewModel$listenToSearchQueryChanges$2) this.function).invoke(obj);
+        Object p0 = ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
         return (SingleSource)p0;
     }
 }

@@ -23,24 +23,24 @@ public final class VentureActionConsumer implements Consumer {
         Function1 function1 = this.function;
         switch(this.tag) {
             case 0: {
-                ((VentureLocationListViewModel$listenToSearchQueryChanges$3)function1).invoke(p0);
+                ((kotlin.jvm.functions.Function1) function1).invoke(p0);
                 break;
             }
             case 1: {
-                ((VentureLocationListViewModel$loadCityList$1)function1).invoke(p0);
+                ((kotlin.jvm.functions.Function1) function1).invoke(p0);
                 break;
             }
             case 2: {
-                ((VentureLocationListViewModel$loadCityList$2)function1).invoke(p0);
+                ((kotlin.jvm.functions.Function1) function1).invoke(p0);
                 break;
             }
             case 3: {
-                ((VentureLocationListViewModel$refreshCityList$1)function1).invoke(p0);
+                ((kotlin.jvm.functions.Function1) function1).invoke(p0);
                 break;
             }
             // Tag 4, and any value outside 0 to 3, ends up here.
             default: {
-                ((VentureLocationListViewModel$refreshCityList$2)function1).invoke(p0);
+                ((kotlin.jvm.functions.Function1) function1).invoke(p0);
             }
         }
     }

@@ -92,7 +92,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
             }
             LocationInfo location = (LocationInfo)iterator.next();
             CityItemMapper mapper = this.labelFormatter;
-            int id = location.id;
+            int id = location.remoteId;
             VentureCounts counts = location.counts;
             Number imageId = location.imageId;
             String imageUrl;

@@ -77,7 +77,7 @@ public final class SortGridDrawerViewModel extends CommonBase {
         SortGridOptionsDrawerPresentable presentable = this.presentable;
         // The completable is subscribed at once, and its disposable is kept so the work stops when
         // disposables are cleared.
-        io.reactivex.disposables.Disposable disposable = io.reactivex.Completable.fromAction(new SwitchingCallbackAdapter2(i, presentable, (byte) 8)).i();
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Completable.fromAction(new SwitchingCallbackAdapter2(i, presentable, (byte) 8)).subscribe();
         ComposeHelpers.addDisposable(disposables, disposable);
         // The dismissal waits 300 ms on the new-thread scheduler. This delay does not wait for the
         // sort apply above to finish.

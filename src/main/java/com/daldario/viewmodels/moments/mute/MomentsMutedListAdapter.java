@@ -24,13 +24,13 @@ public final class MomentsMutedListAdapter implements Consumer, Function4 {
     public void accept(Object value) {
         switch (this.kind) {
             case 0:
-                ((MomentsMutedListViewModel$fetchProfiles$4) this.handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.handler).invoke(value);
                 return;
             case 1:
-                ((MomentsMutedListViewModel$fetchProfiles$5) this.handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.handler).invoke(value);
                 return;
             default:
-                ((MomentsMutedListViewModel$onDoneTap$2) this.handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.handler).invoke(value);
                 return;
         }
     }

@@ -43,6 +43,8 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
     public final StateFlow2 state;
 
     public MomentSingleViewerViewModel(long momentId, User store, SourceHolder21 momentsSource, TapInRepository tapInRepository, Navigator navigator, VisibilityProvider analytics, SourceScreenTracker preferences) {
+        // The screen starts from the store with an empty list until the moment is loaded.
+        super(new MomentsPageContent(store, EmptyList.INSTANCE));
         // Each getClass call throws NullPointerException on a null dependency, so a missing
         // argument fails construction.
         store.getClass();
@@ -51,8 +53,6 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
         navigator.getClass();
         analytics.getClass();
         preferences.getClass();
-        // The screen starts from the store with an empty list until the moment is loaded.
-        super(new MomentsPageContent(store, EmptyList.INSTANCE));
         this.momentId = momentId;
         this.store = store;
         this.momentSource = momentsSource;

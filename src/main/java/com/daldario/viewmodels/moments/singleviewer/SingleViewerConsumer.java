@@ -23,10 +23,10 @@ public final class SingleViewerConsumer implements Consumer {
         // tap-in callback, so pairing a type with the wrong function throws ClassCastException.
         switch (type) {
             case 0:
-                ((MomentSingleViewerViewModel$onFirstAppear$1) function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function).invoke(obj);
                 return;
             default:
-                ((MomentSingleViewerViewModel$onTapInButtonTap$2) function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function).invoke(obj);
                 return;
         }
     }

@@ -31,10 +31,10 @@ public final class NearbyFilterCallback implements Consumer, BiFunction {
         // mismatched kind throws ClassCastException.
         switch (kind) {
             case 0:
-                ((NearbyFiltersViewModel$onFilterDescriptionTap$1) target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 break;
             default:
-                ((NearbyFiltersViewModel$onFilterTap$1) target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 break;
         }
     }
@@ -46,6 +46,6 @@ public final class NearbyFilterCallback implements Consumer, BiFunction {
         Function2 target = (Function2) this.callback;
         obj.getClass();
         obj2.getClass();
-        return (List) ((NearbyFiltersRowViewModel$state$1) target).invoke(obj, obj2);
+        return (List) ((kotlin.jvm.functions.Function2) target).invoke(obj, obj2);
     }
 }

@@ -56,7 +56,7 @@ public final class NearbyFiltersButtonsViewModel extends AbstractBaseNode {
         // kinds can't be swapped.
         io.reactivex.Single map = filters.map(new NearbyFiltersMapper(applyFilters, (byte) 1));
         final NearbyFiltersButtonsViewModel$onApplyTap$2 applyFiltersOrRedirectToPaywall = new NearbyFiltersButtonsViewModel$onApplyTap$2(this);
-        Disposable disposable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(map, new NearbyFiltersMapper(applyFiltersOrRedirectToPaywall, (byte) 2)).i();
+        Disposable disposable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(map, new NearbyFiltersMapper(applyFiltersOrRedirectToPaywall, (byte) 2)).subscribe();
         DisposableKt.plusAssign(super.disposables, disposable);
     }
 

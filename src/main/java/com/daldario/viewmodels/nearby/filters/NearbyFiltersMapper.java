@@ -30,16 +30,16 @@ public final class NearbyFiltersMapper implements Function {
             case 0:
                 // Each branch rejects a null item with NullPointerException before invoking.
                 obj.getClass();
-                return (Boolean) ((NearbyFiltersButtonsViewModel$state$1) target).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) target).invoke(obj);
             case 1:
                 obj.getClass();
-                return (Pair) ((NearbyFiltersButtonsViewModel$onApplyTap$1) target).invoke(obj);
+                return (Pair) ((kotlin.jvm.functions.Function1) target).invoke(obj);
             case 2:
                 obj.getClass();
-                return (io.reactivex.CompletableSource) ((NearbyFiltersButtonsViewModel$onApplyTap$2) target).invoke(obj);
+                return (io.reactivex.CompletableSource) ((kotlin.jvm.functions.Function1) target).invoke(obj);
             default:
                 obj.getClass();
-                return (FilterSection) ((NearbyFiltersViewModel$findRow$2) target).invoke(obj);
+                return (FilterSection) ((kotlin.jvm.functions.Function1) target).invoke(obj);
         }
     }
 }

@@ -24,13 +24,13 @@ public final class ProfileGendersConsumer implements Consumer {
         // first value.
         switch (kind) {
             case 0:
-                ((ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$2) this.handler).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.handler).invoke(obj);
                 return;
             case 1:
-                ((ProfileGendersEditorListViewModel$fetchGenders$1) this.handler).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.handler).invoke(obj);
                 return;
             default:
-                ((ProfileGendersEditorListViewModel$fetchGenders$2) this.handler).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.handler).invoke(obj);
                 return;
         }
     }

@@ -33,12 +33,12 @@ public final class ProfileGendersEditorListViewModel extends BaseStateHolder imp
     public final StateFlow2 searchQueryState;
 
     public ProfileGendersEditorListViewModel(SelectionController2 selectionController2, DataWrapper dataWrapper, GendersNavigator navigator) {
+        super(GendersInitialState.INSTANCE);
         // These getClass calls throw NullPointerException on a null argument before any field is
         // stored.
         selectionController2.getClass();
         dataWrapper.getClass();
         navigator.getClass();
-        super(GendersInitialState.INSTANCE);
         this.actions = selectionController2;
         this.dataSource = dataWrapper;
         this.navigator = navigator;
@@ -71,12 +71,12 @@ public final class ProfileGendersEditorListViewModel extends BaseStateHolder imp
         source.subscribe(observer);
         // The observer is added to the disposables so it is disposed together with the view
         // model's other subscriptions.
-        ComposableLambdas2.addTo(this.disposables, observer);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);
         // The current query and the selection state are merged by the reducer, and each result
         // reaches the kind 0 handler.
         Observable changes = Observable.combineLatest(this.searchQuery, ComposableLambdas2.toObservable(this.actions.stateView), new ReducerAdapter(ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$1.INSTANCE, (byte) 21));
         LambdaObserver observer1 = new LambdaObserver(new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$2(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         changes.subscribe(observer1);
-        this.disposables.b(observer1);
+        this.disposables.add(observer1);
     }
 }

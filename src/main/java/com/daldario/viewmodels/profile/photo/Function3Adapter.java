@@ -20,6 +20,6 @@ public final class Function3Adapter implements Function3 {
         StringUtils.requireNonNull(obj, obj2, obj3);
         // The cast throws ClassCastException unless the function is a
         // ProfilePhotoViewModel$state$2; arguments are passed in received order.
-        return ((ProfilePhotoViewModel$state$2) this.function).invoke(obj, obj2, obj3);
+        return ((kotlin.jvm.functions.Function3) this.function).invoke(obj, obj2, obj3);
     }
 }

@@ -18,6 +18,6 @@ public final class SensitiveContentConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((SensitiveContentOverlayViewModel$onFirstAppear$1) this.handler).invoke(obj);
+        ((kotlin.jvm.functions.Function1) this.handler).invoke(obj);
     }
 }

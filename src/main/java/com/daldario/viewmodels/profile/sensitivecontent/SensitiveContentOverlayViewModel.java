@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
 import unnamed.ContentVisibilitySource;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.FilterSettingsSource;
 import unnamed.SensitiveContentOverlayState;
 import unnamed.StatusSource;
@@ -52,7 +52,7 @@ public final class SensitiveContentOverlayViewModel extends BaseStateHolder {
             sensitiveContentOverlayUIModel = SensitiveContentOverlayUIModel.OldFilterEnabled;
         } else {
             if (!z2) {
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 overlayState = null;
                 return overlayState;
             }

@@ -20,7 +20,7 @@ public final class StartupLockCallback implements Consumer {
         Function1 handler = this.handler;
         switch (kind) {
             case 0: {
-                ((StartupLockDialogViewModel$onStartBiometricAuth$1) handler).invoke(value);
+                ((StartupLockDialogViewModelOnStartBiometricAuth1) handler).invoke(value);
                 return;
             }
             default: {

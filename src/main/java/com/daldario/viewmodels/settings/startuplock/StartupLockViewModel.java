@@ -20,7 +20,6 @@ import unnamed.ContextHolder;
 import unnamed.ContextProvider;
 import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.RxSchedulers;
-import unnamed.SharedHelpers;
 import unnamed.SingleUtilsKt;
 import unnamed.StartupLockAuthErrorCompanion;
 import unnamed.StartupLockBiometricState;
@@ -82,14 +81,14 @@ public final class StartupLockViewModel extends BaseStateHolder {
         repositoryInternal.getClass();
         BiometricPromptSource source = new BiometricPromptSource(repositoryInternal, context, strings, (byte) 1);
         Observable observable = io.reactivex.Observable.create(source).observeOn(((RxSchedulers) repositoryInternal.schedulers).mainThreadScheduler);
-        StartupLockDialogViewModel$onStartBiometricAuth$1 resultHandler = new StartupLockDialogViewModel$onStartBiometricAuth$1(this);
+        StartupLockDialogViewModelOnStartBiometricAuth1 resultHandler = new StartupLockDialogViewModelOnStartBiometricAuth1(this);
         StartupLockCallback onResult = new StartupLockCallback(resultHandler, (byte) 0);
         StartupLockDialogViewModelOnStartBiometricAuth2 errorHandler = new StartupLockDialogViewModelOnStartBiometricAuth2(this);
         StartupLockCallback onError = new StartupLockCallback(errorHandler, (byte) 1);
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(observer);
-        SharedHelpers.addTo(this.disposables, observer);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);
     }
 
     @Override

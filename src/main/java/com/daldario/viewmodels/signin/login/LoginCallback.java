@@ -20,15 +20,15 @@ public final class LoginCallback implements Consumer {
         Function1 handler = this.handler;
         switch (kind) {
             case 0: {
-                ((LoginViewModel$2) handler).invoke(value);
+                ((LoginViewModel2) handler).invoke(value);
                 return;
             }
             case 1: {
-                ((LoginViewModel$onLoginTap$1) handler).invoke(value);
+                ((LoginViewModelOnLoginTap1) handler).invoke(value);
                 return;
             }
             default: {
-                ((LoginViewModel$onLoginTap$4) handler).invoke(value);
+                ((LoginViewModelOnLoginTap4) handler).invoke(value);
             }
         }
     }

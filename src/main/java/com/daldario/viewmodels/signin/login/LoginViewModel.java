@@ -33,7 +33,6 @@ import unnamed.SharedHelpers;
 import unnamed.SingleLoader;
 import unnamed.SourceScreenTracker;
 import unnamed.StateUpdateCallback;
-import unnamed.StringChecks;
 import unnamed.SuggestedEmailStore;
 import unnamed.TagLogger;
 import unnamed.TransformFunction;
@@ -104,13 +103,13 @@ public final class LoginViewModel extends BaseStateHolder {
         states.onNext(new LoginState(str, "", true));
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Observable searchQuery = loginState.searchQuery;
-        LoginViewModel$2 emailListener = new LoginViewModel$2(this);
+        LoginViewModel2 emailListener = new LoginViewModel2(this);
         LoginCallback onEmailChanged = new LoginCallback(emailListener, (byte) 0);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onEmailChanged, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         searchQuery.subscribe(observer);
-        SharedHelpers.addTo(compositeDisposable, observer);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(compositeDisposable, observer);
     }
 
     public final PublishSubject getResults() {
@@ -131,24 +130,24 @@ public final class LoginViewModel extends BaseStateHolder {
             ClockOutOfSyncEvent event = ClockOutOfSyncEvent.INSTANCE;
             errorSubject.onNext(event);
         } else {
-            String email = (String) this.loginState.searchQuerySubject.O();
+            String email = (String) this.loginState.searchQuerySubject.getValue();
             if (email == null) {
                 email = "";
             }
-            String password = ((LoginState) this.getState()).password;
-            if (!StringChecks.isBlank(email) && password.length() != 0) {
-                Completable completable = this.loginUseCase.login(email, password, null).h(AndroidSchedulers.mainThread());
-                LoginViewModel$onLoginTap$1 subscribeHandler = new LoginViewModel$onLoginTap$1(this);
+            String password = ((LoginState) this.goToNextStep()).password;
+            if (!kotlin.text.StringsKt.isBlank(email) && password.length() != 0) {
+                Completable completable = this.loginUseCase.login(email, password, null).observeOn(AndroidSchedulers.mainThread());
+                LoginViewModelOnLoginTap1 subscribeHandler = new LoginViewModelOnLoginTap1(this);
                 LoginCallback onSubscribe = new LoginCallback(subscribeHandler, (byte) 1);
                 io.reactivex.functions.Consumer onError = Functions.emptyConsumer();
                 io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
                 Completable login = new io.reactivex.internal.operators.completable.CompletablePeek(completable, onSubscribe, onError, onComplete, onComplete, onComplete, onComplete).f(new LoginCompletionAction(this, (byte) 0));
                 LoginCompletionAction onLoginComplete = new LoginCompletionAction(this, (byte) 1);
-                LoginViewModel$onLoginTap$4 errorHandler = new LoginViewModel$onLoginTap$4(this, email);
+                LoginViewModelOnLoginTap4 errorHandler = new LoginViewModelOnLoginTap4(this, email);
                 LoginCallback onLoginError = new LoginCallback(errorHandler, (byte) 2);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onLoginError, onLoginComplete);
                 login.subscribe(observer);
-                SharedHelpers.addTo(this.disposables, observer);
+                com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);
             }
         }
     }
@@ -177,7 +176,7 @@ public final class LoginViewModel extends BaseStateHolder {
 
     @Override
     public final void onResume() {
-        LoginFailedEvent loginViewed = new LoginFailedEvent(null, "login_viewed", SharedHelpers.propertiesOf(this.getSuggestedEmail(), ((LoginState) this.getState()).email, null), null, 9, (byte) 8);
+        LoginFailedEvent loginViewed = new LoginFailedEvent(null, "login_viewed", SharedHelpers.propertiesOf(this.getSuggestedEmail(), ((LoginState) this.goToNextStep()).email, null), null, 9, (byte) 8);
         this.analytics.trackEvent(loginViewed);
     }
 }

@@ -24,17 +24,17 @@ public final class MagicLinkActionConsumer implements Consumer {
         Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                ((MagicLinkAuthenticationViewModel$onFirstAppear$2) callback).invoke(obj);
+                ((MagicLinkAuthenticationViewModelOnFirstAppear2) callback).invoke(obj);
                 return;
             case 1:
-                ((MagicLinkSignInViewModel$onFirstAppear$1) callback).invoke(obj);
+                ((MagicLinkSignInViewModelOnFirstAppear1) callback).invoke(obj);
                 return;
             case 2:
-                ((MagicLinkSignInViewModel$onSignInButtonTap$1) callback).invoke(obj);
+                ((MagicLinkSignInViewModelOnSignInButtonTap1) callback).invoke(obj);
                 return;
             // Any kind other than 0, 1 or 2 lands here.
             default:
-                ((MagicLinkSignInViewModel$onSignInButtonTap$3) callback).invoke(obj);
+                ((MagicLinkSignInViewModelOnSignInButtonTap3) callback).invoke(obj);
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class MagicLinkAuthenticationViewModel extends BaseStateHolder {
         // Only the token is passed; the first two arguments are always null here.
         Completable completable = this.authRepository.authenticate(null, null, nonce);
         MultiActionCallback multiActionCallback = new MultiActionCallback(this, (byte) 14);
-        MagicLinkAuthenticationViewModel$onFirstAppear$2 magicLinkAuthenticationViewModel$onFirstAppear$2 = new MagicLinkAuthenticationViewModel$onFirstAppear$2(this);
+        MagicLinkAuthenticationViewModelOnFirstAppear2 magicLinkAuthenticationViewModel$onFirstAppear$2 = new MagicLinkAuthenticationViewModelOnFirstAppear2(this);
         MagicLinkActionConsumer magicLinkActionConsumer = new MagicLinkActionConsumer(magicLinkAuthenticationViewModel$onFirstAppear$2, (byte) 0);
         // In RxJava's CallbackCompletableObserver the consumer receives the error and the action
         // runs on completion, so kind 0 handles failure and the kind 14 callback handles success.

@@ -34,7 +34,7 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
 
     public final void onSignInButtonTap() {
         // A null current text is sent as an empty string rather than skipping the request.
-        String text = (String) this.formState.text.O();
+        String text = (String) this.formState.text.getValue();
         if (text == null) {
             text = "";
         }
@@ -48,7 +48,7 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
         // Errors from the post request are mapped through ErrorMappers.POST_MAGIC_LINK.
         ChatMessageFunction errorFunction = new ChatMessageFunction(ErrorMappers.POST_MAGIC_LINK);
         Completable request = postRequest.onErrorResumeNext(errorFunction).d(new TaggedCallback(servicePair6, nonce, (byte) 10));
-        final MagicLinkSignInViewModel$onSignInButtonTap$1 magicLinkSignInViewModel$onSignInButtonTap$1 = new MagicLinkSignInViewModel$onSignInButtonTap$1(this, text);
+        final MagicLinkSignInViewModelOnSignInButtonTap1 magicLinkSignInViewModel$onSignInButtonTap$1 = new MagicLinkSignInViewModelOnSignInButtonTap1(this, text);
         // Kind 2 must match the onSignInButtonTap$1 callback type, which also captures the
         // submitted text.
         MagicLinkActionConsumer subscribeConsumer = new MagicLinkActionConsumer(magicLinkSignInViewModel$onSignInButtonTap$1, (byte) 2);
@@ -56,7 +56,7 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(request, subscribeConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         TaggedCallback taggedCallback = new TaggedCallback(this, text, (byte) 17);
-        MagicLinkSignInViewModel$onSignInButtonTap$3 magicLinkSignInViewModel$onSignInButtonTap$3 = new MagicLinkSignInViewModel$onSignInButtonTap$3(this, text);
+        MagicLinkSignInViewModelOnSignInButtonTap3 magicLinkSignInViewModel$onSignInButtonTap$3 = new MagicLinkSignInViewModelOnSignInButtonTap3(this, text);
         MagicLinkActionConsumer magicLinkActionConsumer = new MagicLinkActionConsumer(magicLinkSignInViewModel$onSignInButtonTap$3, (byte) 3);
         // The kind 3 consumer receives the error and the kind 17 callback runs on completion. Both
         // are built with the same submitted text.
@@ -71,7 +71,7 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
     public final void onFirstAppear() {
         // Every text change goes to the kind 1 consumer for the life of the holder's disposables.
         Observable textChanges = this.formState.textChanges;
-        MagicLinkSignInViewModel$onFirstAppear$1 magicLinkSignInViewModel$onFirstAppear$1 = new MagicLinkSignInViewModel$onFirstAppear$1(this);
+        MagicLinkSignInViewModelOnFirstAppear1 magicLinkSignInViewModel$onFirstAppear$1 = new MagicLinkSignInViewModelOnFirstAppear1(this);
         MagicLinkActionConsumer magicLinkActionConsumer = new MagicLinkActionConsumer(magicLinkSignInViewModel$onFirstAppear$1, (byte) 1);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;

@@ -20,9 +20,9 @@ public final class StripeActionConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         if (this.kind != 0) {
-            ((StripeSubscriptionManagementViewModel$executeWithLoadingState$3) this.handler).invoke(obj);
+            ((kotlin.jvm.functions.Function1) this.handler).invoke(obj);
         } else {
-            ((StripeSubscriptionManagementViewModel$executeWithLoadingState$1) this.handler).invoke(obj);
+            ((kotlin.jvm.functions.Function1) this.handler).invoke(obj);
         }
     }
 }

@@ -80,7 +80,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(source, onSubscribe, errorHandler, noOp, noOp, noOp, noOp).doOnComplete(new CompositeAction(this, loadingStateType, (byte) 12));
         StripeSubscriptionManagementViewModel$executeWithLoadingState$3 onFailure = new StripeSubscriptionManagementViewModel$executeWithLoadingState$3(this);
         StripeActionConsumer actionConsumer = new StripeActionConsumer(onFailure, (byte) 1);
-        return completable.e(actionConsumer);
+        return completable.doOnError(actionConsumer);
     }
 
     /**

@@ -26,34 +26,34 @@ public final class ActionConsumer implements Consumer {
         // failure lambda of SubscriptionItemsViewModel.
         switch (this.classId) {
             case 0:
-                ((ManageSubscriptionViewModel$onManageSubscriptionTap$1) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
             case 1:
-                ((SubscriptionActionsViewModel$updatePurchaseStates$1) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
             case 2:
-                ((SubscriptionActionsViewModel$updatePurchaseStates$2) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
             case 3:
-                ((SubscriptionActionsViewModel$launchFrictionlessPurchase$2) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
             case 4:
-                ((SubscriptionActionsViewModel$onSubscribeTap$4) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
             case 5:
-                ((SubscriptionActionsViewModel$restoreSubscriptions$2) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
             case 6:
-                ((SubscriptionActionsViewModel$updateRestoreSubscriptionStates$1) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
             case 7:
-                ((SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
             case 8:
-                ((SubscriptionItemsViewModel$onFirstAppear$1) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
             default:
-                ((SubscriptionItemsViewModel$onFirstAppear$2) this.action).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(p0);
                 return;
         }
     }

@@ -28,11 +28,11 @@ public final class ActionMapper implements Function {
     public final Object apply(Object p0) {
         switch (this.classId) {
             case 0:
-                return (OfferIdentifiers) ((SubscriptionActionsViewModel$onSubscribeTap$1) this.mapper).invoke(p0);
+                return (OfferIdentifiers) ((kotlin.jvm.functions.Function1) this.mapper).invoke(p0);
             case 1:
-                return (ObservableSource) ((SubscriptionActionsViewModel$onSubscribeTap$2) this.mapper).invoke(p0);
+                return (ObservableSource) ((kotlin.jvm.functions.Function1) this.mapper).invoke(p0);
             default:
-                ((SubscriptionsDrawerViewModel$onFirstAppear$1) this.mapper).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.mapper).invoke(p0);
                 return Unit.INSTANCE;
         }
     }

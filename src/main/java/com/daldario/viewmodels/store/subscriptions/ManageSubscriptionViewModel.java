@@ -47,7 +47,7 @@ public final class ManageSubscriptionViewModel extends CommonBase {
         ManageSubscriptionViewModel$onManageSubscriptionTap$2 onFailure = ManageSubscriptionViewModel$onManageSubscriptionTap$2.INSTANCE;
         ErrorCallback onError = new ErrorCallback(onFailure, (byte) 19);
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, onError);
-        firstSnapshot.a(observer);
+        firstSnapshot.subscribe(observer);
         // The observer is tied to this view model's disposables.
         DisposableKt.plusAssign(this.disposables, observer);
     }

@@ -27,7 +27,7 @@ import unnamed.CompletableFunction;
 import unnamed.CompletableMapper;
 import unnamed.CompleteAction;
 import unnamed.CoroutineErrors;
-import unnamed.EventEmitter;
+import unnamed.EventsProvider;
 import unnamed.EventEmitterImpl;
 import unnamed.FinallyAction;
 import unnamed.FunctionBridge;
@@ -62,7 +62,7 @@ import io.reactivex.rxkotlin.DisposableKt;
  * Runs subscription purchase and restore flows and holds the current purchase state in
  * purchaseStateSubject.
  */
-public final class SubscriptionActionsViewModel extends AbstractBaseNode implements EventEmitter {
+public final class SubscriptionActionsViewModel extends AbstractBaseNode implements EventsProvider {
     /**
      * Must be set before a purchase starts; trackSubscribeTapped and buildPurchaseFlow report a
      * non-fatal error and stop while it is null.
@@ -214,7 +214,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         if (!(this.purchaseStateSubject.getValue() instanceof PurchaseStateIdle)) {
             return;
         }
-        Single subscription = this.subscriptionMediator.subscription.p();
+        Single subscription = this.subscriptionMediator.subscription.firstOrError();
         SubscriptionActionsViewModel$onSubscribeTap$1 toOffer = new SubscriptionActionsViewModel$onSubscribeTap$1(this);
         ActionMapper offerMapper = new ActionMapper(toOffer, (byte) 0);
         // The offer is taken from the mediator's subscription stream, then mapped to a purchase
@@ -256,7 +256,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3 onErrorAction = new SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3(this);
         // The error lambda sees the failure before it reaches the restoreSubscriptions failure
         // callback.
-        Completable withErrorState = withStates.e(new ActionConsumer(onErrorAction, (byte) 7));
+        Completable withErrorState = withStates.doOnError(new ActionConsumer(onErrorAction, (byte) 7));
         CompleteAction onComplete = new CompleteAction();
         SubscriptionActionsViewModel$restoreSubscriptions$2 onFailure = new SubscriptionActionsViewModel$restoreSubscriptions$2(this);
         ActionConsumer onError = new ActionConsumer(onFailure, (byte) 5);
@@ -291,7 +291,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         Pair pair3 = new Pair("store_id", storeId.getKey());
         // paywalled_feature is null when no upsell feature is set.
         Pair pair4 = new Pair("paywalled_feature", upsellFeature != null ? upsellFeature.getKey() : null);
-        this.analytics.trackEvent(new PurchaseAnalyticsEvent(26, null, null, "subscribe_tapped", null, kotlin.collections.a.Z(new Pair[]{pair, pair2, pair3, pair4, new Pair("purchase_source", purchaseSource.getKey())})));
+        this.analytics.trackEvent(new PurchaseAnalyticsEvent(26, null, null, "subscribe_tapped", null, kotlin.collections.MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, new Pair("purchase_source", purchaseSource.getKey())})));
     }
 
     /**

@@ -11,7 +11,6 @@ import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BaseTask;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CollectionUtils;
@@ -29,7 +28,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextUnits;
 import unnamed.ThemeColors2;
@@ -69,7 +68,7 @@ public abstract class BackgroundAtoms {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // changed2 & 14 passes role's flag bits on to backgroundRes.
             ImageKt.Image(PainterResources_androidKt.painterResource(role.backgroundRes(composerImpl, changed2 & 14), composerImpl, 0), null, fillMaxSize, null, FlagSupplier.kind0Marker, 0.0f, null, composerImpl,
-                    androidx.compose.ui.graphics.painter.a.$stable | 25008, 104);
+                    25008, 104);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -131,8 +130,8 @@ public abstract class BackgroundAtoms {
             // The fill comes before the border in the chain, so the 1-wide outline draws over the
             // fill on the same capsule shape.
             Modifier modifier3Background = ComposeJavaCalls.background(modifier, j, buttonShape);
-            ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).strokes.getClass();
-            BoxKt.Box(BaseTask.border(modifier3Background, 1.0f, j2, buttonShape), composerImpl, 0);
+            ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalTheme)).strokes.getClass();
+            BoxKt.Box(ComposeJavaCalls.border(modifier3Background, 1.0f, j2, buttonShape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -202,7 +201,7 @@ public abstract class BackgroundAtoms {
             composerImpl.startNode();
             // A layout node is created only while inserting. Later passes reuse the existing node.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -215,7 +214,7 @@ public abstract class BackgroundAtoms {
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             // i3 & 14 passes str's flag bits on to text. The text fills the width with 20 of
             // padding.
-            ComposeJavaCalls.text(str, ComposeUtils.paddingWithDefaults(modifier3D, 20.0f, 0.0f, 2), ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.watermarkText, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0,
+            ComposeJavaCalls.text(str, ComposeJavaCalls.padding(modifier3D, 20.0f, 0.0f), ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.watermarkText, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0,
                     false, 0, 0, null, cardColorsA, 130040, composerImpl, i3 & 14, 0);
             composerImpl.endNode();
         } else {
@@ -244,7 +243,7 @@ public abstract class BackgroundAtoms {
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -255,11 +254,11 @@ public abstract class BackgroundAtoms {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3ComposeModifierWithGroup);
             // First layer: scrimSecondary at 0, fading to transparent by 0.5 and staying
             // transparent to the end.
-            BoxKt.Box(BackgroundKt.background(arrangement, ComposeJavaCalls.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(arrangement, ComposeJavaCalls.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeLocal.LocalTheme)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             // Second layer, emitted after the first: transparent up to one third, scrimPrimary at
             // two thirds, scrimSecondary at 1. The two layers are both non-transparent only
             // between 1/3 and 1/2.
-            BoxKt.Box(BackgroundKt.background(arrangement, ComposeJavaCalls.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(arrangement, ComposeJavaCalls.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), ComposeJavaCalls.color(ComposeJavaCalls.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeLocal.LocalTheme)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), ComposeJavaCalls.color(((ThemeColors2) composerImpl.consume(ThemeLocal.LocalTheme)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -290,7 +289,7 @@ public abstract class BackgroundAtoms {
         }
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier modifier3 = i4 != 0 ? Modifier.Companion : modifier;
-            BoxKt.Box(BackgroundKt.background(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionsKt.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionsKt.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeLocal.LocalTheme)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), RectangleShapeKt.getRectangleShape(), 1.0f), composerImpl, 0);
             // Keeps the resolved modifier for the rerun callback. i2 still carries the default
             // mask.
             modifier = modifier3;

@@ -21,10 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.DrawModifiers;
-import unnamed.EmptyModifier;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.LayerModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -32,7 +29,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.StringFormatter;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.draw.ClipKt;
@@ -70,7 +66,7 @@ public abstract class BadgeAtoms {
                 modifier3 = Modifier.Companion;
             }
             Modifier modifier3Sized = ComposeJavaCalls.size(modifier3, SizingRoles.Icon.S.getDp_D9Ej5fM());
-            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3Sized, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeFill, ColorUtils2.capsule);
+            Modifier modifier3Background = ComposeJavaCalls.background(modifier3Sized, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalTheme)).colors.countBadgeFill, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
@@ -78,7 +74,7 @@ public abstract class BadgeAtoms {
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -187,14 +183,14 @@ public abstract class BadgeAtoms {
                 j = ComposeJavaCalls.value(longValue2);
             }
             float size_D9Ej5fM = SizingRoles.Icon.XXS.getDp_D9Ej5fM();
-            ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).strokes.getClass();
+            ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalTheme)).strokes.getClass();
             Modifier badgeModifier = Modifier.Companion;
             // When z is true, an inner group is opened and closed inside this branch. The outer
             // group, opened here or in the else branch, is closed after the if.
             if (z) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(278153019);
-                Modifier modifier3Background = NetworkUtils.fillBackground(badgeModifier, ComposeJavaCalls.TRANSPARENT, RectangleShapeKt.getRectangleShape());
+                Modifier modifier3Background = ComposeJavaCalls.background(badgeModifier, ComposeJavaCalls.TRANSPARENT, RectangleShapeKt.getRectangleShape());
                 // EMPTY marks a slot that was never written, so the layer lambda is created once
                 // and reused afterwards.
                 Object objO0 = composerImpl.rememberedValue();
@@ -203,7 +199,7 @@ public abstract class BadgeAtoms {
                     objO0 = AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$1$1.a;
                     composerImpl.updateRememberedValue(objO0);
                 }
-                Modifier modifier3Layer = LayerModifiers.graphicsLayer(modifier3Background, (Function1) objO0);
+                Modifier modifier3Layer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier3Background, (Function1) objO0);
                 // The draw lambda is rebuilt only when an offset, the padding or the colour
                 // changes. Otherwise the remembered one is reused.
                 boolean changed = composerImpl.changed(2.0f) | composerImpl.changed(horizontalOffset) | composerImpl.changed(verticalOffset) | composerImpl.changed(badgePadding)
@@ -215,7 +211,7 @@ public abstract class BadgeAtoms {
                     composerImpl.updateRememberedValue(atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1);
                     objO02 = atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1;
                 }
-                badgeModifier = DrawModifiers.drawBehind(modifier3Layer, (Function1) objO02);
+                badgeModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier3Layer, (Function1) objO02);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(425316346);
@@ -230,7 +226,7 @@ public abstract class BadgeAtoms {
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -240,7 +236,7 @@ public abstract class BadgeAtoms {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3ComposeModifierWithGroup);
             // (i3 >> 9) & 14 moves the content's bits from 1024/2048 to 2/4, e.g. 2048 >> 9 = 4.
-            StringFormatter.renderContent((i3 >> 9) & 14, composableFunction, composerImpl, true);
+            composableFunction.invoke(composerImpl, Integer.valueOf((i3 >> 9) & 14)); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On skip, the rerun callback gets the caller's role, not the Default substitute.
@@ -277,8 +273,8 @@ public abstract class BadgeAtoms {
                 modifier3 = Modifier.Companion;
             }
             // Clipping comes before the fill, so the background follows the rounded corners.
-            Modifier modifier3H2 = ClipKt.clip(modifier3, ColorUtils2.rounded(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
-            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.proTagFill, RectangleShapeKt.getRectangleShape());
+            Modifier modifier3H2 = ClipKt.clip(modifier3, ComposeJavaCalls.roundedCornerShape(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
+            Modifier modifier3Background = ComposeJavaCalls.background(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.proTagFill, RectangleShapeKt.getRectangleShape());
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
@@ -317,8 +313,8 @@ public abstract class BadgeAtoms {
             if (i4 != 0) {
                 modifier3 = Modifier.Companion;
             }
-            Modifier modifier3H2 = ClipKt.clip(modifier3, ColorUtils2.rounded(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
-            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.proTagInvertedFill, RectangleShapeKt.getRectangleShape());
+            Modifier modifier3H2 = ClipKt.clip(modifier3, ComposeJavaCalls.roundedCornerShape(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
+            Modifier modifier3Background = ComposeJavaCalls.background(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).colors.proTagInvertedFill, RectangleShapeKt.getRectangleShape());
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3Background, 4.0f, 0.0f);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);

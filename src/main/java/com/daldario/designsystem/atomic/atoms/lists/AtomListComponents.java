@@ -11,7 +11,6 @@ import unnamed.BaseRequest;
 import unnamed.CommonUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
-import unnamed.DisplayUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -137,7 +136,7 @@ public abstract class AtomListComponents {
             Modifier iconModifier = ComposeJavaCalls.size(modifier, CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomIcon));
             // 48 marks the constant null argument as unchanging. The tint slot is shifted up one
             // slot (×8) to match the callee's fourth parameter.
-            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, androidx.compose.ui.graphics.painter.Painter.$stable | 48 | ((dirty << 3) & 7168), 0);
+            ComposeJavaCalls.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, 48 | ((dirty << 3) & 7168), 0);
         } else {
             atomIcon.skipToGroupEnd();
         }

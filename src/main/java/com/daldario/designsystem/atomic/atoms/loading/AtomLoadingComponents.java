@@ -46,7 +46,7 @@ public abstract class AtomLoadingComponents {
                 icon = SizingRoles.Icon.M;
             }
             Modifier indicatorModifier = ComposeJavaCalls.size(Modifier.Companion, icon.getDp_D9Ej5fM());
-            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ProvidableCompositionLocal valueMapper = ThemeLocal.LocalTheme;
             ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
             long trackColor = ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).colors.outline;
             ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();

@@ -13,7 +13,6 @@ import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.f75;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.i3j;
@@ -28,7 +27,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.u04;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -193,7 +191,7 @@ public abstract class AtomPlaceholdersKt {
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             DefaultConfig.paddings($composer);
-            Modifier padded = oo8.U(fullWidth, 0.0F, 12.0F, 1);
+            Modifier padded = ComposeJavaCalls.padding(fullWidth, 0.0F, 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = DefaultConfig.spacing($composer).itemSpacing;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), verticalAlignment, $composer, 48);
@@ -377,7 +375,7 @@ public abstract class AtomPlaceholdersKt {
             $composer.endDefaults();
             CornerBasedShape shape = lff.a.b;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier background = u04.f(px1.h(emptyModifier, shape), color, RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeJavaCalls.background(ClipKt.clip(emptyModifier, shape), color, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -1,19 +1,17 @@
 package com.daldario.designsystem.atomic.molecules.banner;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
-import unnamed.HorizontalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.UiHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -58,7 +56,7 @@ public abstract class MolInAppBannerKt {
                 modifier = emptyModifier;
             }
             if (paddingDefault != 0) {
-                bannerContentPadding = Composables.symmetricInsets(0.0F, 3);
+                bannerContentPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             }
             // The caller's modifier is applied here to the column and again to the banner itself.
             Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(modifier);
@@ -78,15 +76,15 @@ public abstract class MolInAppBannerKt {
             Integer keyHash = compositeKeyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier bannerModifier = SizeKt.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F)
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier bannerModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 1.0F)
                     .then(modifier);
             // 384 sets the content lambda's slot to 0b11, so it is not compared.
-            androidx.compose.material3.b.f(snackbarHostState.hostState, bannerModifier,
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHostState.getSnackbarHostState$app(), bannerModifier,
                     ComposableLambdaKt.rememberComposableLambda(1237645421, true,
                             new MolInAppBannerKt$MolInAppBanner$1$1(snackbarHostState, bannerContentPadding),
                             composerImpl, 54),
-                    composerImpl, 384);
+                    composerImpl, 384, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

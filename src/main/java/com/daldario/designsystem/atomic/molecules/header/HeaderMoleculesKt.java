@@ -12,9 +12,7 @@ import com.daldario.designsystem.atomic.molecules.header.roles.TitleSubtitleHead
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignByElement;
 import androidx.compose.ui.Alignment;
-import unnamed.AnimationOwner;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
@@ -28,12 +26,10 @@ import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.PreconditionErrors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SizeClassChecks;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.StringFormatter;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -122,12 +118,12 @@ public abstract class HeaderMoleculesKt {
          // A row weight must be greater than zero. The constant 1 always passes, and any weight
          // above Float.MAX_VALUE would be clamped to it.
          if(!(1.0F > 0.0)) {
-            PreconditionErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          Modifier weighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-         AnimationOwner titleBaseline = androidx.compose.ui.layout.a.a;
-         Modifier titleModifier = weighted.then(new AlignByElement(titleBaseline));
+         androidx.compose.ui.layout.HorizontalAlignmentLine titleBaseline = androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline();
+         Modifier titleModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.alignBy(weighted, titleBaseline);
          com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(title, TextFontRole.DisplayH4, titleModifier, null, null, 1, 2, null,
                  $composer, $dirty1 & 0xe | 0x1b0030, 152);
          com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacerAdaptive($composer, 0);
@@ -138,11 +134,11 @@ public abstract class HeaderMoleculesKt {
             // The test tag contains the visible action text, so two headers with the same action
             // text get the same tag.
             Modifier taggedModifier = TestTagKt.testTag(emptyModifier, "grid_stack_see_all_title_".concat(actionText));
-            AnimationOwner actionBaseline = androidx.compose.ui.layout.a.a;
+            androidx.compose.ui.layout.HorizontalAlignmentLine actionBaseline = androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline();
             // The action text's change bits are moved into the first-parameter slot. For example,
             // 32 >> 3 = 4 ("changed").
             com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(actionText, actionFontRole,
-                    com.daldario.designsystem.utils.ModifierExtensionsKt.withOptionalLabel(taggedModifier.then(new AlignByElement(actionBaseline)), null, onActionClick, 7),
+                    com.daldario.designsystem.utils.ModifierExtensionsKt.withOptionalLabel(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.alignBy(taggedModifier, actionBaseline), null, onActionClick, 7),
                     TextColorRole.PrimaryHigh, null, 0, 0, null, $composer, $dirty1 >> 3 & 0xe | 0xc00, 240);
             $composer.endReplaceGroup();
          } else {
@@ -508,7 +504,7 @@ public abstract class HeaderMoleculesKt {
          com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(title, TextFontRole.DisplayH4, null, null, null, 0, 0, null,
                  $composer, $dirty & 0xe | 0x30, 252);
          // Emits the action content and closes the row node.
-         StringFormatter.renderContent($dirty >> 3 & 0xe, titleAction, $composer, true);
+         titleAction.invoke($composer, Integer.valueOf($dirty >> 3 & 0xe)); $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

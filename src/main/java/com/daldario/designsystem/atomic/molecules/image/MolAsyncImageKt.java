@@ -10,14 +10,12 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AdapterHolder;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorMatrixFilter;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultLocalValueFactory;
-import unnamed.DefaultPolicyHolder;
+import kotlin.jvm.functions.Function0;
 import unnamed.DefaultsProvider;
 import unnamed.DisplayUtils2;
 import unnamed.ImageRequest;
@@ -26,7 +24,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LongBinaryOp;
 import unnamed.LongBinaryOpDefaults;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -131,11 +128,11 @@ public abstract class MolAsyncImageKt {
             }
             // When this local reads true, the loading indicator below is never shown, even for a
             // request that is still loading.
-            boolean defaultPolicy = (Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy);
+            boolean defaultPolicy = (Boolean) composerImpl.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             // The corners config comes ahead of the caller's modifier in the chain, and the
             // interaction source is applied to the combined result.
             Modifier modifierThen = ParcelReader.applyInteraction(corners.getDefaultConfig().then(modifier2), interactionSource2);
-            BiasAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -145,7 +142,7 @@ public abstract class MolAsyncImageKt {
             // and key hash are set before syncNode, and the modifier is set after it.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(defaultLocalValueFactory);
             } else {
@@ -167,7 +164,7 @@ public abstract class MolAsyncImageKt {
             // The contentDescription slot (mask 112) keeps its position. The longBinaryOp slot
             // moves down from bits 13 to 15 into slot 3 of the image call (mask 7168), so that
             // call can skip on the same knowledge.
-            ImageAtomsKt.atomPainterImage(imageRequest.painter(), contentDescription, modifierMatchParent, longBinaryOp2, applyColorFilter ? imageColorFilter : null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | (dirty & 112) | ((dirty >> 3) & 7168), 0);
+            ImageAtomsKt.atomPainterImage(imageRequest.painter(), contentDescription, modifierMatchParent, longBinaryOp2, applyColorFilter ? imageColorFilter : null, composerImpl, (dirty & 112) | ((dirty >> 3) & 7168), 0);
             // A resource request that is still loading gets a progress indicator at the bottom
             if (imageRequest instanceof ResourceRequest && ((ResourceRequest) imageRequest).loading && !defaultPolicy) {
                 // Each branch opens its own replace group key, so switching between loading and
@@ -187,7 +184,7 @@ public abstract class MolAsyncImageKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy2);
                 ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, compositionLocals2);
-                MiscHelpers.applyCompositeKeyHash(keyHash2, composerImpl, setCompositeKeyHash, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(keyHash2));
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier2);
                 AtomLoadingComponents.AtomCircularProgressIndicator(ComposeJavaCalls.value(composerImpl.consume(AdapterHolder.dispatcherAdapter)), SizingRoles.Icon.M, composerImpl, 48, 0);
                 // The first end closes the indicator node and the second closes its replace group.

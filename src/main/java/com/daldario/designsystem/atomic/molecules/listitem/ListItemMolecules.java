@@ -15,17 +15,13 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ArgumentChecks;
-import unnamed.BaseHolder;
 import unnamed.BorderDefaults;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ClickableModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeNodeHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
 import androidx.compose.runtime.CompositionLocal;
@@ -39,13 +35,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectableModifiers;
 import unnamed.SemanticsRole;
-import unnamed.ShapeStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.StartEndArrangement;
-import unnamed.StringFormatter;
 import unnamed.ThemeColors2;
 import unnamed.ToggleableModifiers;
-import unnamed.VerticalBias;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -127,10 +120,10 @@ public abstract class ListItemMolecules {
             }
             // Both drawables are loaded whatever checked is. Toggling only changes which one the
             // icon lambda shows, not the calls made in this group.
-            ShapeStyle checkedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_checked, composer2, 6);
-            ShapeStyle uncheckedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_unchecked, composer2, 6);
+            Painter checkedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_checked, composer2, 6);
+            Painter uncheckedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_unchecked, composer2, 6);
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composer2.consume(ThemeLocal.LocalTheme)).getClass();
             // The theme read above only null-checks the local. The 12 horizontal padding here is a
             // literal.
             Modifier modifier2 = ComposeJavaCalls.padding(modifier, 12.0f, 0.0f);
@@ -148,7 +141,7 @@ public abstract class ListItemMolecules {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ToggleableModifiers.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
@@ -158,7 +151,7 @@ public abstract class ListItemMolecules {
             // is emitted. It stays open until the matching endGroup(true).
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
+                Function0 baseHolder = ComposeUiNode.Companion.getConstructor();
                 composer2.createNode(baseHolder);
             } else {
                 composer2.useNode();
@@ -183,7 +176,7 @@ public abstract class ListItemMolecules {
             } else {
                 composer2.startReplaceGroup(-559232991);
                 // (changed2 >> 12) & 14 moves the trailing slot from bits 13–15 down to slot 0.
-                StringFormatter.invokeTrailing((changed2 >> 12) & 14, trailing2, composer2, false);
+                trailing2.invoke(composer2, Integer.valueOf((changed2 >> 12) & 14)); composer2.endReplaceGroup();
             }
             // This closes the column node started above.
             composer2.endNode();
@@ -270,14 +263,14 @@ public abstract class ListItemMolecules {
             // sized from iconWidth and iconHeight, a click with onClick, then withTag. withTag
             // receives description2, which is null when defaulted.
             Modifier modifier2 = ModifierExtensionsKt.withTag(ComposeJavaCalls.clickableAsButton(ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, iconWidth, iconHeight), onClick), description2);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
+            Function0 baseHolder = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(baseHolder);
             } else {
@@ -308,7 +301,7 @@ public abstract class ListItemMolecules {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, mEmpty);
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map2);
-            ComposeNodeHelpers.applyCompositeKeyHash(hash2, composerImpl, setHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hash2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier5);
             // 25008 = 48 + 384 + 24576 marks the second, third and fifth arguments static. The
             // title slot passes through with changed2 & 14.
@@ -377,19 +370,19 @@ public abstract class ListItemMolecules {
                 trailing2 = null;
             }
             // Both radio drawables are loaded every time; checked only picks which one is shown.
-            ShapeStyle selectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_selected, composer2, 6);
-            ShapeStyle unselectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_unselected, composer2, 6);
+            Painter selectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_selected, composer2, 6);
+            Painter unselectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_unselected, composer2, 6);
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composer2.consume(ThemeLocal.LocalTheme)).getClass();
             Modifier clickable = SelectableModifiers.selectable(ComposeJavaCalls.padding(modifier, 12.0f, 0.0f), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
+                Function0 baseHolder = ComposeUiNode.Companion.getConstructor();
                 composer2.createNode(baseHolder);
             } else {
                 composer2.useNode();
@@ -407,7 +400,7 @@ public abstract class ListItemMolecules {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1878352837);
-                StringFormatter.invokeTrailing((changed2 >> 12) & 14, trailing2, composer2, false);
+                trailing2.invoke(composer2, Integer.valueOf((changed2 >> 12) & 14)); composer2.endReplaceGroup();
             }
             composer2.endNode();
         } else {
@@ -442,14 +435,14 @@ public abstract class ListItemMolecules {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = ComposeJavaCalls.clickableAsButton(SizeKt.fillMaxWidth(companion, 1.0f), onClick);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
+                Function0 baseHolder = ComposeUiNode.Companion.getConstructor();
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
@@ -542,8 +535,8 @@ public abstract class ListItemMolecules {
             // painterResource later masks it with 14.
             int iconBits = changed2 >> 9;
             Modifier modifier2 = ListItemModifiers.listItemBackground(modifier3, composerImpl, settingsIconWidth, settingsIconHeight);
-            VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
-            StartEndArrangement startEndArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startEndArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
@@ -551,7 +544,7 @@ public abstract class ListItemMolecules {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
+            Function0 baseHolder = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(baseHolder);
             } else {
@@ -570,7 +563,7 @@ public abstract class ListItemMolecules {
             // Float.MAX_VALUE are clamped. A weight of 1 gives the primary part the width the
             // settings part leaves.
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier modifier5 = ComposeJavaCalls.clickableAsButton(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), onPrimaryClick);
             DefaultConfig.spacingTokens(composerImpl);
@@ -592,13 +585,13 @@ public abstract class ListItemMolecules {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, rowMeasurePolicy2);
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map2);
-            ComposeNodeHelpers.applyCompositeKeyHash(hash2, composerImpl, setHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hash2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier7);
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -610,7 +603,7 @@ public abstract class ListItemMolecules {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, columnLayout);
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map3);
-            ComposeNodeHelpers.applyCompositeKeyHash(hash3, composerImpl, setHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hash3));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier8);
             DefaultConfig.spacingTokens(composerImpl);
             Modifier titleModifier = ComposeJavaCalls.padding(companion, 0.0f, 2.0f, 0.0f, 0.0f);
@@ -633,9 +626,9 @@ public abstract class ListItemMolecules {
             AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.M;
             Modifier chevronModifier = ComposeJavaCalls.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
-            androidx.compose.ui.graphics.painter.a chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 0);
             long chevronTint = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textSecondary;
-            int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
+            int painterStable = 0;
             // The chevron uses title as its content description. (changed2 << 3) & 112 moves
             // title's slot to the icon's second argument.
             ComposeJavaCalls.Icon(chevron, title, chevronModifier, chevronTint, composerImpl, painterStable | ((changed2 << 3) & 112), 0);
@@ -653,7 +646,7 @@ public abstract class ListItemMolecules {
                 rememberedValue = new MolSplitActionListItemKt$MolSplitActionListItem$1$2$1(separatorColor);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = ComposableLambdas2.drawBehind(settingsClickable, (Function1) rememberedValue);
+            Modifier clickable = androidx.compose.ui.draw.DrawModifierKt.drawBehind(settingsClickable, (Function1) rememberedValue);
             MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
             int hash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map4 = composerImpl.getCurrentCompositionLocalMap();
@@ -666,7 +659,7 @@ public abstract class ListItemMolecules {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, rowMeasurePolicy3);
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map4);
-            ComposeNodeHelpers.applyCompositeKeyHash(hash4, composerImpl, setHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hash4));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier9);
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
@@ -683,17 +676,17 @@ public abstract class ListItemMolecules {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, mEmpty);
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map5);
-            ComposeNodeHelpers.applyCompositeKeyHash(hash5, composerImpl, setHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hash5));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier10);
-            Modifier settingsIconModifier = SizeModifiers.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
-            androidx.compose.ui.graphics.painter.a icon = PainterResources_androidKt.painterResource(settingsIcon, composerImpl, iconBits & 14);
+            Modifier settingsIconModifier = ComposeJavaCalls.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(settingsIcon, composerImpl, iconBits & 14);
             long settingsTint = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textSecondary;
             // The settings icon is always described by R.string.settings, whatever settingsIcon
             // is.
             ComposeJavaCalls.Icon(icon, StringResources_androidKt.stringResource(R.string.settings, composerImpl, 0), settingsIconModifier, settingsTint, composerImpl, painterStable, 0);
             // Three nodes are still open here: the icon box, the settings row and the outer row.
-            // endNodes closes all three.
-            StringFormatter.endNodes(composerImpl, true, true, true);
+            // The three endNode calls close them.
+            composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -831,14 +824,14 @@ public abstract class ListItemMolecules {
             // Unlike the other rows, the click receives clickEnabled. A disabled or loading row
             // keeps its modifiers but ignores taps.
             Modifier modifier3 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(modifier2, clickEnabled, null, roleTokens, (Function0) rememberedValue, 10), tag2);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
+            Function0 baseHolder = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(baseHolder);
             } else {
@@ -867,7 +860,7 @@ public abstract class ListItemMolecules {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, mEmpty);
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map2);
-            ComposeNodeHelpers.applyCompositeKeyHash(hash2, composerImpl, setHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hash2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier6);
             loading = loading3;
             enabled2 = enabled3;
@@ -1008,14 +1001,14 @@ public abstract class ListItemMolecules {
             }
             composerImpl.endReplaceGroup();
             Modifier modifier3 = ModifierExtensionsKt.withTag(modifier2, tag2);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int i = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
+            Function0 baseHolder = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(baseHolder);
             } else {
@@ -1044,7 +1037,7 @@ public abstract class ListItemMolecules {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setLayout, mEmpty);
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map2);
-            ComposeNodeHelpers.applyCompositeKeyHash(i5, composerImpl, setHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(i5));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier6);
             androidx.compose.runtime.internal.ComposableLambdaImpl valueLambda;
             // A null value emits an empty group and no value lambda. Otherwise the lambda captures
@@ -1168,14 +1161,14 @@ public abstract class ListItemMolecules {
             }
             composerImpl.endDefaults();
             Modifier clickable = ComposeJavaCalls.clickableAsButton(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                BaseHolder baseHolder = ComposeUiNode.Companion.getConstructor();
+                Function0 baseHolder = ComposeUiNode.Companion.getConstructor();
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
@@ -1210,7 +1203,7 @@ public abstract class ListItemMolecules {
                     (shifted & 3670016) | ((changed2 & 14) | 24576 | ((changed2 >> 9) & 112) | (458752 & shifted)), 128);
             // (changed2 >> 24) & 14 brings trailingContent's slot (bits 25–27) down to slot 0.
             // trailingContent is never null here, so it has no replace group of its own.
-            StringFormatter.invokeTrailing((changed2 >> 24) & 14, trailingContent, composerImpl, true);
+            trailingContent.invoke(composerImpl, Integer.valueOf((changed2 >> 24) & 14)); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

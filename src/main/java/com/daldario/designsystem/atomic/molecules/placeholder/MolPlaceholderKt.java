@@ -9,15 +9,14 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import unnamed.CollectionUtils;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.GridSpec;
-import unnamed.HorizontalAlignment;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -52,7 +51,7 @@ public abstract class MolPlaceholderKt {
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.itemGap;
             // A full-width column whose children are separated by the theme's itemGap and aligned
             // to the start.
-            MeasurePolicy a5 = ColumnMeasurePolicy.create(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
@@ -94,7 +93,7 @@ public abstract class MolPlaceholderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, bias);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap2);
-            ComposeNodeHelpers.applyCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f3);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("\n                    Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.\n                    Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo\n                    consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolor\n                    ", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
             // These two closes run in reverse order of creation: the first closes the padded box
@@ -180,8 +179,8 @@ public abstract class MolPlaceholderKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignment.Companion.getStart();
-            MeasurePolicy a5 = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
@@ -221,11 +220,11 @@ public abstract class MolPlaceholderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, a6);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap2);
-            ComposeNodeHelpers.applyCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f3);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomAvatarPlaceholder(null, composerImpl, 0, 1);
             float extraCompactSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
-            MeasurePolicy a7 = ColumnMeasurePolicy.create(ComposeJavaCalls.spacedBy(extraCompactSpacing), start, composerImpl, 6);
+            MeasurePolicy a7 = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(extraCompactSpacing), start, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f4 = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -237,7 +236,7 @@ public abstract class MolPlaceholderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, a7);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap3);
-            ComposeNodeHelpers.applyCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode3));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f4);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Starts: Thursday, March 25 @4:00 pm", TextPlaceholderRole.Compact, 0L, composerImpl, 54, 4);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Ends: Thursday, March 25 @ 5:00 pm", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
@@ -289,7 +288,7 @@ public abstract class MolPlaceholderKt {
             if ((i10 & 4) != 0) {
                 modifier2 = companion;
             }
-            float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).spacing.itemGap;
+            float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.LocalTheme))).spacing.itemGap;
             MeasurePolicy a5 = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -15,14 +15,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.VerticalBias;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -62,7 +60,7 @@ public abstract class MolSponsoredLabelKt {
             // and non-null text replaces the content instead of reusing the other branch's slots.
             if (str != null) {
                 composerImpl.startReplaceableGroup(659866725);
-                VerticalBias verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment$Vertical, composerImpl, 48);
                 int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
@@ -84,7 +82,7 @@ public abstract class MolSponsoredLabelKt {
                 // The box and both icons share the M icon size, so the logo lines up exactly over
                 // its background.
                 SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.M;
-                Modifier modifier3M2 = ComposeJavaCalls.size(EmptyModifier.INSTANCE, sizingRoles$Icon.getDp_D9Ej5fM());
+                Modifier modifier3M2 = ComposeJavaCalls.size(Modifier.Companion, sizingRoles$Icon.getDp_D9Ej5fM());
                 MeasurePolicy intrinsicMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i15 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
@@ -97,7 +95,7 @@ public abstract class MolSponsoredLabelKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicyC);
                 ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP2);
-                NodeUpdater.setCompositeKeyHash(i15, composerImpl, composeNodeSetter, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, Integer.valueOf(i15));
                 ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M3);
                 // The background is emitted first and the logo second, so the logo paints on top.
                 // Swapping them would hide the logo.

@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.e38;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.f75;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ipf;

@@ -36,8 +36,8 @@ import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import unnamed.BasicShapes;
 import unnamed.BiasPosition;
-import unnamed.BoxContentScope;
-import unnamed.BoxContentScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickModifiers;
@@ -57,7 +57,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.LoadingModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierSupport;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OrgDropdownMenuItem;
@@ -87,7 +86,7 @@ import androidx.compose.ui.draw.ClipKt;
  * arguments, changed and defaults.
  */
 public abstract class CardOrganisms {
-    public static final void tapInBadge(BoxContentScope scope, boolean visible, Composer composer, int changed) {
+    public static final void tapInBadge(BoxScope scope, boolean visible, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(790221706);
         int dirty;
@@ -123,8 +122,8 @@ public abstract class CardOrganisms {
             // Aligns within the caller's box scope, so scope must come from an enclosing box
             // layout.
             Modifier alignedModifier = scope.align(Modifier.Companion, Alignment.cornerAlignment);
-            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier paddedModifier = ModifierSupport.paddingAll(alignedModifier, 4.0F);
+            ((AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).getClass();
+            Modifier paddedModifier = ComposeJavaCalls.padding(alignedModifier, 4.0F);
             String contentDescription = StringResources_androidKt.stringResource(
                     R.string.moments_tap_in_badge_content_description, composerImpl, 0);
             IconAtomsKt.AtomIconCircularBackground(R.drawable.ic_tap_in_arrow, SizingRoles.Icon.M, paddedModifier,
@@ -173,14 +172,14 @@ public abstract class CardOrganisms {
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier loadingModifier = LoadingModifiers.loadingEffect(
-                    ModifierSupport.paddingSymmetric(Modifier.Companion, 16.0F, 20.0F), composerImpl, 0);
+                    ComposeJavaCalls.padding(Modifier.Companion, 16.0F, 20.0F), composerImpl, 0);
             float spacing = SpacingRoles.Component.Relaxed.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(spacing), Alignment.columnAlignment,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierSupport.materialize(composerImpl, loadingModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
             ComposeUiNode.Companion.getClass();
             // createNode runs only while inserting; later passes reuse the existing node. The
             // measure policy, locals, key hash and modifier are then written onto whichever node
@@ -423,7 +422,7 @@ public abstract class CardOrganisms {
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierSupport.materialize(composerImpl, Modifier.Companion);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -574,11 +573,11 @@ public abstract class CardOrganisms {
                             : interactionSource),
                     Ripples.ripple(0.0F, 6, 0L, true), active, null, new SemanticRole(0), onClick, 8);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier paddedModifier = ModifierSupport.paddingAll(clickableModifier, 8.0F);
+            Modifier paddedModifier = ComposeJavaCalls.padding(clickableModifier, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.cardContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierSupport.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -601,7 +600,7 @@ public abstract class CardOrganisms {
             if (tagCount > 0) {
                 composerImpl.startReplaceGroup(1453212848);
                 BiasPosition tagAlignment = Alignment.cornerAlignment;
-                MolCounterTagKt.MolCounterTag(BoxContentScopeInstance.INSTANCE.align(emptyModifier, tagAlignment),
+                MolCounterTagKt.MolCounterTag(BoxScopeInstance.INSTANCE.align(emptyModifier, tagAlignment),
                         tagCount, shifted & 0xe, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -827,7 +826,7 @@ public abstract class CardOrganisms {
                     composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierSupport.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -839,7 +838,7 @@ public abstract class CardOrganisms {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, localMapSetter, columnLocals);
-            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, keyHashSetter, Integer.valueOf(columnKeyHash));
             ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, columnMaterialized);
             TextAtomsKt.AtomText(title, TextFontRole.DisplayH4, null, null, null, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x30, 252);
@@ -848,18 +847,18 @@ public abstract class CardOrganisms {
             CompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Horizontally scrolling row that extends past the parent's horizontal padding.
-            Modifier rowModifier = ModifierSupport.paddingSymmetricWithDefaults(
+            Modifier rowModifier = ComposeJavaCalls.padding(
                     ScrollKt.horizontalScroll(
-                            ModifierExtensionsKt.ignoreParentHorizontalPadding(emptyModifier, ComposeJavaCalls.dp(16.0F)),
+                            ModifierExtensionsKt.ignoreParentHorizontalPadding(emptyModifier, 16.0F),
                             ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false),
-                    16.0F, 0.0F, 2);
+                    16.0F, 0.0F);
             float rowSpacing = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).spacing.rowSpacing;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(rowSpacing), Alignment.rowAlignment,
                     composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierSupport.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -868,7 +867,7 @@ public abstract class CardOrganisms {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, rowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, localMapSetter, rowLocals);
-            ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, keyHashSetter, Integer.valueOf(rowKeyHash));
             ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, rowMaterialized);
             composerImpl.startReplaceGroup(-316311451);
             // Tiles are emitted by position with no per-item key. The remembered callbacks below
@@ -918,7 +917,7 @@ public abstract class CardOrganisms {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.momentContentAlignment, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierSupport.materialize(composerImpl, clickableModifier);
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -928,7 +927,7 @@ public abstract class CardOrganisms {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, localMapSetter, boxLocals);
-                ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, keyHashSetter, Integer.valueOf(boxKeyHash));
                 ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, boxMaterialized);
                 Modifier imageModifier = ClipKt.clip(
                         SharedElementModifiers.sharedElement(emptyModifier, item.sharedElementKey, null,
@@ -939,7 +938,7 @@ public abstract class CardOrganisms {
                         composerImpl, 432, 112);
                 boolean hasTapIn = item.hasTapIn;
                 // Passing 6 fills the scope slot, so tapInBadge compares only visible.
-                tapInBadge(BoxContentScopeInstance.INSTANCE, hasTapIn, composerImpl, 6);
+                tapInBadge(BoxScopeInstance.INSTANCE, hasTapIn, composerImpl, 6);
                 long itemId = item.id;
                 // With a null tappedMomentId no menu is expanded. Items sharing the tapped id
                 // would all expand.

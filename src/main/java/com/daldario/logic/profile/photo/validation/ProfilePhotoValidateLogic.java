@@ -6,14 +6,14 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import unnamed.BillingClient;
 import unnamed.ChatMessageDomain;
 import unnamed.CompletableMapperAdapter;
-import unnamed.DatabaseLogger;
+import unnamed.LoggerProvider;
 import unnamed.LambdaDispatcher;
 import unnamed.UrlEtagPair;
 
 public final class ProfilePhotoValidateLogic {
     public static final String TAG;
     public final com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade imageLoader;
-    public final DatabaseLogger photoRepository;
+    public final LoggerProvider photoRepository;
     public final BillingClient scheduler;
 
     static {
@@ -24,7 +24,7 @@ public final class ProfilePhotoValidateLogic {
 
     public ProfilePhotoValidateLogic(com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade imageLoader,
             BillingClient scheduler,
-            DatabaseLogger photoRepository) {
+            LoggerProvider photoRepository) {
         this.imageLoader = imageLoader;
         this.scheduler = scheduler;
         this.photoRepository = photoRepository;

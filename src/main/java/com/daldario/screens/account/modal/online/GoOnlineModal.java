@@ -19,7 +19,6 @@ import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import org.koin.compose.KoinApplicationKt;
@@ -72,7 +71,7 @@ public abstract class GoOnlineModal {
           CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
           Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
-          ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(GoOnlineViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
+          ViewModel viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GoOnlineViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
           composerImpl.endReplaceGroup();
           composerImpl.endReplaceGroup();
           goOnlineActions = (GoOnlineViewModel) viewModel;

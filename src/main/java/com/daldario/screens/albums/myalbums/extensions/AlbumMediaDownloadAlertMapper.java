@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.AlbumMediaDownloadConfirm;
 import unnamed.ErrorAlert;
 import unnamed.AlbumMediaDownloadModalState;
@@ -48,8 +48,8 @@ public final class AlbumMediaDownloadAlertMapper implements Function1 {
                 }
             }, null, false, null, 16292);
         }
-        // Any other state is reported and yields null instead of an alert.
-        ErrorReporter2.noWhenBranchMatched();
+        // Any other state fails as an unmatched `when` does.
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 }

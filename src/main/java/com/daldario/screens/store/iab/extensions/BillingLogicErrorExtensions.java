@@ -6,7 +6,7 @@ import com.daldario.logic.errors.billing.BillingLogicException;
 
 import java.util.List;
 
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.DialogAction;
 import unnamed.ErrorAlert;
 import unnamed.BillingResultImpl;
@@ -42,8 +42,8 @@ public abstract class BillingLogicErrorExtensions {
     }
 
     /**
-     * Returns null when no dialog should be shown. That happens for user cancellations and for any
-     * exception type not matched below, which is also reported. The exception must be non-null,
+     * Returns null when no dialog should be shown. That happens for user cancellations; any
+     * exception type not matched below fails as an unmatched `when` does. The exception must be non-null,
      * since equals is called on it directly. Singleton cases are matched with equals, and types
      * that carry data are matched with instanceof.
      */
@@ -130,9 +130,9 @@ public abstract class BillingLogicErrorExtensions {
                     return new ErrorAlert(R.string.store_payment_method_error_title, unsupportedMessages, null, Integer.valueOf(R.string.support), null, null, onPrimary, null, true, true, false, null, false, "modal_positive_button");
                 }
                 // This is the catch-all. Any new BillingLogicException subtype without its own
-                // branch above gets reported as unhandled and shows no dialog.
+                // branch above fails as an unmatched `when` does.
                 if (!(billingLogicException instanceof BillingLogicException.PaymentMethodNotAttachedToCustomer)) {
-                    ErrorReporter2.reportUnhandledCase();
+                    ThrowHelper.unexpectedCase();
                     return null;
                 }
                 List notAttachedMessages = CollectionsKt.listOf(Integer.valueOf(R.string.store_stripe_error_customer_not_attached));

@@ -19,6 +19,6 @@ public final class ManageSubscriptionDrawerConsumer implements Consumer {
      */
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        ((ManageSubscriptionDrawerFragment$observeEvents$1) this.function).invoke(obj);
+        ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
     }
 }

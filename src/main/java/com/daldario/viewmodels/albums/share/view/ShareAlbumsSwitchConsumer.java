@@ -28,19 +28,19 @@ public final class ShareAlbumsSwitchConsumer implements io.reactivex.functions.C
                 ((ShareAlbumControlOnShareTapErrorHandler) function1).invoke((Throwable) obj);
                 return;
             case 1:
-                ((ShareAlbumsViewModel$onEveryAppear$2) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
             case 2:
-                ((ShareAlbumsViewModel$onSaveButtonTap$4) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
             case 3:
-                ((ShareAlbumsViewModel$onFirstAppear$1) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
             case 4:
-                ((ShareAlbumsViewModel$onFirstAppear$2) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
             default:
-                ((ShareAlbumsViewModel$onSaveButtonTap$1) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
         }
     }

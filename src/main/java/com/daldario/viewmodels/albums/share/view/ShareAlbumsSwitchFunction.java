@@ -31,9 +31,9 @@ public final class ShareAlbumsSwitchFunction implements Function {
             case 0:
                 return (ProfileAlbumStatusIndicatorUIModel) ((ShareAlbumStatusMapper) function1).invoke((Boolean) obj);
             case 1:
-                return (io.reactivex.CompletableSource) ((ShareAlbumsViewModel$onFirstAppear$4) function1).invoke(obj);
+                return (io.reactivex.CompletableSource) ((kotlin.jvm.functions.Function1) function1).invoke(obj);
             default:
-                return (io.reactivex.CompletableSource) ((ShareAlbumsViewModel$onFirstAppear$7) function1).invoke(obj);
+                return (io.reactivex.CompletableSource) ((kotlin.jvm.functions.Function1) function1).invoke(obj);
         }
     }
 }

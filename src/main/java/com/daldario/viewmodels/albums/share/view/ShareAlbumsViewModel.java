@@ -118,7 +118,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
     /* Albums with the given share state whose state differs from the saved one, mapped to private albums. */
     public final ArrayList getChangedAlbums(boolean shared) {
         // Any state other than Loaded is treated as an empty album list.
-        Object state = getCurrentState();
+        Object state = goToNextStep();
         ShareAlbumsStateLoaded loaded = state instanceof ShareAlbumsStateLoaded ? (ShareAlbumsStateLoaded) state : null;
         List albums = loaded != null ? loaded.albums : EmptyList.INSTANCE;
         ArrayList matching = new ArrayList();
@@ -158,7 +158,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         // This is read from the argument, not from the state, so the first-time modal follows the
         // caller's copy of the item.
         boolean wasPinned = idTitleItem.isPinned;
-        Object state = getCurrentState();
+        Object state = goToNextStep();
         ShareAlbumsStateLoaded loaded = state instanceof ShareAlbumsStateLoaded ? (ShareAlbumsStateLoaded) state : null;
         // Toggles are dropped while a save is running or before the albums have loaded.
         if (loaded != null && !loaded.isSaving) {
@@ -235,7 +235,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
             CallbackConsumer onSubscribe = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 0), (byte) 3);
             io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(merged, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
             CallbackConsumer onFailure = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 1), (byte) 4);
-            unshareCompletable = peeked.e(onFailure).doOnComplete(new AlbumsCallbackAction(unshareCommand, album, albumIds, (byte) 19));
+            unshareCompletable = peeked.doOnError(onFailure).doOnComplete(new AlbumsCallbackAction(unshareCommand, album, albumIds, (byte) 19));
         }
         ShareAlbumsSwitchConsumer onSaveStart = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$1(this), (byte) 5);
         // onSaveStart is attached to the unshare step itself, so it is wired in even when that
@@ -254,7 +254,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
             io.reactivex.Completable saveCompletable = saveSingle.ignoreElement();
             ActionCallback2 onSubscribe = new ActionCallback2(new SaveAlbumsCallback(saveCommand, album, albumIds, (byte) 0), (byte) 21);
             io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(saveCompletable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
-            shareCompletable = peeked.e(new ActionCallback2(new SaveAlbumsCallback(saveCommand, album, albumIds, (byte) 1), (byte) 22));
+            shareCompletable = peeked.doOnError(new ActionCallback2(new SaveAlbumsCallback(saveCommand, album, albumIds, (byte) 1), (byte) 22));
         }
         // The unshare and share steps are combined into one completable. Nothing runs until it is
         // subscribed below. Errors go to onSaveButtonTap$4, and the shared albums go to
@@ -264,11 +264,11 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$4(this), (byte) 2);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         combined.subscribe(observer);
-        ComposableLambdas2.addTo(this.disposables, observer);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);
     }
 
     public final void setSaving(boolean isSaving) {
-        Object state = getCurrentState();
+        Object state = goToNextStep();
         ShareAlbumsStateLoaded loaded = state instanceof ShareAlbumsStateLoaded ? (ShareAlbumsStateLoaded) state : null;
         // Nothing happens unless the albums have loaded. albums and hasChanges are kept as they
         // are.
@@ -297,7 +297,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onEveryAppear$2(this), (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         fetch.subscribe(observer);
-        ComposableLambdas2.addTo(this.disposables, observer);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         albumsObservable.subscribe(observer);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-        ComposableLambdas2.addTo(disposables, observer);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, observer);
         io.reactivex.subjects.BehaviorSubject profileUpdates = this.getCurrentProfile.profileRepository.profileUpdates;
         Observable profileSource = profileUpdates.hide();
         Observable profileFiltered = profileSource.skip(1L);

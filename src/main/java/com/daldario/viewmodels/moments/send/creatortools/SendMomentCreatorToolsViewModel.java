@@ -133,7 +133,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
 
         Single observable = io.reactivex.Single.fromCallable(saveOperation);
         RxSchedulers schedulers = (RxSchedulers) mediaSaver.schedulers;
-        Single observableWithSchedulers = observable.subscribeOn(schedulers.io).observeOn(schedulers.main);
+        Single observableWithSchedulers = observable.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
         MomentCreatorToolsCallback onSuccessCallback = new MomentCreatorToolsCallback(
             new SendMomentCreatorToolsViewModel$onConfirmDownload$1(this), (byte) 0
         );
@@ -236,7 +236,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
      * before any work starts.
      */
     public final void prepareSnapshotAndNavigate(CreatorToolsInput creatorToolsInput, SendMomentArgs context) {
-        MomentPageState currentMomentPage = (MomentPageState) viewState.stateSubject.O();
+        MomentPageState currentMomentPage = (MomentPageState) viewState.stateSubject.getValue();
         Objects.requireNonNull(currentMomentPage);
         CreatorToolsState creatorToolsState = (CreatorToolsState) currentMomentPage;
         // The snapshot is built from the raw image bytes and the width and height given with the
@@ -252,7 +252,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
 
         Single singleWithDelayError = io.reactivex.Single.fromCallable(snapshotCallable);
         RxSchedulers schedulers = (RxSchedulers) snapshotRepository.schedulers;
-        Single gifObservable = singleWithDelayError.subscribeOn(schedulers.computation).observeOn(schedulers.main);
+        Single gifObservable = singleWithDelayError.subscribeOn(schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
 
         // creatorToolsState is captured now, so the callbacks see this page state object even if
         // viewState emits a new one meanwhile.

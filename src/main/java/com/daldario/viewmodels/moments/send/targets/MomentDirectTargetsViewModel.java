@@ -30,7 +30,8 @@ public final class MomentDirectTargetsViewModel extends BaseStateHolder {
     public final ItemMapper tracker;
 
     public MomentDirectTargetsViewModel(PreviewState targetsRepository, Navigator userRepository, ReferenceHolder stateHolder, ValueWrapper profileLoader, DependencyHolder dependencyHolder, ItemMapper tracker, IsFeatureEnabledLogic featureFlags) {
-        // Every dependency is null-checked before the super call, so a missing one fails at
+        super(DefaultState.INSTANCE);
+        // Every dependency is null-checked right after the super call, so a missing one fails at
         // construction; featureFlags is checked but never stored.
         targetsRepository.getClass();
         userRepository.getClass();
@@ -39,7 +40,6 @@ public final class MomentDirectTargetsViewModel extends BaseStateHolder {
         dependencyHolder.getClass();
         tracker.getClass();
         featureFlags.getClass();
-        super(DefaultState.INSTANCE);
         this.targetsRepository = targetsRepository;
         this.userRepository = userRepository;
         this.stateHolder = stateHolder;
@@ -65,13 +65,13 @@ public final class MomentDirectTargetsViewModel extends BaseStateHolder {
         StateFunction stateFunction3 = new StateFunction(screenState, (byte) 2);
         StateTransform stateTransform = new StateTransform(stateFunction3, (byte) 0);
         Single transformedSingle = callbackSingle.doOnError(stateTransform);
-        MomentDirectTargetsViewModel$fetchUsers$1 momentDirectTargetsViewModel$fetchUsers$1 = new MomentDirectTargetsViewModel$fetchUsers$1(this);
+        MomentDirectTargetsViewModelFetchUsers1 momentDirectTargetsViewModel$fetchUsers$1 = new MomentDirectTargetsViewModelFetchUsers1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentDirectTargetsViewModel$fetchUsers$1, (byte) 0);
         // Tag 0 is attached inside the chain, ahead of the final observer.
         Single trackedSingle = transformedSingle.doOnSubscribe(taggedCallback);
-        MomentDirectTargetsViewModel$fetchUsers$2 momentDirectTargetsViewModel$fetchUsers$2 = new MomentDirectTargetsViewModel$fetchUsers$2(this);
+        MomentDirectTargetsViewModelFetchUsers2 momentDirectTargetsViewModel$fetchUsers$2 = new MomentDirectTargetsViewModelFetchUsers2(this);
         TaggedCallback taggedCallback2 = new TaggedCallback(momentDirectTargetsViewModel$fetchUsers$2, (byte) 1);
-        MomentDirectTargetsViewModel$fetchUsers$3 momentDirectTargetsViewModel$fetchUsers$3 = new MomentDirectTargetsViewModel$fetchUsers$3(this);
+        MomentDirectTargetsViewModelFetchUsers3 momentDirectTargetsViewModel$fetchUsers$3 = new MomentDirectTargetsViewModelFetchUsers3(this);
         TaggedCallback taggedCallback3 = new TaggedCallback(momentDirectTargetsViewModel$fetchUsers$3, (byte) 2);
         // RxJava's ConsumerSingleObserver takes the success consumer first and the error consumer
         // second, so tag 1 receives the result and tag 2 receives the failure.

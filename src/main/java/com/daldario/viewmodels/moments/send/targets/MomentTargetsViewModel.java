@@ -31,7 +31,6 @@ import unnamed.DirectTargetState;
 import unnamed.DirectTargetStateLoaded;
 import unnamed.EmptyListHolder;
 import unnamed.EmptyPreviewEntry;
-import unnamed.EntryList;
 import unnamed.FavoriteFolderKey;
 import unnamed.FunctionDispatcher;
 import unnamed.GridUser;
@@ -112,6 +111,7 @@ public final class MomentTargetsViewModel extends CommonBase {
     public final StateFlow2 uiState;
 
     public MomentTargetsViewModel(DirectTargetState directTargetState, StoreHolder navigator, MomentTargetGroupMapper targetBuilder, MomentRepository momentRepository, MomentsSendingMediator momentsSendingMediator, PreviewState targetsStore, SettingsSource profileSource, Navigator userRepository, NearbyOnboardingStore nearbyOnboardingStore, MutualOnboardingStore mutualOnboardingStore, LocationProvider locationManager, LocationState locationState, LocationTimeoutHolder locationTracker, ItemLookup targetsFetcher, ProfileMatchHolder stacksUpdater, ItemMapper profileSorter, SessionProvider sessionProvider, TargetsMapper targetsMapper, SelectedGroups selectedGroups) {
+        super();
         MomentTargetGroup.Companion.getClass();
         List ordered = MomentTargetGroup.ordered;
         // selectedGroups is read here, before its explicit check below, so a null still fails here
@@ -138,7 +138,6 @@ public final class MomentTargetsViewModel extends CommonBase {
         sessionProvider.getClass();
         targetsMapper.getClass();
         selectedGroups.getClass();
-        super();
         this.navigator = navigator;
         this.targetBuilder = targetBuilder;
         this.momentRepository = momentRepository;
@@ -165,7 +164,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         // dialog, prompts, onboarding and confirmation are the same subject objects as their
         // *Subject fields.
         this.inProgressSubject = BehaviorSubject.createDefault(bool);
-        this.inProgress = UiObservableFactory.create(this.inProgressSubject, bool);
+        this.inProgress = UiObservableFactory.fromObservable(this.inProgressSubject, bool);
         this.dialogSubject = BehaviorSubject.createDefault(bool);
         this.dialog = this.dialogSubject;
         this.locationPromptSubject = BehaviorSubject.createDefault(bool);
@@ -181,12 +180,12 @@ public final class MomentTargetsViewModel extends CommonBase {
         this.profilePhotoSubject = ModuleExtensions.behaviorSubjectOf(null);
         // The profile photo starts null, and the UI falls back to an empty ProfilePhotoUIModel
         // until onFirstAppear pushes the current user's photo.
-        this.profilePhoto = UiObservableFactory.create(this.profilePhotoSubject, DateTimes.wrap(new ProfilePhotoUIModel(null, null, 0, null, null, null, null, 126)));
+        this.profilePhoto = UiObservableFactory.fromObservable(this.profilePhotoSubject, DateTimes.wrap(new ProfilePhotoUIModel(null, null, 0, null, null, null, null, 126)));
         BehaviorSubject targetListSubject = targetsStore.targetListSubject;
         BehaviorSubject directTargetSubject = targetsStore.directTargetSubject;
         BehaviorSubject selectionListSubject = targetsStore.selectionListSubject;
         Observable locationStates = locationTracker.locationStates();
-        MomentTargetsViewModel$state$1 momentTargetsViewModel$state$1 = new MomentTargetsViewModel$state$1(4, this, MomentTargetsViewModel.class, "combineToUIModel", "combineToUIModel(Ljava/util/List;Lcom/daldario/viewmodels/moments/uimodel/MomentTargetsDirectTargetUIModel;Ljava/util/List;Lcom/daldario/models/location/LocationProviderState;)Lcom/daldario/viewmodels/moments/uimodel/MomentTargetsUIModel;", 0);
+        MomentTargetsViewModelState1 momentTargetsViewModel$state$1 = new MomentTargetsViewModelState1(4, this, MomentTargetsViewModel.class, "combineToUIModel", "combineToUIModel(Ljava/util/List;Lcom/daldario/viewmodels/moments/uimodel/MomentTargetsDirectTargetUIModel;Ljava/util/List;Lcom/daldario/models/location/LocationProviderState;)Lcom/daldario/viewmodels/moments/uimodel/MomentTargetsUIModel;", 0);
         // Tag 9 routes the four latest values through TaggedCallback.apply to combineToUIModel,
         // and each value must be non-null.
         Observable combined = Observable.combineLatest(targetListSubject, directTargetSubject, selectionListSubject, locationStates, new TaggedCallback(momentTargetsViewModel$state$1, (byte) 9));
@@ -208,16 +207,16 @@ public final class MomentTargetsViewModel extends CommonBase {
     }
 
     public final PreviewSection createTargetPage(ValueMode valueMode) {
-        EntryList entries = MomentTargetPreviewRotation.getEntries();
+        List entries = MomentTargetPreviewRotation.getEntries();
         entries.getClass();
         List rotations = CollectionsKt.toMutableList(entries);
         // Rotations are shuffled on every call, so each page gets a fresh random order; at least
         // three rotations must exist, because up to index 2 is read.
         Collections.shuffle(rotations);
-        int mode = valueMode.mode;
+        int mode = valueMode.getPriority();
         // Retryable modes get only a single empty entry and never consult the fetcher.
         if (valueMode.isRetryable()) {
-            return new PreviewSection(valueMode, CollectionsKt.listOf(new EmptyPreviewEntry(valueMode.getKey(), (MomentTargetPreviewRotation) rotations.get(0), false)), mode);
+            return new PreviewSection(valueMode, CollectionsKt.listOf(new EmptyPreviewEntry(valueMode.getMode(), (MomentTargetPreviewRotation) rotations.get(0), false)), mode);
         }
         List fetched = this.targetsFetcher.fetch(valueMode);
         List users = fetched != null ? CollectionsKt.toList((Iterable) fetched) : null;
@@ -227,7 +226,7 @@ public final class MomentTargetsViewModel extends CommonBase {
             int intValue = users == null ? 3 : 1;
             ArrayList arrayList3 = new ArrayList(intValue);
             for (int i = 0; i < intValue; i++) {
-                String str = valueMode.getKey() + "_" + i;
+                String str = valueMode.getMode() + "_" + i;
                 // Example: mode 2 gives placeholder ids 2000, 2001 and 2002, with keys ending _0,
                 // _1 and _2.
                 int placeholderId = mode * 1000 + i;
@@ -250,8 +249,8 @@ public final class MomentTargetsViewModel extends CommonBase {
      * disposables.
      */
     public final void continueSendingMoment() {
-        Single single = this.uiState.source.p();
-        MomentTargetsViewModel$continueSendingMoment$1 momentTargetsViewModel$continueSendingMoment$1 = new MomentTargetsViewModel$continueSendingMoment$1(this);
+        Single single = this.uiState.source.firstOrError();
+        MomentTargetsViewModelContinueSendingMoment1 momentTargetsViewModel$continueSendingMoment$1 = new MomentTargetsViewModelContinueSendingMoment1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$continueSendingMoment$1, (byte) 6);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback, onError);
@@ -264,8 +263,8 @@ public final class MomentTargetsViewModel extends CommonBase {
         if (this.targetsStore.isBlocked(MomentTargetSendDirectlyKind.INSTANCE)) {
             return;
         }
-        Single single = this.uiState.source.p();
-        MomentTargetsViewModel$onDirectTargetTap$1 momentTargetsViewModel$onDirectTargetTap$1 = new MomentTargetsViewModel$onDirectTargetTap$1(this);
+        Single single = this.uiState.source.firstOrError();
+        MomentTargetsViewModelOnDirectTargetTap1 momentTargetsViewModel$onDirectTargetTap$1 = new MomentTargetsViewModelOnDirectTargetTap1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$onDirectTargetTap$1, (byte) 5);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback, onError);
@@ -280,11 +279,11 @@ public final class MomentTargetsViewModel extends CommonBase {
      * target toggled.
      */
     public final void onTargetTap(MomentTargetGroupUiModel uiModel) {
-        boolean selected = uiModel.selected;
+        boolean selected = uiModel.isSelected;
         ValueMode valueMode = uiModel.target;
         if ((valueMode instanceof FavoriteFolderKey) && (((FavoriteFolderKey) valueMode).folder instanceof CustomFolder)) {
             Single single = this.profileSource.load().p();
-            MomentTargetsViewModel$onTargetTap$1 momentTargetsViewModel$onTargetTap$1 = new MomentTargetsViewModel$onTargetTap$1(this, uiModel);
+            MomentTargetsViewModelOnTargetTap1 momentTargetsViewModel$onTargetTap$1 = new MomentTargetsViewModelOnTargetTap1(this, uiModel);
             TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$onTargetTap$1, (byte) 4);
             io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
             ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback, onError);
@@ -292,7 +291,7 @@ public final class MomentTargetsViewModel extends CommonBase {
             ComposeHelpers.addDisposable(this.disposables, observer);
             return;
         }
-        if (uiModel.isNearby() && !uiModel.enabled) {
+        if (uiModel.isNearby() && !uiModel.isEnabled) {
             // With a loaded direct-target state the settings prompt is shown, and in every other
             // state the location prompt is shown.
             if (this.directTargetState instanceof DirectTargetStateLoaded) {
@@ -332,7 +331,7 @@ public final class MomentTargetsViewModel extends CommonBase {
     public final void reFetchAndUpdateStacks(List fallbackTargets) {
         Completable updateStacks = this.stacksUpdater.updateStacks(fallbackTargets);
         MultiActionCallback multiActionCallback = new MultiActionCallback(this, (byte) 25);
-        ConsumerWrapper consumerWrapper = new ConsumerWrapper(MomentTargetsViewModel$reFetchAndUpdateStacks$2.INSTANCE, (byte) 26);
+        ConsumerWrapper consumerWrapper = new ConsumerWrapper(MomentTargetsViewModelReFetchAndUpdateStacks2.INSTANCE, (byte) 26);
         // In RxJava's CallbackCompletableObserver the first argument handles errors, so the
         // reFetchAndUpdateStacks$2 lambda gets failures and the tag 25 callback on this view model
         // runs on completion.
@@ -348,7 +347,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         if (previewState.isBlocked(target)) {
             return;
         }
-        boolean selected = uiModel.selected;
+        boolean selected = uiModel.isSelected;
         target.getClass();
         BehaviorSubject targetsSubject = previewState.targetsSubject;
         Object value = targetsSubject.getValue();
@@ -361,7 +360,7 @@ public final class MomentTargetsViewModel extends CommonBase {
             // Every entry whose target equals the tapped one, with null-safe equality, has its
             // selection flipped, and the list is republished as a new list.
             if (Intrinsics.areEqual(momentTargetGroupUiModel.target, target)) {
-                momentTargetGroupUiModel = MomentTargetGroupUiModel.copy(momentTargetGroupUiModel, !momentTargetGroupUiModel.selected, false, 13);
+                momentTargetGroupUiModel = MomentTargetGroupUiModel.copy(momentTargetGroupUiModel, !momentTargetGroupUiModel.isSelected, false, 13);
             }
             arrayList.add(momentTargetGroupUiModel);
         }
@@ -406,7 +405,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         Observable appearances = this.navigator.store.appearances;
         ModelMapper modelMapper = new ModelMapper((byte) 26);
         Observable mapped = appearances.map(new FunctionDispatcher(modelMapper, (byte) 25));
-        MomentTargetsViewModel$onFirstAppear$1 momentTargetsViewModel$onFirstAppear$1 = new MomentTargetsViewModel$onFirstAppear$1(this);
+        MomentTargetsViewModelOnFirstAppear1 momentTargetsViewModel$onFirstAppear$1 = new MomentTargetsViewModelOnFirstAppear1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$onFirstAppear$1, (byte) 3);
         // RxJava's LambdaObserver takes onNext, onError and onComplete in that order; only onNext
         // runs the tag 3 lambda.

@@ -33,31 +33,31 @@ public final class TaggedCallback implements Consumer, Function4 {
         // tag must match the lambda it was built with or the cast throws ClassCastException.
         switch (this.tag) {
             case 0:
-                ((MomentDirectTargetsViewModel$fetchUsers$1) callback).invoke(obj);
+                ((MomentDirectTargetsViewModelFetchUsers1) callback).invoke(obj);
                 break;
             case 1:
-                ((MomentDirectTargetsViewModel$fetchUsers$2) callback).invoke(obj);
+                ((MomentDirectTargetsViewModelFetchUsers2) callback).invoke(obj);
                 break;
             case 2:
-                ((MomentDirectTargetsViewModel$fetchUsers$3) callback).invoke(obj);
+                ((MomentDirectTargetsViewModelFetchUsers3) callback).invoke(obj);
                 break;
             case 3:
-                ((MomentTargetsViewModel$onFirstAppear$1) callback).invoke(obj);
+                ((MomentTargetsViewModelOnFirstAppear1) callback).invoke(obj);
                 break;
             case 4:
-                ((MomentTargetsViewModel$onTargetTap$1) callback).invoke(obj);
+                ((MomentTargetsViewModelOnTargetTap1) callback).invoke(obj);
                 break;
             case 5:
-                ((MomentTargetsViewModel$onDirectTargetTap$1) callback).invoke(obj);
+                ((MomentTargetsViewModelOnDirectTargetTap1) callback).invoke(obj);
                 break;
             case 6:
-                ((MomentTargetsViewModel$continueSendingMoment$1) callback).invoke(obj);
+                ((MomentTargetsViewModelContinueSendingMoment1) callback).invoke(obj);
                 break;
             case 7:
-                ((MomentTargetsViewModel$continueSendingMoment$1$2) callback).invoke(obj);
+                ((MomentTargetsViewModelContinueSendingMoment1_2) callback).invoke(obj);
                 break;
             default:
-                ((MomentTargetsViewModel$continueSendingMoment$1$3) callback).invoke(obj);
+                ((MomentTargetsViewModelContinueSendingMoment1_3) callback).invoke(obj);
                 break;
         }
     }

@@ -18,7 +18,7 @@ import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
 import unnamed.CompositeAction;
 import unnamed.CropResult;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.FunctionAdapter;
 import unnamed.ImageRef;
 import unnamed.MediaItem2;
@@ -65,7 +65,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
         this.photoPicker = photoPicker;
         this.profileUpdater = profileUpdater;
         this.sourceScreenTracker = sourceScreenTracker;
-        this.firstState = (SelectedState2) getCurrentState();
+        this.firstState = (SelectedState2) goToNextStep();
         this.stateHistory = CollectionsKt.arrayListOf(new PhotoState[]{this.firstState});
     }
 
@@ -88,7 +88,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                 updatedPhotoRef = ImageRefUpdate.INSTANCE;
                 break;
             default:
-                ErrorReporter2.reportUnreachable();
+                ThrowHelper.throwUnreachable();
                 throw null;
         }
         return new SelectedState2(false, updatedPhotoRef);
@@ -109,7 +109,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
      * Reordering PhotoAspectRatio's constants changes which path runs.
      */
     public final void onCropConfirm(PhotoSelection photoSelection) {
-        Object currentState = getCurrentState();
+        Object currentState = goToNextStep();
         ReadyState selectedState = currentState instanceof ReadyState ? (ReadyState) currentState : null;
         if (selectedState != null) {
             PhotoAspectRatio aspectRatio = selectedState.aspectRatio;
@@ -119,7 +119,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
             if (iOrdinal == 0) {
                 // The thumbnail path also needs a mediaItem and a cropResult from earlier steps.
                 // It is ignored while busy, so a repeated confirm during an upload is dropped.
-                Object currentState2 = getCurrentState();
+                Object currentState2 = goToNextStep();
                 ReadyState readyState = currentState2 instanceof ReadyState ? (ReadyState) currentState2 : null;
                 if (readyState == null) {
                     return;
@@ -150,7 +150,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                 return;
             }
             if (iOrdinal == 1) {
-                Object currentState3 = getCurrentState();
+                Object currentState3 = goToNextStep();
                 ReadyState readyState2 = currentState3 instanceof ReadyState ? (ReadyState) currentState3 : null;
                 // The portrait path needs neither mediaItem nor cropResult, only a ReadyState that
                 // is not busy.
@@ -167,7 +167,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                 ComposeHelpers.addDisposable(disposables, consumerSingleObserver2);
                 return;
             }
-            ErrorReporter2.reportUnreachable();
+            ThrowHelper.throwUnreachable();
         }
     }
 
@@ -176,7 +176,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
      * the private flag taken from that state, requested by Onboarding.
      */
     public final void onPrivateProfilePhotoNextTap() {
-        Object currentState = getCurrentState();
+        Object currentState = goToNextStep();
         ProfileState profileState = currentState instanceof ProfileState ? (ProfileState) currentState : null;
         if (profileState != null && !profileState.isBusy()) {
             boolean isPrivate = profileState.isPrivate;

@@ -22,28 +22,28 @@ public final class TaggedConsumer implements Consumer {
     public final void accept(Object p0) {
         switch (this.callbackId) {
             case 0:
-                ((PhotoWizardViewModel$onThumbnailCropConfirm$1) this.function).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
                 break;
             case 1:
-                ((PhotoWizardViewModel$onPrivateProfilePhotoNextTap$3) this.function).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
                 break;
             case 2:
-                ((PhotoWizardViewModel$onThumbnailCropConfirm$3) this.function).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
                 break;
             case 3:
-                ((PhotoWizardViewModel$onThumbnailCropConfirm$5) this.function).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
                 break;
             case 4:
-                ((PhotoWizardViewModel$onPortraitCropConfirm$1) this.function).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
                 break;
             case 5:
-                ((PhotoWizardViewModel$onPortraitCropConfirm$2) this.function).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
                 break;
             case 6:
-                ((PhotoWizardViewModel$onPortraitCropConfirm$3) this.function).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
                 break;
             default:
-                ((PhotoWizardViewModel$onPrivateProfilePhotoNextTap$1) this.function).invoke(p0);
+                ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
                 break;
         }
     }

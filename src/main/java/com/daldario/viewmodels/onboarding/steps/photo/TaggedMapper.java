@@ -23,10 +23,10 @@ public final class TaggedMapper implements Function {
             case 0:
                 // getClass throws NullPointerException on a null input before the lambda runs.
                 p0.getClass();
-                return ((PhotoWizardViewModel$onThumbnailCropConfirm$2) this.function).invoke(p0);
+                return ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
             default:
                 p0.getClass();
-                return ((PhotoWizardViewModel$onThumbnailCropConfirm$2$1) this.function).invoke(p0);
+                return ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
         }
     }
 }

@@ -30,39 +30,39 @@ Function3 {
         // Kinds 0 to 7 each have a case. Kind 8, and any other value, reaches the default case.
         switch (this.kind) {
             case 0: {
-                ((BoostActionsViewModel$onPurchaseBoostTap$1) function).invoke(object);
+                ((kotlin.jvm.functions.Function1) function).invoke(object);
                 return;
             }
             case 1: {
-                ((BoostActionsViewModel$onPurchaseBoostTap$3) function).invoke(object);
+                ((kotlin.jvm.functions.Function1) function).invoke(object);
                 return;
             }
             case 2: {
-                ((BoostActionsViewModel$onActivateBoostTap$1) function).invoke(object);
+                ((kotlin.jvm.functions.Function1) function).invoke(object);
                 return;
             }
             case 3: {
-                ((BoostActionsViewModel$onActivateBoostTap$3) function).invoke(object);
+                ((kotlin.jvm.functions.Function1) function).invoke(object);
                 return;
             }
             case 4: {
-                ((BoostBundleDrawerViewModel$onFirstAppear$2) function).invoke(object);
+                ((kotlin.jvm.functions.Function1) function).invoke(object);
                 return;
             }
             case 5: {
-                ((BoostBundleDrawerViewModel$onFirstAppear$3) function).invoke(object);
+                ((kotlin.jvm.functions.Function1) function).invoke(object);
                 return;
             }
             case 6: {
-                ((BoostSummaryDrawerViewModel$onFirstAppear$2) function).invoke(object);
+                ((kotlin.jvm.functions.Function1) function).invoke(object);
                 return;
             }
             case 7: {
-                ((BoostSummaryDrawerViewModel$onFirstAppear$4) function).invoke(object);
+                ((kotlin.jvm.functions.Function1) function).invoke(object);
                 return;
             }
             default: {
-                ((BoostSummaryDrawerViewModel$onFirstAppear$5) function).invoke(object);
+                ((kotlin.jvm.functions.Function1) function).invoke(object);
                 return;
             }
         }
@@ -75,6 +75,6 @@ Function3 {
     @Override
     public Object apply(Object object, Object object2, Object object3) {
         kotlin.jvm.functions.Function3 function = (kotlin.jvm.functions.Function3) this.callback;
-        return ((BoostBundleDrawerViewModel$onFirstAppear$1) function).invoke(object, object2, object3);
+        return ((kotlin.jvm.functions.Function3) function).invoke(object, object2, object3);
     }
 }

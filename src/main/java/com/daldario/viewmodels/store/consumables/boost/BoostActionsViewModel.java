@@ -92,7 +92,7 @@ extends BaseStateHolder {
             // which also receives productId for its error handling.
             BoostActionDispatcher onPurchaseAction = new BoostActionDispatcher(new BoostActionsViewModel$onPurchaseBoostTap$1(this), (byte) 0);
             Observable peeked = new io.reactivex.internal.operators.observable.ObservableDoOnEach(purchases, onPurchaseAction, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-            ResultMapperAdapter onNext = new ResultMapperAdapter(BoostActionsViewModel$onPurchaseBoostTap$2.INSTANCE, (byte) 27);
+            ResultMapperAdapter onNext = new ResultMapperAdapter(BoostActionsViewModelOnPurchaseBoostTap2.INSTANCE, (byte) 27);
             BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModel$onPurchaseBoostTap$3(this, productId), (byte) 1);
             LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             peeked.subscribe(observer);

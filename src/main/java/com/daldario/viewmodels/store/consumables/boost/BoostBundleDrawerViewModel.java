@@ -60,7 +60,7 @@ extends BaseStateHolder {
         io.reactivex.Single bundles = bundleLogic.repository.fetchBundles(productFamily);
         OperationFunction operation = new OperationFunction(bundleLogic, (byte) 4);
         MapperAdapter mapper = new MapperAdapter(operation, (byte) 24);
-        Observable bundleUpdates = new io.reactivex.internal.operators.single.SingleFlatMap(bundles, mapper).k();
+        Observable bundleUpdates = new io.reactivex.internal.operators.single.SingleFlatMap(bundles, mapper).toObservable();
         Observable configValues = this.remoteConfig.observeValue();
         Observable uiStates = this.uiScheduler.observeState();
         BoostBundleDrawerViewModel$onFirstAppear$1 combiner = new BoostBundleDrawerViewModel$onFirstAppear$1(this);

@@ -78,7 +78,7 @@ extends BaseStateHolder {
         io.reactivex.subjects.BehaviorSubject summaries = this.boostRepository.boostHolder.summarySubject;
         Observable configValues = this.remoteConfig.observeValue();
         Observable uiStates = this.uiScheduler.observeState();
-        ThreeArgInvoker combiner = new ThreeArgInvoker(BoostSummaryDrawerViewModel$onFirstAppear$3.INSTANCE, (byte) 0);
+        ThreeArgInvoker combiner = new ThreeArgInvoker(BoostSummaryDrawerViewModelOnFirstAppear3.INSTANCE, (byte) 0);
         // No state is emitted until the summary subject, config and UI state have each emitted at
         // least once.
         Observable combined = Observable.combineLatest(summaries, configValues, uiStates, combiner);

@@ -23,18 +23,18 @@ public final class ProPassActionConsumer implements Consumer {
         Function1 function1 = this.handler;
         switch (kind) {
             case 0:
-                ((ProPassDrawerViewModel$syncState$2) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
             case 1:
-                ((ProPassDrawerViewModel$syncState$3) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
             case 2:
-                ((ProPassDrawerViewModel$launchPurchase$1) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
             // Every kind other than 0, 1 and 2 lands here, so kind 3 and any unexpected value
             // share this branch.
             default:
-                ((ProPassDrawerViewModel$launchPurchase$3) function1).invoke(obj);
+                ((kotlin.jvm.functions.Function1) function1).invoke(obj);
                 return;
         }
     }

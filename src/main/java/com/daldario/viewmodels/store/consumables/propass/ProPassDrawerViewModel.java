@@ -86,7 +86,7 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
         Pair pair2 = new Pair("errorMessage", message);
         // Only ApiException carries a status code. Every other error reports errorCode as null.
         Integer statusCode = error instanceof ApiException ? ((ApiException) error).getStatusCode() : null;
-        this.eventSink.trackEvent(new AnalyticsEvent(appEventCategory, "pro_pass_error", kotlin.collections.a.Z(pair, pair2, new Pair("errorCode", statusCode)), false));
+        this.eventSink.trackEvent(new AnalyticsEvent(appEventCategory, "pro_pass_error", kotlin.collections.MapsKt.mapOf(pair, pair2, new Pair("errorCode", statusCode)), false));
         // The error reaches errorSink only after both analytics events have been tracked.
         MiscHelpers.emitError(error, this.errorSink);
     }
