@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -11,5 +11,5 @@ public abstract class AccountVerificationModule {
     /**
      * Built once during class initialization; every reader shares this one registry.
      */
-    public static final ShapeRegistry accountVerificationViewModel = ModuleDSLKt.module(false, AccountVerificationModuleKt$accountVerificationModuleViewModel$1.INSTANCE);
+    public static final Module accountVerificationViewModel = ModuleDSLKt.module(false, AccountVerificationModuleKt$accountVerificationModuleViewModel$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -11,7 +11,7 @@ public abstract class AdminMenuModule {
     /**
      * Final, so this reference never changes after class initialization.
      */
-    public static final ShapeRegistry adminModuleLogic = ModuleDSLKt.module(false, AdminMenuModuleKt$adminModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry adminModuleRepository = ModuleDSLKt.module(false, AdminMenuModuleKt$adminModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry adminModuleApi = ModuleDSLKt.module(false, AdminMenuModuleKt$adminModuleApi$1.INSTANCE);
+    public static final Module adminModuleLogic = ModuleDSLKt.module(false, AdminMenuModuleKt$adminModuleLogic$1.INSTANCE);
+    public static final Module adminModuleRepository = ModuleDSLKt.module(false, AdminMenuModuleKt$adminModuleRepository$1.INSTANCE);
+    public static final Module adminModuleApi = ModuleDSLKt.module(false, AdminMenuModuleKt$adminModuleApi$1.INSTANCE);
 }

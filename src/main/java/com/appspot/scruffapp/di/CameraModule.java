@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -12,9 +12,9 @@ public abstract class CameraModule {
     /**
      * Each field here is final and assigned exactly once.
      */
-    public static final ShapeRegistry cameraFactory = ModuleDSLKt.module(false, CameraModuleKt$cameraFactoryModule$1.INSTANCE);
-    public static final ShapeRegistry cameraViewModel = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry cameraLogic = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry cameraRepository = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry cameraApi = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleApi$1.INSTANCE);
+    public static final Module cameraFactory = ModuleDSLKt.module(false, CameraModuleKt$cameraFactoryModule$1.INSTANCE);
+    public static final Module cameraViewModel = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleViewModel$1.INSTANCE);
+    public static final Module cameraLogic = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleLogic$1.INSTANCE);
+    public static final Module cameraRepository = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleRepository$1.INSTANCE);
+    public static final Module cameraApi = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleApi$1.INSTANCE);
 }

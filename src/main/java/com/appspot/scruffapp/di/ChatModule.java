@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,7 +8,7 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class ChatModule {
 
-    public static final ShapeRegistry chatViewModel = ModuleDSLKt.module(false, ChatModuleKt$chatModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry chatLogic = ModuleDSLKt.module(false, ChatModuleKt$chatModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry chatApi = ModuleDSLKt.module(false, ChatModuleKt$chatModuleApi$1.INSTANCE);
+    public static final Module chatViewModel = ModuleDSLKt.module(false, ChatModuleKt$chatModuleViewModel$1.INSTANCE);
+    public static final Module chatLogic = ModuleDSLKt.module(false, ChatModuleKt$chatModuleLogic$1.INSTANCE);
+    public static final Module chatApi = ModuleDSLKt.module(false, ChatModuleKt$chatModuleApi$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -12,9 +12,9 @@ public abstract class DataModule {
     /**
      * Each is final, so its reference never changes after initialization.
      */
-    public static final ShapeRegistry dataViewModel = ModuleDSLKt.module(false, DataModuleKt$dataModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry dataLogic = ModuleDSLKt.module(false, DataModuleKt$dataModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry dataRepository = ModuleDSLKt.module(false, DataModuleKt$dataModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry dataApi = ModuleDSLKt.module(false, DataModuleKt$dataModuleApi$1.INSTANCE);
-    public static final ShapeRegistry dataOther = ModuleDSLKt.module(false, DataModuleKt$dataModuleOther$1.INSTANCE);
+    public static final Module dataViewModel = ModuleDSLKt.module(false, DataModuleKt$dataModuleViewModel$1.INSTANCE);
+    public static final Module dataLogic = ModuleDSLKt.module(false, DataModuleKt$dataModuleLogic$1.INSTANCE);
+    public static final Module dataRepository = ModuleDSLKt.module(false, DataModuleKt$dataModuleRepository$1.INSTANCE);
+    public static final Module dataApi = ModuleDSLKt.module(false, DataModuleKt$dataModuleApi$1.INSTANCE);
+    public static final Module dataOther = ModuleDSLKt.module(false, DataModuleKt$dataModuleOther$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,5 +8,5 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class DiscoverModule {
 
-    public static final ShapeRegistry discoverViewModel = ModuleDSLKt.module(false, DiscoverModuleKt$discoverModuleViewModel$1.INSTANCE);
+    public static final Module discoverViewModel = ModuleDSLKt.module(false, DiscoverModuleKt$discoverModuleViewModel$1.INSTANCE);
 }

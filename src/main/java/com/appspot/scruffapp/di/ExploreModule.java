@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,7 +8,7 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class ExploreModule {
 
-    public static final ShapeRegistry exploreViewModel = ModuleDSLKt.module(false, ExploreModuleKt$exploreModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry exploreLogic = ModuleDSLKt.module(false, ExploreModuleKt$exploreModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry exploreApi = ModuleDSLKt.module(false, ExploreModuleKt$exploreModuleApi$1.INSTANCE);
+    public static final Module exploreViewModel = ModuleDSLKt.module(false, ExploreModuleKt$exploreModuleViewModel$1.INSTANCE);
+    public static final Module exploreLogic = ModuleDSLKt.module(false, ExploreModuleKt$exploreModuleLogic$1.INSTANCE);
+    public static final Module exploreApi = ModuleDSLKt.module(false, ExploreModuleKt$exploreModuleApi$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -9,7 +9,7 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class FreeTrialModule {
 
-    public static final ShapeRegistry freeTrialLogic = ModuleDSLKt.module(false, FreeTrialModuleKt$freeTrialModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry freeTrialRepository = ModuleDSLKt.module(false, FreeTrialModuleKt$freeTrialModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry freeTrialApi = ModuleDSLKt.module(false, FreeTrialModuleKt$freeTrialModuleApi$1.INSTANCE);
+    public static final Module freeTrialLogic = ModuleDSLKt.module(false, FreeTrialModuleKt$freeTrialModuleLogic$1.INSTANCE);
+    public static final Module freeTrialRepository = ModuleDSLKt.module(false, FreeTrialModuleKt$freeTrialModuleRepository$1.INSTANCE);
+    public static final Module freeTrialApi = ModuleDSLKt.module(false, FreeTrialModuleKt$freeTrialModuleApi$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,6 +8,6 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class GridModule2 {
 
-    public static final ShapeRegistry gridViewModel = ModuleDSLKt.module(false, GridModuleKt$gridModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry streamingProfileApi = ModuleDSLKt.module(false, GridModuleKt$streamingProfileModuleApi$1.INSTANCE);
+    public static final Module gridViewModel = ModuleDSLKt.module(false, GridModuleKt$gridModuleViewModel$1.INSTANCE);
+    public static final Module streamingProfileApi = ModuleDSLKt.module(false, GridModuleKt$streamingProfileModuleApi$1.INSTANCE);
 }

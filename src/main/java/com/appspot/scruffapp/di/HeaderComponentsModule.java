@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,5 +8,5 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class HeaderComponentsModule {
 
-    public static final ShapeRegistry serverDrivenUiModule = ModuleDSLKt.module(false, HeaderComponentsModuleKt$serverDrivenUiDiModule$1.INSTANCE);
+    public static final Module serverDrivenUiModule = ModuleDSLKt.module(false, HeaderComponentsModuleKt$serverDrivenUiDiModule$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,5 +8,5 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class HomeModule {
 
-    public static final ShapeRegistry homeViewModel = ModuleDSLKt.module(false, HomeModuleKt$homeModuleViewModel$1.INSTANCE);
+    public static final Module homeViewModel = ModuleDSLKt.module(false, HomeModuleKt$homeModuleViewModel$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,6 +8,6 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class ImageManagerModule {
 
-    public static final ShapeRegistry imageManagerLogic = ModuleDSLKt.module(false, ImageManagerModuleKt$imageManagerModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry imageManagerApi = ModuleDSLKt.module(false, ImageManagerModuleKt$imageManagerModuleApi$1.INSTANCE);
+    public static final Module imageManagerLogic = ModuleDSLKt.module(false, ImageManagerModuleKt$imageManagerModuleLogic$1.INSTANCE);
+    public static final Module imageManagerApi = ModuleDSLKt.module(false, ImageManagerModuleKt$imageManagerModuleApi$1.INSTANCE);
 }

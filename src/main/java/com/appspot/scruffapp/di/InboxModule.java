@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,7 +8,7 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class InboxModule {
 
-    public static final ShapeRegistry inboxLogic = ModuleDSLKt.module(false, InboxModuleKt$inboxModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry inboxRepository = ModuleDSLKt.module(false, InboxModuleKt$inboxModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry inboxApi = ModuleDSLKt.module(false, InboxModuleKt$inboxModuleApi$1.INSTANCE);
+    public static final Module inboxLogic = ModuleDSLKt.module(false, InboxModuleKt$inboxModuleLogic$1.INSTANCE);
+    public static final Module inboxRepository = ModuleDSLKt.module(false, InboxModuleKt$inboxModuleRepository$1.INSTANCE);
+    public static final Module inboxApi = ModuleDSLKt.module(false, InboxModuleKt$inboxModuleApi$1.INSTANCE);
 }

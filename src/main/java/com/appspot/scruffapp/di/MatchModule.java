@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -12,8 +12,8 @@ public abstract class MatchModule {
     /**
      * Each field here is final and assigned exactly once.
      */
-    public static final ShapeRegistry matchViewModel = ModuleDSLKt.module(false, MatchModuleKt$matchModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry matchLogic = ModuleDSLKt.module(false, MatchModuleKt$matchModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry matchRepository = ModuleDSLKt.module(false, MatchModuleKt$matchModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry matchApi = ModuleDSLKt.module(false, MatchModuleKt$matchModuleApi$1.INSTANCE);
+    public static final Module matchViewModel = ModuleDSLKt.module(false, MatchModuleKt$matchModuleViewModel$1.INSTANCE);
+    public static final Module matchLogic = ModuleDSLKt.module(false, MatchModuleKt$matchModuleLogic$1.INSTANCE);
+    public static final Module matchRepository = ModuleDSLKt.module(false, MatchModuleKt$matchModuleRepository$1.INSTANCE);
+    public static final Module matchApi = ModuleDSLKt.module(false, MatchModuleKt$matchModuleApi$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 public abstract class NavigationStrategyModule {
@@ -8,12 +8,12 @@ public abstract class NavigationStrategyModule {
     /**
      * Final and built once during class initialization.
      */
-    public static final ShapeRegistry navigationStrategyModule = ModuleDSLKt.module(false, NavigationStrategyModuleKt$navigationStrategyModule$1.INSTANCE);
+    public static final Module navigationStrategyModule = ModuleDSLKt.module(false, NavigationStrategyModuleKt$navigationStrategyModule$1.INSTANCE);
 
     /**
      * Returns the same shared instance as the public field.
      */
-    public static final ShapeRegistry getNavigationStrategyModule() {
+    public static final Module getNavigationStrategyModule() {
         return navigationStrategyModule;
     }
 }

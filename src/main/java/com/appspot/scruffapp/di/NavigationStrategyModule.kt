@@ -5,7 +5,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.registry.ScopeRegistry
 import unnamed.NavigationStrategy
-import unnamed.ShapeRegistry
+import org.koin.core.module.Module
 import unnamed.registerFactory
 import unnamed.NavigationHandlerResolver
 
@@ -13,8 +13,8 @@ import unnamed.NavigationHandlerResolver
  * All three definitions use Kind.Factory under the root qualifier, so each lookup builds a new
  * instance. None has secondary types, so each is found only by its own class.
  */
-object NavigationStrategyModule : (ShapeRegistry) -> Unit {
-    override fun invoke(shapeRegistry: ShapeRegistry) {
+object NavigationStrategyModule : (Module) -> Unit {
+    override fun invoke(shapeRegistry: Module) {
         // Bound under List, but resolved from the registered NavigationHandler.
         BeanDefinition(
             ScopeRegistry.rootScopeQualifier,

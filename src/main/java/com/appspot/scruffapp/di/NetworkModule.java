@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,5 +8,5 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class NetworkModule {
 
-    public static final ShapeRegistry networkModule = ModuleDSLKt.module(false, NetworkModuleKt$networkModule$1.INSTANCE);
+    public static final Module networkModule = ModuleDSLKt.module(false, NetworkModuleKt$networkModule$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -9,7 +9,7 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class ProfileEditorModule {
 
-    public static final ShapeRegistry profileEditorViewModel = ModuleDSLKt.module(false, ProfileEditorModuleKt$profileEditorModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry profileEditorLogic = ModuleDSLKt.module(false, ProfileEditorModuleKt$profileEditorModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry profileEditorRepository = ModuleDSLKt.module(false, ProfileEditorModuleKt$profileEditorModuleRepository$1.INSTANCE);
+    public static final Module profileEditorViewModel = ModuleDSLKt.module(false, ProfileEditorModuleKt$profileEditorModuleViewModel$1.INSTANCE);
+    public static final Module profileEditorLogic = ModuleDSLKt.module(false, ProfileEditorModuleKt$profileEditorModuleLogic$1.INSTANCE);
+    public static final Module profileEditorRepository = ModuleDSLKt.module(false, ProfileEditorModuleKt$profileEditorModuleRepository$1.INSTANCE);
 }

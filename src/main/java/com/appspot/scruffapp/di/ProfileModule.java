@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -12,8 +12,8 @@ public abstract class ProfileModule {
     /**
      * Each is final, so its reference never changes after initialization.
      */
-    public static final ShapeRegistry profileViewModel = ModuleDSLKt.module(false, ProfileModuleKt$profileModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry profileLogic = ModuleDSLKt.module(false, ProfileModuleKt$profileModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry profileRepository = ModuleDSLKt.module(false, ProfileModuleKt$profileModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry profileApi = ModuleDSLKt.module(false, ProfileModuleKt$profileModuleApi$1.INSTANCE);
+    public static final Module profileViewModel = ModuleDSLKt.module(false, ProfileModuleKt$profileModuleViewModel$1.INSTANCE);
+    public static final Module profileLogic = ModuleDSLKt.module(false, ProfileModuleKt$profileModuleLogic$1.INSTANCE);
+    public static final Module profileRepository = ModuleDSLKt.module(false, ProfileModuleKt$profileModuleRepository$1.INSTANCE);
+    public static final Module profileApi = ModuleDSLKt.module(false, ProfileModuleKt$profileModuleApi$1.INSTANCE);
 }

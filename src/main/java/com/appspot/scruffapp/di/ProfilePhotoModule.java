@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,6 +8,6 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class ProfilePhotoModule {
 
-    public static final ShapeRegistry profilePhotoViewModel = ModuleDSLKt.module(false, ProfilePhotoModuleKt$profilePhotoModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry profilePhotoApi = ModuleDSLKt.module(false, ProfilePhotoModuleKt$profilePhotoModuleApi$1.INSTANCE);
+    public static final Module profilePhotoViewModel = ModuleDSLKt.module(false, ProfilePhotoModuleKt$profilePhotoModuleViewModel$1.INSTANCE);
+    public static final Module profilePhotoApi = ModuleDSLKt.module(false, ProfilePhotoModuleKt$profilePhotoModuleApi$1.INSTANCE);
 }

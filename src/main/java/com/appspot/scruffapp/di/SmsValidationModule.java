@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -12,7 +12,7 @@ public abstract class SmsValidationModule {
     /**
      * Each registry below is final and built exactly once.
      */
-    public static final ShapeRegistry smsValidationViewModel = ModuleDSLKt.module(false, SmsValidationModuleKt$smsValidationModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry smsValidationRepository = ModuleDSLKt.module(false, SmsValidationModuleKt$smsValidationModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry smsValidationApi = ModuleDSLKt.module(false, SmsValidationModuleKt$smsValidationModuleApi$1.INSTANCE);
+    public static final Module smsValidationViewModel = ModuleDSLKt.module(false, SmsValidationModuleKt$smsValidationModuleViewModel$1.INSTANCE);
+    public static final Module smsValidationRepository = ModuleDSLKt.module(false, SmsValidationModuleKt$smsValidationModuleRepository$1.INSTANCE);
+    public static final Module smsValidationApi = ModuleDSLKt.module(false, SmsValidationModuleKt$smsValidationModuleApi$1.INSTANCE);
 }

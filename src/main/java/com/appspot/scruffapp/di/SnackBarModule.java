@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,6 +8,6 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class SnackBarModule {
 
-    public static final ShapeRegistry snackBarViewModel = ModuleDSLKt.module(false, SnackBarModuleKt$snackBarModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry snackBarLogic = ModuleDSLKt.module(false, SnackBarModuleKt$snackBarModuleLogic$1.INSTANCE);
+    public static final Module snackBarViewModel = ModuleDSLKt.module(false, SnackBarModuleKt$snackBarModuleViewModel$1.INSTANCE);
+    public static final Module snackBarLogic = ModuleDSLKt.module(false, SnackBarModuleKt$snackBarModuleLogic$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -8,5 +8,5 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class UtilModule {
 
-    public static final ShapeRegistry mainUtil = ModuleDSLKt.module(false, UtilModuleKt$mainUtilModule$1.INSTANCE);
+    public static final Module mainUtil = ModuleDSLKt.module(false, UtilModuleKt$mainUtilModule$1.INSTANCE);
 }

@@ -12,7 +12,6 @@ import unnamed.TextInputs;
 import unnamed.ThrowHelper;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ProfileSource2;
-import unnamed.FlagProvider;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ParcelListReader;
 import androidx.compose.foundation.layout.BoxKt;
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import unnamed.WeightModifierFactory;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.StringUtils;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +40,6 @@ import unnamed.ComposeUtils2;
 import unnamed.HorizontalArrangement;
 import androidx.compose.foundation.CanvasKt;
 import unnamed.ImeOptions;
-import unnamed.EmptyModifier;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -172,7 +170,7 @@ public abstract class BaseKt {
             // Moves the alignment slot (bits 7-9) up into bits 10-12, the fourth argument of the
             // image call. Content scale and content description are fixed.
             PainterResourcesKt.image(PainterResourcesKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, imageModifier, resolvedAlignment, FlagSupplier.crop, 0.0F, null, composerImpl,
-                    androidx.compose.ui.graphics.painter.a.$stable | 0x6030 | dirty << 3 & 0x1c00, 96);
+                    0x6030 | dirty << 3 & 0x1c00, 96);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -237,7 +235,7 @@ public abstract class BaseKt {
             // The content's own state moves to slot 1. Slot 0, the row scope receiver, is marked
             // static with 6.
             Integer contentChanged = dirty >> 3 & 0x70 | 6;
-            content.invoke(WeightModifierFactory.INSTANCE, composerImpl, contentChanged);
+            content.invoke(RowScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -347,7 +345,7 @@ public abstract class BaseKt {
             MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) queryInit, composerImpl, 48);
             Object hasQueryValue = composerImpl.rememberedValue();
             if (hasQueryValue == empty) {
-                hasQueryValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.structuralEquality);
+                hasQueryValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hasQueryValue);
             }
             MutableState hasQuery = (MutableState) hasQueryValue;

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.templates
 
 import kotlin.jvm.internal.Lambda
-import unnamed.HeaderBarState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.InAppBannerState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -17,7 +17,7 @@ internal class PSSScaffoldCall(
     private val modifier: Modifier,
     private val bottomContentPadding: Float,
     private val drawBehindBars: Boolean,
-    private val scrollBehavior: HeaderBarState?,
+    private val scrollBehavior: TopAppBarScrollBehavior?,
     private val inAppBannerHostState: InAppBannerState?,
     private val background: Function2?,
     private val topBar: Function2?,

@@ -7,7 +7,8 @@ import unnamed.Title;
 import unnamed.Typography;
 import unnamed.Typography2;
 import unnamed.AppTheme;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.TypographyLocals;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +29,7 @@ public abstract class ThemeKt {
      * Consumers cast the value read from this local to ThemeColors2, so anything provided here
      * must be a ThemeColors2.
      */
-    public static final ValueMapper LocalTheme = new ValueMapper(ThemeKt$LocalTheme$1.INSTANCE, (byte) 1);
+    public static final ProvidableCompositionLocal LocalTheme = CompositionLocalKt.staticCompositionLocalOf(ThemeKt$LocalTheme$1.INSTANCE);
 
     public static final void Theme(final AppTheme appTheme, final Function2 content, Composer composer, final int changed) {
         // getClass() doubles as a null check: a null theme or content throws NullPointerException

@@ -29,7 +29,7 @@ public final class FirebaseNotificationProvider extends FirebaseMessagingService
     /**
      * Synchronized lazy, so concurrent callbacks resolve the handler source only once.
      */
-    public final Lazy handlerSource = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new CaseInvoker(this, (byte) 1));
+    public final Lazy handlerSource = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CaseInvoker(this, (byte) 1));
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onMessageReceived(RemoteMessage message) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CruisedScreenState;
 import unnamed.FooterContent;
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.HeaderConfig;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -96,7 +96,7 @@ public abstract class CruisedScreenKt {
         // The mask keeps the "same" bit of all eight parameters plus bit 0. The body is skipped
         // only when every parameter is unchanged, giving 0x492492.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            HeaderBarState headerBarState = headerConfig.callbacks;
+            TopAppBarScrollBehavior headerBarState = headerConfig.callbacks;
             TemplatesKt.TemplateTabbedContent(ComposableLambdaKt.rememberComposableLambda(-884250110, true, new CruisedScreenKt$CruisedScreen$1(headerConfig, tabs), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1921260511, true, new CruisedScreenKt$CruisedScreen$2(state, onSelect, onAction, footer), composerImpl, 54), headerBarState, null, "CruisedScreen", ComposableLambdaKt.rememberComposableLambda(-852767174, true, new CruisedScreenKt$CruisedScreen$3(state, pagerState, content), composerImpl, 54), composerImpl, 221238, 8);
         } else {
             composerImpl.skipToGroupEnd();

@@ -13,7 +13,7 @@ import unnamed.BaseSignature;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.NavigationHeaderConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -136,7 +136,7 @@ public abstract class ExploreComposables {
             if (i5 == 0) {
                 onBack2 = onBack;
             }
-            HeaderBarState headerBarState = headerConfig.headerBarState;
+            TopAppBarScrollBehavior headerBarState = headerConfig.headerBarState;
             TemplatesKt.TemplateScreen(ComposableLambdaKt.rememberComposableLambda(235841211, true, new ExploreScreenKt$ExploreScreen$1(headerTitle2, headerConfig, tabs, onBack2), startRestartGroup, 54),
                     ComposableLambdaKt.rememberComposableLambda(1407049882, true, new ExploreScreenKt$ExploreScreen$2(tabsState, onTabSelected, onTabReselected, headerActions), startRestartGroup, 54), headerBarState, null,
                     "ExploreScreen", ComposableLambdaKt.rememberComposableLambda(152295667, true, new ExploreScreenKt$ExploreScreen$3(tabsState, pagerState, pageContent), startRestartGroup, 54), startRestartGroup, 221238,

@@ -123,7 +123,7 @@ public abstract class FilmsScreenKt {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             M3InAppBannerHostState bannerState = AndroidUiUtils.rememberBanner(null, composerImpl, 1);
             State filmsStateHolder = filmViewModel2.stateFlow.collectAsState(composerImpl);
             State noticesStateHolder = noticesViewModel2.stateFlow.collectAsState(composerImpl);

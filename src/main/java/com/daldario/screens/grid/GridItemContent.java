@@ -21,7 +21,7 @@ import unnamed.RecommendationStack;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.VentureProfileItem;
 
 /**
@@ -101,7 +101,7 @@ public final class GridItemContent implements Function4 {
             // must stay paired with an end, or the group structure breaks.
             if (gridItem instanceof GridUser) {
                 ((Composer) composer).startReplaceGroup(-1720615379);
-                ValueMapper valueMapper = SharedElementOriginHolder.origin;
+                ProvidableCompositionLocal valueMapper = SharedElementOriginHolder.origin;
                 Function1 function1 = this.$keyProvider;
                 // When a key provider is present, it derives the key from $scope and never from
                 // the item.
@@ -115,7 +115,7 @@ public final class GridItemContent implements Function4 {
                 }
                 ((Composer) composer).endReplaceGroup();
                 // The user cell's content is composed with the origin set to the key chosen above.
-                CompositionLocalKt.CompositionLocalProvider(valueMapper.provide((String) sharedKey), (Function2) ComposableLambdaKt.rememberComposableLambda(
+                CompositionLocalKt.CompositionLocalProvider(valueMapper.provides((String) sharedKey), (Function2) ComposableLambdaKt.rememberComposableLambda(
                         771088364, true, new ProfileGridKt$ProfileGrid$8$2$1$5$4$1((GridUser) gridItem, this.$onMoreClick,
                                 this.$onSwipeStart, this.$onSwipeEnd, this.$isCompact, this.$modifier,
                                 this.$colors), (Composer) composer, 54), (Composer) composer, 56);

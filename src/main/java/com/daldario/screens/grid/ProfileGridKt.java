@@ -78,7 +78,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.Modifiers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -383,7 +383,7 @@ public abstract class ProfileGridKt {
     public static final void ProfileGrid(List items, int columnCount, PaddingValues contentPadding,
             Function1 interactionHandler, Modifier modifier, Function1 presentSaveCounterFlow, Long selectedId,
             Function2 interstitialFlowFuture, Function0 scrollToTop, Function3 profileCell,
-            androidx.compose.foundation.lazy.grid.b gridState, boolean isLoading, float rowSpacing,
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState, boolean isLoading, float rowSpacing,
             float headerSpacing, TextStyle headerTextStyle, List bannerSlots, Function2 headerContent,
             ShapeSpec shape, Function2 horizontalArrangement, Function2 verticalArrangement,
             Function1 onRecommendationMoreClick, Function1 onRecommendationProfileClick,
@@ -1032,7 +1032,7 @@ public abstract class ProfileGridKt {
                     semanticsBlock = new ProfileGridCellKt$ProfileGridCell$2$1$1(user, onlineLabel);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier placeholderModifier = ModifierHelpersKt.semantics(modifier, false, (Function1) semanticsBlock);
+                Modifier placeholderModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
                 ((ThemeColors2) (AppTheme) composer.consume(localTheme)).alphas.getClass();
                 PlaceholderKt.Placeholder(placeholderModifier, cornerShape, 0.75F, composer, 0, 0);
                 composer.endReplaceGroup();
@@ -1068,7 +1068,7 @@ public abstract class ProfileGridKt {
                     semanticsBlock = new ProfileGridCellKt$ProfileGridCell$2$2$1(user, onlineLabel);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier semanticsModifier = ModifierHelpersKt.semantics(backgroundModifier, false,
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(backgroundModifier, false,
                         (Function1) semanticsBlock);
                 // The border goes on after clipping and semantics, and uses the same corner shape
                 // as the clip, so it follows the rounded outline.
@@ -1395,7 +1395,7 @@ public abstract class ProfileGridKt {
         }
         // Two arguments each marked same gives 18 (0x12).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            modifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             CompositionLocal localTheme = ThemeLocal.localTheme;
             TextStyle nameStyle = ((ThemeColors2) (AppTheme) composer.consume(localTheme)).typography.body.emphasis;
             // dirty & 0x7e passes the name and modifier flags through unchanged.
@@ -1475,7 +1475,7 @@ public abstract class ProfileGridKt {
                     0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1539,7 +1539,7 @@ public abstract class ProfileGridKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             TextAtomsKt.StyledText(title, role,
-                    ModifierHelpersKt.clearAndSetSemantics(hiddenModifier, (Function1) semanticsBlock), null, null, 0,
+                    SemanticsModifierKt.clearAndSetSemantics(hiddenModifier, (Function1) semanticsBlock), null, null, 0,
                     0, null, composer, 48, 248);
             // The compact spacer appears above and below the stack, and the same role is reused
             // for both.
@@ -1576,7 +1576,7 @@ public abstract class ProfileGridKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            androidx.compose.ui.graphics.painter.a painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (isHalf) {
                 composer.startReplaceGroup(371536098);
                 painter = PainterResources_androidKt.painterResource(R.drawable.ic_profile_scrim_half, composer, 0);
@@ -1589,7 +1589,7 @@ public abstract class ProfileGridKt {
             // dirty << 3 & 0x380 moves the modifier flags from bits 4-6 to bits 7-9. 0x30 marks
             // the null description as static.
             ImageKt.Image(painter, null, modifier, null, null, 0.0F, null, composer,
-                    androidx.compose.ui.graphics.painter.a.$stable | 0x30 | dirty << 3 & 0x380, 120);
+                    0x30 | dirty << 3 & 0x380, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ import unnamed.HomeEntryResolver
 import unnamed.Navigator
 import unnamed.NotificationCardTapped
 import unnamed.ProgressState
-import unnamed.SemanticsHelper
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import unnamed.StoreAnalyticsParams
 import unnamed.StoreEvent
 import unnamed.StoreParams
@@ -139,7 +139,7 @@ internal fun HomeAdapterContent(
                     modifier =
                         Modifier
                             .semantics {
-                                SemanticsHelper.applyHomeSemantics(this)
+                                testTagsAsResourceId = true
                             },
                     onBack = { homeBackStack.pop() },
                     transitionSpec = {

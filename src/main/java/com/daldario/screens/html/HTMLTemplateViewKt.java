@@ -42,7 +42,7 @@ import unnamed.InsetValues;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
@@ -358,7 +358,7 @@ public abstract class HTMLTemplateViewKt {
                 it$iv = HTMLTemplateViewScreenKt$HTMLTemplateViewScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(it$iv);
             }
-            Modifier modifier4 = ModifierHelpersKt.semantics(modifier$iv, false, (Function1) it$iv);
+            Modifier modifier4 = SemanticsModifierKt.semantics(modifier$iv, false, (Function1) it$iv);
             MeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -95,7 +95,7 @@ public abstract class MatchIntroScreenKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(
-                    ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false, (Function1) semanticsBlock), 1.0f);
+                    SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock), 1.0f);
             ProvidableCompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ComposeJavaCalls.padding(fillModifier, 16.0f, 0.0f);

@@ -29,7 +29,7 @@ import kotlin.reflect.KFunction;
 import unnamed.LayoutUtils;
 import unnamed.MidboardingUiState;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.models.enums.ValueEnum;
 import unnamed.ObservableList;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -251,7 +251,7 @@ public abstract class MidboardingAdapter {
                 semanticsBlock = MidboardingScreenKt$MidboardingScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier addOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false,
+            Modifier addOptionalSideEffect = SemanticsModifierKt.semantics(taggedModifier, false,
                     (Function1) semanticsBlock);
             // Shifting by 3 moves isSubmitting's slot (bits 4–6) to the first slot. 24576 marks
             // the content lambda's slot as static.

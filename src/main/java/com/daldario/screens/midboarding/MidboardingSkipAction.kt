@@ -3,7 +3,7 @@ package com.daldario.screens.midboarding
 import com.daldario.viewmodels.midboarding.MidboardingViewModel
 import com.daldario.viewmodels.midboarding.uimodel.MidboardingStep
 import unnamed.CaptchaErrorEvent
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 
 /**
  * Skip handler: logs the skip, empties the current step's selection, then moves to the next step.
@@ -29,7 +29,7 @@ private class MidboardingSkipAction(
             MidboardingStep.Communities -> viewModel.communitiesSelection.clearSelection()
             MidboardingStep.SexPreferences -> viewModel.sexPreferencesSelection.clearSelection()
             MidboardingStep.RelationshipInterests -> viewModel.relationshipSelection.clearSelection()
-            else -> ErrorReporter2.unreachable()
+            else -> ThrowHelper.throwUnreachable()
         }
         viewModel.goNext()
     }

@@ -71,7 +71,7 @@ import unnamed.DensityHolder;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.DividerItem;
 import unnamed.EmptyState;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.Errors;
 import kotlin.reflect.KFunction;
 import unnamed.GridUser;
@@ -2158,7 +2158,7 @@ public abstract class MomentsScreenComposablesKt {
             ProviderEntry[] providers = new ProviderEntry[2];
             ProvidableCompositionLocal profileViewContextLocal = ProfileViewLocals.localProfileViewContext;
             ProfileViewContext previewContext = ProfileViewPreviewData.previewContext();
-            EmptyList emptyList = EmptyList.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             StateFlow2 loadingState = StateFlows.stateOf(new LoadingState(12, emptyList, false));
             StateFlow2 emptyState = StateFlows.stateOf(EmptyState.INSTANCE);
             StateFlow2 controlsState = StateFlows.stateOf(
@@ -2391,7 +2391,7 @@ public abstract class MomentsScreenComposablesKt {
                 // A null topBar is passed on to the top bar lambda as is.
                 finalTopBar = topBarDefault != 0 ? null : topBar;
                 if (emojisDefault != 0) {
-                    finalEmojis = EmptyList.a;
+                    finalEmojis = EmptyList.INSTANCE;
                 } else {
                     finalEmojis = emojis;
                 }
@@ -2585,7 +2585,7 @@ public abstract class MomentsScreenComposablesKt {
             }
         } while (items == null);
         if (items == null) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         return items;
     }
@@ -2606,7 +2606,7 @@ public abstract class MomentsScreenComposablesKt {
                 && !(action instanceof DeleteItem) && !action.equals(DividerItem.INSTANCE)) {
             if (!(action instanceof MuteItem) && !(action instanceof ShareItem) && !(action instanceof SaveItem)
                     && !(action instanceof CopyItem)) {
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
             }
             role = TextColorRole.OnSurface;

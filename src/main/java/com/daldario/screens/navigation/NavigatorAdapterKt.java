@@ -18,9 +18,8 @@ import kotlin.jvm.functions.Function4;
 import unnamed.AnimatedVisibilityTransition;
 import unnamed.KoinContainer;
 import unnamed.AppToastMessage;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.InsightsBase;
-import unnamed.FlagProvider;
 import unnamed.MeasureSpec;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -347,7 +346,7 @@ public abstract class NavigatorAdapterKt {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Holds the last toast message. It stays null until the first one arrives.
-                rememberedValue = SnapshotStateKt.mutableStateOf(null, FlagProvider.defaultPolicy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState lastMessageHolder = (MutableState) rememberedValue;
@@ -379,7 +378,7 @@ public abstract class NavigatorAdapterKt {
                 } else {
                     // Any other message type reaches unreachable, and no text is picked.
                     if (!(lastMessage instanceof BoostGranted)) {
-                        ErrorReporter2.unreachable();
+                        ThrowHelper.throwUnreachable();
                         return;
                     }
                     messageRes = R.string.profile_boost_granted_confirmation;

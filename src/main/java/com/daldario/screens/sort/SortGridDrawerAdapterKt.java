@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.HorizontalAlignments;
 import unnamed.LauncherDispatcher;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -285,7 +285,7 @@ public abstract class SortGridDrawerAdapterKt {
                             labelRes = R.string.events_sort_type_sponsored;
                             break;
                         default:
-                            ErrorReporter2.throwNoWhenBranchMatched();
+                            ThrowHelper.throwNoWhenBranchMatched();
                             return;
                     }
                     String label = StringResources_androidKt.stringResource(labelRes, localComposer, 0);

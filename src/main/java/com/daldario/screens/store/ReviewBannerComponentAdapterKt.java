@@ -88,7 +88,7 @@ public abstract class ReviewBannerComponentAdapterKt {
                 }
             }
             composerImplG.endDefaults();
-            Context context = (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Maps the view model's change bits: 48 (static) gives 0, 32 (changed) gives 16, 16
             // (same) gives 32, and 0 (unknown) gives 48. Only the unknown case (> 32) falls back
             // to comparing the instance.

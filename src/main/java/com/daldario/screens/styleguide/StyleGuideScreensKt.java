@@ -52,7 +52,6 @@ import unnamed.StringUtils;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.ThemeColors2;
 import unnamed.TypeStyle;
-import unnamed.VerticalBias;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.CollectionsKt;
@@ -497,7 +496,7 @@ public abstract class StyleGuideScreensKt {
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      VerticalBias top = Alignment.Companion.getTop();
+      Alignment.Vertical top = Alignment.Companion.getTop();
       HorizontalArrangementElement start = Arrangement.INSTANCE.getStart();
       Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(2017616987);
@@ -1058,11 +1057,11 @@ public abstract class StyleGuideScreensKt {
       }
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -22,7 +22,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 import unnamed.ThemeVariant;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.window.core.layout.WindowSizeClass;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,10 +50,10 @@ public abstract class HusbandTheme {
         // unchanged and bit 0 is clear, which is the only case where the body is skipped.
         if (impl.shouldExecute((changed1 & 0x13) != 18, changed1 & 1)) {
             ProvidedValue[] providedValues = new ProvidedValue[3];
-            ValueMapper defaultConfigKey = DefaultConfigs.defaultConfig;
+            ProvidableCompositionLocal defaultConfigKey = DefaultConfigs.defaultConfig;
             ThemeColors2 themeColors = (ThemeColors2) theme;
             providedValues[0] = HashUtils.provide(themeColors.colors.textColor, defaultConfigKey);
-            ValueMapper roleKey = ContentColorConfigs.contentColorConfig;
+            ProvidableCompositionLocal roleKey = ContentColorConfigs.contentColorConfig;
             providedValues[1] = HashUtils.provide(themeColors.colors.textColor, roleKey);
             providedValues[2] = FloatProvider.local.provide(1.0F);
             impl.startReplaceGroup(656061736);

@@ -23,7 +23,7 @@ internal class VentureCityCardImageRequest(private val context: Context, private
                 // Locale.ROOT keeps the lowercased key "host" the same whatever the device locale
                 // is.
                 headers["Host".lowercase(Locale.ROOT)] = bz2.Y(arrayOf(host))
-                val networkHeaders = ckb(kotlin.collections.a.i0(headers))
+                val networkHeaders = ckb(headers.toMap())
                 builder.b().a(l98.b, networkHeaders)
             }
             val url = image.imageUrl

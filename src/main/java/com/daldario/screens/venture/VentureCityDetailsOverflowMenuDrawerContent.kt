@@ -150,7 +150,7 @@ internal class VentureCityDetailsOverflowMenuItemContent(private val item: Ventu
                 iconModifier,
                 ventureCityDetailsItemColor(item, composerImpl),
                 composerImpl,
-                androidx.compose.ui.graphics.painter.a.`$stable` or 0x30,
+                0x30,
                 0,
             )
             AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6)

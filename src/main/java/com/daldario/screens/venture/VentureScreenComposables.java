@@ -34,10 +34,9 @@ import unnamed.LocationListEmpty;
 import unnamed.EffectHelper;
 import androidx.lifecycle.ViewModel;
 import unnamed.LocationListLoading;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import org.koin.viewmodel.GetViewModelKt;
-import unnamed.FlagProvider;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.LocationListContent;
 import unnamed.CoroutineErrors;
@@ -46,7 +45,6 @@ import unnamed.MiscHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocationListFailure;
 import androidx.compose.runtime.State;
-import unnamed.ValueMapper;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -64,7 +62,7 @@ import unnamed.FlagSupplier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.FailureFactory;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ShapeTokens;
 import unnamed.AmbassadorsCount;
@@ -93,8 +91,6 @@ import unnamed.ThemeColors2;
 import unnamed.EngineHolder;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.DefaultLocalValueFactory;
-import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -211,7 +207,7 @@ public abstract class VentureScreenComposables {
             if (rememberedValue == composerEmpty) {
                 // Remembered once per card. It starts as loading and is changed only by the image
                 // callback built below, which captures it.
-                rememberedValue = SnapshotStateKt.mutableStateOf(ImageStateLoading.instance, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue = SnapshotStateKt.mutableStateOf(ImageStateLoading.instance, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -225,7 +221,7 @@ public abstract class VentureScreenComposables {
             }
             // The card always fills the width at a fixed 220dp height. The test tags here and
             // below are matched by string, so renaming them breaks lookups by tag.
-            Modifier height = ComposeJavaCalls.height(SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier3, false, (Function1) rememberedValue2), "venture_city_card"), 1.0f), 220.0f);
+            Modifier height = ComposeJavaCalls.height(SizeKt.fillMaxWidth(TestTagKt.testTag(SemanticsModifierKt.semantics(modifier3, false, (Function1) rememberedValue2), "venture_city_card"), 1.0f), 220.0f);
             Shapes shapes = ShapeTokens.shapes;
             // The clip comes before the clickable, so the click area and its indication stay
             // inside the rounded shape.
@@ -244,7 +240,7 @@ public abstract class VentureScreenComposables {
             // last.
             startRestartGroup.startNode();
             boolean inserting = startRestartGroup.getInserting();
-            DefaultLocalValueFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
@@ -259,7 +255,7 @@ public abstract class VentureScreenComposables {
             ComposeJavaCalls.setNodeValue(startRestartGroup, setKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(startRestartGroup, setModifier, composeModifierWithGroup);
-            ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) startRestartGroup.consume(localContext);
             int i10 = i6 & 14;
             // This group is closed exactly once on every branch below. Adding an early exit
@@ -275,7 +271,7 @@ public abstract class VentureScreenComposables {
                 if (longitude != null) {
                     double lng = longitude;
                     // Static map preview at half the screen width
-                    int screenWidthDp = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+                    int screenWidthDp = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
                     // The width is half the screen width in dp, with integer division. For
                     // example, 411 gives 205 and 360 gives 180.
                     mapUrl = StaticMapUrl.build(new LatLng(lat, lng), false, screenWidthDp / 2, 130, 8, (Context) startRestartGroup.consume(localContext));
@@ -342,7 +338,7 @@ public abstract class VentureScreenComposables {
             // The title row sits at the box's centre end with 12dp horizontal and 8dp vertical
             // padding, and 12dp between title and counters.
             Modifier rowModifier = ComposeJavaCalls.padding(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getCenterEnd()), 12.0f, 8.0f);
-            VerticalBias centerVertically = Alignment.verticalCenter;
+            Alignment.Vertical centerVertically = Alignment.verticalCenter;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0f), centerVertically, startRestartGroup, 48);
             int i11 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap persistentAtCurrent2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -393,7 +389,7 @@ public abstract class VentureScreenComposables {
             ComposeJavaCalls.setNodeValue(startRestartGroup, setModifier, composeModifierWithGroup3);
             startRestartGroup.startReplaceableGroup(-1996350533);
             // Each counter kind maps to one icon. Only AmbassadorsCount, PhotosCountItem and
-            // MembersCountItem are handled; any other subtype goes to ErrorReporter2.unreachable.
+            // MembersCountItem are handled; any other subtype goes to ThrowHelper.throwUnreachable.
             Iterator<AbstractCounter> it = ventureCityHeader.counters.iterator();
             while (it.hasNext()) {
                 AbstractCounter abstractCounter = it.next();
@@ -405,7 +401,7 @@ public abstract class VentureScreenComposables {
                     i12 = R.drawable.ic_alert_calendar;
                 } else {
                     if (!(abstractCounter instanceof MembersCountItem)) {
-                        ErrorReporter2.unreachable();
+                        ThrowHelper.throwUnreachable();
                         return;
                     }
                     i12 = R.drawable.ic_flight;
@@ -483,10 +479,10 @@ public abstract class VentureScreenComposables {
             Modifier sizeDp = ComposeJavaCalls.size(emptyModifier, 16.0f);
             // `(i6 >> 3) & 14` moves the icon id's bits from slot 1 to slot 0, its position in
             // painterResource.
-            androidx.compose.ui.graphics.painter.a painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(i2, startRestartGroup, (i6 >> 3) & 14);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(i2, startRestartGroup, (i6 >> 3) & 14);
             // The icon is tinted with cardContent, the same colour as the count text.
             long tint = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent;
-            androidx.compose.foundation.ImageKt.Image(painter, null, sizeDp, null, null, 0.0f, new BlendModeColorFilter2(tint, 5), startRestartGroup, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
+            androidx.compose.foundation.ImageKt.Image(painter, null, sizeDp, null, null, 0.0f, new BlendModeColorFilter2(tint, 5), startRestartGroup, 48, 56);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -9,8 +9,9 @@ import com.daldario.viewmodels.hint.di.HintDIModuleHolder
 import com.daldario.viewmodels.moments.di.MomentsDIModules
 import com.daldario.viewmodels.nearby.di.NearbyDiModule
 import com.daldario.viewmodels.profile.attributes.di.ProfileAttributesEditorDI
+import org.koin.core.module.Module
 
-object ViewModelsDIModule1 : Function1<ShapeRegistry, Unit> {
+object ViewModelsDIModule1 : Function1<Module, Unit> {
 
     /**
      * These references are read once, when the object is first initialized, so every invoke adds
@@ -36,16 +37,16 @@ object ViewModelsDIModule1 : Function1<ShapeRegistry, Unit> {
      * follows the order of these calls. Moving a line changes where that module sits among the
      * listeners.
      */
-    override fun invoke(registry: ShapeRegistry) {
-        registry.listeners.addAll(arrayOf(blocksModule))
-        registry.listeners.addAll(arrayOf(browseModule))
-        registry.listeners.addAll(arrayOf(filterModule))
-        registry.listeners.addAll(arrayOf(lazyModule))
-        registry.listeners.addAll(arrayOf(nearbyModule))
-        registry.listeners.addAll(arrayOf(unlockedForDIModule))
-        registry.listeners.addAll(arrayOf(momentsModule))
-        registry.listeners.addAll(arrayOf(albumsModule))
-        registry.listeners.addAll(arrayOf(profileAttributesEditorModule))
-        registry.listeners.addAll(arrayOf(hintModule))
+    override fun invoke(registry: Module) {
+        registry.includes(blocksModule)
+        registry.includes(browseModule)
+        registry.includes(filterModule)
+        registry.includes(lazyModule)
+        registry.includes(nearbyModule)
+        registry.includes(unlockedForDIModule)
+        registry.includes(momentsModule)
+        registry.includes(albumsModule)
+        registry.includes(profileAttributesEditorModule)
+        registry.includes(hintModule)
     }
 }

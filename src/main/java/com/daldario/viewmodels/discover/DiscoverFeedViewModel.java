@@ -41,7 +41,7 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
     public final void onStart() {
         // Runs on every start and adds a new observer to disposables each time, so repeated starts
         // stack observers unless disposables are cleared in between.
-        Observable firstCellsPerRow = this.cellsPerRowSubject.H(1L);
+        Observable firstCellsPerRow = this.cellsPerRowSubject.take(1L);
         CellsPerRowConsumer consumer = new CellsPerRowConsumer(new DiscoverFeedViewModel$updateCellsPerRowCount$1(this));
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;

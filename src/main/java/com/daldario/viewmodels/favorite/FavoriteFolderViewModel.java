@@ -91,7 +91,7 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
         Completable v4 = onEvent.onErrorResumeNext(errorFunction);
         FavoriteFolderViewModel$onDeleteFolder$1 onDeleted = new FavoriteFolderViewModel$onDeleteFolder$1(this);
         // Tag 4 must stay paired with the onDeleteFolder lambda in the consumer switch.
-        return v4.e(new FavoriteFolderActionConsumer(onDeleted, (byte)4));
+        return v4.doOnError(new FavoriteFolderActionConsumer(onDeleted, (byte)4));
     }
 
     /**
@@ -138,6 +138,6 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
         Completable v4 = onEvent.onErrorResumeNext(errorFunction);
         FavoriteFolderViewModel$onRenameFolder$1 onRenamed = new FavoriteFolderViewModel$onRenameFolder$1(this);
         // Tag 5 reaches the onRenameFolder lambda through the consumer's default branch.
-        return v4.e(new FavoriteFolderActionConsumer(onRenamed, (byte)5));
+        return v4.doOnError(new FavoriteFolderActionConsumer(onRenamed, (byte)5));
     }
 }

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import unnamed.AlertSettings;
 import unnamed.AnalyticsPayloadBuilder;
 import unnamed.BaseHtmlTemplateAlertViewModel;
-import unnamed.DatabaseLogger;
+import unnamed.LoggerProvider;
 import unnamed.DebugSettings;
 import unnamed.DismissEvent;
 import com.daldario.feature.utils.ktx.RxUtilsKtKt;
@@ -54,7 +54,7 @@ public final class HTMLTemplateDebugAlertViewModel extends BaseHtmlTemplateAlert
         }
     }
 
-    public HTMLTemplateDebugAlertViewModel(WebViewBridge alertRegistrar, WebViewLoader webViewLoader, SchedulerProvider schedulerProvider, SourceScreenTracker analytics, DatabaseLogger logger, AnalyticsPayloadBuilder debugLogger, WebViewDebugFlags featureFlags, TimerSettings timerSettings, AlertSettings alertSettings, TranscriptionMediator transcriptionMediator) {
+    public HTMLTemplateDebugAlertViewModel(WebViewBridge alertRegistrar, WebViewLoader webViewLoader, SchedulerProvider schedulerProvider, SourceScreenTracker analytics, LoggerProvider logger, AnalyticsPayloadBuilder debugLogger, WebViewDebugFlags featureFlags, TimerSettings timerSettings, AlertSettings alertSettings, TranscriptionMediator transcriptionMediator) {
         super();
         this.alertRegistrar = alertRegistrar;
         this.webViewLoader = webViewLoader;

@@ -20,7 +20,7 @@ import unnamed.CommonBase;
 import unnamed.CommunityRepository;
 import unnamed.ComposableLambdas2;
 import unnamed.CountryResolver;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.MidboardingSelections;
 import unnamed.MidboardingUiState;
 import unnamed.MultiActionCallback;
@@ -72,7 +72,7 @@ public final class MidboardingViewModel extends CommonBase {
         MidboardingStep midboardingStep = MidboardingStep.Communities;
         // Every run starts on Communities. The initial UI state below uses the same value, so the
         // two agree from the start.
-        this.currentStep = ComposableLambdas2.subjectOf(midboardingStep);
+        this.currentStep = BehaviorSubject.createDefault(midboardingStep);
         MidboardingViewModel$state$1 midboardingViewModel$state$1 = MidboardingViewModel$state$1.INSTANCE;
         MultiActionCallback combiner = new MultiActionCallback(midboardingViewModel$state$1, (byte) 24);
         // The seed state repeats the starting step and each cache's current items, so it matches
@@ -122,7 +122,7 @@ public final class MidboardingViewModel extends CommonBase {
                 bVar.onNext(MidboardingStep.SexPreferences);
                 return;
             default:
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return;
         }
     }
@@ -152,7 +152,7 @@ public final class MidboardingViewModel extends CommonBase {
                 this.tracker.trackEvent(AppEvent.midboardingSaved);
                 return;
             default:
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return;
         }
     }
@@ -179,7 +179,7 @@ public final class MidboardingViewModel extends CommonBase {
                     selectedItems = this.relationshipInterests;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     // An unmatched step abandons the whole event, so nothing is tracked for that
                     // call.
                     return;
@@ -193,7 +193,7 @@ public final class MidboardingViewModel extends CommonBase {
         for (Object step : arrayList) {
             arrayList2.add(((MidboardingStep) step).getKey());
         }
-        AnalyticsEvent event = new AnalyticsEvent(null, "midboarding_complete", kotlin.collections.a.Y(new Pair("completed_steps", arrayList2)), 9);
+        AnalyticsEvent event = new AnalyticsEvent(null, "midboarding_complete", kotlin.collections.MapsKt.mapOf(new Pair("completed_steps", arrayList2)), 9);
         this.tracker.trackEvent(event);
     }
 
@@ -202,7 +202,7 @@ public final class MidboardingViewModel extends CommonBase {
      */
     public final void trackExit(MidboardingStep step) {
         String key = step.getKey();
-        Map map = kotlin.collections.a.Y(new Pair("step", key));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("step", key));
         AnalyticsEvent event = new AnalyticsEvent(null, "midboarding_exited", map, 9);
         this.tracker.trackEvent(event);
     }

@@ -5,7 +5,7 @@ import unnamed.BackEvent
 import unnamed.CannotPerformSelfAction
 import unnamed.Dismiss
 import unnamed.DismissEvent
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 import unnamed.InsightsBase
 import unnamed.NavigationResult
 import unnamed.NoOp
@@ -29,7 +29,7 @@ internal class ScreenNavigatorGoToResult(
             is Back -> delegate.dispatch(BackEvent)
             is SelfAction -> delegate.show(CannotPerformSelfAction(destination))
             is NoOp -> kotlin.Unit
-            else -> ErrorReporter2.reportUnreachable()
+            else -> ThrowHelper.throwUnreachable()
         }
     }
 }

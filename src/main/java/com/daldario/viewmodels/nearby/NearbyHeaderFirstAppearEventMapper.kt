@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.nearby
 
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 import unnamed.NearbyHeaderEvent
 import unnamed.PhotoFresh
 import unnamed.PhotoStale
@@ -18,6 +18,6 @@ internal class NearbyHeaderFirstAppearEventMapper(
         when (event) {
             is PhotoFresh -> ShowFreshPhoto
             is PhotoStale -> ShowStalePhoto
-            else -> ErrorReporter2.reportUnreachable()
+            else -> ThrowHelper.throwUnreachable()
         }
 }

@@ -13,7 +13,7 @@ import unnamed.BecomeAmbassadorConfirmation;
 import unnamed.ChatMessageStore;
 import unnamed.ChatNotifier;
 import unnamed.ComposeHelpers;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.GroupChatUseCase;
 import unnamed.LocationInfo;
 import unnamed.NoConfirmation;
@@ -127,7 +127,7 @@ public final class VentureCityDetailsOverflowDrawerViewModel extends SubjectHold
             this.eventSubject.onNext(SetHomeCityConfirmation.INSTANCE);
             return;
         }
-        ErrorReporter2.noWhenBranchMatched();
+        ThrowHelper.noWhenBranchMatched();
     }
 
     public final void onSetHomeCityConfirmTap() {

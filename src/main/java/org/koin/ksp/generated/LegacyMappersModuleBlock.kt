@@ -13,14 +13,14 @@ import unnamed.FirstRunDependencies
 import unnamed.LegacyContextMapper
 import unnamed.LocalizedLabelFormatter
 import unnamed.ModuleExtensions
-import unnamed.ShapeRegistry
+import org.koin.core.module.Module
 
 /**
  * Registers six definitions, all unqualified and with no secondary types; as Kind.Factory each one
  * builds a new instance on every resolve.
  */
-internal object LegacyMappersModuleBlock : Function1<ShapeRegistry, Any?> {
-    override fun invoke(module: ShapeRegistry): Any? {
+internal object LegacyMappersModuleBlock : Function1<Module, Any?> {
+    override fun invoke(module: Module): Any? {
         // The nested also blocks ignore each result and only run the registrations in this order.
         // The other five factories resolve LegalHtmlScaffoldReaderMapper, so it must stay
         // registered.

@@ -8,11 +8,11 @@ import unnamed.ClassNameCache
 import org.koin.core.registry.ScopeRegistry
 import unnamed.NavigationDelegateHolder
 import unnamed.NavigationStateHolder
-import unnamed.ShapeRegistry
+import org.koin.core.module.Module
 import unnamed.StringUtils
 
-internal object NavigationModuleBlock : Function1<ShapeRegistry, Any?> {
-    override fun invoke(module: ShapeRegistry): Any? {
+internal object NavigationModuleBlock : Function1<Module, Any?> {
+    override fun invoke(module: Module): Any? {
         // Singleton, so every lookup shares one NavigationDelegateHolder instance.
         val localSingled = BeanDefinition(ScopeRegistry.rootScopeQualifier, NavigationDelegateHolder::class, null, RootHolderFactory, Kind.Singleton, listOf())
         StringUtils.registerSingleton(localSingled, module).also {

@@ -20,8 +20,8 @@ public final class AccountRouterEntry implements RouterEntry {
     public final void register(RouteRegistry registry) {
         // Enter, exit and pop-enter animations are combined into one map that both destinations
         // share.
-        LinkedHashMap slideAnimationMetadata = kotlin.collections.a.d0(
-                kotlin.collections.a.d0(AnimationMetadata.enter(AccountRouterEntry$register$slideAnimationMetadata$1.INSTANCE),
+        LinkedHashMap slideAnimationMetadata = (LinkedHashMap) kotlin.collections.MapsKt.plus(
+                kotlin.collections.MapsKt.plus(AnimationMetadata.enter(AccountRouterEntry$register$slideAnimationMetadata$1.INSTANCE),
                         AnimationMetadata.exit(AccountRouterEntry$register$slideAnimationMetadata$2.INSTANCE)),
                 AnimationMetadata.popEnter(AccountRouterEntry$register$slideAnimationMetadata$3.INSTANCE));
         androidx.compose.runtime.internal.ComposableLambdaImpl mainContent = AccountRouterEntryComposables.mainContent;

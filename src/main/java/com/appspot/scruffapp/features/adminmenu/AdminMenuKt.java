@@ -43,7 +43,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppNavigator;
 import unnamed.ArrangementSupport;
 import unnamed.BannerStates;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableBlock;
@@ -802,17 +802,17 @@ public abstract class AdminMenuKt {
             // Groups appear in the order they are listed in the final menuList call. The labels
             // here are literal, while the pro status title and server row use string resources.
             MenuGroup featuresGroup = StyleGuideMenus.menuGroup("Features",
-                    CollectionHelpers.listOfAll(new MenuRow[]{new MenuRow(onRemoteConfigsTap, "Remote Configs"), new MenuRow(onFeatureFlagsTap, "Feature Flags (Legacy)")}));
+                    CollectionsKt.listOf(new MenuRow[]{new MenuRow(onRemoteConfigsTap, "Remote Configs"), new MenuRow(onFeatureFlagsTap, "Feature Flags (Legacy)")}));
             String proStatusTitle = StringResources_androidKt.stringResource(R.string.admin_menu_pro_status_title, comp, 0);
             // Toggle rows show the action a tap would take, so each label is the opposite of the
             // current state.
             String proTrialLabel = proTrialActive ? "Deactivate Pro Trial" : "Activate Pro Trial";
-            MenuGroup proStatusGroup = StyleGuideMenus.menuGroup(proStatusTitle, CollectionHelpers.listOfOne(new MenuRow(onProStatusTap, proTrialLabel)));
-            MenuGroup styleGuideGroup = StyleGuideMenus.menuGroup("Style Guide", CollectionHelpers.listOfOne(new MenuRow(onStyleGuideTap, "Style Guide")));
+            MenuGroup proStatusGroup = StyleGuideMenus.menuGroup(proStatusTitle, CollectionsKt.listOf(new MenuRow(onProStatusTap, proTrialLabel)));
+            MenuGroup styleGuideGroup = StyleGuideMenus.menuGroup("Style Guide", CollectionsKt.listOf(new MenuRow(onStyleGuideTap, "Style Guide")));
             String stripeLabel = forceStripeStore ? "Disable Forced Stripe Store" : "Force Stripe Store";
             MenuRow stripeRow = new MenuRow(onForceStripeTap, stripeLabel);
             String reviewLabel = forceReviewPrompt ? "Disable forced review prompt" : "Force review prompt";
-            MenuGroup storeGroup = StyleGuideMenus.menuGroup("Store", CollectionHelpers.listOfAll(new MenuRow[]{stripeRow, new MenuRow(onForceReviewTap, reviewLabel)}));
+            MenuGroup storeGroup = StyleGuideMenus.menuGroup("Store", CollectionsKt.listOf(new MenuRow[]{stripeRow, new MenuRow(onForceReviewTap, reviewLabel)}));
             String key;
             if (server != null) {
                 key = server.getKey();
@@ -834,13 +834,13 @@ public abstract class AdminMenuKt {
             MenuRow domainFrontingRow = new MenuRow(onDomainFrontingTap, "Domain fronting status");
             String socketsLabel = socketsDisabled ? "Enable sockets (admin override)" : "Disable sockets (admin override)";
             MenuGroup networkGroup = StyleGuideMenus.menuGroup("Network",
-                    CollectionHelpers.listOfAll(new MenuRow[]{serverRow, networkLogsRow, domainFrontingRow, new MenuRow(onSocketsTap, socketsLabel)}));
+                    CollectionsKt.listOf(new MenuRow[]{serverRow, networkLogsRow, domainFrontingRow, new MenuRow(onSocketsTap, socketsLabel)}));
             MenuGroup locationGroup = StyleGuideMenus.menuGroup("Location",
-                    CollectionHelpers.listOfAll(new MenuRow[]{new MenuRow(onLocationStatusTap, "Location Status"), new MenuRow(onLocationTestingTap, "Location Testing Helper")}));
+                    CollectionsKt.listOf(new MenuRow[]{new MenuRow(onLocationStatusTap, "Location Status"), new MenuRow(onLocationTestingTap, "Location Testing Helper")}));
             String leakCanaryLabel = leakCanaryEnabled ? "Disable LeakCanary" : "Enable LeakCanary";
             MenuRow leakCanaryRow = new MenuRow(onLeakCanaryTap, leakCanaryLabel);
             String strictModeLabel = strictModeEnabled ? "Disable Strict Mode" : "Enable Strict Mode";
-            MenuGroup performanceGroup = StyleGuideMenus.menuGroup("Performance", CollectionHelpers.listOfAll(new MenuRow[]{leakCanaryRow, new MenuRow(onStrictModeTap, strictModeLabel)}));
+            MenuGroup performanceGroup = StyleGuideMenus.menuGroup("Performance", CollectionsKt.listOf(new MenuRow[]{leakCanaryRow, new MenuRow(onStrictModeTap, strictModeLabel)}));
             // The shift moves onUserIdTap's slot 9, bits 28 to 30, down to bits 1 to 3 so it can
             // be tested like slot 0.
             int userIdBits = dirty >> 27;
@@ -886,9 +886,9 @@ public abstract class AdminMenuKt {
             userIdRows[1] = hardwareIdRow;
             Function0 deviceIdAction = (Function0) deviceIdSlot;
             userIdRows[2] = new MenuRow(deviceIdAction, "Device ID");
-            MenuGroup userIdGroup = StyleGuideMenus.menuGroup("User ID", CollectionHelpers.listOfAll(userIdRows));
+            MenuGroup userIdGroup = StyleGuideMenus.menuGroup("User ID", CollectionsKt.listOf(userIdRows));
             MenuGroup smsGroup = StyleGuideMenus.menuGroup("SMS and notification validation",
-                    CollectionHelpers.listOfAll(new MenuRow[]{new MenuRow(onSmsValidationTap, "Test SMS validation"), new MenuRow(onTestNotificationTap, "Test notification")}));
+                    CollectionsKt.listOf(new MenuRow[]{new MenuRow(onSmsValidationTap, "Test SMS validation"), new MenuRow(onTestNotificationTap, "Test notification")}));
             // onCaptchaTap is slot 0 of the last word, so no shift is needed. The same 0xe, XOR 6,
             // greater-than-4 test applies.
             int captchaMasked = dirty3 & 0xe ^ 6;
@@ -911,17 +911,17 @@ public abstract class AdminMenuKt {
             captchaRows[0] = recaptchaRow;
             Function0 webCaptchaAction = (Function0) webCaptchaSlot;
             captchaRows[1] = new MenuRow(webCaptchaAction, "Web Captcha");
-            MenuGroup captchaGroup = StyleGuideMenus.menuGroup("Test Captcha validation", CollectionHelpers.listOfAll(captchaRows));
+            MenuGroup captchaGroup = StyleGuideMenus.menuGroup("Test Captcha validation", CollectionsKt.listOf(captchaRows));
             String screenshotLabel = screenshotsEnabled ? "Disable screenshot and casting" : "Enable screenshot and casting";
             // The menu shows thirteen groups in this order. The last three are built inline
             // because each holds only literal rows.
             ComponentsKt2.menuList(8, 6, comp, null, null,
-                    CollectionHelpers.listOfAll(new MenuGroup[]{featuresGroup, proStatusGroup, styleGuideGroup, storeGroup, networkGroup, locationGroup, performanceGroup, userIdGroup, smsGroup, captchaGroup,
-                    StyleGuideMenus.menuGroup("Screenshot and Casting", CollectionHelpers.listOfOne(new MenuRow(onScreenshotTap, screenshotLabel))),
+                    CollectionsKt.listOf(new MenuGroup[]{featuresGroup, proStatusGroup, styleGuideGroup, storeGroup, networkGroup, locationGroup, performanceGroup, userIdGroup, smsGroup, captchaGroup,
+                    StyleGuideMenus.menuGroup("Screenshot and Casting", CollectionsKt.listOf(new MenuRow(onScreenshotTap, screenshotLabel))),
                     StyleGuideMenus.menuGroup("Deep links",
-                    CollectionHelpers.listOfAll(new MenuRow[]{new MenuRow(onTestDeepLinksTap, "Test deep links"), new MenuRow(onAlertDebugTap, "Alert local debug")})),
+                    CollectionsKt.listOf(new MenuRow[]{new MenuRow(onTestDeepLinksTap, "Test deep links"), new MenuRow(onAlertDebugTap, "Alert local debug")})),
                     StyleGuideMenus.menuGroup("Edge to Edge Sandbox",
-                    CollectionHelpers.listOfOne(new MenuRow(onFirstRunTosTap, "Launch First Run ToS")))}));
+                    CollectionsKt.listOf(new MenuRow(onFirstRunTosTap, "Launch First Run ToS")))}));
             // Maps the screen's slots onto adminMenuDialog's. dialog goes from slot 2 to 0 (>>6).
             // onDeepLinkSelected goes from changed2 slot 9 to slot 1 (>>24). onServerSelected goes
             // from changed2 slot 1 to slot 2 (<<3). onDialogDismiss goes from changed3 slot 1 to
@@ -1016,7 +1016,7 @@ public abstract class AdminMenuKt {
             // The link is rebuilt from the pattern and current input on every pass, so the submit
             // and confirm callbacks below must be rebuilt whenever it changes.
             String deepLink = DeepLinkFormatter.format(template.pattern, (String) inputState.getValue());
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
@@ -1140,8 +1140,8 @@ public abstract class AdminMenuKt {
         }
         int dirty = (changed & 0x180) == 0 ? dirtyPartial | (comp.changedInstance(onDismiss) ? 256 : 128) : dirtyPartial;
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) comp.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
@@ -1167,7 +1167,7 @@ public abstract class AdminMenuKt {
             comp.startReplaceGroup(-586511106);
             Iterable iterable = (Iterable) links;
             // The size is used as the initial capacity when known; otherwise 10 is used.
-            ArrayList items = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (DeepLinkEntry entry : (Iterable<DeepLinkEntry>) iterable) {
                 String title = entry.title;
                 // Each item's callback is rebuilt when onDeepLinkSelected is flagged changed, or
@@ -1183,7 +1183,7 @@ public abstract class AdminMenuKt {
             }
             comp.endReplaceGroup();
             // All items go into a single untitled group inside the height-limited list.
-            ComponentsKt2.menuList(8, 4, comp, listModifier, null, CollectionHelpers.listOfOne(new MenuGroup(null, items)));
+            ComponentsKt2.menuList(8, 4, comp, listModifier, null, CollectionsKt.listOf(new MenuGroup(null, items)));
             // defaults 28 (4+8+16) defaults the confirm text, argument and callback, so only the
             // Cancel button is shown.
             dialogButtons(onDismiss, StringResources_androidKt.stringResource(R.string.cancel, comp, 0), null, null, null, comp, dirty >> 6 & 0xe, 28);
@@ -1456,7 +1456,7 @@ public abstract class AdminMenuKt {
                     ThrowHelper.noBranchMatched();
                     return;
             }
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String value = state.value;
             String cancelText = StringResources_androidKt.stringResource(R.string.cancel, comp, 0);
             // The copy action is rebuilt when the context changes or when the state is flagged
@@ -1538,7 +1538,7 @@ public abstract class AdminMenuKt {
         }
         boolean unchanged = false;
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppNavigator navigator = (AppNavigator) comp.consume(NavigationLocals.LocalNavigator);
             MutableStateHolder currentOnHandled = ComposeUtilities.rememberUpdated(onEventsHandled, comp);
             boolean eventChanged = (dirty & 0xe) == 4 ? true : unchanged;
@@ -1598,7 +1598,7 @@ public abstract class AdminMenuKt {
                         // Each pair becomes one line whose second part is URL-decoded as UTF-8, so
                         // "a%20b" and "a+b" both show as "a b". A malformed escape such as "%zz"
                         // makes decode throw.
-                        builder.append((String) pair.d() + ": " + URLDecoder.decode(String.valueOf(pair.e()), "UTF-8")
+                        builder.append((String) pair.getFirst() + ": " + URLDecoder.decode(String.valueOf(pair.getSecond()), "UTF-8")
                                 + "\n");
                     }
                 }

@@ -824,7 +824,7 @@ public abstract class BrowseAdapterKt {
             State gridLocationState = gridLocationVm.getState().collectAsState(composerImpl);
             NavigationController navigationController = (NavigationController) composerImpl
                     .consume(NavigationLocals.LOCAL_NAVIGATION_CONTROLLER);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScreenRouter screenRouter = (ScreenRouter) composerImpl.consume(RouterLocals.LOCAL_SCREEN_ROUTER);
             FragmentManager supportFragmentManager;
             // Without a fragment manager from the caller, the activity's support fragment manager

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActivityLocals;
 import unnamed.AppNavigator;
 import unnamed.BannerStates;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CruisedTabItem;
 import unnamed.CruisedUiState;
@@ -319,7 +319,7 @@ public abstract class CruisedAdapter {
                     // The empty marker means nothing was remembered yet, which is what happens on
                     // the first composition.
                     if (invalid || value == empty) {
-                        value = scope.get(ClassRefs.of(ZalmelixNotificationBarManager.class), null, null);
+                        value = scope.get(Reflection.getOrCreateKotlinClass(ZalmelixNotificationBarManager.class), null, null);
                         composerImpl.updateRememberedValue(value);
                     }
                     composerImpl.endReplaceGroup();
@@ -341,7 +341,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-924953623);
                     // No qualifier is passed, so the plain CruisedViewModel binding is used. The
                     // keyed view models below each get their own named qualifier.
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(CruisedViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(CruisedViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -360,7 +360,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(RecentViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(RecentViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -379,7 +379,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(HomeBottomBarViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -400,7 +400,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(TopBarViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(TopBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -413,7 +413,7 @@ public abstract class CruisedAdapter {
                     // instance of a shared class. Locale.ROOT keeps the lower-casing the same on
                     // every device locale.
                     String moduleKey = GridModule.MUTUAL_MATCHES.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(MatchesViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(MatchesViewModel.class).getQualifiedName();
                     // A class with no name cannot produce a qualifier, so resolution stops here.
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
@@ -430,7 +430,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(MatchesViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(MatchesViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -442,7 +442,7 @@ public abstract class CruisedAdapter {
                     // Woofs, looks and matches share SortGridDrawerViewModel. Only the module
                     // suffix keeps their instances apart.
                     String moduleKey = GridModule.WOOFS.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(SortGridDrawerViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class).getQualifiedName();
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -458,7 +458,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -468,7 +468,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x1000) != 0) {
                     String moduleKey = GridModule.LOOKS.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(SortGridDrawerViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class).getQualifiedName();
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -484,7 +484,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -494,7 +494,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x2000) != 0) {
                     String moduleKey = GridModule.MUTUAL_MATCHES.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(SortGridDrawerViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class).getQualifiedName();
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -510,7 +510,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(SortGridDrawerViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -520,7 +520,7 @@ public abstract class CruisedAdapter {
                 // must match the one each grid screen uses.
                 if ((defaults & 0x4000) != 0) {
                     String moduleKey = GridModule.WOOFS.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(ProfileGridViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class).getQualifiedName();
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -536,7 +536,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -546,7 +546,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x8000) != 0) {
                     String moduleKey = GridModule.LOOKS.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(ProfileGridViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class).getQualifiedName();
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -562,7 +562,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -572,7 +572,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x10000) != 0) {
                     String moduleKey = GridModule.MUTUAL_MATCHES.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(ProfileGridViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class).getQualifiedName();
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -588,7 +588,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -598,7 +598,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x20000) != 0) {
                     String moduleKey = GridModule.WOOFS.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(ProfileGridActionsViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -614,7 +614,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -624,7 +624,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x40000) != 0) {
                     String moduleKey = GridModule.LOOKS.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(ProfileGridActionsViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -640,7 +640,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -650,7 +650,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x80000) != 0) {
                     String moduleKey = GridModule.MUTUAL_MATCHES.name().toLowerCase(Locale.ROOT);
-                    String className = ClassRefs.of(ProfileGridActionsViewModel.class).fullName();
+                    String className = Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
                     if (className == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -666,7 +666,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(ClassRefs.of(ProfileGridActionsViewModel.class),
+                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -680,7 +680,7 @@ public abstract class CruisedAdapter {
                     String woofsName = GridModule.WOOFS.name();
                     Locale locale = Locale.ROOT;
                     String woofsKey = woofsName.toLowerCase(locale);
-                    String woofsClassName = ClassRefs.of(GridPaywallViewModel.class).fullName();
+                    String woofsClassName = Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class).getQualifiedName();
                     if (woofsClassName == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -696,13 +696,13 @@ public abstract class CruisedAdapter {
                     CreationExtras woofsExtras = CreationExtrasExtKt.defaultExtras(woofsOwner);
                     Scope woofsScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel woofsViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
+                    StoredViewModel woofsViewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class),
                             woofsOwner.getViewModelStore(), null, woofsExtras, woofsQualifier, woofsScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     ((Object[]) paywallArray)[0] = woofsViewModel;
                     String looksKey = GridModule.LOOKS.name().toLowerCase(locale);
-                    String looksClassName = ClassRefs.of(GridPaywallViewModel.class).fullName();
+                    String looksClassName = Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class).getQualifiedName();
                     if (looksClassName == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -718,13 +718,13 @@ public abstract class CruisedAdapter {
                     CreationExtras looksExtras = CreationExtrasExtKt.defaultExtras(looksOwner);
                     Scope looksScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel looksViewModel = Resolvers.viewModel(ClassRefs.of(GridPaywallViewModel.class),
+                    StoredViewModel looksViewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class),
                             looksOwner.getViewModelStore(), null, looksExtras, looksQualifier, looksScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     ((Object[]) paywallArray)[1] = looksViewModel;
                     String matchesKey = GridModule.MUTUAL_MATCHES.name().toLowerCase(locale);
-                    String matchesClassName = ClassRefs.of(GridPaywallViewModel.class).fullName();
+                    String matchesClassName = Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class).getQualifiedName();
                     if (matchesClassName == null) {
                         Failures.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
@@ -741,7 +741,7 @@ public abstract class CruisedAdapter {
                     Scope matchesScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     StoredViewModel matchesPaywallViewModel = Resolvers.viewModel(
-                            ClassRefs.of(GridPaywallViewModel.class), matchesOwner.getViewModelStore(), null,
+                            Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class), matchesOwner.getViewModelStore(), null,
                             matchesExtras, matchesQualifier, matchesScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

@@ -28,7 +28,7 @@ public final class ExploreRouterEntry implements RouterEntry {
         // The route is registered with an empty argument map, and the content lambda is given this
         // entry so it can reach router.
         ComposableLambdaImpl composable = new ComposableLambdaImpl(70753590, true, content);
-        Map emptyMap = kotlin.collections.a.U();
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         registry.registerComposable(Reflection.getOrCreateKotlinClass(ExploreDestination.class), arguments,
                 new RouteArguments(emptyMap, (byte) 2), composable);
     }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.SearchTab;
 import unnamed.TabEntry;
 import unnamed.NavigationTab;
@@ -214,7 +214,7 @@ public abstract class HomeDestinationBundler {
                 return newTypedBundle("explore", new HomeDestinationBundler$toBundle$7(homeDestination));
             }
             // Every new HomeDestination type needs a branch above, or it ends up here.
-            ErrorReporter2.unreachable();
+            ThrowHelper.throwUnreachable();
             return null;
         }
         return newTypedBundle("inbox", new HomeDestinationBundler$toBundle$4(homeDestination));

@@ -25,7 +25,7 @@ public final class CruisedRouterEntry implements RouterEntry {
         // Tracked (true) because the content lambda captures this entry and its host.
         ComposableLambdaImpl cruisedLambda = new ComposableLambdaImpl(1731281936, true, content);
         ReflectionMapper mapper = ReflectionMapper.toStringMapper;
-        Map emptyMap = kotlin.collections.a.U();
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         // Registers CruisedDestination with an empty metadata map, so no transition metadata is
         // attached.
         declaration.addDestination(ClassReferences.factory.kotlinClass(CruisedDestination.class), mapper, new MapProvider4(emptyMap, (byte) 1), cruisedLambda);

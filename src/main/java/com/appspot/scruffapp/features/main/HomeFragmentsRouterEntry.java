@@ -31,14 +31,14 @@ public final class HomeFragmentsRouterEntry implements RouterEntry {
     @Override
     public final void register(FixedBackoffPolicy declaration) {
         // Slide transitions shared by the stack and grid module destinations
-        LinkedHashMap slideAnimationMetadata = kotlin.collections.a.d0(kotlin.collections.a.d0(AnimationMetadata.transition(HomeFragmentsRouterEntry$register$slideAnimationMetadata$1.INSTANCE),
+        LinkedHashMap slideAnimationMetadata = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(AnimationMetadata.transition(HomeFragmentsRouterEntry$register$slideAnimationMetadata$1.INSTANCE),
                 AnimationMetadata.popTransition(HomeFragmentsRouterEntry$register$slideAnimationMetadata$2.INSTANCE)),
                 AnimationMetadata.predictivePopTransition(HomeFragmentsRouterEntry$register$slideAnimationMetadata$3.INSTANCE));
         // The root destination gets an empty metadata map, so only stack and grid carry the slide
         // transitions.
         ComposableLambdaImpl rootLambda = HomeFragmentsComposables.homeLambda2;
         ErrorMapperFunction2 errorMapperFunction2 = ErrorMapperFunction2.STRING_MAPPER;
-        Map emptyMap = kotlin.collections.a.U();
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         ClassReferenceFactory classReferences = ClassReferences.factory;
         declaration.addDestination(classReferences.kotlinClass(HomeRootDestination.class), errorMapperFunction2, new MapProvider4(emptyMap, (byte) 3), rootLambda);
         HomeFragmentsRouterEntry$register$1 content = new HomeFragmentsRouterEntry$register$1(this);

@@ -20,8 +20,8 @@ public final class ProfileEditorRouteRegistrar implements RouterEntry {
     @Override
     public final void onRegister(RouteRegistry registry) {
         // The metadata carries the enter, exit and pop-enter slide transitions for this route.
-        LinkedHashMap slideAnimationMetadata = kotlin.collections.a.d0(
-                kotlin.collections.a.d0(
+        LinkedHashMap slideAnimationMetadata = (LinkedHashMap) kotlin.collections.MapsKt.plus(
+                kotlin.collections.MapsKt.plus(
                         SlideTransitions.enter(ProfileEditorRouterEntry$register$slideAnimationMetadata$1.INSTANCE),
                         SlideTransitions.exit(ProfileEditorRouterEntry$register$slideAnimationMetadata$2.INSTANCE)),
                 SlideTransitions.popEnter(ProfileEditorRouterEntry$register$slideAnimationMetadata$3.INSTANCE));

@@ -37,7 +37,7 @@ import appevents.AppEventsProvider;
 
 import lazyinit.LazyValue;
 
-import di.Injection;
+import org.koin.java.KoinJavaComponent;
 
 import analytics.AppEventLogger;
 
@@ -86,10 +86,10 @@ public class VentureLocationDetailsFragment extends GridViewBaseFragment impleme
 
     public VentureLocation location;
 
-    public static final Object profileLazy = Injection.inject(ProfileRepository.class, null, 6);
-    public final Object venturesLazy = Injection.inject(AppEventsProvider.class, null, 6);
-    public static final Object accountLazy = Injection.inject(AccountRepository.class, null, 6);
-    public final Object analyticsLazy = Injection.inject(AppEventLogger.class, null, 6);
+    public static final Object profileLazy = KoinJavaComponent.inject(ProfileRepository.class);
+    public final Object venturesLazy = KoinJavaComponent.inject(AppEventsProvider.class);
+    public static final Object accountLazy = KoinJavaComponent.inject(AccountRepository.class);
+    public final Object analyticsLazy = KoinJavaComponent.inject(AppEventLogger.class);
 
     /**
      * The host must implement VentureLocationListener; any other context fails at attach time.

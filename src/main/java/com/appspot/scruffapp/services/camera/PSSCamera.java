@@ -40,7 +40,7 @@ public final class PSSCamera {
     /**
      * Created on first access, not in the constructor.
      */
-    public final Lazy mainThreadExecutor = kotlin.a.a(new PSSCamera$mainThreadExecutor$2(this));
+    public final Lazy mainThreadExecutor = kotlin.LazyKt.lazy(new PSSCamera$mainThreadExecutor$2(this));
 
     public PSSCamera(Context context, PreviewView previewView, ImageStore permissionChecker, CrashLogger mediaStore, SchedulerProvider analytics) {
         this.context = context;

@@ -19,10 +19,11 @@ import kotlin.jvm.functions.Function3;
 import unnamed.MatchGroupList;
 import unnamed.CompatBase;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.FlagProvider;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Alignment;
 import unnamed.ListIteratorWrapper;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -61,13 +62,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public abstract class TemplatePeekingCardStackKt {
-  public static final ValueMapper localCardSize;
+  public static final ProvidableCompositionLocal localCardSize;
   public static final DpValue peekOffset;
 
   static {
     TemplatePeekingCardStackKt$LocalCardSize$1 cardSize =
         TemplatePeekingCardStackKt$LocalCardSize$1.ZeroSize;
-    localCardSize = new ValueMapper(cardSize, (byte) 0);
+    localCardSize = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), cardSize);
     // The first argument works out to 26 / (2 × √503) ≈ 26 / 44.86 ≈ 0.58, with 503 passed as the
     // second argument.
     float f = 503;
@@ -100,7 +101,7 @@ public abstract class TemplatePeekingCardStackKt {
       Composer composer,
       int changed,
       int defaultsChanged) {
-    FlagProvider flagProvider = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+    SnapshotMutationPolicy flagProvider = SnapshotStateKt.structuralEqualityPolicy();
     // getClass on a null reference throws NullPointerException, so these five arguments must be
     // non-null.
     items.getClass();

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DefaultComposerHandle
 import androidx.compose.ui.Modifier
-import unnamed.HorizontalPositioner
 import unnamed.InsetsHolderRegistry
 import unnamed.ParcelReader
 import unnamed.SideLimitedInsets
@@ -25,7 +24,7 @@ import androidx.compose.foundation.layout.padding
 internal class TemplateWizardColumnHeaderLambda(
     private val title: AnnotatedText,
     private val subtitle: AnnotatedText?,
-    private val horizontalAlignment: HorizontalPositioner,
+    private val horizontalAlignment: Alignment.Horizontal,
     private val content: TriFunction<Any?, Any?, Any?, Any?>,
 ) : TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {

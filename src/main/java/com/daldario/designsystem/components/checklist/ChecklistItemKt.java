@@ -17,20 +17,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultLocalValueFactory;
 import unnamed.Icon3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
 import unnamed.SemanticRole;
-import unnamed.ShapeStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.VerticalBias;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
@@ -117,13 +115,13 @@ public abstract class ChecklistItemKt {
                 isChecked = false;
             }
             // Both painters load on every pass, and isChecked picks one further down.
-            ShapeStyle checkedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_checked, composerImpl, 6);
-            ShapeStyle uncheckedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_unchecked, composerImpl, 6);
+            Painter checkedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_checked, composerImpl, 6);
+            Painter uncheckedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_unchecked, composerImpl, 6);
             // Intrinsic Max height makes the row as tall as its tallest child. The fillHeight
             // click area below then spans the whole row.
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     IntrinsicSize.Max);
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -132,7 +130,7 @@ public abstract class ChecklistItemKt {
             // Outer row node
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -162,7 +160,7 @@ public abstract class ChecklistItemKt {
                 semanticsBlock = ChecklistItemKt$ChecklistItem$1$2$1.a;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = ModifierHelpersKt.semantics(selectableModifier, true,
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(selectableModifier, true,
                     (Function1) semanticsBlock);
             if (!(1.0F > 0.0)) {
                 ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -188,7 +186,7 @@ public abstract class ChecklistItemKt {
             MiscHelpers.updateKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedContent);
             Modifier iconModifier = SizeModifiers.size(empty, CommonUtils2.scaleDp(20.0F, composerImpl));
-            ShapeStyle checkboxIcon = !isChecked ? uncheckedIcon : checkedIcon;
+            Painter checkboxIcon = !isChecked ? uncheckedIcon : checkedIcon;
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ComposeJavaCalls.Icon(checkboxIcon, null, iconModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, composerImpl, 48, 0);

@@ -122,7 +122,7 @@ public abstract class ControlsKt {
                 enabled = true;
             }
             State latestOnKeyEvent = SnapshotStateKt.rememberUpdatedState(onKeyEvent, composerImpl, 0);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
             Boolean effectKey = enabled;
             // Slot value 4 means enabled was flagged as changed.

@@ -297,7 +297,7 @@ public abstract class BlockMultilineFormKt {
                     ComposeJavaCalls.spacedBy(8.0F), AlignmentValues.rowAlignment, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.components.header;
 
 import androidx.compose.animation.h;
-import androidx.compose.foundation.lazy.grid.b;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.theme.ThemeLocal;
@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeValues;
-import unnamed.SharedPools;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
@@ -311,7 +311,7 @@ public abstract class HeaderKt {
      * @param gridState The grid state to observe
      * @param stickyHeaders The sticky header entries
      */
-    public static final State rememberStickyHeaderLabel(b gridState, ArrayList stickyHeaders, Composer composer) {
+    public static final State rememberStickyHeaderLabel(LazyGridState gridState, ArrayList stickyHeaders, Composer composer) {
         // A null gridState throws NullPointerException.
         gridState.getClass();
         Composer composerImpl = (Composer) composer;
@@ -320,7 +320,7 @@ public abstract class HeaderKt {
         // ones.
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SharedPools.createWrapper(
+            remembered = SnapshotStateKt.derivedStateOf(
                     new StickyHeaderKt$rememberStickyHeaderLabel$2$1(stickyHeaders, gridState));
             composerImpl.updateRememberedValue(remembered);
         }

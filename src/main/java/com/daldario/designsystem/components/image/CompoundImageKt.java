@@ -9,7 +9,7 @@ import unnamed.DisplayUtils2;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -161,7 +161,7 @@ public abstract class CompoundImageKt {
                     remembered = CompoundImageKt$CompoundImage$2$1$1$1.a;
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Modifier iconModifier = ModifierHelpersKt.semantics(sizeModifier, (Function1) remembered);
+                Modifier iconModifier = SemanticsModifierKt.clearAndSetSemantics(sizeModifier, (Function1) remembered);
                 // Only the first icon carries the content description
                 String description;
                 if (index == 0) {

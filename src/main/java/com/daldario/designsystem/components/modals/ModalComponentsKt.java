@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DialogHost;
 import unnamed.DialogSettings;
-import unnamed.HorizontalAlignment;
 import unnamed.IconButtons;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -236,7 +235,7 @@ public abstract class ModalComponentsKt {
          // Background is applied before padding, so the rounded surface spans the insets too.
          Modifier columnModifier = SizeKt.fillMaxWidth(ComposeJavaCalls.padding(BackgroundModifier.background(modifier,
                ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.background, ComposeJavaCalls.roundedCornerShape(8.0F)), ModalInsets.DEFAULT), 1.0F);
-         HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AnimationDefaults;
 import unnamed.AppTheme;
-import unnamed.BiasAlignment;
 import unnamed.CommonHelpers2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -24,8 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import unnamed.Dimensions;
 import unnamed.DpValue;
-import unnamed.ErrorReporter2;
-import unnamed.FlagProvider;
+import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconButton;
 import unnamed.IntegerStateProperty;
@@ -34,7 +32,7 @@ import unnamed.LocationMeasurement;
 import unnamed.MiscHelpers;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.CanvasKt;
@@ -103,7 +101,7 @@ public abstract class ProfileStrengthKt {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BiasAlignment biasAlignment = Alignment.Companion.getCenter();
+        Alignment biasAlignment = Alignment.Companion.getCenter();
         level.getClass();
         composableFunction.getClass();
         function0.getClass();
@@ -179,7 +177,7 @@ public abstract class ProfileStrengthKt {
                     i4 = 3;
                     break;
                 default:
-                    ErrorReporter2.unreachable();
+                    ThrowHelper.throwUnreachable();
                     return;
             }
             int i5 = i4 * 1000;
@@ -336,7 +334,7 @@ public abstract class ProfileStrengthKt {
             Object obj = Composer.Companion.getEmpty();
             // Both states are reset whenever the level changes.
             if ((iM5 & 14) == 4 || (objO0 == obj)) {
-                objO0 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.DEFAULT);
+                objO0 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objO0);
             }
             MutableState mutableState = (MutableState) objO0;
@@ -365,7 +363,7 @@ public abstract class ProfileStrengthKt {
             }
             // The card content captures both states, so they persist across recompositions of the
             // card.
-            LocationMeasurement.card(ModifierHelpersKt.semantics(modifier3I0, false, (Function1) objO04), Shapes.rounded(8.0f), CommonHelpers2.resolveColor(((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.surface, composerImpl), null, ComposableLambdaKt.rememberComposableLambda(-1967893814, true, new ProfileStrengthBannerKt$ProfileStrengthBanner$3(function0, level, composableFunction, mutableState, list, integerStateProperty), composerImpl, 54), composerImpl, 196608, 24);
+            LocationMeasurement.card(SemanticsModifierKt.semantics(modifier3I0, false, (Function1) objO04), Shapes.rounded(8.0f), CommonHelpers2.resolveColor(((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.surface, composerImpl), null, ComposableLambdaKt.rememberComposableLambda(-1967893814, true, new ProfileStrengthBannerKt$ProfileStrengthBanner$3(function0, level, composableFunction, mutableState, list, integerStateProperty), composerImpl, 54), composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

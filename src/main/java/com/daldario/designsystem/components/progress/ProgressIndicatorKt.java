@@ -10,7 +10,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.RequestMapper;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Brush;
 import unnamed.AdapterHolder;
 import unnamed.ErrorReporter4;
@@ -68,7 +68,7 @@ public abstract class ProgressIndicatorKt {
             }
             // The range is fixed at 0..1 whatever progress is passed.
             yw2 range = new yw2(0.0F, 1.0F);
-            Modifier modifier2 = ComposeJavaCalls.size(ModifierHelpersKt.addOptionalSideEffect(modifier1, true, new SliderValueSetter(progress, range, 0)), 240.0F, 4.0F);
+            Modifier modifier2 = ComposeJavaCalls.size(SemanticsModifierKt.semantics(modifier1, true, new SliderValueSetter(progress, range, 0)), 240.0F, 4.0F);
             m15 corner = new m15(6.0F);
             BoxKt.Box(BackgroundKt.background(ClipKt.clip(modifier2, new zke(progress, corner, corner, corner, corner)), brush, RectangleShapeKt.getRectangleShape(), 1.0f), impl, 0);
         } else {

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
-import unnamed.ShapeStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.MiscHelpers;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -18,12 +18,10 @@ import kotlin.jvm.functions.Function0;
 import unnamed.SetUtilsKt;
 import unnamed.ClickRole;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposable;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.VerticalBias;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -107,14 +105,14 @@ public abstract class RadioButtonKt {
                 }
             }
             impl.endDefaults();
-            ShapeStyle selectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_selected, impl, 6);
-            ShapeStyle unselectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_unselected, impl, 6);
+            Painter selectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_selected, impl, 6);
+            Painter unselectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_unselected, impl, 6);
             Object value = impl.rememberedValue();
             // The whole full-width row is the click target, so a tap on the icon or the label runs
             // action.
             Modifier modifier2 = SizeKt.fillMaxWidth(SetUtilsKt.clickable(modifier1, selected, (ClickInteractions) (value == Composer.Companion.getEmpty() ? MiscHelpers.createInteractions(impl) : value), BorderDefaults.indication(0.0F, 7, 0L, false), true,
                     new ClickRole(3), action), 1.0F);
-            VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Icon2.measurePolicy(ComposeJavaCalls.spacedBy(8.0F), verticalBias, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap map = impl.getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.AppShapes;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ShimmerBoundsTypes;
@@ -204,7 +204,7 @@ public abstract class PlaceholderKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // Fully transparent text gives the placeholder the size of a real tag.
-            ComposeJavaCalls.text(text, ModifierHelpersKt.semantics(AlphaKt.alpha(emptyModifier, 0.0f), (Function1) semanticsBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tagDefaults$Size.getFontStyle(composerImpl, (dirty >> 6) & 14), 131068, composerImpl, dirty & 14, 0);
+            ComposeJavaCalls.text(text, SemanticsModifierKt.clearAndSetSemantics(AlphaKt.alpha(emptyModifier, 0.0f), (Function1) semanticsBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tagDefaults$Size.getFontStyle(composerImpl, (dirty >> 6) & 14), 131068, composerImpl, dirty & 14, 0);
             // Closes the node group opened by startReusableNode.
             composerImpl.endNode();
         } else {

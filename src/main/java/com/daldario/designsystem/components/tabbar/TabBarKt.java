@@ -29,8 +29,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ModifierHelpersKt;
-import unnamed.WeightModifierFactory;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DpSize;
@@ -45,8 +45,6 @@ import unnamed.TabBarState;
 import unnamed.BadgeTabItem;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
-import unnamed.DefaultLocalValueFactory;
-import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -197,7 +195,7 @@ public abstract class TabBarKt {
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
                 modifier34 = TestTagKt.testTag(
-                        ModifierHelpersKt.addOptionalSideEffect(emptyModifier, false, (Function1) objRememberedValue3), label);
+                        SemanticsModifierKt.semantics(emptyModifier, false, (Function1) objRememberedValue3), label);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-883772508);
@@ -218,7 +216,7 @@ public abstract class TabBarKt {
             // set before finishNodeUpdate, and the modifier after it.
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -234,7 +232,7 @@ public abstract class TabBarKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
             // Row with the animated badge and the tab text
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     centerVertically, composerImpl, 48);
             int iA2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -254,7 +252,7 @@ public abstract class TabBarKt {
             WrapperHolder exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.k(null, 13));
             androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1268334428, true,
                     new TabKt$BadgeTab$3$1$1(j3), composerImpl, 54);
-            h.d(WeightModifierFactory.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,
+            h.d(RowScopeInstance.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,
                     composerImpl, 1600518, 18);
             Modifier modifier3PaddingWithDefaults2 = ComposeJavaCalls.padding(emptyModifier, 0.0F, f);
             String str = tab.text;
@@ -394,7 +392,7 @@ public abstract class TabBarKt {
                         modifier3FillFraction);
                 composerImpl.startNode();
                 boolean inserting = composerImpl.getInserting();
-                DefaultLocalValueFactory constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composerImpl.createNode(constructor);
                 } else {

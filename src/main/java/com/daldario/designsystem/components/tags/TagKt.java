@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
-import unnamed.ShapeStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
@@ -507,8 +507,8 @@ public abstract class TagKt {
      * textColor.
      */
     public static final void TagWithIconSlots(String text, Modifier modifier, long textColor,
-            TagDefaults.Size size, long borderColor, long backgroundColor, boolean showBorder, ShapeStyle startIcon,
-            ShapeStyle endIcon, String endIconDescription, long iconColor, Function0 onClick, Function0 onLongClick,
+            TagDefaults.Size size, long borderColor, long backgroundColor, boolean showBorder, Painter startIcon,
+            Painter endIcon, String endIconDescription, long iconColor, Function0 onClick, Function0 onLongClick,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1660236260);
@@ -549,7 +549,7 @@ public abstract class TagKt {
             dirty |= composerImpl.changed(showBorder) ? 1048576 : 524288;
         }
         int startIconDefault = defaults & 128;
-        ShapeStyle startIcon1 = startIcon;
+        Painter startIcon1 = startIcon;
         if (startIconDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
@@ -590,7 +590,7 @@ public abstract class TagKt {
         String endIconDescription1;
         Modifier modifier1;
         TagDefaults.Size size1;
-        ShapeStyle endIcon1;
+        Painter endIcon1;
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             androidx.compose.runtime.internal.ComposableLambdaImpl endIconSlot = null;
@@ -843,7 +843,7 @@ public abstract class TagKt {
             float minHeight_D9Ej5fM = size1.getMinHeight_D9Ej5fM();
             // The minimum height grows with the font scale
             Modifier sized = ComposeJavaCalls.heightIn(modifier1,
-                    ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).fontScale
+                    ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale
                             * minHeight_D9Ej5fM,
                     Float.NaN);
             Shapes shapes = ShapeDefaults.shapes;

@@ -232,8 +232,8 @@ public abstract class LinkedTextKt {
                         // own group key, like the other branches.
                         pairLinksAndText = new Pair<>(links, text);
                     }
-                    List allLinks = (List) pairLinksAndText.a();
-                    pairHighlightMatches = DisplayUtils.highlightMatches((String) pairLinksAndText.b(), allLinks, textStyle2);
+                    List allLinks = (List) pairLinksAndText.getFirst();
+                    pairHighlightMatches = DisplayUtils.highlightMatches((String) pairLinksAndText.getSecond(), allLinks, textStyle2);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -244,8 +244,8 @@ public abstract class LinkedTextKt {
                 // decides whether truncation is needed.
                 pairHighlightMatches = DisplayUtils.highlightMatches(text, links, textStyle2);
             }
-            AnnotatedString annotatedText = (AnnotatedString) pairHighlightMatches.a();
-            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.b();
+            AnnotatedString annotatedText = (AnnotatedString) pairHighlightMatches.getFirst();
+            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.getSecond();
             // Expanded text has no line limit. Otherwise maxLines caps the layout.
             int visibleLines = ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : maxLines;
             Modifier modifierWithDefault = RollbackKt.withDefault(modifier4, null, 3);
@@ -336,8 +336,8 @@ public abstract class LinkedTextKt {
             }
             // Link matching runs on every execution. Only the tap handler below is cached.
             Pair pairHighlightMatches = DisplayUtils.highlightMatches(text, links, textStyle2);
-            AnnotatedString first = (AnnotatedString) pairHighlightMatches.a();
-            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.b();
+            AnnotatedString first = (AnnotatedString) pairHighlightMatches.getFirst();
+            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.getSecond();
             boolean zChanged = composerImpl.changedInstance(actionDispatcher3);
             Object objRememberedValue = composerImpl.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {

@@ -61,7 +61,7 @@ public abstract class VideoPlayerRememberKt {
       Composer composer = (Composer) r;
       LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(localLifecycleOwner);
       MutableState currentSession = (MutableState) SnapshotStateKt.rememberUpdatedState(session, composer, 0);
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Long sessionId = null;
       // State is keyed by the session id, not by the session object. The id is null when there is
       // no session.

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.MotionSpecProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.BaseTask;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.ThemeShapes;
 import unnamed.PlaceholderStyle;
 import unnamed.BufferSpec;
@@ -34,7 +34,7 @@ public abstract class RedactionKt {
     /**
      * Holds a Boolean. redacted() unboxes it when its flag argument defaults.
      */
-    public static final ValueMapper LocalRedacted = new ValueMapper(RedactedKt$LocalRedacted$1.INSTANCE, (byte) 0);
+    public static final ProvidableCompositionLocal LocalRedacted = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), RedactedKt$LocalRedacted$1.INSTANCE);
     public static final float RedactedFactor = 2.0f;
 
     /**
@@ -132,7 +132,7 @@ public abstract class RedactionKt {
                 semanticsBlock = RedactedKt$redacted$5$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = ModifierHelpersKt.semantics(emptyModifier, (Function1) semanticsBlock);
+            Modifier semantics = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (Function1) semanticsBlock);
             composerImpl.endReplaceGroup();
             thenFiltered = thenFiltered.then(semantics);
         } else {

@@ -10,7 +10,7 @@ import org.json.JSONObject
 import okio.Buffer
 import unnamed.GetProfileParamsLogic
 import unnamed.HusbandServerChecker
-import unnamed.RequestInvocationTag
+import retrofit2.Invocation
 import java.util.TimeZone
 
 class ProfileParamsInterceptor(
@@ -43,9 +43,9 @@ class ProfileParamsInterceptor(
     private fun Request.shouldIntercept(): Boolean {
         if (!isRequestToHusbandApiServersLogic(url.host)) return false
 
-        val tag = this.tag(RequestInvocationTag::class.java)
+        val tag = this.tag(Invocation::class.java)
         // Requests without an invocation tag are not eligible and pass through unchanged.
-        val method = tag?.method ?: return false
+        val method = tag?.method() ?: return false
 
         return method.isAnnotationPresent(InjectProfileParams::class.java)
     }

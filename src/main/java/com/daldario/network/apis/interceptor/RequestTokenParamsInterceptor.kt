@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import unnamed.HusbandServerChecker
-import unnamed.RequestInvocationTag
+import retrofit2.Invocation
 import unnamed.SessionArgs
 import unnamed.withParams
 
@@ -18,9 +18,9 @@ class RequestTokenParamsInterceptor(
     private fun Request.shouldIntercept(): Boolean {
         if (!isRequestToHusbandApiServersLogic(url.host)) return false
 
-        val tag = this.tag(RequestInvocationTag::class.java)
+        val tag = this.tag(Invocation::class.java)
         // Untagged requests are not eligible and pass through unchanged.
-        val method = tag?.method ?: return false
+        val method = tag?.method() ?: return false
 
         val hasRequestTokenAnnotations = (method.isAnnotationPresent(InjectRequestToken::class.java))
         val hasProfileParamsAnnotation = (method.isAnnotationPresent(InjectProfileParams::class.java))

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import okio.Buffer
 import unnamed.HusbandServerChecker
-import unnamed.RequestInvocationTag
+import retrofit2.Invocation
 import unnamed.SignedParamsBuilder
 import unnamed.withParams
 
@@ -49,10 +49,10 @@ class StandardParamsInterceptor(
 
         if (!isRequestToHusbandApiServersLogic(url.host)) return false
 
-        val tag = this.tag(RequestInvocationTag::class.java)
+        val tag = this.tag(Invocation::class.java)
         // Untagged requests still get standard params here, unlike in the profile and token
         // interceptors.
-        val method = tag?.method
+        val method = tag?.method()
 
         val hasAnnotations = (method?.isAnnotationPresent(InjectProfileParams::class.java) == true) ||
             (method?.isAnnotationPresent(InjectRequestToken::class.java) == true)
@@ -68,10 +68,10 @@ class StandardParamsInterceptor(
 
         val params = getStandardParamsLogic.buildSignedParams(request.headers.toMap(), false)
 
-        val tag = request.tag(RequestInvocationTag::class.java)
+        val tag = request.tag(Invocation::class.java)
         // JsonBody methods get the params merged into the JSON body; all others go through
         // withParams.
-        return if (tag?.method?.isAnnotationPresent(JsonBody::class.java) == true) {
+        return if (tag?.method()?.isAnnotationPresent(JsonBody::class.java) == true) {
             chain.proceed(request.mergeIntoJsonBody(params.map { it.key to it.value }))
         } else {
             chain.proceed(request.withParams(params.map { it.key to it.value }))

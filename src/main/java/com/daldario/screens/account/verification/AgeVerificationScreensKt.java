@@ -51,7 +51,6 @@ import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdates;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.Painters;
 import unnamed.PermissionState;
@@ -511,7 +510,7 @@ public abstract class AgeVerificationScreensKt {
             }
             Updater2.set(p, setMeasurePolicy, columnPolicy);
             Updater2.set(p, setLocalMap, localMap1);
-            NodeUpdates.setCompositeKeyHash(hashCode1, p, setCompositeKeyHash, p);
+            ComposeJavaCalls.setNodeValue(p, setCompositeKeyHash, hashCode1);
             Updater2.set(p, setModifier, materialized1);
             OrgHeaderKt.navigationHeader(NavigationHeaderRoleStyles.style(NavigationHeaderRole.Default, p), null,
                     null,
@@ -543,7 +542,7 @@ public abstract class AgeVerificationScreensKt {
             }
             Updater2.set(p, setMeasurePolicy, textColumnPolicy);
             Updater2.set(p, setLocalMap, localMap2);
-            NodeUpdates.setCompositeKeyHash(hashCode2, p, setCompositeKeyHash, p);
+            ComposeJavaCalls.setNodeValue(p, setCompositeKeyHash, hashCode2);
             Updater2.set(p, setModifier, materialized2);
             int[] switchMap = VerificationResultMappings.$SwitchMap$com$daldario$viewmodels$account$verification$age$AgeVerificationViewModel$VerificationResult;
             // The switch map turns the enum ordinal into branch numbers 1-4. Every branch must be

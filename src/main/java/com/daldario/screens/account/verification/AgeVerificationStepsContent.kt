@@ -1,5 +1,6 @@
 package com.daldario.screens.account.verification
 
+import com.daldario.designsystem.utils.setNodeValue
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
@@ -10,7 +11,6 @@ import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.LayoutSpacers
-import unnamed.MiscHelpers
 import unnamed.ModifierFunctions
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.SpacedArrangement
@@ -96,7 +96,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             }
             Updater<ComposeUiNode>(composer).set(columnPolicy, measurePolicySetter)
             Updater<ComposeUiNode>(composer).set(columnLocalMap, localMapSetter)
-            MiscHelpers.setCompositeKeyHash(columnHashCode, composer, keyHashSetter, composer)
+            setNodeValue(composer, keyHashSetter, columnHashCode)
             Updater<ComposeUiNode>(composer).set(columnMaterialized, modifierSetter)
 
             // Title and description
@@ -118,7 +118,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             }
             Updater<ComposeUiNode>(composer).set(headerPolicy, measurePolicySetter)
             Updater<ComposeUiNode>(composer).set(headerLocalMap, localMapSetter)
-            MiscHelpers.setCompositeKeyHash(headerHashCode, composer, keyHashSetter, composer)
+            setNodeValue(composer, keyHashSetter, headerHashCode)
             Updater<ComposeUiNode>(composer).set(headerMaterialized, modifierSetter)
             val s = stringResource(
                 R.string.age_verification_prepare_verify_title)
@@ -151,7 +151,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             }
             Updater<ComposeUiNode>(composer).set(stepsPolicy, measurePolicySetter)
             Updater<ComposeUiNode>(composer).set(stepsLocalMap, localMapSetter)
-            MiscHelpers.setCompositeKeyHash(stepsHashCode, composer, keyHashSetter, composer)
+            setNodeValue(composer, keyHashSetter, stepsHashCode)
             Updater<ComposeUiNode>(composer).set(stepsMaterialized, modifierSetter)
             // The rows show in call order: light, eye, then instructions; all share the same 54
             // and 4 arguments.

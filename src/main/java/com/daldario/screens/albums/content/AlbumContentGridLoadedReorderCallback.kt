@@ -1,6 +1,6 @@
 package com.daldario.screens.albums.content
 
-import androidx.compose.foundation.lazy.grid.b
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import unnamed.AlbumContentScreenState
 import kotlin.Function2 as BinaryFunction
 import unnamed.HapticFeedbackHelper
@@ -14,7 +14,7 @@ internal class AlbumContentGridLoadedReorderCallback(
     private val onItemOrderChange: BinaryFunction<Any?, Any?, Any?>,
     private val hapticFeedback: HapticFeedbackHelper,
     private val state: AlbumContentScreenState,
-    private val lazyGridState: b,
+    private val lazyGridState: LazyGridState,
 ) {
     suspend fun onMove(
         from: ReorderKey,

@@ -67,7 +67,6 @@ import unnamed.ArrayUtils;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.AvatarHeaderModel;
 import unnamed.BaseViewModel;
-import unnamed.BiasAlignment;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -79,13 +78,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CoreUtils;
 import unnamed.EmptyStateTypeMappings;
 import unnamed.ErrorAlertMapper;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.FillModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.GridCellsFixed;
 import unnamed.GridColumns;
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.HeaderIconButton;
 import unnamed.HintTypeMappings;
 import unnamed.ImageRequest;
@@ -99,7 +98,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.LogUtils;
 import unnamed.MapUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
 import androidx.compose.runtime.State;
@@ -796,7 +795,7 @@ public abstract class AlbumContentScreenKt {
         Function2 block;
         if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             HapticFeedback autoScroll = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            androidx.compose.foundation.lazy.grid.b gridState = LazyGridStates.a(composerImpl);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStates.a(composerImpl);
             int contentBits = dirty & 0x70;
             // The move handler is rebuilt when the content, grid state, onMove (slot code 1048576)
             // or auto-scroll controller changes. It captures all four.
@@ -832,7 +831,7 @@ public abstract class AlbumContentScreenKt {
             // state pairs with this setup.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.a;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -894,7 +893,7 @@ public abstract class AlbumContentScreenKt {
     }
 
     // Maps a grid index to a media index by skipping the grid's leading non-media items.
-    public static final int contentIndexOffset(AlbumContentState albumContent, androidx.compose.foundation.lazy.grid.b gridState,
+    public static final int contentIndexOffset(AlbumContentState albumContent, androidx.compose.foundation.lazy.grid.LazyGridState gridState,
             int gridIndex) {
         AlbumContentUIModel model;
         if (albumContent instanceof AlbumContentStateLoaded) {
@@ -919,7 +918,7 @@ public abstract class AlbumContentScreenKt {
         }
         // Example: with gridState.h().q of 12 and 10 media items, the first two grid items are
         // skipped. Grid index 5 maps to 3 and grid index 1 gives -1, which is clamped to 0.
-        int offset = gridIndex - (gridState.h().q - mediaCount);
+        int offset = gridIndex - (gridState.getLayoutInfo().getTotalItemsCount() - mediaCount);
         // The result is never negative, so leading non-media items all map to media index 0.
         if (offset < 0) {
             return 0;
@@ -932,7 +931,7 @@ public abstract class AlbumContentScreenKt {
      * AlbumContentStateLoading.
      */
     public static final void AlbumContentGridLoading(int columns, AlbumContentState albumContent,
-            PaddingValues contentPadding, androidx.compose.foundation.lazy.grid.b gridState, Composer composer,
+            PaddingValues contentPadding, androidx.compose.foundation.lazy.grid.LazyGridState gridState, Composer composer,
             int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(162182870);
@@ -948,7 +947,7 @@ public abstract class AlbumContentScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         }
-        androidx.compose.foundation.lazy.grid.b gridState2;
+        androidx.compose.foundation.lazy.grid.LazyGridState gridState2;
         if ((changed & 0xc00) == 0) {
             int gridStateBits;
             if ((defaults & 8) == 0) {
@@ -995,7 +994,7 @@ public abstract class AlbumContentScreenKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.a;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1235,7 +1234,7 @@ public abstract class AlbumContentScreenKt {
                 } else {
                     composerImpl.startReplaceGroup(941847472);
                     boolean metric = composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
-                    subtitle = MapUtils.formatDistance((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), distance, metric);
+                    subtitle = MapUtils.formatDistance((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), distance, metric);
                 }
                 composerImpl.endReplaceGroup();
                 OnlineStatus onlineStatus = CoreUtils.toOnlineStatusIndicator(user);
@@ -1293,7 +1292,7 @@ public abstract class AlbumContentScreenKt {
                 }
                 return;
             }
-            BiasAlignment center = Alignment.f;
+            Alignment center = Alignment.f;
             FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1389,7 +1388,7 @@ public abstract class AlbumContentScreenKt {
             }
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default,
                     composerImpl);
-            HeaderBarState headerBar = headerConfig.b;
+            TopAppBarScrollBehavior headerBar = headerConfig.b;
             // The flags move the subscription slot to slot 0, the modifier slot down by 15 bits
             // and the inAppBanner slot up by 9 bits to their positions in AppScaffold. 0x36030030
             // sets fixed codes for the lambda arguments.
@@ -1573,7 +1572,7 @@ public abstract class AlbumContentScreenKt {
             }
             // The semantics block is cached once and never rebuilt. The screen always fills the
             // available size after the test tag.
-            Modifier screenModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier screenModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             androidx.compose.runtime.internal.ComposableLambdaImpl screenContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1877815796, true,
                     new AlbumContentScreenKt$AlbumContentScreen$3(showProgress, gridColumns.a, albumContent, onAddTap,
                             onItemTap, onDeleteItemTap, onMove, onReorderEnd, onRetryTap, onTestConnectionTap),
@@ -1671,7 +1670,7 @@ public abstract class AlbumContentScreenKt {
                 semantics = EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$2$1.a;
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier drawerModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics);
+            Modifier drawerModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics);
             long containerColor = ((AppTheme) (ThemeBase) composerImpl.consume(ThemeLocal.LocalTheme)).d.j;
             androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(446263185, true,
                     new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$3(coroutineScope, sheetState, onDismiss,
@@ -1774,10 +1773,9 @@ public abstract class AlbumContentScreenKt {
                 case Recent:
                     icon = R.drawable.ic_recent_photos;
                     break;
-                // For an album type outside the three enum cases, the error is reported and the
-                // method returns without drawing and without storing a restart block.
+                // An album type outside the three enum cases fails as an unmatched `when` does.
                 default:
-                    ErrorReporter2.r();
+                    ThrowHelper.r();
                     return;
             }
             String buttonLabel = StringResources_androidKt.stringResource(R.string.album_content_empty_state_button, composerImpl, 0);

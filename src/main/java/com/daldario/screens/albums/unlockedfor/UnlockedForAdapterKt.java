@@ -219,7 +219,7 @@ public abstract class UnlockedForAdapterKt {
             }
             composerImpl.endDefaults();
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object snackbarHostStateRemembered = composerImpl.rememberedValue();
             // Created once and never replaced, so the banner host keeps the same snackbar state
             // across recompositions.

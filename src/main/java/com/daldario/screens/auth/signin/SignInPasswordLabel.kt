@@ -7,15 +7,15 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.FloatingLabelScope
-import unnamed.TextComposable
+import androidx.compose.material3.Text
 
 @Composable
 @Suppress("ktlint:standard:function-naming")
 private fun SignInPasswordLabel(labelFade: FloatingLabelScope) =
-    TextComposable(
+    Text(
         text =
             stringResource(R.string.login_password_input_title),
-        textStyle =
+        style =
             lerp(
                 (ThemeLocal.current as AppTheme).typography.heading.small,
                 (ThemeLocal.current as AppTheme).typography.caption.regular,

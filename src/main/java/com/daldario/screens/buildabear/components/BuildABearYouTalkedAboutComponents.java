@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
@@ -60,7 +60,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.IconButton;
 import kotlin.jvm.functions.Function2;
-import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -238,13 +237,13 @@ public abstract class BuildABearYouTalkedAboutComponents {
                 composerImpl.startReplaceGroup(928579544);
                 composerImpl.endReplaceGroup();
             }
-            VerticalBias verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).dimens.cornerRadius;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaCalls.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             // The row node is created on first insertion and reused afterwards. The measure
             // policy, locals and key hash are set before the modifier, and the node is closed by
             // endGroup(true) below.
@@ -271,7 +270,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
                     lottieRole = LottieRole.AnimatedDotsFree;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
             LottieAnimations.LottieAnimation(lottieRole, SizingRoles.Avatar.XXS, false, null, composerImpl, 48, 12);
@@ -422,7 +421,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TemplatesKt.TemplateDrawer(buildABearSearchItem.title, drawerState, function0,
                     ComposableLambdaKt.rememberComposableLambda(197558890, true,
                             new BuildABearTalkingAboutDrawerKt$BuildABearTalkingAboutDrawer$2(buildABearSearchItem,
@@ -481,7 +480,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             Hints.Hint(StringResources_androidKt.stringResource(R.string.build_a_bear_talking_about_hint, composerImpl, 0), null,
                     null, null, function12, null, null, null, composerImpl, dirty << 6 & 0xe000, 238);
             Spacers.ComponentSpacer(cozy, composerImpl, 6);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float spacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(spacing);
             // The row content holds the list, function1 and context, so a change to any of them

@@ -8,7 +8,7 @@ import unnamed.AlertModel;
 import unnamed.BuildABearModalState;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.RemoveConfirmModalState;
 import kotlin.collections.CollectionsKt;
 
@@ -26,9 +26,9 @@ public final class BuildABearModalStateToAlertMapper implements Function1 {
     @Override // unnamed.ErrorMapperFunction
     public final AlertModel invoke(Object obj) {
         BuildABearModalState modalState = (BuildABearModalState) obj;
-        // Any other state is reported and yields no alert, so callers must accept null.
+        // Any other state fails here as an unmatched `when` does.
         if (!(modalState instanceof RemoveConfirmModalState)) {
-            ErrorReporter2.report();
+            ThrowHelper.unexpectedCase();
             return null;
         }
         // The confirm action holds this mapper and the state, which lets it reach callback when

@@ -17,7 +17,7 @@ import unnamed.AlertAction;
 import unnamed.AlertModel;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -77,8 +77,8 @@ public final class ChatErrorDialogMapper implements Function1 {
                         errorAlert = (ErrorAlert) defaultState.invoke();
                     }
                 } else {
-                    // If this call returns, errorAlert is still null and the method returns null.
-                    ErrorReporter2.noWhenBranchMatched();
+                    // Any other state fails here as an unmatched `when` does.
+                    ThrowHelper.noWhenBranchMatched();
                 }
             } else {
                 errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.chat_send_message_error_load_balancer_message1), Integer.valueOf(R.string.chat_send_message_error_load_balancer_message2)}), null, null, null, null, null, null, false, null, 16380);
@@ -96,7 +96,7 @@ public final class ChatErrorDialogMapper implements Function1 {
             if (getChatApiException.equals(GetChatApiException.NoMoreMessages.INSTANCE) || (getChatApiException instanceof GetChatApiException.Other)) {
                 return null;
             }
-            ErrorReporter2.noWhenBranchMatched();
+            ThrowHelper.noWhenBranchMatched();
         } else if (th instanceof ChatViewLogicException) {
             ChatViewLogicException chatViewLogicException = (ChatViewLogicException) th;
             if (chatViewLogicException.equals(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance)) {
@@ -112,7 +112,7 @@ public final class ChatErrorDialogMapper implements Function1 {
             if (chatViewLogicException.equals(ChatViewLogicException.UpgradeRequired.upgradeRequiredInstance)) {
                 return null;
             }
-            ErrorReporter2.noWhenBranchMatched();
+            ThrowHelper.noWhenBranchMatched();
         } else {
             // The branches below return directly. An unmatched subtype of these three types ends
             // with null.
@@ -120,14 +120,14 @@ public final class ChatErrorDialogMapper implements Function1 {
                 if (((RepositoryException) th).equals(RepositoryException.NotWarm.INSTANCE)) {
                     return new ErrorAlert(R.string.repository_error_warm_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.repository_error_warm_message_1), Integer.valueOf(R.string.error_try_again_later)}), null, null, null, null, null, null, false, null, 16380);
                 }
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
             }
             if (th instanceof DeleteChatApiException) {
                 if ((DeleteChatApiException) th instanceof DeleteChatApiException.Other) {
                     return new ErrorAlert(R.string.chat_delete_message_error_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.chat_delete_message_error_message), Integer.valueOf(R.string.error_try_again_later)}), null, null, null, null, null, null, false, null, 16380);
                 }
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
             }
             if (th instanceof BuildChatMessageAlbumImageLogicException) {
@@ -137,7 +137,7 @@ public final class ChatErrorDialogMapper implements Function1 {
                     // string.
                     return new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_send_unsupported_media_type_message_error)), null, null, null, ((BuildChatMessageAlbumImageLogicException.UnknownMediaType) buildChatMessageAlbumImageLogicException).getMediaType().toString(), null, null, false, null, 16348);
                 }
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
             }
         }
         // Returns null for any Throwable not handled above, and for subtypes left unmatched after

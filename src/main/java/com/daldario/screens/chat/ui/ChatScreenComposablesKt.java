@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.ApiResponse;
 import unnamed.AppTheme;
 import unnamed.ArrangementHelpers;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BubbleShape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,7 +37,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalKey;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BackgroundKt;
 import unnamed.NodeUpdater;
@@ -232,7 +230,7 @@ public abstract class ChatScreenComposablesKt {
                 tailPadding = 0.0F;
             }
             Modifier bubbleModifier = ShapeModifiers.applyShape(modifier, new BubbleShape(isIncoming, isPrivate));
-            BiasAlignment alignment = Alignment.boxContentAlignment;
+            Alignment alignment = Alignment.boxContentAlignment;
             LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -281,7 +279,7 @@ public abstract class ChatScreenComposablesKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, measurePolicySetter, measurePolicy2);
             ComposeJavaCalls.setNodeValue(composerImpl, localMapSetter, localMap2);
-            MiscHelpers.applyCompositeKeyHash(hashCode2, composerImpl, keyHashSetter, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, keyHashSetter, hashCode2);
             ComposeJavaCalls.setNodeValue(composerImpl, modifierSetter, materialized2);
             // Content's bits move from 0xe000 to 0x70 (shift right by 9).
             content.invoke(boxScope, composerImpl, 6 | $dirty >> 9 & 0x70);
@@ -455,7 +453,7 @@ public abstract class ChatScreenComposablesKt {
             $dirty |= ((i & 0x40) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Pixel size of the same 112 by 150 dp used by MainCell, passed into the image model.
             int width = (int) Dimensions.dpToPx(112.0F, composerImpl);
             int height = (int) Dimensions.dpToPx(150.0F, composerImpl);

@@ -46,7 +46,7 @@ internal class SharedAlbumBackgroundLambda1(
             // locale.
             val headerName = "Host".lowercase(Locale.ROOT)
             headerMap[headerName] = listOf(arrayOf(host))
-            val headers = Headers2(kotlin.collections.a.i0(headerMap))
+            val headers = Headers2(headerMap.toMap())
             builder.extras().set(RequestExtras.httpHeadersKey, headers)
         }
         val url = domain.url

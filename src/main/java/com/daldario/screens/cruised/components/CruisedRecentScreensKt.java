@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppSpacing;
-import unnamed.BiasAlignment;
 import unnamed.ClassReflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
@@ -441,7 +440,7 @@ public abstract class CruisedRecentScreensKt {
                 return;
             }
             Modifier modifierTestTag = TestTagKt.testTag(modifier, "CruisedRecentLoadedScreen");
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
             CompositionLocalMap localValueMap = composerImplM.getCurrentCompositionLocalMap();

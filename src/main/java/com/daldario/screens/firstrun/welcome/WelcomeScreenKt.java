@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentElement;
 import unnamed.AppTheme;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ComposeHelper2;
@@ -35,9 +34,8 @@ import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -241,7 +239,7 @@ public abstract class WelcomeScreenKt {
             ButtonComposablesKt.molButton(
                 StringResources_androidKt.stringResource(R.string.login_create_profile_button, impl, 0),
                 onClick,
-                ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false, (Function1) remembered),
+                SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered),
                 null,
                 null,
                 impl,
@@ -402,7 +400,7 @@ public abstract class WelcomeScreenKt {
             ButtonComposablesKt.molButton(
                 StringResources_androidKt.stringResource(R.string.sign_in, impl, 0),
                 onClick,
-                ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false, (Function1) remembered),
+                SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered),
                 ButtonRole.TextLink,
                 null,
                 impl,
@@ -587,7 +585,7 @@ public abstract class WelcomeScreenKt {
                 value4 = WelcomeScreenKt$WelcomeScreen$4$1.instance;
                 impl.updateRememberedValue(value4);
             }
-            Modifier modifier7 = TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier, false, (Function1) value4), "WelcomeScreen");
+            Modifier modifier7 = TestTagKt.testTag(SemanticsModifierKt.semantics(modifier, false, (Function1) value4), "WelcomeScreen");
             // The outer node fills all available size on top of the caller's modifier.
             final Modifier boxModifier = modifier7.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
@@ -629,7 +627,7 @@ public abstract class WelcomeScreenKt {
             }
             ComposeJavaCalls.setNodeValue(impl, setPolicy, columnPolicy);
             ComposeJavaCalls.setNodeValue(impl, setMap, map2);
-            MiscHelpers.applyCompositeKeyHash(hashCode2, impl, setInt, impl);
+            ComposeJavaCalls.setNodeValue(impl, setInt, hashCode2);
             ComposeJavaCalls.setNodeValue(impl, setModifier, intrinsic);
             Illustration(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), impl, 0, 0);
             com.daldario.designsystem.components.spacer.SpacerKt.Spacer(32.0f, 0.0f, 0.0f, impl, 0, 6);
@@ -654,7 +652,7 @@ public abstract class WelcomeScreenKt {
             // outer node.
             impl.endNode();
             final boolean isAdminMenuAvailable = state.isAdminMenuAvailable;
-            final BiasAlignment boxAlignment = Alignment.Companion.getTopEnd();
+            final Alignment boxAlignment = Alignment.Companion.getTopEnd();
             // The admin slot (0x6000) shifted by 9 lands in the button's onClick slot (0x30). Its
             // padding reuses the same window-dependent amount as the column.
             AdminMenuButton(isAdminMenuAvailable, onAdminMenuClick, ComposeJavaCalls.padding(ComposeHelper2.windowInsetsPadding(BoxScopeInstance.INSTANCE.align(emptyModifier, boxAlignment)), height, 0.0f), impl, (dirty >> 9) & 0x70, 0);

@@ -8,7 +8,6 @@ import com.daldario.screens.theme.component.image.ImageComposables;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.FlagProvider;
 import unnamed.GridShapes;
 import unnamed.GridState;
 import unnamed.GridStateHidden;
@@ -16,7 +15,7 @@ import unnamed.GridStateInitial;
 import unnamed.InGridBannerUiModel;
 import unnamed.MeasurePolicy3;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,7 +73,7 @@ public abstract class InGridBannerKt {
             Object obj = composerImpl.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (obj == emptyMarker3) {
-                obj = SnapshotStateKt.mutableStateOf(GridStateInitial.INSTANCE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                obj = SnapshotStateKt.mutableStateOf(GridStateInitial.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(obj);
             }
             MutableState mutableState = (MutableState) obj;
@@ -101,7 +100,7 @@ public abstract class InGridBannerKt {
                 mutableStateIntersectionObserverUpdate = new InGridBannerKt$InGridBanner$3$1(inGridBannerUiModel);
                 composerImpl.updateRememberedValue(mutableStateIntersectionObserverUpdate);
             }
-            Modifier intersectionObserver = ModifierHelpersKt.addOptionalSideEffect(shimmerLoadingModifier, false, (Function1) mutableStateIntersectionObserverUpdate);
+            Modifier intersectionObserver = SemanticsModifierKt.semantics(shimmerLoadingModifier, false, (Function1) mutableStateIntersectionObserverUpdate);
             MeasurePolicy3 measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.DEFAULT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

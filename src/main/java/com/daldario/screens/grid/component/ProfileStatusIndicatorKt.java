@@ -73,20 +73,20 @@ public abstract class ProfileStatusIndicatorKt {
                 composerImpl.startReplaceGroup(1343717719);
                 // The boost icon gets no color filter, unlike the other icons.
                 Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost, composerImpl, 0), "", iconModifier, null, null, 0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost, composerImpl, 0), "", iconModifier, null, null, 0f, null, composerImpl, 48, 120);
                 composerImpl.endReplaceGroup();
             } else {
                 if (onlineStatus.showLeaf) {
                     composerImpl.startReplaceGroup(1343943461);
                     Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
                     // Tinted with colorValue, so the leaf follows the online status.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_leaf, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_leaf, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, 48, 56);
                     composerImpl.endReplaceGroup();
                 } else {
                     if (onlineStatus.showFlight) {
                         composerImpl.startReplaceGroup(1344217315);
                         Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
-                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_flight, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_flight, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, 48, 56);
                         composerImpl.endReplaceGroup();
                     } else {
                         // The dot appears for online or recently online users, or whenever
@@ -94,7 +94,7 @@ public abstract class ProfileStatusIndicatorKt {
                         if ((isRecentlyOnline || isOnline) || onlineStatus.showOnlineDot) {
                             composerImpl.startReplaceGroup(1344516031);
                             Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
-                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_online_dot, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_online_dot, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, 48, 56);
                             composerImpl.endReplaceGroup();
                         } else {
                             // The empty group keeps the number of groups the same across all

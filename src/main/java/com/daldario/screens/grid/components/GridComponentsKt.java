@@ -261,7 +261,7 @@ public abstract class GridComponentsKt {
                 // With 3 rows, bottom padding is spacing, spacing and 0. Space goes only between
                 // rows, never below the last one.
                 float bottomPadding = row != chunkedList.size() - 1 ? spacing : 0.0f;
-                Modifier paddingEdgesWithDefaults = SizeKt.fillMaxWidth(ComposeJavaCalls.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding), 1.0f);
+                Modifier paddingEdgesWithDefaults = SizeKt.fillMaxWidth(ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding), 1.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlertModel;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.MomentAvatarModalState;
 import unnamed.MuteConfirmation;
 import unnamed.MuteError;
@@ -46,9 +46,9 @@ public final class MomentAvatarModalStateToAlertMapper implements Function1 {
             String successName = ((MuteSuccess) momentAvatarModalState).profile.name;
             return new SimpleAlertModel(CollectionsKt.listOf(R.string.moments_user_mute_success_toast), ToastUiType.Info, CollectionsKt.listOf(successName != null ? successName : ""), 8);
         }
-        // Any other state is reported and yields null, so callers must accept a null alert.
+        // Any other state fails here as an unmatched `when` does.
         if (!(momentAvatarModalState instanceof MuteError)) {
-            ErrorReporter2.reportUnexpectedState();
+            ThrowHelper.unexpectedCase();
             return null;
         }
         String errorName = ((MuteError) momentAvatarModalState).profile.name;

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
-import unnamed.HorizontalAlignment
 import unnamed.IconComposables
 import kotlin.jvm.functions.Function2 as Invokable2
 import com.daldario.designsystem.utils.size
@@ -42,7 +41,7 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
         if (composerImpl.shouldExecute(parametersChanged, force)) {
             // The 24dp size is applied to the column, which holds both the icon and its label.
             val modifier: Modifier = size(Modifier, 24.0F)
-            val alignment: HorizontalAlignment = Alignment.horizontal
+            val alignment: Alignment.Horizontal = Alignment.horizontal
             val iconRes = selected
             val layoutPolicy: MeasurePolicy =
                 columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)

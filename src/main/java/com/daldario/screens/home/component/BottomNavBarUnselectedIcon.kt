@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
-import unnamed.HorizontalAlignment
 import unnamed.ImageComposables
 import kotlin.jvm.functions.Function2 as Invokable2
 import com.daldario.designsystem.utils.size
@@ -42,7 +41,7 @@ internal class BottomNavBarUnselectedIcon(val unselected: Int) : Lambda<Any?>(2)
         if (composerImpl.shouldExecute(parametersChanged, force)) {
             // The 24dp size is applied to the column, which holds both the image and its label.
             val modifier: Modifier = size(Modifier, 24.0F)
-            val alignment: HorizontalAlignment = Alignment.horizontal
+            val alignment: Alignment.Horizontal = Alignment.horizontal
             val iconRes = unselected
             val layoutPolicy: MeasurePolicy =
                 columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)

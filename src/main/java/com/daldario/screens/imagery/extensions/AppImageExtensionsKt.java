@@ -31,7 +31,6 @@ import unnamed.DecodedImage;
 import unnamed.DisplayUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ExtrasKey;
-import unnamed.FlagProvider;
 import kotlin.jvm.functions.Function0;
 import coil3.network.NetworkHeaders;
 import coil3.network.ImageRequestsKt;
@@ -57,7 +56,7 @@ import unnamed.RequestLoader;
 import unnamed.SharedElementKey;
 import unnamed.StringUtils;
 import unnamed.TwoLevelCache;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -123,7 +122,7 @@ public abstract class AppImageExtensionsKt {
      * the slot is rewritten.
      */
     public static int rememberFullSizePlaceholderResource(ProfilePhotoUIModel photo, Composer $composer) {
-        ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) $composer;
         Context context = (Context) composerImpl.consume(localContext);
         boolean changed = composerImpl.changed(photo != null ? Integer.valueOf(photo.silhouetteType) : null) | composerImpl.changed(context);
@@ -140,7 +139,7 @@ public abstract class AppImageExtensionsKt {
      * keep one instance across recompositions.
      */
     public static PainterWrapper rememberBoostProfilePainter(Composer composer) {
-        final androidx.compose.ui.graphics.painter.a painterResource = PainterResources_androidKt.painterResource(R.drawable.boost_profile_sample_4, composer, 0);
+        final androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.boost_profile_sample_4, composer, 0);
         Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(painterResource);
         Object rememberBoostProfilePainter = composerImpl.rememberedValue();
@@ -237,7 +236,7 @@ public abstract class AppImageExtensionsKt {
         if (($default & 4) != 0) {
             checkAll = false;
         }
-        ImageLoaderHolder imageLoaderHolder = DisplayUtils.imageLoader((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+        ImageLoaderHolder imageLoaderHolder = DisplayUtils.imageLoader((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         if (skipRemember != 0) {
             ImageResource image = loadCachedImage(directUrl, imageLoaderHolder, checkAll);
             composerImpl.endReplaceGroup();
@@ -260,7 +259,7 @@ public abstract class AppImageExtensionsKt {
      * and the callback is still created with it.
      */
     public static Function0 rememberFullSizePhotoPrefetch(ProfilePhotoUIModel photo, Composer $composer) {
-        ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) $composer;
         final Context context = (Context) composerImpl.consume(localContext);
         // These calls use slots ahead of this method's own, so keep their order stable across
@@ -401,7 +400,7 @@ public abstract class AppImageExtensionsKt {
         } else {
             crossfade = false;
         }
-        ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) $composer;
         Context context = (Context) composerImpl.consume(localContext);
         // context and profile are always compared. placeholderResId, directUrl, imageSizeV and
@@ -430,7 +429,7 @@ public abstract class AppImageExtensionsKt {
         if (($default & 8) != 0) {
             size = ImageSize.EMPTY;
         }
-        ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) $composer;
         Context context = (Context) composerImpl.consume(localContext);
         // context is not a key, so a new Context alone keeps the old request.
@@ -474,7 +473,7 @@ public abstract class AppImageExtensionsKt {
      */
     public static Float rememberPhotoAspectRatio(String url, Composer $composer) {
         Object empty = Composer.Companion.getEmpty();
-        ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) $composer;
         ImageLoaderHolder imageLoaderHolder = DisplayUtils.imageLoader((Context) composerImpl.consume(localContext));
         boolean changed = composerImpl.changed(url);
@@ -488,7 +487,7 @@ public abstract class AppImageExtensionsKt {
                     ratio = (Float) ProfileImageCache.aspectRatios.get(url);
                 }
             }
-            tmpRemembered = SnapshotStateKt.mutableStateOf(ratio, FlagProvider.defaultPolicy);
+            tmpRemembered = SnapshotStateKt.mutableStateOf(ratio, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(tmpRemembered);
         }
         MutableState aspectRatio = (MutableState) tmpRemembered;
@@ -509,7 +508,7 @@ public abstract class AppImageExtensionsKt {
      * no cache keys are set.
      */
     public static ImagePainter rememberThumbnailPainter(ProfilePhotoUIModel photo, Composer $composer) {
-        ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) $composer;
         final Context context = (Context) composerImpl.consume(localContext);
         boolean changed = composerImpl.changed(photo != null ? Integer.valueOf(photo.silhouetteType) : null);
@@ -595,7 +594,7 @@ public abstract class AppImageExtensionsKt {
             ConcurrentHashMap inFlight = ProfileSync.inFlight;
             // Initial value only; later changes are left to the effect below, which receives the
             // same state holder.
-            state = SnapshotStateKt.mutableStateOf(cacheKey != null && ProfileSync.inFlight.containsKey(cacheKey), FlagProvider.defaultPolicy);
+            state = SnapshotStateKt.mutableStateOf(cacheKey != null && ProfileSync.inFlight.containsKey(cacheKey), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(state);
         }
         MutableState prefetching = (MutableState) state;
@@ -630,7 +629,7 @@ public abstract class AppImageExtensionsKt {
             } else {
                 fullImage = null;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String fullCacheKey = fullImage != null ? fullImage.cacheKey : null;
             boolean contextChanged = composerImpl.changed(context);
             boolean cacheChanged = composerImpl.changed(fullCacheKey) | contextChanged;

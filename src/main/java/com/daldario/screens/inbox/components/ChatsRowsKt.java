@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.DisplayTimestamp;
 import unnamed.EmptyMessage;
-import unnamed.FlagProvider;
 import unnamed.GifMessage;
 import unnamed.ImageMessage;
 import unnamed.ImageRequest;
@@ -139,7 +138,7 @@ public abstract class ChatsRowsKt {
             // The state is recreated only when the URL changes and is seeded with the current
             // cached image. For the same URL, later values reach it only through the effect below.
             if (changedUrl || rememberedValue == emptyMarker) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(rememberCachedImage, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue = SnapshotStateKt.mutableStateOf(rememberCachedImage, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.DeleteChatRequest;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.ErrorState;
 import kotlin.jvm.functions.Function0;
 import unnamed.MarkAllUnreadRequest;
@@ -56,7 +56,7 @@ public final class ChatsModalStateToAlertMapper implements Function1 {
         } else if (state.equals(ErrorState.INSTANCE)) {
             return new SimpleAlertModel(CollectionsKt.listOf(Integer.valueOf(R.string.error)), ToastUiType.Error, null, 12);
         } else {
-            ErrorReporter2.unreachable();
+            ThrowHelper.throwUnreachable();
             return null;
         }
     }

@@ -21,9 +21,9 @@ import unnamed.MomentTargetGroupKey
 import unnamed.MomentTargetGroupUiModel
 import unnamed.MomentTargetSendDirectlyKind
 import unnamed.OtherFolder
-import unnamed.SemanticsHelper
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import unnamed.TargetsRowScope
-import unnamed.addOptionalSideEffect
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Draws the slot at one index of a targets row. Indexes inside the list draw a target tag, and
@@ -70,12 +70,10 @@ internal class MomentTargetsListLambda3(
             // With a null prefix no test tag is added.
             if (testTagPrefix != null) {
                 modifier = modifier.then(
-                    Modifier.addOptionalSideEffect(
-                        addCondition = false,
-                        block = {
-                                SemanticsHelper.applyTestSemantics(
-                                    it,
-                                )
+                    Modifier.semantics(
+                        mergeDescendants = false,
+                        properties = {
+                                testTagsAsResourceId = true
                             },
                     )
                         .testTag(

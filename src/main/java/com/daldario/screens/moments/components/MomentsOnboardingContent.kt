@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composer
 import unnamed.ComposeHelper2
 import unnamed.ComposeSlots
 import unnamed.ComposeStateSetter
-import unnamed.ModifierHelpersKt
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.clickable
 import unnamed.NodeHashHelper
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PxModifiers
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import unnamed.SemanticsDefaults
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.ThemeColors2
 import androidx.compose.ui.Modifier
@@ -59,14 +59,14 @@ internal class MomentsOnboardingContent(
                 modalSemantics = object : Lambda<Any?>(1), Function1<Any?, Any?> {
                     override fun invoke(o: Any?): Any? {
                         val receiver = o as SemanticsPropertyReceiver
-                        SemanticsDefaults.applyDefaults(receiver)
+                        receiver.testTagsAsResourceId = true
                         return Unit
                     }
                 }
                 composerImpl.updateRememberedValue(modalSemantics)
             }
             val modifierI0 = PxModifiers.testTag(
-                ModifierHelpersKt.semantics(filled, false, modalSemantics as Function1<*, *>),
+                filled.semantics(false, modalSemantics as SemanticsPropertyReceiver.() -> Unit),
                 "moments_onboarding_modal"
             )
             val themeValuesProvider = ThemeLocal.LocalTheme
@@ -162,14 +162,14 @@ internal class MomentsOnboardingContent(
                 objO2 = object : Lambda<Any?>(1), Function1<Any?, Any?> {
                     override fun invoke(o: Any?): Any? {
                         val receiver = o as SemanticsPropertyReceiver
-                        SemanticsDefaults.applyDefaults(receiver)
+                        receiver.testTagsAsResourceId = true
                         return Unit
                     }
                 }
                 composerImpl.updateRememberedValue(objO2)
             }
             val buttonModifier = PxModifiers.testTag(
-                ModifierHelpersKt.semantics(modifierW, false, objO2 as Function1<*, *>),
+                modifierW.semantics(false, objO2 as SemanticsPropertyReceiver.() -> Unit),
                 "moments_onboarding_got_it_button"
             )
             // This uses the same onDismissTap as the overlay click, so both paths dismiss the same

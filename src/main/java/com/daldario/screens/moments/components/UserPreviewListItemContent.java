@@ -78,8 +78,8 @@ public final class UserPreviewListItemContent implements Function4 {
             // Throws if index is outside previews, so previews must cover every row.
             Pair pair = (Pair) this.previews.get(index);
             composerImpl2.startReplaceGroup(-1024054688);
-            int previewIndex = ((Number) pair.a()).intValue();
-            PreviewEvent previewEvent = (PreviewEvent) pair.b();
+            int previewIndex = ((Number) pair.getFirst()).intValue();
+            PreviewEvent previewEvent = (PreviewEvent) pair.getSecond();
             Integer effectKey = previewIndex;
             State state = this.listState;
             // The remembered effect is rebuilt when the list state, the event or the preview index

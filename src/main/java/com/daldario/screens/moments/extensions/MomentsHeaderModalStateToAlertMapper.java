@@ -15,7 +15,7 @@ import unnamed.MomentsHeaderModalState;
 import unnamed.MuteMoment;
 import unnamed.MuteMomentFailure;
 import unnamed.SimpleAlertModel;
-import unnamed.WhenBranch;
+import unnamed.ThrowHelper;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -75,7 +75,7 @@ public final class MomentsHeaderModalStateToAlertMapper implements Function1 {
             return new SimpleAlertModel(message, ToastUiType.Error, CollectionsKt.listOf(fallback), 8);
         }
         // Any other state subtype ends here. A new subtype needs its own branch above.
-        WhenBranch.fail();
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 }

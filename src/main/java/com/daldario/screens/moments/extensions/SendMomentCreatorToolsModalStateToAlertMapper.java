@@ -14,7 +14,7 @@ import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
 import unnamed.SendMomentCreatorToolsModalState;
 import unnamed.SimpleAlertModel;
-import unnamed.WhenBranch;
+import unnamed.ThrowHelper;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -56,7 +56,7 @@ public final class SendMomentCreatorToolsModalStateToAlertMapper implements Func
             return new ErrorAlert(R.string.moments_upload_failed_modal_title, messages, CollectionsKt.listOf(formatArgs), null, null, null, null, null, false, null, 15864);
         }
         // Any other state subtype ends here.
-        WhenBranch.fail();
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 }

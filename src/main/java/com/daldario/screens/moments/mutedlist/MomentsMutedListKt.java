@@ -46,7 +46,6 @@ import org.koin.core.scope.Scope;
 import unnamed.EmptyValues;
 import unnamed.ExtrasHelper;
 import unnamed.Fills;
-import unnamed.HorizontalAlignment;
 import unnamed.IndexedLambda;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -367,7 +366,7 @@ public abstract class MomentsMutedListKt {
             ((AppTheme) composer.consume(ThemeKt.themeLocal)).getClass();
             // Full width with 16 horizontal and 20 vertical padding, themed.
             Modifier innerModifier = ModifierUtils.themed(ModifierOps.paddingSymmetric(fillMaxWidth, 16.0F, 20.0F));
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Layouts.arrangementCenter,
                     centerHorizontally, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -521,7 +520,7 @@ public abstract class MomentsMutedListKt {
                 return;
             }
             Modifier scopedModifier = ColumnScope.scopedModifier(columnScope, Modifier.Companion);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier listModifier = ((ColumnScopeInstance) columnScope).align(scopedModifier, centerHorizontally);
             List targetUsers = ((MutedListLoadedState) state).targetUsers;
             Object remembered = composer.rememberedValue();

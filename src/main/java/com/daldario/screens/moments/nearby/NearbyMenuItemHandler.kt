@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.nearby
 
 import com.daldario.viewmodels.moments.MomentsAvatarActionsViewModel
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 import unnamed.MenuItemUiModel
 import unnamed.MomentUiModel
 import unnamed.OpenProfileMenuItem
@@ -23,7 +23,7 @@ class NearbyMenuItemHandler(
         } else if (option == OpenProfileMenuItem) {
             momentsAvatarActionsViewModel.openProfile(user)
         } else {
-            ErrorReporter2.noWhenBranchMatched()
+            ThrowHelper.noWhenBranchMatched()
         }
     }
 }

@@ -260,7 +260,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The current users state is read from the view model. A new value leads to this body
             // running again with it.
             State usersState = resolvedViewModel.state.collectAsState(composerImpl);

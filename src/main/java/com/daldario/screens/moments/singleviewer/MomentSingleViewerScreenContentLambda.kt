@@ -2,7 +2,7 @@ package com.daldario.screens.moments.singleviewer
 
 import androidx.compose.animation.h
 import androidx.compose.ui.Alignment
-import unnamed.AnimationSpecs
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.DpCornerSize
@@ -152,16 +152,14 @@ internal class MomentSingleViewerScreenContentLambda(
             h.e(
                 showUi.value,
                 null,
-                fadeIn(AnimationSpecs.tweenSpec(
+                fadeIn(tween(
                     150,
                     0,
-                    null,
-                    6)),
-                fadeOut(AnimationSpecs.tweenSpec(
+                    )),
+                fadeOut(tween(
                     150,
                     0,
-                    null,
-                    6)),
+                    )),
                 null,
                 composableLambda(
                     composer, 113569196, true,

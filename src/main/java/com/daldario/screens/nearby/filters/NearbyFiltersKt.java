@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.State;
@@ -31,7 +31,7 @@ import unnamed.FilterPredicate;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.FilterSection;
 import unnamed.NearbyFilterDescriptionDouble;
@@ -358,7 +358,7 @@ public abstract class NearbyFiltersKt {
                         sectionTitleRes = R.string.nearby_filters_section_relationship;
                         break;
                     default:
-                        ErrorReporter2.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return;
                 }
                 String sectionTitle = StringResources_androidKt.stringResource(sectionTitleRes, composerImpl, 0);
@@ -426,7 +426,7 @@ public abstract class NearbyFiltersKt {
                             optionTitleRes = R.string.nearby_filters_option_open_to;
                             break;
                         default:
-                            ErrorReporter2.noWhenBranchMatched();
+                            ThrowHelper.noWhenBranchMatched();
                             return;
                     }
                     String optionTitle = StringResources_androidKt.stringResource(optionTitleRes, composerImpl, 0);
@@ -606,7 +606,7 @@ public abstract class NearbyFiltersKt {
                 objO02 = NearbyFiltersScreenKt$NearbyFiltersScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(objO02);
             }
-            Modifier modifierAddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(sideEffectModifier, false, (Function1) objO02);
+            Modifier modifierAddOptionalSideEffect = SemanticsModifierKt.semantics(sideEffectModifier, false, (Function1) objO02);
             // The first lambda builds the clear-all and apply buttons, the second the section
             // list. The section list is captured as computed in this pass.
             DrawerComponentsKt.DrawerContentWithTitle(StringResources_androidKt.stringResource(R.string.filter_drawer_title, composerImpl, 0), modifierAddOptionalSideEffect,

@@ -4,10 +4,10 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.fixedbuttons.TwoUpFixedButtons
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.ModuleInitializer
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import unnamed.ParcelReader
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.addOptionalSideEffect
+import androidx.compose.ui.semantics.semantics
 import unnamed.getStringResource
 
 /**
@@ -32,14 +32,13 @@ internal class NearbyFiltersScreenLambda2(
             // is reused on every recomposition.
             var semanticsBlock = composerInstance.rememberedValue()
             if (semanticsBlock === Composer.Empty) {
-                semanticsBlock = { it: SemanticsPropertyReceiver -> ModuleInitializer.applySemantics(it) }
+                semanticsBlock = { it: SemanticsPropertyReceiver -> it.testTagsAsResourceId = true }
                 composerInstance.updateRememberedValue(semanticsBlock)
             }
             val semantics = false
-            val semantics_1 = addOptionalSideEffect(
-                tag,
+            val semantics_1 = tag.semantics(
                 semantics,
-                semanticsBlock as (SemanticsPropertyReceiver) -> Unit
+                semanticsBlock as SemanticsPropertyReceiver.() -> Unit
             )
             // The same false value fills all three boolean slots that follow isClearAllEnabled.
             val enabled = false

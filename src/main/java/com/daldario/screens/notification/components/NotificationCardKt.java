@@ -60,7 +60,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.StringFormatter;
 import kotlin.jvm.functions.Function2;
-import unnamed.DefaultLocalValueFactory;
 import unnamed.NotificationCardAnimationPath;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimatableKt;
@@ -418,7 +417,7 @@ public abstract class NotificationCardKt {
             }
             Modifier sized = ComposeJavaCalls.size(modifier, SizingRoles.Icon.M.getDp_D9Ej5fM());
             ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe), null, sized, null, null, 0.0F,
-                    null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
+                    null, composer, 0x30, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -596,7 +595,7 @@ public abstract class NotificationCardKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -658,7 +657,7 @@ public abstract class NotificationCardKt {
             Modifier imageModifier = boxScope.align(ClipKt.clip(boxScope.matchParentSize(emptyModifier), clipShape),
                     center);
             ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe), null, imageModifier, null, null,
-                    0.0F, null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
+                    0.0F, null, composer, 0x30, 120);
             // centerImage's slot (bits 10-12) is shifted down by 9 into CenterImage's first slot
             // (0xe).
             CenterImage(centerImage, boxScope.align(emptyModifier, center), composer, dirty >> 9 & 0xe, 0);
@@ -847,7 +846,7 @@ public abstract class NotificationCardKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1028,11 +1027,11 @@ public abstract class NotificationCardKt {
             }
             // Fixed 20 x 20 icon, tinted with the theme's icon colour.
             Modifier sized = ComposeJavaCalls.size(modifier, 20.0F);
-            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.ic_sensitive_content,
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_sensitive_content,
                     composer, 0);
             long tint = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.iconTint;
             ImageKt.Image(painter, "", sized, null, null, 0.0F, new BlendModeColorFilter2(tint, 5), composer,
-                    androidx.compose.ui.graphics.painter.a.$stable | 0x30, 56);
+                    0x30, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -139,7 +139,7 @@ public abstract class OnboardingBaseScreenKt {
             }
             ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv, columnPolicy);
             ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv2, localMap$iv2);
-            MiscHelpers.setCompositeKeyHash(hash2, $composer, composeNodeSetter$iv$iv$iv3, $composer);
+            ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv3, hash2);
             ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv4, modifier5);
             // Header change bits: title keeps slot 0 (& 14); subtitle moves down one slot, e.g.
             // 128 >> 3 = 16. Flag 4 leaves the header's third argument, passed as null, to its own

@@ -103,7 +103,7 @@ public abstract class EnablePermissionModalAdapterKt {
             // This runs on every pass that is not skipped, so it can fire more than once while the
             // modal is shown.
             permissionModalViewTracker.trackModalViewed();
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Navigator navigator = (Navigator) composer2.consume(LocalNavigatorHolder.localNavigator);
             String stringResource = StringResources_androidKt.stringResource(R.string.settings, composer2, 0);
             // The confirm lambda is rebuilt when the tracker, the navigator or onSkipAction
@@ -198,7 +198,7 @@ public abstract class EnablePermissionModalAdapterKt {
             }
             composer2.endDefaults();
             permissionModalViewTracker.trackModalViewed();
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Navigator navigator = (Navigator) composer2.consume(LocalNavigatorHolder.localNavigator);
             String stringResource = StringResources_androidKt.stringResource(R.string.settings, composer2, 0);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.later, composer2, 0);

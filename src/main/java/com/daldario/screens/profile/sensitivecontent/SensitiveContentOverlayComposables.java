@@ -28,14 +28,14 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DecorViewKt;
 import unnamed.ErrorLogger;
-import unnamed.ErrorReporter2;
-import unnamed.HorizontalAlignment;
+import unnamed.ThrowHelper;
+import androidx.compose.ui.Alignment;
 import unnamed.KeyTemplateBuilder;
 import unnamed.LayoutBasics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Navigator;
@@ -171,14 +171,14 @@ public abstract class SensitiveContentOverlayComposables {
                         messageRes = R.string.app_accessibility_sensitive_content_recently_changed_message;
                         break;
                     default:
-                        ErrorReporter2.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return;
                 }
             }
             // The caller's modifier comes first, then test tag, fill size and alpha. Alpha covers
             // the whole column, the buttons included.
             Modifier columnModifier = AlphaKt.alpha(TestTagKt.testTag(currentModifier, "CompactSensitiveContentOverlayScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), alpha);
-            HorizontalAlignment horizontalAlignment = AlignmentPresets.centerHorizontally;
+            Alignment.Horizontal horizontalAlignment = AlignmentPresets.centerHorizontally;
             RowEndX measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             KeyTemplateBuilder localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -683,7 +683,7 @@ public abstract class SensitiveContentOverlayComposables {
                 semanticsBlock = SensitiveContentOverlayScreenKt$SensitiveContentOverlayScreen$1$1.instance;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier overlayModifier = ComposeJavaCalls.background(semanticsModifier.then(fillMaxSize), backgroundColor, LayoutBasics.rectangleShape);
             // Both branches open a replace group with its own key. Flipping interceptTaps swaps
@@ -732,7 +732,7 @@ public abstract class SensitiveContentOverlayComposables {
             // Alpha is set only on the inner column. The box's background and tap interception
             // stay at full opacity.
             Modifier columnModifier = AlphaKt.alpha(ComposeHelper2.asModifier(fillMaxSize), alpha);
-            HorizontalAlignment horizontalAlignment = AlignmentPresets.centerHorizontally;
+            Alignment.Horizontal horizontalAlignment = AlignmentPresets.centerHorizontally;
             RowEndX columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             KeyTemplateBuilder columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -745,7 +745,7 @@ public abstract class SensitiveContentOverlayComposables {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, columnLocalMap);
-            MiscHelpers.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, columnHashCode);
             // This weight-1 spacer and the one after the button split the free height equally. The
             // content therefore sits vertically centered in a column that arranges from the top.
             LayoutBasics.spacer(composerImpl, ColumnNodeHelpers.setModifierWithWeight(composerImpl, columnMaterializedModifier, setModifier, 1.0F, true));
@@ -765,7 +765,7 @@ public abstract class SensitiveContentOverlayComposables {
                     messageRes = R.string.app_accessibility_sensitive_content_recently_changed_message;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
             sensitiveContentMessage(messageRes, null, null, composerImpl, 0, 6);

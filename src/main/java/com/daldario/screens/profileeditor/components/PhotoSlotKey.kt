@@ -2,7 +2,7 @@ package com.daldario.screens.profileeditor.components
 
 import unnamed.AddPhotoDrawerSlot
 import unnamed.AddPhotoSlot
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 import unnamed.PhotoItem
 import unnamed.PhotoSlot
 import unnamed.StringConcat
@@ -24,8 +24,8 @@ internal object PhotoSlotKey : (PhotoSlot) -> Any? {
             // The key includes the drawer index, so each drawer slot gets its own key.
             return StringConcat.concat(photoSlot.index, "add_")
         }
-        // An unrecognised slot kind is reported, and null is returned as its key.
-        ErrorReporter2.noWhenBranchMatched()
+        // An unrecognised slot kind fails as an unmatched `when` does.
+        ThrowHelper.noWhenBranchMatched()
         return null
     }
 }

@@ -494,7 +494,7 @@ public abstract class ProfileEditorComponentsKt {
                 }
                 return;
             }
-            Object configuration = $composer.consume(AndroidCompositionLocals_androidKt.a);
+            Object configuration = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Only the first locale of the current configuration shapes the input pattern.
             Locale locale = ((Configuration) configuration).getLocales().get(0);
             // The pattern is rebuilt only when the date components or that locale change;

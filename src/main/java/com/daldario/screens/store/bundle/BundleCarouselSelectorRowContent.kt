@@ -1,5 +1,6 @@
 package com.daldario.screens.store.bundle
 
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -130,7 +131,7 @@ internal class BundleCarouselSelectorRowContent(
             }
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, ComposeUiNode.SetCompositeKeyHash, composerImpl)
+            setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, rowKeyHash)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materializedRowModifier, ComposeUiNode.SetModifier)
             // Every startReplaceGroup and startReusableNode here needs its matching end, in the
             // same order. The empty groups in the else branches keep both branches' group
@@ -196,7 +197,7 @@ internal class BundleCarouselSelectorRowContent(
                 }
                 androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                 androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, ComposeUiNode.SetCompositeKeyHash, composerImpl)
+                setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, columnKeyHash)
                 androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materializedItemModifier, ComposeUiNode.SetModifier)
 
                 val isSelected = index == selectedItemIndex

@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.CoroutineScope;
-import unnamed.DefaultLocalValueFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.DisplayUtils2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -373,7 +373,7 @@ public abstract class BundleSelectorKt {
                 ComposeUiNode.Companion.getClass();
                 composerImplG.startReusableNode();
                 boolean inserting = composerImplG.getInserting();
-                DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composerImplG.createNode(nodeFactory);
                 } else {
@@ -401,7 +401,7 @@ public abstract class BundleSelectorKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerImplG, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImplG, setLocalMap, persistentMapP2);
-                MiscHelpers.setCompositeKeyHash(integerHashCode2, composerImplG, setKeyHash, composerImplG);
+                ComposeJavaCalls.setNodeValue(composerImplG, setKeyHash, integerHashCode2);
                 ComposeJavaCalls.setNodeValue(composerImplG, setModifier, modifierM2);
                 // The longest highlight is composed fully transparent. It only reserves the space
                 // the visible text is laid out in.

@@ -20,9 +20,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterOption;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultLocalValueFactory;
-import unnamed.FlagProvider;
-import unnamed.HorizontalAlignment;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.IntState;
 import unnamed.IntegerStateProperty;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +78,7 @@ public abstract class SegmentedPickerStyleGuide {
             IntegerStateProperty integerStateProperty = (IntegerStateProperty) pickerValue;
             Object enabledValue = composerImpl.rememberedValue();
             if (enabledValue == emptyMarker3) {
-                enabledValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.structuralEqualityPolicy);
+                enabledValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(enabledValue);
             }
             MutableState mutableState = (MutableState) enabledValue;
@@ -104,7 +102,7 @@ public abstract class SegmentedPickerStyleGuide {
             SpacingRoles.Module module = SpacingRoles.Module.Regular;
             float spacing = module.getDp_D9Ej5fM();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedBorder = ComposeJavaCalls.spacedBy(spacing);
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Outer column, padded by the screen's insets
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(roundedBorder, start, composerImpl, 0);
             // The 64-bit compound key is folded to an int because the key-hash setter takes an
@@ -115,7 +113,7 @@ public abstract class SegmentedPickerStyleGuide {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean z = composerImpl.getInserting();
-            DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; afterwards the existing node at
             // this position is reused.
             if (z) {

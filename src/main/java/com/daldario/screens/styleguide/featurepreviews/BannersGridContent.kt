@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.screens.grid.banner.InGridBanner
 import unnamed.BannerTap
 import unnamed.InGridBannerUiModel
-import unnamed.TextComposable
+import androidx.compose.material3.Text
 
 internal class BannersGridContent(
     private val banners: List<InGridBannerUiModel>,
@@ -21,6 +21,6 @@ internal class BannersGridContent(
         // Uses the default ", " separator, so an empty list gives an empty string.
         val grids = banner.displayedGrids.joinToString(transform = GridNameSelector)
         InGridBanner(banner, onTap)
-        TextComposable("Displayed in grids:  $grids")
+        Text("Displayed in grids:  $grids")
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment
 import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.HeaderBarState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.Function3 as TriFunction
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +16,7 @@ import androidx.compose.ui.materialize
 internal class AppScaffoldContentLambda(
     private val topBar: TriFunction<Any?, Any?, Any?, Any?>?,
     private val tabs: Function2?,
-    private val scrollBehavior: HeaderBarState?,
+    private val scrollBehavior: TopAppBarScrollBehavior?,
 ) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, flags: Any?): Unit {
         val currentComposer = composer as Composer
@@ -36,7 +36,7 @@ internal class AppScaffoldContentLambda(
             } else {
                 composerImpl.startReplaceGroup(-1080922601)
                 val topBarContent: TriFunction<Any?, Any?, Any?, Any?>? = topBar
-                val behavior: HeaderBarState? = scrollBehavior
+                val behavior: TopAppBarScrollBehavior? = scrollBehavior
                 val tabsContent: Function2? = tabs
                 // The children are stacked from the top and aligned to the start edge.
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)

@@ -2,7 +2,7 @@ package com.daldario.screens.theme.component
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import unnamed.HeaderBarState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import androidx.compose.ui.Modifier
 import unnamed.PaymentOptionState
@@ -18,7 +18,7 @@ internal class AppScaffoldLambda(
     private val state: PaymentOptionState,
     private val topBar: TriFunction<Any?, Any?, Any?, Any?>?,
     private val modifier: Modifier,
-    private val scrollBehavior: HeaderBarState?,
+    private val scrollBehavior: TopAppBarScrollBehavior?,
     private val bottomBar: Function2?,
     private val bottomBarPadding: Float,
     private val inAppBannerHostState: InAppBannerHostState,

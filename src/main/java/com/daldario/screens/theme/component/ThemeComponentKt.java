@@ -40,7 +40,7 @@ import unnamed.EffectsSupport;
 import unnamed.EmptyHeaderComponent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ExtrasSupport;
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.HeaderComponent;
 import unnamed.HintAction;
 import unnamed.HintContent;
@@ -80,7 +80,7 @@ public abstract class ThemeComponentKt {
             ScaffoldHostState snackbarHostState,
             ComposableSlot topBar,
             Modifier modifier,
-            HeaderBarState headerBarState,
+            TopAppBarScrollBehavior headerBarState,
             ComposableBlock bannerComposable,
             float bottomNavHeight,
             BottomNavContent bottomNavContent,
@@ -201,7 +201,7 @@ public abstract class ThemeComponentKt {
                 // Let the header bar react to nested scrolling
                 h.startReplaceGroup(425315375);
                 h.startReplaceGroup(1636897447);
-                Modifier nestedScrollModifier = NestedScrollModifierKt.nestedScroll(z, headerBarState.getScrollConnection(), null);
+                Modifier nestedScrollModifier = NestedScrollModifierKt.nestedScroll(z, headerBarState.getNestedScrollConnection(), null);
                 h.endReplaceGroup();
                 scaffoldModifier = modifier.then(nestedScrollModifier);
                 h.endReplaceGroup();
@@ -721,7 +721,7 @@ public abstract class ThemeComponentKt {
         }
     }
 
-    public static final void TopPadding(HeaderBarState headerBarState, Composer composer, int i) {
+    public static final void TopPadding(TopAppBarScrollBehavior headerBarState, Composer composer, int i) {
         Composer h = (Composer) composer;
         h.startRestartGroup(-1337709356);
         int i2 = i;

@@ -2,11 +2,11 @@ package com.daldario.screens.theme.component
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import unnamed.HeaderBarState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.theme.component.ThemeComponentKt.TopPadding
 
-internal class TopPaddingLambda(private val scrollBehavior: HeaderBarState?, private val changed: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+internal class TopPaddingLambda(private val scrollBehavior: TopAppBarScrollBehavior?, private val changed: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(
         composer: Any?,
         flags: Any?,

@@ -2,15 +2,15 @@ package com.daldario.screens.theme.component
 
 import kotlin.jvm.internal.Lambda
 import unnamed.HeaderBarScrollBehaviorState
-import unnamed.HeaderBarState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.util.lerp
 
 // Top padding between 0 and 24, following the scroll behavior's state.
 internal class TopPaddingStateLambda(
-    private val scrollBehavior: HeaderBarState?,
+    private val scrollBehavior: TopAppBarScrollBehavior?,
 ) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Float {
-        val behavior: HeaderBarState? = scrollBehavior
+        val behavior: TopAppBarScrollBehavior? = scrollBehavior
         val state: HeaderBarScrollBehaviorState? = behavior?.getState()
         val f = if (behavior != null && state != null) {
             state.fraction()

@@ -41,8 +41,8 @@ public final class AlbumContentDrawerViewModel extends BaseStateHolder {
         this.albumTargetProvider = albumTargetProvider;
         // These fields are created after every dependency is assigned, because each lambda is
         // given this.
-        this.album = kotlin.a.a(new AlbumContentDrawerViewModel$album$2(this));
-        this.albumImage = kotlin.a.a(new AlbumContentDrawerViewModel$albumImage$2(this));
+        this.album = kotlin.LazyKt.lazy(new AlbumContentDrawerViewModel$album$2(this));
+        this.albumImage = kotlin.LazyKt.lazy(new AlbumContentDrawerViewModel$albumImage$2(this));
     }
 
     @Override

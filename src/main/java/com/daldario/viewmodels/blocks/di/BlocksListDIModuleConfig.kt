@@ -14,14 +14,14 @@ import org.koin.core.parameter.ParametersHolder
 import unnamed.ProStatusRepository
 import unnamed.ProfileStreamLoader
 import org.koin.core.scope.Scope
-import unnamed.ShapeRegistry
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
 /**
  * Registers BlocksListViewModel into the registry passed in; the class does nothing else.
  */
-internal class BlocksListDIModuleConfig : Function1<ShapeRegistry, Unit> {
-    override fun invoke(shapeRegistry: ShapeRegistry) {
+internal class BlocksListDIModuleConfig : Function1<Module, Unit> {
+    override fun invoke(shapeRegistry: Module) {
         // Runs on every request and resolves each dependency from the scope. Only
         // ProfileStreamLoader uses the BLOCKS grid qualifier, so it gets the blocks-specific
         // binding.

@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.browse.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 public abstract class BrowseDIModule
 {
-    public static final ShapeRegistry browseModule;
+    public static final Module browseModule;
     
     static {
         // Created once in the static initializer and shared by every lookup.

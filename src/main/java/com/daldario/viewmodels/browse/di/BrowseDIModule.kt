@@ -21,15 +21,15 @@ import unnamed.NearbySearch
 import org.koin.core.parameter.ParametersHolder
 import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
-import unnamed.ShapeRegistry
+import org.koin.core.module.Module
 import unnamed.SubjectHolder
 import org.koin.core.qualifier.named
 
 /**
  * Registers two root-scope factories: BrowseHeaderViewModel and LocationSearchViewModel.
  */
-internal class BrowseDIModule : Function1<ShapeRegistry, Unit> {
-    override fun invoke(shapeRegistry: ShapeRegistry) {
+internal class BrowseDIModule : Function1<Module, Unit> {
+    override fun invoke(shapeRegistry: Module) {
         // FavoritesStore is resolved under the NEARBY grid qualifier, and the other dependencies
         // use their default bindings. Dropping or changing the qualifier would resolve a different
         // store binding.

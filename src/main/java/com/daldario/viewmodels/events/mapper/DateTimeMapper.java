@@ -14,6 +14,6 @@ public final class DateTimeMapper {
         this.localeProvider = localeProvider;
         // Wrapped in a LazyValue, so the pattern is worked out by localeTimePattern$2 on first use
         // rather than in the constructor.
-        this.localeTimePattern = kotlin.a.a(new DateTimeMapper$localeTimePattern$2(this));
+        this.localeTimePattern = kotlin.LazyKt.lazy(new DateTimeMapper$localeTimePattern$2(this));
     }
 }

@@ -255,10 +255,10 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
         FilmFestivalVideoUIModel filmFestivalVideoUIModel = (FilmFestivalVideoUIModel) next;
         EncodedMapHolder event;
         if (filmFestivalVideoUIModel != null) {
-            event = new EncodedMapHolder("film_preroll_watch_percentage", kotlin.collections.a.Z(new Pair[]{new Pair("video_name", filmFestivalVideoUIModel.title), new Pair("guid", filmFestivalVideoUIModel.guid), new Pair("watch_percentage", Double.valueOf(percentage))}), (byte) 27);
+            event = new EncodedMapHolder("film_preroll_watch_percentage", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("video_name", filmFestivalVideoUIModel.title), new Pair("guid", filmFestivalVideoUIModel.guid), new Pair("watch_percentage", Double.valueOf(percentage))}), (byte) 27);
         } else {
             FilmFestivalVideoUIModel mainVideo = playlist.mainVideo;
-            event = new EncodedMapHolder("film_movie_watch_percentage", kotlin.collections.a.Z(new Pair[]{new Pair("video_name", mainVideo.title), new Pair("guid", mainVideo.guid), new Pair("watch_percentage", Double.valueOf(percentage))}), (byte) 27);
+            event = new EncodedMapHolder("film_movie_watch_percentage", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("video_name", mainVideo.title), new Pair("guid", mainVideo.guid), new Pair("watch_percentage", Double.valueOf(percentage))}), (byte) 27);
         }
         this.analytics.trackEvent(event);
     }

@@ -25,7 +25,7 @@ public final class InGridBannerPreviewViewModel extends CommonBase {
         // previewEvents is the same subject as previewSubject.
         this.previewEvents = this.previewSubject;
         // First step: each repository change is mapped to preview data with mode 0.
-        io.reactivex.Observable previewData = crmHolder.repository.changes.v(new InGridBannerStateMapper(new InGridBannerPreviewViewModel$state$1(this), (byte) 0));
+        io.reactivex.Observable previewData = crmHolder.repository.changes.map(new InGridBannerStateMapper(new InGridBannerPreviewViewModel$state$1(this), (byte) 0));
         // Second step: mode 1 maps each preview to an observable. BannerPreviewLoading is the
         // state until this chain first emits.
         this.state = UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableOnErrorNext(previewData, new InGridBannerStateMapper(new InGridBannerPreviewViewModel$state$2(this), (byte) 1), false), BannerPreviewLoading.INSTANCE);

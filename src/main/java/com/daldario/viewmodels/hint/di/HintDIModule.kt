@@ -12,14 +12,14 @@ import unnamed.ModuleExtensions
 import unnamed.NonNullHolder2
 import unnamed.PageLoader
 import unnamed.PermissionChecker2
-import unnamed.ShapeRegistry
+import org.koin.core.module.Module
 import unnamed.ShowHintState
 import unnamed.SourceScreenTracker
 
 /**
  * Registers one factory per hint, each qualified by that hint.
  */
-public val hintDIModule: Function1<ShapeRegistry, Unit> = { koin: ShapeRegistry ->
+public val hintDIModule: Function1<Module, Unit> = { koin: Module ->
     for (module in EnablePermissionHintModule.entries) {
         // One factory per permission hint module, keyed by its id; ShowHintState is resolved with
         // that same key, so each view model gets the state for its own hint.

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.moments.di;
 
-import unnamed.ShapeRegistry;
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 public abstract class MomentsDIModules {
@@ -8,6 +8,6 @@ public abstract class MomentsDIModules {
     /**
      * Created once when the class loads, so every reference shares this one module.
      */
-    public static final ShapeRegistry momentsModule = ModuleDSLKt.module(false, MomentsDIModuleKt$momentsDIModule$1.INSTANCE);
+    public static final Module momentsModule = ModuleDSLKt.module(false, MomentsDIModuleKt$momentsDIModule$1.INSTANCE);
 
 }

@@ -83,7 +83,7 @@ public final class MomentsTapInDrawerViewModel extends BaseStateHolder {
     public final void onCreate() {
         fetchTapInMoments();
         // The viewed event is sent on every onCreate, after the first fetch has started.
-        this.tracker.track(new MomentAnalyticsEvent(AppEventCategory.Moments, "tap_in_drawer_viewed", kotlin.collections.a.Y(new Pair<>("tap_in_id", Integer.valueOf(this.tapInId))), 8, (byte) 10));
+        this.tracker.track(new MomentAnalyticsEvent(AppEventCategory.Moments, "tap_in_drawer_viewed", kotlin.collections.MapsKt.mapOf(new Pair<>("tap_in_id", Integer.valueOf(this.tapInId))), 8, (byte) 10));
     }
 
     public final void fetchTapInMoments() {
@@ -185,7 +185,7 @@ public final class MomentsTapInDrawerViewModel extends BaseStateHolder {
                 MomentsTapInDrawerConsumer onSuccess = new MomentsTapInDrawerConsumer(new MomentsTapInDrawerViewModel$onAvatarAppear$2(this), (byte) 2);
                 FunctionAdapter onError = new FunctionAdapter(MomentsTapInDrawerViewModel$onAvatarAppear$3.INSTANCE, (byte) 3);
                 MaybeCallbackObserver maybeCallbackObserver = new MaybeCallbackObserver<>(onSuccess, onError);
-                nextPage.a(maybeCallbackObserver);
+                nextPage.subscribe(maybeCallbackObserver);
                 ComposeHelpers.addDisposable(this.disposables, maybeCallbackObserver);
             }
         }

@@ -15,7 +15,7 @@ import kotlin.collections.EmptySet;
 
 import unnamed.BaseStateHolder;
 import unnamed.CacheWriter;
-import unnamed.ComposableLambdas2;
+import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Unit;
 import unnamed.ChatMessageFunction;
 import unnamed.ErrorResumeFunction;
@@ -67,7 +67,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         this.userCache = userCache;
         this.exclusionService = modelWrapper;
         // The selection starts as EmptySet, so onDoneTap with no picks only closes the screen.
-        this.selectedUserIds = ComposableLambdas2.behaviorSubjectOf(EmptySet.INSTANCE);
+        this.selectedUserIds = BehaviorSubject.createDefault(EmptySet.INSTANCE);
     }
 
     public final void fetchProfiles() {
@@ -78,7 +78,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
     }
 
     public final void onDoneTap() {
-        Object selectedIds = this.selectedUserIds.O();
+        Object selectedIds = this.selectedUserIds.getValue();
         selectedIds.getClass();
         Set set = (Set) selectedIds;
         // Empty selection: close without sending any request.

@@ -85,7 +85,7 @@ public final class MomentsMediaViewModel extends CommonBase {
         // The order of this list fixes the order of the values handed to the combiner. Only the
         // video-paused flag passes through a mapper first.
         Iterable sources = (Iterable) CollectionsKt.listOf(new Observable[]{
-                this.videoPausedSubject.v(new SwitchingMapper(isPausedFirst, (byte) 2)),
+                this.videoPausedSubject.map(new SwitchingMapper(isPausedFirst, (byte) 2)),
                 this.audioPausedSubject,
                 this.muteSubject,
                 this.autoplaySubject,

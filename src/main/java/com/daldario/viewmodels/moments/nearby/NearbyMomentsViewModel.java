@@ -126,6 +126,6 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
         FunctionAdapter functionAdapter = new FunctionAdapter(nearbyMomentsViewModel$onFirstAppear$3, (byte) 9);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(functionAdapter, commonUtils);
         completable.j(callbackCompletableObserver);
-        this.disposables.b(callbackCompletableObserver);
+        this.disposables.add(callbackCompletableObserver);
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.moments.trending
 
 import unnamed.Error
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 import unnamed.ErrorUiState
 import unnamed.LoadedState4
 import unnamed.LoadedUiState
@@ -39,6 +39,6 @@ internal class TrendingMomentsStateToUi(
                             )
                         }
                 )
-            else -> ErrorReporter2.reportUnreachable()
+            else -> ThrowHelper.throwUnreachable()
         }
 }

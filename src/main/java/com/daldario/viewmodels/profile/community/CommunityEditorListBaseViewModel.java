@@ -28,7 +28,7 @@ import unnamed.CommunityPresets;
 import unnamed.CommunityProfileData;
 import unnamed.ComposableLambdas2;
 import unnamed.EditorStateDefaults;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.IdsProvider;
 import unnamed.InterestPredictor;
 import unnamed.MappedFunction;
@@ -158,9 +158,9 @@ public abstract class CommunityEditorListBaseViewModel extends BaseStateHolder i
                     presets = CommunityInterestPresets.forIAmInto;
                     break;
                 default:
-                    // For any other scope, this reports and returns before any list state is
-                    // published. The change listener stays subscribed.
-                    ErrorReporter2.unreachable();
+                    // Any other scope fails here as an unmatched `when` does, before any list state is
+                    // published.
+                    ThrowHelper.throwUnreachable();
                     return;
             }
             List suggested = (List) presets.get(interest);

@@ -25,7 +25,7 @@ import unnamed.BoundFunction;
 import unnamed.CapturedFunction;
 import unnamed.ComposeHelpers;
 import unnamed.DispatchingFunction;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import features.IsFeatureEnabledLogic;
 import unnamed.FunctionSingletons;
 import unnamed.FunctionWrapper;
@@ -173,9 +173,9 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
                     blurred = true;
                     break;
                 default:
-                    // An unmatched outcome is reported and the method returns without publishing
+                    // An unmatched outcome fails as an unmatched `when` does, without publishing
                     // any state.
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
             arrayList2.add(new MomentPreviewModel(d, profilePhotoUIModel, momentTargetPreviewRotation, blurred));
@@ -196,8 +196,8 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
             ArrayList pairs = (ArrayList) CollectionsKt.zip((Iterable) list2, list4);
             if (!pairs.isEmpty()) {
                 for (Pair pair : (ArrayList<Pair>) pairs) {
-                    MomentPreviewModel previous = (MomentPreviewModel) pair.a();
-                    MomentPreviewModel current = (MomentPreviewModel) pair.b();
+                    MomentPreviewModel previous = (MomentPreviewModel) pair.getFirst();
+                    MomentPreviewModel current = (MomentPreviewModel) pair.getSecond();
                     if (previous.id != current.id || !Intrinsics.areEqual(previous.photo.image, current.photo.image) || previous.blurred != current.blurred) {
                         // The first pair that differs in id, image or blur flag leaves z2 false.
                         break unchanged;
@@ -263,6 +263,6 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
         ProfileMomentsConsumer profileMomentsConsumer = new ProfileMomentsConsumer(profileMomentsViewModel$observeDiscreetPictureRevealed$2, (byte) 1);
         LambdaObserver observer1 = new LambdaObserver(profileMomentsConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         revealed.subscribe(observer1);
-        this.disposables.b(observer1);
+        this.disposables.add(observer1);
     }
 }

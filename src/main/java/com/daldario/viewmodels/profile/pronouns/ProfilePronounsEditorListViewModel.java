@@ -54,7 +54,7 @@ public final class ProfilePronounsEditorListViewModel extends BaseStateHolder im
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Added to the view model's disposables so the fetch observer's lifetime follows the view
         // model's.
-        ComposableLambdas2.plusAssign(disposables, consumerSingleObserver);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, consumerSingleObserver);
         Observable changes = ComposableLambdas2.asObservable(this.pronounsRepository.stateView);
         ProfilePronounsEditorListViewModel$listenToPronounsChanges$1 onChange = new ProfilePronounsEditorListViewModel$listenToPronounsChanges$1(this);
         // Kind 0 routes each repository change to the listenToPronounsChanges handler.

@@ -72,7 +72,7 @@ public final class ProfileStrengthBannerViewModel extends BaseStateHolder {
             ProfileStrengthLevel profileStrengthLevel = newState.level;
             // A null level throws NullPointerException here, before the event is built.
             profileStrengthLevel.getClass();
-            ProfileStrengthStepEvent profileStrengthStepEvent = new ProfileStrengthStepEvent("profile_strength_banner_viewed", kotlin.collections.a.Z(new Pair("score", Integer.valueOf(i)), new Pair("level", profileStrengthLevel.getKey())), (byte) 21);
+            ProfileStrengthStepEvent profileStrengthStepEvent = new ProfileStrengthStepEvent("profile_strength_banner_viewed", kotlin.collections.MapsKt.mapOf(new Pair("score", Integer.valueOf(i)), new Pair("level", profileStrengthLevel.getKey())), (byte) 21);
             this.analytics.track(profileStrengthStepEvent);
         }
     }

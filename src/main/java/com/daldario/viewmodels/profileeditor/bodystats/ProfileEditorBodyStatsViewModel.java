@@ -22,7 +22,7 @@ import unnamed.BodyStatsDomainMapper;
 import unnamed.BodyStatsUiMapper;
 import unnamed.ComposableLambdas2;
 import unnamed.CredentialsStore;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.HeightOptions;
 import unnamed.ModuleExtensions;
 import unnamed.NoOpMarker;
@@ -79,7 +79,7 @@ public final class ProfileEditorBodyStatsViewModel extends BaseStateHolder {
             break;
          default:
             // Any other flavor reports the case and then throws, so construction fails.
-            ErrorReporter2.reportUnreachable();
+            ThrowHelper.throwUnreachable();
             throw null;
       }
 
@@ -197,6 +197,6 @@ public final class ProfileEditorBodyStatsViewModel extends BaseStateHolder {
       ProfileEditorBodyStatsFunctionWrapper consumer = new ProfileEditorBodyStatsFunctionWrapper(publishFunction);
       LambdaObserver observer = new LambdaObserver(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
       uiModels.subscribe(observer);
-      ComposableLambdas2.addTo(observer, this.disposables);
+      io.reactivex.rxkotlin.DisposableKt.addTo(observer, this.disposables);
    }
 }

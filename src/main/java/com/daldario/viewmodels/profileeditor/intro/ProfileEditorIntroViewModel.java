@@ -96,6 +96,6 @@ public final class ProfileEditorIntroViewModel extends BaseStateHolder {
       ProfileEditorIntroFunctionWrapper consumer = new ProfileEditorIntroFunctionWrapper(publishFunction);
       LambdaObserver observer = new LambdaObserver(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
       uiModels.subscribe(observer);
-      ComposableLambdas2.addTo(observer, this.disposables);
+      io.reactivex.rxkotlin.DisposableKt.addTo(observer, this.disposables);
    }
 }

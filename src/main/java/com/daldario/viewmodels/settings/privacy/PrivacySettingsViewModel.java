@@ -31,7 +31,7 @@ import unnamed.ProfileApi;
 import unnamed.ExplicitContentRequest;
 import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.UpsellEvent;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.DependencyPair2;
 import unnamed.PrivacySettingsState;
 import unnamed.Account;
@@ -123,7 +123,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                                     AccountRegisterUseCase errorFactory,
                                     Navigator navigationHelper) {
         // Starts with no sections. The screen stays empty until onStart calls buildSections.
-        super(new PrivacySettingsState(EmptyList.a));
+        super(new PrivacySettingsState(EmptyList.INSTANCE));
         this.analytics = analytics;
         this.sessionProvider = sessionProvider;
         this.storage = storage;
@@ -354,7 +354,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                 copy = ContentVisibilitySettings.copy(copy, null, containingVisibility, 1);
                 break;
             default:
-                ErrorReporter2.throwUnreachable();
+                ThrowHelper.throwUnreachable();
                 return;
         }
 
@@ -371,7 +371,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
 
         io.reactivex.Completable explicitContentSettingsCompletable = updatedAccount.ignoreElement();
 
-        io.reactivex.disposables.Disposable disposable = explicitContentSettingsCompletable.i();
+        io.reactivex.disposables.Disposable disposable = explicitContentSettingsCompletable.subscribe();
         DisposableKt.plusAssign(disposables, disposable);
         this.hasPendingChanges = true;
 
@@ -384,7 +384,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         // The analytics level is the enum's numeric value, not its name.
         Integer level = containingVisibility.getValue();
         pairs[1] = new Pair<>("level", level);
-        Map params = kotlin.collections.a.Z(pairs);
+        Map params = kotlin.collections.MapsKt.mapOf(pairs);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("privacy_explicit_content_filter_level_selected", params, (byte) 15);
         this.analytics.trackEvent(analyticsEvent);
 
@@ -638,7 +638,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                 return;
             default:
                 // Any ordinal above 20 ends here, so a new switch id needs its own case.
-                ErrorReporter2.throwUnreachable();
+                ThrowHelper.throwUnreachable();
                 return;
         }
     }
@@ -675,7 +675,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                 // A section with any other content type stops the rebuild before the state is
                 // published, so no partial state is emitted.
                 if (!(content instanceof PrivacySettingsSwitchContent)) {
-                    ErrorReporter2.throwUnreachable();
+                    ThrowHelper.throwUnreachable();
                     return;
                 }
                 PrivacySettingsSwitchContent switchContent = (PrivacySettingsSwitchContent) content;

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.store.subscriptions
 
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import unnamed.DrawerVisibilityEvent
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 
 internal class SubscriptionsDrawerViewModelOnFirstAppear(private val viewModel: SubscriptionsDrawerViewModel, private val source: SubscriptionPurchaseSource) : Function1<Boolean, Unit?> {
     override fun invoke(p1: Boolean): Unit? {
@@ -22,8 +22,8 @@ internal class SubscriptionsDrawerViewModelOnFirstAppear(private val viewModel: 
             SubscriptionPurchaseSource.StoreDeepLink,
             SubscriptionPurchaseSource.AccountPage -> p1
             else -> {
-                // Any other source is reported as unreachable, emits no event and returns null.
-                ErrorReporter2.reportUnreachable()
+                // Any other source fails as an unmatched `when` does and emits no event.
+                ThrowHelper.throwUnreachable()
                 return null
             }
         }

@@ -13,7 +13,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CompositionHelpers;
 import unnamed.FillParentSpec;
 import unnamed.GroupHelpers;
-import unnamed.HorizontalAlignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -112,7 +111,7 @@ public final class BetaFeatureFlagsListContent implements Function4 {
             WeightedModifier titleModifier = RowContent.setModifierAndWeight((Composer) composer2, rowMaterialized, setModifier, 1.0f, true);
             ComposeJavaCalls.text(flag.title, titleModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262140, (Composer) composer2, 0, 0);
             // Column node holding the switch and the enabled/disabled label
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, (Composer) composer2, 48);
             int columnKeyHash = Long.hashCode(((Composer) composer2).getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = ((Composer) composer2).getCurrentCompositionLocalMap();

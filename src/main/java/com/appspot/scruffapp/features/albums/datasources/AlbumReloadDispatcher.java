@@ -79,7 +79,7 @@ public final class AlbumReloadDispatcher implements Consumer, Action {
         Long l = albumListItem.albumId;
         AppEventCategory appEventCategory = AppEventCategory.Debug;
         // album_id may be null, because albumId is a nullable Long.
-        Map mapZ = kotlin.collections.a.Z(new Pair[]{new Pair<>("album_type", albumType.toString()), new Pair<>("target_id", Long.valueOf(jL)), new Pair<>("album_id", l)});
+        Map mapZ = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("album_type", albumType.toString()), new Pair<>("target_id", Long.valueOf(jL)), new Pair<>("album_id", l)});
         sourceScreenTracker.track(new AlbumGalleryOpenEvent(appEventCategory, "album_reload_from_type", mapZ));
         AlbumType albumType2 = albumListItem.getAlbumType();
         switch (albumType2) {
@@ -104,7 +104,7 @@ public final class AlbumReloadDispatcher implements Consumer, Action {
                 SourceScreenTracker sourceScreenTracker2 = (SourceScreenTracker) lazyValue.getValue();
                 long jL2 = albumListItem.getProfile().id;
                 Long l2 = albumListItem.albumId;
-                sourceScreenTracker2.track(new AlbumGalleryOpenEvent(appEventCategory, "album_load_profile", kotlin.collections.a.Z(new Pair[]{new Pair<>("target_id", Long.valueOf(jL2)), new Pair<>("album_id", l2)})));
+                sourceScreenTracker2.track(new AlbumGalleryOpenEvent(appEventCategory, "album_load_profile", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("target_id", Long.valueOf(jL2)), new Pair<>("album_id", l2)})));
                 // The viewer's own profile skips the sharing check and falls through to an empty
                 // album list.
                 if (!((ProfileManager) BaseAlbumAdapter.accountLazy.getValue()).isCurrentProfile(albumListItem.getProfile().id)) {

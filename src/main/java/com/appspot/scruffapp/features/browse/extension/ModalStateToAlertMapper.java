@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlertModel;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.collections.CollectionsKt;
 
 public final class ModalStateToAlertMapper implements Function1 {
@@ -34,7 +34,7 @@ public final class ModalStateToAlertMapper implements Function1 {
                 return new ErrorAlert(R.string.grid_pro_disabled_title, messages, null, Integer.valueOf(R.string.got_it), null, null, new BrowseViewModelModalStateToAlertMapper$invoke$1(this, modalState), null, false, null, 15540);
             }
             default:
-                ErrorReporter2.unreachable();
+                ThrowHelper.throwUnreachable();
                 return null;
         }
     }

@@ -77,7 +77,7 @@ public final class DiscoverViewModel extends CommonBase {
         io.reactivex.functions.Consumer create_variable = Functions.emptyConsumer();
         io.reactivex.functions.Action onError = Functions.EMPTY_ACTION;
         io.reactivex.Observable oVar = new io.reactivex.internal.operators.observable.ObservableDoOnEach(f0Var, onNext, create_variable, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        ComposeHelpers.addDisposable(item_variable, oVar.C());
+        ComposeHelpers.addDisposable(item_variable, oVar.subscribe());
     }
 
     public final void onRefresh() {

@@ -55,7 +55,7 @@ public final class GetStackProfilesAndBannersLogic {
         whichHandle = new ProfileLoadHandler(profileOwner, (byte) 0);
         booleanResultMapper = new BooleanResultMapper(whichHandle, (byte) 8);
         kVar = new io.reactivex.internal.operators.single.SingleMap(moreGuysInStack, booleanResultMapper);
-        lVarK = kVar.k();
+        lVarK = kVar.toObservable();
         userSource = this.userSource.observe();
         allProfiles = GetStackProfilesAndBannersLogic$getAllProfilesFromStack$1.a;
         reducerAdapter1 = new ReducerAdapter(allProfiles, (byte) 7);

@@ -9,7 +9,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModel;
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.AndroidUiUtils;
 import unnamed.InAppBanner;
 import unnamed.SeeMoreGridState;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ErrorModalFactory;
 import unnamed.ResolvableStringResolver;
@@ -318,8 +318,8 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(cacheValue2);
             }
             Function1 sideEffect = (Function1) cacheValue2;
-            Modifier modifierThen = ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, sideEffect).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            HeaderBarState callbacks = navigationHeaderConfigRememberHeaderRoleState.callbacks;
+            Modifier modifierThen = SemanticsModifierKt.semantics(Modifier.Companion, false, sideEffect).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            TopAppBarScrollBehavior callbacks = navigationHeaderConfigRememberHeaderRoleState.callbacks;
             ThemeComponentKt.AppScaffold(paymentOptionStateD,
                     ComposableLambdaKt.rememberComposableLambda(-749551801, true,
                             new DiscoverSeeMoreAdapterKt$DiscoverSeeMoreScreen$3(navigationHeaderConfigRememberHeaderRoleState, onBack, entryPointId),

@@ -9,7 +9,7 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeStrings
 import unnamed.FolderLauncherAction
 import unnamed.HeaderActionsScope
-import unnamed.HeaderBarState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.HeaderIconButton
 import unnamed.LauncherDispatcher
 import unnamed.NavigationHeaderConfig
@@ -28,8 +28,8 @@ internal class AdapterHeaderLambda(
     private val isSortDrawerVisible: StateHolder<Boolean>,
     private val hasFilter: Boolean,
     private val headerVariant: NavigationHeaderConfig,
-) : Lambda<Unit>(3), TriFunction<HeaderBarState, Composer, Int, Unit> {
-    override fun invoke(state: HeaderBarState, composer: Composer, changed: Int) {
+) : Lambda<Unit>(3), TriFunction<TopAppBarScrollBehavior, Composer, Int, Unit> {
+    override fun invoke(state: TopAppBarScrollBehavior, composer: Composer, changed: Int) {
         val composer = composer as Composer
         // Skips the body when nothing it reads has changed
         val shouldRun = (changed and 0x11) != 16

@@ -44,11 +44,11 @@ import androidx.compose.runtime.Composer;
 import unnamed.ConfigWrapper2;
 import unnamed.CoroutineErrors;
 import unnamed.EngineHolder;
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.LauncherDispatcher;
 import kotlin.Lazy;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
 import kotlin.jvm.functions.Function0;
@@ -75,12 +75,12 @@ public abstract class ProfileGridActivity extends ComposeActivity {
      * Each view model is resolved on its first getValue, so onResume and onPause create one if
      * rendering has not yet done so.
      */
-    public final Lazy profileGridViewModel = kotlin.a.a(new ProfileGridActivity$profileGridViewModel$2(this));
-    public final Lazy profileGridActionsViewModel = kotlin.a.a(new ProfileGridActivity$profileGridActionsViewModel$2(this));
-    public final Lazy gridPaysheetViewModel = kotlin.a.a(new ProfileGridActivity$gridPaysheetViewModel$2(this));
-    public final Lazy headerComponentsViewModel = kotlin.a.a(new ProfileGridActivity$headerComponentsViewModel$2(this));
-    public final Lazy toastPaywallViewModel = kotlin.a.a(new ProfileGridActivity$toastPaywallViewModel$2(this));
-    public final Lazy filterViewModel = kotlin.a.a(new ProfileGridActivity$filterViewModel$2(this));
+    public final Lazy profileGridViewModel = kotlin.LazyKt.lazy(new ProfileGridActivity$profileGridViewModel$2(this));
+    public final Lazy profileGridActionsViewModel = kotlin.LazyKt.lazy(new ProfileGridActivity$profileGridActionsViewModel$2(this));
+    public final Lazy gridPaysheetViewModel = kotlin.LazyKt.lazy(new ProfileGridActivity$gridPaysheetViewModel$2(this));
+    public final Lazy headerComponentsViewModel = kotlin.LazyKt.lazy(new ProfileGridActivity$headerComponentsViewModel$2(this));
+    public final Lazy toastPaywallViewModel = kotlin.LazyKt.lazy(new ProfileGridActivity$toastPaywallViewModel$2(this));
+    public final Lazy filterViewModel = kotlin.LazyKt.lazy(new ProfileGridActivity$filterViewModel$2(this));
     public final boolean showFilterButton = true;
     public ProfileGridRefreshViewModel actionsViewModel;
 
@@ -126,8 +126,8 @@ public abstract class ProfileGridActivity extends ComposeActivity {
             pairM697P = (Pair) objPair;
         }
         composerImpl.endReplaceGroup();
-        IconButtonRole iconButtonRole = (IconButtonRole) pairM697P.a();
-        boolean zBooleanValue = ((Boolean) pairM697P.b()).booleanValue();
+        IconButtonRole iconButtonRole = (IconButtonRole) pairM697P.getFirst();
+        boolean zBooleanValue = ((Boolean) pairM697P.getSecond()).booleanValue();
         Object objO0 = composerImpl.rememberedValue();
         if (objO0 == obj) {
             objO0 = ProfileGridActivity$Adapter$isSortDrawerVisible$2$1.a;
@@ -156,8 +156,8 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         }
         Function1 function1 = (Function1) objO03;
         // The scaffold fills the whole screen; the side effect passed here is flagged off.
-        Modifier modifier2AddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, function1).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-        HeaderBarState headerBarState = navigationHeaderConfigRememberHeaderRoleState.barState;
+        Modifier modifier2AddOptionalSideEffect = SemanticsModifierKt.semantics(Modifier.Companion, false, function1).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+        TopAppBarScrollBehavior headerBarState = navigationHeaderConfigRememberHeaderRoleState.barState;
         final MutableState mutableState2 = mutableState;
         // The header lambda receives the filter role, its highlight and the drawer flag. The
         // second lambda receives the banner host state that was also given to the scaffold.

@@ -47,7 +47,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
      * inAppBanner, 48 for gridModule, up to 100663296 for the view model). Bit i of defaults means
      * parameter i was omitted (8 modifier, 16 gridState, 32, 64, 128, 256 view model).
      */
-    public static final void LocationAwareProfileGridAdapter(InAppBanner inAppBanner, final GridModule gridModule, final PaddingValues paddingValues, Modifier modifier3, androidx.compose.foundation.lazy.grid.b gridState, Function2 composableFunction, boolean z, Function2 composableFunction2, LocationAwareProfileGridViewModel locationAwareProfileGridViewModel, Composer composer, final int changed, final int defaults) {
+    public static final void LocationAwareProfileGridAdapter(InAppBanner inAppBanner, final GridModule gridModule, final PaddingValues paddingValues, Modifier modifier3, androidx.compose.foundation.lazy.grid.LazyGridState gridState, Function2 composableFunction, boolean z, Function2 composableFunction2, LocationAwareProfileGridViewModel locationAwareProfileGridViewModel, Composer composer, final int changed, final int defaults) {
         inAppBanner.getClass();
         gridModule.getClass();
         paddingValues.getClass();
@@ -80,7 +80,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
         } else {
             modifier = modifier3;
         }
-        androidx.compose.foundation.lazy.grid.b lazyGridState;
+        androidx.compose.foundation.lazy.grid.LazyGridState lazyGridState;
         if ((changed & 24576) == 0) {
             int stateFlag;
             // A defaulted grid state is never compared; its slot is marked 8192 and cleared again
@@ -202,7 +202,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            final Activity activity = ContextUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+            final Activity activity = ContextUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             final State state = CompatBase.collectState(viewModel.searchEvents, CollectContext.DEFAULT, composerImpl, 48);
             // A new effect block is made only when the view model instance changed or the slot
             // still holds the EMPTY marker.

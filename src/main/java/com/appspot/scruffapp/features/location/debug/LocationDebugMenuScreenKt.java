@@ -66,7 +66,7 @@ public abstract class LocationDebugMenuScreenKt {
             // Both locals are read here, outside the click lambda, so the lambda below can capture
             // them and be rebuilt when they change.
             gw2 localHandler = (gw2) composerImpl.consume(ba3.e);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier insetModifier = ClipKt.clip(modifier, lff.a(lff.a));
             long backgroundColor = DesignTokens.colors(composerImpl).background;
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();

@@ -23,7 +23,7 @@ public final class ProfilePagerMultipleUsersDataSource implements PagedSource {
         this.placeholder = placeholder;
         this.dataSourceProvider = dataSourceProvider;
         // Read at once, so the source lookup happens during construction.
-        dataSource = kotlin.a.a(new ProfilePagerMultipleUsersDataSource$dataSource$2(this));
+        dataSource = kotlin.LazyKt.lazy(new ProfilePagerMultipleUsersDataSource$dataSource$2(this));
         UserDataSource source = (UserDataSource) dataSource.getValue();
         ProfileGridDataSource gridDataSource;
         if (source instanceof ProfileGridDataSource) {

@@ -29,9 +29,9 @@ public final class ProfileRouterEntry implements ResultCallback6 {
         if (transitionSource == null) {
             // Each branch passes a transition map, an enter map and an exit map to d0, in this
             // order.
-            return kotlin.collections.a.d0(kotlin.collections.a.d0(TransitionMaps.transitionMap(ProfileRouterEntry$profileTransitionMetadata$1.INSTANCE), TransitionMaps.enterTransitionMap(ProfileRouterEntry$profileTransitionMetadata$2.INSTANCE)), TransitionMaps.exitTransitionMap(ProfileRouterEntry$profileTransitionMetadata$3.INSTANCE));
+            return (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(TransitionMaps.transitionMap(ProfileRouterEntry$profileTransitionMetadata$1.INSTANCE), TransitionMaps.enterTransitionMap(ProfileRouterEntry$profileTransitionMetadata$2.INSTANCE)), TransitionMaps.exitTransitionMap(ProfileRouterEntry$profileTransitionMetadata$3.INSTANCE));
         }
-        return kotlin.collections.a.d0(kotlin.collections.a.d0(TransitionMaps.transitionMap(ProfileRouterEntry$profileTransitionMetadata$4.INSTANCE), TransitionMaps.enterTransitionMap(ProfileRouterEntry$profileTransitionMetadata$5.INSTANCE)), TransitionMaps.exitTransitionMap(ProfileRouterEntry$profileTransitionMetadata$6.INSTANCE));
+        return (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(TransitionMaps.transitionMap(ProfileRouterEntry$profileTransitionMetadata$4.INSTANCE), TransitionMaps.enterTransitionMap(ProfileRouterEntry$profileTransitionMetadata$5.INSTANCE)), TransitionMaps.exitTransitionMap(ProfileRouterEntry$profileTransitionMetadata$6.INSTANCE));
     }
 
     @Override

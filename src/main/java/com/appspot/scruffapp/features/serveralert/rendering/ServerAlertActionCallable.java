@@ -70,8 +70,8 @@ public final class ServerAlertActionCallable implements Callable {
                             pairs[0] = new Pair<>("tracking_label", trackingLabel);
                             Long trackingId = currentAlert.getTrackingId();
                             pairs[1] = new Pair<>("tracking_id", trackingId);
-                            LinkedHashMap properties = kotlin.collections.a.d0(kotlin.collections.a.Z(pairs),
-                                    kotlin.collections.a.Y(new Pair<>("survey_option", optionId)));
+                            LinkedHashMap properties = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairs),
+                                    kotlin.collections.MapsKt.mapOf(new Pair<>("survey_option", optionId)));
                             Long eventTrackingId = currentAlert.getTrackingId();
                             tracker.trackEvent(new TrackingEvent("survey_option_selected", properties, eventTrackingId));
                             // A null option id is posted as 0.

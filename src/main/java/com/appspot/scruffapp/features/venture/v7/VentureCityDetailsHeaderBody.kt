@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.venture.v7
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
-import unnamed.HeaderBarState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.ScreenState
 
 /**
@@ -13,7 +13,7 @@ import unnamed.ScreenState
 @Composable
 internal fun VentureCityDetailsHeaderBody(
     state: ScreenState,
-    overflowMenu: @Composable (HeaderBarState) -> Unit,
+    overflowMenu: @Composable (TopAppBarScrollBehavior) -> Unit,
     inAppBannerHostState: M3InAppBannerHostState,
 ) {
     VentureCityDetailsActivity.Venture(

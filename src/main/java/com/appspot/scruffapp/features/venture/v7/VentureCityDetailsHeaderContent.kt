@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.venture.v7
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
-import unnamed.HeaderBarState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.NavigationHeaderConfig
 import unnamed.ScreenState
 
@@ -18,7 +18,7 @@ internal fun VentureCityDetailsHeaderContent(
     headerVariant: NavigationHeaderConfig,
     title: String,
     state: ScreenState,
-    overflowMenu: @Composable (HeaderBarState) -> Unit,
+    overflowMenu: @Composable (TopAppBarScrollBehavior) -> Unit,
     inAppBannerHostState: M3InAppBannerHostState,
 ) {
     OrgNavigationHeaderCentered(

@@ -107,7 +107,7 @@ public abstract class AtomAvatarKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.graphics.painter.a resourcePainter;
+            androidx.compose.ui.graphics.painter.Painter resourcePainter;
             // The resource painter is loaded before the layout node, inside a keyed group on both
             // branches, so slot order does not depend on imageRes.
             if (imageRes == null) {
@@ -162,7 +162,7 @@ public abstract class AtomAvatarKt {
                 // Defaults mask 40 marks the fourth and sixth arguments as defaulted, so the null
                 // and 0.0F here give way to the callee's defaults.
                 ImageKt.Image(resourcePainter, null, ComposeJavaCalls.size(emptyModifier, avatar.getDp_D9Ej5fM()), null, contentScale, 0.0F,
-                        applyColorFilter ? filter : null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 40);
+                        applyColorFilter ? filter : null, composerImpl, 0x6030, 40);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-794617285);

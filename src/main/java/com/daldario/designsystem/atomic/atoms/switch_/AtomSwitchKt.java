@@ -201,7 +201,7 @@ public abstract class AtomSwitchKt {
             Float endAnchor = maxOffsetPx;
             Boolean checkedValue = Boolean.TRUE;
             anchorPairs[1] = new Pair(endAnchor, checkedValue);
-            Map anchors = kotlin.collections.a.Z(anchorPairs);
+            Map anchors = kotlin.collections.MapsKt.mapOf(anchorPairs);
             Orientation orientation = Orientation.Horizontal;
             boolean swipeEnabled = enabled && onCheckedChange != null;
             Object rememberedThresholds = impl.rememberedValue();

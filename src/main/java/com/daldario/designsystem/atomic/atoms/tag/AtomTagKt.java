@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.Dimens;
-import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageKt;
 import androidx.compose.ui.Modifier;
@@ -143,7 +142,7 @@ public abstract class AtomTagKt {
                 Modifier iconModifier = ComposeJavaCalls.size(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 3 moves num's change bits from 16/32 down to 2/4, the first
                 // slot the callee reads. The & 14 keeps only that slot.
-                ImageKt.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num, composerImpl, (i3 >> 3) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
+                ImageKt.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num, composerImpl, (i3 >> 3) & 14), null, iconModifier, contentColor, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(282698389);
@@ -155,7 +154,7 @@ public abstract class AtomTagKt {
                 composerImpl.startReplaceGroup(282838850);
                 Modifier iconModifier = ComposeJavaCalls.size(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 6 moves num2's bits from 128/256 down to 2/4.
-                ImageKt.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num2, composerImpl, (i3 >> 6) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
+                ImageKt.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num2, composerImpl, (i3 >> 6) & 14), null, iconModifier, contentColor, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(283082293);

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.atoms.textoverlay;
 
 
 import unnamed.DragEvent2;
-import unnamed.FlagProvider;
 import androidx.compose.runtime.MutableState;
 import unnamed.PainterResourcesKt;
 import unnamed.SaverHolder;
@@ -22,7 +21,7 @@ public final class TextFieldValueHolder {
         int length = text.length();
         // The cursor starts collapsed at the end of the text. Structural equality means writing an
         // equal value does not trigger recomposition.
-        this.textFieldValueState = SnapshotStateKt.mutableStateOf(new DragEvent2(text, SystemBarsController.textRangeOf(length, length), 4), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.textFieldValueState = SnapshotStateKt.mutableStateOf(new DragEvent2(text, SystemBarsController.textRangeOf(length, length), 4), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final DragEvent2 getTextFieldValueState() {

@@ -23,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.VerticalBias;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -152,7 +151,7 @@ public abstract class MolBadgeKt {
             DesignTokens.spacing(composerImpl);
             Modifier padded = ComposeJavaCalls.padding(background, 8.0f);
 
-            VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
             float itemSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             // Items start at the leading edge, are centred vertically, and are spaced by the
             // extra-compact token.

@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRol
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import unnamed.Color
-import unnamed.ComposableLambdas2
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
 internal class MolIconButtonBadgeLambda(
@@ -29,14 +29,14 @@ internal class MolIconButtonBadgeLambda(
                 hasBadge,
                 null,
                 badgeColor,
-                ComposableLambdas2.rememberComposable(2004349908,
+                composableLambda(composer, 2004349908, true,
                     MolIconButtonIconLambda(
                         iconButtonRole,
                         contentDescription,
                         sizeRole,
                         iconColorRole,
                         withShadow,
-                    ), composer),
+                    )),
                 composer,
                 0xc00,
                 0x2,

@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.Macros2;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
@@ -139,7 +138,7 @@ public abstract class MolContentFilterRowKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, headerLocalMap);
-            MiscHelpers.setCompositeKeyHash(headerKey, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, headerKey);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, headerModifier);
             float hairline = SpacingRoles.Component.Hairline.getDp_D9Ej5fM();
             // The title and subtitle are spaced apart by the Hairline spacing role.
@@ -155,7 +154,7 @@ public abstract class MolContentFilterRowKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, textPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, textLocalMap);
-            MiscHelpers.setCompositeKeyHash(textKey, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, textKey);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textModifier);
             // Title's change bits pass straight through (dirty & 14). The 48 flag marks the font
             // role argument.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DropdownMenuItems;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -104,7 +104,7 @@ public abstract class MolDropdownMenuItemKt {
                     nextSlot = MolDropdownMenuItemKt$MolDropdownMenuItem$2$1.INSTANCE;
                     comp.updateRememberedValue(nextSlot);
                 }
-                modifier2 = TestTagKt.testTag(ModifierHelpersKt.semantics(modifier2, false, (Function1) nextSlot), testTag2);
+                modifier2 = TestTagKt.testTag(SemanticsModifierKt.semantics(modifier2, false, (Function1) nextSlot), testTag2);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1498491798);

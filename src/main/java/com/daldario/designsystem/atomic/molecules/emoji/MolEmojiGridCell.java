@@ -17,7 +17,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
-import unnamed.EmptyModifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.MiscHelpers;
@@ -69,7 +68,7 @@ public final class MolEmojiGridCell implements Function4 {
             String item = (String) this.$items.get(intValue);
             ((Composer) composer).startReplaceGroup(-1846271700);
             ((ThemeColors2) (AppTheme) ((Composer) composer).consume(ThemeLocal.localTheme)).dimens.getClass();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Every cell is a fixed 48 by 48 box with its content centered.
             Modifier cellModifier = ComposeJavaCalls.size(emptyModifier, 48.0F);
             MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

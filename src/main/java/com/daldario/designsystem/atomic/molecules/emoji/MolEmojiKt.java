@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import unnamed.BiasAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -27,7 +26,6 @@ import unnamed.CoroutineScope;
 import unnamed.ThemeColors2;
 import unnamed.EmojiEntry;
 import androidx.compose.foundation.lazy.grid.GridCells;
-import unnamed.FlagProvider;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.MiscHelpers;
@@ -166,7 +164,7 @@ public abstract class MolEmojiKt {
                 if (value2 == empty) {
                     // Per-emoji list of EmojiEntry items, starting empty. Each entry is drawn as
                     // an animated emoji inside the cell.
-                    value2 = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, FlagProvider.DEFAULT_POLICY);
+                    value2 = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                     comp.updateRememberedValue(value2);
                 }
                 MutableState mutableState = (MutableState) value2;
@@ -182,7 +180,7 @@ public abstract class MolEmojiKt {
                 ((ThemeColors2) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
                 // Outer 48-dp cell that centers both the tappable emoji and its animated entries.
                 Modifier cellModifier = ComposeJavaCalls.size(emptyModifier, 48.0F);
-                BiasAlignment center = Alignment.Companion.getCenter();
+                Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int cellHash = Long.hashCode(comp.getCompoundKeyHash());
                 CompositionLocalMap cellLocalMap = comp.getCurrentCompositionLocalMap();

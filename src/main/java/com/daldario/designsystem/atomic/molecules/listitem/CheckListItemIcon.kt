@@ -3,13 +3,13 @@ package com.daldario.designsystem.atomic.molecules.listitem
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.Icon
-import unnamed.ShapeStyle
+import androidx.compose.ui.graphics.painter.Painter
 import unnamed.ThemeColors2
 
 private class CheckListItemIcon(
     private val checked: Boolean,
-    private val checkedImage: ShapeStyle,
-    private val uncheckedImage: ShapeStyle,
+    private val checkedImage: Painter,
+    private val uncheckedImage: Painter,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -3,13 +3,13 @@ package com.daldario.designsystem.atomic.molecules.listitem
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.Icon
-import unnamed.ShapeStyle
+import androidx.compose.ui.graphics.painter.Painter
 import unnamed.ThemeColors2
 
 private class RadioListItemIcon(
     private val selected: Boolean,
-    private val selectedImage: ShapeStyle,
-    private val unselectedImage: ShapeStyle,
+    private val selectedImage: Painter,
+    private val unselectedImage: Painter,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -7,7 +7,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
@@ -167,7 +166,7 @@ public abstract class MolMaskBoxKt {
             float iconSize = resolvedIcon.getDp_D9Ej5fM();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sizeModifier = ComposeJavaCalls.size(emptyModifier, size);
-            BiasAlignment biasAlignment = Alignment.b;
+            Alignment biasAlignment = Alignment.b;
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

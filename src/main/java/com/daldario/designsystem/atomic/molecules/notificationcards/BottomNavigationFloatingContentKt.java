@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.notificationcards;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -11,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
 import unnamed.HorizontalSpacing;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +64,7 @@ public abstract class BottomNavigationFloatingContentKt {
             // The box fills the width at exactly floatingButtonSize tall. It sits at the parent's
             // bottom centre, so the floating content lines up with the floating button's band.
             Modifier boxModifier = ComposeJavaCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), floatingButtonSize);
-            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignedBoxModifier = scope.align(boxModifier, bottomCenter);
 
             // Outer box node
@@ -116,7 +114,7 @@ public abstract class BottomNavigationFloatingContentKt {
             }
             ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, rowMeasurePolicy);
             ComposeJavaCalls.setNodeValue($composer, setCompositionLocals, rowLocalMap);
-            MiscHelpers.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
+            ComposeJavaCalls.setNodeValue($composer, setCompositeKeyHash, rowKeyHash);
             ComposeJavaCalls.setNodeValue($composer, setModifier, materializedRowModifier);
             // Shifts floatingContent's field down into the lambda's second slot. For example, 3072
             // >> 6 is 48, kept by & 112. The | 6 marks the RowScope receiver as unchanging.

@@ -11,7 +11,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickAction;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,11 +19,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
 import unnamed.GhostLockState;
-import unnamed.HorizontalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LockSelectedState;
 import unnamed.LockState;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -184,7 +181,7 @@ public abstract class PageIndicatorKt {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BiasAlignment center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(-2137885677);
         int $dirty;
@@ -255,11 +252,11 @@ public abstract class PageIndicatorKt {
             }
             ComposeJavaCalls.setNodeValue($composer2, setMeasurePolicy, boxMeasurePolicy);
             ComposeJavaCalls.setNodeValue($composer2, setCompositionLocals, boxLocalMap);
-            MiscHelpers.setCompositeKeyHash(boxKeyHash, $composer2, setCompositeKeyHash, $composer2);
+            ComposeJavaCalls.setNodeValue($composer2, setCompositeKeyHash, boxKeyHash);
             ComposeJavaCalls.setNodeValue($composer2, setModifier, materializedBoxModifier);
 
             // Column of dots
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
             int columnKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -272,7 +269,7 @@ public abstract class PageIndicatorKt {
             }
             ComposeJavaCalls.setNodeValue($composer2, setMeasurePolicy, columnMeasurePolicy);
             ComposeJavaCalls.setNodeValue($composer2, setCompositionLocals, columnLocalMap);
-            MiscHelpers.setCompositeKeyHash(columnKeyHash, $composer2, setCompositeKeyHash, $composer2);
+            ComposeJavaCalls.setNodeValue($composer2, setCompositeKeyHash, columnKeyHash);
             ComposeJavaCalls.setNodeValue($composer2, setModifier, materializedColumnModifier);
             // Opens one replace group around the whole loop, so a change in dotCount replaces the
             // group's contents rather than mismatching slots.
@@ -292,7 +289,7 @@ public abstract class PageIndicatorKt {
                 }
                 ComposeJavaCalls.setNodeValue($composer2, setMeasurePolicy, dotMeasurePolicy);
                 ComposeJavaCalls.setNodeValue($composer2, setCompositionLocals, dotLocalMap);
-                MiscHelpers.setCompositeKeyHash(dotKeyHash, $composer2, setCompositeKeyHash, $composer2);
+                ComposeJavaCalls.setNodeValue($composer2, setCompositeKeyHash, dotKeyHash);
                 ComposeJavaCalls.setNodeValue($composer2, setModifier, materializedDotModifier);
                 // The ghost's slot still gets a sized, empty box, so the dots below it keep their
                 // positions. Each branch uses its own group key, so switching between them
@@ -330,7 +327,7 @@ public abstract class PageIndicatorKt {
                 }
                 ComposeJavaCalls.setNodeValue($composer2, setMeasurePolicy, contentMeasurePolicy);
                 ComposeJavaCalls.setNodeValue($composer2, setCompositionLocals, contentLocalMap);
-                MiscHelpers.setCompositeKeyHash(contentKeyHash, $composer2, setCompositeKeyHash, $composer2);
+                ComposeJavaCalls.setNodeValue($composer2, setCompositeKeyHash, contentKeyHash);
                 ComposeJavaCalls.setNodeValue($composer2, setModifier, materializedContentModifier);
                 // 6 marks the BoxScope receiver as unchanging for the content lambda.
                 content.invoke(BoxScopeInstance.INSTANCE, $composer2, 6);

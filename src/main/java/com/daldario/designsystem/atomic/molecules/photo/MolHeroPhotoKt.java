@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.FullBleed;
 import unnamed.FullBleedCompact;
 import unnamed.FullBleedLowRes;
@@ -146,7 +146,7 @@ public abstract class MolHeroPhotoKt {
                 sharedElementEnd = SharedElementEnd.Collapsed;
             } else {
                 if (!(sharedElementState instanceof FullBleed) && !(sharedElementState instanceof FullBleedLowRes)) {
-                    ErrorReporter2.reportUnreachable();
+                    ThrowHelper.throwUnreachable();
                     return;
                 }
                 sharedElementEnd = SharedElementEnd.Expanded;
@@ -168,7 +168,7 @@ public abstract class MolHeroPhotoKt {
                     sizingRoles$Icon = SizingRoles.Icon.M;
                 } else {
                     if (!(sharedElementState instanceof FullBleed) && !(sharedElementState instanceof FullBleedLowRes)) {
-                        ErrorReporter2.reportUnreachable();
+                        ThrowHelper.throwUnreachable();
                         return;
                     }
                     sizingRoles$Icon = SizingRoles.Icon.XL;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BorderModifiers;
-import unnamed.BoxContentScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -138,7 +139,7 @@ public abstract class MolRingAvatarKt {
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv);
             // The shifts move content's change bits into the first parameter slot of the content
             // call. The 6 marks the box scope argument as static.
-            content.invoke(BoxContentScope.INSTANCE, $composer2, Integer.valueOf((($changed$iv >> 6) & 112) | 6));
+            content.invoke(BoxScopeInstance.INSTANCE, $composer2, Integer.valueOf((($changed$iv >> 6) & 112) | 6));
             // These close the inner box node and then the outer one, the reverse of the order they
             // were opened.
             $composer2.endNode();
@@ -226,11 +227,11 @@ public abstract class MolRingAvatarKt {
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash$iv$iv));
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The inner box matches the outer box's size and is filled with fillColor in a circle.
             // It is then clipped to that circle so the content is cut to it.
-            Modifier clipped = ClipKt.clip(ComposeJavaCalls.background(boxScope.matchBoxSize(Modifier.Companion), LongValue.fillColor, shape), shape);
+            Modifier clipped = ClipKt.clip(ComposeJavaCalls.background(boxScope.matchParentSize(Modifier.Companion), LongValue.fillColor, shape), shape);
             int $changed$iv = (($dirty << 3) & 7168) | 48;
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContent, false);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());

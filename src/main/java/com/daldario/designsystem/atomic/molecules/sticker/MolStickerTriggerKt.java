@@ -26,7 +26,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StickerTriggerState;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.VerticalBias;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -53,7 +52,7 @@ public abstract class MolStickerTriggerKt {
             Modifier modifier3F = ComposeJavaCalls.background(Modifier.Companion, j5, shape);
             ((AppTheme) composerImplR.consume(themeLocal)).getClass();
             Modifier modifier3ClickableThrottled = ModifierUtils.clickable(ComposeJavaCalls.padding(modifier3F, 12.0f), false, null, new SemanticRole(0), state.onTap, 11);
-            VerticalBias verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
             float f10 = ((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).spacing.small;
             // The icon and text are spaced by the theme's small spacing and centred vertically.
             MeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(f10), verticalAlignment$Vertical, composerImplR, 48);

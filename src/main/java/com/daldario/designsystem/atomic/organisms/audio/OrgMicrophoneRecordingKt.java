@@ -13,12 +13,10 @@ import java.util.Locale;
 
 import kotlin.time.DurationUnit;
 
-import unnamed.BiasAlignment;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.DurationUtils;
-import unnamed.MiscHelpers;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.MicrophoneRecordingFailed;
 import androidx.compose.ui.Alignment;
@@ -29,7 +27,7 @@ import unnamed.MicrophoneRecordingState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.AlignmentValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -38,7 +36,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -119,18 +116,18 @@ public abstract class OrgMicrophoneRecordingKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            BiasAlignment biasAlignment = Alignment.Companion.getCenter();
+            Alignment biasAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             // Emits the outer box node, created on first insertion and reused afterwards. Policy,
             // locals and key hash are set before the modifier. Each startReusableNode is closed by
             // an end(true) further down.
             composerImpl.startReusableNode();
-            DefaultLocalValueFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
@@ -159,7 +156,7 @@ public abstract class OrgMicrophoneRecordingKt {
             }
             // The circle box is emitted after the ring in the same centred box, so it lies on top
             // of the ring.
-            Modifier circleModifier = NetworkUtils.fillBackground(ClipKt.clip(ComposeJavaCalls.size(emptyModifier, SizingRoles.Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, AlignmentValues.DEFAULT_SHAPE);
+            Modifier circleModifier = NetworkUtils.fillBackground(ClipKt.clip(ComposeJavaCalls.size(emptyModifier, SizingRoles.Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -172,7 +169,7 @@ public abstract class OrgMicrophoneRecordingKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-            MiscHelpers.setCompositeKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode2);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
             // This is the same state test as for the ring, so the ring and the circle content
             // always follow the same branch.
@@ -222,7 +219,7 @@ public abstract class OrgMicrophoneRecordingKt {
             MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(dp_D9Ej5fM), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

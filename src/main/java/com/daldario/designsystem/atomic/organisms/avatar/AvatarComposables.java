@@ -31,14 +31,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import unnamed.FlagSupplier;
-import unnamed.HorizontalAlignment;
 import unnamed.ImageScaling;
 import unnamed.InteractionTracker;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.OverlapShiftSource;
 import unnamed.ParcelReader;
@@ -210,7 +209,7 @@ public abstract class AvatarComposables {
             // The description is attached as a semantics side effect only when present; a null
             // description adds nothing.
             Modifier semantics = description != null
-                    ? clickable.then(ModifierHelpersKt.addOptionalSideEffect(emptyModifier, false,
+                    ? clickable.then(SemanticsModifierKt.semantics(emptyModifier, false,
                             new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$2$1(description)))
                     : clickable;
             Vertical rowAlignment = Alignment.ROW_VERTICAL;
@@ -638,7 +637,7 @@ public abstract class AvatarComposables {
                     null,
                     onClick,
                     7);
-            HorizontalAlignment columnAlignment = Alignment.COLUMN_HORIZONTAL;
+            Alignment.Horizontal columnAlignment = Alignment.COLUMN_HORIZONTAL;
             float itemSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(itemSpacing), columnAlignment, composerImpl, 54);

@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.InsetsPadding;
 import unnamed.InsetsProvider;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.MiscHelpers;
 import unnamed.RecomposeScopeHandle;
 import unnamed.ResolvedShape;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -39,7 +38,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ThemeValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.VerticalBias;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -176,7 +174,7 @@ public abstract class OrgButtons {
             // The bottom padding adds the navigation-bar inset to 20. For example, an inset of 24
             // gives 44, so the row clears the system bar.
             Modifier paddingEdges = ComposeJavaCalls.padding(emptyModifier, 16.0f, 20.0f, 16.0f, InsetsPadding.toPadding(InsetsProvider.current(c).navigationBars, c).bottom() + 20.0f);
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
             int compoundKeyHash2 = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals2 = c.getCurrentCompositionLocalMap();
@@ -189,7 +187,7 @@ public abstract class OrgButtons {
             }
             ComposeJavaCalls.setNodeValue(c, setMeasurePolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(c, setLocals, locals2);
-            MiscHelpers.setCompositeKeyHash(compoundKeyHash2, c, composeNodeSetter, c);
+            ComposeJavaCalls.setNodeValue(c, composeNodeSetter, compoundKeyHash2);
             ComposeJavaCalls.setNodeValue(c, setModifier, e3);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Modifier textModifier = rowScopeInstance.weight(emptyModifier, 1.0f, true);

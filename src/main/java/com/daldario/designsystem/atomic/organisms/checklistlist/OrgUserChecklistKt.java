@@ -40,7 +40,7 @@ import unnamed.AvatarSizeRole;
 import unnamed.ChecklistItem;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.LazyItemsBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -108,7 +108,7 @@ public abstract class OrgUserChecklistKt {
             }
             // The whole row is clickable without a ripple and calls function0, which the item
             // content builds from onItemLongPress.
-            Modifier clickableModifier = ComposeJavaCalls.clickable(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), function0);
+            Modifier clickableModifier = ComposeJavaCalls.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), function0);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ComposeJavaCalls.padding(clickableModifier, 0.0f, 12.0f);
@@ -175,7 +175,7 @@ public abstract class OrgUserChecklistKt {
                 MeasurePolicy subtitleRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingRoles$Component.getDp_D9Ej5fM()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int subtitleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+                Modifier subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -225,16 +225,16 @@ public abstract class OrgUserChecklistKt {
      * through keyFactory. items.size() is read now, while rows fetch their item by index when
      * composed.
      */
-    public static final void OrgUserChecklist(LazyItemsBuilder lazyItemsBuilder, ArrayList<ChecklistItem> items, Function3 itemIcon, Function1 onItemLongPress, Function1 onItemClick, boolean showHeader, Function0 onHeaderAction) {
+    public static final void OrgUserChecklist(LazyListScope lazyItemsBuilder, ArrayList<ChecklistItem> items, Function3 itemIcon, Function1 onItemLongPress, Function1 onItemClick, boolean showHeader, Function0 onHeaderAction) {
         if (showHeader) {
             OrgUserChecklistKt$orgUserChecklist$1 headerContent = new OrgUserChecklistKt$orgUserChecklist$1(onHeaderAction);
-            LazyItemsBuilder.addItem(lazyItemsBuilder, null, new ComposableLambdaImpl(-1027933043, true, headerContent), 3);
+            lazyItemsBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1027933043, true, headerContent));
         }
         OrgUserChecklistKt$orgUserChecklist$2 keyFactory = OrgUserChecklistKt$orgUserChecklist$2.INSTANCE;
         int size = items.size();
         ObservableFunction itemKeys = keyFactory != null ? new ObservableFunction(keyFactory, items, (byte) 15) : null;
         ListAccessor listAccessor = new ListAccessor(items, (byte) 2);
         OrgUserChecklistItemContent itemContent = new OrgUserChecklistItemContent(items, onItemClick, itemIcon, onItemLongPress, items);
-        lazyItemsBuilder.addItemInternal(size, itemKeys, listAccessor, new ComposableLambdaImpl(2039820996, true, itemContent));
+        lazyItemsBuilder.items(size, itemKeys, listAccessor, new ComposableLambdaImpl(2039820996, true, itemContent));
     }
 }

@@ -32,7 +32,7 @@ import unnamed.InteractionState;
 import unnamed.LocalsMap;
 import unnamed.LogUtils;
 import unnamed.MiscHelpers;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function0;
@@ -211,7 +211,7 @@ public abstract class FixedButtonComposables {
                     remembered = OrgFABWithPrimaryButtonKt$OrgFABWithPrimaryButton$1$1.INSTANCE;
                     composerEngine.updateRememberedValue(remembered);
                 }
-                semanticsModifier = ModifierHelpersKt.withClearedSemantics(emptyModifier, (Function1) remembered);
+                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (Function1) remembered);
                 composerEngine.endReplaceGroup();
             }
             Modifier rowModifier = alphaModifier.then(semanticsModifier);
@@ -246,7 +246,7 @@ public abstract class FixedButtonComposables {
                     composerEngine.updateRememberedValue(remembered);
                 }
                 iconModifier = TestTagKt.testTag(
-                        ModifierHelpersKt.withSemantics(emptyModifier, false, (Function1) remembered),
+                        SemanticsModifierKt.semantics(emptyModifier, false, (Function1) remembered),
                         currentIconTag);
                 composerEngine.endReplaceGroup();
             } else {
@@ -275,7 +275,7 @@ public abstract class FixedButtonComposables {
                     composerEngine.updateRememberedValue(remembered);
                 }
                 buttonTagModifier = TestTagKt.testTag(
-                        ModifierHelpersKt.withSemantics(buttonTagModifier, false, (Function1) remembered),
+                        SemanticsModifierKt.semantics(buttonTagModifier, false, (Function1) remembered),
                         currentButtonTag);
                 composerEngine.endReplaceGroup();
             } else {
@@ -559,7 +559,7 @@ public abstract class FixedButtonComposables {
             ComposeJavaCalls.setNodeValue(composerEngine, localsSetter, localsMap1);
             // Only the row's key hash is set at this point. The modifier is applied through the
             // weighted call below.
-            MiscHelpers.setCompositeKeyHash(hashCode1, composerEngine, keyHashSetter, composerEngine);
+            ComposeJavaCalls.setNodeValue(composerEngine, keyHashSetter, hashCode1);
             // The search bar takes the remaining width and opens the search on click
             LayoutWeightElement weighted = LogUtils.weightedModifier(composerEngine, materializedRowModifier,
                     modifierSetter, 1.0F, true);

@@ -40,19 +40,18 @@ import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.HeaderBarColors;
 import unnamed.HeaderBarDefaults;
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.HeaderDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LongValue;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.NavigationHeaderConfig;
 import unnamed.OrgAvatarHeaderIndicator;
 import unnamed.OrgAvatarHeaderProfile;
@@ -63,10 +62,8 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RowScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.StartEndArrangement;
 import unnamed.ThemeTokens;
 import kotlin.jvm.functions.Function3;
-import unnamed.VerticalBias;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.o1c;
 import androidx.compose.foundation.layout.Arrangement;
@@ -144,7 +141,7 @@ public abstract class OrgHeaderKt {
             if (descriptionDefault != 0) {
                 contentDescription = null;
             }
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacingRoles.Component hairline = SpacingRoles.Component.Hairline;
             float rowSpacing = hairline.getDp_D9Ej5fM();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(rowSpacing),
@@ -188,7 +185,7 @@ public abstract class OrgHeaderKt {
                     semanticsBlock = new OrgAvatarHeaderKt$HeaderContentRow$1$avatarModifier$1$1(contentDescription);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                avatarModifier = ModifierHelpersKt.semantics(emptyModifier, false, (Function1) semanticsBlock);
+                avatarModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) semanticsBlock);
                 composerImpl.endReplaceGroup();
             } else {
                 // This empty group gives the no-description branch its own key. Switching between
@@ -216,7 +213,7 @@ public abstract class OrgHeaderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, columnLocals);
-            MiscHelpers.applyCompositeKeyHash(columnHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, columnHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             float titleRowSpacing = hairline.getDp_D9Ej5fM();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
@@ -232,7 +229,7 @@ public abstract class OrgHeaderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, titleRowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, titleRowLocals);
-            MiscHelpers.applyCompositeKeyHash(titleRowHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, titleRowHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, titleRowModifier);
             OrgAvatarHeaderIndicator indicator = profile.indicator;
             // The null and non-null indicator branches use keys differing by one, so the composer
@@ -335,7 +332,7 @@ public abstract class OrgHeaderKt {
                     iconRes = R.drawable.ic_boost;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
             SizingRoles.Icon iconSize = SizingRoles.Icon.XS;
@@ -354,7 +351,7 @@ public abstract class OrgHeaderKt {
                 if (toneIndex != 1) {
                     if (toneIndex != 2) {
                         if (toneIndex != 3) {
-                            ErrorReporter2.noWhenBranchMatched();
+                            ThrowHelper.noWhenBranchMatched();
                             return;
                         }
                         role = IconColorRole.Inactive;
@@ -569,7 +566,7 @@ public abstract class OrgHeaderKt {
             if (isCentered) {
                 composerImpl.startReplaceGroup(-733150571);
                 // The centered variant is wrapped in a full-width box.
-                Modifier boxModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -768,7 +765,7 @@ public abstract class OrgHeaderKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(spacing);
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -820,10 +817,10 @@ public abstract class OrgHeaderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, pillPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, pillLocals);
-            MiscHelpers.applyCompositeKeyHash(pillHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, pillHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, pillModifier);
             Modifier labelWeighted = rowScope.weight(emptyModifier, 1.0F, true);
-            StartEndArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int labelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -836,7 +833,7 @@ public abstract class OrgHeaderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, labelPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, labelLocals);
-            MiscHelpers.applyCompositeKeyHash(labelHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, labelHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, labelModifier);
             AtomSpacerKt.Spacer(SpacingRoles.Component.ExtraCompact, composerImpl, 6);
             // Only the label's change bits (slot 0) are forwarded to the text, together with fixed
@@ -880,7 +877,7 @@ public abstract class OrgHeaderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, trailingPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, trailingLocals);
-            MiscHelpers.applyCompositeKeyHash(trailingHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, trailingHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, trailingModifier);
             // The row scope in slot 0 is marked static (6), and the content parameter's flags from
             // slot 1 are passed through unchanged.
@@ -924,7 +921,7 @@ public abstract class OrgHeaderKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(spacing);
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -962,7 +959,7 @@ public abstract class OrgHeaderKt {
             Modifier horizontalPadded = ComposeJavaCalls.padding(clickableModifier, 8.0F, 0.0F);
             ThemeTokens.paddings(composerImpl);
             Modifier padded = ComposeJavaCalls.padding(horizontalPadded, 0.0F, 2.0F);
-            StartEndArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int pillHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -975,7 +972,7 @@ public abstract class OrgHeaderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, pillPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, pillLocals);
-            MiscHelpers.applyCompositeKeyHash(pillHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, pillHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, pillModifier);
             IconAtomsKt.IconAtom(R.drawable.ic_logo_short, SizingRoles.Icon.XL, null, null, null, false, composerImpl, 48,
                     60);
@@ -1013,7 +1010,7 @@ public abstract class OrgHeaderKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, trailingPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, trailingLocals);
-            MiscHelpers.applyCompositeKeyHash(trailingHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, trailingHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, trailingModifier);
             // Content sits in slot 2 of this function, so its flags are shifted down by 3 into
             // slot 1 before invoking it.
@@ -1053,13 +1050,13 @@ public abstract class OrgHeaderKt {
             if (contentDefault != 0) {
                 content = OrgNavigationHeaderLambdas.navigationLambda1;
             }
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = NavigationHeaderRoleStyles.actionSpacing();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1369,7 +1366,7 @@ public abstract class OrgHeaderKt {
                     NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1),
                     NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1),
                     NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1), composerImpl);
-            HeaderBarState headerBarState = config.callbacks;
+            TopAppBarScrollBehavior headerBarState = config.callbacks;
             androidx.compose.material3.a.c(ComposableLambdaKt.rememberComposableLambda(602067629, true,
                     new OrgNavigationHeaderKt$OrgNavigationHeaderBranded$1(config, navigationIconContentDescription,
                             useBrandedNavigationIcon, onBackClick, currentActionClick, title, currentTestRef),
@@ -1786,7 +1783,7 @@ public abstract class OrgHeaderKt {
                 }
                 return TextColorRole.OnScrim;
             default:
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
         }
     }
@@ -1805,7 +1802,7 @@ public abstract class OrgHeaderKt {
                 }
                 return TextColorRole.OnScrim;
             default:
-                ErrorReporter2.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
         }
     }

@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.MapHashHelper;
 import unnamed.MeasureUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -47,7 +47,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
 import unnamed.OrgHintButtonAction;
 import unnamed.KeyTemplateBuilder;
-import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -476,7 +475,7 @@ public abstract class OrgHintKt {
                 q.updateRememberedValue(semanticsBlock);
             }
             // The hint row is read as one merged accessibility node.
-            Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
+            Modifier rowModifier = SemanticsModifierKt.semantics(rowSize, true, (Function1) semanticsBlock);
             float spacingDp = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingDp), Alignment.r, q, 54);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
@@ -575,7 +574,7 @@ public abstract class OrgHintKt {
                 // Only SolidCard gives the close button its own vertical alignment; the other
                 // roles take the row's alignment.
                 if (hintRole == HintRole.SolidCard) {
-                    VerticalBias center = Alignment.q;
+                    Alignment.Vertical center = Alignment.q;
                     closeModifier = new VerticalAlignModifier(center);
                 }
                 IconButtonRole iconButtonRole;
@@ -707,7 +706,7 @@ public abstract class OrgHintKt {
                 q.updateRememberedValue(semanticsBlock);
             }
             // The hint row is read as one merged accessibility node.
-            Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
+            Modifier rowModifier = SemanticsModifierKt.semantics(rowSize, true, (Function1) semanticsBlock);
             float spacingDp = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacingDp), Alignment.r, q, 54);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
@@ -796,7 +795,7 @@ public abstract class OrgHintKt {
                 q.startReplaceGroup(-549135540);
                 Modifier closeModifier;
                 if (hintRole == HintRole.SolidCard) {
-                    VerticalBias center = Alignment.q;
+                    Alignment.Vertical center = Alignment.q;
                     closeModifier = new VerticalAlignModifier(center);
                 } else {
                     closeModifier = empty;

@@ -13,7 +13,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.HorizontalAlignments;
-import unnamed.HorizontalPositioner;
+import androidx.compose.ui.Alignment;
 import unnamed.IconListItem;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrgIconList {
-    public static final void renderIconList(List items, Modifier modifier3, PaddingValues paddingValues, boolean enabled, HorizontalPositioner alignment, Composer composer, int changed, int defaults) {
+    public static final void renderIconList(List items, Modifier modifier3, PaddingValues paddingValues, boolean enabled, Alignment.Horizontal alignment, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(636388709);
         int dirty = changed;

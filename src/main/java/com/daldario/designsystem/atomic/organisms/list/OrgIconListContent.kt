@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.list
 
 import androidx.compose.runtime.Composable
-import unnamed.HorizontalPositioner
+import androidx.compose.ui.Alignment
 import unnamed.IconListItem
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,7 +15,7 @@ internal class OrgIconListContent(
     private val modifier: Modifier,
     private val padding: PaddingValues,
     private val isIconCentered: Boolean,
-    private val alignment: HorizontalPositioner,
+    private val alignment: Alignment.Horizontal,
 ) {
     @Composable
     operator fun invoke() =

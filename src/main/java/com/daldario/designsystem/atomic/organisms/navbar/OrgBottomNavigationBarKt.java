@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Mapper;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.ParcelReader;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -167,7 +167,7 @@ public abstract class OrgBottomNavigationBarKt {
                 it$iv = OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$1$1.INSTANCE;
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier semanticsModifier = ModifierHelpersKt.semantics(fillWidth, false, (Function1) it$iv);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(fillWidth, false, (Function1) it$iv);
             // Surface colors are read from the theme on every run. shape, items, currentRoute and
             // leadingContent are captured by the remembered content lambda.
             SurfaceLayout.surface(semanticsModifier, null, ((ThemeColors2) $composer.consume(ThemeLocal.localTheme)).colors.navigationBarColor, ((ThemeColors2) $composer.consume(ThemeLocal.localTheme)).colors.navigationBarContentColor, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2098763815, true, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$2(shape, items, currentRoute, leadingContent), $composer, 54), $composer, 12582912, 114);
@@ -225,7 +225,7 @@ public abstract class OrgBottomNavigationBarKt {
                 it$iv = OrgBottomNavigationBarKt$OrgBottomNavigationBarContent$1$1.INSTANCE;
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier $this$then$iv$iv = ModifierHelpersKt.semantics(currentModifier$iv, false, (Function1) it$iv);
+            Modifier $this$then$iv$iv = SemanticsModifierKt.semantics(currentModifier$iv, false, (Function1) it$iv);
             WindowInsetsHolder.Companion.getClass();
             // Insets padding is added after semantics on the modifier derived from item.
             Modifier clip = ArgumentTools.insetsPadding($this$then$iv$iv, SystemInsets.current($composer).insets);

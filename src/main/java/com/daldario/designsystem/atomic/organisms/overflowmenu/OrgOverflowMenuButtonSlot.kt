@@ -13,7 +13,7 @@ import unnamed.CommonJvm_mainKt
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.MenuColumnScope
 import androidx.compose.ui.Modifier
-import unnamed.ModifierHelpersKt
+import androidx.compose.ui.semantics.semantics
 import unnamed.OrgOverflowMenuItem
 import unnamed.OverlayMenus
 import unnamed.OverlayModel
@@ -64,7 +64,7 @@ internal class OrgOverflowMenuButtonSlot(
                     obj2 = OrgOverflowMenuButtonSemantics.INSTANCE
                     composables.updateRememberedValue(obj2)
                 }
-                modifier = ModifierHelpersKt.addOptionalSideEffect(obj, false, obj2 as Function1<Any?, Any?>)
+                modifier = obj.semantics(false, obj2 as SemanticsPropertyReceiver.() -> Unit)
                 composables.endReplaceGroup()
             } else {
                 composables.startReplaceGroup(-156618614)

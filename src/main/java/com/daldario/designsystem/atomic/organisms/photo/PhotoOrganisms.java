@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickListener;
 import unnamed.CollectionUtils;
@@ -33,7 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
-import unnamed.DefaultLocalValueFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Dp;
 import unnamed.FlagSupplier;
 import unnamed.FullSize;
@@ -41,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListItemTrailing;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PhotoShape;
@@ -230,7 +229,7 @@ public abstract class PhotoOrganisms {
                     remembered = new OrgPhotoKt$OrgPhoto$protectionSemantics$1$1(currentDescription);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                semanticsModifier = ModifierHelpersKt.semantics(empty, false, (Function1) remembered);
+                semanticsModifier = SemanticsModifierKt.semantics(empty, false, (Function1) remembered);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1483051319);
@@ -295,7 +294,7 @@ public abstract class PhotoOrganisms {
             if (currentIcon != null && iconSize != null
                     && ((Number) iconAlphaState.getValue()).floatValue() > 0.0F) {
                 composerImpl.startReplaceGroup(-926862626);
-                BiasAlignment iconAlignment = Alignment.Companion.getCenter();
+                Alignment iconAlignment = Alignment.Companion.getCenter();
                 Modifier iconModifier = AlphaKt.alpha(
                         androidx.compose.foundation.layout.PaddingKt.padding(BoxScopeInstance.INSTANCE.align(empty, iconAlignment), currentPadding),
                         ((Number) iconAlphaState.getValue()).floatValue());
@@ -466,14 +465,14 @@ public abstract class PhotoOrganisms {
                 currentTestTag = testTag;
             }
             Modifier taggedModifier = ModifierExtensions.optionalTestTag(currentModifier, currentTestTag);
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -496,7 +495,7 @@ public abstract class PhotoOrganisms {
             // and 8 in OrgPhoto but 6 and 7 here.
             OrgPhoto(role, image, null, false, null, null, null, currentPlaceholder, placeholderVisible, composerImpl,
                     dirty & 0x7e | shifted & 0x1c00000 | shifted & 0xe000000, 124);
-            BiasAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             h.e(placeholderVisible, boxScope.align(empty, center), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(189951115, true,
@@ -617,7 +616,7 @@ public abstract class PhotoOrganisms {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {

@@ -11,7 +11,6 @@ import unnamed.BaseTask;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,13 +51,13 @@ public abstract class OrgPlaceholdersKt {
         // is not marked as changed. Otherwise the skipped group must still be closed through
         // skipToGroupEnd.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaCalls.spacedBy(spacing), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             // A node is created only during first insertion. On recomposition, the existing node
             // is reused so it keeps its position in the tree.

@@ -25,14 +25,12 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import unnamed.DefaultsProvider;
 import unnamed.FlagSupplier;
-import unnamed.HorizontalAlignment;
 import unnamed.ImageSource;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import unnamed.MaskedAvatar;
-import unnamed.MiscHelpers;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.PlainSizeWrapper;
 import unnamed.RestartBlock;
@@ -226,7 +224,7 @@ public abstract class OrgProfileAvatarKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, innerLocalMap);
-                MiscHelpers.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, innerKeyHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerModifier);
                 // contentChanged first moves content's slot (bits 4..6) up to bits 10..12, then
                 // shifts it back down to bits 4..6 for the call. For example, an unchanged content
@@ -548,7 +546,7 @@ public abstract class OrgProfileAvatarKt {
             } else {
                 columnModifier = modifierValue.then(size.getDefaultConfig());
             }
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The column gap is the ExtraCompact spacing, and items are centred horizontally.
             float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -588,7 +586,7 @@ public abstract class OrgProfileAvatarKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
-            MiscHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxNodeModifier);
             androidx.compose.runtime.internal.ComposableLambdaImpl avatarContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(
                     -839712578, true,

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.FillParentSpec;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -97,7 +97,7 @@ public final class HorizontalCardRowItemContent implements Function4 {
                     imageRole = PhotoRole.ThumbnailWide;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return null;
             }
             PhotoOrganisms.OrgPhoto(imageRole, orgHorizontalCardRowItem.state, modifier3, orgHorizontalCardRowItem.isProtected, null, null, null, null, false, composer, 0, 496);

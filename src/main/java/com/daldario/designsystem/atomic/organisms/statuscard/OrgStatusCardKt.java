@@ -17,7 +17,7 @@ import unnamed.CoroutineErrors;
 import unnamed.CursorUtil;
 import unnamed.LocalKey;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.VerticalBias;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -80,7 +79,7 @@ public abstract class OrgStatusCardKt {
             ((AppTheme) composerBuilder.consume(localTheme)).getClass();
             ((AppTheme) composerBuilder.consume(localTheme)).getClass();
             Modifier ModalityEnv = ComposeJavaCalls.padding(NEXT_BACK_BUTTON_HEIGHT2, 20.0f, 20.0f);
-            VerticalBias bottomCenter = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical bottomCenter = Alignment.Companion.getCenterVertically();
             // The theme's small spacing sets the gap between dot, content and trailing text.
             float ICON_CORNER = ((ThemeColors2) composerBuilder.consume(localTheme)).spacing.small;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonShape = ComposeJavaCalls.spacedBy(ICON_CORNER);
@@ -109,7 +108,7 @@ public abstract class OrgStatusCardKt {
                 value = new OrgStatusCardKt$OrgStatusCard$1$1$1(state);
                 composerBuilder.updateRememberedValue(value);
             }
-            BoxKt.Box(ModifierHelpersKt.semantics(dotModifier, false, (Function1) value), composerBuilder, 0);
+            BoxKt.Box(SemanticsModifierKt.semantics(dotModifier, false, (Function1) value), composerBuilder, 0);
             // The shift moves content's slot into AtomText's first slot. 48 flags the constant
             // font role so it is not compared.
             TextAtomsKt.AtomText(content, TextFontRole.BodyP1, new LayoutWeightElement(1.0f, true), null, null, 0, 0, null, composerBuilder, (dirty14 >> 3) & 14 | 48, 248);

@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.IconModel;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.KeyHashes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -113,7 +112,7 @@ public abstract class OrgStatusContentKt {
             }
             ComposeJavaCalls.setNodeValue(composerBuilder, setMeasurePolicy, measurePolicy2);
             ComposeJavaCalls.setNodeValue(composerBuilder, setLocalMap, start);
-            KeyHashes.setCompositeKeyHash(hash2, composerBuilder, setKeyHash, composerBuilder);
+            ComposeJavaCalls.setNodeValue(composerBuilder, setKeyHash, hash2);
             ComposeJavaCalls.setNodeValue(composerBuilder, setModifier, end);
             // Loading is matched by equals on the singleton. The only other accepted graphic is
             // IconModel; any other StatusGraphic throws.

@@ -19,7 +19,6 @@ import unnamed.AnimatedTextOptions;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.KeyHashes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.VerticalBias;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -100,7 +98,7 @@ public abstract class OrgTextKt {
             State rotationTick = l.h(textToAnimate, sampleText, producer, composerBuilder);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, EmptyModifier.INSTANCE);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerBuilder.startReusableNode();
             if (composerBuilder.getInserting()) {
@@ -188,7 +186,7 @@ public abstract class OrgTextKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerBuilder, 48);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             CompositionLocalMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composerBuilder.startReusableNode();
@@ -212,7 +210,7 @@ public abstract class OrgTextKt {
             // group key, so switching discards the other's slots.
             if (shouldUseLisControlFiPhone != null) {
                 composerBuilder.startReplaceGroup(-1733240518);
-                VerticalBias centerVertically2 = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically2, composerBuilder, 54);
                 int hash2 = Long.hashCode(composerBuilder.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalFlags2 = composerBuilder.getCurrentCompositionLocalMap();
@@ -225,7 +223,7 @@ public abstract class OrgTextKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerBuilder, setMeasurePolicy, rowMeasurePolicy);
                 ComposeJavaCalls.setNodeValue(composerBuilder, setLocalMap, compositionLocalFlags2);
-                KeyHashes.setCompositeKeyHash(hash2, composerBuilder, setKeyHash, composerBuilder);
+                ComposeJavaCalls.setNodeValue(composerBuilder, setKeyHash, hash2);
                 ComposeJavaCalls.setNodeValue(composerBuilder, setModifier, rowModifier);
                 // Shifts paddingMedium's slot (bits 13-15) into slot 0. 48 flags the constant font
                 // role.

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BackHandling;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnArrangements;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -40,7 +39,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
 import unnamed.ExoPlayerImpl2;
-import unnamed.FlagProvider;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolderRegistry;
@@ -194,7 +193,7 @@ public abstract class OrgVideoKt {
             // The state is keyed on the player. A different player instance starts a fresh state
             // seeded from its current play state instead of carrying the old value over.
             if (playerChanged || activeValue == empty) {
-                activeValue = SnapshotStateKt.mutableStateOf(isPlayingOrBuffering(player), FlagProvider.defaultPolicy);
+                activeValue = SnapshotStateKt.mutableStateOf(isPlayingOrBuffering(player), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(activeValue);
             }
             MutableState activeState = (MutableState) activeValue;
@@ -213,7 +212,7 @@ public abstract class OrgVideoKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rootModifier = ModifierExtensionsKt.optionalTestTag(emptyModifier, currentTestTag)
                     .then(((Boolean) activeState.getValue()).booleanValue() ? SharedMediaUtils.getDefaultModifier() : emptyModifier);
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +253,7 @@ public abstract class OrgVideoKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, centerPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, centerLocals);
-            ComposeHelpers.applyCompositeKeyHash(centerHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, centerHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, centerMaterialized);
             // playerDirty forwards only the player's field; defaults mask 2 leaves the second
             // argument to its default.
@@ -281,7 +280,7 @@ public abstract class OrgVideoKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, controlsPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, controlsLocals);
-            ComposeHelpers.applyCompositeKeyHash(controlsHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, controlsHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, controlsMaterialized);
             // dirty & 0x7e forwards the player and onDismiss fields (bits 1 to 6), which occupy
             // the same slots in the callee. The session-control values go in with unknown flags
@@ -307,7 +306,7 @@ public abstract class OrgVideoKt {
      * current media item's id or "", allowSeeking true and showSkip false.
      */
     public static final void orgVideoPlayerControls(ExoPlayer player, Function0 onDismiss, String mediaId, boolean allowSeeking, boolean showSkip, Composer composer, int changed, int defaults) {
-        FlagProvider policy = FlagProvider.defaultPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-378896278);
         int dirty;
@@ -618,7 +617,7 @@ public abstract class OrgVideoKt {
                 composerImpl.updateRememberedValue(seekEndValue);
             }
             Function0 onSeekEnd = (Function0) seekEndValue;
-            BiasAlignment scrubberAlignment = Alignment.Companion.getBottomStart();
+            Alignment scrubberAlignment = Alignment.Companion.getBottomStart();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier scrubberAligned = boxScope.align(emptyModifier, scrubberAlignment);
             WeakHashMap insetsHolders = InsetsHolderRegistry.holders;
@@ -647,7 +646,7 @@ public abstract class OrgVideoKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocals, columnLocals);
-                ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, columnHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
                 composerImpl.consume(themeLocal);
                 Modifier innerModifier = ComposeJavaCalls.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F);
@@ -664,7 +663,7 @@ public abstract class OrgVideoKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocals, innerLocals);
-                ComposeHelpers.applyCompositeKeyHash(innerHash, composerImpl, setKeyHash, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, innerHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerMaterialized);
                 // The captions toggle animates in only while the controls are visible and captions
                 // exist.

@@ -13,7 +13,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColorState;
 import unnamed.CornerShape;
-import unnamed.EmptyModifier;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.SnapshotStateKt;

@@ -145,7 +145,7 @@ public abstract class TabIndicatorUiKt {
             colorMatrix[19] = 0.0f;
             MatrixColorFilter glowColorFilter = new MatrixColorFilter(colorMatrix);
             boolean isDarkModeEnabled = DeviceChecks.isDarkModeEnabled(o.a(composerImpl).a());
-            androidx.compose.ui.graphics.painter.a painterResource = PainterResources_androidKt.painterResource(R.drawable.l2_underline_white, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.l2_underline_white, composerImpl, 0);
             // The glow is wider than the bar by rullerHeight on each side and taller by
             // offsetAdjustment on each side; width 40 by 3 with defaults gives 48 by 11.
             float glowWidth = rullerHeight2 * 2.0f + PackedSize.width(width);
@@ -162,7 +162,7 @@ public abstract class TabIndicatorUiKt {
                             expandedMultiplier
                     ),
                     null, FlagSupplier.imageScale, 0.0f, glowColorFilter, composerImpl,
-                    androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 40);
+                    0x6030, 40);
 
             // The bar is lifted by offsetAdjustment only in dark mode.
             Modifier barModifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, isDarkModeEnabled ? offsetAdjustment : zeroPadding);

@@ -13,7 +13,7 @@ import com.daldario.screens.account.components.avatar.UserAvatarKt.AvatarImage
 internal class AvatarImageLambda(
   private val size: Float,
   private val profileImage: ProfileImage,
-  private val fallback: androidx.compose.ui.graphics.painter.a,
+  private val fallback: androidx.compose.ui.graphics.painter.Painter,
   private val applyGreyscale: Boolean,
   private val changed: Int,
   private val default: Int,

@@ -23,7 +23,7 @@ internal class UserAvatarBoxLambda(
   private val ringProgress: Float,
   private val ringBrush: Brush,
   private val profileImage: ProfileImage,
-  private val fallback: androidx.compose.ui.graphics.painter.a,
+  private val fallback: androidx.compose.ui.graphics.painter.Painter,
   private val showBadge: Boolean,
   private val badgeAlignment: Alignment,
   private val badge: BinaryFunction<Any?, Any?, Any?>,
@@ -77,7 +77,7 @@ internal class UserAvatarBoxLambda(
           fallback,
           image.applyGreyscale,
           composerImpl,
-          androidx.compose.ui.graphics.painter.a.`$stable` shl 6,
+          0,
           0,
         )
         if (showBadge) {

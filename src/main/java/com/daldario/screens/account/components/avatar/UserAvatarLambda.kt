@@ -17,7 +17,7 @@ import com.daldario.screens.account.components.avatar.UserAvatarKt.UserAvatar
 internal class UserAvatarLambda(
   private val profileImage: ProfileImage,
   private val modifier: Modifier,
-  private val fallback: androidx.compose.ui.graphics.painter.a,
+  private val fallback: androidx.compose.ui.graphics.painter.Painter,
   private val showBadge: Boolean,
   private val badge: BinaryFunction<Any?, Any?, Any?>,
   private val badgeAlignment: Alignment,

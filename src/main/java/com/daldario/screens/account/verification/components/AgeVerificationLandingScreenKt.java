@@ -110,13 +110,13 @@ public abstract class AgeVerificationLandingScreenKt {
             Integer keyHashValue = keyHash;
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            androidx.compose.ui.graphics.painter.a painter = ImageHelpers.painterResource(R.drawable.age_verification_landing_person, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = ImageHelpers.painterResource(R.drawable.age_verification_landing_person, composer, 0);
             Alignment imageAlignment = Alignment.Companion.getTopCenter();
             BoxLayoutScopeInstance boxScope = BoxLayoutScopeInstance.INSTANCE;
             // The illustration is cropped to fill the full width and the top 60% of the box
             // height.
             ImageHelpers.image(painter, null, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, imageAlignment), 1.0F), 0.6F), null, ScaleModes.crop, 0.0F, null, composer,
-                    androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 104);
+                    0x6030, 104);
             // The box scope is passed as static (6). The two callback slots are copied from this
             // function's flags at the same positions.
             Drawer(boxScope, onPolicyClick, onContinue, composer, dirty & 0x70 | 6 | dirty & 0x380);
@@ -371,7 +371,7 @@ public abstract class AgeVerificationLandingScreenKt {
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon has no content description and is tinted with the theme's foreground color.
             IconViews.icon(ImageHelpers.painterResource(icon, composer, dirty & 0xe), null, null, ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeLocals.theme)).colors.foreground,
-                    composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
+                    composer, 0x30, 4);
             // Content's slot (0x70) shifted right by 3 becomes the lambda's first slot (0xe). The
             // row node is ended after the content runs.
             ComposerHelpers.invokeAndEnd(dirty >> 3 & 0xe, content, composer, true);

@@ -190,7 +190,7 @@ public final class AgeVerificationResultUIModelExtensions {
                     break;
                 case Failure:
                     composerImpl.startReplaceGroup(726429700);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_age_verification_alert_circled, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_age_verification_alert_circled, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
                     composerImpl.endReplaceGroup();
                     break;
                 case Success: {
@@ -210,7 +210,7 @@ public final class AgeVerificationResultUIModelExtensions {
                 }
                 case Pending:
                     composerImpl.startReplaceGroup(727074252);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_age_verification_clock, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_age_verification_clock, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
                     composerImpl.endReplaceGroup();
                     break;
                 default:

@@ -9,7 +9,7 @@ import unnamed.AlertModel;
 import unnamed.DeletionConfirmation;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -35,7 +35,7 @@ public final class DeleteImageAlertMapper implements Function1 {
         }
         // Any other result reaches the unmatched-branch report, and null is returned only if that
         // call returns.
-        ErrorReporter2.noWhenBranchMatched();
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 }

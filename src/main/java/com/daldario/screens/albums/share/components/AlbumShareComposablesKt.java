@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.text.TextStyle;
@@ -25,7 +24,7 @@ import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import unnamed.ArrangementHelpers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -37,7 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.AppShapes;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.LogUtils;
@@ -246,8 +245,8 @@ public abstract class AlbumShareComposablesKt {
                     remembered = new AlbumShareCellKt$AlbumShareCell$2$1$1(contentDescription);
                     q.updateRememberedValue(remembered);
                 }
-                Modifier modifier3 = ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, (Function1) remembered);
-                BiasAlignment biasAlignment = Alignment.Companion.getBottomStart();
+                Modifier modifier3 = SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered);
+                Alignment biasAlignment = Alignment.Companion.getBottomStart();
                 // The title is composed last so it draws above the thumbnail, scrim and icons,
                 // anchored to the box's bottom start.
                 albumShareTitle(str3, ComposeJavaCalls.padding(BoxScopeInstance.INSTANCE.align(modifier3, biasAlignment), 12.0F, 0.0F, 12.0F, 12.0F), q, 0, 0);
@@ -263,7 +262,7 @@ public abstract class AlbumShareComposablesKt {
         }
     }
 
-    public static final void albumsGrid(List albums, boolean z, boolean z2, AlbumGridContext albumGridContext, Function1 onClick, Function0 onAddNewAlbumClicked, Function0 onHintClicked, Modifier modifier, PaddingValues paddingValues, androidx.compose.foundation.lazy.grid.b lazyGridState, Composer composer, int i, int i2) {
+    public static final void albumsGrid(List albums, boolean z, boolean z2, AlbumGridContext albumGridContext, Function1 onClick, Function0 onAddNewAlbumClicked, Function0 onHintClicked, Modifier modifier, PaddingValues paddingValues, androidx.compose.foundation.lazy.grid.LazyGridState lazyGridState, Composer composer, int i, int i2) {
         Composer q = (Composer) composer;
         q.startRestartGroup(-690122202);
         int i3 = (i & 6) == 0 ? i | (q.changedInstance(albums) ? 4 : 2) : i;

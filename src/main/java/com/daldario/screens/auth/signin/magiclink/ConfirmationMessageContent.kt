@@ -1,5 +1,6 @@
 package com.daldario.screens.auth.signin.magiclink
 
+import com.daldario.designsystem.utils.setNodeValue
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.materialize
-import unnamed.NodeUpdates
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScrollModifiers
 import unnamed.TextComposables
@@ -87,7 +87,7 @@ internal class ConfirmationMessageContent(
             }
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(innerPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(innerLocalMap, setLocals)
-            NodeUpdates.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl)
+            setNodeValue(composerImpl, setKeyHash, innerKeyHash)
             androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(innerModifier, setModifier)
 
             // The title is re-read from resources on each pass.

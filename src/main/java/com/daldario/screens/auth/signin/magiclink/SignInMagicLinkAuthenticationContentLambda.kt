@@ -1,5 +1,6 @@
 package com.daldario.screens.auth.signin.magiclink
 
+import com.daldario.designsystem.utils.setNodeValue
 import android.app.Activity
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.appspot.scruffapp.R
@@ -16,7 +17,6 @@ import unnamed.InsetPadding
 import unnamed.MagicLinkAuthenticationState
 import unnamed.MagicLinkSuccessState
 import unnamed.MagicLinkVerifyingState
-import unnamed.NodeKeyHelpers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ScrollModifiers
 import unnamed.StringResources
@@ -105,7 +105,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
             }
             Updater<ComposeUiNode>(composerImpl).set(textColumnPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(textLocalMap, setLocalMap)
-            NodeKeyHelpers.setCompositeKeyHash(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
+            setNodeValue(composerImpl, setCompositeKeyHash, textKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(materializedText, setModifier)
             val title = stringResource(R.string.magic_link_authentication_title)
             val titleStyle = (composerImpl.consume(LocalTheme) as AppTheme).typography.headline.large
@@ -142,7 +142,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 }
                 Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
                 Updater<ComposeUiNode>(composerImpl).set(boxLocalMap, setLocalMap)
-                NodeKeyHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
+                setNodeValue(composerImpl, setCompositeKeyHash, boxKeyHash)
                 Updater<ComposeUiNode>(composerImpl).set(materializedBox, setModifier)
                 val size = SizingRoles.Icon.XXL.dp
                 val indicatorModifier = Modifier.size(size)

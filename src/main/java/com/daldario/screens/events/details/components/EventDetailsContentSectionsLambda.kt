@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.ComposeGroups
 import androidx.compose.runtime.Composer
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 import unnamed.EventAction
 import unnamed.EventInfo
 import unnamed.ExternalLinkAction
@@ -100,7 +100,7 @@ internal class EventDetailsContentSectionsLambda constructor(
 
           else -> {
             // This return leaves invoke entirely, so no rows after this one would be drawn.
-            ErrorReporter2.reportUnreachable()
+            ThrowHelper.throwUnreachable()
             return
           }
         }

@@ -28,7 +28,7 @@ import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import unnamed.WhenBranch;
+import unnamed.ThrowHelper;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -132,7 +132,7 @@ public final class MomentsGridItemContent implements Function4 {
                     protectionIcon = null;
                     break;
                 default:
-                    WhenBranch.fail();
+                    ThrowHelper.noWhenBranchMatched();
                     return null;
             }
 

@@ -125,7 +125,7 @@ public abstract class NearbyMomentsHeaderComponentKt {
             }
             Integer muteOptionIndex = (muteIndex < 0) ? null : Integer.valueOf(muteIndex);
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int count = moments.size();
             // The page-change handler captures moments and is rebuilt only when that list changes
             // or nothing is stored yet.

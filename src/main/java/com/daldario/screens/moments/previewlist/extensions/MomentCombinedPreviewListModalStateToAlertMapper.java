@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertMapper;
 import unnamed.AlertModel;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.PermanentExclusionConfirm;
 import unnamed.PreviewListModalState;
 import unnamed.StandardAlert;
@@ -32,7 +32,7 @@ public final class MomentCombinedPreviewListModalStateToAlertMapper implements A
         }
         // Any other state is reported as an unmatched branch. Null comes back only if that report
         // returns.
-        ErrorReporter2.noWhenBranchMatched();
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 }

@@ -282,7 +282,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // One banner host is shared by the error adapter and the modal adapter.
             M3InAppBannerHostState bannerHostState = BannerHostStates.rememberHostState(null, composerImpl, 1);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long watermarkColor = ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLORS)).iconTint;
             // The watermark bitmap is rebuilt only when the context or the tint color changes.
             boolean watermarkChanged = composerImpl.changed(context) | composerImpl.changed(watermarkColor);

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.text.TextStyle;
@@ -137,13 +137,13 @@ public abstract class MomentOnboardingDrawers {
                     iconRes = R.drawable.ic_trending_up;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
-            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ComposeJavaCalls.Icon(painter, null, iconModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
-                    composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 0);
+                    composerImpl, 0x30, 0);
             int textRes;
             // This switch must map every feature the icon switch accepts. Otherwise the icon and
             // its text fall out of step.
@@ -155,7 +155,7 @@ public abstract class MomentOnboardingDrawers {
                     textRes = R.string.moments_target_landing_body_bullets_2;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
             String text = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
@@ -876,13 +876,13 @@ public abstract class MomentOnboardingDrawers {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty & 0xe forwards the iconRes slot, so painterResource can skip reloading an
             // unchanged id.
-            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl,
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl,
                     dirty & 0xe);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // Default flag 4 leaves the icon modifier at its default, so the icon keeps the
             // drawable's own size.
             ComposeJavaCalls.Icon(painter, null, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
-                    composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
+                    composerImpl, 0x30, 4);
             String text = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
             ComposeJavaCalls.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,

@@ -16,7 +16,7 @@ import com.daldario.designsystem.components.tags.TagContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
-import unnamed.TextComposable
+import androidx.compose.material3.Text
 import unnamed.actionButtonLayout
 import unnamed.appColors
 import unnamed.appTypography
@@ -49,7 +49,7 @@ private fun ShareMomentOnboardingContent(
                 leadingIcon = null,
             )
 
-            TextComposable(
+            Text(
                 text = stringResource(R.string.moments_share_onboarding_featuring_title),
                 modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
                 color = appColors.titleTextColor,

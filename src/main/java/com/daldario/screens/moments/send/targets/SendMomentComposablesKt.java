@@ -45,7 +45,6 @@ import unnamed.ComposableInvoker;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeUpdates;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,13 +54,12 @@ import unnamed.EmptyPreviewEntry;
 import kotlin.jvm.internal.Reflection;
 import unnamed.FlagProvider;
 import kotlin.jvm.functions.Function0;
-import unnamed.HorizontalAlignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Mapper;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.MomentIdPreviewEntry;
 import unnamed.MomentTargetsState;
 import androidx.compose.runtime.MutableState;
@@ -391,7 +389,7 @@ public abstract class SendMomentComposablesKt {
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier contentModifier = ComposeHelper2.wrapContentHeight(
                     ComposeJavaCalls.padding(fillMaxSize, 16.0F, 20.0F));
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composerImpl, 54);
             int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -405,7 +403,7 @@ public abstract class SendMomentComposablesKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, contentPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, contentLocalMap);
-            ComposeNodeUpdates.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, contentKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, contentMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
             String message = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composerImpl, 0);
@@ -789,7 +787,7 @@ public abstract class SendMomentComposablesKt {
                 return;
             }
             State usersState = viewModel.usersState.collectAsState(composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This is the usual "changed or undecided" test on the view-model slot (0x380000). If
             // the slot was cleared after defaulting, 0 ^ 0x180000 = 1572864 is greater than
             // 1048576, so changedInstance decides. If the slot reads "changed" (0x100000 =
@@ -981,7 +979,7 @@ public abstract class SendMomentComposablesKt {
             // onDismiss moves from slot 8, shifted right 24, to slot 0. 0x180000 marks slot 6, the
             // defaultColor argument, as static. sheetState moves from changed1 slot 0, shifted
             // left 6, to slot 2 (0x380), its third-argument position.
-            ComposeJavaCalls.modalBottomSheet(onDismiss, ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock),
+            ComposeJavaCalls.modalBottomSheet(onDismiss, SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock),
                     currentSheetState, 0.0F, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1971504005, true,
                     new SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$2(isSendEnabled, isLoading,
@@ -1046,7 +1044,7 @@ public abstract class SendMomentComposablesKt {
             Modifier paddedModifier = ComposeJavaCalls.padding(fullWidthModifier, 16.0F, 0.0F);
             float moduleSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             Arrangement.HorizontalOrVertical moduleArrangement = ComposeJavaCalls.spacedBy(moduleSpacing);
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(moduleArrangement, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1085,7 +1083,7 @@ public abstract class SendMomentComposablesKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, favoritesPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, favoritesLocalMap);
-            ComposeNodeUpdates.setCompositeKeyHash(favoritesKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, favoritesKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, favoritesMaterialized);
             String favoritesTitle = StringResources_androidKt.stringResource(R.string.moments_target_group_favorites_subtitle, composerImpl, 0);
             TextFontRole role = TextFontRole.DisplayH4;
@@ -1113,7 +1111,7 @@ public abstract class SendMomentComposablesKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, dynamicPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, dynamicLocalMap);
-            ComposeNodeUpdates.setCompositeKeyHash(dynamicKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, dynamicKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, dynamicMaterialized);
             TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.moments_target_group_dynamic_subtitle, composerImpl, 0), role, null, null, null, 0, 0, null, composerImpl,
                     48, 252);
@@ -1544,7 +1542,7 @@ public abstract class SendMomentComposablesKt {
                     Mapper.weight(scope, SizeKt.fillMaxWidth(emptyModifier, 1.0F)),
                     ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             FlagProvider top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1585,7 +1583,7 @@ public abstract class SendMomentComposablesKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, headerLocalMap);
-            ComposeNodeUpdates.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, headerKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, headerMaterialized);
             Modifier titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.moments_target_group_title, composerImpl, 0);
@@ -1613,7 +1611,7 @@ public abstract class SendMomentComposablesKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, listPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, listLocalMap);
-            ComposeNodeUpdates.setCompositeKeyHash(listKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, listKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, listMaterialized);
             // Shifting right 3 drops the scope slot, so momentTargetsState, onTargetTap and both
             // direct callbacks land in slots 0 to 3, the same order SendMomentTargetList takes.
@@ -1768,7 +1766,7 @@ public abstract class SendMomentComposablesKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, columnLocalMap);
-            ComposeNodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, columnKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
             // The null and non-null overlay branches use distinct group keys, so switching between
             // them never reuses the other branch's slots.

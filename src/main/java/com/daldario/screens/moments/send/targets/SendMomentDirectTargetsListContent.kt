@@ -7,7 +7,6 @@ import unnamed.ColumnMeasurePolicies
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.HorizontalAlignment
 import unnamed.LambdaArgs
 import unnamed.LocalMap
 import unnamed.Mapper
@@ -54,7 +53,7 @@ internal class SendMomentDirectTargetsListContent(
             // The incoming scope is used only for this fill modifier. The children get
             // MapperInstance.INSTANCE instead.
             val modifier = Mapper.fill(scope, Modifier)
-            val alignment: HorizontalAlignment = Alignment.horizontal
+            val alignment: Alignment.Horizontal = Alignment.horizontal
             val measurePolicy: MeasurePolicy =
                 ColumnMeasurePolicies.create(Arrangement.Top, alignment, composerState, 48)
             val keyHash = composerState.compoundKey.hashCode()

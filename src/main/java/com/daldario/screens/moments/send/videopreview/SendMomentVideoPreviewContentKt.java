@@ -587,7 +587,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The source is remembered by file path and Context, so only a new path or Context
             // builds a new source. Other changes to media reuse the old one.
             boolean sourceKeysChanged = composerImpl.changed(((OutputFile) media.file).getPath()) | composerImpl.changed(context);

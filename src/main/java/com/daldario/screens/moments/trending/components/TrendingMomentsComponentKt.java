@@ -112,7 +112,7 @@ public abstract class TrendingMomentsComponentKt {
             Iterable momentIterable = (Iterable) moments;
             // The map is sized from the list size but never below 16, so an empty list still gets
             // a 16-slot map.
-            int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(momentIterable, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(momentIterable, 10));
             int mapSize = capacity >= 16 ? capacity : minMapCapacity;
             LinkedHashMap momentsById = new LinkedHashMap<>(mapSize);
             // Iteration order follows the list. A repeated id keeps its first position but maps to

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
 import unnamed.ErrorLogger;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -201,7 +201,7 @@ public abstract class NearbyFilterComponentsKt {
                 semanticsBlock = new FilterTagRowKt$FilterTagRow$1$1(accessibilityLabel);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(ignoreParentHorizontalPadding, true, (Function1) semanticsBlock);
+            Modifier rowModifier = SemanticsModifierKt.semantics(ignoreParentHorizontalPadding, true, (Function1) semanticsBlock);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(8.0F);
             // With no density the row gets zero insets.
             PaddingValues contentPadding = resolvedDensity != null

@@ -19,7 +19,7 @@ import unnamed.ApiResponse;
 import unnamed.ListUtils;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CoroutineErrors;
 import unnamed.ScopeLookup;
@@ -111,8 +111,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                 NearbyFilterDescription description = filterSection.description;
                 Object empty$iv = Composer.Companion.getEmpty();
                 // Each picker branch repeats the same option-to-title mapping. An option not
-                // listed in a switch is reported through ErrorReporter2.r(), and the function
-                // returns with no picker drawn.
+                // listed in a switch fails through ThrowHelper.r(), as an unmatched `when` does.
                 if (description instanceof SinglePicker) {
                     $composer3.E0(706302615);
                     // Dereferencing section throws a NullPointerException when the option is null,
@@ -169,7 +168,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                             r0 = R.string.nearby_filters_option_open_to;
                             break;
                         default:
-                            ErrorReporter2.r();
+                            ThrowHelper.r();
                             return;
                     }
                     String title = StringResources_androidKt.stringResource(r0, $composer3, 0);
@@ -281,7 +280,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                             titleRes = R.string.nearby_filters_option_open_to;
                             break;
                         default:
-                            ErrorReporter2.r();
+                            ThrowHelper.r();
                             return;
                     }
                     String title = StringResources_androidKt.stringResource(titleRes, $composer3, 0);
@@ -364,7 +363,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                             r02 = R.string.nearby_filters_option_open_to;
                             break;
                         default:
-                            ErrorReporter2.r();
+                            ThrowHelper.r();
                             return;
                     }
                     String title = StringResources_androidKt.stringResource(r02, $composer3, 0);

@@ -47,7 +47,6 @@ import unnamed.AlignmentElement;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.functions.Function2;
-import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -323,7 +322,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                 return;
             }
             nz7 localNavigator = (nz7) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DispatcherProvider dispatchers = (DispatcherProvider) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             // Only Loading and Enabled carry over. Every other button state renders as Disabled,
             // and that one state applies to every button drawn for the step.
@@ -363,7 +362,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                     break;
                 }
                 default: {
-                    DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     switch (stepIndex) {
                         case 8: {
                             composerImpl.startReplaceGroup(-1710746438);

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ErrorModalFactory;
 import unnamed.Navigator;
@@ -289,7 +289,7 @@ public abstract class OnboardingCaptchaAdapter {
                 semanticsBlock = OnboardingCaptchaButtonAdapterKt$OnboardingCaptchaButtonAdapter$2$1.INSTANCE;
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier buttonModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
             String title = StringResources_androidKt.stringResource(R.string.captcha_verify_button, composer, 0);
             // Loading and Enabled map one to one. Any other value shows a disabled button.
             ButtonState state = (OnboardingButtonState) buttonState.getValue() == OnboardingButtonState.Loading

@@ -33,7 +33,6 @@ import unnamed.ErrorDisplayOptions;
 import unnamed.Errors;
 import unnamed.FunctionRef;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import unnamed.HorizontalAlignment;
 import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.InAppBanner;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -251,7 +250,7 @@ public abstract class OnboardingEmailComposables {
       composer.endDefaults();
       State uiState = currentViewModel.uiState.collectAsState(composer);
       State email = currentViewModel.initialEmail.collectAsState(composer);
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // `(dirty & 0x380) ^ 0x180` maps the viewModel slot so that only "unknown" states exceed 256
       // and fall back to `changedInstance`. A cleared slot 0 becomes 384 and is checked. Unchanged
       // 128 becomes 256 and is not. Changed 256 is caught by the second test.
@@ -379,7 +378,7 @@ public abstract class OnboardingEmailComposables {
         return;
       }
       Navigator navigator = (Navigator) composer.consume(CompositionLocals.localNavigator);
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       State uiState = currentViewModel.uiState.collectAsState(composer);
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -431,7 +430,7 @@ public abstract class OnboardingEmailComposables {
         composer.updateRememberedValue(onNextClick);
       }
       ButtonComposablesKt.molButton(nextTitle, (Function0) onNextClick, nextModifier, null, state, composer, 0, 8);
-      HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
+      Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier skipTagged = TestTagKt.testTag(ModifierFactories.paddingDefault(new HorizontalAlignElement(centerAlignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), "skip_button");
       Object skipSemanticsBlock = composer.rememberedValue();
       if (skipSemanticsBlock == empty) {

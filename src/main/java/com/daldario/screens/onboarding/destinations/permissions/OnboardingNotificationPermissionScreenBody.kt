@@ -1,5 +1,7 @@
 package com.daldario.screens.onboarding.destinations.permissions
 
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,8 +39,8 @@ internal class OnboardingNotificationPermissionScreenBody(
                 onClick = onEnablePermissionTap,
                 modifier = Modifier
                     .testTag("onboarding_notification_button")
-                    .addOptionalSideEffect(isEnabled = false) {
-                        SemanticsHelper.applySemantics(it)
+                    .semantics(mergeDescendants = false) {
+                        testTagsAsResourceId = true
                     },
             )
         }

@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.FlagProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -152,7 +151,7 @@ public abstract class OnboardingPermissionsKt {
             if (requestValue == empty) {
                 // Starts false. onGrant is built around this state, and the state is read below to
                 // tell the component whether a request was made.
-                requestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                requestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(requestValue);
             }
             StateValue requestState = (StateValue) requestValue;
@@ -340,7 +339,7 @@ public abstract class OnboardingPermissionsKt {
             Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             Object requestValue = composerImpl.rememberedValue();
             if (requestValue == empty) {
-                requestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                requestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(requestValue);
             }
             StateValue requestState = (StateValue) requestValue;

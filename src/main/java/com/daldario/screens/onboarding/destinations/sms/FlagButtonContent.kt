@@ -2,7 +2,6 @@ package com.daldario.screens.onboarding.destinations.sms
 
 import com.daldario.feature.utils.ktx.emojiFlag
 import androidx.compose.ui.Alignment
-import unnamed.BiasAlignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
@@ -28,11 +27,11 @@ class FlagButtonContent(
         // The body is skipped only when the low two bits of changed read exactly 2. In that case
         // it jumps straight to the group end.
         if (composer.skipIfBitsNegative(changed and 1, (changed and 3) != 2)) {
-            val alignment: BiasAlignment = Alignment.CenterStart
+            val alignment: Alignment = Alignment.CenterStart
             val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier = EmptyModifier
+            val modifier = Modifier
             val materialized: Modifier = composer.materialize(modifier)
             // Inlined box: emit the layout node, then set its measure policy, locals, key hash and modifier
             composer.startReusableNode()

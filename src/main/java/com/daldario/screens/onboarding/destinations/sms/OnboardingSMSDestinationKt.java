@@ -33,6 +33,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import org.koin.viewmodel.GetViewModelKt;
 import unnamed.TimerIdle;
 import unnamed.FlagProvider;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.ErrorLogger;
 import unnamed.AppTheme;
 import unnamed.ParcelListReader;
@@ -80,7 +81,6 @@ import androidx.compose.ui.Alignment.Vertical;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.KeyTemplateBuilder;
-import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
@@ -884,7 +884,7 @@ public abstract class OnboardingSMSDestinationKt {
      */
     public static final void PhoneNumberInput(String selectedCountry, List countries, String label, String placeholder, String phoneNumber, Function1 onPhoneChange,
             Function1 onCountryChange, String error, Modifier modifier, Function1 onDone, Composer composer, int i, int i2) {
-        FlagProvider policy = FlagProvider.f;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(162688044);
         int dirty;
@@ -1000,7 +1000,7 @@ public abstract class OnboardingSMSDestinationKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setHashCode, integer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
-            VerticalBias centerVertically = Alignment.r;
+            Alignment.Vertical centerVertically = Alignment.r;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();

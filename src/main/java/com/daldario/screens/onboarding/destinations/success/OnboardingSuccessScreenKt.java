@@ -77,7 +77,7 @@ public abstract class OnboardingSuccessScreenKt {
             Integer keyHash = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
-            Modifier backgroundModifier = BoxScopeInstance.a.b(EmptyModifier.INSTANCE);
+            Modifier backgroundModifier = BoxScopeInstance.a.b(Modifier.Companion);
             ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).backgrounds.getClass();
             // The background is emitted first, so the checkmark, as the later child of the box, is
             // drawn over it.

@@ -25,7 +25,7 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OnboardingTermsOfServiceViewModel;
@@ -243,7 +243,7 @@ public abstract class OnboardingTermsOfServiceKt {
                 semanticsBlock = OnboardingTermsOfServiceButtonAdapterKt$OnboardingTermsOfServiceButtonAdapter$2$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier buttonModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semanticsBlock);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
             String stringResource = StringResources_androidKt.stringResource(R.string.app_onboarding_tos_next_button, composerImpl, 0);
             // This uses the same slot test as the screen adapter, shifted to 384/256. The tap
             // handler is rebuilt when the view model instance changes.

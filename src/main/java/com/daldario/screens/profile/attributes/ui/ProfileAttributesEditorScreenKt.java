@@ -35,14 +35,14 @@ import org.koin.core.scope.Scope;
 import unnamed.DeviceInfo2;
 import unnamed.Dividers;
 import kotlin.reflect.KFunction;
-import unnamed.HeaderBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.InAppBanner;
 import unnamed.InAppBanners;
 import unnamed.InteractionTracker;
 import unnamed.KotlinClasses;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NavigationHeaderConfig;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UpdatedValue;
-import unnamed.VerticalBias;
+import androidx.compose.ui.Alignment;
 import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -231,9 +231,9 @@ public abstract class ProfileAttributesEditorScreenKt {
                 semanticsBlock = ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier screenModifier = ComposeJavaCalls.background(ModifierHelpersKt.semantics(modifier2, false, (Function1) semanticsBlock),
+            Modifier screenModifier = ComposeJavaCalls.background(SemanticsModifierKt.semantics(modifier2, false, (Function1) semanticsBlock),
                     ((AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
-            HeaderBarState headerBarState = headerConfig.barState;
+            TopAppBarScrollBehavior headerBarState = headerConfig.barState;
             // Slot flags forwarded to the scaffold. The resolver slot moves from bits 22–24 down
             // to bits 1–3, and the banner slot from bits 25–27 down to 19–21. The constant
             // 0x30c30030 marks the literal and lambda arguments in slots 1, 5, 7 and 9 as static.
@@ -329,7 +329,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             Modifier rowWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             SizingRoles.Icon icon = SizingRoles.Icon.M;
             Modifier rowSize = ComposeJavaCalls.height(rowWidth, icon.getDp_D9Ej5fM());
-            VerticalBias centerVertically = AlignmentDefaults.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
             // Row height is fixed to the medium icon size, which is also the checkmark size, so
             // rows are equally tall whether or not the checkmark is shown.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
@@ -344,7 +344,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rowLocals);
-            ComposeCacheHelper.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, rowKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowModifier);
             ComposeJavaCalls.text(genderItem.name, null, ((AppTheme) composerImpl.consume(localTheme)).colors.textPrimary, null, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(localTheme)).typography.body.regular,
@@ -457,7 +457,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, true, null, onItemTap);
-            VerticalBias centerVertically = AlignmentDefaults.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
             float spacing = DefaultConfig.spacing(composerImpl).small;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);

@@ -22,7 +22,7 @@ import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronouns
 
 import java.util.List;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import androidx.activity.compose.BackHandlerKt;
 import unnamed.BannerHostStates;
 import unnamed.BaseViewModel;
@@ -580,7 +580,7 @@ public abstract class ProfileStrengthContent {
             ProfileStrengthStep step;
             // The boolean is true only while the current step is ProfilePhoto or UpdatePhoto.
             TemplateScaffoldsKt.TemplateScaffold(modifierValue, 0.0F,
-                    ArrayUtils.asList(new ProfileStrengthStep[]{ProfileStrengthStep.ProfilePhoto,
+                    ArraysKt.asList(new ProfileStrengthStep[]{ProfileStrengthStep.ProfilePhoto,
                             ProfileStrengthStep.UpdatePhoto})
                     .contains(currentStep), headerColors, null, ProfileStrengthAdapterSingletons.defaultSlot,
                     ComposableLambdaKt.rememberComposableLambda(315522490, true,

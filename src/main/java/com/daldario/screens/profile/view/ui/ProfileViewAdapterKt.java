@@ -67,7 +67,7 @@ import unnamed.BannerState;
 import unnamed.BannerStates;
 import unnamed.BoxScopeHelper;
 import unnamed.BranchErrors;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionOps;
 import unnamed.CommonFunctions;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -78,7 +78,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import org.koin.core.scope.Scope;
 import unnamed.EditHeaderAction;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import unnamed.EmptyUiModifier;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function1;
 import unnamed.ErrorModalMapper;
@@ -344,7 +343,7 @@ public abstract class ProfileViewAdapterKt {
                     // With a null key, the lookup in this store is by class alone. The parameters
                     // lambda is handed over so profileState reaches the view model's creation.
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.factory.classOf(ProfilePagerViewModel.class), host.getViewModelStore(), null,
+                            Reflection.getOrCreateKotlinClass(ProfilePagerViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -362,7 +361,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.factory.classOf(FavoritesViewModel.class), host.getViewModelStore(), null,
+                            Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -380,7 +379,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.factory.classOf(ProfileAlertsViewModel.class), host.getViewModelStore(), null,
+                            Reflection.getOrCreateKotlinClass(ProfileAlertsViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -398,7 +397,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.factory.classOf(ProfileOnboardingViewModel.class), host.getViewModelStore(),
+                            Reflection.getOrCreateKotlinClass(ProfileOnboardingViewModel.class), host.getViewModelStore(),
                             null, extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -609,7 +608,7 @@ public abstract class ProfileViewAdapterKt {
         // pattern without bit 0, which means every field is marked "same".
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyUiModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // The holder keeps one identity across passes but always holds the newest pageUpdater.
             // The page effect can therefore call the latest callback without being rebuilt each
@@ -877,7 +876,7 @@ public abstract class ProfileViewAdapterKt {
                 dirty2 = (defaults & 0x400000) != 0 ? dirty2 & ~0x380 : dirty2;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyUiModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 // View models that were not passed in are resolved from Koin, keyed by the user id.
                 if ((defaults & 0x200) != 0) {
@@ -904,7 +903,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(ProfileDetailViewModel.class), host.getViewModelStore(), key,
+                            Reflection.getOrCreateKotlinClass(ProfileDetailViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -930,7 +929,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(ProfilePhotosViewModel.class), host.getViewModelStore(), key,
+                            Reflection.getOrCreateKotlinClass(ProfilePhotosViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -958,7 +957,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(ProfileControlsViewModel.class), host.getViewModelStore(), key,
+                            Reflection.getOrCreateKotlinClass(ProfileControlsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -984,7 +983,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(ShareAlbumControlViewModel.class), host.getViewModelStore(), key,
+                            Reflection.getOrCreateKotlinClass(ShareAlbumControlViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1010,7 +1009,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(ProfilePhotosIndicatorViewModel.class), host.getViewModelStore(),
+                            Reflection.getOrCreateKotlinClass(ProfilePhotosIndicatorViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1036,7 +1035,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(ProfileAlbumOverlayViewModel.class), host.getViewModelStore(),
+                            Reflection.getOrCreateKotlinClass(ProfileAlbumOverlayViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1062,7 +1061,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(ProfileHeaderViewModel.class), host.getViewModelStore(), key,
+                            Reflection.getOrCreateKotlinClass(ProfileHeaderViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1088,7 +1087,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(PrivateProfilePhotosViewModel.class), host.getViewModelStore(),
+                            Reflection.getOrCreateKotlinClass(PrivateProfilePhotosViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1114,7 +1113,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(AddRemoveFavoritesViewModel.class), host.getViewModelStore(), key,
+                            Reflection.getOrCreateKotlinClass(AddRemoveFavoritesViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1136,7 +1135,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(CreateFavoriteFolderViewModel.class), host.getViewModelStore(),
+                            Reflection.getOrCreateKotlinClass(CreateFavoriteFolderViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, null);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1161,7 +1160,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(ClassRefs.kotlinClassOf(UserViewModel.class),
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class),
                             host.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1187,7 +1186,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(BlockUserViewModel.class), host.getViewModelStore(), key, extras,
+                            Reflection.getOrCreateKotlinClass(BlockUserViewModel.class), host.getViewModelStore(), key, extras,
                             null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1207,7 +1206,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(SensitiveContentViewModel.class), host.getViewModelStore(), null,
+                            Reflection.getOrCreateKotlinClass(SensitiveContentViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1233,7 +1232,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.kotlinClassOf(ProfileMomentsViewModel.class), host.getViewModelStore(), key,
+                            Reflection.getOrCreateKotlinClass(ProfileMomentsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1758,7 +1757,7 @@ public abstract class ProfileViewAdapterKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyUiModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 Object empty = Composer.Companion.getEmpty();
                 if (onCloseDefault != 0) {
@@ -1936,7 +1935,7 @@ public abstract class ProfileViewAdapterKt {
         // marked "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            Modifier emptyModifier = EmptyUiModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2160,7 +2159,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.factory.classOf(ShareAlbumsViewModel.class), host.getViewModelStore(), key,
+                            Reflection.getOrCreateKotlinClass(ShareAlbumsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -2180,7 +2179,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(ClassRefs.factory.classOf(HintViewModel.class),
+                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HintViewModel.class),
                             host.getViewModelStore(), null, extras, hintQualifier, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -2198,7 +2197,7 @@ public abstract class ProfileViewAdapterKt {
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
-                            ClassRefs.factory.classOf(CreateAlbumViewModel.class), host.getViewModelStore(), null,
+                            Reflection.getOrCreateKotlinClass(CreateAlbumViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

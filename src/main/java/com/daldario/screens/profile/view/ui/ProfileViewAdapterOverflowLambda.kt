@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import com.daldario.screens.location.LocationTestingHelperDebugDrawerFragment
 import com.daldario.viewmodels.profile.view.header.ProfileHeaderViewModel
 import unnamed.AbstractHolder
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 import unnamed.FragmentHostActivity
 import unnamed.GrantTrialAction
 import unnamed.GrantTrialItem
@@ -76,9 +76,8 @@ internal class ProfileViewAdapterOverflowLambda(
             )
             HideItem -> profileViewContext.callbacks.onHideTap.invoke((currentUser.value as User))
             else -> {
-                // An unmatched item is reported and returns null instead of Unit, which also skips
-                // the refresh below.
-                ErrorReporter2.report()
+                // An unmatched item fails as an unmatched `when` does.
+                ThrowHelper.unexpectedCase()
                 return null
             }
         }

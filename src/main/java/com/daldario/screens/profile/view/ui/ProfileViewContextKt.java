@@ -7,11 +7,12 @@ import com.daldario.designsystem.utils.sharedtransition.roles.SharedElementRole;
 import unnamed.ProfileViewContext;
 import unnamed.SharedElementKey;
 import unnamed.User;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 
 public abstract class ProfileViewContextKt {
-    public static final ValueMapper localProfileViewContext = new ValueMapper(ProfileViewContextKt$LocalProfileViewContext$1.INSTANCE, (byte) 1);
+    public static final ProvidableCompositionLocal localProfileViewContext = CompositionLocalKt.staticCompositionLocalOf(ProfileViewContextKt$LocalProfileViewContext$1.INSTANCE);
 
     /**
      * Returns a shared element key, or null when no origin string is set, when no shared

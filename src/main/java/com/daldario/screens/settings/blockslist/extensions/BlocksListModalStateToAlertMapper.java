@@ -9,7 +9,7 @@ import unnamed.AlertModel;
 import unnamed.BlocksListModalState;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class BlocksListModalStateToAlertMapper implements Function1 {
             List list = CollectionsKt.listOf(R.string.blocks_manager_unblock_all_modal_description);
             return new ErrorAlert(R.string.blocks_manager_unblock_all_modal_title, list, null, Integer.valueOf(R.string.blocks_manager_unblock_button), Integer.valueOf(R.string.cancel), null, new BlocksListModalStateToAlertMapper$invoke$1(this), null, false, null, 16292);
         }
-        ErrorReporter2.noWhenBranchMatched();
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 }

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R;
 
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.AlertModel;
 import unnamed.AppNavigator;
 import unnamed.GlobalPrivacyUpsell;
@@ -45,8 +45,8 @@ public final class PrivacySettingsModalStateToAlertMapper implements Function1 {
             // to this mapper, while the second callback is a shared instance that holds no state.
             return new ErrorAlert(R.string.notice, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.privacy_editor_hide_distance_warning_message_1), Integer.valueOf(R.string.privacy_editor_hide_distance_warning_message_2), Integer.valueOf(R.string.privacy_editor_hide_distance_warning_message_3)}), null, Integer.valueOf(R.string.yes), Integer.valueOf(R.string.no), null, new PrivacySettingsModalStateToAlertMapper$invoke$2(this), PrivacySettingsModalStateToAlertMapper$invoke$3.INSTANCE, false, null, 16164);
         }
-        // Any other state is reported as unreachable, and the mapper returns null.
-        ErrorReporter2.unreachable();
+        // Any other state fails as an unmatched `when` does.
+        ThrowHelper.throwUnreachable();
         return null;
     }
 }

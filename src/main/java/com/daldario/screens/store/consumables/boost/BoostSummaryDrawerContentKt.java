@@ -384,7 +384,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 // slots.
                 if (intValue > 9999) {
                     engine.startReplaceGroup(-984815173);
-                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
+                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                             .getString(R.string.more_than_ten_thousand);
                     engine.endReplaceGroup();
                 } else {
@@ -406,7 +406,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 String value;
                 if (intValue > 9999) {
                     engine.startReplaceGroup(-984815173);
-                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
+                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                             .getString(R.string.more_than_ten_thousand);
                     engine.endReplaceGroup();
                 } else {
@@ -428,7 +428,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 String value;
                 if (intValue > 9999) {
                     engine.startReplaceGroup(-984815173);
-                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
+                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                             .getString(R.string.more_than_ten_thousand);
                     engine.endReplaceGroup();
                 } else {
@@ -450,7 +450,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 String value;
                 if (intValue > 9999) {
                     engine.startReplaceGroup(-984815173);
-                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
+                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                             .getString(R.string.more_than_ten_thousand);
                     engine.endReplaceGroup();
                 } else {
@@ -470,7 +470,7 @@ public abstract class BoostSummaryDrawerContentKt {
             BoostSummaryGrid(items, engine, 0);
             AtomSpacerKt.ModuleSpacer(SpacingRoles.Module.Regular, engine, 6);
             engine.startReplaceGroup(-1978329150);
-            Resources resources = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b)).getResources();
+            Resources resources = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Pair pair;
             // When all four counts are null, the grid is empty and the ended title with the
             // works-best message is shown. Any present count switches to the unwrapped title and

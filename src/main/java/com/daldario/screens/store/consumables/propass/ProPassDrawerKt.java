@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoxLayoutPolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -195,11 +195,11 @@ public abstract class ProPassDrawerKt {
                     pair = new Pair<>(Integer.valueOf(R.string.app_modal_pro_day_pass_access_title), Integer.valueOf(R.string.app_modal_pro_day_pass_access_body));
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
-            int titleRes = ((Number) pair.a()).intValue();
-            int bodyRes = ((Number) pair.b()).intValue();
+            int titleRes = ((Number) pair.getFirst()).intValue();
+            int bodyRes = ((Number) pair.getSecond()).intValue();
             // Only the Introduction page gets a header above its texts.
             ComposableLambdaImpl header = page == ProPassDrawerPage.Introduction ? ProPassDrawerLambdas.ProPassDrawerIntroLambda : null;
             int iconRes;
@@ -214,7 +214,7 @@ public abstract class ProPassDrawerKt {
                     iconRes = R.drawable.ic_search_outline;
                     break;
                 default:
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
             // Icon at size 112. Painter.$stable | 48 passes the painter's stability and marks the

@@ -59,9 +59,8 @@ import androidx.compose.runtime.CompositionLocal;
 import unnamed.CurrencyCode;
 import unnamed.DefaultSpacedAlignment;
 import unnamed.DrawerVisibilityEvent;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.ExpandableListItem;
-import unnamed.HorizontalAlignment;
 import unnamed.Icon2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ManageSubscriptionStatus;
@@ -149,7 +148,7 @@ public abstract class SubscriptionDrawerContentKt {
       // Recomposition is skipped only when every parameter reports unchanged and the force bit is
       // clear.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          // Each layout node is emitted with the same steps: create the node on first composition
          // or reuse it otherwise, then set the measure policy, locals, key hash and modifier. It
@@ -157,7 +156,7 @@ public abstract class SubscriptionDrawerContentKt {
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
@@ -212,7 +211,7 @@ public abstract class SubscriptionDrawerContentKt {
 
          ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, innerPolicy);
          ComposeJavaCalls.setNodeValue(composer, setLocals, innerLocals);
-         ComposeUtils2.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+         ComposeJavaCalls.setNodeValue(composer, setKeyHash, innerKeyHash);
          ComposeJavaCalls.setNodeValue(composer, setModifier, innerModifier);
          // The carousel comes before the title here, while ListContent puts the title first and
          // the list last.
@@ -319,7 +318,7 @@ public abstract class SubscriptionDrawerContentKt {
 
          ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
          ComposeJavaCalls.setNodeValue(composer, setLocals, boxLocals);
-         ComposeUtils2.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxKeyHash);
          ComposeJavaCalls.setNodeValue(composer, setModifier, boxModifier);
          // The icon is 24 square and tinted with the primary text color.
          Modifier iconModifier = ComposeJavaCalls.size(emptyModifier, 24.0F);
@@ -329,7 +328,7 @@ public abstract class SubscriptionDrawerContentKt {
             iconModifier,
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
             composer,
-            androidx.compose.ui.graphics.painter.a.$stable | 0x30,
+            0x30,
             0
          );
          // An empty text gives the icon box a first baseline to align with the detail text
@@ -465,7 +464,7 @@ public abstract class SubscriptionDrawerContentKt {
             0.0F,
             0.0F);
          androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-         HorizontalAlignment start = Alignment.Companion.getStart();
+         Alignment.Horizontal start = Alignment.Companion.getStart();
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -503,7 +502,7 @@ public abstract class SubscriptionDrawerContentKt {
 
          ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, itemsPolicy);
          ComposeJavaCalls.setNodeValue(composer, setLocals, itemsLocals);
-         ComposeUtils2.setCompositeKeyHash(itemsKeyHash, composer, setKeyHash, composer);
+         ComposeJavaCalls.setNodeValue(composer, setKeyHash, itemsKeyHash);
          ComposeJavaCalls.setNodeValue(composer, setModifier, itemsModifier);
          composer.startReplaceGroup(-1571305740);
          // Visible items are drawn with the default modifier; bit 4 in the default mask marks it
@@ -596,11 +595,11 @@ public abstract class SubscriptionDrawerContentKt {
       ScopeUpdateScope scope;
       UpdateScopeBlock restartBlock;
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
@@ -770,11 +769,11 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -870,7 +869,7 @@ public abstract class SubscriptionDrawerContentKt {
          }
 
          Modifier semanticsModifier = SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
-         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1025,10 +1024,10 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
          Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
-         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1072,7 +1071,7 @@ public abstract class SubscriptionDrawerContentKt {
                   titleRes = R.plurals.store_subscription_offer_title_yearly_pluralized;
                   break;
                default:
-                  ErrorReporter2.noWhenBranchMatched();
+                  ThrowHelper.noWhenBranchMatched();
                   return;
             }
 
@@ -1108,7 +1107,7 @@ public abstract class SubscriptionDrawerContentKt {
                   titleRes = R.plurals.app_modal_try_free_for_years_title_pluralized;
                   break;
                default:
-                  ErrorReporter2.noWhenBranchMatched();
+                  ThrowHelper.noWhenBranchMatched();
                   return;
             }
 
@@ -1158,7 +1157,7 @@ public abstract class SubscriptionDrawerContentKt {
                   subtitleRes = R.string.app_modal_cancel_anytime_then_body_yearly;
                   break;
                default:
-                  ErrorReporter2.noWhenBranchMatched();
+                  ThrowHelper.noWhenBranchMatched();
                   return;
             }
          } else if (frequency == 3 && baseUnit == BillingPeriodTimeUnit.Month) {
@@ -1328,7 +1327,7 @@ public abstract class SubscriptionDrawerContentKt {
                fullScreen = true;
                break;
             default:
-               ErrorReporter2.noWhenBranchMatched();
+               ThrowHelper.noWhenBranchMatched();
                return;
          }
 
@@ -1397,7 +1396,7 @@ public abstract class SubscriptionDrawerContentKt {
                      // PurchaseMultiResult and PurchaseSingleResult are the only result types
                      // handled. Any other non-null type reaches noWhenBranchMatched.
                      if (!(paymentResult instanceof PurchaseSingleResult)) {
-                        ErrorReporter2.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return;
                      }
 
@@ -1444,7 +1443,7 @@ public abstract class SubscriptionDrawerContentKt {
                   composer.startReplaceGroup(1246390504);
                   // The Android Context comes from the composition local so the strings can be
                   // read with Resources inside this loop.
-                  Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                  Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                   context.getClass();
                   CurrencyCode pricePeriod = phase.billingPeriod;
                   String currencyCode = phase.currencyCode;
@@ -1472,7 +1471,7 @@ public abstract class SubscriptionDrawerContentKt {
                                  weeksPerUnit = 52.1429;
                                  break;
                               default:
-                                 ErrorReporter2.noWhenBranchMatched();
+                                 ThrowHelper.noWhenBranchMatched();
                                  return;
                            }
 
@@ -1571,7 +1570,7 @@ public abstract class SubscriptionDrawerContentKt {
                      periodRes = R.plurals.app_other_years_pluralized;
                      break;
                   default:
-                     ErrorReporter2.noWhenBranchMatched();
+                     ThrowHelper.noWhenBranchMatched();
                      return;
                }
 
@@ -1588,7 +1587,7 @@ public abstract class SubscriptionDrawerContentKt {
                // Discounts are rounded down to a multiple of five percent
                if (!isMultiResult && !(offerResult instanceof PurchaseSingleResult)) {
                   if (offerResult != null) {
-                     ErrorReporter2.noWhenBranchMatched();
+                     ThrowHelper.noWhenBranchMatched();
                      return;
                   }
 
@@ -1641,7 +1640,7 @@ public abstract class SubscriptionDrawerContentKt {
                   offerResult.getClass();
                   if (!(offerResult instanceof PurchaseMultiResult)) {
                      if (!(offerResult instanceof PurchaseSingleResult)) {
-                        ErrorReporter2.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return;
                      }
                   } else {
@@ -1803,7 +1802,7 @@ public abstract class SubscriptionDrawerContentKt {
             actualModifier = Modifier.Companion;
          }
 
-         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1946,7 +1945,7 @@ public abstract class SubscriptionDrawerContentKt {
             actualModifier = Modifier.Companion;
          }
 
-         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

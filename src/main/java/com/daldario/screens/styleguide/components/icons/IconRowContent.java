@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
-import unnamed.DefaultLocalValueFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.FillParentSpec;
 import unnamed.LocationMeasurement;
 import unnamed.LongValue;
@@ -53,7 +53,7 @@ public final class IconRowContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         List list = this.items;
         // Variant 0 renders an L1 icon row, any other variant an L2 icon row
@@ -78,8 +78,8 @@ public final class IconRowContent implements Function4 {
                 if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
                     Pair pair = (Pair) list.get(index);
                     composerImpl.startReplaceGroup(372455637);
-                    String title = (String) pair.a();
-                    BottomNavBarItemIcon bottomNavBarItemIcon = (BottomNavBarItemIcon) pair.b();
+                    String title = (String) pair.getFirst();
+                    BottomNavBarItemIcon bottomNavBarItemIcon = (BottomNavBarItemIcon) pair.getSecond();
                     int iconRes = bottomNavBarItemIcon.iconRes;
                     int altIconRes = bottomNavBarItemIcon.altIconRes;
                     ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
@@ -129,10 +129,10 @@ public final class IconRowContent implements Function4 {
                 if (composerImpl2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     Pair pair2 = (Pair) list.get(index2);
                     composerImpl2.startReplaceGroup(262115302);
-                    String title2 = (String) pair2.a();
+                    String title2 = (String) pair2.getFirst();
                     // The second element is read as a drawable resource id, unlike variant 0's
                     // icon object.
-                    int iconRes2 = ((Number) pair2.b()).intValue();
+                    int iconRes2 = ((Number) pair2.getSecond()).intValue();
                     ComposeJavaCalls.text(title2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
                     BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl2, null);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);

@@ -48,7 +48,6 @@ import unnamed.IdTitleItem;
 import androidx.compose.runtime.IntState;
 import unnamed.IntegerStateProperty;
 import unnamed.ItemAction;
-import unnamed.KeyHashes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -496,7 +495,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, rowLocalMap);
             // The row's composite key hash is applied through a helper that also refreshes the
             // key, in place of the separate set and update calls used for the column.
-            KeyHashes.applyCompositeKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, hashCode2);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, composeModifierWithGroup2);
             Object rememberedThreeAlbums = composerImpl.rememberedValue();
             if (rememberedThreeAlbums == empty) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EventDetailsState;
-import unnamed.FlagProvider;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
@@ -70,7 +70,6 @@ import unnamed.VentureMemberProfile;
 import unnamed.StyleGuideItem;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.functions.Function2;
-import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +78,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class EventStyleGuideKt {
     public static final void EventCardStyleguideAdapter(Composer composer, final int i10) {
-        FlagProvider policy = FlagProvider.f;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1158520816);
         if (composerImpl.shouldExecute(i10 != 0, i10 & 1)) {
@@ -138,7 +137,7 @@ public abstract class EventStyleGuideKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -322,7 +321,7 @@ public abstract class EventStyleGuideKt {
     }
 
     public static final void EventDetailsStyleGuideScreen(Composer composer, final int i10) {
-        FlagProvider policy = FlagProvider.f;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-778674202);
         if (composerImpl.shouldExecute(i10 != 0, i10 & 1)) {
@@ -390,7 +389,7 @@ public abstract class EventStyleGuideKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(defaultLocalValueFactory);
             } else {

@@ -29,7 +29,6 @@ import unnamed.FilmDetailsUIModel;
 import unnamed.FilmLink;
 import unnamed.FilmTag;
 import unnamed.FilmmakerLink;
-import unnamed.FlagProvider;
 import unnamed.GridUser;
 import unnamed.HlsVideoConfig;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -101,37 +100,37 @@ public abstract class FilmStyleGuideScreens {
             Object rememberedValue = r15.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker3) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue);
             }
             final MutableState loading = (MutableState) rememberedValue;
             Object rememberedValue3 = r15.rememberedValue();
             if (rememberedValue3 == emptyMarker3) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue3);
             }
             final MutableState hasVoters = (MutableState) rememberedValue3;
             Object rememberedValue5 = r15.rememberedValue();
             if (rememberedValue5 == emptyMarker3) {
-                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue5);
             }
             final MutableState hasUserVoted = (MutableState) rememberedValue5;
             Object rememberedValue7 = r15.rememberedValue();
             if (rememberedValue7 == emptyMarker3) {
-                rememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue7);
             }
             final MutableState votingEnabled = (MutableState) rememberedValue7;
             Object rememberedValue9 = r15.rememberedValue();
             if (rememberedValue9 == emptyMarker3) {
-                rememberedValue9 = SnapshotStateKt.mutableStateOf(FilmBadge.Documentary, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(FilmBadge.Documentary, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue9);
             }
             final MutableState badge = (MutableState) rememberedValue9;
             Object rememberedValue11 = r15.rememberedValue();
             if (rememberedValue11 == emptyMarker3) {
-                rememberedValue11 = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue11 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue11);
             }
             final MutableState award = (MutableState) rememberedValue11;
@@ -286,25 +285,25 @@ public abstract class FilmStyleGuideScreens {
             Object rememberedValue = r15.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker3) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue);
             }
             final MutableState loading = (MutableState) rememberedValue;
             Object rememberedValue2 = r15.rememberedValue();
             if (rememberedValue2 == emptyMarker3) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue2);
             }
             final MutableState hasVoters = (MutableState) rememberedValue2;
             Object rememberedValue4 = r15.rememberedValue();
             if (rememberedValue4 == emptyMarker3) {
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue4);
             }
             final MutableState hasLongTitle = (MutableState) rememberedValue4;
             Object rememberedValue6 = r15.rememberedValue();
             if (rememberedValue6 == emptyMarker3) {
-                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 r15.updateRememberedValue(rememberedValue6);
             }
             final MutableState voted = (MutableState) rememberedValue6;
@@ -341,7 +340,7 @@ public abstract class FilmStyleGuideScreens {
             MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), r15, 0);
             int compositeKeyHash = Long.hashCode(r15.getCompoundKeyHash());
             CompositionLocalMap currentLocals = r15.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifierClosure = ComposedModifierKt.materializeModifier(r15, emptyModifier);
             ComposeUiNode.Companion.getClass();
             r15.startNode();

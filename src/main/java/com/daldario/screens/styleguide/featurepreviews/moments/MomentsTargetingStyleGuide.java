@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.FlagProvider;
 import unnamed.MomentTargetGroupItem;
 import unnamed.MomentTargetsConfig;
 import unnamed.MomentTargetsState;
@@ -67,7 +66,7 @@ public abstract class MomentsTargetingStyleGuide {
             if (rememberedState == emptyMarker) {
                 EmptyList emptyList;
                 // The same EmptyList.INSTANCE fills both the first and the last field.
-                rememberedState = SnapshotStateKt.mutableStateOf(new MomentTargetsState(emptyList = EmptyList.INSTANCE, flattened, new MomentTargetsConfig(), emptyList), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedState = SnapshotStateKt.mutableStateOf(new MomentTargetsState(emptyList = EmptyList.INSTANCE, flattened, new MomentTargetsConfig(), emptyList), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedState);
             }
             MutableState visibleState = (MutableState) rememberedState;

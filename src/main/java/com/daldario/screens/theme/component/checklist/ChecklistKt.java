@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
@@ -37,7 +37,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.TextAppearance;
 import unnamed.ThemeColors2;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment.Vertical;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.collections.CollectionsKt;
@@ -143,7 +143,7 @@ public abstract class ChecklistKt {
                         onClickLambda = ChecklistKt$Checklist$1$1$1$1$1.INSTANCE;
                         impl.updateRememberedValue(onClickLambda);
                     }
-                    Modifier clickable = ModifierHelpersKt.semantics(clickableModifier, true, (Function1) onClickLambda);
+                    Modifier clickable = SemanticsModifierKt.semantics(clickableModifier, true, (Function1) onClickLambda);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.r, impl, 48);
                     int compositeHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
@@ -158,7 +158,7 @@ public abstract class ChecklistKt {
                     ComposeJavaCalls.setNodeValue(impl, compositionLocalsSetter, localMap2);
                     MiscHelpers.configureTwoStages(compositeHash2, impl, updateSetter, impl);
                     ComposeJavaCalls.setNodeValue(impl, modifierSetter, rowComposed);
-                    ValueMapper themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
+                    ProvidableCompositionLocal themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
                     TextAppearance contentTextStyle = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).typography.title.small;
                     ComposeJavaCalls.text(itemTitle, null, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentTextStyle,
                             131066, impl, 0, 0);
@@ -292,7 +292,7 @@ public abstract class ChecklistKt {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedVisible == emptyMarker) {
                 // The flag starts false, so the modal is hidden on first display.
-                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;
@@ -339,7 +339,7 @@ public abstract class ChecklistKt {
             // An empty join, for example when no item is checked, shows the placeholder prompt
             // instead.
             String summary = joined.length() == 0 ? "Tap to select feature(s)" : joined;
-            ValueMapper themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
+            ProvidableCompositionLocal themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
             TextAppearance summaryStyle = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).typography.body.medium;
             long summaryColor = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor;
             ComposeJavaCalls.text(summary, ComposeJavaCalls.padding(emptyModifier, 8.0F), summaryColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, 131064, impl, 0, 0);

@@ -179,7 +179,7 @@ public abstract class ImageComposables {
             } else {
                 composerImpl.startReplaceGroup(337235278);
                 composerImpl.endReplaceGroup();
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Remembered with no key, so it keeps the Context from the first composition even
                 // if LocalContext changes later.
                 Object cached = composerImpl.rememberedValue();
@@ -287,7 +287,7 @@ public abstract class ImageComposables {
                 modifier = Modifier.Companion;
             }
             Modifier currentModifier = modifier;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The provider is rebuilt only when the Context instance changes or the url slot
             // reports changed (4).
             boolean invalid = composerImpl.changedInstance(context) | (($dirty & 0xe) == 4 ? true : defaultFlag);
@@ -350,11 +350,11 @@ public abstract class ImageComposables {
             if (onStateDefault != 0) {
                 currentOnState = null;
             }
-            CompositionValueKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionValueKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // Converts the screen width to pixels, truncated. For example, density 2.75 × 411 dp =
             // 1130.25 gives 1130.
             int screenWidthPx = (int) (((Context) composerImpl.consume(localContext)).getResources().getDisplayMetrics().density
-                    * ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp);
+                    * ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             Context context = (Context) composerImpl.consume(localContext);
             FitScaling fit = FlagSupplier.kind4Marker;
             boolean pathChanged = ($dirty & 0xe) != 4 ? false : trueFlag;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import unnamed.PreviewEvent;
 import kotlin.jvm.functions.Function4;
-import unnamed.ShapeStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
@@ -37,10 +37,10 @@ public final class UserChecklistContent implements Function4 {
    public final Function1 onEditClick;
    public final Function1 isSelected;
    public final List checklist;
-   public final ShapeStyle leadingAction;
-   public final ShapeStyle trailingAction;
+   public final Painter leadingAction;
+   public final Painter trailingAction;
 
-   public UserChecklistContent(List items, State state, Function1 onPhotoClick, Function1 onDeleteClick, Function1 onEditClick, Function1 isSelected, List checklist, ShapeStyle leadingAction, ShapeStyle trailingAction) {
+   public UserChecklistContent(List items, State state, Function1 onPhotoClick, Function1 onDeleteClick, Function1 onEditClick, Function1 isSelected, List checklist, Painter leadingAction, Painter trailingAction) {
       this.items = items;
       this.state = state;
       this.onPhotoClick = onPhotoClick;

@@ -26,7 +26,7 @@ import unnamed.FlagProvider;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
-import unnamed.ShapeStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Alignment;
 import unnamed.UserCellUIModel;
@@ -50,8 +50,6 @@ import unnamed.IconButton;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.functions.Function2;
-import unnamed.DefaultLocalValueFactory;
-import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -220,7 +218,7 @@ public abstract class UserComponentsKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -285,7 +283,7 @@ public abstract class UserComponentsKt {
             }
             Modifier rowModifier2 = rowModifier.then(spacerModifier);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaCalls.spacedBy(8.0f);
-            VerticalBias centerVertically = Alignment.r;
+            Alignment.Vertical centerVertically = Alignment.r;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -540,8 +538,8 @@ public abstract class UserComponentsKt {
                 }
                 trailingContent2 = (Function1) defaultTrailing;
             }
-            ShapeStyle shapeStyleH = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_checked, composerImpl, 6);
-            ShapeStyle shapeStyleH2 = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_unchecked, composerImpl, 6);
+            Painter shapeStyleH = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_checked, composerImpl, 6);
+            Painter shapeStyleH2 = PainterResources_androidKt.painterResource(R.drawable.ic_checkbox_unchecked, composerImpl, 6);
             // The content lambda receives isSelectedState rather than isSelected itself. Its
             // invalidation checks that state object instead of isSelected's change bits, mask
             // 196608.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
 import unnamed.BaseStateHolder;
-import unnamed.ComposableLambdas2;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.ComposeHelpers;
 import unnamed.EntryList;
 import unnamed.GrantTrialDeps;
@@ -33,7 +33,7 @@ public final class GrantTrialModalViewModel extends BaseStateHolder {
         deps.getClass();
         this.deps = deps;
         this.trialOptions = ProfileGrantTrialMenuUIModel.getEntries();
-        this.selectedTrial = ComposableLambdas2.subjectOf(CollectionsKt.first(this.trialOptions));
+        this.selectedTrial = BehaviorSubject.createDefault(CollectionsKt.first(this.trialOptions));
         this.state = UiObservableFactory.fromSubject(this.selectedTrial);
     }
 
@@ -48,7 +48,7 @@ public final class GrantTrialModalViewModel extends BaseStateHolder {
 
         long remoteId = target.remoteId;
 
-        ProfileGrantTrialMenuUIModel selected = (ProfileGrantTrialMenuUIModel) this.selectedTrial.O();
+        ProfileGrantTrialMenuUIModel selected = (ProfileGrantTrialMenuUIModel) this.selectedTrial.getValue();
         // A null selection throws here, before any request is sent.
         selected.getClass();
 

@@ -162,7 +162,7 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
     public final void submitEmail(RegistrationContext registrationContext) {
         // A null current value sends nothing. The value returned by TextHelpers.trim is stored on
         // the navigator before the request is started.
-        String str = (String) this.emailSubject.O();
+        String str = (String) this.emailSubject.getValue();
         if (str != null) {
             String string = TextHelpers.trim(str).toString();
             if (string != null) {
@@ -181,8 +181,8 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
         } else {
             pair = new Pair<>(OnboardingButtonState.Disabled, OnboardingButtonState.Loading);
         }
-        OnboardingButtonState firstButtonState = (OnboardingButtonState) pair.a();
-        OnboardingButtonState secondButtonState = (OnboardingButtonState) pair.b();
+        OnboardingButtonState firstButtonState = (OnboardingButtonState) pair.getFirst();
+        OnboardingButtonState secondButtonState = (OnboardingButtonState) pair.getSecond();
         // Wait up to 5 seconds for the remote config, then refresh it.
         RemoteConfigStore remoteConfigStore = this.configRepository.store;
         Observable configUpdates = remoteConfigStore.source.configUpdates;

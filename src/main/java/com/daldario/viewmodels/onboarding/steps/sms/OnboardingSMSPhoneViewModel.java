@@ -154,8 +154,8 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
         Iterator pairIter = sorted.iterator();
         while (pairIter.hasNext()) {
             Pair pair = (Pair) pairIter.next();
-            String code = (String) pair.a();
-            String name = (String) pair.b();
+            String code = (String) pair.getFirst();
+            String name = (String) pair.getSecond();
             // Throws if a region has no display name, rather than adding an item with a null name.
             CountryCodeItem item = new CountryCodeItem(code, Objects.requireNonNull(name));
             result.add(item);

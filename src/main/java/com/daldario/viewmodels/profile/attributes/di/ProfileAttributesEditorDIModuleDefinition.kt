@@ -16,14 +16,14 @@ import unnamed.ProfileAttributesEditorViewModel
 import org.koin.core.qualifier.StringQualifier
 import unnamed.SelectionController2
 import org.koin.dsl.ScopeDSL
-import unnamed.ShapeRegistry
+import org.koin.core.module.Module
 import unnamed.ThrowingProvider
 
-object ProfileAttributesEditorDIModuleDefinition : (ShapeRegistry) -> Unit {
+object ProfileAttributesEditorDIModuleDefinition : (Module) -> Unit {
     /**
      * Declares the editor's scope and everything created inside it on the given registry.
      */
-    override fun invoke(registry: ShapeRegistry) {
+    override fun invoke(registry: Module) {
         // Lookups of the definitions below go through this key, so renaming it moves them all.
         registry.configure(StringQualifier("profile_attributes_editor_scope"), scopeDefinitions)
     }

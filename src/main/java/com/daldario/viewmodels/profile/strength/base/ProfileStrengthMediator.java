@@ -136,7 +136,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
      * find its index.
      */
     public final void removeStep(ProfileStrengthStep step) {
-        if (step != (ProfileStrengthStep) this.currentStepSubject.O()) {
+        if (step != (ProfileStrengthStep) this.currentStepSubject.getValue()) {
             List list = this.steps;
             ArrayList remaining = new ArrayList();
             for (Object element : list) {

@@ -53,7 +53,7 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
         ProfileStrengthStep profileStrengthStep = ((ProfileStrengthState) getState()).step;
         String key = profileStrengthStep.getKey();
         Integer value = profileStrengthStep.getValue();
-        Map map = kotlin.collections.a.Z(new Pair[]{new Pair("step", key), new Pair("stepIndex", value)});
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("step", key), new Pair("stepIndex", value)});
         this.analytics.track(new ProfileStrengthStepEvent("profile_strength_step_closed", map, (byte) 21));
         io.reactivex.Completable saveStrength = this.mediator.saveStrength();
         // ViewModelAction variant 22 is attached to the save, so it runs on the no-edit path too.
@@ -80,7 +80,7 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
     public final void trackStepViewed(ProfileStrengthStep step) {
         String key = step.getKey();
         Integer value = step.getValue();
-        Map map = kotlin.collections.a.Z(new Pair[]{new Pair("step", key), new Pair("stepIndex", value)});
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("step", key), new Pair("stepIndex", value)});
         this.analytics.track(new ProfileStrengthStepEvent("profile_strength_step_viewed", map, (byte) 21));
     }
 

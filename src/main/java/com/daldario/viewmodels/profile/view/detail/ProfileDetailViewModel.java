@@ -97,7 +97,7 @@ public final class ProfileDetailViewModel extends CommonBase {
         // Errors go to the onMatchRateTap$3 handler and completion goes to CommonUtils.
         ConsumerAdapter onError = new ConsumerAdapter(ProfileDetailViewModel$onMatchRateTap$3.a, (byte) 23);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        B3.j(observer);
+        B3.subscribe(observer);
         // The rating request is tracked with the view model's other subscriptions.
         DisposableKt.plusAssign(this.disposables, observer);
     }

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import unnamed.CommonBase;
-import unnamed.ComposableLambdas2;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.FavoriteFolderItem;
 import unnamed.FavoriteFoldersMapper;
 import unnamed.FavoritesGateway;
@@ -40,7 +40,7 @@ public final class ProfileFavoritesViewModel extends CommonBase {
         this.reducer = reducer;
         // Selection is seeded with an empty list. toggleFavorite dereferences the current value,
         // so a value must always be present.
-        this.selectedFavorites = ComposableLambdas2.createSubject(EmptyList.INSTANCE);
+        this.selectedFavorites = BehaviorSubject.createDefault(EmptyList.INSTANCE);
         Observable remoteFavorites = gateway.remote.observe();
         ModelMapper remoteToIds = new ModelMapper((byte) 10);
         FunctionDispatcher mapIds = new FunctionDispatcher(remoteToIds, (byte) 3);

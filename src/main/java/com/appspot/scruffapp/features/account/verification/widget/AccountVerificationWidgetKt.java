@@ -168,8 +168,8 @@ public abstract class AccountVerificationWidgetKt {
                         : new Pair(modalButton, buttonNeutral));
             }
             for (Pair pair : (ArrayList<Pair>) buttonPairs) {
-                ModalButton modalButton = (ModalButton) pair.a();
-                MaterialButton materialButton = (MaterialButton) pair.b();
+                ModalButton modalButton = (ModalButton) pair.getFirst();
+                MaterialButton materialButton = (MaterialButton) pair.getSecond();
                 if (modalButton.type == ButtonType.Neutral) {
                     materialButton.setBackgroundColor(AppUtils3.neutralBackgroundColor(backStackBaseActivity));
                 }
@@ -180,7 +180,7 @@ public abstract class AccountVerificationWidgetKt {
             }
             ArrayList buttonIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttonPairs, 10));
             for (Pair pair : (ArrayList<Pair>) buttonPairs) {
-                buttonIds.add(Integer.valueOf(((MaterialButton) pair.b()).getId()));
+                buttonIds.add(Integer.valueOf(((MaterialButton) pair.getSecond()).getId()));
             }
             // The Flow lays out only the bound buttons, in the order they were defined.
             buttonsFlow.setReferencedIds(CollectionsKt.toIntArray(buttonIds));
@@ -210,8 +210,8 @@ public abstract class AccountVerificationWidgetKt {
                 // view.
                 for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(thumbnailBinders,
                         (Iterable) CollectionsKt.listOf(new ShapeableImageView[]{imageUserPose, imagePose}))) {
-                    SilhouetteThumbnailBinder silhouetteThumbnailBinder = (SilhouetteThumbnailBinder) pair.a();
-                    silhouetteThumbnailBinder.applySilhouetteThumbnail((ShapeableImageView) pair.b());
+                    SilhouetteThumbnailBinder silhouetteThumbnailBinder = (SilhouetteThumbnailBinder) pair.getFirst();
+                    silhouetteThumbnailBinder.applySilhouetteThumbnail((ShapeableImageView) pair.getSecond());
                 }
             } else {
                 ((SilhouetteThumbnailBinder) CollectionsKt.first(thumbnailBinders)).applySilhouetteThumbnail(imageVerification);

@@ -108,7 +108,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
             LauncherDispatcher launcher = AppUtils.rememberActivityLauncher(contract, (Function1) launcherCallback, composerRuntime, 0);
             Observable<FilterSection> selectionState = currentViewModel.selectionState;
             FilterSection filterSection = (FilterSection) ((ApiResponse) RxJava2AdapterKt.subscribeAsState(selectionState, selectionState.blockingFirst(), composerRuntime, 0).getValue()).data;
-            Context context = (Context) composerRuntime.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerRuntime.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The effect block captures filterSection, context and launcher, so it is recreated if
             // any of them differ. It is relaunched only when filterSection changes, because that
             // is its key.

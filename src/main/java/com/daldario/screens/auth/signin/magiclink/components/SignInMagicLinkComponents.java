@@ -1,11 +1,13 @@
 package com.daldario.screens.auth.signin.magiclink.components;
 
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SignInMagicLinkComponents {
 
     /**
      * Single shared instance, created once when the class loads.
      */
-    public static final ValueMapper localSignInMagicLinkContext = new ValueMapper(SignInMagicLinkContextKt$LocalSignInMagicLinkContext$1.INSTANCE, (byte) 0);
+    public static final ProvidableCompositionLocal localSignInMagicLinkContext = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), SignInMagicLinkContextKt$LocalSignInMagicLinkContext$1.INSTANCE);
 }

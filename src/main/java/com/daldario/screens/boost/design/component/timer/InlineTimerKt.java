@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.MiscHelpers2;
 import androidx.compose.animation.core.EasingKt;
-import unnamed.DefaultLocalValueFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.DelayedTweenSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -119,9 +119,9 @@ public abstract class InlineTimerKt {
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerB, 0);
             int hashCode = Long.hashCode(composerB.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerB.getCurrentCompositionLocalMap();
-            Modifier modifierM = ComposedModifierKt.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            Modifier modifierM = ComposedModifierKt.materializeModifier(composerB, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            DefaultLocalValueFactory function0 = ComposeUiNode.Companion.getConstructor();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerB.startReusableNode();
             if (composerB.getInserting()) {
                 composerB.createNode(function0);
@@ -140,7 +140,7 @@ public abstract class InlineTimerKt {
             MeasurePolicy rowPolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerB, 48);
             int hashCode2 = Long.hashCode(composerB.getCompoundKeyHash());
             CompositionLocalMap persistentMapP2 = composerB.getCurrentCompositionLocalMap();
-            Modifier modifierM2 = ComposedModifierKt.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            Modifier modifierM2 = ComposedModifierKt.materializeModifier(composerB, Modifier.Companion);
             composerB.startReusableNode();
             if (composerB.getInserting()) {
                 composerB.createNode(function0);
@@ -188,7 +188,7 @@ public abstract class InlineTimerKt {
             MeasurePolicy intrinsicMeasurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode4 = Long.hashCode(composerB.getCompoundKeyHash());
             CompositionLocalMap persistentMapP4 = composerB.getCurrentCompositionLocalMap();
-            Modifier modifierM4 = ComposedModifierKt.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            Modifier modifierM4 = ComposedModifierKt.materializeModifier(composerB, Modifier.Companion);
             composerB.startReusableNode();
             if (composerB.getInserting()) {
                 composerB.createNode(function0);

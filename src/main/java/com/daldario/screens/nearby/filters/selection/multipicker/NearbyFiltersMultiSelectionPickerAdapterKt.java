@@ -118,7 +118,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
             State itemsState = RxJava2AdapterKt.subscribeAsState(subject, initialValue, composer, 0);
             SheetState scaffoldState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             // Half the screen height in dp, e.g. an 800 dp screen gives 400.
-            float templateDrawerMaxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5F;
+            float templateDrawerMaxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.5F;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableLambdas2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.NearbyFilterValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,11 +94,11 @@ public abstract class NearbyFiltersSingleSelectionPickerAdapterKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope contentProvider2 = (CoroutineScope) remembered;
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Half the screen height in dp goes to the content, e.g. 800 gives 400f. Flags keep
             // title's slot and move onDismiss's bits 10-12 down to 7-9, its third position here;
             // 248 marks arguments four to eight as defaulted.
-            TemplatesKt.TemplateDrawer(title, sheetState, onDismiss, null, null, false, null, null, ComposableLambdas2.rememberComposable(1995118100, new NearbyFiltersSingleSelectionPickerAdapterKt$NearbyFiltersSingleSelectionPickerAdapter$1(((float) configuration.screenHeightDp) * 0.5f, displayedOptions, contentProvider2, sheetState, onSelect), composerImpl), composerImpl, (dirty & 14) | 100663296 | ((dirty >> 3) & 896), 248);
+            TemplatesKt.TemplateDrawer(title, sheetState, onDismiss, null, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1995118100, true, new NearbyFiltersSingleSelectionPickerAdapterKt$NearbyFiltersSingleSelectionPickerAdapter$1(((float) configuration.screenHeightDp) * 0.5f, displayedOptions, contentProvider2, sheetState, onSelect), composerImpl, 54), composerImpl, (dirty & 14) | 100663296 | ((dirty >> 3) & 896), 248);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -30,7 +30,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DisplayUtils2;
-import unnamed.FlagProvider;
 import unnamed.HashUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -42,7 +41,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedTransitionContext;
 import unnamed.ThemeColors2;
 import unnamed.TopWithFooterArrangement;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ZoomConfig;
 import androidx.compose.ui.platform.TestTagKt;
@@ -115,7 +114,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             Object o0 = composer2.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (o0 == emptyMarker3) {
-                o0 = SnapshotStateKt.mutableStateOf(new Color2(0L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                o0 = SnapshotStateKt.mutableStateOf(new Color2(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(o0);
             }
             MutableValueState mutableState = (MutableValueState) o0;
@@ -150,7 +149,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             // opened above; the two must stay paired in this order.
             composer2.startReplaceGroup(293330787);
             SharedTransitionScope transitionScope = sharedTransitionContext.sharedTransitionScope;
-            ValueMapper valueMapper = AdapterHolder.dispatcherAdapter;
+            ProvidableCompositionLocal valueMapper = AdapterHolder.dispatcherAdapter;
             // Provides the theme surface colour to the shared-transition content.
             ComposeChangedFlags.provideLocal(HashUtils.provide(((ThemeColors2) (AppTheme) composer2.consume(ThemeLocal.localTheme)).palette.surfaceColor, valueMapper), ComposableLambdaKt.rememberComposableLambda(-1379480852, true, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$1(transitionScope, sharedTransitionContext), composer2, 54), composer2, 56);
             Modifier modifierU = ComposeJavaCalls.padding(new LayoutWeightElement(1.0f, true), 0.0f, 40.0f);

@@ -10,7 +10,7 @@ import unnamed.AnnotatedTextFactory
 import unnamed.AppColorScheme
 import unnamed.LinkClickHandler
 import unnamed.LinkListener
-import unnamed.LinkStyles
+import androidx.compose.ui.text.TextLinkStyles
 import unnamed.Navigator
 import unnamed.StringReplacer
 import unnamed.StringResourceHelpers
@@ -56,7 +56,7 @@ internal class OnboardingPhotoCropScreenLambda1(
             val linkSpanStyle = TextSpanStyle(
                 linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438,
             )
-            val linkStyles = LinkStyles(linkSpanStyle, null, null, null)
+            val linkStyles = TextLinkStyles(linkSpanStyle, null, null, null)
             // The listener is rebuilt when the navigator instance changes, so link taps do not
             // reach a replaced navigator.
             val navigatorChanged = composer.changed(navigator)

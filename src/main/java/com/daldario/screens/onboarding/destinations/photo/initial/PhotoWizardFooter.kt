@@ -17,8 +17,8 @@ import unnamed.NetworkUtils
 import unnamed.ParcelReader
 import unnamed.PhotoWizardContext
 import unnamed.SelectedState
-import unnamed.SemanticsHelper
-import unnamed.addOptionalSideEffect
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.semantics.semantics
 import unnamed.withTestTag
 
 @Composable
@@ -27,8 +27,8 @@ internal fun PhotoWizardFooter(
     wizardContext: PhotoWizardContext
 ) {
     Column(
-        modifier = Modifier.withTestTag(tag = "skip_button").addOptionalSideEffect(false) {
-            SemanticsHelper.configure(this)
+        modifier = Modifier.withTestTag(tag = "skip_button").semantics(false) {
+            testTagsAsResourceId = true
         },
         verticalArrangement = ParcelReader.columnArrangement,
         horizontalAlignment = Alignment.x

@@ -32,7 +32,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyPhotoState;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -216,14 +216,14 @@ public abstract class PhotoWizardInitialScreenKt {
                     numberValueOf = R.string.onboarding_add_photo_private_profile_photos_subtitle;
                 } else {
                     if (privateProfile) {
-                        ErrorReporter2.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return;
                     }
                     numberValueOf = null;
                 }
             } else {
                 if (!stepState.equals(SelectedPhotoState.INSTANCE)) {
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 numberValueOf = null;
@@ -283,15 +283,15 @@ public abstract class PhotoWizardInitialScreenKt {
                 }
                 return;
             }
-            ((Context) composer2.consume(AndroidCompositionLocals_androidKt.b)).getClass();
+            ((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getClass();
             // (dirty >> 3) & 14 moves the photo's slot (16-64) into the first-argument slot (2-8),
             // since photo is passed first. 384 marks the third argument, the fixed drawable id, as
             // static.
             Pair pairM = AppImageExtensionsKt.rememberImageRequests(photo, R.drawable.silhouette_thumbnail, composer2, ((dirty >> 3) & 14) | 384);
             // The pair's first value is the photo image and its second the placeholder built from
             // the silhouette thumbnail.
-            PhotoImage image = (PhotoImage) pairM.a();
-            PhotoImage placeholder = (PhotoImage) pairM.b();
+            PhotoImage image = (PhotoImage) pairM.getFirst();
+            PhotoImage placeholder = (PhotoImage) pairM.getSecond();
             Modifier modifierC = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             PhotoOrganisms.OrgPhoto(PhotoRole.Preview, image, modifierC, false, null, null, null, placeholder, false, composer2, 390, 376);
         } else {
@@ -327,7 +327,7 @@ public abstract class PhotoWizardInitialScreenKt {
             ((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).dimensions.getClass();
             // The illustration keeps a fixed 0.75 aspect ratio across the full width.
             Modifier placeholderModifier = AspectRatioKt.aspectRatio(modifierC, 0.75f, false);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.onboarding_add_photo, composer2, 0), null, placeholderModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, composer2, androidx.compose.ui.graphics.painter.a.$stable | 24624, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.onboarding_add_photo, composer2, 0), null, placeholderModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, composer2, 24624, 104);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ import unnamed.StringsKt2;
 import unnamed.TextSpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TosLinkClickListener;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -158,7 +158,7 @@ public abstract class TermsOfServiceComposables {
             // The text fills the full width of the given modifier and uses the theme's body
             // regular style in the secondary text colour.
             Modifier textModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            ValueMapper localTheme = AppThemeLocals.LOCAL_APP_THEME;
+            ProvidableCompositionLocal localTheme = AppThemeLocals.LOCAL_APP_THEME;
             TextStyle textStyle = ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).typography.body.regular;
             ComposeJavaCalls.annotatedText(annotatedText, textModifier, ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, textStyle, 261112,
                     composer2, 0, 0);

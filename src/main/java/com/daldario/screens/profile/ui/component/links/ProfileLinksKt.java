@@ -14,7 +14,7 @@ import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProfileLinkUiModel;
@@ -136,7 +136,7 @@ public abstract class ProfileLinksKt {
                     // Any other service ends in noWhenBranchMatched, so a new ProfileUrlService
                     // constant needs a case here.
                     default:
-                        ErrorReporter2.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return;
                 }
                 CompositionLocal theme = ThemeLocal.localTheme;

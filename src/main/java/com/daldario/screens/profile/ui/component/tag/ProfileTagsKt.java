@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.ShapeTokens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -135,7 +135,7 @@ public abstract class ProfileTagsKt {
      * Draws str as a tag on the surface color; bit 2 of defaultFlags defaults modifier, bit 4 sets
      * leadingIcon to null.
      */
-    public static final void ProfileTag(int changed, int defaultFlags, Composer composer, ShapeStyle leadingIcon, Modifier modifier, String str) {
+    public static final void ProfileTag(int changed, int defaultFlags, Composer composer, Painter leadingIcon, Modifier modifier, String str) {
         str.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-860122857);
@@ -144,7 +144,7 @@ public abstract class ProfileTagsKt {
             dirty |= composerImpl.changed(str) ? 4 : 2;
         }
         Modifier modifier3 = modifier;
-        ShapeStyle leadingIcon2 = leadingIcon;
+        Painter leadingIcon2 = leadingIcon;
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.NearbyFilterPickerHandler;
 import unnamed.NearbyFilterValue;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +65,7 @@ public final class NearbyFiltersDoubleSelectionPickerViewModel {
             }
             return arrayList;
         }
-        ErrorReporter2.reportUnreachable();
+        ThrowHelper.throwUnreachable();
         return null;
     }
 
@@ -73,20 +73,20 @@ public final class NearbyFiltersDoubleSelectionPickerViewModel {
      * Returns both lists with defaults filled in. The subjects themselves are never updated here.
      */
     public final Pair resolveSelections() {
-        Object firstValue = this.firstSelection.O();
+        Object firstValue = this.firstSelection.getValue();
         List firstValues = CollectionsKt.toMutableList((Iterable) firstValue);
-        Object secondValue = this.secondSelection.O();
+        Object secondValue = this.secondSelection.getValue();
         List secondValues = CollectionsKt.toMutableList((Iterable) secondValue);
         Pair pair = new Pair(firstValues, secondValues);
         // When neither list has a selection, both are returned without defaults.
-        if (!hasSelectedValue(CollectionsKt.plus((Collection) pair.d(), (Iterable) pair.e()))) {
-            return new Pair(pair.d(), pair.e());
+        if (!hasSelectedValue(CollectionsKt.plus((Collection) pair.getFirst(), (Iterable) pair.getSecond()))) {
+            return new Pair(pair.getFirst(), pair.getSecond());
         }
         // Defaults apply only when at least one list has a selection. The first list defaults to
         // position 1 and the second to its last position. With five values in the second list,
         // position 4 is selected. A list that already has a selection is kept as is.
-        List list = selectIndex(1, (List) pair.d());
-        Object secondList = pair.e();
-        return new Pair(list, selectIndex(CollectionsKt.getLastIndex((List) pair.e()), (List) secondList));
+        List list = selectIndex(1, (List) pair.getFirst());
+        Object secondList = pair.getSecond();
+        return new Pair(list, selectIndex(CollectionsKt.getLastIndex((List) pair.getSecond()), (List) secondList));
     }
 }

@@ -55,9 +55,9 @@ import androidx.compose.runtime.State;
 import unnamed.StringChecks;
 import unnamed.SubtractedIntrinsics;
 import unnamed.UserState;
-import unnamed.ValueMapper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ViewStateCache;
-import unnamed.WeightModifierFactory;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.platform.TestTagKt;
@@ -111,7 +111,7 @@ public abstract class ProfileControlsKt {
             MeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.ROW_DEFAULT, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ModifierKit.materialize($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -377,7 +377,7 @@ public abstract class ProfileControlsKt {
                 }
                 return;
             }
-            WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier weightModifier = rowScope.weight(emptyModifier, 1.0F, true);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_DEFAULT, false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -391,9 +391,9 @@ public abstract class ProfileControlsKt {
             }
             ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, boxMeasurePolicy);
             ComposeJavaCalls.setNodeValue($composer, setCompositionLocals, boxCompositionLocalMap);
-            MiscHelpers.setCompositeKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
+            ComposeJavaCalls.setNodeValue($composer, setCompositeKeyHash, boxKeyHash);
             ComposeJavaCalls.setNodeValue($composer, setModifier, boxMaterialized);
-            ValueMapper profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
+            ProvidableCompositionLocal profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
             androidx.compose.foundation.pager.PagerState pagerState = ((ProfileViewContext) $composer.consume(profileViewContext)).page.pagerState;
             int isLoudVisible;
             // A keyboard that is not fully open (fraction below 1.0) gives the type bar
@@ -496,7 +496,7 @@ public abstract class ProfileControlsKt {
             }
             warningMessage = ($changed1 & 2) != 0 ? null : bottomControlsContent;
             Navigator navigator = (Navigator) $composer.consume(LocalNavigatorHolder.LocalNavigator);
-            ValueMapper profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
+            ProvidableCompositionLocal profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
             UserState userState = ((ProfileViewContext) $composer.consume(profileViewContext)).userState.collectAsState($composer);
             ProfileViewCallbacks callbacks = ((ProfileViewContext) $composer.consume(profileViewContext)).callbacks;
             Modifier fillMaxWidth$default = ComposeJavaCalls.typeBarImeOffset(modifier2, 0.0F, $composer, $dirty & 0xe);

@@ -79,7 +79,7 @@ public abstract class ProfileEventsCarouselKt {
             }
             // Reading LocalConfiguration recomposes the carousel when the screen size or layout
             // changes, for example on rotation.
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Large and extra-large screens show narrower cards
             float cardMaxFraction = (configuration.screenLayout & 15) == 3 || (configuration.screenLayout & 15) == 4 ? 0.35f : 0.75f;
             // For example, a 400dp-wide phone gives 400 * 0.75 = 300dp cards, and an 800dp large

@@ -102,7 +102,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -459,7 +459,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             // The change bits are re-slotted for this call. onDismissRequest's bits (48) shift
             // right by 3 into mask 14, and sheetState's bits (3670016) shift right by 12 into mask
             // 896.
-            ComposeJavaCalls.modalBottomSheet(onDismissRequest, ComposeHelper2.sheetPadding(ComposeHelper2.insetsPadding(EmptyModifier.INSTANCE)), sheetState2, 0.0f, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
+            ComposeJavaCalls.modalBottomSheet(onDismissRequest, ComposeHelper2.sheetPadding(ComposeHelper2.insetsPadding(Modifier.Companion)), sheetState2, 0.0f, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1665926913, true,
                     new ProfileFavoriteFoldersDrawerKt$ProfileFavoriteFoldersDrawer$1(onEdit, sheetState2, profileFavoriteFolderUiModel, onNewFolder, onDone, scrollState2,
                     onFolderSelected), composerImpl, 54), 7096, composerImpl, ((i3 >> 3) & 14) | 1572864 | ((i3 >> 12) & 896), 0);
@@ -508,7 +508,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             // modal callback below both receive it.
             Object rememberedValue1 = composerImpl.rememberedValue();
             if (rememberedValue1 == emptyMarker3) {
-                rememberedValue1 = SnapshotStateKt.mutableStateOf(null, FlagProvider.structuralPolicy);
+                rememberedValue1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
             MutableState createdFolderId = (MutableState) rememberedValue1;

@@ -29,7 +29,7 @@ import unnamed.ProfileHeaderUiModel;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileViewContext;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SharedPools;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
@@ -191,7 +191,7 @@ public abstract class ProfileHeaderKt {
                 // non-metric.
                 final boolean isMetric = ComposerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
                 formattedDistance = MapUtils.formatDistance(
-                        (Context) ComposerImpl.consume(AndroidCompositionLocals_androidKt.b),
+                        (Context) ComposerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                         distance,
                         isMetric
                 );
@@ -405,7 +405,7 @@ public abstract class ProfileHeaderKt {
             // 0x70 == 32 means onBack was flagged different. The derived state is rebuilt for the
             // new onBack and otherwise kept across recompositions.
             if (($dirty & 0x70) == 32 || remembered == Empty) {
-                remembered = SharedPools.createWrapper(new ProfileTopBarKt$ProfileTopBar$isOverlappingContent$2$1(onBack));
+                remembered = SnapshotStateKt.derivedStateOf(new ProfileTopBarKt$ProfileTopBar$isOverlappingContent$2$1(onBack));
                 ComposerImpl.updateRememberedValue(remembered);
             }
             final State rec3 = (State) remembered;

@@ -17,7 +17,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.GroupedStrings;
-import unnamed.HorizontalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -30,7 +29,7 @@ import unnamed.StringLoader;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.WeightModifierFactory;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -94,7 +93,7 @@ public abstract class ProfileMatchKt {
                 currentModifier = emptyModifier;
             }
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = ComposeJavaCalls.spacedBy(20.0f);
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, activeComposer, 0);
             int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
@@ -137,7 +136,7 @@ public abstract class ProfileMatchKt {
             // The photo badge follows isMutualMatch. Defaults 4 leaves the photo's modifier to its
             // own default.
             ProfileMatchPhoto(uiModel.photo, uiModel.isMutualMatch, null, activeComposer, 0, 4);
-            WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 gives the text column all the width the 64-sized photo leaves over.
             Modifier textsModifier = ComposeJavaCalls.padding(rowScope.weight(emptyModifier, 1.0f, true), 0.0f, 4.0f);
             MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), start, activeComposer, 0);

@@ -98,10 +98,10 @@ public abstract class ProfileOnboardingKt {
             Integer keyHash = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.ic_change_photos_hint, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_change_photos_hint, composerImpl, 0);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
-                    composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);
+                    composerImpl, 0x1b0, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             String text = StringResources_androidKt.stringResource(R.string.profile_view_onboarding_change_photos, composerImpl, 0);
             TextStyle textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
@@ -358,10 +358,10 @@ public abstract class ProfileOnboardingKt {
             Integer keyHash = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.ic_see_more, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_see_more, composerImpl, 0);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
-                    composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);
+                    composerImpl, 0x1b0, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             String text = StringResources_androidKt.stringResource(R.string.profile_view_onboarding_see_more, composerImpl, 0);
             TextStyle textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;

@@ -9,7 +9,6 @@ import com.daldario.screens.profile.view.ui.component.detail.summary.Verificatio
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
-import unnamed.CompositeKeyHashes;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -28,7 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ProfilePartnerUiModel;
 import unnamed.ThemeColors2;
 import unnamed.CommonUtils2;
-import unnamed.DefaultLocalValueFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -146,7 +145,7 @@ public abstract class ProfilePartnerKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -178,7 +177,7 @@ public abstract class ProfilePartnerKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, detailsMeasurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalValues, detailsLocalValues);
-            CompositeKeyHashes.setCompositeKeyHash(detailsKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, detailsKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, detailsModifier);
             // The badge has its own clickable for onHealthPresent, nested inside the row's onClick
             // area.

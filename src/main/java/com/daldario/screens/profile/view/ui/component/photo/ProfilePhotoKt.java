@@ -247,8 +247,8 @@ public abstract class ProfilePhotoKt {
             Pair images = PhotoImageExtensions.rememberPhotoImages(photo,
                     ((Number) actualPlaceholderIdProvider.invoke(composerImpl, dirtyShifted & 0xe)).intValue(),
                     composerImpl, dirty & 0xe | 0x180);
-            PhotoImage image = (PhotoImage) images.a();
-            PhotoImage thumbnailImage = (PhotoImage) images.b();
+            PhotoImage image = (PhotoImage) images.getFirst();
+            PhotoImage thumbnailImage = (PhotoImage) images.getSecond();
             PhotoProtectionUIModel protection;
             if (photo != null) {
                 protection = photo.protection;

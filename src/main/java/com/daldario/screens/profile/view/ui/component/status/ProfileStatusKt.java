@@ -243,7 +243,7 @@ public abstract class ProfileStatusKt {
             // dirty >> 3 & 0xe moves the modifier's change bits into the first slot expected by
             // redacted.
             Modifier textModifier = RedactionKt.redacted(dirty >> 3 & 0xe, 7, impl, currentModifier, false);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Offline, online now, recently online with a relative time, or online a while ago
             String text;
             // Online with a null lastOnline shows empty text. The text is not remembered, so it

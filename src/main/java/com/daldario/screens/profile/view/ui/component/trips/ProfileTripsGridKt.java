@@ -117,7 +117,7 @@ public abstract class ProfileTripsGridKt {
             Integer boxedKeyHash = keyHash;
             ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) impl.consume(localContext);
             int tripFlags = dirty & 0xe;
             // A map URL exists only when both latitude and longitude are non-null. Every path
@@ -132,7 +132,7 @@ public abstract class ProfileTripsGridKt {
                     double longitudeValue = longitude;
                     // The width is half the screen in whole dp, matching two columns: a 411 dp
                     // screen gives 205. The height of 130 matches the card.
-                    int screenWidthDp = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+                    int screenWidthDp = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
                     mapUrl = LocationFormatter.staticMapUrl(new LatLng(latitudeValue, longitudeValue), false, screenWidthDp / 2, 130, 8,
                             (Context) impl.consume(localContext));
                     impl.endReplaceGroup();

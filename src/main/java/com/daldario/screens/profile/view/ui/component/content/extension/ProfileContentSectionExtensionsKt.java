@@ -30,12 +30,12 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentTypeFactory;
 import unnamed.EditProfile;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.EventsRow;
 import unnamed.InfoSummaryRow;
 import unnamed.InterestRow;
 import unnamed.LaunchTarget;
-import unnamed.LazyItemsBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.LinksRow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +68,7 @@ public abstract class ProfileContentSectionExtensionsKt {
      * Adds one lazy item per row of each section, then one sectionLambda item per section. An
      * empty sections list adds nothing.
      */
-    public static void buildSections(LazyItemsBuilder lazyItemsBuilder, List<? extends ProfileSection> sections, Modifier modifier) {
+    public static void buildSections(LazyListScope lazyItemsBuilder, List<? extends ProfileSection> sections, Modifier modifier) {
         for (ProfileSection profileSection : sections) {
             if (profileSection instanceof ProfileAttributeSection) {
                 ProfileAttributeSection section = (ProfileAttributeSection) profileSection;
@@ -83,7 +83,7 @@ public abstract class ProfileContentSectionExtensionsKt {
                 ProfileContentSectionItemInvoker invoker = new ProfileContentSectionItemInvoker(lambda, rows, (byte) 0);
                 ContentTypeFactory contentTypeFactory = new ContentTypeFactory(rows, (byte) 14);
                 ProfileContentSectionItemContent profileContentSectionItemContent = new ProfileContentSectionItemContent(rows, modifier, section, (byte) 0);
-                lazyItemsBuilder.addItemInternal(size, invoker, contentTypeFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, profileContentSectionItemContent));
+                lazyItemsBuilder.items(size, invoker, contentTypeFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, profileContentSectionItemContent));
             } else if (profileSection instanceof SexPreferenceSection) {
                 SexPreferenceSection section2 = (SexPreferenceSection) profileSection;
                 List rows2 = section2.rows;
@@ -92,7 +92,7 @@ public abstract class ProfileContentSectionExtensionsKt {
                 ProfileContentSectionItemInvoker invoker2 = new ProfileContentSectionItemInvoker(lambda2, rows2, (byte) 1);
                 ContentTypeFactory contentTypeFactory2 = new ContentTypeFactory(rows2, (byte) 15);
                 ProfileContentSectionItemContent content2 = new ProfileContentSectionItemContent(rows2, modifier, section2, (byte) 1);
-                lazyItemsBuilder.addItemInternal(size2, invoker2, contentTypeFactory2, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content2));
+                lazyItemsBuilder.items(size2, invoker2, contentTypeFactory2, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content2));
             } else if (profileSection instanceof ProfileSectionContent) {
                 ProfileSectionContent section3 = (ProfileSectionContent) profileSection;
                 List rows3 = section3.rows;
@@ -101,15 +101,14 @@ public abstract class ProfileContentSectionExtensionsKt {
                 ProfileContentSectionItemInvoker invoker3 = new ProfileContentSectionItemInvoker(lambda3, rows3, (byte) 2);
                 ContentTypeFactory contentTypeFactory3 = new ContentTypeFactory(rows3, (byte) 16);
                 ProfileContentSectionItemContent content3 = new ProfileContentSectionItemContent(rows3, modifier, section3, (byte) 2);
-                lazyItemsBuilder.addItemInternal(size3, invoker3, contentTypeFactory3, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content3));
+                lazyItemsBuilder.items(size3, invoker3, contentTypeFactory3, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content3));
             } else {
-                // An unknown section type ends the whole build here. Items already added stay, but
-                // this section's trailing item and all later sections are skipped.
-                ErrorReporter2.r();
+                // An unknown section type fails here as an unmatched `when` does.
+                ThrowHelper.r();
                 return;
             }
             // Reached only after one of the three known section branches.
-            LazyItemsBuilder.addItem(lazyItemsBuilder, (Object) null, ProfileContentSectionLambdas.sectionLambda, 3);
+            lazyItemsBuilder.item((Object) null, null, ProfileContentSectionLambdas.sectionLambda);
         }
     }
 
@@ -179,7 +178,7 @@ public abstract class ProfileContentSectionExtensionsKt {
             if ((defaults & 16) != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ProfileViewContext profileViewContext = (ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext);
             MutableState userStateValue = profileViewContext.userState.b(composerImpl);
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);

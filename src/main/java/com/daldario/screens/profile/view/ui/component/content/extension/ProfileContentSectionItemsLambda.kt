@@ -8,7 +8,7 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIMo
 import unnamed.CategoryStats
 import unnamed.HeightItem
 import unnamed.InterestRow
-import unnamed.LazyItemsBuilder
+import androidx.compose.foundation.lazy.LazyListScope
 import unnamed.LinksRow
 import unnamed.Measurements
 import unnamed.ProfileAttribute
@@ -36,9 +36,9 @@ import androidx.compose.foundation.layout.padding
  * Sample item builder. It hands three fixed sections to buildSections, each with full-fraction
  * width and padding arguments of 20f and 0f.
  */
-internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, Any?> {
+internal object ProfileContentSectionItemsLambda : Function1<LazyListScope, Any?> {
 
-    override fun invoke(builder: LazyItemsBuilder): Any? {
+    override fun invoke(builder: LazyListScope): Any? {
         val modifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 20.0f.dp)
         // The list order is the order handed to buildSections: attributes, then sex preferences,
         // then partner and links. The first section holds a Stats row with one Measurements

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentInvoker;
 import unnamed.Dividers;
 import kotlin.jvm.functions.Function0;
-import unnamed.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NetworkUtils;
@@ -291,7 +290,7 @@ public abstract class ProfileContentRows {
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             SpacedArrangement outerArrangement = ComposeJavaCalls.spacedBy(16.0F);
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

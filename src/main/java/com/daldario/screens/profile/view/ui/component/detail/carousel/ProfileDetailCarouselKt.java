@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import androidx.compose.animation.core.CubicBezierEasing;
 import unnamed.EqualityPolicies;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.HeightItem;
 import unnamed.HorizontalBias;
 import androidx.compose.runtime.IntState;
@@ -72,7 +72,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.draw.ScaleKt;
-import unnamed.VerticalBias;
 import unnamed.VisibleProfileContent;
 import unnamed.Weight;
 import androidx.compose.runtime.EffectsKt;
@@ -303,7 +302,7 @@ public abstract class ProfileDetailCarouselKt {
                 z3 = true;
             } else {
                 if (!(profileDetailContent instanceof VisibleProfileContent)) {
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 z3 = z;
@@ -345,7 +344,7 @@ public abstract class ProfileDetailCarouselKt {
             // lambda.
             EffectsKt.LaunchedEffect(integer, (Function2) objO06, composerImpl, 0);
             Modifier modifier3FillMaxWidth = SizeKt.fillMaxWidth(modifier3Companion2, 1.0f);
-            VerticalBias verticalBias = Alignment.Companion.getTop();
+            Alignment.Vertical verticalBias = Alignment.Companion.getTop();
             // 12 dp between the children, aligned to the top.
             SpacedArrangement spacedArrangement = ComposeJavaCalls.spacedBy(12.0f, verticalBias);
             HorizontalBias horizontalBias = Alignment.Companion.getStart();
@@ -394,7 +393,7 @@ public abstract class ProfileDetailCarouselKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, layoutPolicyA2);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, persistentMapP2);
-            ComposerHelpers.setCompositeKeyHash(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, iHashCode2);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3M2);
             ProfileBadge(profileDetailModelE.badge, (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator),
                     RedactionKt.redactedModifier(i4 >> 12 & 112 | 6, 6, composerImpl, emptyModifier, z), composerImpl, 0, 0);
@@ -461,7 +460,7 @@ public abstract class ProfileDetailCarouselKt {
                 f = 1.0f;
             } else {
                 if (z) {
-                    ErrorReporter2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 f = 0.0f;

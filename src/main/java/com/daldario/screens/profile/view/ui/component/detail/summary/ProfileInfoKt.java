@@ -109,7 +109,7 @@ public abstract class ProfileInfoKt {
                 composerImpl.startReplaceGroup(855423804);
                 // Any unit system other than Metric is formatted as non-metric.
                 boolean metric = composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
-                distanceText = MapUtils.formatDistance((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), distance, metric);
+                distanceText = MapUtils.formatDistance((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), distance, metric);
                 composerImpl.endReplaceGroup();
             }
             int stability = OnlineStatus.STABILITY;

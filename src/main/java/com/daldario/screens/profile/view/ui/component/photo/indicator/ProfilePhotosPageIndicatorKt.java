@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 import unnamed.AlbumIndicatorUiModel;
 import unnamed.ComposeAndroidUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.IndicatorVisibility;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -164,7 +164,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                     } else if (detailParams.equals(ProfileDetailLast.INSTANCE)) {
                         pageSelection = PageSelectionLast.INSTANCE;
                     } else {
-                        ErrorReporter2.reportUnreachable();
+                        ThrowHelper.throwUnreachable();
                         return;
                     }
                     // Shifting left by 15 moves onClick's change bits into the callee's
@@ -184,7 +184,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                             pos = 0;
                         }
                     } else {
-                        ErrorReporter2.reportUnreachable();
+                        ThrowHelper.throwUnreachable();
                         return;
                     }
                     PageIndicatorKt.pageIndicator(photoCount, pos, pageIndicatorRole, AlphaKt.alpha(modifier32, ((Number) photosIndicatorAlpha.getValue()).floatValue()), dq2, 0, 0);
