@@ -123,9 +123,9 @@ public abstract class ComponentsKt2 {
             // Offsets are truncated toward zero, while size is rounded up so the reserved margin
             // is never smaller than the blur. At density 2.5, 3 gives 7.5, which becomes 8, and an
             // offset of 1.3 gives 3.25, which becomes 3.
-            final int offsetXPx = (int) density2.toPx(offsetX);
-            final int offsetYPx = (int) density2.toPx(offsetY);
-            final int sizePx = (int) ((float) Math.ceil(density2.toPx(size)));
+            final int offsetXPx = (int) ComposeJavaCalls.toPx(density2, offsetX);
+            final int offsetYPx = (int) ComposeJavaCalls.toPx(density2, offsetY);
+            final int sizePx = (int) ((float) Math.ceil(ComposeJavaCalls.toPx(density2, size)));
             // True only when the color slot says "different", and the shadow drawing is rebuilt
             // only then or on first composition.
             boolean colorChanged = (dirty & 14) == 4;

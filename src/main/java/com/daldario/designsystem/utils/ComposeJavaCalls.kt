@@ -827,3 +827,52 @@ fun iconColor(variant: com.daldario.designsystem.atomic.atoms.icon.variants.Icon
 
 /** The material (m2) Icon(painter, contentDescription, modifier) with its default tint, run with the given composer, for plain holders (as plainText). */
 fun materialIcon(painter: Painter, contentDescription: String?, modifier: Modifier, composer: Composer) = runWithComposer(composer) { androidx.compose.material.Icon(painter, contentDescription, modifier) }
+
+/**
+ * The material3 Text (String) run with the given composer, for plain Kotlin holders that carry one (as plainText): the
+ * arguments and $default mask of text above, in the callers' order (composer, changed, changed1, mask); runWithComposer
+ * always runs the body, so the callers' change bits are not read.
+ */
+@JvmName("text")
+fun text(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    autoSize: TextAutoSize?,
+    fontSize: Long,
+    fontStyle: FontStyle?,
+    letterSpacing: Long,
+    textAlign: TextAlign?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    mask: Int,
+) = runWithComposer(composer) {
+    com.daldario.designsystem.utils.text(
+        text, modifier, color, autoSize, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        minLines, onTextLayout, style, mask,
+    )
+}
+
+/** The packed value of a TextUnit (type in bits 32..39, the float in the low 32 bits; the inverse of textUnit above). */
+fun textUnitPacked(unit: TextUnit): Long {
+    val type = if (unit.isSp) 0x100000000L else if (unit.isEm) 0x200000000L else 0L
+    return type or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** Density.toPx(dp) (toPx-0680j_4). */
+fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) (RoundedCornerShape-a9UjIt4), each corner in dp. */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+/** TextStyle.copy(fontSize = fontSize) (copy-p1EtxEg with only fontSize given), the font size packed. */
+fun withFontSize(style: TextStyle, fontSize: Long): TextStyle = style.copy(fontSize = textUnit(fontSize))

@@ -71,7 +71,6 @@ import unnamed.PhotosCountItem;
 import unnamed.MembersCountItem;
 import unnamed.Navigator;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.BlendModeColorFilter2;
 import unnamed.AbstractCounter;
 import androidx.compose.runtime.MutableState;
 import unnamed.VentureCityHeader;
@@ -482,7 +481,7 @@ public abstract class VentureScreenComposables {
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(i2, startRestartGroup, (i6 >> 3) & 14);
             // The icon is tinted with cardContent, the same colour as the count text.
             long tint = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent;
-            androidx.compose.foundation.ImageKt.Image(painter, null, sizeDp, null, null, 0.0f, new BlendModeColorFilter2(tint, 5), startRestartGroup, 48, 56);
+            androidx.compose.foundation.ImageKt.Image(painter, null, sizeDp, null, null, 0.0f, ComposeJavaCalls.tint(tint), startRestartGroup, 48, 56);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();

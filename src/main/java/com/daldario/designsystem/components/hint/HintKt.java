@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AdapterHolder;
-import unnamed.BlendModeColorFilter2;
+import androidx.compose.ui.graphics.ColorFilter;
 import unnamed.ColorPalettes;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -638,7 +638,7 @@ public abstract class HintKt {
                 Modifier closeModifier = rowScope.align(ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(empty, onDismiss2), 16.0f), centerVertically);
                 androidx.compose.ui.graphics.painter.Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close_filled, composer2, 0);
                 long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
-                BlendModeColorFilter2 tintFilter = new BlendModeColorFilter2(tint, 5);
+                ColorFilter tintFilter = ComposeJavaCalls.tint(tint);
                 ImageKt.Image(closePainter, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), closeModifier, null, null, 0.0f, tintFilter, composer2,
                         0, 56);
                 composer2.endReplaceableGroup();

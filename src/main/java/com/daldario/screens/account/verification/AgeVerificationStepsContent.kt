@@ -15,7 +15,7 @@ import unnamed.ModifierFunctions
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.SpacedArrangement
 import androidx.compose.ui.res.stringResource
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.text
 import unnamed.ThemeAccess
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -123,11 +123,11 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             val s = stringResource(
                 R.string.age_verification_prepare_verify_title)
             val titleStyle = ThemeAccess.typography(composer).heading.large
-            TextComposable.Text(s, null, ThemeAccess.colors(composer).primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066)
+            text(s, null, ThemeAccess.colors(composer).primaryText.value.toLong(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066)
             val s2 = stringResource(
                 R.string.age_verification_prepare_verify_description)
             val descriptionStyle = ThemeAccess.typography(composer).body.regular
-            TextComposable.Text(s2, null, ThemeAccess.colors(composer).primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066)
+            text(s2, null, ThemeAccess.colors(composer).primaryText.value.toLong(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066)
             composer.endNode()
             val component = SpacingRoles.Component.Expanded
             // Same expanded spacer as after the steps list.

@@ -19,7 +19,7 @@ import unnamed.NodeHelpers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileImage
 import androidx.compose.ui.res.stringResource
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -156,7 +156,7 @@ internal class WelcomeDrawerContentLambda(
                     R.string.profile_editor_upload_success_title,
                 )
             val titleStyle = composerImpl.consume(ThemeLocal.localTheme).typography.heading.large
-            TextComposable.text(
+            text(
                 title,
                 titleModifier,
                 0L,
@@ -184,7 +184,7 @@ internal class WelcomeDrawerContentLambda(
                     R.string.onboarding_welcome_bottom_sheet_subtitle,
                 )
             val subtitleStyle = composerImpl.consume(ThemeLocal.localTheme).typography.body.regular
-            TextComposable.text(
+            text(
                 subtitle,
                 subtitleModifier,
                 0L,

@@ -5,7 +5,6 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.BlendModeColorFilter2;
 import unnamed.CommonUtils2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -80,13 +79,13 @@ public abstract class ProfileStatusIndicatorKt {
                     composerImpl.startReplaceGroup(1343943461);
                     Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
                     // Tinted with colorValue, so the leaf follows the online status.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_leaf, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, 48, 56);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_leaf, composerImpl, 0), "", iconModifier, null, null, 0f, ComposeJavaCalls.tint(colorValue), composerImpl, 48, 56);
                     composerImpl.endReplaceGroup();
                 } else {
                     if (onlineStatus.showFlight) {
                         composerImpl.startReplaceGroup(1344217315);
                         Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
-                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_flight, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, 48, 56);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_flight, composerImpl, 0), "", iconModifier, null, null, 0f, ComposeJavaCalls.tint(colorValue), composerImpl, 48, 56);
                         composerImpl.endReplaceGroup();
                     } else {
                         // The dot appears for online or recently online users, or whenever
@@ -94,7 +93,7 @@ public abstract class ProfileStatusIndicatorKt {
                         if ((isRecentlyOnline || isOnline) || onlineStatus.showOnlineDot) {
                             composerImpl.startReplaceGroup(1344516031);
                             Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
-                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_online_dot, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, 48, 56);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_online_dot, composerImpl, 0), "", iconModifier, null, null, 0f, ComposeJavaCalls.tint(colorValue), composerImpl, 48, 56);
                             composerImpl.endReplaceGroup();
                         } else {
                             // The empty group keeps the number of groups the same across all

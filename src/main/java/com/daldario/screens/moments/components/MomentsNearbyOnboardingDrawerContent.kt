@@ -16,7 +16,7 @@ import unnamed.Mapper
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.StringResources
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Updater
@@ -106,10 +106,10 @@ internal class MomentsNearbyOnboardingDrawerContent(
             val titleModifier = titleWidth.padding(horizontal = 24.0f.dp)
             val title = stringResource(R.string.moments_nearby_onboarding_drawer_title)
             val titleStyle = composerImpl.consume(ThemeLocal.localTheme).typography.heading.style
-            TextComposable.text(
+            text(
                 title,
                 titleModifier,
-                composerImpl.consume(ThemeLocal.localTheme).colors.primaryText,
+                composerImpl.consume(ThemeLocal.localTheme).colors.primaryText.value.toLong(),
                 null,
                 0L,
                 null,

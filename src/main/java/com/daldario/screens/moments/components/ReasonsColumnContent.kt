@@ -20,7 +20,7 @@ import androidx.compose.ui.materialize
 import unnamed.NearbyFilterSectionUiModel
 import unnamed.NetworkUtils
 import kotlin.Function4 as QuadFunction
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.text
 import unnamed.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
@@ -66,7 +66,7 @@ internal class ReasonsColumnContent(
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
-            TextComposable.text(
+            text(
                 NetworkUtils.getStringResource(
                     composer = composerImpl,
                     id = R.string.moments_report_why_title
@@ -76,7 +76,7 @@ internal class ReasonsColumnContent(
                 composerImpl, 0, 0, 131070
             )
             AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6)
-            TextComposable.text(
+            text(
                 NetworkUtils.getStringResource(
                     composer = composerImpl,
                     id = R.string.moments_report_why_body,

@@ -44,7 +44,6 @@ import unnamed.GridUser;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeTokens;
 import unnamed.SizeValue;
-import unnamed.BlendModeColorFilter2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.BufferSpec;
 import unnamed.ProfilePhotoUIModel;
@@ -1030,7 +1029,7 @@ public abstract class NotificationCardKt {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_sensitive_content,
                     composer, 0);
             long tint = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.iconTint;
-            ImageKt.Image(painter, "", sized, null, null, 0.0F, new BlendModeColorFilter2(tint, 5), composer,
+            ImageKt.Image(painter, "", sized, null, null, 0.0F, ComposeJavaCalls.tint(tint), composer,
                     0x30, 56);
         } else {
             composer.skipToGroupEnd();

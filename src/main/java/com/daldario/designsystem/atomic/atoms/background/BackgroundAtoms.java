@@ -30,7 +30,6 @@ import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import unnamed.TextUnits;
 import unnamed.ThemeColors2;
 import unnamed.WindowInsetsHolder;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -181,13 +180,13 @@ public abstract class BackgroundAtoms {
                 return;
             }
             TextStyle cardColors = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).typography.decorative.watermark;
-            long j = cardColors.spanStyle.fontSize;
+            long j = ComposeJavaCalls.fontSize(cardColors);
             // The size is made independent of the user's font scale. For example, 24 at font scale
             // 1.5 becomes 16, which renders back at 24.
             float fontScale = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
-            TextUnitFactory.validate(j);
+            ComposeJavaCalls.checkArithmetic(j);
             // Keeps the unit type bits and divides the size by the font scale
-            TextStyle cardColorsA = CardColors.copy(cardColors, 0L, TextUnitKt.pack(j & 0xff00000000L, TextUnits.getValue(j) / fontScale), null, null, 0L, null, 0, 0L, null, null, 16777213);
+            TextStyle cardColorsA = ComposeJavaCalls.withFontSize(cardColors, TextUnitKt.pack(j & 0xff00000000L, ComposeJavaCalls.textUnitValue(j) / fontScale));
             WeakHashMap holders = WindowInsetsHolder.holders;
             // The top padding equals the status bar inset, so the watermark starts below the
             // status bar.

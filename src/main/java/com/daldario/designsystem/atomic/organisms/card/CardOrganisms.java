@@ -47,8 +47,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.CornerShape;
-import unnamed.CornerShapes;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.EnterAnimation;
 import unnamed.FullSize;
@@ -545,7 +544,7 @@ public abstract class CardOrganisms {
             float cornerRadius = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.cardRadius;
             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.getClass();
             // Only the outer corners of the first and last card in a group are rounded.
-            CornerShape shape;
+            CornerBasedShape shape;
             // count 1 is checked first because a lone card is both first and last (position 0 ==
             // count - 1). With count 3, positions 0 and 2 each get cornerRadius on two corners and
             // 2 on the other two, and position 1 gets 2 on all four. A position outside 0..count-1
@@ -553,10 +552,10 @@ public abstract class CardOrganisms {
             if (count == 1) {
                 shape = ComposeJavaCalls.roundedCornerShape(cornerRadius);
             } else if (position == 0) {
-                shape = CornerShapes.corners(cornerRadius, 2.0F, 2.0F, cornerRadius);
+                shape = ComposeJavaCalls.roundedCornerShape(cornerRadius, 2.0F, 2.0F, cornerRadius);
             } else {
                 shape = position == count - 1
-                        ? CornerShapes.corners(2.0F, cornerRadius, cornerRadius, 2.0F)
+                        ? ComposeJavaCalls.roundedCornerShape(2.0F, cornerRadius, cornerRadius, 2.0F)
                         : ComposeJavaCalls.roundedCornerShape(2.0F);
             }
             // Clip comes before background and clickable, so both the fill and the ripple stay

@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.CompositionLocalMap
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.text
+import com.daldario.designsystem.utils.textUnitPacked
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
@@ -50,12 +51,12 @@ class FlagButtonContent(
             // used.
             val flag = countryIsoCode.emojiFlag()
             val fontSize = 28.sp
-            TextComposable.text(
+            text(
                 flag,
                 modifier.padding(4.0f.dp),
                 0L,
                 null,
-                fontSize,
+                textUnitPacked(fontSize),
                 null,
                 0L,
                 null,

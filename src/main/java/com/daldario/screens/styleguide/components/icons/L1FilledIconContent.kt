@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.ui.Modifier
 import unnamed.IconComposables
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
 import unnamed.VectorResources
 import androidx.compose.foundation.layout.Arrangement
@@ -60,7 +60,7 @@ internal class L1FilledIconContent(
             Updater<ComposeUiNode>(composerImpl).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             IconComposables.vectorIcon(VectorResources.loadVector(iconRes, composerImpl, 6), "", null, 0L, composerImpl, 48, 12)
-            TextComposable.text(
+            text(
                 "Filled",
                 null,
                 0L,

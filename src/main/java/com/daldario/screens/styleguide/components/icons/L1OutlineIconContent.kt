@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PainterResourcesKt
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
 import unnamed.VectorResources
 import androidx.compose.foundation.layout.Arrangement
@@ -60,7 +60,7 @@ internal class L1OutlineIconContent(
             Updater<ComposeUiNode>(composerImpl).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             PainterResourcesKt.outlinedIcon(48, 124, composerImpl, VectorResources.loadVector(iconRes, composerImpl, 6), null, "")
-            TextComposable.text(
+            text(
                 "Outline",
                 null,
                 0L,

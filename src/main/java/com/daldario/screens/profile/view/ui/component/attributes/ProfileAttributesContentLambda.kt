@@ -6,7 +6,7 @@ import com.daldario.designsystem.utils.redaction.redactionState
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 import androidx.compose.ui.Modifier
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.text
 import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import unnamed.x9a
@@ -33,7 +33,7 @@ internal class ProfileAttributesContentLambda(
     // another type is provided.
     val style = (dq.consume(ThemeLocal.LocalTheme) as AppTheme).typography.caption.regular
     val color = (dq.consume(ThemeLocal.LocalTheme) as AppTheme).colors.textSecondary
-    TextComposable.text(`$attributeString`, modifier, color, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+    text(`$attributeString`, modifier, color.value.toLong(), null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
         style, composer, 0, 24960, 110584)
     return Unit
   }

@@ -20,7 +20,7 @@ import unnamed.IconComposable
 import androidx.compose.foundation.layout.FlowRowScope as LifecycleAwareListener
 import unnamed.ProfileStat
 import unnamed.ScaleUtils
-import unnamed.TextComposable
+import androidx.compose.material3.Text
 import unnamed.profileStatIcon
 
 /**
@@ -62,7 +62,7 @@ private fun LifecycleAwareListener.ProfileStatRowContent(stat: ProfileStat) {
                     tint = ThemeLocal.current.colors.content
                 )
             }
-            TextComposable.draw(
+            Text(
                 text = text,
                 color = ThemeLocal.current.colors.content,
                 style = ThemeLocal.current.typography.caption.regular,

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.res.stringResource
-import unnamed.TextComposable
+import com.daldario.designsystem.utils.text
 import com.daldario.designsystem.theme.Theme
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -68,10 +68,10 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
             val title = stringResource(R.string.favorite_folder_drawer_save_title)
             val themeLocal = AppTheme.LocalTheme
             val titleStyle = (composerImpl.consume(themeLocal) as Theme).typography.title.xl
-            TextComposable.Text(
+            text(
                 title,
                 titleModifier,
-                (composerImpl.consume(themeLocal) as Theme).colors.text,
+                (composerImpl.consume(themeLocal) as Theme).colors.text.value.toLong(),
                 null,
                 0L,
                 null,
@@ -99,10 +99,10 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
                 R.string.profile_view_favorite_folder_drawer_add_folder,
             )
             val addFolderStyle = (composerImpl.consume(themeLocal) as Theme).typography.title.xl
-            TextComposable.Text(
+            text(
                 addFolder,
                 addFolderModifier,
-                (composerImpl.consume(themeLocal) as Theme).colors.accent,
+                (composerImpl.consume(themeLocal) as Theme).colors.accent.value.toLong(),
                 null,
                 0L,
                 null,
