@@ -76,7 +76,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                 }
                 // This is reached only when the factory returned null in either branch. A
                 // registered match always returns before this point.
-                TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.films.GetFilmsApiException")
+                throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.films.GetFilmsApiException")
                 return null
             }
             // This branch follows the same lookup-then-factory order as kind 0, keyed on
@@ -111,7 +111,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         return io.reactivex.Completable.error(created as PostFilmVoteApiException)
                     }
                 }
-                TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.films.PostFilmVoteApiException")
+                throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.films.PostFilmVoteApiException")
                 return null
             }
             // The cast only checks the input type. The result is always 0.
@@ -162,7 +162,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         return io.reactivex.Completable.error(created as DeleteChatApiException)
                     }
                 }
-                TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.chat.DeleteChatApiException")
+                throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.chat.DeleteChatApiException")
                 return null
             }
             // This branch follows the same lookup-then-factory order as kind 0, keyed on
@@ -197,7 +197,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         return io.reactivex.Observable.error(created as PostAlbumPermissionApiException)
                     }
                 }
-                TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.albums.PostAlbumPermissionApiException")
+                throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.albums.PostAlbumPermissionApiException")
                 return null
             }
             // This branch follows the same lookup-then-factory order as kind 0, keyed on
@@ -232,7 +232,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         return io.reactivex.Observable.error(created as PostChatApiException)
                     }
                 }
-                TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.chat.PostChatApiException")
+                throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.chat.PostChatApiException")
                 return null
             }
             // This branch follows the same lookup-then-factory order as kind 0, keyed on
@@ -267,7 +267,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         return io.reactivex.Single.error(created as GetChatApiException)
                     }
                 }
-                TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.chat.GetChatApiException")
+                throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.chat.GetChatApiException")
                 return null
             }
             // This branch follows the same lookup-then-factory order as kind 0, keyed on
@@ -302,7 +302,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         return io.reactivex.Single.error(created as GetInboxApiException)
                     }
                 }
-                TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.chat.GetInboxApiException")
+                throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.chat.GetInboxApiException")
                 return null
             }
             14 -> return o!!.toString()
@@ -429,7 +429,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         return io.reactivex.Observable.error(created as LargeFileDownloaderLogicException)
                     }
                 }
-                TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.downloader.LargeFileDownloaderLogicException")
+                throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.downloader.LargeFileDownloaderLogicException")
                 return null
             }
             // The input must be a Number. The converted value is discarded, and the result is

@@ -1,5 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package unnamed
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.viewmodel.resolveViewModel
 import com.appspot.scruffapp.features.albums.AlbumContentActivity
 import com.appspot.scruffapp.features.captcha.CaptchaPlayServicesActivity
 import com.appspot.scruffapp.features.chat.camera.ChatCameraMediaPickerFragment
@@ -103,7 +106,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
       }
       3.toByte()  ->
       {
-        val scope = Lookups.scopeOf(source as AlbumContentActivity)
+        val scope = (source as AlbumContentActivity).getKoinScope()
         return Injection.get(ReflectionAccess.factory, AlbumContentDependency::class.java, scope, null, null)
       }
       4.toByte()  ->
@@ -135,9 +138,9 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
         val q = source as com.appspot.scruffapp.base.BaseActivity
         val viewModelStore = q.viewModelStore
         val extras = q.defaultViewModelCreationExtras
-        val scope = Lookups.scopeOf(q)
-        return ViewModelResolver.resolve(
-          ReflectionAccess.factory.kotlinClass(BaseActivityViewModel::class.java), viewModelStore, null, extras, null, scope, null
+        val scope = q.getKoinScope()
+        return resolveViewModel(
+          BaseActivityViewModel::class, viewModelStore, null, extras, null, scope, null
         )
       }
       6.toByte()  ->
@@ -149,9 +152,9 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
         val q = source as BoostActivationAnimationActivity
         val viewModelStore = q.viewModelStore
         val extras = q.defaultViewModelCreationExtras
-        val scope = Lookups.scopeOf(q)
-        return ViewModelResolver.resolve(
-          ReflectionAccess.factory.kotlinClass(com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel::class.java),
+        val scope = q.getKoinScope()
+        return resolveViewModel(
+          com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel::class,
           viewModelStore, null, extras, null, scope, null
         )
       }
@@ -166,9 +169,9 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
         val q = source as CaptchaPlayServicesActivity
         val viewModelStore = q.viewModelStore
         val extras = q.defaultViewModelCreationExtras
-        val scope = Lookups.scopeOf(q)
-        return ViewModelResolver.resolve(
-          ReflectionAccess.factory.kotlinClass(com.daldario.viewmodels.recaptcha.RecaptchaViewModel::class.java),
+        val scope = q.getKoinScope()
+        return resolveViewModel(
+          com.daldario.viewmodels.recaptcha.RecaptchaViewModel::class,
           viewModelStore, null, extras, null, scope, null
         )
       }
@@ -254,7 +257,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
             if (property != null)
             {
               field.name.startsWith("is")
-              val owner = ReflectionAccess.factory.kotlinClass(RendererOptions::class.java)
+              val owner = RendererOptions::class
               val name = field.name
               var getterName = field.name
               if (getterName.length > 0)
@@ -353,7 +356,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
         return members
       }
       else        -> {
-        val scope = Lookups.scopeOf(source as EventDetailsActivity)
+        val scope = (source as EventDetailsActivity).getKoinScope()
         return Injection.get(ReflectionAccess.factory, EventDetailsDependency::class.java, scope, null, null)
       }
     }

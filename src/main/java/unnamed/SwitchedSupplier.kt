@@ -1,5 +1,7 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package unnamed
 
+import org.koin.android.ext.android.getKoinScope
 import org.koin.viewmodel.resolveViewModel
 
 import androidx.fragment.app.Fragment
@@ -59,11 +61,11 @@ class SwitchedSupplier(
                 val activity = source as LoginActivity
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = ScopeUtils.dependencyScopeOf(activity)
+                val scope = activity.getKoinScope()
                 // The view model lookup runs on each invoke, using the activity's store, default
                 // extras and dependency scope at that time.
                 resolveViewModel(
-                    EngineHolder.instance.process(FirstRunViewModel::class.java),
+                    FirstRunViewModel::class,
                     viewModelStore,
                     null,
                     defaultViewModelCreationExtras,
@@ -93,9 +95,9 @@ class SwitchedSupplier(
                     }
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = ScopeUtils.dependencyScopeOf(activity)
+                val scope = activity.getKoinScope()
                 resolveViewModel(
-                    EngineHolder.instance.process(ProfileAttributesEditorNavigationViewModel::class.java),
+                    ProfileAttributesEditorNavigationViewModel::class,
                     viewModelStore,
                     null,
                     defaultViewModelCreationExtras,
@@ -154,11 +156,11 @@ class SwitchedSupplier(
                         is Method -> {
                             // A shifted index outside the annotation array throws
                             // ArrayIndexOutOfBoundsException.
-                            ArrayUtils.asList(annotatedMember.parameterAnnotations[index])
+                            annotatedMember.parameterAnnotations[index].asList()
                         }
 
                         is Constructor<*> -> {
-                            ArrayUtils.asList(annotatedMember.parameterAnnotations[index])
+                            annotatedMember.parameterAnnotations[index].asList()
                         }
 
                         else -> {
@@ -181,9 +183,9 @@ class SwitchedSupplier(
                 val activity = source as SafetyCenterActivity
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = ScopeUtils.dependencyScopeOf(activity)
+                val scope = activity.getKoinScope()
                 resolveViewModel(
-                    EngineHolder.instance.process(ViewModelWithSubjects::class.java),
+                    ViewModelWithSubjects::class,
                     viewModelStore,
                     null,
                     defaultViewModelCreationExtras,
@@ -201,9 +203,9 @@ class SwitchedSupplier(
                 val activity = source as SendMomentActivity
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = ScopeUtils.dependencyScopeOf(activity)
+                val scope = activity.getKoinScope()
                 resolveViewModel(
-                    EngineHolder.instance.process(CameraOutputViewModel::class.java),
+                    CameraOutputViewModel::class,
                     viewModelStore,
                     null,
                     defaultViewModelCreationExtras,
@@ -218,7 +220,7 @@ class SwitchedSupplier(
             }
 
             18 -> {
-                val scope = ScopeUtils.dependencyScopeOf(source as ServerAlertSelectingFragment)
+                val scope = (source as ServerAlertSelectingFragment).getKoinScope()
                 // Unlike the activity branches above, this lookup passes only the dependency
                 // scope, with no view model store or extras.
                 HashUtils.createViewModel(
@@ -238,9 +240,9 @@ class SwitchedSupplier(
                 val activity = source as SplashActivity
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = ScopeUtils.dependencyScopeOf(activity)
+                val scope = activity.getKoinScope()
                 resolveViewModel(
-                    EngineHolder.instance.process(StartupViewModel::class.java),
+                    StartupViewModel::class,
                     viewModelStore,
                     null,
                     defaultViewModelCreationExtras,
@@ -258,9 +260,9 @@ class SwitchedSupplier(
                 val activity = source as StartupPermissionsActivity
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = ScopeUtils.dependencyScopeOf(activity)
+                val scope = activity.getKoinScope()
                 resolveViewModel(
-                    EngineHolder.instance.process(StartupPermissionsViewModel::class.java),
+                    StartupPermissionsViewModel::class,
                     viewModelStore,
                     null,
                     defaultViewModelCreationExtras,
@@ -271,7 +273,7 @@ class SwitchedSupplier(
             }
 
             23 -> {
-                val scope = ScopeUtils.dependencyScopeOf(source as StyleGuideActivity)
+                val scope = (source as StyleGuideActivity).getKoinScope()
                 HashUtils.createViewModel(
                     EngineHolder.instance,
                     BodyHairOptions::class.java,
@@ -291,7 +293,7 @@ class SwitchedSupplier(
             }
 
             26 -> {
-                val scope = ScopeUtils.dependencyScopeOf(source as TicketUpdateActivity)
+                val scope = (source as TicketUpdateActivity).getKoinScope()
                 HashUtils.createViewModel(
                     EngineHolder.instance,
                     SourceScreenTracker::class.java,
@@ -308,7 +310,7 @@ class SwitchedSupplier(
             }
 
             28 -> {
-                val scope = ScopeUtils.dependencyScopeOf(source as UnlockedForFragment)
+                val scope = (source as UnlockedForFragment).getKoinScope()
                 HashUtils.createViewModel(
                     EngineHolder.instance,
                     SourceScreenTracker::class.java,

@@ -102,18 +102,18 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                                     videoSendTextView.layoutParams = mlp
                                     return insets
                                 }
-                                ErrorHelpers.throwCastError("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                             } else {
-                                ErrorHelpers.throwCastError("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                             }
                         } else {
-                            ErrorHelpers.throwCastError("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                            throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                         }
                     } else {
-                        ErrorHelpers.throwCastError("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                        throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                     }
                 } else {
-                    ErrorHelpers.throwCastError("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                    throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                 }
                 return null
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import android.app.RemoteAction
 import android.content.ClipData
 import android.view.textclassifier.TextClassification
@@ -112,7 +113,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
             com.stripe.android.link.ui.oauth.c.k(
                 target as ConsentUi.ConsentPane.ScopesSection,
                 p1 as Composer,
-                ComposeRuntimeHelpers.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -163,7 +164,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
             com.stripe.android.link.ui.paymentmenthod.a.b(
                 target as com.stripe.android.link.ui.paymentmenthod.b,
                 p1 as Composer,
-                ComposeRuntimeHelpers.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -172,7 +173,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
             o.c(
                 target as com.stripe.android.paymentsheet.r,
                 p1 as Composer,
-                ComposeRuntimeHelpers.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -181,7 +182,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
             o.d(
                 target as com.stripe.android.paymentsheet.o1,
                 p1 as Composer,
-                ComposeRuntimeHelpers.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -212,7 +213,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
         }
 
         12 -> {
-            (target as RenderableContent).render(p1 as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
+            (target as RenderableContent).render(p1 as Composer, updateChangedFlags(1))
             Unit
         }
 
@@ -309,7 +310,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
         }
 
         16 -> {
-            (target as RenderableSection).render(p1 as Composer, ComposeRuntimeHelpers.updateChangedFlags(7))
+            (target as RenderableSection).render(p1 as Composer, updateChangedFlags(7))
             Unit
         }
 
@@ -327,7 +328,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
             com.stripe.android.link.ui.signup.a.g(
                 target as com.stripe.android.link.ui.signup.e,
                 p1 as Composer,
-                ComposeRuntimeHelpers.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -463,7 +464,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
         }
 
         26 -> {
-            (target as androidx.compose.foundation.text.j).a(p1 as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
+            (target as androidx.compose.foundation.text.j).a(p1 as Composer, updateChangedFlags(1))
             Unit
         }
 
@@ -495,7 +496,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
             com.stripe.android.link.ui.updatecard.a.a(
                 target as com.stripe.android.link.ui.updatecard.b,
                 p1 as Composer,
-                ComposeRuntimeHelpers.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             Unit
         }

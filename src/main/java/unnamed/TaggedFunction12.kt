@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics as Equality
 import android.graphics.Bitmap
 import android.os.CancellationSignal
 import android.widget.ImageView

@@ -76,28 +76,28 @@ import unnamed.SnackBarRenderer
 import unnamed.TextSanitizer
 import unnamed.UserMapper
 import unnamed.ViewInsets
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class HomeActivity : BaseActivity(), FragmentDelegateProvider {
     val binding: ActivityHomeBinding by lazy {
         val root = layoutInflater.inflate(R.layout.home_activity, null, false)
         var missingId = R.id.bottomNavBar
-        val bottomNavBar = ViewLookup.findChildViewById(R.id.bottomNavBar, root) as HomeBottomNavBarView?
+        val bottomNavBar = ViewBindings.findChildViewById<HomeBottomNavBarView>(root, R.id.bottomNavBar) as HomeBottomNavBarView?
         if (bottomNavBar != null) {
             missingId = R.id.coordinatorLayout
-            val coordinatorLayout = ViewLookup.findChildViewById(R.id.coordinatorLayout, root) as CoordinatorLayout?
+            val coordinatorLayout = ViewBindings.findChildViewById<CoordinatorLayout>(root, R.id.coordinatorLayout) as CoordinatorLayout?
             if (coordinatorLayout != null) {
                 missingId = R.id.nav_fragment_container
                 val navFragmentContainer =
-                    ViewLookup.findChildViewById(R.id.nav_fragment_container, root) as FragmentContainerView?
+                    ViewBindings.findChildViewById<FragmentContainerView>(root, R.id.nav_fragment_container) as FragmentContainerView?
                 if (navFragmentContainer != null) {
                     missingId = R.id.react_container_progress_view
                     val reactProgressView =
-                        ViewLookup.findChildViewById(R.id.react_container_progress_view, root) as ProgressBar?
+                        ViewBindings.findChildViewById<ProgressBar>(root, R.id.react_container_progress_view) as ProgressBar?
                     if (reactProgressView != null) {
                         missingId = R.id.server_alert_selecting_fragment
                         val serverAlertSelectingFragment =
-                            ViewLookup.findChildViewById(R.id.server_alert_selecting_fragment, root) as FragmentContainerView?
+                            ViewBindings.findChildViewById<FragmentContainerView>(root, R.id.server_alert_selecting_fragment) as FragmentContainerView?
                         if (serverAlertSelectingFragment != null) {
                             return@lazy ActivityHomeBinding(
                                 root as FrameLayout,

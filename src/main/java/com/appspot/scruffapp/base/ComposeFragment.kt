@@ -11,7 +11,7 @@ import com.daldario.screens.app.AppAdapter
 
 abstract class ComposeFragment : PSSFragment() {
     /**
-     * Final, so subclasses supply UI only through RenderContent.
+     * Final, so subclasses supply UI only through Adapter.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -21,7 +21,7 @@ abstract class ComposeFragment : PSSFragment() {
             setContent {
                 AppAdapter(
                     content = {
-                        RenderContent()
+                        Adapter()
                     },
                 )
             }
@@ -29,5 +29,5 @@ abstract class ComposeFragment : PSSFragment() {
     }
 
     @Composable
-    abstract fun RenderContent()
+    abstract fun Adapter()
 }

@@ -19,8 +19,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.recyclerview.widget.RecyclerView
-import com.appspot.scruffapp.AppResources
-import com.appspot.scruffapp.Ids
+import com.appspot.scruffapp.R.layout as AppResources
+import com.appspot.scruffapp.R.id as Ids
 import com.appspot.scruffapp.features.profile.datasources.ProfileViewAction
 import com.appspot.scruffapp.features.videochat.VideoChatCallMode
 import com.appspot.scruffapp.library.grids.GridViewBaseFragment.NavigationType

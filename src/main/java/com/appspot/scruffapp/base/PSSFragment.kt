@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.appspot.scruffapp.services.data.initializers.AppViewModel as FragmentInitializer
 import com.daldario.enums.store.UpsellFeature
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import unnamed.AppEvent as AnalyticsEvent
 import unnamed.FragmentLazyInitializer as FragmentProvider
@@ -77,7 +78,15 @@ abstract class PSSFragment : Fragment() {
 
     open fun getStartupFeatures(): List<Any?> = emptyList()
 
-    open fun setupVisibleFragmentSubscriptions() {}
+    open fun setupVisibleFragmentSubscriptions() {
+        pauseDisposables.addAll(*onSetupVisibleFragmentRxJavaEventSubscriptions().toTypedArray())
+    }
+
+    /** Subscriptions kept while the view exists; disposed in onDestroyView. */
+    open fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Disposable> = emptyList()
+
+    /** Subscriptions kept while the fragment is resumed; rebuilt on each resume, disposed on pause. */
+    open fun onSetupVisibleFragmentRxJavaEventSubscriptions(): List<Disposable> = emptyList()
 
     open fun onViewSetup(view: View, savedInstanceState: Bundle?) {}
 
@@ -161,6 +170,7 @@ abstract class PSSFragment : Fragment() {
         applyFixedSize()
         initializer.runAfterInitializationLogicCompletes {
             onViewSetup(view, savedInstanceState)
+            viewDisposables.addAll(*onSetupAliveFragmentRxJavaEventSubscriptions().toTypedArray())
         }
     }
 }

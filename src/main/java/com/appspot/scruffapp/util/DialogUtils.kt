@@ -6,7 +6,7 @@ import com.appspot.scruffapp.features.settings.BlocksManagerActivity
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.daldario.feature.utils.view.dialog.DialogButton
 import com.daldario.feature.utils.view.dialog.DialogFactory
-import deeplink.DeepLink
+import unnamed.DeepLink3 as DeepLink
 import com.daldario.resources.ResourceIds
 
 object DialogUtils {

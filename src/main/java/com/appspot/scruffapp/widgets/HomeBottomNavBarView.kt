@@ -3,7 +3,8 @@ package com.appspot.scruffapp.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.m
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -224,8 +225,8 @@ class HomeBottomNavBarView
                     hazeContent = {
                         AnimatedVisibility(
                             visible = locationUiModel != HiddenLocationUiModel,
-                            enter = m.o { it },
-                            exit = m.q { it },
+                            enter = slideInVertically { it },
+                            exit = slideOutVertically { it },
                         ) {
                             LocationComponent(locationUiModel)
                         }

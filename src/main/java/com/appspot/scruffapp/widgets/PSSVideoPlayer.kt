@@ -12,7 +12,7 @@ import android.view.TextureView
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.view.WindowInsetsCompat
-import com.appspot.scruffapp.Ids
+import com.appspot.scruffapp.R.id as Ids
 import com.appspot.scruffapp.R
 import com.google.android.exoplayer2.A_2
 import com.google.android.exoplayer2.MediaItem

@@ -27,7 +27,7 @@ import org.koin.core.Koin as KoinContainer
 import org.koin.core.component.KoinComponent as KoinScopeOwner
 import unnamed.ProfileNameClickListener
 import unnamed.TextWeights
-import unnamed.disabled
+import androidx.compose.ui.semantics.disabled
 
 /**
  * Each public property is backed by a MutableState, so setting it from View code after attachment

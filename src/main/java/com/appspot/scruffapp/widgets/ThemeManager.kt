@@ -7,7 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import uiresources.ColorIds
 import com.appspot.scruffapp.HomeActivity
-import com.appspot.scruffapp.Ids
+import com.appspot.scruffapp.R.id as Ids
 import com.appspot.scruffapp.Styles
 import com.appspot.scruffapp.features.account.verification.pose.AccountVerificationPoseActivity
 import com.appspot.scruffapp.features.albums.AlbumGalleryActivity

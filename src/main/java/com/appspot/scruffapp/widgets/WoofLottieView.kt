@@ -5,12 +5,12 @@ import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import com.appspot.scruffapp.R
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
-import com.uber.rxdogtag.r_2
+import unnamed.CollectionUtils
 
 class WoofLottieView(context: Context, set: AttributeSet?) : LottieIconView(context, set) {
     override val animationRes: Int
         get() {
-            return if (r_2.W(RemoteConfig.Woof)) {
+            return if (CollectionUtils.isEnabled(RemoteConfig.Woof)) {
                 when (ThemeManager.currentTheme()) {
                     ThemeManager.PSSTheme.Light -> R.raw.woof_light
                     ThemeManager.PSSTheme.Black -> R.raw.woof_black
@@ -27,11 +27,11 @@ class WoofLottieView(context: Context, set: AttributeSet?) : LottieIconView(cont
 
     /**
      * The layer names must match the animation that animationRes picks under the same conditions.
-     * Outside the Light theme with r_2.W true, no layer names are given.
+     * Outside the Light theme with the Woof switch on, no layer names are given.
      */
     override val coloredLayers: Array<String>?
         get() =
-            if (r_2.W(RemoteConfig.Woof)) {
+            if (CollectionUtils.isEnabled(RemoteConfig.Woof)) {
                 val theme = ThemeManager.currentTheme()
                 if (theme == ThemeManager.PSSTheme.Light) {
                     arrayOf("Filled Paw 2", "Fluid Fill", "end paw")

@@ -7,7 +7,7 @@ import io.reactivex.Single
 import org.koin.core.component.KoinComponent as KoinScopeOwner
 import unnamed.LoggerProvider
 import unnamed.SchedulerProvider
-import unnamed.inject
+import org.koin.core.component.inject
 
 class ReactiveWorkManagerWorker(
     appContext: Context,

@@ -11,7 +11,7 @@ import com.daldario.repositories.remote.inbox.ReactionEncoder
 import io.reactivex.Single
 import java.util.Date
 import unnamed.SchedulerProvider
-import geo.GeoPoint
+import unnamed.LocationFix as GeoPoint
 import validation.UserValidator
 
 class ChatMessageBuilderLogic(

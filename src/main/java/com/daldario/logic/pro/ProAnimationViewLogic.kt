@@ -2,7 +2,7 @@ package com.daldario.logic.pro
 
 import io.reactivex.Completable
 import io.reactivex.Observable
-import optional.Optional2
+import com.daldario.utils.Optional as Optional2
 import proanimation.ProStateAnimation
 
 class ProAnimationViewLogic(

@@ -26,10 +26,10 @@ import unnamed.LoadedProfilePhotoState
 import unnamed.ProfilePhotoState
 import unnamed.ViewBindingHolder
 import unnamed.drawableToBitmap
-import unnamed.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import unnamed.failWithMessage
-import unnamed.findChildViewById
-import unnamed.mapNotNull
+import androidx.viewbinding.ViewBindings.findChildViewById
+import com.daldario.utils.ktx.mapNotNull
 
 @Suppress("MagicNumber")
 class BoostActivationAnimationActivity : FragmentActivity() {
@@ -45,9 +45,9 @@ class BoostActivationAnimationActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdge(this)
+        enableEdgeToEdge()
         val view = layoutInflater.inflate(R.layout.boost_purchase_animation_activity, null, false)
-        val animationView = findChildViewById(R.id.purchase_lottie_animation, view) as LottieAnimationView?
+        val animationView = findChildViewById<LottieAnimationView>(view, R.id.purchase_lottie_animation) as LottieAnimationView?
         if (animationView == null) {
             // When the Lottie view is absent, setup stops here and binding stays null.
             failWithMessage(

@@ -49,7 +49,7 @@ import unnamed.DropdownMenuItemUiModel
 import unnamed.LocationTestingState
 import unnamed.insetsPadding
 import unnamed.standard
-import unnamed.subscribeAsState
+import androidx.compose.runtime.rxjava2.subscribeAsState
 import unnamed.themeColors
 
 /**

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.serveralert
 
 import unnamed.AnalyticsEvent4
 import unnamed.ApiResponse
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import com.daldario.utils.toOptional
 
 class ServerAlertSelectingViewModel {

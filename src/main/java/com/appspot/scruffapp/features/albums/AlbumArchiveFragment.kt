@@ -93,7 +93,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
             ZalmelixNavUtils.openAlbumGalleryForResult(
                 this,
                 data,
-                AlbumGalleryActivity.AlbumGalleryLaunchSource.Archive,
+                com.daldario.models.albums.enums.AlbumGalleryLaunchSource.Archive,
                 OPEN_GALLERY_REQUEST_CODE
             )
         }

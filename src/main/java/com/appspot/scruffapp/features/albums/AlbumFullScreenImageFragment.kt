@@ -69,7 +69,7 @@ import unnamed.ImageLongClickListener
 import unnamed.ImageRequestOptions
 import unnamed.ImageScaleListener
 import unnamed.ImageUrl
-import unnamed.Injection
+import org.koin.java.KoinJavaComponent
 import unnamed.InsetsListener
 import unnamed.MediaSource
 import unnamed.ModerationStateMappings
@@ -87,7 +87,7 @@ import unnamed.SwipeDownHandler
 import unnamed.TagLogger
 import unnamed.ThemeColors
 import unnamed.TokenHeaderFactory
-import unnamed.ViewBindingLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.ViolationReasonTexts
 import unnamed.WindowInsetsSupport
 
@@ -156,42 +156,42 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         val view = inflater.inflate(R.layout.album_fullscreen_image_fragment, container, false)
         // Remembers which required view was not found for the error message below.
         var missingId = R.id.album_fullscreen_spinner
-        val spinnerView = ViewBindingLookup.findChildViewById(R.id.album_fullscreen_spinner, view)
+        val spinnerView = ViewBindings.findChildViewById<View>(view, R.id.album_fullscreen_spinner)
         if (spinnerView != null) {
             val progressView = spinnerView as PSSProgressView
             val spinner = SpinnerBinding(progressView, progressView, 10.toByte())
             missingId = R.id.caption
-            val caption = ViewBindingLookup.findChildViewById(R.id.caption, view) as TextView?
+            val caption = ViewBindings.findChildViewById<TextView>(view, R.id.caption) as TextView?
             if (caption != null) {
                 missingId = R.id.play_button
-                val playButton = ViewBindingLookup.findChildViewById(R.id.play_button, view) as AppCompatImageView?
+                val playButton = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.play_button) as AppCompatImageView?
                 if (playButton != null) {
                     missingId = R.id.progress_bar
-                    val progressBar = ViewBindingLookup.findChildViewById(R.id.progress_bar, view) as ProgressBar?
+                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_bar) as ProgressBar?
                     if (progressBar != null) {
                         missingId = R.id.restricted_upsell_content
-                        if ((ViewBindingLookup.findChildViewById(R.id.restricted_upsell_content, view) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<TextView>(view, R.id.restricted_upsell_content) as TextView?) != null) {
                             missingId = R.id.restricted_upsell_frame
                             val restrictedUpsellFrame =
-                                    ViewBindingLookup.findChildViewById(R.id.restricted_upsell_frame, view) as ConstraintLayout?
+                                    ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.restricted_upsell_frame) as ConstraintLayout?
                             if (restrictedUpsellFrame != null) {
                                 missingId = R.id.restricted_upsell_header
-                                if ((ViewBindingLookup.findChildViewById(R.id.restricted_upsell_header, view) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById<TextView>(view, R.id.restricted_upsell_header) as TextView?) != null) {
                                     missingId = R.id.sensitive_content
                                     val sensitiveContent =
-                                            ViewBindingLookup.findChildViewById(R.id.sensitive_content, view) as ComposeView?
+                                            ViewBindings.findChildViewById<ComposeView>(view, R.id.sensitive_content) as ComposeView?
                                     if (sensitiveContent != null) {
                                         missingId = R.id.standard_image_view
                                         val standardImageView =
-                                                ViewBindingLookup.findChildViewById(R.id.standard_image_view, view) as MediaViewWrapper?
+                                                ViewBindings.findChildViewById<MediaViewWrapper>(view, R.id.standard_image_view) as MediaViewWrapper?
                                         if (standardImageView != null) {
                                             missingId = R.id.store_button
-                                            if ((ViewBindingLookup.findChildViewById(R.id.store_button, view) as Button?) != null) {
+                                            if ((ViewBindings.findChildViewById<Button>(view, R.id.store_button) as Button?) != null) {
                                                 missingId = R.id.upsell_container
-                                                if ((ViewBindingLookup.findChildViewById(R.id.upsell_container, view) as ConstraintLayout?) != null) {
+                                                if ((ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.upsell_container) as ConstraintLayout?) != null) {
                                                     missingId = R.id.video_watermark
                                                     val videoWatermark =
-                                                            ViewBindingLookup.findChildViewById(R.id.video_watermark, view) as AppCompatImageView?
+                                                            ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.video_watermark) as AppCompatImageView?
                                                     if (videoWatermark != null) {
                                                         val root = view as RelativeLayout
                                                         binding = AlbumFullScreenImageBinding(root, spinner, caption, playButton,
@@ -636,7 +636,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
     }
 
     companion object {
-        val logger = Injection.inject(TagLogger::class.java, null, 6)
+        val logger = KoinJavaComponent.inject<TagLogger>(TagLogger::class.java)
         val TAG: String = (logger.value as DefaultTagLogger).tagFor(AlbumFullScreenImageFragment::class.java)
     }
 }

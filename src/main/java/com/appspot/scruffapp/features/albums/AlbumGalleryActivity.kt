@@ -328,7 +328,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
             .onErrorResumeNext(Single.just(-1))
     }
 
-    override val layoutResId get() = R.layout.album_gallery_activity
+    override fun getLayoutResId() = R.layout.album_gallery_activity
 
     override fun getContentView(): View = binding.root
 

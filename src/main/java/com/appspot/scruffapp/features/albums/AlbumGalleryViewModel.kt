@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import appevents.AppEvent
 import chatlogic.ChatMessageFromGuidLogic
-import com.appspot.scruffapp.features.albums.AlbumGalleryActivity.AlbumGalleryLaunchSource
+import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
 import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource
 import com.appspot.scruffapp.features.albums.download.PhotoRepresentableDownloadLogic
 import com.appspot.scruffapp.models.Album
@@ -144,7 +144,7 @@ class AlbumGalleryViewModel(
     /**
      * Allow swiping for all cases except chat and private album.
      */
-    var allowsSwipe = launchSource != AlbumGalleryLaunchSource.Chat &&
+    var allowsSwipe = launchSource != AlbumGalleryLaunchSource.ChatMedia &&
             launchSource != AlbumGalleryLaunchSource.PrivateAlbum
 
     init {

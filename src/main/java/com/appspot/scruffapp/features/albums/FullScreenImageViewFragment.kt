@@ -439,7 +439,7 @@ class FullScreenImageViewFragment : PSSFragment(), ItemSelectionListener, RoomCl
 
                 // Moderation captions appear only for profile photos opened from the profile
                 // editor.
-                if (albumGalleryViewModel.launchSource == AlbumGalleryActivity.AlbumGalleryLaunchSource.ProfileEditor &&
+                if (albumGalleryViewModel.launchSource == com.daldario.models.albums.enums.AlbumGalleryLaunchSource.ProfileEditor &&
                     viewModel.photo is ProfilePhotoModelAdapter
                 ) {
                     val profilePhoto = (viewModel.photo as ProfilePhotoModelAdapter).profilePhoto

@@ -17,7 +17,7 @@ import unnamed.ActivityMyAlbumsBinding
 import unnamed.AnalyticsEvent
 import unnamed.IntentArguments
 import unnamed.ScreenshotPolicyChanged
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class MyAlbumsActivity : AppCompatBaseActivity() {
     private lateinit var binding: ActivityMyAlbumsBinding
@@ -73,7 +73,7 @@ class MyAlbumsActivity : AppCompatBaseActivity() {
             if (!::binding.isInitialized) {
                 val view = layoutInflater.inflate(R.layout.my_albums_activity, null, false)
                 // Fails fast with the resource name if the layout has no fragment_container.
-                val fragmentContainer = ViewLookup.findChildViewById(R.id.fragment_container, view) as FrameLayout?
+                val fragmentContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fragment_container) as FrameLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.fragment_container)
                     )
@@ -85,6 +85,6 @@ class MyAlbumsActivity : AppCompatBaseActivity() {
     /**
      * Must name the same layout that contentView inflates.
      */
-    override val layoutResId: Int
-        get() = R.layout.my_albums_activity
+    override fun getLayoutResId(): Int =
+        R.layout.my_albums_activity
 }

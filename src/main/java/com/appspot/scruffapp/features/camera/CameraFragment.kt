@@ -59,7 +59,7 @@ import unnamed.TakePhotoError
 import com.bumptech.glide.Glide
 import unnamed.formatMessage
 import unnamed.inject
-import unnamed.injectLazy
+import org.koin.java.KoinJavaComponent
 import unnamed.materialDialogBuilder
 import unnamed.requestAppPermissions
 import unnamed.shouldShowRationale
@@ -435,7 +435,7 @@ abstract class CameraFragment : PSSFragment() {
         }
     }
     private companion object {
-        val logger: Logger by injectLazy(Logger::class.java)
+        val logger: Logger by KoinJavaComponent.inject<Logger>(Logger::class.java)
         /**
          * Read when the companion initializes, which also triggers the logger injection.
          */

@@ -23,8 +23,8 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
         const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
     }
 
-    override val layoutResId: Int
-        get() = R.layout.captcha_play_services_activity
+    override fun getLayoutResId(): Int =
+        R.layout.captcha_play_services_activity
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE, LazyValueComputer(this, 9))
 

@@ -136,7 +136,7 @@ import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import unnamed.u0
-import unnamed.u04
+import org.koin.java.KoinJavaComponent
 import unnamed.vac
 import unnamed.vu8
 import org.koin.core.parameter.parametersOf
@@ -1033,7 +1033,7 @@ class ChatViewActivity :
     }
 
     companion object {
-        val loggerProvider = u04.J(LoggerProvider::class.java, null, 6)
+        val loggerProvider = KoinJavaComponent.inject<LoggerProvider>(LoggerProvider::class.java)
 
         val TAG: String = (Logging.logger() as TagLogger).tagFor(ChatViewActivity::class.java)
     }

@@ -63,8 +63,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
         const val PLACEHOLDER_CODE: Int = 0
     }
 
-    override val layoutResId: Int
-        get() = R.layout.diagnostics_connection_activity
+    override fun getLayoutResId(): Int =
+        R.layout.diagnostics_connection_activity
 
     private var autoConnect: Boolean = false
     private var progressDialog: CancelableProgressDialog? = null

@@ -13,7 +13,6 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import java.util.Locale
 import unnamed.AutofitTextWatcher
-import unnamed.BindingErrors
 import unnamed.CommonHelpers
 import unnamed.HeaderBinding
 import unnamed.InsetPaddingListener
@@ -79,8 +78,8 @@ class FullScreenTextEditorActivity : AppCompatBaseActivity() {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.editor_fullscreen_text_editor_activity
+    override fun getLayoutResId(): Int =
+        R.layout.editor_fullscreen_text_editor_activity
 
     // Inflates the layout and binds its views on first use.
     override fun createRootView(): View? {
@@ -89,18 +88,18 @@ class FullScreenTextEditorActivity : AppCompatBaseActivity() {
             val view = layoutInflater.inflate(R.layout.editor_fullscreen_text_editor_activity, null, false)
             val characterLimitView = ViewBindings.findChildViewById<View>(view, R.id.character_limit) as TextView?
             if (characterLimitView == null) {
-                BindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.character_limit))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.character_limit))
                 return null
             }
             val headerView = ViewBindings.findChildViewById<View>(view, R.id.header_view)
             if (headerView == null) {
-                BindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.header_view))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.header_view))
                 return null
             }
             val header = HeaderBinding.bind(headerView)
             val editText = ViewBindings.findChildViewById<View>(view, R.id.report_text_view) as AppCompatEditText?
             if (editText == null) {
-                BindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.report_text_view))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.report_text_view))
                 return null
             }
             binding = TypedRootView(view as RelativeLayout, characterLimitView, header, editText, 0.toByte())

@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.MembersGoingSelected
 
 class EventDetailsActivity : AppCompatBaseActivity() {
-    override val layoutResId = R.layout.event_details_activity
+    override fun getLayoutResId() = R.layout.event_details_activity
 
     /**
      * The id is read on first use of the view model, so the event must already be resolvable from

@@ -28,7 +28,7 @@ import unnamed.SmsValidationViewModel
 import unnamed.SourceScreenTracker
 import unnamed.ValidationCodeBinding
 import unnamed.ViewHolderBinding
-import unnamed.createDialog
+import unnamed.CommonHelpers
 import unnamed.joinStrings
 import unnamed.showNoticeDialog
 import unnamed.showResultDialog
@@ -245,7 +245,7 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
     ) {
         // "Try again" only dismisses the dialog, because the inputs were already re-enabled.
         // "Support" opens a technical-issues ticket.
-        createDialog()
+        CommonHelpers.createDialog(this@SmsValidationPermissionsActivity)
             .title(titleRes)
             .message(message)
             .positiveButtonResFrom(R.string.try_again)

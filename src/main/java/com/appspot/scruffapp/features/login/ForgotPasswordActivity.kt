@@ -25,7 +25,7 @@ import unnamed.ResetPasswordContext
 import unnamed.ResetPasswordRequestedEvent
 import unnamed.ZalmelixNetworkEvent
 import unnamed.Subscribe
-import unnamed.createDialog
+import unnamed.CommonHelpers
 import unnamed.formatDisplayText
 import unnamed.isValidEmail
 
@@ -152,7 +152,7 @@ class ForgotPasswordActivity : AppCompatBaseActivity() {
                 // the second on, failedAttempts is 2 or more and a Support button is added.
                 failedAttempts++
                 if (failedAttempts < 2) {
-                    val dialogBuilder = createDialog()
+                    val dialogBuilder = CommonHelpers.createDialog(this@ForgotPasswordActivity)
 
                     dialogBuilder.titleRes(R.string.login_help_error_title)
                     dialogBuilder.messageRes(R.string.login_password_reset_error_message)
@@ -165,7 +165,7 @@ class ForgotPasswordActivity : AppCompatBaseActivity() {
                             " " +
                             getString(R.string.login_password_reset_timeout_message_2)
 
-                    val dialogBuilder = createDialog()
+                    val dialogBuilder = CommonHelpers.createDialog(this@ForgotPasswordActivity)
 
                     dialogBuilder.titleRes(R.string.login_password_error_timeout_title)
                     dialogBuilder.message(message)
@@ -184,7 +184,7 @@ class ForgotPasswordActivity : AppCompatBaseActivity() {
                         " " +
                         getString(R.string.forgot_password_invalid_email_2)
 
-                val dialogBuilder = createDialog()
+                val dialogBuilder = CommonHelpers.createDialog(this@ForgotPasswordActivity)
 
                 dialogBuilder.titleRes(R.string.invalid_email_title)
                 dialogBuilder.message(message)

@@ -51,12 +51,12 @@ import unnamed.DisposableLists
 import unnamed.ErrorReporter2
 import unnamed.FlagProfilePresenter
 import unnamed.FlagsViewModel
-import unnamed.JavaInjection
+import org.koin.java.KoinJavaComponent
 import unnamed.MatchView
 import unnamed.MatchViewModelHolder
 import unnamed.SwipeCardStackView
 import unnamed.TagProvider
-import unnamed.subscribeAsState
+import androidx.compose.runtime.rxjava2.subscribeAsState
 
 class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
     private lateinit var rootView: RelativeLayout
@@ -459,7 +459,7 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
 
     companion object {
         @JvmField
-        val tagProviderLazy = JavaInjection.inject(TagProvider::class.java)
+        val tagProviderLazy = KoinJavaComponent.inject<TagProvider>(TagProvider::class.java)
 
         @JvmField
         val TAG: String = tagProviderLazy.value.tagFor(MatchFragment::class.java)

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.moments
 
 import androidx.compose.animation.AnimatedContent
@@ -32,19 +33,19 @@ import com.daldario.viewmodels.camera.CameraControlsViewModel
 import com.daldario.viewmodels.camera.CameraOutputViewModel
 import com.daldario.viewmodels.moments.send.SendMomentViewModel
 import unnamed.AppTheme
-import unnamed.BackHandler
-import unnamed.Box
-import unnamed.CompositionLocalProvider
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.CompositionLocalProvider
 import unnamed.ExistingPresetTapIn
 import unnamed.FullScreenLayout
 import unnamed.JsonAnnotations
 import unnamed.JsonSerialization
 import unnamed.JsonTypes
-import unnamed.LaunchedEffect
-import unnamed.LocalActivity
-import unnamed.LocalKoinScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.activity.compose.LocalActivity
+import org.koin.compose.LocalKoinScope
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import unnamed.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import unnamed.MomentCameraState
 import unnamed.MomentCreatorToolsState
@@ -55,24 +56,24 @@ import unnamed.NoPresetTapIn
 import unnamed.OrgCreatorToolsCanvasState
 import unnamed.PresetTapIn
 import unnamed.ResetCameraEvent
-import unnamed.Scaffold
+import androidx.compose.material3.Scaffold
 import unnamed.TapInCropInfo
 import unnamed.UserMapper
-import unnamed.WindowInsets
-import unnamed.WindowInsetsSides
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
 import unnamed.cameraHostOf
-import unnamed.currentKoinScope
-import unnamed.defaultExtras
-import unnamed.fillMaxSize
-import unnamed.getKoin
+import org.koin.compose.currentKoinScope
+import org.koin.viewmodel.defaultExtras
+import androidx.compose.foundation.layout.fillMaxSize
+import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
-import unnamed.only
-import unnamed.padding
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
 import org.koin.core.parameter.parametersOf
-import unnamed.rememberSaveable
-import unnamed.resolveViewModel
-import unnamed.systemBars
-import unnamed.viewModel
+import androidx.compose.runtime.saveable.rememberSaveable
+import org.koin.viewmodel.resolveViewModel
+import androidx.compose.foundation.layout.systemBars
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SendMomentActivity : ComposeActivity() {
     /**

@@ -233,8 +233,8 @@ class ProfileViewActivity :
 
         // The woof container is hidden only when both the RemoteConfig.Woof check and the
         // RemoteConfig.Wave check fail.
-        if (!com.uber.rxdogtag.r_2.W(RemoteConfig.Woof) &&
-            !com.uber.rxdogtag.r_2.W(RemoteConfig.Wave)
+        if (!unnamed.CollectionUtils.isEnabled(RemoteConfig.Woof) &&
+            !unnamed.CollectionUtils.isEnabled(RemoteConfig.Wave)
         ) {
             findViewById<View>(R.id.woof_container).visibility = View.GONE
         }

@@ -24,7 +24,7 @@ import unnamed.FileProviderSettings
 import unnamed.PhotoViewModel
 import unnamed.ProfilePhotoResultHandler
 import unnamed.applyActivityTheme
-import unnamed.createDialog
+import unnamed.CommonHelpers
 import unnamed.getJoinedString
 import unnamed.getParcelableCompat
 import unnamed.styledText
@@ -100,7 +100,7 @@ class ProfilePhotoCropperActivity : AppCompatBaseActivity() {
         // permission screen is pending. This keeps a recreated activity from showing it again over
         // a result it is waiting for.
         if ((pendingPhotoState == null || pendingPhotoState == PendingPhotoState.Ready) && !waitingForResult) {
-            sourceDialog = createDialog().apply {
+            sourceDialog = CommonHelpers.createDialog(this@ProfilePhotoCropperActivity).apply {
                 messageRes(R.string.profile_editor_photo_source_title)
                 titleRes(R.string.profile_editor_photo_source_description)
                 setPositiveButtonRes(R.string.profile_editor_photo_source_library_button) {
@@ -197,7 +197,7 @@ class ProfilePhotoCropperActivity : AppCompatBaseActivity() {
     }
 
     fun showError(errorMessage: String) {
-        createDialog().apply {
+        CommonHelpers.createDialog(this@ProfilePhotoCropperActivity).apply {
             messageRes(R.string.error)
             title(errorMessage)
             setPositiveButtonRes(R.string.ok) { finish() }
@@ -211,8 +211,8 @@ class ProfilePhotoCropperActivity : AppCompatBaseActivity() {
         window.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
-    override val layoutResId: Int
-        get() = DEFAULT_CODE
+    override fun getLayoutResId(): Int =
+        DEFAULT_CODE
 
     override fun onDestroy() {
         // The source dialog is dismissed so it does not outlive the activity window.

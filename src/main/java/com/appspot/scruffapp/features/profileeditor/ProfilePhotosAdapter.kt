@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.appspot.scruffapp.AnimationIds
-import com.appspot.scruffapp.AppResources
+import com.appspot.scruffapp.R.anim as AnimationIds
+import com.appspot.scruffapp.R.layout as AppResources
 import com.appspot.scruffapp.Dimens
-import com.appspot.scruffapp.Ids
+import com.appspot.scruffapp.R.id as Ids
 import com.appspot.scruffapp.widgets.PSSProgressView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -105,7 +105,7 @@ class ProfilePhotosAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(AppResources.profilePhotoItem, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(AppResources.profile_photo_item, parent, false)
         return PhotoViewHolder(itemView)
     }
 
@@ -325,14 +325,14 @@ class ProfilePhotosAdapter(
     }
 
     inner class PhotoViewHolder(convertView: View) : RecyclerView.ViewHolder(convertView) {
-        val photoContainer: FrameLayout = itemView.findViewById(Ids.photoContainer)
-        val overlayLayout: ConstraintLayout = itemView.findViewById(Ids.overlayLayout)
-        val actionFrame: FrameLayout = itemView.findViewById(Ids.actionFrame)
-        val addLabel: TextView = itemView.findViewById(Ids.addLabel)
-        val photoImage: ImageView = itemView.findViewById(Ids.photoImage)
-        val actionIcon: ImageView = itemView.findViewById(Ids.actionIcon)
-        val statusText: TextView = itemView.findViewById(Ids.statusText)
-        val uploadProgressView: PSSProgressView = itemView.findViewById(Ids.uploadProgressView)
-        val progressBar: ProgressBar = itemView.findViewById(Ids.progressBar)
+        val photoContainer: FrameLayout = itemView.findViewById(Ids.photo_container)
+        val overlayLayout: ConstraintLayout = itemView.findViewById(Ids.overlay_layout)
+        val actionFrame: FrameLayout = itemView.findViewById(Ids.action_frame)
+        val addLabel: TextView = itemView.findViewById(Ids.add_label)
+        val photoImage: ImageView = itemView.findViewById(Ids.photo_image)
+        val actionIcon: ImageView = itemView.findViewById(Ids.action_icon)
+        val statusText: TextView = itemView.findViewById(Ids.status_text)
+        val uploadProgressView: PSSProgressView = itemView.findViewById(Ids.upload_progress_view)
+        val progressBar: ProgressBar = itemView.findViewById(Ids.progress_bar)
     }
 }

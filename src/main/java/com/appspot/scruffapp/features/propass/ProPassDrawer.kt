@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.observable.q_2
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import platform.findActivity
+import com.daldario.resources.findActivity
 import pricing.PriceFormatter
 import purchases.toPurchaseActivity
 

@@ -2,6 +2,7 @@ package com.appspot.scruffapp.features.safetycenter
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import com.appspot.scruffapp.R
@@ -60,76 +61,76 @@ class SafetyCenterActivity : ComposeActivity() {
         // title.
         val content = listOf(
             PageContent(
-                headline = R.string.safety_privacy_title,
-                sections = listOf(
+                R.string.safety_privacy_title,
+                listOf(
                     ArticleSection(
-                        headerImageDrawableResId = R.drawable.safety_privacy_personal_background,
-                        headerTitleResId = R.string.safety_personal_header,
-                        articleRefs = listOf(
+                        R.drawable.safety_privacy_personal_background,
+                        R.string.safety_personal_header,
+                        listOf(
                             ArticleRef(
-                                titleResId = R.string.safety_privacy,
-                                url = "/app/faqs/privacy",
+                                R.string.safety_privacy,
+                                "/app/faqs/privacy",
                             ),
                             ArticleRef(
-                                titleResId = R.string.safety_location_data_sharing,
-                                url = "/app/faqs/location_data_sharing",
+                                R.string.safety_location_data_sharing,
+                                "/app/faqs/location_data_sharing",
                             ),
                             ArticleRef(
-                                titleResId = R.string.safety_location_security,
-                                url = "/app/faqs/location_security",
+                                R.string.safety_location_security,
+                                "/app/faqs/location_security",
                             ),
                             ArticleRef(
-                                titleResId = R.string.safety_ad_neworks,
-                                url = "/app/faqs/ad_networks",
+                                R.string.safety_ad_neworks,
+                                "/app/faqs/ad_networks",
                             ),
                         )
                     ),
                     ArticleSection(
-                        headerImageDrawableResId = R.drawable.safety_privacy_settings_background,
-                        headerTitleResId = R.string.safety_settings_header,
-                        articleRefs = listOf(
+                        R.drawable.safety_privacy_settings_background,
+                        R.string.safety_settings_header,
+                        listOf(
                             ArticleRef(
-                                titleResId = R.string.safety_screenshot_and_content_protection,
-                                url = "/app/faqs/screenshot_and_content_protection",
+                                R.string.safety_screenshot_and_content_protection,
+                                "/app/faqs/screenshot_and_content_protection",
                             ),
                             ArticleRef(
-                                titleResId = R.string.safety_hide_your_distance,
-                                url = "/app/faqs/hide_your_distance",
+                                R.string.safety_hide_your_distance,
+                                "/app/faqs/hide_your_distance",
                             ),
                             ArticleRef(
-                                titleResId = R.string.safety_stealth_mode,
-                                url = "/app/faqs/stealth_mode",
+                                R.string.safety_stealth_mode,
+                                "/app/faqs/stealth_mode",
                             ),
                             ArticleRef(
-                                titleResId = R.string.safety_hide_your_age,
-                                url = "/app/faqs/hide_your_age",
+                                R.string.safety_hide_your_age,
+                                "/app/faqs/hide_your_age",
                             ),
                             ArticleRef(
-                                titleResId = R.string.safety_profile_download_request,
-                                url = "/app/faqs/profile_download_request",
+                                R.string.safety_profile_download_request,
+                                "/app/faqs/profile_download_request",
                             ),
                             ArticleRef(
-                                titleResId = R.string.safety_delete_my_profile,
-                                url = "/app/faqs/delete_my_profile",
+                                R.string.safety_delete_my_profile,
+                                "/app/faqs/delete_my_profile",
                             ),
                         )
                     ),
                 )
             ),
             PageContent(
-                headline = R.string.safety_sex_health_title,
-                sections = listOf(
+                R.string.safety_sex_health_title,
+                listOf(
                     ArticleSection(
-                        headerImageDrawableResId = null,
-                        headerTitleResId = null,
-                        articleRefs = listOf(
+                        null,
+                        null,
+                        listOf(
                             ArticleRef(
-                                titleResId = R.string.safety_safersex,
-                                url = "/app/faqs/safersex",
+                                R.string.safety_safersex,
+                                "/app/faqs/safersex",
                             ),
                             ArticleRef(
-                                titleResId = R.string.safety_identity,
-                                url = "/app/faqs/identity",
+                                R.string.safety_identity,
+                                "/app/faqs/identity",
                             ),
                         )
                     )
@@ -151,18 +152,19 @@ class SafetyCenterActivity : ComposeActivity() {
         // "safety_article_viewed" under the Profile category, with the tapped path as the "path"
         // attribute.
         SafetyCenterScreen(
-            content = content,
-            onMoreTapped = { url ->
+            content,
+            { url ->
                 viewModel.mutableSubject.onNext(OpenArticleEvent(url))
                 viewModel.repository.trackEvent(
                     NearbyViewedEvent(
                         AppEventCategory.Profile,
                         "safety_article_viewed",
-                        attrs = mapOf("path" to url)
+                        mapOf("path" to url), null, null, false, 104
                     )
                 )
             },
-            onNavigateUp = ::finish,
+            ::finish,
+            currentComposer, 0,
         )
     }
 

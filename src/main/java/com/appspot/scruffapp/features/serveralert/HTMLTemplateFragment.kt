@@ -14,7 +14,7 @@ import unnamed.DeepLink3
 import unnamed.ExplicitContentUpdate
 import unnamed.FragmentPermissionHost
 import unnamed.PermissionRequestHandler
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.ServerAlertCallback
 import unnamed.ServerAlertClosed
 import unnamed.ServerAlertMapper

@@ -6,7 +6,7 @@ import com.appspot.scruffapp.base.AppCompatBaseActivity
 import org.koin.android.ext.android.inject
 import unnamed.CoroutineErrors
 import unnamed.DeepLinkAlertMapper
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.TypedHolder
 
 class HTMLTemplateHostingFromDeepLinkActivity : AppCompatBaseActivity() {

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import com.appspot.scruffapp.Ids
-import com.appspot.scruffapp.Layouts
+import com.appspot.scruffapp.R.id as Ids
+import com.appspot.scruffapp.R.layout as Layouts
 import com.appspot.scruffapp.MenuResources
 import com.appspot.scruffapp.base.PSSAppCompatActivity
 import com.appspot.scruffapp.base.PSSFragment

@@ -20,8 +20,8 @@ import androidx.core.view.ViewCompat
 
 class TicketListActivity : AppCompatBaseActivity(), EditableObjectListener {
 
-	override val layoutResId: Int
-		get() = R.layout.support_ticket_list_activity
+	override fun getLayoutResId(): Int =
+		R.layout.support_ticket_list_activity
 
 	val statusRepository by lazy(LazyThreadSafetyMode.NONE) { Mars.statusRepository() }
 	val supportCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Mars.supportCache() }

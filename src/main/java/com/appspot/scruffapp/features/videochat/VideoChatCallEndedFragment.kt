@@ -21,7 +21,7 @@ import unnamed.CallEndedBinding
 import unnamed.Checks
 import unnamed.ProfileModel
 import unnamed.UserPhotoBinding
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.removeSinkIfEnabled
 
 /**
@@ -69,21 +69,21 @@ class VideoChatCallEndedFragment : PSSFragment() {
 
         // Each missing required view is reported and makes onCreateView return null. binding then
         // stays null, so every later use checks it.
-        val _callDuration = ViewLookup.findChildViewById(R.id.call_duration_text, rootView) as TextView?
+        val _callDuration = ViewBindings.findChildViewById<TextView>(rootView, R.id.call_duration_text) as TextView?
             ?: return rootView.missingId(R.id.call_duration_text)
 
-        val _callEnded = ViewLookup.findChildViewById(R.id.call_end_text, rootView) as TextView?
+        val _callEnded = ViewBindings.findChildViewById<TextView>(rootView, R.id.call_end_text) as TextView?
             ?: return rootView.missingId(R.id.call_end_text)
 
-        val _localVideo = ViewLookup.findChildViewById(R.id.local_participant_video_view, rootView) as VideoView?
+        val _localVideo = ViewBindings.findChildViewById<VideoView>(rootView, R.id.local_participant_video_view) as VideoView?
             ?: return rootView.missingId(R.id.local_participant_video_view)
 
-        val headerView = ViewLookup.findChildViewById(R.id.video_chat_header_view, rootView)
+        val headerView = ViewBindings.findChildViewById<View>(rootView, R.id.video_chat_header_view)
             ?: return rootView.missingId(R.id.video_chat_header_view)
         val header = UserPhotoBinding.bind(headerView)
 
         // video_icon is only required to exist. It is not kept in the binding.
-        ViewLookup.findChildViewById(R.id.video_icon, rootView) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.video_icon) as ImageView?
             ?: return rootView.missingId(R.id.video_icon)
 
         val root = rootView as ConstraintLayout

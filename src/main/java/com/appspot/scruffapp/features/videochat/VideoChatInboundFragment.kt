@@ -25,7 +25,7 @@ import unnamed.ThrowHelper
 import unnamed.User
 import unnamed.UserPhotoBinding
 import unnamed.VideoChatInboundBinding
-import unnamed.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import unnamed.addSinkIfEnabled
 import unnamed.removeSinkIfEnabled
 
@@ -113,20 +113,20 @@ class VideoChatInboundFragment : PSSFragment() {
         val view = inflater.inflate(R.layout.video_chat_inbound_fragment, container, false)
         // Tracks the child view that is looked up, so a missing one can be reported by name
         var missingId = R.id.calling_view
-        val callingView = ViewBindingHelper.findChildViewById(R.id.calling_view, view) as ViewStub?
+        val callingView = ViewBindings.findChildViewById<ViewStub>(view, R.id.calling_view) as ViewStub?
         if (callingView != null) {
             missingId = R.id.local_participant_video_view_inbound_fragment
             val localParticipantVideoView =
-                ViewBindingHelper.findChildViewById(R.id.local_participant_video_view_inbound_fragment, view) as VideoView?
+                ViewBindings.findChildViewById<VideoView>(view, R.id.local_participant_video_view_inbound_fragment) as VideoView?
             if (localParticipantVideoView != null) {
                 missingId = R.id.preview_view
-                val previewView = ViewBindingHelper.findChildViewById(R.id.preview_view, view) as ViewStub?
+                val previewView = ViewBindings.findChildViewById<ViewStub>(view, R.id.preview_view) as ViewStub?
                 if (previewView != null) {
                     missingId = R.id.receiving_call_view
-                    val receivingCallView = ViewBindingHelper.findChildViewById(R.id.receiving_call_view, view) as ViewStub?
+                    val receivingCallView = ViewBindings.findChildViewById<ViewStub>(view, R.id.receiving_call_view) as ViewStub?
                     if (receivingCallView != null) {
                         missingId = R.id.video_chat_header_view
-                        val headerView = ViewBindingHelper.findChildViewById(R.id.video_chat_header_view, view) as View?
+                        val headerView = ViewBindings.findChildViewById<View>(view, R.id.video_chat_header_view) as View?
                         if (headerView != null) {
                             val headerBinding = UserPhotoBinding.bind(headerView)
                             // The root of the inflated layout must be a ConstraintLayout, or this

@@ -12,7 +12,7 @@ import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
 import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.analytics.events.videochat.IgnoreCallSource
 import com.daldario.analytics.facade.AnalyticsFacade
-import com.daldario.feature.utils.ktx.addDisposable
+import io.reactivex.rxkotlin.plusAssign
 import com.daldario.models.videochat.VideoChatRoomStatus
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -136,7 +136,7 @@ class VideoChatViewModel
     private fun observeChatRoomUpdates() {
         logger.log(TAG, "listening for video chat room updates")
 
-        disposables() addDisposable logic.observeRoomEvents()
+        disposables() += logic.observeRoomEvents()
             .p1(logic.observeLocalCameraTrackInfo()) { roomState: VideoChatCameraFacade.RoomEvent, localCameraTrackInfo: LocalCameraTrackInfo ->
                 Pair(roomState, localCameraTrackInfo)
             }
@@ -185,7 +185,7 @@ class VideoChatViewModel
      * Observes local camera info and lens updates
      */
     private fun observeLocalUserCameraUpdates() {
-        disposables() addDisposable logic.observeLocalCameraTrackInfo()
+        disposables() += logic.observeLocalCameraTrackInfo()
             .x0(AndroidSchedulers.mainThread())
             .subscribe {
                 // Every local camera update replaces the preview state with no remote track. The
@@ -193,7 +193,7 @@ class VideoChatViewModel
                 _cameraPreviewState.value = CameraState(it, null)
             }
 
-        disposables() addDisposable logic.observeCameraLens()
+        disposables() += logic.observeCameraLens()
             .x0(AndroidSchedulers.mainThread())
             .subscribe {
                 _cameraLens.value = it
@@ -207,7 +207,7 @@ class VideoChatViewModel
         // Room updates are observed before answering, so the Connected event is not missed.
         observeChatRoomUpdates()
 
-        disposables() addDisposable logic.answerCall()
+        disposables() += logic.answerCall()
             .C(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -234,7 +234,7 @@ class VideoChatViewModel
      * Initiates outgoing call
      */
     private fun callTargetProfile() {
-        disposables() addDisposable logic.callProfile(targetProfile.remoteId)
+        disposables() += logic.callProfile(targetProfile.remoteId)
             .C(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -257,7 +257,7 @@ class VideoChatViewModel
      * Ends the call if the remote user has not joined the connected room after four seconds
      */
     private fun dismissIfRemoteUserDoesNotJoin() {
-        disposables() addDisposable Observable
+        disposables() += Observable
             .k1(4, TimeUnit.SECONDS)
             .V {
                 // Ends the call only when the room is connected but nobody else is in it. Both
@@ -282,7 +282,7 @@ class VideoChatViewModel
         // never switch to the main thread.
         _state.postValue(event)
 
-        disposables() addDisposable Observable
+        disposables() += Observable
             .k1(2, TimeUnit.SECONDS)
             .d0 {
                 logic.releaseCameraPreview()
@@ -296,7 +296,7 @@ class VideoChatViewModel
      * Creates a timeout period; dismissing video chat view if user doesnt answer call
      */
     private fun dismissVideoChatIfRemoteUserDoesNotAnswer() {
-        disposables() addDisposable Observable
+        disposables() += Observable
             .k1(20, TimeUnit.SECONDS)
             .a1 {
                 // Acts only while the call is still ringing or incoming. If it was answered,
@@ -336,7 +336,7 @@ class VideoChatViewModel
      * Start local user a.k.a current user video camera on enter of video chatroom
      */
     private fun startLocalUserCamera() {
-        disposables() addDisposable logic.startCameraPreview()
+        disposables() += logic.startCameraPreview()
             .C(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -355,7 +355,7 @@ class VideoChatViewModel
      */
     private fun endCall(disconnectSocket: Boolean = true) {
         // Failures to end the call are only tracked. The local state still moves to Ended below.
-        disposables() addDisposable logic.endCall(disconnectSocket)
+        disposables() += logic.endCall(disconnectSocket)
             .subscribe(
                 {
                 },
@@ -438,7 +438,7 @@ class VideoChatViewModel
      * Observes call accepted events; called on remote user accept call
      */
     private fun observeCallAcceptedSocketUpdates() {
-        disposables() addDisposable logic.observeSocketUpdates()
+        disposables() += logic.observeSocketUpdates()
             .V {
                 // Only accepted updates join the room. The subscriber then starts the watchdog
                 // that ends the call if the remote user never joins.
@@ -462,7 +462,7 @@ class VideoChatViewModel
      * Observes call ended event; called when remote user ends call.
      */
     private fun observeCallEndedSocketUpdates() {
-        disposables() addDisposable logic.observeSocketUpdates()
+        disposables() += logic.observeSocketUpdates()
             .V {
                 it.status == VideoChatRoomStatus.ENDED.value
             }
@@ -575,7 +575,7 @@ class VideoChatViewModel
                 }
             )
 
-        disposables() addDisposable disposable
+        disposables() += disposable
 
         val profile = targetProfile
 
@@ -634,7 +634,7 @@ class VideoChatViewModel
      * Releases resources bound to local user/ current user camera
      */
     fun releaseCameraPreview() {
-        disposables() addDisposable logic.releaseCameraPreview()
+        disposables() += logic.releaseCameraPreview()
             .C(AndroidSchedulers.mainThread())
             .subscribe(
                 {

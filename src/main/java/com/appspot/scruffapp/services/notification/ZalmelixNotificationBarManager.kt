@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.notification
 
-import alerts.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import navigation.BillingService
-import serveralerts.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import serveralerts.TemplateObject
 import common.ResourceIds
 import common.SubscriptionHost
@@ -26,7 +26,7 @@ import com.appspot.scruffapp.features.account.verification.pose.AccountVerificat
 import com.appspot.scruffapp.features.adminmenu.AdminMenuActivity
 import com.appspot.scruffapp.features.albums.AlbumArchiveActivity
 import com.appspot.scruffapp.features.albums.AlbumGalleryActivity
-import com.appspot.scruffapp.features.albums.AlbumGalleryActivity.AlbumGalleryLaunchSource
+import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
 import com.appspot.scruffapp.features.albums.MyAlbumsActivity
 import com.appspot.scruffapp.features.browse.datasources.ProfileGridDataSource
 import com.appspot.scruffapp.features.captcha.CaptchaPlayServicesActivity
@@ -70,7 +70,7 @@ import com.daldario.models.streamingprofile.GridModule
 import com.daldario.models.support.TicketEditorType
 import com.daldario.repositories.remote.feature.FeatureRepository
 import login.LoginPrompt
-import deeplink.DeepLink
+import unnamed.DeepLink3 as DeepLink
 import routing.DeepLinkUrls
 import purchases.PurchaseRequest
 import profiledata.ProfileDataSource

@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.painterResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms
@@ -20,6 +21,6 @@ internal object TemplateMediaDetailsLambda278545669 {
             null,
             size = ImageSize.FullSize,
         )
-        BackgroundAtoms.heroScrim()
+        BackgroundAtoms.heroScrim(currentComposer, 0)
     }
 }

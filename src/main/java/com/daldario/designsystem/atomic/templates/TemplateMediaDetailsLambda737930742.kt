@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules
 
@@ -19,12 +20,16 @@ internal object TemplateMediaDetailsLambda737930742 {
             )
         actionAreaItems.forEachIndexed { index, (text, subtext, icon) ->
             ListItemMolecules.textListItem(
-                text = text,
-                index = index,
-                itemCount = actionAreaItems.size,
-                onClick = {},
-                subtitle = subtext,
-                leadingIcon = icon,
+                text,
+                index,
+                actionAreaItems.size,
+                {},
+                subtext,
+                false,
+                icon,
+                true,
+                null,
+                currentComposer, 0, 0,
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules
 
@@ -19,11 +20,16 @@ internal object TemplateMediaDetailsLambda867795320 {
             )
         actionAreaItems.forEachIndexed { index, text ->
             ListItemMolecules.textListItem(
-                text = text,
-                index = index,
-                itemCount = actionAreaItems.size,
-                onClick = {},
-                leadingIcon = R.drawable.ic_star_filled,
+                text,
+                index,
+                actionAreaItems.size,
+                {},
+                null,
+                false,
+                R.drawable.ic_star_filled,
+                true,
+                null,
+                currentComposer, 0, 0,
             )
         }
     }

@@ -90,7 +90,7 @@ import unnamed.ProfilePhotoItem
 import unnamed.ProfilePhotoLists
 import unnamed.RequestTrackerCallback
 import unnamed.ResultCallbacks
-import unnamed.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import unnamed.SocketMessage
 import unnamed.UpdateObjectCompletion
 import unnamed.ZipCombiners
@@ -115,8 +115,8 @@ class AlbumGalleryDataSource(
     val editableObject: AlbumEditor,
 ) : EditableDataSource(context) {
 
-    val logger = ServiceLocator.inject(Logger::class.java)
-    val analytics = ServiceLocator.inject(AnalyticsTracker::class.java)
+    val logger = KoinJavaComponent.inject<Logger>(Logger::class.java)
+    val analytics = KoinJavaComponent.inject<AnalyticsTracker>(AnalyticsTracker::class.java)
 
     /**
      * Seeded with the item count at construction. distinctUntilChanged drops repeated counts, so
@@ -130,7 +130,7 @@ class AlbumGalleryDataSource(
     var showLatestMediaOnly: Boolean = false
 
     init {
-        val photoQuality = ServiceLocator.inject(PhotoQualityManager::class.java)
+        val photoQuality = KoinJavaComponent.inject<PhotoQualityManager>(PhotoQualityManager::class.java)
         // RecentAlbum keeps qualityOptions null, and the parsers below then receive null options.
         if (albumState.albumType() != AlbumType.RecentAlbum) {
             val fullsizeQuality = (photoQuality.value as PhotoQualityManager)

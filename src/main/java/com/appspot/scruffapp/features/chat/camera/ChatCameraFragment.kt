@@ -80,8 +80,7 @@ import unnamed.VideoRecorded
 import unnamed.VideoRecordingFailed
 import unnamed.VideoRecordingTask
 import unnamed.VideoStopEvent
-import unnamed.ViewBindingErrors
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewModelLoader
 import unnamed.ViewModelOwnerProducer
 import unnamed.ViewModelParameters
@@ -594,35 +593,35 @@ class ChatCameraFragment :
         // Each required view is checked in turn. If missingView returns, onCreateView yields null
         // and both bindings stay uninitialized.
         val view = inflater.inflate(R.layout.chat_camera_fragment, container, false)
-        val bottomMenu = ViewLookup.findChildView(R.id.bottom_menu, view) as Group?
+        val bottomMenu = ViewBindings.findChildViewById<Group>(view, R.id.bottom_menu) as Group?
             ?: return reportMissingView(view, R.id.bottom_menu)
-        val bottomMenuBackground = ViewLookup.findChildView(R.id.bottom_menu_background, view)
+        val bottomMenuBackground = ViewBindings.findChildViewById<View>(view, R.id.bottom_menu_background)
             ?: return reportMissingView(view, R.id.bottom_menu_background)
-        val cameraHint = ViewLookup.findChildView(R.id.camera_hint, view) as ConstraintLayout?
+        val cameraHint = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.camera_hint) as ConstraintLayout?
             ?: return reportMissingView(view, R.id.camera_hint)
-        ViewLookup.findChildView(R.id.camera_hint_helper, view) as Space?
+        ViewBindings.findChildViewById<Space>(view, R.id.camera_hint_helper) as Space?
             ?: return reportMissingView(view, R.id.camera_hint_helper)
-        val capturedPhoto = ViewLookup.findChildView(R.id.captured_photo, view) as ImageView?
+        val capturedPhoto = ViewBindings.findChildViewById<ImageView>(view, R.id.captured_photo) as ImageView?
             ?: return reportMissingView(view, R.id.captured_photo)
-        val capturedVideo = ViewLookup.findChildView(R.id.captured_video, view) as VideoView?
+        val capturedVideo = ViewBindings.findChildViewById<VideoView>(view, R.id.captured_video) as VideoView?
             ?: return reportMissingView(view, R.id.captured_video)
-        val downloadMedia = ViewLookup.findChildView(R.id.download_media, view) as ImageView?
+        val downloadMedia = ViewBindings.findChildViewById<ImageView>(view, R.id.download_media) as ImageView?
             ?: return reportMissingView(view, R.id.download_media)
-        val gestureListenerView = ViewLookup.findChildView(R.id.gesture_listener_view, view)
+        val gestureListenerView = ViewBindings.findChildViewById<View>(view, R.id.gesture_listener_view)
             ?: return reportMissingView(view, R.id.gesture_listener_view)
-        val mediaSelectButton = ViewLookup.findChildView(R.id.media_select_button, view) as ImageView?
+        val mediaSelectButton = ViewBindings.findChildViewById<ImageView>(view, R.id.media_select_button) as ImageView?
             ?: return reportMissingView(view, R.id.media_select_button)
-        ViewLookup.findChildView(R.id.photo_icon, view) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(view, R.id.photo_icon) as ImageView?
             ?: return reportMissingView(view, R.id.photo_icon)
         // The cast throws unless the layout root is a ConstraintLayout.
         val root = view as ConstraintLayout
-        val sendDisappearing = ViewLookup.findChildView(R.id.send_disappearing, view) as TextView?
+        val sendDisappearing = ViewBindings.findChildViewById<TextView>(view, R.id.send_disappearing) as TextView?
             ?: return reportMissingView(view, R.id.send_disappearing)
-        val sendNormal = ViewLookup.findChildView(R.id.send_normal, view) as TextView?
+        val sendNormal = ViewBindings.findChildViewById<TextView>(view, R.id.send_normal) as TextView?
             ?: return reportMissingView(view, R.id.send_normal)
-        val toggleSound = ViewLookup.findChildView(R.id.toggle_sound, view) as ImageView?
+        val toggleSound = ViewBindings.findChildViewById<ImageView>(view, R.id.toggle_sound) as ImageView?
             ?: return reportMissingView(view, R.id.toggle_sound)
-        ViewLookup.findChildView(R.id.video_icon, view) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(view, R.id.video_icon) as ImageView?
             ?: return reportMissingView(view, R.id.video_icon)
         bottomMenuBinding = LayoutBinding(
             root,
@@ -640,29 +639,29 @@ class ChatCameraFragment :
             toggleSound
         )
 
-        val captureFrame = ViewLookup.findChildView(R.id.capture_frame, root) as FrameLayout?
+        val captureFrame = ViewBindings.findChildViewById<FrameLayout>(root, R.id.capture_frame) as FrameLayout?
             ?: return reportMissingView(root, R.id.capture_frame)
-        val captureImage = ViewLookup.findChildView(R.id.capture_image, root) as ImageView?
+        val captureImage = ViewBindings.findChildViewById<ImageView>(root, R.id.capture_image) as ImageView?
             ?: return reportMissingView(root, R.id.capture_image)
-        val captureImageBackground = ViewLookup.findChildView(R.id.capture_image_background, root) as ImageView?
+        val captureImageBackground = ViewBindings.findChildViewById<ImageView>(root, R.id.capture_image_background) as ImageView?
             ?: return reportMissingView(root, R.id.capture_image_background)
-        val circleAnimatedView = ViewLookup.findChildView(R.id.circle_animated_view, root) as CircleAnimatedView?
+        val circleAnimatedView = ViewBindings.findChildViewById<CircleAnimatedView>(root, R.id.circle_animated_view) as CircleAnimatedView?
             ?: return reportMissingView(root, R.id.circle_animated_view)
-        val composeView = ViewLookup.findChildView(R.id.compose_view, root) as ComposeView?
+        val composeView = ViewBindings.findChildViewById<ComposeView>(root, R.id.compose_view) as ComposeView?
             ?: return reportMissingView(root, R.id.compose_view)
-        val frontFlashOverlay = ViewLookup.findChildView(R.id.front_flash_overlay, root)
+        val frontFlashOverlay = ViewBindings.findChildViewById<View>(root, R.id.front_flash_overlay)
             ?: return reportMissingView(root, R.id.front_flash_overlay)
-        val nextImage = ViewLookup.findChildView(R.id.next_image, root) as ImageView?
+        val nextImage = ViewBindings.findChildViewById<ImageView>(root, R.id.next_image) as ImageView?
             ?: return reportMissingView(root, R.id.next_image)
-        val overlayEffect = ViewLookup.findChildView(R.id.overlay_effect, root)
+        val overlayEffect = ViewBindings.findChildViewById<View>(root, R.id.overlay_effect)
             ?: return reportMissingView(root, R.id.overlay_effect)
-        val previewView = ViewLookup.findChildView(R.id.preview_view, root) as PreviewView?
+        val previewView = ViewBindings.findChildViewById<PreviewView>(root, R.id.preview_view) as PreviewView?
             ?: return reportMissingView(root, R.id.preview_view)
-        val rotateCamera = ViewLookup.findChildView(R.id.rotate_camera, root) as ImageView?
+        val rotateCamera = ViewBindings.findChildViewById<ImageView>(root, R.id.rotate_camera) as ImageView?
             ?: return reportMissingView(root, R.id.rotate_camera)
-        val toggleFlash = ViewLookup.findChildView(R.id.toggle_flash, root) as ImageView?
+        val toggleFlash = ViewBindings.findChildViewById<ImageView>(root, R.id.toggle_flash) as ImageView?
             ?: return reportMissingView(root, R.id.toggle_flash)
-        val toolbar = ViewLookup.findChildView(R.id.toolbar, root) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById<Toolbar>(root, R.id.toolbar) as Toolbar?
             ?: return reportMissingView(root, R.id.toolbar)
         captureBinding = LayoutBinding(
             root,
@@ -683,7 +682,7 @@ class ChatCameraFragment :
     }
 
     private fun reportMissingView(root: View, id: Int): View? {
-        ViewBindingErrors.missingView("Missing required view with ID: " + root.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         return null
     }
 

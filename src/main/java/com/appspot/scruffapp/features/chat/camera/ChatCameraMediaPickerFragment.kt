@@ -28,7 +28,7 @@ import unnamed.MediaItem
 import unnamed.MediaTab
 import unnamed.Parameters
 import unnamed.PermissionGroups
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.WindowInsetsSupport
 
 class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
@@ -103,9 +103,9 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
         val view = inflater.inflate(R.layout.chat_camera_media_picker_fragment, container, false)
         // Holds the first required ID not found, so the failure message names it.
         var missingId = R.id.container
-        if ((ViewLookup.findChildViewById(R.id.container, view) as FrameLayout?) != null) {
+        if ((ViewBindings.findChildViewById<FrameLayout>(view, R.id.container) as FrameLayout?) != null) {
             val layout = view as LinearLayout
-            val toolbar = ViewLookup.findChildViewById(R.id.toolbar, view) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar) as Toolbar?
             if (toolbar != null) {
                 // The root LinearLayout fills both the root slot and the layout slot.
                 binding = ChatCameraMediaPickerFragmentBinding(layout, layout, toolbar, 3)

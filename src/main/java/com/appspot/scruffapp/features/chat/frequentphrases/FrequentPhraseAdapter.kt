@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.appspot.scruffapp.AppResources
+import com.appspot.scruffapp.R.layout as AppResources
 import com.appspot.scruffapp.Dimens
-import com.appspot.scruffapp.Ids
+import com.appspot.scruffapp.R.id as Ids
 import com.appspot.scruffapp.util.ktx.toDisplayText
 import com.appspot.scruffapp.widgets.ChatBubbleImageView
 import com.daldario.husband.account.viewmodel.AccountViewModel2
@@ -114,8 +114,8 @@ class FrequentPhraseAdapter(
     }
 
     class PhraseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textView: TextView = itemView.findViewById(Ids.phraseText)
-        val imageView: ImageView = itemView.findViewById(Ids.phraseDeleteButton)
-        val frameLayout: FrameLayout = itemView.findViewById(Ids.phraseBubble)
+        val textView: TextView = itemView.findViewById(Ids.phrase_text)
+        val imageView: ImageView = itemView.findViewById(Ids.phrase_delete_button)
+        val frameLayout: FrameLayout = itemView.findViewById(Ids.phrase_bubble)
     }
 }

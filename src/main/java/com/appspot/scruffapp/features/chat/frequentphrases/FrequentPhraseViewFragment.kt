@@ -13,9 +13,8 @@ import com.appspot.scruffapp.widgets.LinearLayoutManager
 import com.daldario.viewmodels.chat.FrequentPhraseViewModel
 import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BindingViews
+import androidx.viewbinding.ViewBindings
 import unnamed.SourceWrapper
-import unnamed.ViewErrors
 import unnamed.ViewHolderBinding
 
 class FrequentPhraseViewFragment : PSSFragment() {
@@ -68,13 +67,13 @@ class FrequentPhraseViewFragment : PSSFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.frequent_phrase_fragment, container, false)
         // Both views must exist; binding is assigned only when both lookups succeed.
-        val id = BindingViews.findChildViewById(R.id.list, view) as RecyclerView?
+        val id = ViewBindings.findChildViewById<RecyclerView>(view, R.id.list) as RecyclerView?
         if (id == null) {
-            ViewErrors.throwMissingView("Missing required view with ID: " + view.resources.getResourceName(R.id.list))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.list))
         } else {
-            val id2 = BindingViews.findChildViewById(R.id.no_results, view) as TextView?
+            val id2 = ViewBindings.findChildViewById<TextView>(view, R.id.no_results) as TextView?
             if (id2 == null) {
-                ViewErrors.throwMissingView("Missing required view with ID: " + view.resources.getResourceName(R.id.no_results))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.no_results))
             } else {
                 // The layout's root must be a RelativeLayout, or this cast fails.
                 binding = ViewHolderBinding(view as RelativeLayout, id, id2)

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.appspot.scruffapp.Ids
+import com.appspot.scruffapp.R.id as Ids
 import com.appspot.scruffapp.util.JsonUtils
 import com.appspot.scruffapp.widgets.ChatBubbleImageView
 import com.appspot.scruffapp.widgets.TypingIndicator

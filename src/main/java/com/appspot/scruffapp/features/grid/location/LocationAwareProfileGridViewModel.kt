@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import locationstatus.LocationStatus
-import optional.Optional2
+import com.daldario.utils.Optional as Optional2
 import profilebuckets.ProfileBuckets
 import com.appspot.scruffapp.base.BaseViewModel
 

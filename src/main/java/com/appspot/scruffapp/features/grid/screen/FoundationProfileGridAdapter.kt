@@ -36,7 +36,7 @@ import com.daldario.husband.headercomponents.HeaderComponentsViewModel
 import com.daldario.husband.paywall.HandlePaywallEvent
 import com.daldario.husband.paywall.PaywallEvent
 import com.daldario.models.streamingprofile.GridModule
-import deeplinks.DeepLink
+import unnamed.DeepLink3 as DeepLink
 import icons.BannerIcons
 import io.reactivex.Observable
 import mappers.ProfileMapper

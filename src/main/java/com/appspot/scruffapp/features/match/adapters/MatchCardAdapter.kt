@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.RenderMode
 import com.appspot.scruffapp.AppIds
-import com.appspot.scruffapp.AppResources
+import com.appspot.scruffapp.R.layout as AppResources
 import com.appspot.scruffapp.Dimens
-import com.appspot.scruffapp.Ids
+import com.appspot.scruffapp.R.id as Ids
 import com.appspot.scruffapp.features.match.logic.MatchRating
 import com.appspot.scruffapp.features.match.logic.MatchViewModel
 import com.appspot.scruffapp.features.match.views.MatchCardWrapperView
@@ -82,11 +82,11 @@ class MatchCardAdapter(
     }
 
     inner class ProfileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val photoPager: RecyclerView = view.findViewById(Ids.photoPager)
-        val photoImage: ImageView = view.findViewById(Ids.photoImage)
-        val metadataView: View = view.findViewById(Ids.metadataView)
-        val profileList: RecyclerView = view.findViewById(Ids.profileList)
-        val metadataCard: MatchCardWrapperView = view.findViewById(Ids.wrapperView)
+        val photoPager: RecyclerView = view.findViewById(Ids.photo_pager)
+        val photoImage: ImageView = view.findViewById(Ids.photo_image)
+        val metadataView: View = view.findViewById(Ids.metadata_view)
+        val profileList: RecyclerView = view.findViewById(Ids.profile_list)
+        val metadataCard: MatchCardWrapperView = view.findViewById(Ids.wrapper_view)
         lateinit var profilePhotosAdapter: ProfilePhotosAdapter
         lateinit var profilePhotosIndicator: PagerIndicatorDecoration
 
@@ -103,10 +103,10 @@ class MatchCardAdapter(
     }
 
     inner class InstructionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val container: LinearLayout = view.findViewById(Ids.instructionContainer)
-        val titleText: TextView = view.findViewById(Ids.instructionTitle)
-        val detailText: TextView = view.findViewById(Ids.instructionDetail)
-        val animationView: LottieAnimationView = view.findViewById(Ids.instructionAnimation)
+        val container: LinearLayout = view.findViewById(Ids.instruction_container)
+        val titleText: TextView = view.findViewById(Ids.instruction_title)
+        val detailText: TextView = view.findViewById(Ids.instruction_detail)
+        val animationView: LottieAnimationView = view.findViewById(Ids.instruction_animation)
 
         init {
             clipToOutline(view)
@@ -369,11 +369,11 @@ class MatchCardAdapter(
     }
 
     /**
-     * Both card layouts must contain Ids.cardContainer; clipping to its outline keeps content
+     * Both card layouts must contain Ids.card_container; clipping to its outline keeps content
      * inside the card shape.
      */
     private fun clipToOutline(v: View) {
-        val card = v.findViewById<View>(Ids.cardContainer)
+        val card = v.findViewById<View>(Ids.card_container)
         card.clipToOutline = true
     }
 

@@ -8,7 +8,7 @@ import com.daldario.repositories.local.location.LocationRepository
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
-import geo.GeoPoint
+import unnamed.LocationFix as GeoPoint
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -258,7 +258,7 @@ class ProfileViewActivity :
             // The album type travels as an enum ordinal, so reordering Album.AlbumType constants
             // changes what the receiver reads.
             bundle.putInt("album_type", Album.AlbumType.ProfileSyntheticAlbum.ordinal)
-            ZalmelixNavUtils.launchAlbumGallery(this, bundle, AlbumGalleryActivity.AlbumGalleryLaunchSource.Profile)
+            ZalmelixNavUtils.launchAlbumGallery(this, bundle, com.daldario.models.albums.enums.AlbumGalleryLaunchSource.Profile)
         }
     }
 

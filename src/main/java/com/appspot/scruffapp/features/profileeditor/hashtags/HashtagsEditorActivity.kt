@@ -41,8 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.AdapterUpdateCallback
 import unnamed.AnalyticsEvent
-import unnamed.BindingErrors
-import unnamed.ChildViews
+import androidx.viewbinding.ViewBindings
 import unnamed.DialogHandle
 import unnamed.DiffCalculator
 import unnamed.EditorHashtagsActivityBinding
@@ -57,7 +56,7 @@ import unnamed.PopularHashtagsAdapter
 import unnamed.PopularHashtagsSource
 import unnamed.PopularHashtagsViewState
 import unnamed.ProfileMapper
-import unnamed.createDialog
+import unnamed.CommonHelpers
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.toSentenceCase
 
@@ -114,7 +113,7 @@ class HashtagsEditorActivity : BaseAliveActivity() {
                     is HashtagsEditorEvent.ExitPending -> exitPending()
 
                     is HashtagsEditorEvent.PromptProfileRequired -> {
-                        createDialog().apply {
+                        CommonHelpers.createDialog(this@HashtagsEditorActivity).apply {
                             setTitleRes(R.string.profile_required_error_title)
                             setMessageRes(R.string.profile_required_to_add_hashtag_error_message)
                             setPositiveButton(R.string.login_create_profile_button) { _ ->
@@ -314,54 +313,54 @@ class HashtagsEditorActivity : BaseAliveActivity() {
         // missingId always names the next view being looked up. If the search stops at the list,
         // for example, the error reports R.id.list.
         var missingId = R.id.add_hashtag
-        val addHashtag = ChildViews.find(R.id.add_hashtag, view) as ImageView?
+        val addHashtag = ViewBindings.findChildViewById<ImageView>(view, R.id.add_hashtag) as ImageView?
         if (addHashtag != null) {
             missingId = R.id.add_hashtag_bar
-            val addHashtagBar = ChildViews.find(R.id.add_hashtag_bar, view)
+            val addHashtagBar = ViewBindings.findChildViewById<View>(view, R.id.add_hashtag_bar)
             if (addHashtagBar != null) {
                 val addHashtagBarLayout = addHashtagBar as ConstraintLayout
                 // hash_symbol is only required to exist. It is not kept in the binding.
-                if (ChildViews.find(R.id.hash_symbol, addHashtagBar) as TextView? == null) {
-                    BindingErrors.missingView(
+                if (ViewBindings.findChildViewById<TextView>(addHashtagBar, R.id.hash_symbol) as TextView? == null) {
+                    throw NullPointerException(
                         "Missing required view with ID: " + addHashtagBar.resources.getResourceName(R.id.hash_symbol)
                     )
                     return null
                 }
-                val hashtagField = ChildViews.find(R.id.hashtag_field, addHashtagBar) as EditText?
+                val hashtagField = ViewBindings.findChildViewById<EditText>(addHashtagBar, R.id.hashtag_field) as EditText?
                 if (hashtagField == null) {
-                    BindingErrors.missingView(
+                    throw NullPointerException(
                         "Missing required view with ID: " + addHashtagBar.resources.getResourceName(R.id.hashtag_field)
                     )
                     return null
                 }
                 val addHashtagBarBinding = IncludedViewBinding(addHashtagBarLayout, hashtagField, 9.toByte())
                 missingId = R.id.divider_view
-                val dividerView = ChildViews.find(R.id.divider_view, view)
+                val dividerView = ViewBindings.findChildViewById<View>(view, R.id.divider_view)
                 if (dividerView != null) {
                     missingId = R.id.hashtags_group
-                    val hashtagsGroup = ChildViews.find(R.id.hashtags_group, view) as Group?
+                    val hashtagsGroup = ViewBindings.findChildViewById<Group>(view, R.id.hashtags_group) as Group?
                     if (hashtagsGroup != null) {
                         missingId = R.id.header
-                        val header = ChildViews.find(R.id.header, view)
+                        val header = ViewBindings.findChildViewById<View>(view, R.id.header)
                         if (header != null) {
                             val headerBinding = IncludedViewBinding.bind(header)
                             missingId = R.id.list
-                            val list = ChildViews.find(R.id.list, view) as RecyclerView?
+                            val list = ViewBindings.findChildViewById<RecyclerView>(view, R.id.list) as RecyclerView?
                             if (list != null) {
                                 missingId = R.id.no_results_text
-                                val noResultsText = ChildViews.find(R.id.no_results_text, view) as TextView?
+                                val noResultsText = ViewBindings.findChildViewById<TextView>(view, R.id.no_results_text) as TextView?
                                 if (noResultsText != null) {
                                     missingId = R.id.popular_hashtags_list
                                     val popularHashtagsList =
-                                        ChildViews.find(R.id.popular_hashtags_list, view) as RecyclerView?
+                                        ViewBindings.findChildViewById<RecyclerView>(view, R.id.popular_hashtags_list) as RecyclerView?
                                     if (popularHashtagsList != null) {
                                         missingId = R.id.popular_hashtags_title
                                         // The title is only required to exist. It is not kept in
                                         // the binding.
-                                        if (ChildViews.find(R.id.popular_hashtags_title, view) as TextView? != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.popular_hashtags_title) as TextView? != null) {
                                             missingId = R.id.progress_view
                                             val progressView =
-                                                ChildViews.find(R.id.progress_view, view) as PSSProgressView?
+                                                ViewBindings.findChildViewById<PSSProgressView>(view, R.id.progress_view) as PSSProgressView?
                                             if (progressView != null) {
                                                 binding = EditorHashtagsActivityBinding(
                                                     view as ConstraintLayout, addHashtag, addHashtagBarBinding,
@@ -379,7 +378,7 @@ class HashtagsEditorActivity : BaseAliveActivity() {
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -519,7 +518,7 @@ class HashtagsEditorActivity : BaseAliveActivity() {
             getString(R.string.profile_editor_hashtags_not_allowed_error_message_1)
         val hashtagNotAllowedCauseMessage =
             getString(R.string.profile_editor_hashtags_not_allowed_error_message_2)
-        val dialogBuilder = createDialog().apply {
+        val dialogBuilder = CommonHelpers.createDialog(this@HashtagsEditorActivity).apply {
             setMessage(hashtagNotAllowedMessage + " " + hashtagNotAllowedCauseMessage)
             setPositiveButton(R.string.ok, null)
             setNegativeButton(R.string.profile_editor_hashtags_error_dialog_button_negative) { _ ->
@@ -551,7 +550,7 @@ class HashtagsEditorActivity : BaseAliveActivity() {
             getString(R.string.profile_editor_hashtags_generic_error_message_1)
         val hashtagNotAllowedCauseMessage =
             getString(R.string.profile_editor_hashtags_generic_error_message_2)
-        val dialogBuilder = createDialog().apply {
+        val dialogBuilder = CommonHelpers.createDialog(this@HashtagsEditorActivity).apply {
             setMessage(hashtagNotAllowedMessage + " " + hashtagNotAllowedCauseMessage)
             setPositiveButton(R.string.ok, null)
         }
@@ -564,7 +563,7 @@ class HashtagsEditorActivity : BaseAliveActivity() {
     private fun exitPending() {
         val dialogMessage1 = getString(R.string.profile_editor_hashtags_unsaved_dialog_message_1)
         val dialogMessage2 = getString(R.string.profile_editor_hashtags_unsaved_dialog_message_2)
-        createDialog().apply {
+        CommonHelpers.createDialog(this@HashtagsEditorActivity).apply {
             setMessage(dialogMessage1 + " " + dialogMessage2)
             // Choosing exit finishes editing even though some hashtags are still pending.
             setPositiveButton(R.string.exit) { _ -> viewModel.finishEditing() }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.appspot.scruffapp.Ids
-import com.appspot.scruffapp.LayoutIds
+import com.appspot.scruffapp.R.id as Ids
+import com.appspot.scruffapp.R.layout as LayoutIds
 import com.appspot.scruffapp.base.PSSAppCompatActivity
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertRenderCause
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler

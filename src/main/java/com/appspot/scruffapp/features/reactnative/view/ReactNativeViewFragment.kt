@@ -57,7 +57,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import sandbox.SandboxTemplateRepository
 import stores.TemplateObjectStore
-import templates.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import templates.TemplateObject
 import threading.MainThread
 

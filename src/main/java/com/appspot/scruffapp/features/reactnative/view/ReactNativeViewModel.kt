@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.reactnative.view
 import alerts.AppEvent
 import alerts.DownloadEvent
 import alerts.ReactNativeViewEvent
-import alerts.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import alerts.TemplateObject
 import alerttemplates.AlertTemplateFileLogic
 import alerttemplates.AlertTemplateTypeRenderingLogic

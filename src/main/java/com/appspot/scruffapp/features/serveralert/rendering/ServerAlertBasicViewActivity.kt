@@ -35,7 +35,7 @@ import unnamed.FreeTrialErrorEvent
 import unnamed.FreeTrialUiManager
 import unnamed.PayloadEvent
 import unnamed.RxFunctionAdapter
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.ServerAlertClickListener
 import unnamed.ServerAlertDependencyProvider
 import unnamed.ServerAlertParser

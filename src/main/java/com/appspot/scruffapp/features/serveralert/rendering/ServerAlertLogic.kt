@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import reactnative.ReactNativeVersionProvider
 import unnamed.SchedulerProvider
-import serveralert.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import serveralert.ServerAlertEligibility
 
 /**

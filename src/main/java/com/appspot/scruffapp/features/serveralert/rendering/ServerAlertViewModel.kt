@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.serveralert.rendering
 
-import alerts.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import alerts.ServerAlertOption
 import alerts.TemplateObject
 import analytics.AppEventLogger

@@ -29,7 +29,7 @@ import unnamed.FreeTrialErrorEvent
 import unnamed.FreeTrialModalEvent
 import unnamed.FreeTrialUiManager
 import unnamed.HTMLTemplateFragmentFactory
-import unnamed.JavaInjector
+import org.koin.java.KoinJavaComponent
 import logging.Logger
 import unnamed.ParameterFactory
 import unnamed.ScopeProvider
@@ -272,7 +272,7 @@ class ServerAlertSelectingFragment : PSSFragment() {
     }
 
     companion object {
-        val logger: Logger by JavaInjector.inject(Logger::class.java)
+        val logger: Logger by KoinJavaComponent.inject<Logger>(Logger::class.java)
         /**
          * Resolving the tag at companion initialisation also resolves the logger then.
          */

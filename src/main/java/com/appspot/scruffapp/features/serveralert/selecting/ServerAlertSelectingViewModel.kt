@@ -12,7 +12,7 @@ import com.daldario.logic.crm.banner.CrmBannerCacheLogic
 import com.daldario.logic.crm.banner.HandleCrmCampaignIfAvailableLogic
 import com.daldario.repositories.remote.serveralert.ServerAlertList
 import io.reactivex.rxkotlin.ofType as filterIsInstance
-import serveralert.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import crm.CrmFacade
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.store.adapters
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.H_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.appspot.scruffapp.features.store.StoreFeatureItemFragment
 import com.daldario.models.store.upsell.ProBenefit
 import storeitems.StoreFeatureItem
@@ -12,7 +12,7 @@ class StoreFeatureAdapter(
     fm: FragmentManager,
     private val proTrial: ProTrialData,
     private val onFeatureClick: () -> Unit
-) : H_2(fm, 1) {
+) : FragmentStatePagerAdapter(fm, 1) {
 
     private val trialItems: List<StoreFeatureItem.Type> = listOf(StoreFeatureItem.Type.Trial)
     /**
@@ -28,14 +28,14 @@ class StoreFeatureAdapter(
     }
 
     /**
-     * position indexes items, so it must be below e(). When a trial is available, page 0 is the
+     * position indexes items, so it must be below getCount(). When a trial is available, page 0 is the
      * trial and the benefit pages start at 1.
      */
-    override fun B(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val item = StoreFeatureItemFragment.newInstance(items[position], proTrial.trialDetails())
         item.setItemTouchListener { onFeatureClick() }
         return item
     }
 
-    override fun e(): Int = items.count()
+    override fun getCount(): Int = items.count()
 }

@@ -6,7 +6,7 @@ import analytics.AppEventLogger
 import admin.AdminLogic
 import com.appspot.scruffapp.base.BaseViewModel
 import com.appspot.scruffapp.HomeActivityTab
-import com.appspot.scruffapp.Ids
+import com.appspot.scruffapp.R.id as Ids
 import com.appspot.scruffapp.features.cruised.logic.CruisedLogic
 import com.appspot.scruffapp.features.cruised.logic.CruisedViewModel
 import com.daldario.designsystem.components.ActionItem

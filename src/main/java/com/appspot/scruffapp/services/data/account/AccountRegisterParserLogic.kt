@@ -35,7 +35,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.ArrayList
 import java.util.Date
-import optional.Optional2
+import com.daldario.utils.Optional as Optional2
 import org.joda.time.Duration
 import org.json.JSONException
 import org.json.JSONObject

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import unnamed.LocaleProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.findActivity
+import com.daldario.resources.findActivity
 
 class BoostBundleDrawer : BottomSheetFragment() {
 

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.LoadedWithSelection
 import unnamed.LocaleProvider
 import unnamed.OnlineStatusState
-import unnamed.Route
+import unnamed.DeepLink
 import unnamed.activityReference
 import unnamed.toCampaignAttributionData
 import unnamed.wire
@@ -104,7 +104,7 @@ class BoostBundleDrawerFragment : ComposeBottomDrawerFragment() {
             },
             onLearnMoreTap = {
                 storeViewModel.onLearnMoreTap()
-                navigator.navigate(Route("/app/faqs/boost"))
+                navigator.navigate(DeepLink("/app/faqs/boost"))
             },
         )
 

@@ -9,7 +9,7 @@ import unnamed.ManageSubscriptionErrorEvent
 import unnamed.ManageSubscriptionEvent
 import unnamed.NavigateToManageSubscriptionEvent
 import unnamed.UnsupportedStoreIdEvent
-import unnamed.createDialog
+import unnamed.CommonHelpers
 import unnamed.createUiError
 
 /**
@@ -33,7 +33,7 @@ class ManageSubscriptionEventHandler(
                     fragment.getString(R.string.store_manage_info_message_4),
                 )
 
-                fragment.requireContext().createDialog().apply {
+                CommonHelpers.createDialog(fragment.requireContext()).apply {
                     title(R.string.store_manage_info_title)
                     message(message)
                     positive(
@@ -49,7 +49,7 @@ class ManageSubscriptionEventHandler(
             // Legacy subscriptions get a button to the store's subscription page instead of the
             // support route.
             LegacySubscriptionEvent -> {
-                fragment.requireContext().createDialog().apply {
+                CommonHelpers.createDialog(fragment.requireContext()).apply {
                     title(R.string.store_manage_info_title)
                     message(R.string.store_manage_legacy_message)
                     positive(

@@ -10,7 +10,7 @@ import com.daldario.viewmodels.firstrun.FirstRunViewModel
 import com.daldario.viewmodels.navigation.LocalNavigator
 import org.koin.androidx.compose.koinViewModel
 import unnamed.AppEvent
-import unnamed.BackHandler
+import androidx.activity.compose.BackHandler
 import unnamed.WelcomeScreenState
 import unnamed.WelcomeViewModel
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import unnamed.AppSettingsViewModel
-import unnamed.LocalOnBackPressedOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner as LocalOnBackPressedOwner
 
 @Composable
 fun AppSettingsAdapter(viewModel: AppSettingsViewModel = viewModel()) {
