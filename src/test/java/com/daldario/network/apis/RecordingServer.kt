@@ -41,3 +41,10 @@ class RecordingServer(
 /** A form request's fields, each name to its value, in the order sent. */
 fun Request.formFields(): Map<String, String> =
     (body as FormBody).let { form -> (0 until form.size).associate { form.name(it) to form.value(it) } }
+
+/** A multipart request's parts, each part's name to its body as text, in the order sent. */
+fun Request.multipartFields(): Map<String, String> =
+    (body as okhttp3.MultipartBody).parts.associate { part ->
+        part.headers!!["Content-Disposition"]!!.substringAfter("name=\"").substringBefore('"') to
+            okio.Buffer().also { part.body.writeTo(it) }.readUtf8()
+    }
