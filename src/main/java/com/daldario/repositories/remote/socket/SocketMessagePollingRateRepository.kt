@@ -24,6 +24,7 @@ class SocketMessagePollingRateRepository(
         rateSubject
             .distinctUntilChanged()
             .switchMap { rate ->
+                if (rate == SocketPollingRate.NEVER) Observable.empty() else
                 Observable.interval(
                     rate.intervalMillis,
                     rate.intervalMillis,
