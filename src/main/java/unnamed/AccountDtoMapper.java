@@ -28,7 +28,7 @@ public final class AccountDtoMapper {
         // Only fields whose JSON names UserDTO also declares reach the profile.
         UserDTO userDTO = (UserDTO) holder.moshi.a(UserDTO.class).b(json);
         Profile profile = this.userMapper.toProfile(userDTO);
-        LocationDTO homeLocationDto = accountDto.homeLocation;
+        LocationDTO homeLocationDto = accountDto.getHomeLocation();
         LocationMapper locationMapper = this.locationMapper;
         Location homeLocation = homeLocationDto != null ? locationMapper.mapLocation(homeLocationDto) : null;
         List ambassadorLocationDtos = accountDto.ambassadorLocations;
@@ -45,6 +45,6 @@ public final class AccountDtoMapper {
         }
         // Many adjacent booleans are passed by position, so swapping two still compiles. Keep this
         // order matched to Account's parameters.
-        return new Account(profile, accountDto.email, accountDto.disableAutomaticTravelIcon, accountDto.disableAutomaticTripCreation, accountDto.disableVideoChat, accountDto.hideReadReceipts, accountDto.hasPassword, accountDto.hideAge, accountDto.hideAlerts, accountDto.hideDiscover, accountDto.hideDiscoverMostWoofd, accountDto.hideTrendingMoments, accountDto.hideNearbyMoments, accountDto.hideGlobal, accountDto.hideHosting, accountDto.hideMessagePreview, accountDto.hideNotificationImages, accountDto.hideStats, accountDto.hideContactStats, accountDto.hideViews, accountDto.hideVisitors, accountDto.showSensitiveContent, accountDto.deleted, accountDto.disabled, accountDto.discoverGlobalTop, accountDto.overnight, accountDto.isPromos, accountDto.isStealth, accountDto.discreet, accountDto.homeLocationRaw, homeLocation, ambassadorLocations, accountDto.explicitContentVisibility, accountDto.suggestiveContentVisibility, 0, 1);
+        return new Account(profile, accountDto.getEmail(), accountDto.getDisableAutomaticTravelIcon(), accountDto.getDisableAutomaticTripCreation(), accountDto.getDisableVideoChat(), accountDto.hideReadReceipts, accountDto.getHasPassword(), accountDto.getHideAge(), accountDto.getHideAlerts(), accountDto.getHideDiscover(), accountDto.getHideDiscoverMostWoofd(), accountDto.getHideTrendingMoments(), accountDto.getHideNearbyMoments(), accountDto.getHideGlobal(), accountDto.getHideHosting(), accountDto.getHideMessagePreview(), accountDto.getHideNotificationImages(), accountDto.getHideStats(), accountDto.hideContactStats, accountDto.hideViews, accountDto.hideVisitors, accountDto.getShowSensitiveContent(), accountDto.isDeleted(), accountDto.isDisabled(), accountDto.isDiscoverGlobalTop(), accountDto.isOvernight(), accountDto.isPromos(), accountDto.isStealth(), accountDto.discreet, accountDto.homeLocationRaw, homeLocation, ambassadorLocations, accountDto.getExplicitContentVisibility(), accountDto.getSuggestiveContentVisibility(), 0, 1);
     }
 }

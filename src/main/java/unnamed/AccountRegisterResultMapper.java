@@ -31,7 +31,7 @@ public final class AccountRegisterResultMapper implements Function1 {
                 // Only the AccountRegisterResponseDTO taken from the pair is mapped; the other
                 // element is ignored.
                 return new RegisterSuccess(this.repository
-                        .mapper.invoke((AccountRegisterResponseDTO)result.d()));
+                        .mapper.invoke((AccountRegisterResponseDTO)result.getFirst()));
             case 1:
                 Throwable throwable = (Throwable)obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");

@@ -52,8 +52,8 @@ public final class ActionDispatcher implements Function1 {
             // returns the action's own result; the others return UnitValue.
             Pair pair = (Pair) obj;
             Intrinsics.checkNotNullParameter(pair, "$dstr$g$f");
-            Object first = pair.a();
-            Object second = pair.b();
+            Object first = pair.getFirst();
+            Object second = pair.getSecond();
             Intrinsics.checkNotNull(first);
             return composableFunction.invoke(first, second);
       }

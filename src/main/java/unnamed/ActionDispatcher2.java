@@ -275,7 +275,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 18:
                 Pair pair = (Pair) obj;
                 // Unchecked: the second element of the pair must be a Boolean or null.
-                return (Boolean) pair.b();
+                return (Boolean) pair.getSecond();
             case 19:
                 // Always throws. Instances built with the DensityWithConverter constructor land
                 // here.

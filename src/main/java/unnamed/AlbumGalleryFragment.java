@@ -151,7 +151,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
         if(this.emptyAlbumView != null && this.layoutListener != null) {
             this.emptyAlbumView.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
         }
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override
@@ -287,7 +287,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
         io.reactivex.Observable selectionStream = this.viewModel.selectionStream;
         LambdaObserver selectionObserver = new LambdaObserver(new AlbumGridListener(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         selectionStream.subscribe(selectionObserver);
-        this.disposables.b(selectionObserver);
+        this.disposables.add(selectionObserver);
 
         // The hint appears for archive and recent albums, and for a private album the current user
         // owns. && binds tighter than ||, so both ownership checks apply only to that middle test.
@@ -322,7 +322,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
             io.reactivex.Observable stateStream = hintViewModel.stateStream;
             LambdaObserver hintObserver = new LambdaObserver(new SwitchedConsumer(hintV7View, (byte)26), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             stateStream.subscribe(hintObserver);
-            this.disposables.b(hintObserver);
+            this.disposables.add(hintObserver);
         }
     }
 

@@ -43,8 +43,8 @@ public final class AlertTemplateDownloadStep implements Function1 {
             }
             case 1: {
                 Pair pair = (Pair) p0;
-                AlertTemplateDownloadLocationResponseDTO alertTemplateDownloadLocationResponseDTO = (AlertTemplateDownloadLocationResponseDTO) pair.a();
-                ProfilePhotoProcessingEvent profilePhotoProcessingEvent = (ProfilePhotoProcessingEvent) pair.b();
+                AlertTemplateDownloadLocationResponseDTO alertTemplateDownloadLocationResponseDTO = (AlertTemplateDownloadLocationResponseDTO) pair.getFirst();
+                ProfilePhotoProcessingEvent profilePhotoProcessingEvent = (ProfilePhotoProcessingEvent) pair.getSecond();
                 // A progress event becomes TemplateDownloading with bytes, total and percent. Any
                 // other event that is not a completion becomes TemplateDownloadFailed.
                 if (!(profilePhotoProcessingEvent instanceof CompletedEvent)) {

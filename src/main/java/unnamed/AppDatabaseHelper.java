@@ -62,25 +62,25 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             sqLiteDatabase.execSQL(CoreSchema.DROP_PRIMARY_SQL);
         }
         catch (Exception ex) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex);
         }
         try {
             sqLiteDatabase.execSQL(CoreSchema.DROP_SECONDARY_SQL);
         }
         catch (Exception ex2) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex2));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex2);
         }
         try {
             sqLiteDatabase.execSQL(CoreSchema.DROP_TERTIARY_SQL);
         }
         catch (Exception ex3) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex3));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex3);
         }
         try {
             sqLiteDatabase.execSQL("drop index delivery_error_idx");
         }
         catch (Exception ex4) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex4));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex4);
         }
         try {
             // Both statements share one try block, so if dropping thread_idx throws, the messages
@@ -89,13 +89,13 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             sqLiteDatabase.execSQL("DROP TABLE messages");
         }
         catch (Exception ex5) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex5));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex5);
         }
         try {
             sqLiteDatabase.execSQL(AccountTransactionsSql.DROP_TABLE_SQL);
         }
         catch (Exception ex6) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex6));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex6);
         }
         // If dropping the store items table throws, the two message indexes are not dropped
         // either.
@@ -105,62 +105,62 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             sqLiteDatabase.execSQL(MessageIndexSchema.DROP_INDEX_SQL_2);
         }
         catch (Exception ex7) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex7));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex7);
         }
         try {
             sqLiteDatabase.execSQL("DROP TABLE ad_networks");
         }
         catch (Exception ex8) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex8));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex8);
         }
         try {
             sqLiteDatabase.execSQL("DROP TABLE unsent_messages");
         }
         catch (Exception ex9) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex9));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex9);
         }
         try {
             sqLiteDatabase.execSQL("DROP TABLE unfinished_surveys");
         }
         catch (Exception ex10) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex10));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex10);
         }
         try {
             sqLiteDatabase.execSQL(PrefsSchema.DROP_TABLE);
         }
         catch (Exception ex11) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex11));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex11);
         }
         try {
             sqLiteDatabase.execSQL(ServerAlertsSchema.DROP_TABLE_SQL);
         }
         catch (Exception ex12) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex12));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex12);
         }
         try {
             sqLiteDatabase.execSQL(AuxiliarySchema.DROP_TABLE_SQL);
         }
         catch (Exception ex13) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex13));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex13);
         }
         try {
             sqLiteDatabase.execSQL(ImageLoadMeasurementTable.dropSql);
         }
         catch (Exception ex14) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex14));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex14);
         }
         try {
             sqLiteDatabase.execSQL("DROP TABLE app_events");
         }
         catch (Exception ex15) {
             ex15.toString();
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex15));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex15);
         }
         try {
             sqLiteDatabase.execSQL("DROP TABLE features");
         }
         catch (Exception ex16) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex16));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex16);
         }
         // The phrases are read before the table is dropped and kept in the static migrator until
         // the table is recreated at the end of the upgrade. If reading or dropping throws, the
@@ -172,7 +172,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         }
         catch (Exception ex17) {
             ex17.toString();
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex17));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex17);
         }
         // Recreation starts here. Failures are again only logged, so a failure in one group skips
         // only the rest of that group. This group also runs CREATE_QUATERNARY_SQL and
@@ -184,13 +184,13 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             sqLiteDatabase.execSQL(CoreSchema.CREATE_QUINARY_SQL);
         }
         catch (Exception ex18) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex18));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex18);
         }
         try {
             sqLiteDatabase.execSQL(CoreSchema.CREATE_PRIMARY_SQL);
         }
         catch (Exception ex19) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex19));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex19);
         }
         // If this CREATE fails, for example because the old table was not dropped, neither index
         // is created.
@@ -200,13 +200,13 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             sqLiteDatabase.execSQL(MessageDatabaseSchema.CREATE_DELIVERY_ERROR_INDEX_SQL);
         }
         catch (Exception ex20) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex20));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex20);
         }
         try {
             sqLiteDatabase.execSQL(AccountTransactionsSql.CREATE_TABLE_SQL);
         }
         catch (Exception ex21) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex21));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex21);
         }
         try {
             sqLiteDatabase.execSQL(StoreItemsTable.CREATE_TABLE_SQL);
@@ -214,62 +214,62 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             sqLiteDatabase.execSQL(MessageIndexSchema.CREATE_INDEX_SQL_2);
         }
         catch (Exception ex22) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex22));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex22);
         }
         try {
             sqLiteDatabase.execSQL("CREATE TABLE ad_networks (network_id INTEGER UNIQUE, frequency FLOAT, updated_at INTEGER) ");
         }
         catch (Exception ex23) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex23));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex23);
         }
         try {
             sqLiteDatabase.execSQL(PrefsSchema.CREATE_TABLE);
         }
         catch (Exception ex24) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex24));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex24);
         }
         try {
             sqLiteDatabase.execSQL("CREATE TABLE unsent_messages(remote_id INTEGER UNIQUE, unsent_text TEXT, updated_at REAL)");
         }
         catch (Exception ex25) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex25));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex25);
         }
         try {
             sqLiteDatabase.execSQL("CREATE TABLE unfinished_surveys(remote_id STRING UNIQUE, unfinished_survey TEXT, updated_at REAL)");
         }
         catch (Exception ex26) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex26));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex26);
         }
         try {
             sqLiteDatabase.execSQL(ServerAlertsSchema.CREATE_TABLE_SQL);
         }
         catch (Exception ex27) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex27));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex27);
         }
         try {
             sqLiteDatabase.execSQL(AuxiliarySchema.CREATE_TABLE_SQL);
         }
         catch (Exception ex28) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex28));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex28);
         }
         try {
             sqLiteDatabase.execSQL(ImageLoadMeasurementTable.createSql);
         }
         catch (Exception ex29) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex29));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex29);
         }
         try {
             final HashMap appEvents = AppEventsTable.cache;
             sqLiteDatabase.execSQL("CREATE TABLE app_events (\ncategory TEXT,\naction TEXT, \nlabel TEXT, \nvalue INTEGER, \nprofile_id INTEGER, \nclient_version TEXT, \ntimestamp INTEGER);");
         }
         catch (Exception ex30) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex30));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex30);
         }
         try {
             sqLiteDatabase.execSQL("CREATE TABLE features (\nkey TEXT UNIQUE,\nname TEXT,\ndata TEXT,\ndisabled_by_default INTEGER);");
         }
         catch (Exception ex31) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex31));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex31);
         }
         // This must stay last so that the phrases loaded before the drops are written into the
         // fresh table.
@@ -283,7 +283,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             }
         }
         catch (Exception ex32) {
-            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, HashUtils.concat("Exception onUpgrade: ", ex32));
+            ((TagLogger)AppDatabaseHelper.logger.getValue()).info(AppDatabaseHelper.tag, "Exception onUpgrade: " + ex32);
         }
     }
 }

@@ -601,7 +601,7 @@ public abstract class BaseSignature {
                     // count falls back to 0 when it is omitted.
                     defaultCount = count;
                 }
-                VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+                Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 if ((defaults & 0x80) != 0) {
                     currentFling = PagerDefaults.flingBehavior(state, composer, dirtyAll & 0xe | 0x30000);
                     dirtyAll &= 0xfe3fffff;
@@ -938,7 +938,7 @@ public abstract class BaseSignature {
             }
             composer.endDefaults();
             Orientation orientation = Orientation.Vertical;
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             int left12 = dirtyResolved << 12;
             int right9 = dirtyResolved >> 9;
             // key is forwarded as given and has no default.

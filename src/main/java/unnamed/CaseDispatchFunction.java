@@ -568,7 +568,7 @@ public final class CaseDispatchFunction implements Function1 {
                     ServicePair services = holder.services;
                     services.getClass();
                     SwitchingCallback2 serviceAction = new SwitchingCallback2(services, (byte) 1);
-                    return io.reactivex.Observable.merge(profileUpdates, foregroundObservable, io.reactivex.Completable.fromAction(serviceAction).n());
+                    return io.reactivex.Observable.merge(profileUpdates, foregroundObservable, io.reactivex.Completable.fromAction(serviceAction).toObservable());
                 }
             case 26:
                 {

@@ -83,7 +83,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
     private Object mapSecond(Object obj) {
         ((Unit) obj).getClass();
         io.reactivex.Completable reload = repository.loadInbox(null);
-        return reload.onErrorComplete().n();
+        return reload.onErrorComplete().toObservable();
     }
 
     /**

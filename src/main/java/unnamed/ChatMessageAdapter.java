@@ -26,12 +26,12 @@ public final class ChatMessageAdapter extends DiffListAdapter {
         ChatSender sender,
         ChatMessageRenderingViewModel renderingViewModel,
         ChatReadReceiptViewModel readReceiptViewModel) {
+    super();
     // The view models and the sender must be non-null. context is passed on unchecked.
     chatViewModel.getClass();
     sender.getClass();
     renderingViewModel.getClass();
     readReceiptViewModel.getClass();
-    super();
     this.viewFactory = new ChatViewFactory(context, chatViewModel, sender, renderingViewModel,
           readReceiptViewModel);
   }

@@ -35,7 +35,7 @@ public final class ChatMessageSender {
         chatConfig.getClass();
         ArrayList messages = new ArrayList<>();
         // Trimming happens before splitting, so chunk boundaries are counted on the trimmed text.
-        String remaining = TextHelpers.trim(text).toString();
+        String remaining = kotlin.text.StringsKt.trim(text).toString();
         // The text is sent in chunks of at most 500 characters.
         while (remaining.length() > 0) {
             int length = remaining.length();

@@ -28,7 +28,7 @@ public final class ChatSender extends ChatInputDelegate {
         // The input event is published before the feature check, so it fires even when the feature
         // is off.
         handler.repository.inputEvents.onNext(InputEvent.INSTANCE);
-        boolean enabled = ObjectUtils.areEqual(handler.settings.store.getState(), FeatureState.ENABLED);
+        boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual(handler.settings.store.getState(), FeatureState.ENABLED);
         // Stays i.a unless the feature is on and the input is longer than 500.
         io.reactivex.Completable completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         if (enabled) {
@@ -54,7 +54,7 @@ public final class ChatSender extends ChatInputDelegate {
             }
         }
         // Subscribes at once and puts the subscription into the view model's container.
-        disposables.add(completable.i());
+        disposables.add(completable.subscribe());
     }
 
     public final void send(User user) {

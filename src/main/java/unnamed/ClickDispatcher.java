@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.diagnostics.MemoryManagerActivity;
-import com.appspot.scruffapp.features.editor.PSSSimpleEditorFragment;
+import com.appspot.scruffapp.editor.PSSSimpleEditorFragment;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.maps.model.LatLng;

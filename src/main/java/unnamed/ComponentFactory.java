@@ -104,7 +104,7 @@ public final class ComponentFactory implements Function2 {
                 // ImageLoaderDependencies is built.
                 com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade imageFacade = (com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade) scope.get(Reflection.getOrCreateKotlinClass(com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade.class), null, null);
                 ConfigHolder12 configHolder = (ConfigHolder12) scope.get(Reflection.getOrCreateKotlinClass(ConfigHolder12.class), null, null);
-                LocaleSource localeSource = (LocaleSource) scope.get(Reflection.getOrCreateKotlinClass(LocaleSource.class), null, null);
+                GroupRepository localeSource = (GroupRepository) scope.get(Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null);
                 SourceScreenTracker sourceScreenTracker = (SourceScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null);
                 ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null, null);
                 UrlResolver urlResolver = (UrlResolver) scope.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
@@ -170,7 +170,7 @@ public final class ComponentFactory implements Function2 {
             case 28: {
                 Scope scope = (Scope) obj;
                 SettingsStore settingsStore = (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
-                LocaleSource localeSource = (LocaleSource) scope.get(Reflection.getOrCreateKotlinClass(LocaleSource.class), null, null);
+                GroupRepository localeSource = (GroupRepository) scope.get(Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null);
                 // This builds the same type that cases 5 and 27 resolve from the scope.
                 return new UnitSystemResolver(settingsStore, localeSource);
             }

@@ -1260,7 +1260,7 @@ public abstract class ComposableLambdas2 {
         SwitchingFunction12 mapperAdapter = new SwitchingFunction12(mapper, (byte) 14);
         MappingFunction3 mapFunction = new MappingFunction3(mapperAdapter, (byte) 29);
 
-        io.reactivex.Observable mapped = source.q(mapFunction);
+        io.reactivex.Observable mapped = source.map(mapFunction);
         SwitchingLambda materializer = new SwitchingLambda((byte) 10);
 
         SwitchingCallback callback = new SwitchingCallback(materializer, (byte) 28);

@@ -24,7 +24,7 @@ public final class DeepLinkNavigator {
      * and the caller falls back to launching an activity.
      */
     public static StateHolder18 findAppBase(final Context context) {
-        final BackStackBaseActivity backStackBaseActivity = (BackStackBaseActivity)kotlin.sequences.a.r0(new FilteringSequence(ContextExtensionsKt.unwrapContexts(context), true, NodePredicate.IS_BACK_STACK_ACTIVITY));
+        final BackStackBaseActivity backStackBaseActivity = (BackStackBaseActivity)kotlin.sequences.SequencesKt.firstOrNull(new FilteringSequence(ContextExtensionsKt.unwrapContexts(context), true, NodePredicate.IS_BACK_STACK_ACTIVITY));
         if (backStackBaseActivity != null) {
             return backStackBaseActivity.createScreen();
         }

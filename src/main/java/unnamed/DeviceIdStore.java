@@ -63,7 +63,7 @@ public final class DeviceIdStore {
 
     public final String getDeviceId() {
         // Null when nothing has been emitted yet or the wrapped value is null.
-        ApiResponse apiResponse = (ApiResponse) this.deviceIdSubject.O();
+        ApiResponse apiResponse = (ApiResponse) this.deviceIdSubject.getValue();
         if (apiResponse != null) {
             return (String) apiResponse.value;
         }

@@ -222,7 +222,7 @@ public final class DispatchFunction3 implements Function1 {
                         final io.reactivex.functions.Consumer anOnError0 = io.reactivex.internal.functions.Functions.emptyConsumer();
                         final io.reactivex.functions.Action anOnComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         final io.reactivex.Observable anOwner = new io.reactivex.internal.operators.observable.ObservableDoOnEach(aPublish, anOnNext, anOnError0, anOnComplete, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-                        aDisposables1.add(anOwner.C());
+                        aDisposables1.add(anOwner.subscribe());
                         // The retry delay doubles on each error, capped at 30 seconds.
                         aThis6.sequence *= 2;
                         // Cap check: 16 doubles to 32, which is clamped to 30. Every error after

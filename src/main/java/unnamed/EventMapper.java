@@ -38,11 +38,11 @@ public final class EventMapper implements Function1 {
                 detailsDto.getClass();
                 ObjectHolder2 detailsMapper = mapper.clock;
                 detailsMapper.getClass();
-                EventDetailsDTO.EventDetailsResultsDTO results = detailsDto.results;
+                EventDetailsDTO.EventDetailsResultsDTO results = detailsDto.getResults();
                 EventDTO event = results.event;
                 long id = event.id;
-                String title = event.title;
-                String rawDescription = event.description;
+                String title = event.getTitle();
+                String rawDescription = event.getDescription();
                 // A null description becomes an empty string, and a null isFeatured becomes false.
                 String description = rawDescription == null ? "" : rawDescription;
                 Boolean featuredValue = event.isFeatured;
@@ -59,8 +59,8 @@ public final class EventMapper implements Function1 {
                 String startTimeText = event.startTimeText;
                 Date endDate = event.endDate;
                 String endTimeText = event.endTimeText;
-                TimeZone timeZone = event.timeZone;
-                EventDetailsLocation location = new EventDetailsLocation(event.venueName, event.address, event.city, event.region, event.country);
+                TimeZone timeZone = event.getTimeZone();
+                EventDetailsLocation location = new EventDetailsLocation(event.venueName, event.getAddress(), event.getCity(), event.region, event.country);
                 String websiteUrl = event.websiteUrl;
                 String ticketUrl = event.ticketUrl;
                 EventProfileDetailsDTO profileDetails = results.profileDetails;

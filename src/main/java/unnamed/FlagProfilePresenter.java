@@ -144,7 +144,7 @@ public final class FlagProfilePresenter {
 
       SourceScreenTracker tracker = (SourceScreenTracker)eventTrackerLazy.getValue();
       long profileId = flaggedProfile.remoteId;
-      Map params = LogUtils.singletonMap("target_profile_id", profileId);
+      Map params = java.util.Collections.singletonMap("target_profile_id", profileId);
       Long targetId = profileId;
       ProfileActionErrorEvent event = new ProfileActionErrorEvent(9, null, targetId, "report_reasons_viewed", null, params);
       tracker.trackEvent(event);
@@ -203,7 +203,7 @@ public final class FlagProfilePresenter {
                      ((LoggerProvider)settingsLazy.getValue()).getClass();
                      SourceScreenTracker tracker = (SourceScreenTracker)eventTrackerLazy.getValue();
                      long profileId = flaggedProfile.remoteId;
-                     Map params = LogUtils.singletonMap("target_profile_id", profileId);
+                     Map params = java.util.Collections.singletonMap("target_profile_id", profileId);
                      Long targetId = profileId;
                      ProfileActionErrorEvent event2 = new ProfileActionErrorEvent(9, null, targetId, "reported", null, params);
                      tracker.trackEvent(event2);

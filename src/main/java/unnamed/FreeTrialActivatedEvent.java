@@ -36,7 +36,7 @@ public final class FreeTrialActivatedEvent extends LocationMeasurement {
         if (this == other) return true;
         if (!(other instanceof FreeTrialActivatedEvent)) return false;
         FreeTrialActivatedEvent that = (FreeTrialActivatedEvent) other;
-        if (!ObjectUtils.areEqual(this.serverAlert, that.serverAlert)) return false;
-        return this.daysValid != that.daysValid ? false : ObjectUtils.areEqual(this.expiresAt, that.expiresAt);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverAlert, that.serverAlert)) return false;
+        return this.daysValid != that.daysValid ? false : kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, that.expiresAt);
     }
 }

@@ -6,7 +6,7 @@ public final class ImageLoaderDependencies {
 
     public final CoilImageFacade imageLoader;
     public final ConfigHolder12 cacheStore;
-    public final Preferences clock;
+    public final GroupRepository clock;
     public final SourceScreenTracker logger;
     public final ConnectivityMonitor networkStatus;
     public final UrlResolver schedulerSource;
@@ -15,7 +15,7 @@ public final class ImageLoaderDependencies {
      * Each getClass() call throws NullPointerException on a null argument. This happens before any
      * field is assigned, so no half-built instance escapes.
      */
-    public ImageLoaderDependencies(final CoilImageFacade imageLoader, final ConfigHolder12 cacheStore, final Preferences clock, final SourceScreenTracker logger, final ConnectivityMonitor networkStatus, final UrlResolver schedulerSource) {
+    public ImageLoaderDependencies(final CoilImageFacade imageLoader, final ConfigHolder12 cacheStore, final GroupRepository clock, final SourceScreenTracker logger, final ConnectivityMonitor networkStatus, final UrlResolver schedulerSource) {
         super();
 
         imageLoader.getClass();

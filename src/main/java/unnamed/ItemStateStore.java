@@ -36,7 +36,7 @@ public final class ItemStateStore {
         this.tracker = loggerProvider;
         // A BehaviorSubject with a default value gives new subscribers a state at once.
         this.stateSubject = BehaviorSubject.createDefault(kotlin.collections.MapsKt.emptyMap());
-        this.stateStream = this.stateSubject.v(new MappingFunction(new MultiActionFunction((byte) 12), (byte) 27));
+        this.stateStream = this.stateSubject.map(new MappingFunction(new MultiActionFunction((byte) 12), (byte) 27));
         this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         this.events = this.eventSubject;
     }

@@ -164,10 +164,10 @@ extends RecyclerView.Adapter {
                 // missingId tracks the first view that isn't found, so the error message names
                 // that view.
                 int missingId = R.id.delete_hashtag;
-                ImageView deleteView = (ImageView)ViewLookup.findChildViewById(R.id.delete_hashtag, view);
+                ImageView deleteView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.delete_hashtag);
                 if (deleteView != null) {
                     missingId = R.id.hashtag_text;
-                    TextView textView = (TextView)ViewLookup.findChildViewById(R.id.hashtag_text, view);
+                    TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.hashtag_text);
                     if (textView != null) {
                         LinearLayout linearLayout = (LinearLayout)view;
                         TypedRootView typedRootView = new TypedRootView(linearLayout, deleteView, textView, linearLayout);

@@ -27,7 +27,7 @@ public abstract class ModifierHelpersKt {
          AccessibilityKey key = (AccessibilityKey) entry.getKey();
          Object value = entry.getValue();
          Pair pair = new Pair<>(key.key, value);
-         properties.put(pair.d(), pair.e());
+         properties.put(pair.getFirst(), pair.getSecond());
       }
       debugInspectorInfo.setValue(properties, "properties");
    }

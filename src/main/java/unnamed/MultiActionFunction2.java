@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.BaseBundle;
 
-import com.appspot.scruffapp.features.editor.PSSSimpleEditorFragment;
+import com.appspot.scruffapp.editor.PSSSimpleEditorFragment;
 import com.appspot.scruffapp.features.support.PSSTicketEditorFragment;
 import com.appspot.scruffapp.services.notification.NotificationBarManager;
 import com.google.firebase.messaging.RemoteMessage;

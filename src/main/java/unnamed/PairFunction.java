@@ -25,10 +25,10 @@ public final class PairFunction implements Function1 {
       case 0:
         // Both pair elements must be non-null, or NullPointerException is thrown.
         p.getClass();
-        Object first = p.a();
+        Object first = p.getFirst();
         first.getClass();
         LocationMeasureState h = (LocationMeasureState) first;
-        Object second = p.b();
+        Object second = p.getSecond();
         second.getClass();
         DeviceStatus ph = (DeviceStatus) second;
 
@@ -41,7 +41,7 @@ public final class PairFunction implements Function1 {
         p.getClass();
 
         io.reactivex.Completable completable = owner.source.sync();
-        return completable.onErrorComplete().n();
+        return completable.onErrorComplete().toObservable();
 
     }
   }

@@ -18,9 +18,9 @@ public final class PhotoMediaItem extends GalleryItem {
    public final ProfilePhoto2 photo;
 
    public PhotoMediaItem(ProfilePhoto2 photo, Profile profile) {
+      super();
       photo.getClass();
       profile.getClass();
-      super();
       this.photo = photo;
       // photoId comes from the profile's remoteId, not from the photo. The photo's own id is sent
       // separately as "id".

@@ -229,7 +229,7 @@ public final class ProfileJsonParser {
                 // exception is rethrown.
                 if (e6 instanceof JSONException || (e6 instanceof PatternSyntaxException)) {
                     LoggerProvider loggerProvider = (LoggerProvider) ProfileUrlParser.logger.getValue();
-                    ((TagLogger) loggerProvider).error(ProfileUrlParser.TAG, HashUtils.concat("Exception parsing profile urls ", e6));
+                    ((TagLogger) loggerProvider).error(ProfileUrlParser.TAG, "Exception parsing profile urls " + e6);
                 } else {
                     throw e6;
                 }

@@ -48,6 +48,7 @@ public final class ProfileManager extends BaseViewModel {
     public final io.reactivex.Observable browseModeFlowable;
 
     public ProfileManager(SessionManager sessionManager, ProfileStore profileStore, AccountService accountService, ProfileApi2 profileApi, ProfileHashtagsApi preferenceStore, SchedulerProvider schedulers, ProfileDtoConverter cacheStore, AccountDtoMapper networkMonitor, SourceScreenTracker eventTracker, AuthStore authStore, ParamsBuilder paramsBuilder, JsonHolder imageUploader, PhotoRepository photoRepository, SettingsStore settingsStore) {
+        super();
         // Each dependency is dereferenced first, so a null argument fails here with
         // NullPointerException instead of later inside a stream.
         sessionManager.getClass();
@@ -64,7 +65,6 @@ public final class ProfileManager extends BaseViewModel {
         imageUploader.getClass();
         photoRepository.getClass();
         settingsStore.getClass();
-        super();
         this.sessionManager = sessionManager;
         this.profileStore = profileStore;
         this.accountService = accountService;

@@ -10,10 +10,10 @@ public final class ScreenStateHolder3 {
     public final io.reactivex.subjects.BehaviorSubject stateSubject;
 
     public ScreenStateHolder3(EventsService2 source, SchedulerSource scheduler, StateMapper mapper) {
+        super();
         source.getClass();
         scheduler.getClass();
         mapper.getClass();
-        super();
         this.source = source;
         this.scheduler = scheduler;
         this.mapper = mapper;

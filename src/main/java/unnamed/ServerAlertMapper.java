@@ -59,27 +59,27 @@ public final class ServerAlertMapper {
      */
     public final ServerAlert toServerAlert(ServerAlertDTO dto, Date lastCalc, Date lastDisplayedAt) {
         dto.getClass();
-        CadenceDTO cadenceDTO = dto.cadence;
-        long remoteId = dto.remoteId;
-        ServerAlertType alertType = dto.alertType;
-        String alertUrl = dto.url;
-        String title = dto.title;
-        String alertMessage = dto.message;
-        String alertMessageShort = dto.messageShort;
-        Date expiresAt = dto.expiresAt;
-        String buttonTitle = dto.buttonTitle;
-        String buttonTitleModal = dto.buttonTitleModal;
-        Long eventId = dto.eventId;
-        Integer hasImage = dto.hasImage;
+        CadenceDTO cadenceDTO = dto.getCadence();
+        long remoteId = dto.getRemoteId();
+        ServerAlertType alertType = dto.getAlertType();
+        String alertUrl = dto.getUrl();
+        String title = dto.getTitle();
+        String alertMessage = dto.getMessage();
+        String alertMessageShort = dto.getMessageShort();
+        Date expiresAt = dto.getExpiresAt();
+        String buttonTitle = dto.getButtonTitle();
+        String buttonTitleModal = dto.getButtonTitleModal();
+        Long eventId = dto.getEventId();
+        Integer hasImage = dto.getHasImage();
         String fullsizeImageUrl = dto.fullsizeUrl;
         String thumbnailImageUrl = dto.thumbnailUrl;
-        Long metMailingId = dto.metMailingId;
-        Long metMessageId = dto.metMessageId;
-        Boolean displayRequired = dto.displayRequired;
-        Boolean animatedGif = dto.animatedGif;
-        Boolean fullAlertAfterModal = dto.fullAlertAfterModal;
-        ServerAlertNavigationType navigationType = dto.navigationType;
-        List surveyOptions = dto.surveyOptions;
+        Long metMailingId = dto.getMetMailingId();
+        Long metMessageId = dto.getMetMessageId();
+        Boolean displayRequired = dto.getDisplayRequired();
+        Boolean animatedGif = dto.getAnimatedGif();
+        Boolean fullAlertAfterModal = dto.getFullAlertAfterModal();
+        ServerAlertNavigationType navigationType = dto.getNavigationType();
+        List surveyOptions = dto.getSurveyOptions();
         ArrayList surveyOptionsList;
         // Absent survey options stay null. An empty list maps to an empty list.
         if (surveyOptions != null) {
@@ -89,58 +89,58 @@ public final class ServerAlertMapper {
             for (SurveyOptionDTO it1 : (Iterable<SurveyOptionDTO>) options) {
                 this.surveyOptionMapper.getClass();
                 it1.getClass();
-                String label = it1.text;
-                Integer value = it1.value;
+                String label = it1.getText();
+                Integer value = it1.getValue();
                 surveyOptionsList.add(new SurveyOption(label, value));
             }
         } else {
             surveyOptionsList = null;
         }
 
-        Integer priorityValue = dto.priority;
-        ServerAlertDisplayLocation displayLocation = dto.displayLocation;
-        ReactNativeTemplateConfigDTO tConfig = dto.reactNativeTemplateConfig;
+        Integer priorityValue = dto.getPriority();
+        ServerAlertDisplayLocation displayLocation = dto.getDisplayLocation();
+        ReactNativeTemplateConfigDTO tConfig = dto.getReactNativeTemplateConfig();
         ReactNativeTemplateConfig config = null;
         // Template config is built only when the DTO has one. Otherwise the alert gets null.
         if (tConfig != null) {
-            boolean isLocalTemplate = tConfig.isLocalTemplate;
-            String templateVersion = tConfig.version;
-            String templateName = tConfig.templateName;
-            int templateId = tConfig.templateVersion;
-            String params = tConfig.templateParams;
-            ReactNativeTemplateStyle style = tConfig.templateStyle;
-            String checksum = tConfig.templateMd5;
-            String tLabel = tConfig.teaserLabel;
-            String activeLabel = tConfig.activeLabel;
-            Date startDate = tConfig.startsAt;
-            Date endDate = tConfig.endsAt;
+            boolean isLocalTemplate = tConfig.isLocalTemplate();
+            String templateVersion = tConfig.getVersion();
+            String templateName = tConfig.getTemplateName();
+            int templateId = tConfig.getTemplateVersion();
+            String params = tConfig.getTemplateParams();
+            ReactNativeTemplateStyle style = tConfig.getTemplateStyle();
+            String checksum = tConfig.getTemplateMd5();
+            String tLabel = tConfig.getTeaserLabel();
+            String activeLabel = tConfig.getActiveLabel();
+            Date startDate = tConfig.getStartsAt();
+            Date endDate = tConfig.getEndsAt();
             config = new ReactNativeTemplateConfig(isLocalTemplate, templateVersion, templateName, templateId, params, style, checksum, tLabel, activeLabel, startDate, endDate);
         }
 
-        Integer requestedDisplayCountFree = dto.requestedDisplayCountFree;
-        Integer requestedDisplayCountPro = dto.requestedDisplayCountPro;
+        Integer requestedDisplayCountFree = dto.getRequestedDisplayCountFree();
+        Integer requestedDisplayCountPro = dto.getRequestedDisplayCountPro();
         CadenceMapper cadenceMapper = this.cadenceMapper;
         // The three Cadence objects built here, for the model, the rate counter and the meter, are
         // separate instances with the same DTO values.
         Cadence cadenceInstance = null;
         if (cadenceDTO != null) {
             cadenceMapper.getClass();
-            int minTimeSec = cadenceDTO.minTimeSec;
-            int minActions = cadenceDTO.minActions;
-            int minInitialActions = cadenceDTO.minInitialActions;
+            int minTimeSec = cadenceDTO.getMinTimeSec();
+            int minActions = cadenceDTO.getMinActions();
+            int minInitialActions = cadenceDTO.getMinInitialActions();
             cadenceInstance = new Cadence(minTimeSec, minActions, minInitialActions);
         }
 
-        Boolean undismissableFullscreen = dto.undismissableFullscreen;
+        Boolean undismissableFullscreen = dto.getUndismissableFullscreen();
         // The whole DTO is serialised to JSON and stored alongside the mapped fields.
         String serverAlertDto = this.moshi.moshi.adapter(ServerAlertDTO.class).toJson(dto);
 
         Cadence rateCadence;
         if (cadenceDTO != null) {
             cadenceMapper.getClass();
-            int minTimeSec = cadenceDTO.minTimeSec;
-            int minActions = cadenceDTO.minActions;
-            int minInitialActions = cadenceDTO.minInitialActions;
+            int minTimeSec = cadenceDTO.getMinTimeSec();
+            int minActions = cadenceDTO.getMinActions();
+            int minInitialActions = cadenceDTO.getMinInitialActions();
             rateCadence = new Cadence(minTimeSec, minActions, minInitialActions);
         } else {
             rateCadence = null;
@@ -157,9 +157,9 @@ public final class ServerAlertMapper {
         Cadence meterCadence;
         if (cadenceDTO != null) {
             cadenceMapper.getClass();
-            int minTimeSec = cadenceDTO.minTimeSec;
-            int minActions = cadenceDTO.minActions;
-            int minInitialActions = cadenceDTO.minInitialActions;
+            int minTimeSec = cadenceDTO.getMinTimeSec();
+            int minActions = cadenceDTO.getMinActions();
+            int minInitialActions = cadenceDTO.getMinInitialActions();
             meterCadence = new Cadence(minTimeSec, minActions, minInitialActions);
         } else {
             meterCadence = null;
@@ -185,7 +185,7 @@ public final class ServerAlertMapper {
 
         BillingParser billingParser = this.billingParser;
         billingParser.getClass();
-        String serverAlertUrl = dto.url;
+        String serverAlertUrl = dto.getUrl();
         // Only URLs containing google_product_id are parsed as JSON. A JSONException is caught, so
         // a malformed URL never stops the mapping.
         if (serverAlertUrl != null && StringsKt.contains(serverAlertUrl, "google_product_id", false)) {
@@ -199,14 +199,14 @@ public final class ServerAlertMapper {
 
         InGridBanner mBanner = null;
 
-        InGridBannerDTO banner = dto.inGridBanner;
+        InGridBannerDTO banner = dto.getInGridBanner();
         if (banner != null) {
             this.inGridBannerMapper.getClass();
-            long bannerId = banner.id;
+            long bannerId = banner.getId();
             String variantName = banner.variantName;
 
             ArrayList locationInstance;
-            List locations = banner.locations;
+            List locations = banner.getLocations();
             if (locations != null) {
                 Iterable list = locations;
                 locationInstance = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -225,7 +225,7 @@ public final class ServerAlertMapper {
 
             // Locales always become a map, empty when the DTO has none. LinkedHashMap keeps the
             // DTO's iteration order.
-            Map locales = banner.locales;
+            Map locales = banner.getLocales();
             Map localesMap = new LinkedHashMap<>();
             if (locales != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) locales.entrySet()) {
@@ -238,7 +238,7 @@ public final class ServerAlertMapper {
             }
 
             InGridBannerAccountTier targetAccountTier = null;
-            SubscriberType subscriberType = banner.subscriberType;
+            SubscriberType subscriberType = banner.getSubscriberType();
             int tierIndex;
             // A null subscriber type maps to -1. Case 1 gives Free, case 2 gives Pro, and anything
             // else leaves the tier null.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appspot.scruffapp.features.editor.PSSSimpleEditorFragment;
+import com.appspot.scruffapp.editor.PSSSimpleEditorFragment;
 import com.appspot.scruffapp.features.editor.adapters.PSSSimpleEditorAdapter;
 
 /**

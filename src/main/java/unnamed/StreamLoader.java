@@ -18,7 +18,7 @@ public final class StreamLoader {
       io.reactivex.Single single = io.reactivex.Single.fromCallable(callable);
       // repository.schedulers must be a SchedulerProvider, or this cast throws ClassCastException.
       SchedulerProvider schedulers = (SchedulerProvider) repository.schedulers;
-      io.reactivex.Observable observable = single.subscribeOn(schedulers.backgroundScheduler).observeOn(schedulers.mainScheduler).k();
+      io.reactivex.Observable observable = single.subscribeOn(schedulers.backgroundScheduler).observeOn(schedulers.mainScheduler).toObservable();
       RepositoryFunction function = new RepositoryFunction(repository, server, (byte) 3);
       io.reactivex.Observable mapped = observable.q(new FunctionAdapter(function, (byte) 14));
       RepositoryAction action = new RepositoryAction(repository, (byte) 0);

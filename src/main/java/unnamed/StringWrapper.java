@@ -8,8 +8,8 @@ public final class StringWrapper extends StringValueBase {
    * value must be non-null. equals, hashCode and toString all read it directly.
    */
   public StringWrapper(String value) {
-    value.getClass();
     super();
+    value.getClass();
     this.value = value;
   }
 

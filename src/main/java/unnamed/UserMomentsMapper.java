@@ -20,8 +20,8 @@ public final class UserMomentsMapper {
 
     public final MomentsPageContent mapUserMoments( UserMomentsDTO userMomentsDTO) {
         userMomentsDTO.getClass();
-        User user = this.momentMapper.map(userMomentsDTO.profile);
-        Iterable iterable = (Iterable) userMomentsDTO.moments;
+        User user = this.momentMapper.map(userMomentsDTO.getProfile());
+        Iterable iterable = (Iterable) userMomentsDTO.getMoments();
          ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The output keeps the order of moments. An empty list still yields a page holding the
         // mapped user.

@@ -47,9 +47,9 @@ public final class VentureMapper implements Function1 {
                     ventureGeocodeResultDTO.getClass();
                     long j = ventureGeocodeResultDTO.id;
                     String str = ventureGeocodeResultDTO.name;
-                    Double d = ventureGeocodeResultDTO.latitude;
-                    Double d2 = ventureGeocodeResultDTO.longitude;
-                    LocationDTO locationDTO = ventureGeocodeResultDTO.location;
+                    Double d = ventureGeocodeResultDTO.getLatitude();
+                    Double d2 = ventureGeocodeResultDTO.getLongitude();
+                    LocationDTO locationDTO = ventureGeocodeResultDTO.getLocation();
                     // Location is optional; a missing one stays null and the location mapper is
                     // not called.
                     arrayList.add(new VentureGeocodeResult(j, str, d, d2, locationDTO != null ? sourceHolder15.locationMapper.map(locationDTO) : null));
@@ -60,14 +60,14 @@ public final class VentureMapper implements Function1 {
                 ventureCityDetailsDTO.getClass();
                 VentureCityMapper cityMapper = this.repository.cityDetailsMapper;
                 cityMapper.getClass();
-                VentureCityProfileDetailsDTO ventureCityProfileDetailsDTO = ventureCityDetailsDTO.profileDetails;
+                VentureCityProfileDetailsDTO ventureCityProfileDetailsDTO = ventureCityDetailsDTO.getProfileDetails();
                 ArrayList arrayListA = cityMapper.mapProfiles(ventureCityDetailsDTO.locals);
                 ArrayList arrayListA2 = cityMapper.mapProfiles(ventureCityDetailsDTO.visitors);
                 ArrayList arrayListA3 = cityMapper.mapProfiles(ventureCityDetailsDTO.arrivals);
                 ArrayList arrayListA4 = cityMapper.mapProfiles(ventureCityDetailsDTO.departures);
                 // The events list is iterated without a null check and must be non-null, as must
                 // profileDetails, which is read below.
-                List list2 = ventureCityDetailsDTO.events;
+                List list2 = ventureCityDetailsDTO.getEvents();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
@@ -75,7 +75,7 @@ public final class VentureMapper implements Function1 {
                 }
                 // The ambassador id is boxed to a Long so that a city without an ambassador maps
                 // to null rather than to 0.
-                VentureCityAmbassadorDTO ventureCityAmbassadorDTO = ventureCityProfileDetailsDTO.ambassador;
+                VentureCityAmbassadorDTO ventureCityAmbassadorDTO = ventureCityProfileDetailsDTO.getAmbassador();
                 if (ventureCityAmbassadorDTO != null) {
                     lValueOf = Long.valueOf(ventureCityAmbassadorDTO.profileId);
                 } else {

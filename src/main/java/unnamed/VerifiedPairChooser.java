@@ -21,13 +21,13 @@ public final class VerifiedPairChooser {
             pair = (second == null || second.getPhotoIndex() != 0) ? new Pair(null, second) : new Pair(second, first);
         }
 
-        LocalProfilePhoto profilePhoto = (LocalProfilePhoto) pair.d();
+        LocalProfilePhoto profilePhoto = (LocalProfilePhoto) pair.getFirst();
         ProfileData profile;
         VerificationStatus verificationStatus;
         // A missing profile or missing status counts as not verified.
         boolean firstVerified = profilePhoto != null && (profile = profilePhoto.profile) != null && (verificationStatus = profile.verificationStatus) != null && verificationStatus.isVerified();
 
-        LocalProfilePhoto secondPhoto = (LocalProfilePhoto) pair.e();
+        LocalProfilePhoto secondPhoto = (LocalProfilePhoto) pair.getSecond();
         ProfileData secondProfile;
         VerificationStatus secondStatus;
         // True only when the index-0 photo is verified and the other is not.

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import unnamed.Checks;
-import unnamed.FilteredSequence;
-import unnamed.IterableSource;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import unnamed.PluralStringConfig;
 import unnamed.ReflectionMapper;
 
@@ -17,9 +17,9 @@ public abstract class ContextExtensionsKt {
      */
     public static final Activity findActivity(Context context) {
         context.getClass();
-        IterableSource unwrapContexts = unwrapContexts(context);
+        Sequence unwrapContexts = unwrapContexts(context);
         ReflectionMapper reflectionMapper = ReflectionMapper.isActivityCheck;
-        return (Activity) kotlin.sequences.a.r0(new FilteredSequence(unwrapContexts, true, reflectionMapper));
+        return (Activity) kotlin.sequences.SequencesKt.firstOrNull(new FilteringSequence(unwrapContexts, true, reflectionMapper));
     }
 
     /**
@@ -59,8 +59,8 @@ public abstract class ContextExtensionsKt {
         return context.getResources().getQuantityString(pluralStringConfig.getPluralRes(), count - 1, value, Integer.valueOf(count - 1));
     }
 
-    public static final IterableSource unwrapContexts(Context context) {
+    public static final Sequence unwrapContexts(Context context) {
         context.getClass();
-        return kotlin.sequences.a.w0(ContextExtensionsKt$unwrapContexts$1.INSTANCE, context);
+        return kotlin.sequences.SequencesKt.generateSequence(context, UnwrapContexts.INSTANCE);
     }
 }

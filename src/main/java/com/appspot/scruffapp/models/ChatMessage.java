@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-import geo.GeoPoint;
+import unnamed.LocationFix;
 import chatmessages.HlsVideoMessage;
 import chatmessages.ReactionMessage;
 
@@ -619,8 +619,8 @@ public class ChatMessage implements Comparable<ChatMessage> {
                 break;
             case Location:
                 if (this.getLocation() != null) {
-                    AppUtils.putDouble(json, "longitude", this.getLocation().getLongitude());
-                    AppUtils.putDouble(json, "latitude", this.getLocation().getLatitude());
+                    AppUtils.putDouble(json, "longitude", this.getLocation().longitude);
+                    AppUtils.putDouble(json, "latitude", this.getLocation().latitude);
                 }
                 break;
             case Reaction:
@@ -688,7 +688,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
      * Expects "lat,lng", e.g. "40.7,-74.0"; any other number of parts gives null, and a
      * non-numeric part throws NumberFormatException.
      */
-    public static GeoPoint parseLatLng(String coords) {
+    public static LocationFix parseLatLng(String coords) {
         if (coords == null) return null;
 
         String[] latlng = coords.split(Pattern
@@ -697,7 +697,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
             double lat = Double.parseDouble(latlng[0]);
             double lng = Double.parseDouble(latlng[1]);
 
-            return new GeoPoint(lat, lng);
+            return new LocationFix(lat, lng);
         }
 
         return null;
@@ -727,10 +727,10 @@ public class ChatMessage implements Comparable<ChatMessage> {
     /**
      * Produces the "lat,lng" text that parseLatLng reads back; a null point gives null.
      */
-    public static String formatLatLng(GeoPoint latLng) {
+    public static String formatLatLng(LocationFix latLng) {
         if (latLng != null) {
-            return ChatMessage.formatCoordinate(latLng.getLatitude()) + ","
-                    + ChatMessage.formatCoordinate(latLng.getLongitude());
+            return ChatMessage.formatCoordinate(latLng.latitude) + ","
+                    + ChatMessage.formatCoordinate(latLng.longitude);
         }
 
         return null;
@@ -739,11 +739,11 @@ public class ChatMessage implements Comparable<ChatMessage> {
     /**
      * Location messages keep their coordinates in the text field.
      */
-    public GeoPoint getLocation() {
+    public LocationFix getLocation() {
         return parseLatLng(getText());
     }
 
-    public void setLocation(GeoPoint location) {
+    public void setLocation(LocationFix location) {
         this.setText(formatLatLng(location));
     }
 
@@ -751,7 +751,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
         return formatLatLng(getLocation());
     }
 
-    public static String buildLocationImage(Context c, GeoPoint coords, float distance) {
+    public static String buildLocationImage(Context c, LocationFix coords, float distance) {
         // Turns the dimension from pixels into density-independent units, e.g. 300 px at density
         // 2.0 gives 150.
         float density = c.getResources().getDisplayMetrics().density;
@@ -760,7 +760,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
 
         String img = null;
         if (coords != null) {
-            LatLng location = new LatLng(coords.getLatitude(), coords.getLongitude());
+            LatLng location = new LatLng(coords.latitude, coords.longitude);
             img = AppUtils.buildStaticMapUrl(location,
                     true, widthHeight, widthHeight, zoomForDistance(distance), c);
         }

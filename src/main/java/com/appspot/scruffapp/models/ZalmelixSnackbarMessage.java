@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.albums.AlbumGalleryActivity;
-import com.appspot.scruffapp.features.diagnostics.LocationDiagnosticsActivity;
+import com.appspot.scruffapp.diagnostics.LocationDiagnosticsActivity;
 import com.appspot.scruffapp.features.videochat.VideoChatCallMode;
 import com.appspot.scruffapp.features.viewers.ViewersActivity;
 import com.appspot.scruffapp.features.viewers.ViewersFragment;

@@ -31,7 +31,7 @@ import android.widget.Toast;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.appspot.scruffapp.Constants;
+import com.appspot.scruffapp.FlavorConfig;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.imageloader.FileCache;
@@ -859,14 +859,14 @@ public class GeneralUtils {
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"bugs@support.example"});
 
         ArrayList<Uri> uris = new ArrayList<>();
-        // The database is attached only when Constants.IncludeDatabaseInDebugEmail is set, and
+        // The database is attached only when FlavorConfig.IncludeDatabaseInDebugEmail is set, and
         // then EXTRA_STREAM carries the list for ACTION_SEND_MULTIPLE.
-        if (Constants.IncludeDatabaseInDebugEmail) {
+        if (FlavorConfig.IncludeDatabaseInDebugEmail) {
             uris.add(dataManager.getTmpDatabaseUri());
         }
 
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Enter issue description below: \n\n\n\n");
-        if (Constants.IncludeDatabaseInDebugEmail) {
+        if (FlavorConfig.IncludeDatabaseInDebugEmail) {
             emailIntent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris);
         }
 

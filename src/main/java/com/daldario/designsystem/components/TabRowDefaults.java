@@ -2,7 +2,7 @@ package com.daldario.designsystem.components;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultConfigs;
+import androidx.compose.material.ContentColorKt;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -77,13 +77,13 @@ public final class TabRowDefaults {
                     height = 2.0f;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
+                    color = ComposeJavaCalls.value(composerImpl.consume(ContentColorKt.getLocalContentColor()));
                 }
             } else {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier indicatorModifier = NetworkUtils.fillBackground(ComposeJavaCalls.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), height), color, AlignmentValues.g);
+            Modifier indicatorModifier = ComposeJavaCalls.background(ComposeJavaCalls.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), height), color, AlignmentValues.g);
             activeComposer = composerImpl;
             BoxKt.Box(indicatorModifier, activeComposer, 0);
         } else {
@@ -169,7 +169,7 @@ public final class TabRowDefaults {
                 }
                 if ((defaults & 4) != 0) {
                     // Default divider color is the content color at 12% alpha
-                    color = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig)), 0.12f);
+                    color = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(ContentColorKt.getLocalContentColor())), 0.12f);
                     adjustedDirty = dirty & -897;
                 } else {
                     adjustedDirty = dirty;

@@ -26,7 +26,6 @@ import unnamed.BorderDrawer2;
 import unnamed.CallEndedHandler;
 import unnamed.CallStatus;
 import unnamed.CallTargetUpdate;
-import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.IdleScreen;
 import unnamed.IncomingCallManager;
@@ -117,7 +116,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         BehaviorSubject BehaviorSubject_N3 = BehaviorSubject.createDefault(new CallStatus(null, null));
         this.callStateSubject = BehaviorSubject_N3;
         this.callStateObservable = BehaviorSubject_N3;
-        BehaviorSubject ComposableLambdas_subjectOf = ComposableLambdas2.createSubject(CameraLens.Back);
+        BehaviorSubject ComposableLambdas_subjectOf = BehaviorSubject.createDefault(CameraLens.Back);
         this.cameraLensSubject = ComposableLambdas_subjectOf;
         this.cameraLensObservable = ComposableLambdas_subjectOf;
         BehaviorSubject BehaviorSubject_N4 = BehaviorSubject.createDefault(IdleScreen.INSTANCE);
@@ -395,7 +394,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final VideoChatViewModelObserveCallAcceptedSocketUpdates1 videoChatViewModel$observeCallAcceptedSocketUpdates$1 = VideoChatViewModelObserveCallAcceptedSocketUpdates1.INSTANCE;
         final Observable map = socketCallEvents.filter(new LambdaWrapper(videoChatViewModel$observeCallAcceptedSocketUpdates$1, (byte) 20));
         final VideoChatViewModelObserveCallAcceptedSocketUpdates2 onAccepted = new VideoChatViewModelObserveCallAcceptedSocketUpdates2(this);
-        final Observable accepted = map.q(new LambdaFunctionAdapter(onAccepted, (byte) 1));
+        final Observable accepted = map.map(new LambdaFunctionAdapter(onAccepted, (byte) 1));
         final LambdaCallbackAdapter onNext = new LambdaCallbackAdapter(new VideoChatViewModelObserveCallAcceptedSocketUpdates3(this), (byte) 8);
         final LambdaCallbackAdapter onError = new LambdaCallbackAdapter(new VideoChatViewModelObserveCallAcceptedSocketUpdates4(this), (byte) 9);
         final io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;

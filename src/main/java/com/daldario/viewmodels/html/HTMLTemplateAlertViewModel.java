@@ -34,7 +34,7 @@ import unnamed.ModuleExtensions;
 import unnamed.ReactNativeTemplateConfig;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
-import unnamed.ServerAlert;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 import unnamed.SourceScreenTracker;
 import unnamed.StreamLoader;
 import unnamed.TimerSettings;

@@ -48,7 +48,7 @@ public final class LocationAccuracyViewModel extends CommonBase {
 
         Observable stateUpdates = processedLocation.scan(
             new MeasureReducerState(), 
-            new ReducerAdapter(LocationAccuracyViewModel$state$2.INSTANCE, (byte) 11)
+            new ReducerAdapter(LocationAccuracyViewModelState2.INSTANCE, (byte) 11)
         );
 
         // A second MeasureReducerState instance is made here, separate from the one that seeds the

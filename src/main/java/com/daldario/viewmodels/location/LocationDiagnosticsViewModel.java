@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.location;
 
-import com.appspot.scruffapp.features.diagnostics.LocationDiagnosticsActivity;
+import com.appspot.scruffapp.diagnostics.LocationDiagnosticsActivity;
 
 import io.reactivex.internal.functions.Functions;
 

@@ -15,7 +15,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.ApiResponse;
 import unnamed.BehaviorStateHolder;
-import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.IndexRange;
 import kotlin.collections.IntIterator;
@@ -80,7 +79,7 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
         List initialPages = source.getPages(collection);
         // A null page list from the source becomes an empty list here. onFirstAppear then leaves
         // the screen.
-        this.pages = ComposableLambdas2.createSubject(initialPages == null ? EmptyList.INSTANCE : initialPages);
+        this.pages = BehaviorSubject.createDefault(initialPages == null ? EmptyList.INSTANCE : initialPages);
         this.pagesState = UiObservableFactory.fromSubject(this.pages);
         Object objO = this.pages.getValue();
         objO.getClass();

@@ -30,7 +30,7 @@ import unnamed.DeepLink3;
 import unnamed.ItemList2;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.NoneEvent;
-import unnamed.ServerAlert;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 import unnamed.ServerAlertRepository;
 import unnamed.SharedSubjectHolder;
 import unnamed.SingleUtilsKt;

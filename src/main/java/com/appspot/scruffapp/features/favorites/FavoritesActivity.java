@@ -40,7 +40,7 @@ import gridmodels.CacheRequest;
 import slices.Slice;
 import slices.SortableSlice;
 
-import di.Injection;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Favorites grid screen. The slice it shows takes its folder from intent extras, a deep link, the
@@ -51,9 +51,9 @@ public class FavoritesActivity extends GridViewSimpleActivity {
      * Static, so one lazy holder is shared by every instance; the value is only resolved through
      * LazyValue.getValue() on first use.
      */
-    public static final Object inMemoryCacheLazy = Injection.inject(InMemoryCache.class, null, 6);
-    public static final Object sessionLazy = Injection.inject(Session.class, null, 6);
-    public final Object analyticsLazy = Injection.inject(AppEventLogger.class, null, 6);
+    public static final Object inMemoryCacheLazy = KoinJavaComponent.inject(InMemoryCache.class);
+    public static final Object sessionLazy = KoinJavaComponent.inject(Session.class);
+    public final Object analyticsLazy = KoinJavaComponent.inject(AppEventLogger.class);
 
     @Override
     public final int getTheme(Fragment fragment) {

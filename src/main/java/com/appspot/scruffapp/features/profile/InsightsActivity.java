@@ -52,7 +52,6 @@ import unnamed.CommunitiesJsInterface;
 import kotlin.Lazy;
 import unnamed.InsightsJsInterface;
 import unnamed.InsightsViewModelProvider;
-import unnamed.LogUtils;
 import unnamed.ComparatorByKind;
 import unnamed.ProfileStatsTask;
 import unnamed.Checks;
@@ -434,7 +433,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
             throw null;
         }
-        tracker.trackEvent(new ProfileActionErrorEvent(9, null, Long.valueOf(profile.remoteId), "insights_viewed", null, LogUtils.singletonMap("target_profile_id", Long.valueOf(profile.remoteId))));
+        tracker.trackEvent(new ProfileActionErrorEvent(9, null, Long.valueOf(profile.remoteId), "insights_viewed", null, java.util.Collections.singletonMap("target_profile_id", Long.valueOf(profile.remoteId))));
     }
 
     /**

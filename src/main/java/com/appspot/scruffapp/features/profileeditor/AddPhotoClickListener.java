@@ -8,7 +8,7 @@ import com.daldario.feature.utils.view.dialog.PssMaterialDialogBuilder;
 
 import java.util.Arrays;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.CommonHelpers;
 import unnamed.LocaleProvider;
 import unnamed.WifiStateMonitor;
@@ -41,7 +41,7 @@ public final class AddPhotoClickListener implements View.OnClickListener {
 
                 String country = ((LocaleProvider) ((WifiStateMonitor) photoViewModel.wifiMonitor).localeProvider).getLocale().getCountry();
                 // The Wi-Fi check runs only for countries listed in COUNTRY_CODES.
-                if (ArrayUtils.isIn(country, WifiStateMonitor.COUNTRY_CODES)) {
+                if (ArraysKt.contains(WifiStateMonitor.COUNTRY_CODES, country)) {
                     photoViewModel = fragment.photoViewModel;
                     if (photoViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("photoViewModel");

@@ -27,7 +27,7 @@ import unnamed.ComposeHelpers;
 import unnamed.FunctionObserver;
 import unnamed.HolderClickHandler;
 import unnamed.LifecycleHost;
-import unnamed.LiveValue;
+import androidx.lifecycle.LiveData;
 import unnamed.LocalProfilePhoto;
 import unnamed.PhotoViewHolder;
 
@@ -53,7 +53,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
         this.fragment = fragment;
-        LiveValue photosList = this.viewModel.photosList;
+        LiveData photosList = this.viewModel.photosList;
         Object value = photosList.getValue();
         // Fails fast with NullPointerException if the list has no value yet.
         value.getClass();
@@ -61,7 +61,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
         disposables = new CompositeDisposable();
         Function1 wobbleAnimation = new ProfilePhotosAdapter$1(this);
         photosList.observe(lifecycleOwner, new FunctionObserver(wobbleAnimation, (byte) 5));
-        LiveValue photoUpdates = viewModel.photoUpdates;
+        LiveData photoUpdates = viewModel.photoUpdates;
         Function1 cancelWobble = new ProfilePhotosAdapter$observeWobbleAnimation$1(this);
         photoUpdates.observe(lifecycleOwner, new FunctionObserver(cancelWobble, (byte) 5));
     }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.support;
 import android.view.View;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.features.editor.PSSSimpleEditorFragment;
+import com.appspot.scruffapp.editor.PSSSimpleEditorFragment;
 import com.daldario.feature.utils.view.dialog.PssMaterialDialogBuilder;
 
 import java.util.Locale;

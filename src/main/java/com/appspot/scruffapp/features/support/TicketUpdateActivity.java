@@ -26,7 +26,6 @@ import unnamed.DomainFrontingWebViewClient;
 import unnamed.LanguageConfig;
 import kotlin.Lazy;
 import unnamed.Listener;
-import unnamed.LogUtils;
 import unnamed.MultiDispatchListener;
 import unnamed.OnFabClickListener;
 import unnamed.ServerUrlProvider;
@@ -145,7 +144,7 @@ public final class TicketUpdateActivity extends AppCompatBaseActivity {
         SupportTicket ticketFromIntent2 = getTicketFromIntent();
         if (ticketFromIntent2 != null) {
             Long ticketId;
-            ((SourceScreenTracker) analyticsTrackerProvider.getValue()).trackEvent(new TicketAnalyticsEvent("details_viewed", LogUtils.singletonMap("ticket_id", ticketId = ticketFromIntent2.getTimestamp()), ticketId, 1));
+            ((SourceScreenTracker) analyticsTrackerProvider.getValue()).trackEvent(new TicketAnalyticsEvent("details_viewed", java.util.Collections.singletonMap("ticket_id", ticketId = ticketFromIntent2.getTimestamp()), ticketId, 1));
         }
     }
 

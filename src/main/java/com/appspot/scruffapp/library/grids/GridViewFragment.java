@@ -73,8 +73,8 @@ public class GridViewFragment extends GridViewBaseFragment {
       }
    }
 
-   public final Object analyticsLazy = flowstate.FlowStateKt.injectLazy(appevents.AppEventsProvider.class, null, 6);
-   public final Object loggerLazy = flowstate.FlowStateKt.injectLazy(LoggerProvider.class, null, 6);
+   public final Object analyticsLazy = org.koin.java.KoinJavaComponent.inject(appevents.AppEventsProvider.class);
+   public final Object loggerLazy = org.koin.java.KoinJavaComponent.inject(LoggerProvider.class);
    public final Object settingsViewModelLazy;
    public final Object profileViewModelLazy;
    /**

@@ -71,7 +71,7 @@ public final class NotificationDispatchTask implements Action {
                             manager.notificationChannels.ensureChannel(notificationType.requireChannel());
                             // The timestamp is the time of dispatch; message text is stored only
                             // for message notifications, and aggregated ones pass null.
-                            PendingNotification pending = new PendingNotification(sender.guid, String.valueOf(sender.id), messageText,
+                            PendingNotification pending = new PendingNotification(sender.guid, String.valueOf(sender.remoteId), messageText,
                                     System.currentTimeMillis(), notificationType);
                             // Grouping builds a summary from the stored count for Message;
                             // otherwise a single notification is built for this sender.

@@ -93,7 +93,7 @@ public final class PendingNotificationRepository {
         
         // Unlike the other queries, this result goes through an extra mapping step, so what it
         // emits may differ from the raw DAO result.
-        PendingNotificationRepository$getNotificationsForConvo$2 invoke = PendingNotificationRepository$getNotificationsForConvo$2.INSTANCE;
+        PendingNotificationRepositoryGetNotificationsForConvo2 invoke = PendingNotificationRepositoryGetNotificationsForConvo2.INSTANCE;
         SwitchingMapper mapper = new SwitchingMapper(invoke, (byte) 15);
         
         Single optionalMapped = singleSource.map(mapper);

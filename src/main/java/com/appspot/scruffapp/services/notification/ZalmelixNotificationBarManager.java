@@ -50,7 +50,7 @@ import unnamed.DataOnlyNotification;
 import unnamed.DataSerializer;
 import unnamed.DataSource2;
 import unnamed.DeeplinkUrls;
-import unnamed.DependencyInjection;
+import org.koin.java.KoinJavaComponent;
 import unnamed.DisplayUtils;
 import unnamed.ThrowHelper;
 import unnamed.FlatNotificationModel;
@@ -91,7 +91,7 @@ import unnamed.SavedStateHolder;
 import io.reactivex.Scheduler;
 import unnamed.ServerAlertNotification;
 import unnamed.SessionManager;
-import unnamed.SideChannelNotifier;
+import androidx.core.app.NotificationManagerCompat;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.TagStyleResolver;
@@ -109,7 +109,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class ZalmelixNotificationBarManager implements DataSource2 {
 
-    public static final Lazy logProvider = DependencyInjection.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy logProvider = KoinJavaComponent.inject(LoggerProvider.class);
 
     public static final String TAG = ((AppLogger) ((LoggerProvider) logProvider.getValue())).tagFor(ZalmelixNotificationBarManager.class);
 
@@ -129,7 +129,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * load's callback is handed the same target.
      */
     public final HashSet pendingImageTargets;
-    public final SideChannelNotifier notificationManagerCompat;
+    public final NotificationManagerCompat notificationManagerCompat;
     public final NotificationManager systemNotificationManager;
     public final NotificationChannels notificationChannels;
     public final Lazy activeSessionLazy;
@@ -164,15 +164,15 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         this.moshi = moshi;
 
         this.pendingImageTargets = new HashSet<>();
-        this.notificationManagerCompat = new SideChannelNotifier(context);
+        this.notificationManagerCompat = NotificationManagerCompat.from(context);
 
         // The cast below assumes the platform notification service is present.
         Object obj = context.getSystemService("notification");
 
         this.systemNotificationManager = (NotificationManager) obj;
         this.notificationChannels = new NotificationChannels(context, notificationSettingsStore, notificationChannelStore, notificationChannelVersion);
-        this.activeSessionLazy = DependencyInjection.lazyInject(ProfileManager.class, null, 6);
-        this.momentsRepositoryLazy = DependencyInjection.lazyInject(MomentsRepository.class, null, 6);
+        this.activeSessionLazy = KoinJavaComponent.inject(ProfileManager.class);
+        this.momentsRepositoryLazy = KoinJavaComponent.inject(MomentsRepository.class);
 
         // setUp runs before any createChannel call. Channels for the remaining types are created
         // on demand via requireChannel just before each post.
@@ -357,7 +357,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             // A null remoteId selects the per-type id, the same one getNotificationId gives
             // non-Message types in this mode.
             int notificationId = getNotificationId(type, null);
-            notificationManagerCompat.notificationManager.cancel(key, notificationId);
+            notificationManagerCompat.cancel(key, notificationId);
             messageRepository.deleteAll(type).i();
         }
     }

@@ -65,7 +65,7 @@ import unnamed.ProfileItem;
 import unnamed.ProfileJsonMapper;
 import unnamed.CollectionDataSource;
 import unnamed.ProviderRegistry;
-import unnamed.ServerAlert;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 import unnamed.SourceScreenTracker;
 import unnamed.StringFormatter;
 import unnamed.TagLogger;

@@ -32,7 +32,7 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import com.daldario.designsystem.atomic.organisms.pullrefresh.PullRefreshes;
 import com.daldario.designsystem.atomic.templates.base.TemplateBaseKt;
 import com.daldario.designsystem.atomic.templates.roles.DrawerContentRole;
-import com.daldario.designsystem.atomic.templates.roles.HeroCardAspectRatioRole;
+import com.daldario.designsystem.atomic.organisms.card.roles.HeroCardAspectRatioRole;
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole;
 import com.daldario.designsystem.atomic.templates.roles.MediaCardFeaturedRole;
 import com.daldario.designsystem.atomic.templates.roles.ScaffoldRole;

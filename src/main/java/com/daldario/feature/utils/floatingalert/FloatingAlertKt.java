@@ -85,7 +85,7 @@ public abstract class FloatingAlertKt {
             }
             boolean z = model.blurBackground;
             composerImplH.startReplaceGroup(-758619780);
-            Resources resources = ((Context) composerImplH.consume(AndroidCompositionLocals_androidKt.b)).getResources();
+            Resources resources = ((Context) composerImplH.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             // The joined parts always go through String.format, even with no args. A literal
             // percent sign must be written as %%. Example: "%d items" with formatArgs [3] gives "3
             // items".
@@ -151,7 +151,7 @@ public abstract class FloatingAlertKt {
             i7 |= composerImplH.changed(inAppBanner) ? 2048 : 1024;
         }
         if (composerImplH.shouldExecute((i7 & 1171) != 1170, i7 & 1)) {
-            Context context = (Context) composerImplH.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplH.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composerImplH.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope and both holders are created only on first composition and survive

@@ -18,7 +18,7 @@ import unnamed.EventTracker;
 import unnamed.LocalProfilePhoto;
 import unnamed.Navigator;
 import com.daldario.utils.Optional;
-import unnamed.ProfilePhoto;
+import unnamed.ProfilePhoto2;
 import unnamed.ProfilePhotoRepository;
 import unnamed.ShowErrorDialog;
 import unnamed.SourceScreenTracker;
@@ -82,7 +82,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         // state Accepted. Every other case falls through to the error handling below.
         if (email != null && ((Optional) photoRepository.profilePhoto().current()).hasValue()) {
             LocalProfilePhoto localPhoto = (LocalProfilePhoto) ((Optional) photoRepository.profilePhoto().current()).value;
-            ProfilePhoto photo;
+            ProfilePhoto2 photo;
             boolean tooOld;
             if (localPhoto != null && (photo = localPhoto.photo) != null) {
                 // isTooOld may be null, and only an explicit TRUE counts as too old. A missing
@@ -93,7 +93,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
             }
             if (!tooOld) {
                 LocalProfilePhoto currentPhoto = (LocalProfilePhoto) ((Optional) photoRepository.profilePhoto().current()).value;
-                ProfilePhoto currentProfilePhoto;
+                ProfilePhoto2 currentProfilePhoto;
                 PhotoModerationState currentState;
                 if (currentPhoto != null && (currentProfilePhoto = currentPhoto.photo) != null) {
                     currentState = currentProfilePhoto.moderationState;
@@ -121,7 +121,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
             } else {
                 LocalProfilePhoto localPhoto = (LocalProfilePhoto) ((Optional) photoRepository.profilePhoto().current()).value;
                 if (localPhoto != null) {
-                    ProfilePhoto photo = localPhoto.photo;
+                    ProfilePhoto2 photo = localPhoto.photo;
                     if (photo != null) {
                         photoTooOld = kotlin.jvm.internal.Intrinsics.areEqual(photo.isTooOld, Boolean.TRUE);
                     }
@@ -134,7 +134,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
                 } else {
                     LocalProfilePhoto currentPhoto = (LocalProfilePhoto) ((Optional) photoRepository.profilePhoto().current()).value;
                     if (currentPhoto != null) {
-                        ProfilePhoto currentProfilePhoto = currentPhoto.photo;
+                        ProfilePhoto2 currentProfilePhoto = currentPhoto.photo;
                         if (currentProfilePhoto != null) {
                             moderationState = currentProfilePhoto.moderationState;
                         }

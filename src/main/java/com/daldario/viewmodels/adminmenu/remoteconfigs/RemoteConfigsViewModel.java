@@ -22,7 +22,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.BaseStateHolder;
 import unnamed.CallbackAdapter2;
-import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.ContentState;
 import unnamed.ErrorReporter2;
@@ -74,7 +73,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
         // A missing stored channel falls back to Alpha. loadRemoteConfigs uses the same fallback
         // for a null channel.
         RemoteConfigChannel channel = origChannel == null ? RemoteConfigChannel.Alpha : origChannel;
-        this.channelSubject = ComposableLambdas2.createSubject(channel);
+        this.channelSubject = BehaviorSubject.createDefault(channel);
         // Both fields refer to the same subject.
         this.channelStream = channelSubject;
     }

@@ -96,7 +96,7 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         // Every call adds one more subscription to disposables, tied to this text through
         // sentCallback.
         Observable firstSent = com.daldario.utils.ktx.RxExtensionsKt.mapNotNull(this.mediator.sent, ChatMessageRenderingViewModelOnInputTextChange1.INSTANCE)
-                .H(1L);
+                .take(1L);
         ChatMessageRenderingViewModelOnInputTextChange2 sentCallback =
                 new ChatMessageRenderingViewModelOnInputTextChange2(this, text);
         ChatMessageSendingConsumer chatMessageSendingConsumer =

@@ -24,7 +24,7 @@ public final class ProfileAttributesEditorNavigationViewModel extends SubjectHol
     public final void onBackButtonTap() {
         // Reads the current state once per tap. A success goes to the kind 0 callback and an error
         // to the kind 1 callback.
-        Single currentState = this.dependencies.stateView.p();
+        Single currentState = this.dependencies.stateView.firstOrError();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new BackButtonConsumer(new ProfileAttributesEditorNavigationViewModel$onBackButtonTap$1(this), (byte) 0),
                 new BackButtonConsumer(new ProfileAttributesEditorNavigationViewModel$onBackButtonTap$2(this), (byte) 1));

@@ -194,7 +194,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     }
                     // Preparation, account check and duplicate check run one after another;
                     // GoogleVerified follows only if all three complete.
-                    Observable checked = startState.i(prepare.andThen(checkAccount.andThen(checkDuplicates)).n()).i(Observable.just(PurchaseStateGoogleVerified.INSTANCE));
+                    Observable checked = startState.i(prepare.andThen(checkAccount.andThen(checkDuplicates)).toObservable()).i(Observable.just(PurchaseStateGoogleVerified.INSTANCE));
                     // Details are queried for productId as a Subs product and handed to the
                     // launcher.
                     Observable productDetails = purchaseLogic.billingClient.queryProductDetails(productId, BillingProductType.Subs).k();

@@ -122,7 +122,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         // The callback receives the position captured now, together with the created item.
         Completable precache = this.imageLoader.precacheLogic.precache(context, (GalleryAlbumItem) item, EmptyList.INSTANCE);
         TaggedCallback2 onComplete = new TaggedCallback2(this, position, item);
-        AlbumGalleryAdapter$didCompleteCreateObjectAtIndex$2 albumGalleryAdapter$didCompleteCreateObjectAtIndex$2 = AlbumGalleryAdapter$didCompleteCreateObjectAtIndex$2.INSTANCE;
+        AlbumGalleryAdapterDidCompleteCreateObjectAtIndex2 albumGalleryAdapter$didCompleteCreateObjectAtIndex$2 = AlbumGalleryAdapterDidCompleteCreateObjectAtIndex2.INSTANCE;
         FunctionConsumer onError = new FunctionConsumer(albumGalleryAdapter$didCompleteCreateObjectAtIndex$2, (byte) 16);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         precache.subscribe(observer);
@@ -169,7 +169,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         TaggedAction onTerminate = new TaggedAction(this, (byte) 25);
         Completable completable = merged.doFinally(onTerminate);
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        AlbumGalleryAdapter$handleDataSourceUpdated$3 albumGalleryAdapter$handleDataSourceUpdated$3 = AlbumGalleryAdapter$handleDataSourceUpdated$3.INSTANCE;
+        AlbumGalleryAdapterHandleDataSourceUpdated3 albumGalleryAdapter$handleDataSourceUpdated$3 = AlbumGalleryAdapterHandleDataSourceUpdated3.INSTANCE;
         FunctionConsumer onError = new FunctionConsumer(albumGalleryAdapter$handleDataSourceUpdated$3, (byte) 15);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(observer);

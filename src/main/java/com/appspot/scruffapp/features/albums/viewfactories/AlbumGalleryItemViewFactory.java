@@ -86,9 +86,9 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         AlbumGalleryViewModel albumGalleryViewModel = this.viewModel;
         albumGalleryViewModel.getClass();
         Single thumbnail = albumGalleryViewModel.mediaRepository.getThumbnail(galleryItem, PhotoRepresentablePhotoType.Thumbnail);
-        AlbumGalleryItemViewFactory$onBindViewHolder$disposable$1 albumGalleryItemViewFactory$onBindViewHolder$disposable$1 = new AlbumGalleryItemViewFactory$onBindViewHolder$disposable$1(this, viewHolder, position, galleryItem);
+        AlbumGalleryItemViewFactoryOnBindViewHolderDisposable1 albumGalleryItemViewFactory$onBindViewHolder$disposable$1 = new AlbumGalleryItemViewFactoryOnBindViewHolderDisposable1(this, viewHolder, position, galleryItem);
         SwitchingConsumer onSuccess = new SwitchingConsumer(albumGalleryItemViewFactory$onBindViewHolder$disposable$1, (byte) 0);
-        AlbumGalleryItemViewFactory$onBindViewHolder$disposable$2 albumGalleryItemViewFactory$onBindViewHolder$disposable$2 = new AlbumGalleryItemViewFactory$onBindViewHolder$disposable$2(this, viewHolder, position, galleryItem);
+        AlbumGalleryItemViewFactoryOnBindViewHolderDisposable2 albumGalleryItemViewFactory$onBindViewHolder$disposable$2 = new AlbumGalleryItemViewFactoryOnBindViewHolderDisposable2(this, viewHolder, position, galleryItem);
         SwitchingConsumer onError = new SwitchingConsumer(albumGalleryItemViewFactory$onBindViewHolder$disposable$2, (byte) 1);
         // The observer is both the subscriber and a Disposable. Adding it to the container lets
         // all pending thumbnail loads be cancelled together.
@@ -188,7 +188,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
             arrayList.add(PendingTransformation.instance);
         }
         ImageLoader imageLoader = ImageLoader.instance;
-        ImageLoader.loadTarget(albumGalleryItemViewHolder.image, conversation, string, arrayList, true, new AlbumGalleryItemViewFactory$loadImage$1(galleryItem, this, albumGalleryItemViewHolder), new AlbumGalleryItemViewFactory$loadImage$2(galleryItem, this, albumGalleryItemViewHolder), null, 64);
+        ImageLoader.loadTarget(albumGalleryItemViewHolder.image, conversation, string, arrayList, true, new AlbumGalleryItemViewFactoryLoadImage1(galleryItem, this, albumGalleryItemViewHolder), new AlbumGalleryItemViewFactoryLoadImage2(galleryItem, this, albumGalleryItemViewHolder), null, 64);
         // The pro watermark is shown exactly when the item is hidden.
         if (shouldHideItem) {
             albumGalleryItemViewHolder.proWatermark.setVisibility(0);

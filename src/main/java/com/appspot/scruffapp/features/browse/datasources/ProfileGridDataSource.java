@@ -39,7 +39,7 @@ extends GridDataSource {
         this.profileRepository = profileRepository;
         this.analytics = analytics;
         this.disposables = new CompositeDisposable();
-        this.profilesSubject = ComposableLambdas2.behaviorSubjectOf(EmptyList.INSTANCE);
+        this.profilesSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
         // Subscribes during construction, not on first use. The handler holds this source, so the
         // source stays reachable until dispose.
         Observable profileUpdates = profileRepository.observeProfiles();

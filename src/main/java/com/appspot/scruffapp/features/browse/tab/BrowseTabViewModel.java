@@ -17,7 +17,6 @@ import kotlin.collections.builders.ListBuilder;
 
 import unnamed.BrowseSettings;
 import unnamed.BuildABearToggle;
-import unnamed.ComposableLambdas2;
 import unnamed.FilterRepository;
 import unnamed.MappedFunction;
 import unnamed.ModuleExtensions;
@@ -147,7 +146,7 @@ extends SubjectHolderViewModel {
         Observable firstAppearHandler = this.nearbyFilteringRelay;
         LambdaObserver lambdaObserver = new LambdaObserver<>(tabEventConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         firstAppearHandler.subscribe(lambdaObserver);
-        ComposableLambdas2.addTo(disposable, lambdaObserver);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(disposable, lambdaObserver);
         CompositeDisposable tabSelectedHandler = this.getDisposables();
         // Each tab list passes through onFirstAppear$2 before onFirstAppear$3 receives it.
         Observable tabs = this.tabRepository.getTabs();
@@ -158,7 +157,7 @@ extends SubjectHolderViewModel {
         TabEventConsumer tabEventConsumer2 = new TabEventConsumer(browseTabViewModel$onFirstAppear$3, (byte) 1);
         LambdaObserver lambdaObserver2 = new LambdaObserver<>(tabEventConsumer2, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         mappedTabs.subscribe(lambdaObserver2);
-        ComposableLambdas2.addTo(tabSelectedHandler, lambdaObserver2);
+        com.daldario.feature.utils.ktx.AddToKt.addTo(tabSelectedHandler, lambdaObserver2);
     }
 
 }

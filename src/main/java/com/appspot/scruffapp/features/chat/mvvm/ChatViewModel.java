@@ -169,7 +169,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
     */
    public final void beginDownloadTimer() {
       if (this.getCurrentThread().isValid()) {
-         long profileId = this.getCurrentThread().id;
+         long profileId = this.getCurrentThread().remoteId;
          ZalmelixNotificationBarManager notificationManager = this.notificationManager;
          notificationManager.dismissForProfile(profileId);
          notificationManager.refresh();
@@ -246,7 +246,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
     */
    public final void logCopyAction(ChatMessage message) {
       Pair[] pairs = new Pair[2];
-      long profileId = this.getCurrentThread().id;
+      long profileId = this.getCurrentThread().remoteId;
       LinkedHashMap messageProperties = ChatMessageAnalytics.toProperties(message);
       Long targetProfileId = profileId;
       pairs[0] = new Pair<>("target_profile_id", targetProfileId);
@@ -293,7 +293,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       ChatViewModel$onClearThread$2 errorHandler = new ChatViewModel$onClearThread$2(this);
       LambdaConsumer errorConsumer = new LambdaConsumer(errorHandler, (byte) 1);
       clearThreadObservable.subscribe(new CallbackCompletableObserver(errorConsumer, completeAction));
-      long profileId = this.getCurrentThread().id;
+      long profileId = this.getCurrentThread().remoteId;
       User currentThread = this.getCurrentThread();
       Observable messagesObservable = chatState.getMessages(currentThread);
       SwitchedInvokeFunction collectionFunction = new SwitchedInvokeFunction(currentThread, chatInteractor, (byte) 1);
@@ -358,7 +358,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       fetchSingle.subscribe(fetchObserver);
       // Added to disposables so clearing the view model stops a fetch still in flight.
       ComposeHelpers.add(this.disposables, fetchObserver);
-      long profileId = this.getCurrentThread().id;
+      long profileId = this.getCurrentThread().remoteId;
       MessageSentEvent event = new MessageSentEvent(null, "load_older_messages", LogUtils.mapOf("target_profile_id", Long.valueOf(profileId)), Long.valueOf(profileId), 9, (byte) 13);
       this.analytics.track(event);
    }
@@ -395,7 +395,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
 
    public final void logUnsendAction(ChatMessage message) {
       Pair[] pairs = new Pair[2];
-      long profileId = this.getCurrentThread().id;
+      long profileId = this.getCurrentThread().remoteId;
       LinkedHashMap messageProperties = ChatMessageAnalytics.toProperties(message);
       Long targetProfileId = profileId;
       pairs[0] = new Pair<>("target_profile_id", targetProfileId);

@@ -93,7 +93,6 @@ import unnamed.ViewHolderAdapter;
 import kotlin.Lazy;
 import unnamed.PaywallShownEvent;
 import unnamed.AppGlobals;
-import unnamed.LogUtils;
 import unnamed.ChatMessageAnalytics;
 import unnamed.ClickHandler;
 import unnamed.MomentReactionChecker;
@@ -1129,7 +1128,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         }
 
         if (chatMessage.isAlbumShare()) {
-            Map sharedAlbumMap = LogUtils.singletonMap("sender_id", chatMessage.getSenderId());
+            Map sharedAlbumMap = java.util.Collections.singletonMap("sender_id", chatMessage.getSenderId());
             analyticsManager.trackEvent(new MessageSentEvent(null, "inline_album_share_tapped", sharedAlbumMap, null, 25, (byte) 13));
         }
     }

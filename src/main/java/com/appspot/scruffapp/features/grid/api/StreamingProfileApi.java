@@ -62,7 +62,7 @@ public final class StreamingProfileApi implements GridApi {
         } else {
             ScreenStateHolder screenStateHolder = gridQueryContext.queryEncoder.source;
             FilterOptionsDTO filterOptionsDTO = FilterOptionsMapper.toDto(filterOptions);
-            List hashtags = filterOptionsDTO.hashtags;
+            List hashtags = filterOptionsDTO.getHashtags();
             FilterOptionsDTO quotedDTO;
             if (hashtags != null) {
                 // Hashtags are sent wrapped in double quotes

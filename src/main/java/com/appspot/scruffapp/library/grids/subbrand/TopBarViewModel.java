@@ -19,9 +19,9 @@ import unnamed.ComposeHelpers;
 import unnamed.ConfigHolder14;
 import unnamed.FunctionErrorConsumer;
 import unnamed.FunctionErrorHandler;
-import unnamed.LiveValue;
+import androidx.lifecycle.LiveData;
 import unnamed.ModuleExtensions;
-import unnamed.MutableLiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagedStreamBuilder;
 import unnamed.ReducerAdapter;
 import unnamed.RxSchedulers;
@@ -48,12 +48,12 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
     public final SchedulerProvider schedulerProvider;
     public final BehaviorSubject bannerState;
     public final BehaviorSubject isPaywallVisibleState;
-    public final MutableLiveValue viewState;
-    public final MutableLiveValue liveViewState;
+    public final MutableLiveData viewState;
+    public final MutableLiveData liveViewState;
     public final BehaviorSubject progressSubject;
-    public final MutableLiveValue boostStatusState;
-    public final MutableLiveValue isLoadingState;
-    public final MutableLiveValue isErrorState;
+    public final MutableLiveData boostStatusState;
+    public final MutableLiveData isLoadingState;
+    public final MutableLiveData isErrorState;
     public final io.reactivex.subjects.PublishSubject renderEvents;
     public final Observable boostButtonSheetRenders;
     public final BehaviorSubject boostEnabledSubject;
@@ -77,14 +77,14 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         // One false value is the starting state for paywall visibility, loading and error.
         Boolean initialFlag = Boolean.FALSE;
         this.isPaywallVisibleState = BehaviorSubject.createDefault(initialFlag);
-        this.viewState = new MutableLiveValue();
+        this.viewState = new MutableLiveData();
         // liveViewState is the same object as viewState, not a copy, so a read through it always
         // sees the latest write.
         this.liveViewState = this.viewState;
         this.progressSubject = BehaviorSubject.createDefault(0.0F);
-        this.boostStatusState = new MutableLiveValue(BoostStatus.INITIAL);
-        this.isLoadingState = new MutableLiveValue(initialFlag);
-        this.isErrorState = new MutableLiveValue(initialFlag);
+        this.boostStatusState = new MutableLiveData(BoostStatus.INITIAL);
+        this.isLoadingState = new MutableLiveData(initialFlag);
+        this.isErrorState = new MutableLiveData(initialFlag);
         this.renderEvents = io.reactivex.subjects.PublishSubject.create();
         this.boostButtonSheetRenders = this.renderEvents.L(
             dataSource.latestValues(),
@@ -159,7 +159,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         // throws NullPointerException.
         Boolean boostEnabled = (Boolean) viewModel.appState.store.boostEnabled.b();
         TopBarModel currentModel = (TopBarModel) viewModel.liveViewState.getValue();
-        LiveValue viewState = viewModel.viewState;
+        LiveData viewState = viewModel.viewState;
         List items = null;
         // Root screens show the logo and the passed title, with no back button. Both branches keep
         // the current header's items, or null when there is no model or header.
@@ -220,7 +220,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         if (currentModel == null) {
             currentModel = new TopBarModel();
         }
-        LiveValue viewState = viewModel.viewState;
+        LiveData viewState = viewModel.viewState;
         TopBarHeader header;
         // Navigation, logo and search bar carry over, and highlighted is reset to false. A null
         // title keeps the current one, but items are replaced as given, so null items clear them
@@ -260,7 +260,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
     }
 
     public final void updateBoostEnabled(boolean isEnabled) {
-        LiveValue viewState = this.viewState;
+        LiveData viewState = this.viewState;
         TopBarModel currentModel = (TopBarModel) viewState.getValue();
         // Before any model exists the call does nothing, and the flag is not stored. showTopBar
         // reads the store's flag when it builds the model.

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.models.datamanager.api;
 
 import com.appspot.scruffapp.models.ServerAlert;
-import com.appspot.scruffapp.models.SurveyOption;
+import com.appspot.scruffapp.features.serveralert.rendering.SurveyOption;
 import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkContextInterface;
 import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkEvent;
 

@@ -24,7 +24,7 @@ import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.ServerAlert;
 import com.appspot.scruffapp.models.StoreTransaction;
-import com.appspot.scruffapp.models.SurveyOption;
+import com.appspot.scruffapp.features.serveralert.rendering.SurveyOption;
 import com.appspot.scruffapp.models.Ticket;
 import com.appspot.scruffapp.models.VentureAmbassador;
 import com.appspot.scruffapp.models.VentureLocation;

@@ -20,11 +20,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.functions.Function0;
-import unnamed.HorizontalArrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierHelpersKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -95,7 +94,7 @@ public abstract class HeaderMoleculesKt {
             $composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(fillWidth, false, (Function1)semanticsBlock);
+         Modifier rowModifier = SemanticsModifierKt.semantics(fillWidth, false, (Function1)semanticsBlock);
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -201,7 +200,7 @@ public abstract class HeaderMoleculesKt {
             $composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(fillWidth, false, (Function1)semanticsBlock);
+         Modifier rowModifier = SemanticsModifierKt.semantics(fillWidth, false, (Function1)semanticsBlock);
          float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), $composer, 54);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -297,7 +296,7 @@ public abstract class HeaderMoleculesKt {
 
          // IntrinsicSize.Max makes the row as tall as its tallest child's intrinsic height.
          Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
-         HorizontalArrangement arrangement;
+         Arrangement.Horizontal arrangement;
          // With showName, spaceBetween pushes the trailing small name placeholder to the far edge.
          // Without it, the children are packed with compact spacing.
          if(showName) {

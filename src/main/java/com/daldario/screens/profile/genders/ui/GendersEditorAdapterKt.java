@@ -14,7 +14,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CoroutineErrors;
 import unnamed.DragEvent2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.FlagProvider;
 import androidx.compose.ui.Modifier;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
@@ -92,7 +91,7 @@ public abstract class GendersEditorAdapterKt {
             // Created only while the slot is empty, seeded from the current search query. Later
             // query changes do not reset the text field.
             if (textFieldState == Composer.Companion.getEmpty()) {
-                textFieldState = SnapshotStateKt.mutableStateOf(new DragEvent2((String) state.getValue(), 0L, 6), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                textFieldState = SnapshotStateKt.mutableStateOf(new DragEvent2((String) state.getValue(), 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(textFieldState);
             }
             MutableState mutableState = (MutableState) textFieldState;

@@ -34,7 +34,7 @@ import unnamed.BaseStateHolder;
 import unnamed.CallbackAdapter2;
 import unnamed.CallbackConsumer;
 import unnamed.ComposableLambdas2;
-import unnamed.EmptyAction;
+import io.reactivex.functions.Action;
 import unnamed.ErrorCallback;
 import unnamed.FetchUserAlbumsUseCase;
 import unnamed.FirstTimeMessageSender;
@@ -293,7 +293,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         // Runs on every appearance. Each call adds another observer to disposables, and errors go
         // to onEveryAppear$2.
         io.reactivex.Completable fetch = this.fetchUserAlbumsUseCase.fetch(this.album);
-        EmptyAction onComplete = new EmptyAction();
+        Action onComplete = Functions.EMPTY_ACTION;
         ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onEveryAppear$2(this), (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         fetch.subscribe(observer);
@@ -336,7 +336,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         // Each profile update is mapped through onFirstAppear$4 to a completable. This
         // subscription is independent of the album subscription and has its own error handler.
         io.reactivex.Completable profileCompletable = new io.reactivex.internal.operators.mixed.d(profileFiltered, onProfile);
-        EmptyAction profileComplete = new EmptyAction();
+        Action profileComplete = Functions.EMPTY_ACTION;
         CallbackAdapter2 profileError = new CallbackAdapter2(ShareAlbumsViewModel$onFirstAppear$6.INSTANCE, (byte) 29);
         CallbackCompletableObserver profileObserver = new CallbackCompletableObserver(profileError, profileComplete);
         profileCompletable.subscribe(profileObserver);
@@ -347,7 +347,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         // Album list updates are handled the same way through onFirstAppear$7, with errors going
         // to onFirstAppear$9.
         io.reactivex.Completable albumListCompletable = new io.reactivex.internal.operators.mixed.d(albumUpdatesFiltered, onAlbumList);
-        EmptyAction albumListComplete = new EmptyAction();
+        Action albumListComplete = Functions.EMPTY_ACTION;
         ErrorCallback albumListError = new ErrorCallback(ShareAlbumsViewModel$onFirstAppear$9.INSTANCE, (byte) 0);
         CallbackCompletableObserver albumListObserver = new CallbackCompletableObserver(albumListError, albumListComplete);
         albumListCompletable.subscribe(albumListObserver);

@@ -203,7 +203,7 @@ public final class MomentTargetsViewModel extends CommonBase {
                 arrayList2.add(obj2);
             }
         }
-        this.uiState = UiObservableFactory.create(combined, new MomentTargetsUIModel(arrayList, arrayList2, this.targetsStore.currentState(), EmptyList.INSTANCE));
+        this.uiState = UiObservableFactory.fromObservable(combined, new MomentTargetsUIModel(arrayList, arrayList2, this.targetsStore.currentState(), EmptyList.INSTANCE));
     }
 
     public final PreviewSection createTargetPage(ValueMode valueMode) {

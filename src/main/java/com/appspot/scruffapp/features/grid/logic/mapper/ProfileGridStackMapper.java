@@ -107,7 +107,7 @@ public final class ProfileGridStackMapper {
         // flattened into one stack.
         ArrayList chunks = (ArrayList) CollectionsKt.windowed(uiModels, i, i, false);
         ArrayList tiles = new ArrayList(chunks);
-        insertMappedItems(tiles, 0, bannersByPosition, ProfileGridStackUIModelFactory$invoke$1.INSTANCE);
+        insertMappedItems(tiles, 0, bannersByPosition, ProfileGridStackUIModelFactoryInvoke1.INSTANCE);
         return CollectionsKt.listOf(new ProfileGridStackUIModel(null, null, CollectionsKt.flatten(tiles), 3));
     }
 
@@ -182,8 +182,8 @@ public final class ProfileGridStackMapper {
         }
         ArrayList chunks = (ArrayList) CollectionsKt.windowed(createProfileUiModels(allProfiles, totalCount, module, 0), profilesPerTile, profilesPerTile, false);
         ArrayList tiles = new ArrayList(chunks);
-        insertMappedItems(tiles, 0, divisionsByPosition, ProfileGridStackUIModelFactory$profilesWithoutHeaders$1.INSTANCE);
-        insertMappedItems(tiles, 0, filterAfterLastKey(bannersByPosition, divisionsByPosition), ProfileGridStackUIModelFactory$profilesWithoutHeaders$2.INSTANCE);
+        insertMappedItems(tiles, 0, divisionsByPosition, ProfileGridStackUIModelFactoryProfilesWithoutHeaders1.INSTANCE);
+        insertMappedItems(tiles, 0, filterAfterLastKey(bannersByPosition, divisionsByPosition), ProfileGridStackUIModelFactoryProfilesWithoutHeaders2.INSTANCE);
         return CollectionsKt.listOf(new ProfileGridStackUIModel(null, null, CollectionsKt.flatten(tiles), 3));
     }
 
