@@ -401,7 +401,7 @@ public class PSSTicketWorkflow {
         // Works in place on the loaded config and returns that same dictionary.
         localizeDictionary(getConfigFile());
         NSDictionary localizations =  (NSDictionary) getConfigFile().get("localizations");
-        getConfigFile().remove(localizations);
+        getConfigFile().remove("localizations");
         return  getConfigFile();
     }
 

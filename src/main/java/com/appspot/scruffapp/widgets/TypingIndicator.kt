@@ -23,7 +23,7 @@ fun TypingIndicator(appFlavor: AppFlavor, isPro: Boolean, modifier: Modifier = M
         // gets a 24dp square.
         val indicatorHeight = if (isJackd) 22 else 24
         PSSLottieAnimation(
-            lottieCompositionSpec = LottieCompositionSpec.RawRes(annotation),
+            rawRes = annotation,
             modifier = modifier.size(24.dp, indicatorHeight.dp),
         )
     }

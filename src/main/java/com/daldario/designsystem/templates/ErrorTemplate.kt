@@ -79,7 +79,7 @@ private fun Buttons(
     // callback makes it do nothing.
     if (textLinkButtonTitle != null) {
         TextLinkButton(
-            config = ButtonConfig(textLinkButtonTitle),
+            state = ButtonConfig(textLinkButtonTitle),
             onClick = onTextLinkButtonTapped ?: {},
         )
     }
@@ -89,7 +89,7 @@ private fun Buttons(
     if (primaryButtonTitle != null) {
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            config = ButtonConfig(primaryButtonTitle),
+            state = ButtonConfig(primaryButtonTitle),
             onClick = onPrimaryButtonTapped,
         )
     }

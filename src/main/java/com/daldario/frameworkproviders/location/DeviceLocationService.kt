@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.location.DeviceLocationError
-import appevents.AppEvent
+import events.AppEvent
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
@@ -146,7 +146,7 @@ class DeviceLocationService(
 
     private fun startListeningToFusedLocationProvider(context: Context) {
         val locationRequest = LocationRequest()
-        locationRequest.q0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(locationRequest)
         val client = LocationServices.getFusedLocationProviderClient(context)
@@ -167,7 +167,7 @@ class DeviceLocationService(
                     resolvableApiException = it
                     val disabledEvent = AppEvent(
                         category = AppEventCategory.Debug,
-                        eventKey = "location_high_accuracy_disabled"
+                        name = "location_high_accuracy_disabled"
                     )
                     appEventLogger.logEvent(disabledEvent)
                 } else {
@@ -281,8 +281,8 @@ class DeviceLocationService(
         fusedEnabled = googlePlayServicesAvailable.isAvailable()
         val availableEvent = AppEvent(
             category = AppEventCategory.Debug,
-            eventKey = "play_services_enabled",
-            eventValue = if (fusedEnabled) 1L else 0L
+            name = "play_services_enabled",
+            value = if (fusedEnabled) 1L else 0L
         )
         appEventLogger.logEvent(availableEvent)
         if (!fusedEnabled) {
@@ -443,9 +443,9 @@ class DeviceLocationService(
 
                     val event = AppEvent(
                         category = AppEventCategory.Debug,
-                        eventKey = "location_update",
-                        eventData = msg,
-                        eventValue = (cycles * updateIntervalTimeInMs)
+                        name = "location_update",
+                        label = msg,
+                        value = (cycles * updateIntervalTimeInMs)
                     )
                     appEventLogger.logEvent(event)
                 } else {
@@ -456,9 +456,9 @@ class DeviceLocationService(
 
                     val event = AppEvent(
                         category = AppEventCategory.Debug,
-                        eventKey = "location_timeout",
-                        eventData = msg,
-                        eventValue = (cycles * updateIntervalTimeInMs)
+                        name = "location_timeout",
+                        label = msg,
+                        value = (cycles * updateIntervalTimeInMs)
                     )
                     appEventLogger.logEvent(event)
                 }
@@ -510,8 +510,8 @@ class DeviceLocationService(
             val eventData = "D/$tag: $message"
             val event = AppEvent(
                 category = AppEventCategory.Debug,
-                eventKey = "ZalmelixLocationManager",
-                eventData = eventData
+                name = "ZalmelixLocationManager",
+                label = eventData
             )
             appEventLogger.logEvent(event)
         }
@@ -523,8 +523,8 @@ class DeviceLocationService(
             val eventData = "W/$method: $message"
             val event = AppEvent(
                 category = AppEventCategory.Debug,
-                eventKey = "ZalmelixLocationManager",
-                eventData = eventData
+                name = "ZalmelixLocationManager",
+                label = eventData
             )
             appEventLogger.logEvent(event)
         }
@@ -536,8 +536,8 @@ class DeviceLocationService(
             val eventData = "E/$method: $message"
             val event = AppEvent(
                 category = AppEventCategory.Debug,
-                eventKey = "ZalmelixLocationManager",
-                eventData = eventData
+                name = "ZalmelixLocationManager",
+                label = eventData
             )
             appEventLogger.logEvent(event)
         }
@@ -790,8 +790,8 @@ class DeviceLocationService(
             val eventData = "I/$tag: $message"
             val event = AppEvent(
                 category = AppEventCategory.Debug,
-                eventKey = "ZalmelixLocationManager",
-                eventData = eventData
+                name = "ZalmelixLocationManager",
+                label = eventData
             )
             appEventLogger.logEvent(event)
         }

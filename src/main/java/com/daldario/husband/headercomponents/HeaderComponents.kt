@@ -26,7 +26,7 @@ fun HeaderComponents(
             hintWithActions(
                 title = it.title,
                 body = it.message,
-                accent = HintAccent.NEUTRAL,
+                accent = HintAccent.Neutral,
                 onDismissRequest = { onHintDismissRequest(it.id) },
                 onButtonTapped = { it.deepLink?.let(onHintButtonTapped) },
                 buttonText = it.buttonText

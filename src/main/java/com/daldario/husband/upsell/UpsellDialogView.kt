@@ -12,7 +12,7 @@ import com.daldario.husband.R
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.models.store.upsell.UpsellFeature
-import extensions.findActivity
+import com.daldario.resources.findActivity
 import features.IsFeatureEnabledLogic
 import navigation.BillingService
 import org.koin.core.Koin

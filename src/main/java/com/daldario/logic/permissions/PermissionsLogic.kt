@@ -18,12 +18,12 @@ class PermissionsLogic(
     fun getPermissionStatus(feature: PermissionFeature): PermissionStatus = when {
         // An overridden location counts as granted for the location feature even without the OS
         // permission.
-        feature == PermissionFeature.LOCATION && locationRepository.hasOverriddenLocation() -> PermissionStatus.GRANTED
+        feature == PermissionFeature.Location && locationRepository.hasOverriddenLocation() -> PermissionStatus.Granted
         // Granted is checked before denied, so a feature with no permissions reports GRANTED,
         // although areAllDenied would also be true for it.
-        areAllGranted(feature) -> PermissionStatus.GRANTED
-        areAllDenied(feature) -> PermissionStatus.DENIED
-        else -> PermissionStatus.NOT_GRANTED
+        areAllGranted(feature) -> PermissionStatus.Granted
+        areAllDenied(feature) -> PermissionStatus.Denied
+        else -> PermissionStatus.NotGranted
     }
 
     /**

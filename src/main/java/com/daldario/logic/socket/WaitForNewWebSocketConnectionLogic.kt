@@ -4,7 +4,7 @@ import com.daldario.network.repositories.SocketMessageRepository
 import device.DeviceIdRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
-import optional.Optional2
+import com.daldario.utils.Optional as Optional2
 import unnamed.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
@@ -21,13 +21,13 @@ class WaitForNewWebSocketConnectionLogic(
             .doOnSubscribe {
                 // The new id is requested on subscribe, so the state stream is already observed
                 // when that connection comes up.
-                deviceIdRepository.nextSocketSubscriptionDeviceId().e(Optional2(newDeviceId))
+                deviceIdRepository.nextSocketSubscriptionDeviceId().onNext(Optional2(newDeviceId))
             }
-            .V {
+            .filter {
                 // A Connected state for an older device id does not count.
                 it is SocketMessageRepository.ConnectionState.Connected && it.deviceId == newDeviceId
-            }.X0(1)
-            .h1(5, TimeUnit.SECONDS, scheduler.getScheduler())
+            }.take(1)
+            .timeout(5, TimeUnit.SECONDS, scheduler.getScheduler())
             .ignoreElements()
             .onErrorResumeNext { Completable.complete() }
     }

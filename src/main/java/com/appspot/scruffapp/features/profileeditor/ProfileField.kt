@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.profileeditor
 import androidx.annotation.StringRes
 import com.appspot.scruffapp.R
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
-import unnamed.isEnabled
+import unnamed.CollectionUtils
 
 /**
  * Represents the fields that we want to nudge the user towards filling out.
@@ -25,7 +25,7 @@ enum class ProfileField(
      * The remote config is read once, during enum class initialisation, so later changes to
      * BodyHair don't alter this flag in a running process.
      */
-    BodyHair(R.string.profile_editor_nudge_body_hair_message, isAvailable = RemoteConfig.BodyHair.isEnabled()),
+    BodyHair(R.string.profile_editor_nudge_body_hair_message, isAvailable = CollectionUtils.isEnabled(RemoteConfig.BodyHair)),
     Iam(R.string.profile_editor_nudge_community_message),
     IamInto(R.string.profile_editor_nudge_community_interests_message),
     RelationshipInterests(R.string.profile_editor_nudge_relationship_interests_message),

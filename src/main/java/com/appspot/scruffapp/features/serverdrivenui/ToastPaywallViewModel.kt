@@ -21,7 +21,7 @@ class ToastPaywallViewModel(
         data class Loaded(val toast: Toast) : State()
     }
 
-    private val indexRelay = PublishRelay.w1<Int>()
+    private val indexRelay = PublishRelay.create<Int>()
     val isSubscriptionSheetUpsellEnabled: Boolean
         get() = isFeatureEnabledLogic.isFeatureEnabled(RemoteConfig.SubscriptionSheetUpsell)
     /**

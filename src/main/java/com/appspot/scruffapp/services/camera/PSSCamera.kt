@@ -108,7 +108,7 @@ class PSSCamera(
         enableTorch(cameraLens, torchEnabled)
         return Single.create { emitter ->
             recordVideo(this, cameraLens, torchEnabled, emitter)
-        }.subscribeOn(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -122,7 +122,7 @@ class PSSCamera(
     fun takePhoto(): Single<CameraResult> {
         return Single.create { emitter ->
             captureImage(this, emitter)
-        }.subscribeOn(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     fun setFlashMode(enabled: Boolean) {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
-import com.daldario.designsystem.components.tags.ProTag
+import com.daldario.designsystem.components.tags.pro.ProTag
 
 @Composable
 fun ChecklistItem(
@@ -37,8 +37,8 @@ fun ChecklistItem(
     onItemTapped: () -> Unit,
     onDescriptionTapped: () -> Unit,
 ) {
-    val checkedIcon = ImageVector.vectorResource(resources.Drawables.checkboxChecked)
-    val uncheckedIcon = ImageVector.vectorResource(resources.Drawables.checkboxUnchecked)
+    val checkedIcon = ImageVector.vectorResource(com.appspot.scruffapp.R.drawable.ic_checkbox_checked)
+    val uncheckedIcon = ImageVector.vectorResource(com.appspot.scruffapp.R.drawable.ic_checkbox_unchecked)
     // IntrinsicSize.Max makes the row as tall as its tallest child, so both fillMaxHeight tap
     // areas span the full row height instead of shrinking to their content.
     Row(
@@ -55,7 +55,7 @@ fun ChecklistItem(
                     .selectable(
                         selected = isChecked,
                         interactionSource = interactionSource,
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         enabled = true,
                         role = Role.Checkbox,
                         onClick = onItemTapped,

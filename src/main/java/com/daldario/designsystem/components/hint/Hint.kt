@@ -33,7 +33,7 @@ import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonColors
-import com.daldario.designsystem.components.button.ButtonLabel
+import com.daldario.designsystem.components.button.ButtonState as ButtonLabel
 import com.daldario.designsystem.components.button.HusbandButton
 import com.daldario.designsystem.components.button.PrimaryButtonDefaults
 import com.daldario.designsystem.components.button.SecondaryButtonDefaults
@@ -143,7 +143,7 @@ private fun Hint(
                             modifier = Modifier.weight(1f),
                             onClick = onDismissRequest,
                             paddingValues = ModalSpacing.buttonPadding(),
-                            textLabel = ButtonLabel(negativeActionText)
+                            state = ButtonLabel(negativeActionText)
                         )
                     }
 
@@ -177,7 +177,7 @@ fun Hint(
 ) {
     Hint(
         modifier = modifier,
-        indicator = if (accent == HintAccent.NEUTRAL) {
+        indicator = if (accent == HintAccent.Neutral) {
             null
         } else {
             { HintIndicator(color = accent.getColorValue()) }
@@ -210,7 +210,7 @@ fun Hint(
 ) {
     Hint(
         modifier = modifier,
-        indicator = if (accent == HintAccent.NEUTRAL && !isTransparent) {
+        indicator = if (accent == HintAccent.Neutral && !isTransparent) {
             null
         } else {
             { HintIndicator(color = accent.getColorValue()) }
@@ -274,7 +274,7 @@ fun NonTransparentHintPreviewItems() {
     Hint(
         title = StyleGuideStrings.sampleTitle(),
         content = StyleGuideStrings.sampleAlternateText(),
-        accent = HintAccent.SUCCESS,
+        accent = HintAccent.Success,
         isTransparent = false,
         showCloseButton = false
     )
@@ -283,7 +283,7 @@ fun NonTransparentHintPreviewItems() {
     Hint(
         title = StyleGuideStrings.sampleTitle(),
         content = StyleGuideStrings.sampleText(),
-        accent = HintAccent.NEUTRAL,
+        accent = HintAccent.Neutral,
         positiveActionText = "Complete",
     )
 
@@ -291,7 +291,7 @@ fun NonTransparentHintPreviewItems() {
     Hint(
         title = StyleGuideStrings.sampleTitle(),
         content = StyleGuideStrings.sampleText(),
-        accent = HintAccent.SUCCESS,
+        accent = HintAccent.Success,
         positiveActionText = "Complete",
         positiveButtonColors = SecondaryButtonDefaults.colors(),
         negativeActionText = "Cancel"
@@ -312,7 +312,7 @@ fun TransparentHintPreviewItems() {
     Hint(
         title = StyleGuideStrings.sampleTitle(),
         content = StyleGuideStrings.sampleAlternateText(),
-        accent = HintAccent.SUCCESS,
+        accent = HintAccent.Success,
         isTransparent = true,
         showCloseButton = false
     )

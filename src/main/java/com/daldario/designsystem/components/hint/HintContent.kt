@@ -35,7 +35,7 @@ fun HintContent(
         horizontalArrangement = Arrangement.spacedBy(AppSpacing.small),
     ) {
         // Accent bar shown beside the hint text
-        if (model.accent != HintAccent.NEUTRAL || model.firstHint) {
+        if (model.accent != HintAccent.Neutral || model.firstHint) {
             // The first hint always gets a bar, even with a neutral accent; later neutral hints
             // have none.
             HintIndicator(model.accent.color)

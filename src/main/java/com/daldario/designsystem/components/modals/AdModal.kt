@@ -118,15 +118,15 @@ fun AdModalLayout(
             if (useFixedSubscriptionColor) {
                 SubscriptionButton(
                     modifier = Modifier.fillMaxWidth(),
-                    data = ButtonData(positiveActionText),
-                    height = ModalButtonDefaults.height,
+                    state = ButtonData(positiveActionText),
+                    minHeight = ModalButtonDefaults.height,
                     onClick = positiveAction,
                 )
             } else {
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    data = ButtonData(positiveActionText),
-                    height = ModalButtonDefaults.height,
+                    state = ButtonData(positiveActionText),
+                    minHeight = ModalButtonDefaults.height,
                     onClick = positiveAction,
                 )
             }

@@ -1,9 +1,9 @@
 package com.daldario.frameworkproviders.facades.billing
 
 import android.app.Activity as ActivityHost
-import com.daldario.frameworkproviders.interfaces.billing.BillingFeatureType
+import com.android.billingclient.api.BillingClient.FeatureType as BillingFeatureType
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
-import com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode
+import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.daldario.models.billing.PurchaseState
 import com.daldario.utils.ktx.addDisposable
 import io.reactivex.Completable

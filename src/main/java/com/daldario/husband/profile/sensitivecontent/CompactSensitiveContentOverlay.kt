@@ -15,7 +15,7 @@ import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonDimensions
-import com.daldario.designsystem.components.button.ButtonModel
+import com.daldario.designsystem.components.button.ButtonState as ButtonModel
 import com.daldario.designsystem.components.button.TertiaryButton
 import resources.R
 

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
-import com.daldario.feature.utils.view.dialog.DialogFactory
+import com.daldario.feature.utils.view.dialog.DialogBuilder
 import deeplink.DeepLink
 import events.AtlasEvents
-import g0.h_2
+import androidx.compose.ui.geometry.Rect
 import com.daldario.viewmodels.navigation.AppNavigator
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
@@ -18,11 +18,11 @@ import com.daldario.resources.ResourceIds
 fun SensitiveContentOverlayAdapter(
     isCompact: Boolean,
     modifier: Modifier = Modifier,
-    background: Long = AppTheme2.colors.background,
+    background: androidx.compose.ui.graphics.Color = AppTheme2.colors.background,
     contentAlpha: Float = 1f,
     forceConsumeClicks: Boolean = true,
-    updateFilterButtonBounds: (h_2) -> Unit = {},
-    updateLinkButtonBounds: (h_2) -> Unit = {},
+    updateFilterButtonBounds: (Rect) -> Unit = {},
+    updateLinkButtonBounds: (Rect) -> Unit = {},
 ) {
     val context = LocalContext.current
     // The current Context is passed to Koin as a parameter for building the AppNavigator.
@@ -58,7 +58,7 @@ fun SensitiveContentOverlayAdapter(
             onFaqClick = onFaqClick,
             onInfoClick = {
                 analyticsFacade.track(AtlasEvents.SensitiveContentLinkTapped)
-                DialogFactory.create(context)
+                DialogBuilder(context)
                     .title(context.getString(ResourceIds.infoDialogTitle))
                     .message(context.getString(ResourceIds.infoDialogMessage))
                     .positiveButton(ResourceIds.infoDialogPositiveButton) {
@@ -67,7 +67,7 @@ fun SensitiveContentOverlayAdapter(
                         // tapped, so confirming logs nothing more.
                         nav.navigate(DeepLink("/l/settings/privacy/sensitive_content"))
                     }
-                    .negativeButton(ResourceIds.infoDialogNegativeButton)
+                    .setNegativeButtonRes(ResourceIds.infoDialogNegativeButton, null)
                     .show()
             },
         )

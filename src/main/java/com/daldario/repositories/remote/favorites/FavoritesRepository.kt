@@ -4,7 +4,7 @@ import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.models.profile.User
 import com.daldario.utils.ktx.createBehaviorSubject
 import favoritesanalytics.FavoriteAnalyticsEvent
-import favoritesapi.FavoritesApi
+import com.daldario.network.apis.favorites.FavoritesApi
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject

@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.permissions
 
-import preferences.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import com.daldario.models.permissions.Permission
 import com.daldario.models.permissions.PermissionFeature
 import permissionsapi.PermissionsLauncher

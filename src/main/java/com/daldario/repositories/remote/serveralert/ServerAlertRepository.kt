@@ -26,7 +26,7 @@ import meters.EventRequestMeter
 import models.AlertCadence
 import models.ServerAlert
 import unnamed.SchedulerProvider
-import stores.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import stores.LocationConverter
 import versions.ReactNativeVersionProvider
 
@@ -109,23 +109,23 @@ class ServerAlertRepository(
     init {
         disposables.addDisposable(
             reloadRequests
-                .x(1, TimeUnit.SECONDS, scheduler.computation())
-                .x0(scheduler.main()).Z { remoteReloadServerAlerts().C { Single.just(ServerAlertLists.empty()) }.O() }
+                .debounce(1, TimeUnit.SECONDS, scheduler.computation())
+                .observeOn(scheduler.main()).Z { remoteReloadServerAlerts().onErrorResumeNext { Single.just(ServerAlertLists.empty()) }.toObservable() }
                 .subscribe()
         )
 
         disposables.addDisposable(
             eventRequests
                 // Ignore event reloads that arrive within the minimum interval of the last reload
-                .V { requestTime ->
+                .filter { requestTime ->
                     val date = lastReloadDate
                     // Passes when no reload has been recorded yet. With the 600,000 ms minimum, a
                     // request 599,999 ms after the last reload start is dropped and one at 600,000
                     // ms passes.
                     date == null || requestTime.time - date.time >= minIntervalMillis
                 }
-                .x0(scheduler.main())
-                .M { requestReload() }
+                .observeOn(scheduler.main())
+                .doOnNext { requestReload() }
                 .subscribe()
         )
     }
@@ -140,9 +140,9 @@ class ServerAlertRepository(
     private fun putServerAlertsFor(lastFetchDate: Date): Completable {
         // This runs when remoteReloadServerAlerts builds its chain, so the count is of the lists
         // held before this reload's results are stored.
-        val totalAlertsStored = (feedAlerts.y1()?.alerts?.size ?: 0) +
-            (trayAlerts.y1()?.alerts?.size ?: 0) +
-            (interstitialAlerts.y1()?.alerts?.size ?: 0)
+        val totalAlertsStored = (feedAlerts.value?.alerts?.size ?: 0) +
+            (trayAlerts.value?.alerts?.size ?: 0) +
+            (interstitialAlerts.value?.alerts?.size ?: 0)
 
         return api.putServerAlerts(
             lastFetchDate,
@@ -168,8 +168,8 @@ class ServerAlertRepository(
                     }
                 )
             }
-            .A(scheduler.io())
-            .k { logUtils.log("ERROR", "$it") }
+            .observeOn(scheduler.io())
+            .doOnError { logUtils.log("ERROR", "$it") }
             .flatMap { results: ServerAlertResponseDTO ->
                 results.alerts.forEach { alert -> store.save(dtoToDomainMapper.map(alert, null)) }
 
@@ -180,19 +180,19 @@ class ServerAlertRepository(
                 }
                 Single.just(results)
             }
-            .A(scheduler.main())
-            .t { results: ServerAlertResponseDTO ->
+            .observeOn(scheduler.main())
+            .flatMapCompletable { results: ServerAlertResponseDTO ->
                 results.alerts.forEach { alert -> appEventLogger.logEvent(ServerAlertEvent.Received(dtoToDomainMapper.map(alert, null))) }
                 appEventLogger.logEvent(ServerAlertEvent.Fetched(results.alerts.size))
                 Completable.complete()
             }
-            .c(putServerAlertsFor(requestTime))
+            .andThen(putServerAlertsFor(requestTime))
             .andThen(localReloadServerAlerts())
     }
 
-    fun requestReload() = reloadRequests.e(currentDateProvider.now())
+    fun requestReload() = reloadRequests.onNext(currentDateProvider.now())
 
-    fun requestEventReload() = eventRequests.e(currentDateProvider.now())
+    fun requestEventReload() = eventRequests.onNext(currentDateProvider.now())
 
     /**
      * After this, the next event reload request passes the interval check.
@@ -205,7 +205,7 @@ class ServerAlertRepository(
         // Prefs are written before the subject is updated, so the stored value matches what
         // observers receive.
         prefsStore.putBoolean("display_interstitial_in_tray", should)
-        displayInterstitialInTray.e(should)
+        displayInterstitialInTray.onNext(should)
     }
 
     /**
@@ -213,9 +213,9 @@ class ServerAlertRepository(
      * deleteAndLogAlert is the path that drops it.
      */
     fun deleteServerAlert(serverAlert: ServerAlert): Completable =
-        Completable.v { localStore.save(serverAlert) }
-            .M(scheduler.io())
-            .C(scheduler.main())
+        Completable.fromCallable { localStore.save(serverAlert) }
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.main())
             .doOnComplete { replaceAlertInLists(serverAlert) }
 
     fun deleteServerAlertAsync(serverAlert: ServerAlert) {
@@ -231,7 +231,7 @@ class ServerAlertRepository(
         // values.
         val cleared = ServerAlertList(ArrayList<ServerAlert>(), ServerAlertSource.Cleared)
         updateLists(cleared, cleared, cleared)
-        dismissedIds.e(emptyList())
+        dismissedIds.onNext(emptyList())
     }
 
     private fun updateShortestCadence(
@@ -281,7 +281,7 @@ class ServerAlertRepository(
     ): ServerAlertList? {
         // The list is copied so the subject's list is never mutated. The incoming alert takes the
         // slot of the equal entry, which keeps the order.
-        val alerts = ArrayList((subject.y1()?.alerts ?: emptyList()))
+        val alerts = ArrayList((subject.value?.alerts ?: emptyList()))
         val alertIndex = alerts.indexOf(alert)
         return if (alertIndex >= 0) {
             alerts.removeAt(alertIndex)
@@ -290,7 +290,7 @@ class ServerAlertRepository(
         } else {
             // When the alert is absent, the existing list is returned and passed to updateLists
             // again unchanged.
-            subject.y1()
+            subject.value
         }
     }
 
@@ -298,7 +298,7 @@ class ServerAlertRepository(
         alert: ServerAlert,
         subject: BehaviorSubject<ServerAlertList>
     ): ServerAlertList? {
-        val oldAlerts = (subject.y1()?.alerts ?: emptyList())
+        val oldAlerts = (subject.value?.alerts ?: emptyList())
         val alerts = ArrayList(oldAlerts)
         val alertIndex = alerts.indexOf(alert)
 
@@ -307,12 +307,12 @@ class ServerAlertRepository(
             // The former index is kept with the removal.
             ServerAlertList(alerts, ServerAlertSource.Removed(alert, alertIndex))
         } else {
-            subject.y1()
+            subject.value
         }
     }
 
     private fun purgeForeignAlerts(): Completable =
-        Single.w {
+        Single.fromCallable {
             // Delete alerts meant for another React Native version
             val allAlerts =
                 localStore.getAlerts(
@@ -330,7 +330,7 @@ class ServerAlertRepository(
                 }
                 .forEach { localStore.delete(it) }
         }
-            .I(scheduler.io())
+            .subscribeOn(scheduler.io())
             .ignoreElement()
 
     private fun removeAlertFromLists(alert: ServerAlert) {
@@ -346,10 +346,10 @@ class ServerAlertRepository(
     }
 
     fun deleteAndLogAlert(targetAlert: ServerAlert): Completable =
-        Completable.v {
+        Completable.fromCallable {
             localStore.delete(targetAlert)
-        }.M(scheduler.io())
-            .C(scheduler.main())
+        }.subscribeOn(scheduler.io())
+            .observeOn(scheduler.main())
             .doOnComplete {
                 removeAlertFromLists(targetAlert)
                 appEventLogger.logEvent(ServerAlertEvent.Deleted(targetAlert))
@@ -384,22 +384,22 @@ class ServerAlertRepository(
             alert.isHidden = false
         }
         markAlertShown(alert, date)
-        return Completable.v { localStore.insert(alert) }
-            .M(scheduler.io())
-            .C(scheduler.main())
+        return Completable.fromCallable { localStore.insert(alert) }
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.main())
             .doOnComplete { replaceAlertInLists(alert) }
     }
 
     fun dismissAlert(alert: ServerAlert): Completable {
         alert.timesDismissed = alert.timesDismissed + 1
-        return Completable.v { localStore.update(alert) }
-            .M(scheduler.io())
-            .C(scheduler.main())
+        return Completable.fromCallable { localStore.update(alert) }
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.main())
             .doOnComplete { replaceAlertInLists(alert) }
     }
 
     fun localReloadServerAlerts(): Single<ServerAlertLists> {
-        return Single.w {
+        return Single.fromCallable {
             val alerts =
                 localStore.getAlerts(reactNativeVersionProvider.currentVersion())
 
@@ -416,8 +416,8 @@ class ServerAlertRepository(
             // the order updateLists takes.
             ServerAlertLists(feedAlerts, interstitialAlerts, trayAlerts, dismissedIds)
         }
-            .I(scheduler.io())
-            .A(scheduler.main())
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.main())
             .flatMap { alerts ->
                 alerts.trayAlerts.forEach { appEventLogger.logEvent(ServerAlertEvent.Loaded(it)) }
                 alerts.feedAlerts.forEach { appEventLogger.logEvent(ServerAlertEvent.Loaded(it)) }
@@ -430,7 +430,7 @@ class ServerAlertRepository(
                     tray = ServerAlertList(alerts.trayAlerts, source),
                     interstitial = ServerAlertList(alerts.interstitialAlerts, source)
                 )
-                dismissedIds.e(alerts.dismissedAlerts)
+                dismissedIds.onNext(alerts.dismissedAlerts)
                 return@flatMap Single.just(alerts)
             }
     }
@@ -448,9 +448,9 @@ class ServerAlertRepository(
         interstitial: ServerAlertList?
     ) {
         // A null argument leaves that list as it was.
-        if (feed != null) feedAlerts.e(feed)
-        if (tray != null) trayAlerts.e(tray)
-        if (interstitial != null) interstitialAlerts.e(interstitial)
+        if (feed != null) feedAlerts.onNext(feed)
+        if (tray != null) trayAlerts.onNext(tray)
+        if (interstitial != null) interstitialAlerts.onNext(interstitial)
 
         // The cadence meters are recomputed only when both the tray and interstitial lists are
         // given.
@@ -471,14 +471,14 @@ class ServerAlertRepository(
     fun hideServerAlert(targetAlert: ServerAlert): Completable {
         targetAlert.isHidden = true
 
-        return Maybe.i {
+        return Maybe.fromCallable {
             localStore.hide(targetAlert)
             // The copy read back from the store, not targetAlert itself, is swapped into the
             // lists.
             localStore.reload(targetAlert)
         }
-            .t(scheduler.io())
-            .m(scheduler.main())
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.main())
             .flatMapCompletable {
                 val updatedAlert = it
                 replaceAlertInLists(updatedAlert)
@@ -490,9 +490,9 @@ class ServerAlertRepository(
         // Feed alerts are left out, so their event meters never advance here.
         val notJustFeedAlerts = (
             (
-                interstitialAlerts.y1()?.alerts ?: emptyList()
+                interstitialAlerts.value?.alerts ?: emptyList()
                 ) + (
-                trayAlerts.y1()?.alerts ?: emptyList()
+                trayAlerts.value?.alerts ?: emptyList()
                 )
             )
         notJustFeedAlerts.forEach {
@@ -500,6 +500,6 @@ class ServerAlertRepository(
         }
         startupInterstitialEventMeter.advance()
         // updateCount goes up by one per call, starting from 0.
-        updateCount.e((updateCount.y1() ?: 0) + 1)
+        updateCount.onNext((updateCount.value ?: 0) + 1)
     }
 }

@@ -46,13 +46,13 @@ class FrequentPhraseViewModel(private val frequentPhraseLogic: FrequentPhraseLog
     init {
         newDisposables().addDisposable(
             frequentPhraseLogic.observePhrases()
-                .x0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { if (frequentPhraseLogic.shouldPublish(it)) publishPhraseList(it) }
         )
 
         // Matching phrases are only shown while the text view has focus
         newDisposables().addDisposable(
-            Observable.l(
+            Observable.combineLatest(
                 textFocusSubject,
                 frequentPhraseLogic.observePhrases(),
                 filterSubject,

@@ -40,9 +40,9 @@ class ChatTypingRepository(
 
         // This subscription is not added to disposables, so clear() leaves it running.
         typingSubject
-            .c1(5, TimeUnit.SECONDS)
-            .x0(AndroidSchedulers.mainThread())
-            .M { user ->
+            .debounce(5, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { user ->
                 callChatTypingApi(user)
             }
             .subscribe()
@@ -51,34 +51,34 @@ class ChatTypingRepository(
     private fun scheduleExpiry(profileId: Long, newTimestamp: Long) {
         // Drops the entry only if no newer typing event replaced it meanwhile
         fun remove(timestamp: Long) {
-            val timestamps = timestampsSubject.A1()!!
+            val timestamps = timestampsSubject.value!!
             val currentTimestamp = timestamps[profileId]
 
             if (currentTimestamp == newTimestamp) {
                 timestamps.remove(profileId)
-                timestampsSubject.e(timestamps)
+                timestampsSubject.onNext(timestamps)
             }
         }
 
         disposables.addDisposable(
-            Observable.m1(10, TimeUnit.SECONDS)
-                .x0(AndroidSchedulers.mainThread())
+            Observable.interval(10, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { remove(it) }
                 .subscribe()
         )
     }
 
     fun clear() {
-        disposables.e()
+        disposables.clear()
         // A fresh map replaces the old one, so later lookups start with no typing profiles.
-        timestampsSubject.e(LRUCacheMap(10))
+        timestampsSubject.onNext(LRUCacheMap(10))
     }
 
     fun onMessageReceived(message: ChatMessage) {
-        val typingProfileId = message.senderProfileId()
-        val messageTimestamp = message.createdAt().time // ms
+        val typingProfileId = message.senderId
+        val messageTimestamp = message.createdAt.time // ms
         typingProfileId?.let {
-            val timestamps = timestampsSubject.A1()!!
+            val timestamps = timestampsSubject.value!!
             // Only a message sent at or after the typing event clears it. Senders with no entry
             // change nothing.
             timestamps[it]?.let { currentTimestamp ->
@@ -86,7 +86,7 @@ class ChatTypingRepository(
                     timestamps.remove(it)
                     // The map is changed in place, so the same instance is passed to the subject
                     // again for subscribers to see the removal.
-                    timestampsSubject.e(timestamps)
+                    timestampsSubject.onNext(timestamps)
                 }
             }
         }
@@ -97,13 +97,13 @@ class ChatTypingRepository(
     ) {
         val typingProfileId = message.payload().optLong("profile_id")
         val timestamp = message.date().time // ms
-        val timestamps = timestampsSubject.A1()!!
+        val timestamps = timestampsSubject.value!!
         val latestTimestamp = timestamps[typingProfileId]
         // Events whose timestamp is equal to or older than the stored one are ignored and schedule
         // no further expiry.
         if (latestTimestamp == null || timestamp > latestTimestamp) {
             timestamps.put(typingProfileId, timestamp)
-            timestampsSubject.e(timestamps)
+            timestampsSubject.onNext(timestamps)
             // Each accepted event schedules its own expiry. E.g. events at 1000 then 4000: the
             // expiry for 1000 finds 4000 stored and keeps the entry.
             scheduleExpiry(typingProfileId, timestamp)
@@ -111,6 +111,6 @@ class ChatTypingRepository(
     }
 
     fun sendTyping(targetProfile: User) {
-        typingSubject.e(targetProfile)
+        typingSubject.onNext(targetProfile)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import ci.ResourceIds
+import com.appspot.scruffapp.R.string as ResourceIds
 import com.appspot.scruffapp.features.grid.screen.GridScreenState
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.templates.ErrorTemplate
@@ -34,12 +34,12 @@ fun CommonError(
 
     ErrorTemplate(
         modifier = modifier,
-        errorContentPadding = padding,
-        descriptionMessage = description,
+        contentPadding = padding,
+        subtitle = description,
         title = title,
-        primaryButtonText = buttonText,
-        onPrimaryButtonClick = onRetryTapped,
-        secondaryButtonText = secondaryButtonText,
-        onSecondaryButtonClick = onTestConnectionTapped
+        primaryButtonTitle = buttonText,
+        onPrimaryButtonTapped = onRetryTapped,
+        textLinkButtonTitle = secondaryButtonText,
+        onTextLinkButtonTapped = onTestConnectionTapped
     )
 }

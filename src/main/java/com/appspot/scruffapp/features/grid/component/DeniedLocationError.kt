@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import ci.ResourceIds
+import com.appspot.scruffapp.R.string as ResourceIds
 import com.appspot.scruffapp.features.grid.logic.error.GridErrorType
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.templates.ErrorTemplate
-import zb.DrawableIds
+import com.appspot.scruffapp.R.drawable as DrawableIds
 
 /**
  * Unlike CommonError, the text is fixed to DeniedLocationPermission instead of being read from a
@@ -30,17 +30,17 @@ internal fun DeniedLocationError(
 
     ErrorTemplate(
         modifier = modifier,
-        imageVector = ImageVector.vectorResource(
+        icon = ImageVector.vectorResource(
             id = DrawableIds.denied_location
         ),
-        errorContentPadding = padding,
-        descriptionMessage = stringResource(
-            GridErrorType.DeniedLocationPermission.descriptionRes
+        contentPadding = padding,
+        subtitle = stringResource(
+            GridErrorType.DeniedLocationPermission.getDescriptionRes()
         ),
         title = stringResource(
-            GridErrorType.DeniedLocationPermission.titleRes
+            GridErrorType.DeniedLocationPermission.getTitleRes()
         ),
-        primaryButtonText = stringResource(ResourceIds.enable_location_permission),
-        onPrimaryButtonClick = onEnableLocationPermissionTapped
+        primaryButtonTitle = stringResource(ResourceIds.enable_location_permission),
+        onPrimaryButtonTapped = onEnableLocationPermissionTapped
     )
 }

@@ -18,7 +18,7 @@ import com.daldario.designsystem.components.modals.BasicModalWithMessage
 import com.daldario.husband.upsell.UpsellModal
 import common.IconIds
 import common.ResourceIds
-import common.findActivity
+import com.daldario.resources.ContextExtensionsKt.findActivity
 import errorhandling.ProfileViewErrorProducing
 import favorites.FavoritesErrorToAlertMapper
 import icons.VectorIds

@@ -71,7 +71,7 @@ class ReactNativeTemplateRepository(
                 }
             }
         }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnComplete { reactNativeFlag = true }
     }
 
@@ -84,13 +84,13 @@ class ReactNativeTemplateRepository(
                 }
             }
         }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnComplete { reactNativeFlag = true }
     }
 
     fun download(templateObject: ServerAlertTemplate): Observable<TemplateDownloadEvent> {
         return Single.fromCallable { fileSystemApi.templateExists(templateObject) }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .toObservable()
             .flatMap { alreadyDownloaded ->
@@ -242,7 +242,7 @@ class ReactNativeTemplateRepository(
                 appEventLogger.logEvent(AppEvent.InstallFailed(alert))
                 throw IOException("File does not exist after copy")
             }
-        }.subscribeOn(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     /**

@@ -314,8 +314,8 @@ class ServerAlert(
             // Needs both url and buttonTitle, unless the destination is in-app or the type is high
             // priority.
             return !(url == null || buttonTitle == null)
-                    || (navigationType?.isInAppDestination() == true)
-                    || (alertType?.isHighPriority() == true)
+                    || (navigationType?.isInAppDestination == true)
+                    || (alertType?.isHighPriority == true)
         }
 
     fun hasButton(): Boolean {

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.data.features
 
 import com.appspot.scruffapp.AppBuildConfig
 import com.appspot.scruffapp.services.data.CrashLogger
-import com.appspot.scruffapp.services.data.PrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
 import com.daldario.models.AppFlavor
 import io.reactivex.Completable
 import io.reactivex.Observable

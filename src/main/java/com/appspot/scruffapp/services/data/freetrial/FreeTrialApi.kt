@@ -21,6 +21,6 @@ class FreeTrialApi(
             }
             .Y()
             .onErrorResumeNext(IsMD5HashForCampaignValidLogic.Companion::mapError)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 }

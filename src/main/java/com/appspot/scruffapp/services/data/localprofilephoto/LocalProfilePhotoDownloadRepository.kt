@@ -52,7 +52,7 @@ class LocalProfilePhotoDownloadRepository(
             .doOnEvent { _, _ ->
                 activeTargets.remove(target)
             }
-            .A(Schedulers.c())
+            .observeOn(Schedulers.io())
             .flatMap { urlEtagPair ->
                 validateDownloadedImageAndInstall(urlEtagPair.url, destFileName, urlEtagPair.etag)
             }
@@ -61,8 +61,8 @@ class LocalProfilePhotoDownloadRepository(
     private fun reloadLocalData(): Completable =
         Single.fromCallable { accountRepositoryLocalStore.loadAccount() }
             .map { account -> AccountProfileMapper.map(account, moshi) }
-            .I(scheduler.workScheduler())
-            .n { retrievedProfile -> profile = retrievedProfile }
+            .subscribeOn(scheduler.workScheduler())
+            .doOnSuccess { retrievedProfile -> profile = retrievedProfile }
             .ignoreElement()
 
     fun download(localPhoto: LocalPhoto): Completable {
@@ -70,7 +70,7 @@ class LocalProfilePhotoDownloadRepository(
         // or onReset has cleared the profile.
         val profile = profile ?: throw RuntimeException("Profile not initialized")
         return Single.just(localPhoto)
-            .A(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { photo ->
                 fileManager().prepare(localPhoto)
                 // The photo is stored for this profile before the source lookups below, which read
@@ -101,8 +101,8 @@ class LocalProfilePhotoDownloadRepository(
                     blur
                 )
                     .doOnSubscribe { logUtils.debug(tag(), "PhotoValidation: Downloading all images for ${localPhoto.identifier}") }
-                    .p { e -> logUtils.debug(tag(), "PhotoValidation: Downloading error for images ${localPhoto.identifier} $e") }
-                    .n { logUtils.debug(tag(), "PhotoValidation: Downloading done for images ${localPhoto.identifier}") }
+                    .doOnError { e -> logUtils.debug(tag(), "PhotoValidation: Downloading error for images ${localPhoto.identifier} $e") }
+                    .doOnComplete { logUtils.debug(tag(), "PhotoValidation: Downloading done for images ${localPhoto.identifier}") }
             }
     }
 

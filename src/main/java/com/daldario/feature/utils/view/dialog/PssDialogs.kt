@@ -30,23 +30,23 @@ object PssDialogs {
     ) {
         createDialogBuilder(context)
             .apply {
-                titleRes?.let { setTitleRes(it) }
+                titleRes?.let { titleRes(it) }
                 // When both are given, messageRes wins over message.
                 if (messageRes != null) {
-                    setMessageRes(messageRes)
+                    messageRes(messageRes)
                 } else message?.let { setMessage(it) }
                 // A positive button is always shown, labelled OK unless positiveButtonRes is
                 // given.
                 setPositiveButtonRes(
                     positiveButtonRes ?: ResourceIds.ok,
-                    onPositive = {
+                    click = {
                         onPositive?.invoke(it)
                     },
                 )
                 // With no negativeButtonRes, onNegative is never used.
                 negativeButtonRes?.let { setNegativeButtonRes(it) { button -> onNegative?.invoke(button) } }
 
-                setOnDismissListener(onDismiss).show()
+                this.onDismiss(onDismiss).show()
             }
     }
 
@@ -63,15 +63,15 @@ object PssDialogs {
         createDialogBuilder(context)
             .apply {
                 // titleRes is applied when title is null.
-                if (title?.let { setTitle(it) } == null) {
-                    titleRes?.let { setTitleRes(it) }
+                if (title?.let { title(it) } == null) {
+                    titleRes?.let { titleRes(it) }
                 }
                 // messageRes is applied when message is null.
                 if (message?.let { setMessage(it) } == null) {
-                    messageRes?.let { setMessageRes(it) }
+                    messageRes?.let { messageRes(it) }
                 }
                 setPositiveButtonRes(positiveButtonRes ?: ResourceIds.ok, onPositive)
-                    .setOnDismissListener(onDismiss)
+                    .onDismiss(onDismiss)
                     .show()
             }
     }
@@ -83,7 +83,7 @@ object PssDialogs {
     ) {
         createDialogBuilder(context)
             .apply {
-                setTitleRes(dialogUiState.titleRes)
+                titleRes(dialogUiState.titleRes)
                 val message = context.resources.getJoinedString(dialogUiState.messageIds)
                 val formattedArgs = dialogUiState.messageArgs.orEmpty().toTypedArray()
                 // All joined strings share one argument list, so placeholders are numbered across
@@ -94,15 +94,15 @@ object PssDialogs {
                 // With positiveAction, Cancel plus an action button; without it, a single OK
                 // button.
                 dialogUiState.positiveAction?.let {
-                    setButtonRes(ResourceIds.cancel)
+                    setNegativeButtonRes(ResourceIds.cancel, null)
                     setPositiveButtonRes(
                         dialogUiState.positiveButtonRes ?: ResourceIds.ok,
-                        onPositive = { dialogUiState.positiveAction?.invoke() },
+                        click = { dialogUiState.positiveAction?.invoke() },
                     )
-                } ?: setButtonRes(ResourceIds.ok)
+                } ?: setNegativeButtonRes(ResourceIds.ok, null)
 
                 show()
-                setOnDismissListener(onDismiss)
+                this.onDismiss(onDismiss)
             }
     }
 }

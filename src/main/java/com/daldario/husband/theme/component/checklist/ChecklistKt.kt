@@ -15,7 +15,7 @@ import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.IconSpacer
 import com.daldario.designsystem.components.TabRowDefaults
 import com.daldario.designsystem.components.checklist.ChecklistItem
-import com.daldario.designsystem.components.tags.ProTag
+import com.daldario.designsystem.components.tags.pro.ProTag
 
 @Composable
 public fun Checklist(

@@ -31,7 +31,7 @@ import mapping.AccountProfileMapper
 import photos.LocalProfilePhotoFileManager
 import photos.LocalProfilePhotoMemoryCache
 import photos.PhotoUploadApi
-import profiles.Profile
+import com.appspot.scruffapp.models.Profile
 import unnamed.SchedulerProvider
 import socket.SocketMessage
 import tags.LogFactory

@@ -10,7 +10,7 @@ import com.daldario.utils.ktx.mapNotNull
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
-import profileview.ProfileViewApi
+import com.daldario.network.apis.profile.view.ProfileViewApi
 
 class UserRepository(
     private val profileViewApi: ProfileViewApi
@@ -32,8 +32,8 @@ class UserRepository(
                 targetUser.id,
                 latitude = latitude.toString(),
                 longitude = longitude.toString(),
-                thumb = ImageQualityKeys.thumbnailKey(preferredImageThumbnailQuality),
-                fullsize = ImageQualityKeys.fullsizeKey(preferredImageFullsizeQuality)
+                thumbnailConstraint = ImageQualityKeys.thumbnailKey(preferredImageThumbnailQuality),
+                fullsizeConstraint = ImageQualityKeys.fullsizeKey(preferredImageFullsizeQuality)
             )
             .map { ProfileDtoMapper.toUser(it) }
             .doOnSuccess { user ->

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.account.verification.modals
 import android.content.Context
 import com.appspot.scruffapp.features.account.verification.widget.AccountVerificationMaterialDialog
 import com.appspot.scruffapp.util.ThumbnailLoader
-import resources.DrawableIds
+import com.appspot.scruffapp.R.drawable as DrawableIds
 import com.daldario.resources.ResourceIds
 
 object AccountVerificationFacePicRequiredModal {
@@ -19,9 +19,9 @@ object AccountVerificationFacePicRequiredModal {
         onCancelButtonClick: () -> Unit
     ): AccountVerificationMaterialDialog {
         return AccountVerificationMaterialDialog.show(context) {
-            titleRes(ResourceIds.account_verification_face_pic_required_title)
+            title(ResourceIds.account_verification_face_pic_required_title)
             thumbnails(thumbnailLoader)
-            badgeRes(DrawableIds.account_verification_badge)
+            badge(DrawableIds.account_verification_badge)
             descriptionRes(ResourceIds.account_verification_face_pic_required_description)
             positiveButton(ResourceIds.account_verification_face_pic_required_continue) { onContinueButtonClick() }
             negativeButton(ResourceIds.account_verification_cancel) { onCancelButtonClick() }

@@ -14,7 +14,7 @@ import androidx.core.text.HtmlCompat
 import com.appspot.scruffapp.features.account.verification.widget.AccountVerificationMaterialDialog
 import com.appspot.scruffapp.util.ThumbnailLoader
 import resources.ColorIds
-import resources.DrawableIds
+import com.appspot.scruffapp.R.drawable as DrawableIds
 import com.daldario.resources.ResourceIds
 
 object AccountVerificationGetVerifiedModal {
@@ -61,9 +61,9 @@ object AccountVerificationGetVerifiedModal {
         }.let { SpannedString(it) }
 
         return AccountVerificationMaterialDialog.show(context) {
-            titleRes(ResourceIds.account_verification_get_verified_title)
+            title(ResourceIds.account_verification_get_verified_title)
             thumbnails(thumbnailLoader)
-            badgeRes(DrawableIds.account_verification_badge)
+            badge(DrawableIds.account_verification_badge)
             description(wholeDescription)
             positiveButton(ResourceIds.account_verification_get_verified_button) { onGetVerifiedButtonClick() }
             negativeButton(ResourceIds.account_verification_cancel) { onCancelButtonClick() }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.account.verification.modals
 
 import android.content.Context
-import badges.BadgeDrawables
+import com.appspot.scruffapp.R.drawable as BadgeDrawables
 import com.appspot.scruffapp.features.account.verification.widget.AccountVerificationMaterialDialog
 import com.appspot.scruffapp.util.ThumbnailLoader
 import com.daldario.resources.ResourceIds
@@ -17,10 +17,10 @@ object AccountVerificationInReviewModal {
         // Only a positive button is shown, so the sole callback is onOkButtonClick; selfie fills
         // the thumbnails.
         return AccountVerificationMaterialDialog.show(context) {
-            titleRes(ResourceIds.account_verification_in_review_title)
+            title(ResourceIds.account_verification_in_review_title)
             descriptionRes(ResourceIds.account_verification_in_review_description)
             thumbnails(selfie)
-            badgeRes(BadgeDrawables.verification_in_review)
+            badge(BadgeDrawables.verification_in_review)
             positiveButton(ResourceIds.account_verification_in_review_ok) { onOkButtonClick() }
         }
     }

@@ -112,7 +112,7 @@ class SortGridDrawerViewModel(
             eventRelay.accept(Event.ShowPaywall)
         } else {
             val isDistanceOption = option.key == QuerySortType.Distance.value
-            val hasLocationPermission = permissionsLogic.areAllGranted(PermissionFeature.LOCATION)
+            val hasLocationPermission = permissionsLogic.areAllGranted(PermissionFeature.Location)
             // Only Distance needs location. Without permission the stored sort stays unchanged and
             // a permission request is emitted instead.
             if (isDistanceOption && !hasLocationPermission) {
@@ -124,6 +124,6 @@ class SortGridDrawerViewModel(
     }
 
     fun trackLocationPermissionRequest() {
-        analyticsFacade.track(SortAnalytics.UserLocationPermissionRequest(PermissionFeature.LOCATION))
+        analyticsFacade.track(SortAnalytics.UserLocationPermissionRequest(PermissionFeature.Location))
     }
 }

@@ -45,20 +45,20 @@ class SortGridOptionsSheetPresentable(
                         SortSheetUIModel.Option(
                             key = QuerySortType.Time.value,
                             type = SortSheetUIModel.Option.Type.Time,
-                            selected = sortType == QuerySortType.Time,
+                            isSelected = sortType == QuerySortType.Time,
                         ),
                         SortSheetUIModel.Option(
                             key = QuerySortType.Distance.value,
                             type = SortSheetUIModel.Option.Type.Distance,
-                            selected = sortType == QuerySortType.Distance,
+                            isSelected = sortType == QuerySortType.Distance,
                             canSelect = {
-                                permissionsLogic.areAllGranted(PermissionFeature.LOCATION)
+                                permissionsLogic.areAllGranted(PermissionFeature.Location)
                             },
                         ),
                         SortSheetUIModel.Option(
                             key = QuerySortType.Online.value,
                             type = SortSheetUIModel.Option.Type.Online,
-                            selected = sortType == QuerySortType.Online,
+                            isSelected = sortType == QuerySortType.Online,
                         ),
                     ),
                     true,

@@ -71,8 +71,7 @@ class ProfileAlbumOverlayViewModel(
      * ViewAlbum actions.
      */
     fun onViewAlbumTapped() {
-        addDisposable(
-            disposables,
+        disposables.addDisposable(
             getUserLogic.execute(userId).firstOrError().subscribe { user ->
                 subject.onNext(Action.ViewAlbum(user))
             }

@@ -8,7 +8,7 @@ import errormapping.CollisionBannerMapper
 import favorites.IsFavoriteUserLogic
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import profilechecks.HasWoofedLogic
+import com.daldario.logic.woof.HasWoofedLogic
 import profilecontrols.ControlsState
 import com.appspot.scruffapp.base.BaseViewModel
 
@@ -55,6 +55,6 @@ class ProfileControlsViewModel(
                 {}
             )
 
-        addDisposable(disposables, disposable)
+        disposables.addDisposable(disposable)
     }
 }

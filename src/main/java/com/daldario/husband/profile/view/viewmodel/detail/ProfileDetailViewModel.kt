@@ -92,7 +92,7 @@ class ProfileDetailViewModel(
 
     override fun onFirstAppear() {
         // Result and errors of this fetch are discarded here.
-        addDisposable(disposables, fetchUserLogic.fetchUser(targetUser).subscribe({}, {}))
+        disposables.addDisposable(fetchUserLogic.fetchUser(targetUser).subscribe({}, {}))
     }
 
     // Texts longer than 160 characters are cut and flagged as truncated.

@@ -127,7 +127,7 @@ fun FavoriteFoldersDrawer(
                                     ),
                             ) {
                                 TertiaryButton(
-                                    config = ButtonConfig(label = stringResource(ResourceIds.close)),
+                                    state = ButtonConfig(text = stringResource(ResourceIds.close)),
                                     onClick = onCloseTapped,
                                     modifier = Modifier.fillMaxWidth(),
                                 )
@@ -141,7 +141,7 @@ fun FavoriteFoldersDrawer(
                                     ),
                             ) {
                                 PrimaryButton(
-                                    config = ButtonConfig(label = stringResource(ResourceIds.done)),
+                                    state = ButtonConfig(text = stringResource(ResourceIds.done)),
                                     onClick = onDoneTapped,
                                     modifier = Modifier.fillMaxWidth(),
                                 )
