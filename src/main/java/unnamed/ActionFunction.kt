@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref
 import com.appspot.scruffapp.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * Each instance runs one branch chosen by kind. firstArg and secondArg are the captured values and
@@ -33,7 +34,7 @@ class ActionFunction(
         return when (kind.toInt()) {
             28 -> {
                 val controller = firstArg as ToggleController
-                val action = secondArg as Function0?
+                val action = secondArg as Function0<Any?>?
                 val value = p1 as Boolean
                 val subject = controller.valueSubject
                 // The action runs on both paths. onNext is skipped when this comparison matches,
@@ -169,7 +170,7 @@ class ActionFunction(
             }
             15 -> {
                 val fragment = firstArg as androidx.fragment.app.Fragment?
-                val inflate = secondArg as Function3
+                val inflate = secondArg as Function3<Any?, Any?, Any?, Any?>
                 val context = p1 as Context
                 // The fragment's inflater is used when there is a fragment; otherwise one is
                 // created from the passed context.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.IntState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * kind selects the behaviour, and each branch casts first, second and p1 to its own types.
@@ -86,12 +87,12 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                 val layerScope = p1 as GraphicsLayerImpl
                 val text = textState.b
                 val layoutState = textState.a
-                val layoutResult = (layoutState as MutableState).value as TextLayoutResult?
+                val layoutResult = (layoutState as MutableState<*>).value as TextLayoutResult?
                 var path: Paint? = null
                 // A path is built only when the layout result belongs to the current text.
                 // Otherwise no shape or clip is set.
                 if ((text == layoutResult?.layoutInput?.text)) {
-                    val currentResult = (layoutState as MutableState).value as TextLayoutResult?
+                    val currentResult = (layoutState as MutableState<*>).value as TextLayoutResult?
                     if (currentResult != null) {
                         val multiParagraph = currentResult.multiParagraph
                         val visibleRange = androidx.compose.foundation.text.j.c(range, currentResult)

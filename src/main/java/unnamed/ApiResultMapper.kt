@@ -9,6 +9,8 @@ import com.daldario.network.errors.api.store.StoreTransactionApiException
 import com.daldario.network.errors.api.store.SyncStripeSubscriptionStatusApiException
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
+import kotlin.reflect.KClass
+import kotlin.reflect.full.companionObjectInstance
 
 /**
  * One Function1 whose mode byte picks the behavior. Modes 0, 2 and 5 unwrap response data, 1, 3, 4
@@ -32,12 +34,12 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                     // Registered subclasses are scanned in iteration order, so if two share a
                     // status code the earliest wins. For example, an event with code 404 picks the
                     // first subclass whose instance reports 404.
-                    val entry = (ApiExceptionRegistry.factory.classOf(GetStripeSubscriptionDetailsApiException::class.java).subclasses() as Iterable<*>)
+                    val entry = (GetStripeSubscriptionDetailsApiException::class.sealedSubclasses as Iterable<*>)
                         .firstOrNull { candidate ->
-                            val candidateException = (candidate as ExceptionEntry).instance() as ApiException?
+                            val candidateException = (candidate as KClass<*>).objectInstance as ApiException?
                             candidateException != null && candidateException.statusCode == error.responseCode
-                        } as ExceptionEntry?
-                    val known = entry?.instance() as ApiException?
+                        } as KClass<*>?
+                    val known = entry?.objectInstance as ApiException?
                     if (known != null) {
                         return io.reactivex.Single.error(known)
                     }
@@ -46,7 +48,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
                     // eventJson is read only when no registered exception matched.
                     val json: JSONObject = error.eventJson
-                    val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, GetStripeSubscriptionDetailsApiException::class.java) as IOtherExceptionFactory)
+                    val created = (GetStripeSubscriptionDetailsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     // The cast requires the factory registered for this class to return that class
                     // or a subclass.
@@ -54,7 +56,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                 } else {
                     // Errors that are not network events carry no code or JSON, so the original
                     // Throwable is passed to the factory instead.
-                    val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, GetStripeSubscriptionDetailsApiException::class.java) as IOtherExceptionFactory)
+                    val created = (GetStripeSubscriptionDetailsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     return io.reactivex.Single.error(created as GetStripeSubscriptionDetailsApiException)
                 }
@@ -69,22 +71,22 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                 // Same matching as mode 1 for SyncStripeSubscriptionStatusApiException, but
                 // results go through io.reactivex.a.g rather than io.reactivex.v.c.
                 if (error is ZalmelixNetworkEventException) {
-                    val entry = (ApiExceptionRegistry.factory.classOf(SyncStripeSubscriptionStatusApiException::class.java).subclasses() as Iterable<*>)
+                    val entry = (SyncStripeSubscriptionStatusApiException::class.sealedSubclasses as Iterable<*>)
                         .firstOrNull { candidate ->
-                            val candidateException = (candidate as ExceptionEntry).instance() as ApiException?
+                            val candidateException = (candidate as KClass<*>).objectInstance as ApiException?
                             candidateException != null && candidateException.statusCode == error.responseCode
-                        } as ExceptionEntry?
-                    val known = entry?.instance() as ApiException?
+                        } as KClass<*>?
+                    val known = entry?.objectInstance as ApiException?
                     if (known != null) {
                         return io.reactivex.Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
                     val json: JSONObject = error.eventJson
-                    val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, SyncStripeSubscriptionStatusApiException::class.java) as IOtherExceptionFactory)
+                    val created = (SyncStripeSubscriptionStatusApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     return io.reactivex.Completable.error(created as SyncStripeSubscriptionStatusApiException)
                 } else {
-                    val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, SyncStripeSubscriptionStatusApiException::class.java) as IOtherExceptionFactory)
+                    val created = (SyncStripeSubscriptionStatusApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     return io.reactivex.Completable.error(created as SyncStripeSubscriptionStatusApiException)
                 }
@@ -93,22 +95,22 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
             4 -> {
                 val error = o as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    val entry = (ApiExceptionRegistry.factory.classOf(PostStripePaymentMethodApiException::class.java).subclasses() as Iterable<*>)
+                    val entry = (PostStripePaymentMethodApiException::class.sealedSubclasses as Iterable<*>)
                         .firstOrNull { candidate ->
-                            val candidateException = (candidate as ExceptionEntry).instance() as ApiException?
+                            val candidateException = (candidate as KClass<*>).objectInstance as ApiException?
                             candidateException != null && candidateException.statusCode == error.responseCode
-                        } as ExceptionEntry?
-                    val known = entry?.instance() as ApiException?
+                        } as KClass<*>?
+                    val known = entry?.objectInstance as ApiException?
                     if (known != null) {
                         return io.reactivex.Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
                     val json: JSONObject = error.eventJson
-                    val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, PostStripePaymentMethodApiException::class.java) as IOtherExceptionFactory)
+                    val created = (PostStripePaymentMethodApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     return io.reactivex.Completable.error(created as PostStripePaymentMethodApiException)
                 } else {
-                    val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, PostStripePaymentMethodApiException::class.java) as IOtherExceptionFactory)
+                    val created = (PostStripePaymentMethodApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     return io.reactivex.Completable.error(created as PostStripePaymentMethodApiException)
                 }
@@ -122,22 +124,22 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
             6 -> {
                 val error = o as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    val entry = (ApiExceptionRegistry.factory.classOf(StoreTransactionApiException::class.java).subclasses() as Iterable<*>)
+                    val entry = (StoreTransactionApiException::class.sealedSubclasses as Iterable<*>)
                         .firstOrNull { candidate ->
-                            val candidateException = (candidate as ExceptionEntry).instance() as ApiException?
+                            val candidateException = (candidate as KClass<*>).objectInstance as ApiException?
                             candidateException != null && candidateException.statusCode == error.responseCode
-                        } as ExceptionEntry?
-                    val known = entry?.instance() as ApiException?
+                        } as KClass<*>?
+                    val known = entry?.objectInstance as ApiException?
                     if (known != null) {
                         return io.reactivex.Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
                     val json: JSONObject = error.eventJson
-                    val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, StoreTransactionApiException::class.java) as IOtherExceptionFactory)
+                    val created = (StoreTransactionApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     return io.reactivex.Completable.error(created as StoreTransactionApiException)
                 } else {
-                    val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, StoreTransactionApiException::class.java) as IOtherExceptionFactory)
+                    val created = (StoreTransactionApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     return io.reactivex.Completable.error(created as StoreTransactionApiException)
                 }

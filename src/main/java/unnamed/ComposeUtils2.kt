@@ -9,7 +9,8 @@ import android.os.Handler
 import android.os.Looper
 import android.text.format.DateFormat
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.LayoutDirection
 import com.appspot.scruffapp.R
 import com.google.android.gms.common.Feature
@@ -122,7 +123,7 @@ abstract class ComposeUtils2 {
             if ((changed and 19) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 val density = composer.consume(ba3.h) as Density
                 val stripeTypography = composer.consume(tcg.e) as xcg
                 composer.startReplaceGroup(72788359)
@@ -303,7 +304,7 @@ abstract class ComposeUtils2 {
         }
 
         fun AnchoredPopup(
-            action: Function0,
+            action: Function0<Unit>,
             offset: Long,
             anchor: dwa,
             transition: androidx.compose.animation.core.a,
@@ -331,7 +332,7 @@ abstract class ComposeUtils2 {
                 changed = changed or if (composer.changedInstance(content)) 16384 else 8192
             }
             if (composer.shouldExecute((changed and 9363) != 9362, changed and 1)) {
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.consume(LocalView) as View
                 val density = composer.consume(ba3.h) as Density
                 val layoutDirection = composer.consume(ba3.n) as LayoutDirection
                 val compositionContext: androidx.compose.runtime.b = composer.c()
@@ -343,7 +344,7 @@ abstract class ComposeUtils2 {
                     idFactory = jq9(23.toByte())
                     composer.updateRememberedValue(idFactory)
                 }
-                val popupId = kn3.O(noInputs, idFactory as Function0, composer, 48) as UUID
+                val popupId = kn3.O(noInputs, idFactory as Function0<Any?>, composer, 48) as UUID
                 var scopeHolder = composer.rememberedValue()
                 if (scopeHolder === empty) {
                     scopeHolder = c0j.w(EmptyCoroutineContext, composer)
@@ -388,7 +389,7 @@ abstract class ComposeUtils2 {
                     updateEffect = gwa(popup, action, anchor, offset, layoutDirection)
                     composer.updateRememberedValue(updateEffect)
                 }
-                composer.l0(updateEffect as Function0)
+                composer.l0(updateEffect as Function0<Any?>)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -398,7 +399,7 @@ abstract class ComposeUtils2 {
             }
         }
 
-        fun FullWidthTextButton(modifier: Modifier, enabled: Boolean, text: String, onClick: Function0, r: Composer, i: Int) {
+        fun FullWidthTextButton(modifier: Modifier, enabled: Boolean, text: String, onClick: Function0<Unit>, r: Composer, i: Int) {
             val composer = r as Composer
             composer.startRestartGroup(1451764753)
             val changed = i or (if (composer.changed(enabled)) 32 else 16) or (if (composer.changed(text)) 256 else 128) or
@@ -511,7 +512,7 @@ abstract class ComposeUtils2 {
         fun QrCodeWebView(
             primary: String,
             secondary: String,
-            action: Function0,
+            action: Function0<Unit>,
             r: Composer,
             i: Int
         ) {

@@ -262,7 +262,7 @@ class CompositeAction(
         when (kind) {
             6.toByte() -> {
                 val vk = primary as kotlin.coroutines.CoroutineContext
-                val yn = secondary as Function2
+                val yn = secondary as Function2<Any?, Any?, Any?>
                 val vk1 = ComposeUtils.mergeContexts(EmptyCoroutineContext, vk, true)
                 val a1 = DispatcherProvider.DEFAULT
                 // The default dispatcher is added only when the merged context has no interceptor

@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
- * Every method casts schedulers to AppSchedulers and most cast inboxRepository to
+ * Every method casts schedulers to RxSchedulers and most cast inboxRepository to
  * InboxRepositoryImpl, so any other implementation fails with ClassCastException when that method
  * runs.
  */
@@ -111,7 +111,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
      * subscriptions are held in disposables.
      */
     init {
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         val computation = appSchedulers.computationScheduler
         val unit = TimeUnit.SECONDS
         io.reactivex.internal.functions.Functions.a(unit, "unit is null")
@@ -160,7 +160,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val refreshSingle = io.reactivex.Single.fromCallable(refresh)
         val refreshHandler = FunctionAdapter(RepositoryLambda(this, 5), 13)
         val mapped: Single<*> = io.reactivex.internal.operators.single.SingleMap(refreshSingle, refreshHandler)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         val onIo = mapped.subscribeOn(appSchedulers.ioScheduler)
         val main = appSchedulers.mainScheduler
         val observed = onIo.observeOn(main)
@@ -179,7 +179,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val repository = inboxRepository as InboxRepositoryImpl
         val request = NetworkRequestHelper.withConnectivity(repository.api.deleteChat(user.remoteId), repository.connectivity)
         val remoteRemoval = io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(request)
-                .observeOn((repository.schedulers as AppSchedulers).mainScheduler)
+                .observeOn((repository.schedulers as RxSchedulers).mainScheduler)
         val mapper = ResponseMapper(ResponseTransforms.DELETE_CHAT)
         // The local removal runs first and the remote deleteChat only starts once it completes. If
         // the remote call fails, the thread is already gone locally.
@@ -246,7 +246,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
                 firstMessageDate)
         val markRead = MarkReadAction(this, ourSession, user, firstMessageDate)
         val markReadCompletable: Completable = io.reactivex.Completable.fromCallable(markRead)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         val observed = markReadCompletable.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
         val logger = ThreadEventLogger(this, user, messageText, 28)
         val onSubscribe = SideEffectConsumer(logger, 12)
@@ -264,7 +264,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         threadCache.remove(recipientID)
         val removal = ThreadRemoveAction(this, user, 13)
         val removalCompletable: Completable = io.reactivex.Completable.fromCallable(removal)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         return removalCompletable.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
                 .andThen((inboxRepository as InboxRepositoryImpl).api.clearThread(recipientID))
     }
@@ -290,7 +290,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         }
         val save = MessageSaveCallable(message, ourSession, response, this, savedResult)
         val saveSingle: Single<*> = io.reactivex.Single.fromCallable(save)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         val observed = saveSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
         val resultHandler = MessageResultHandler(this, message, ourSession, 0)
         val onSuccess = SideEffectConsumer(resultHandler, 11)
@@ -306,7 +306,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val ourSession = session ?: return Single.just(ApiResponse(null))
         val load = SessionCallable(this, file, ourSession, 7)
         val loadSingle: Single<ApiResponse> = io.reactivex.Single.fromCallable(load)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         return loadSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
     }
 
@@ -360,7 +360,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val ourSession = session ?: throw RepositoryException.NotWarm
         val load = ThreadTask(this, ourSession, user, 2)
         val loadSingle: Single<*> = io.reactivex.Single.fromCallable(load)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         return loadSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
     }
 
@@ -368,7 +368,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val ourSession = session ?: throw RepositoryException.NotWarm
         val load = ThreadLoadCallable(this, ourSession, user)
         val loadSingle: Single<*> = io.reactivex.Single.fromCallable(load)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         val observed = loadSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
         val loaded = ThreadLoadedConsumer(this, ourSession, user, 1)
         val onSuccess = ConsumerAdapter(loaded, 23)
@@ -389,12 +389,12 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         // A missing FreeFeatures value is sent as an empty JSON array.
         val freeFeatures = JSONArray(browseHistory).toString()
         val response = api.history(recipientID, pageLimit, 2, freeFeatures, historyLimit)
-                .observeOn((repository.schedulers as AppSchedulers).mainScheduler)
+                .observeOn((repository.schedulers as RxSchedulers).mainScheduler)
         val historyMapper = ResponseMapper(ResponseTransforms.HISTORY)
         val mapped = io.reactivex.internal.operators.single.SingleResumeNext(response, historyMapper)
         val historyHandler = MappingFunction(RepositoryFunction(this, 2), 4)
         val handled: Single<*> = io.reactivex.internal.operators.single.SingleFlatMap(mapped, historyHandler)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         // The first three history steps run on the io scheduler. Only the fourth runs after
         // switching back to main.
         val onIo = handled.observeOn(appSchedulers.ioScheduler)
@@ -418,7 +418,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         // The date is sent in whole epoch seconds, truncated: 90 500 ms becomes 90. A null date
         // sends null.
         val response = repository.api.inbox(if (date != null) date.time / 1000L else null, inboxLimit)
-                .observeOn((repository.schedulers as AppSchedulers).mainScheduler)
+                .observeOn((repository.schedulers as RxSchedulers).mainScheduler)
         val inboxMapper = ResponseMapper(ResponseTransforms.INBOX)
         val mapped = io.reactivex.internal.operators.single.SingleResumeNext(response, inboxMapper)
         val pageHandler = FunctionAdapter(InboxPageHandler(this, date, 2), 11)
@@ -437,7 +437,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val unsent: Single<UnsentMessageResultDTO> = (inboxRepository as InboxRepositoryImpl).api.unsentMessages()
         val unsentHandler = FunctionAdapter(RepositoryLambda(this, 0), 9)
         return io.reactivex.internal.operators.single.SingleFlatMapCompletable(unsent, unsentHandler)
-                .observeOn((schedulers as AppSchedulers).mainScheduler)
+                .observeOn((schedulers as RxSchedulers).mainScheduler)
     }
 
     /**
@@ -467,7 +467,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         store.setPendingUnread(0, recipientID)
         val removal = ThreadTask(this, ourSession, user, 1)
         val removalCompletable: Completable = io.reactivex.Completable.fromCallable(removal)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         return removalCompletable.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
     }
 
@@ -475,7 +475,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val ourSession = session ?: throw RepositoryException.NotWarm
         val load = SessionCallable(response, this, ourSession, 8)
         val loadSingle: Single<*> = io.reactivex.Single.fromCallable(load)
-        val appSchedulers = schedulers as AppSchedulers
+        val appSchedulers = schedulers as RxSchedulers
         val observed = loadSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
         val resultHandler = MessageResultHandler(previous, this, ourSession)
         val resultFunction = MappingFunction(resultHandler, 9)

@@ -15,7 +15,7 @@ import com.daldario.enums.profile.ProfileRating
 import com.daldario.enums.store.StoreId
 import com.daldario.logic.errors.billing.BillingLogicException
 import com.daldario.logic.profile.photo.validation.PhotoValidationLogic
-import com.daldario.logic.profile.photo.validation.ProfilePhotoDownloadAndValidateLogic.ProfilePhotoValidateLogicException
+import com.daldario.logic.profile.photo.validation.ProfilePhotoValidateLogicException
 import com.stripe.android.payments.paymentlauncher.o
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.MutablePropertyReference0
@@ -595,7 +595,7 @@ class LambdaDispatcher(
                 return unit
             }
             2 -> {
-                val owner = arg1 as AppLifecycleOwner
+                val owner = arg1 as androidx.lifecycle.LifecycleOwner
                 val target = arg2 as LifecycleEventTarget
                 val callback = arg3 as (Any?) -> Any?
                 val holder = Ref.ObjectRef<Any?>()
@@ -792,7 +792,7 @@ class LambdaDispatcher(
                     val etag = cached.etag
                     // A mismatch is raised only when an etag was expected; a null expected etag
                     // always goes on to download.
-                    if (expectedEtag != null && !ObjectUtils.areEqual(etag, expectedEtag)) {
+                    if (expectedEtag != null && etag != expectedEtag) {
                         // The stale url is evicted before the error is returned.
                         imageLoader.evict(url)
                         result = io.reactivex.Completable.error(

@@ -280,7 +280,7 @@ class LambdaDispatcher2(
                 return ItemProviderImpl(listState, content, scope, keyIndexMap)
             }
             12 -> {
-                val composableFunction = first as Function2
+                val composableFunction = first as Function2<Any?, Any?, Any?>
                 val objectRef = second as Ref.ObjectRef<*>
                 val key = third as NodeKey
                 val owner = objectRef.element as NodeOwner
@@ -316,7 +316,7 @@ class LambdaDispatcher2(
             }
             14 -> {
                 val source = first as FlowSource
-                val composableFunction2 = second as Function2
+                val composableFunction2 = second as Function2<Any?, Any?, Any?>
                 val scope = source.scope
                 return ScopedTask(scope, composableFunction2, third)
             }
@@ -340,11 +340,11 @@ class LambdaDispatcher2(
                 // it.
                 val scope = PlacedNode.sharedScope
                 configure.invoke(scope)
-                val sameShape = Equality.areEqual(node.lastShape, scope.shape)
+                val sameShape = node.lastShape == scope.shape
                 val clipChanged = node.lastClip != scope.clip
                 val outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density)
                 scope.outline = outline
-                val sameBounds = Equality.areEqual(node.lastOutlineBounds, outline?.bounds())
+                val sameBounds = node.lastOutlineBounds == outline?.bounds()
                 // This reports only an outline-bounds change. Shape and clip changes are tracked
                 // separately.
                 boundsChanged.element = !sameBounds
@@ -395,7 +395,7 @@ class LambdaDispatcher2(
                 return RangeResult(combined, hasMore)
             }
             18 -> {
-                val composableFunction = first as Function2
+                val composableFunction = first as Function2<Any?, Any?, Any?>
                 return composableFunction.invoke((second as ValueHolder).value, (third as ValueHolder).value)
             }
             else -> return InstanceFactory.create(first as FactoryOwner, second as Class<*>, third as CreationArgs)

@@ -51,7 +51,7 @@ class LambdaWrapper2(
         when (switchId.toInt()) {
             0 -> {
                 val barcodeViewRepository = first as MutablePropertyReference0Impl
-                val agent = second as Function0
+                val agent = second as Function0<Any?>
                 val composer = p1 as Composer
                 p2 as Int
                 // The incoming changed flags in p2 are not forwarded. The call always passes
@@ -318,7 +318,7 @@ class LambdaWrapper2(
             }
 
             13 -> {
-                val tall = first as Function3
+                val tall = first as Function3<Any?, Any?, Any?, Any?>
                 val warmth = second as PaymentMethodState
                 val discountBadgeView = p1 as Composer
                 val flags = p2 as Int
@@ -337,7 +337,7 @@ class LambdaWrapper2(
             }
 
             14 -> {
-                val advanceScriptViewModel = first as Function3
+                val advanceScriptViewModel = first as Function3<Any?, Any?, Any?, Any?>
                 val concurrencyState = second as PaymentOptionState
                 val discountBadgeView = p1 as Composer
                 val flags = p2 as Int
@@ -428,7 +428,7 @@ class LambdaWrapper2(
             }
 
             20 -> {
-                val tall = first as Function3
+                val tall = first as Function3<Any?, Any?, Any?, Any?>
                 val nativeGesture = second as ArrayList<*>
                 val discountBadgeView = p1 as Composer
                 val flags = p2 as Int
@@ -606,7 +606,7 @@ class LambdaWrapper2(
 
             else -> {
                 val body = first as ResolvableString
-                val viewFactory = second as Function0
+                val viewFactory = second as Function0<Any?>
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 // The else branch covers every switchId not listed above, not only 27.

@@ -15,6 +15,8 @@ import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.SpecialSignatureInfo
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.TypeSafeBarrierDescription
 import java.lang.reflect.ParameterizedType
+import kotlin.reflect.KClass
+import kotlin.reflect.full.companionObjectInstance
 
 /**
  * Single function class that dispatches on [kind] to one of several mappings.
@@ -75,14 +77,14 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                 val error = p1 as Throwable
                 if (error is ZalmelixNetworkEventException) {
                     // Prefer the known subclass whose status code matches the response
-                    var matched: KotlinClassRef? = null
+                    var matched: KClass<*>? = null
                     // Only sealed subclasses that are objects count: a subclass whose
                     // objectInstance is null is skipped. The first object whose statusCode equals
                     // the response status wins. The same steps repeat in every error branch,
                     // differing only in the exception type and in whether a Completable or a
                     // Single is returned.
-                    for (subclass in ReflectionFactory.INSTANCE.kotlinClassOf(PostCaptchaApiException::class.java).sealedSubclasses() as Iterable<*>) {
-                        val instance = (subclass as KotlinClassRef).objectInstance() as ApiException? ?: continue
+                    for (subclass in PostCaptchaApiException::class.sealedSubclasses as Iterable<*>) {
+                        val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
                         if (instance.statusCode == error.statusCode()) {
                             matched = subclass
                             break
@@ -90,7 +92,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     }
                     // objectInstance is read again on the matched class, so known is null only
                     // when the loop found nothing.
-                    val known = matched?.objectInstance() as ApiException?
+                    val known = matched?.objectInstance as ApiException?
                     if (known != null) {
                         return Completable.error(known)
                     }
@@ -100,7 +102,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     val code = ApiResponseCode.fromStatusCode(error.statusCode())
                     val body = error.responseBody()
                     return Completable.error(
-                        (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, PostCaptchaApiException::class.java) as IOtherExceptionFactory)
+                        (PostCaptchaApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as PostCaptchaApiException
                     )
                 }
@@ -108,7 +110,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                 // passed to the factory as the cause, so the original throwable is carried inside
                 // the result.
                 return Completable.error(
-                    (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, PostCaptchaApiException::class.java) as IOtherExceptionFactory)
+                    (PostCaptchaApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null) as PostCaptchaApiException
                 )
             }
@@ -116,27 +118,27 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
             2 -> {
                 val error = p1 as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var matched: KotlinClassRef? = null
-                    for (subclass in ReflectionFactory.INSTANCE.kotlinClassOf(ServerAlertTemplateApiException::class.java).sealedSubclasses() as Iterable<*>) {
-                        val instance = (subclass as KotlinClassRef).objectInstance() as ApiException? ?: continue
+                    var matched: KClass<*>? = null
+                    for (subclass in ServerAlertTemplateApiException::class.sealedSubclasses as Iterable<*>) {
+                        val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
                         if (instance.statusCode == error.statusCode()) {
                             matched = subclass
                             break
                         }
                     }
-                    val known = matched?.objectInstance() as ApiException?
+                    val known = matched?.objectInstance as ApiException?
                     if (known != null) {
                         return Single.error<Any>(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.statusCode())
                     val body = error.responseBody()
                     return Single.error<Any>(
-                        (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, ServerAlertTemplateApiException::class.java) as IOtherExceptionFactory)
+                        (ServerAlertTemplateApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as ServerAlertTemplateApiException
                     )
                 }
                 return Single.error<Any>(
-                    (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, ServerAlertTemplateApiException::class.java) as IOtherExceptionFactory)
+                    (ServerAlertTemplateApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null) as ServerAlertTemplateApiException
                 )
             }
@@ -276,27 +278,27 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
             23 -> {
                 val error = p1 as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var matched: KotlinClassRef? = null
-                    for (subclass in ReflectionFactory.INSTANCE.kotlinClassOf(GetSingleMomentApiException::class.java).sealedSubclasses() as Iterable<*>) {
-                        val instance = (subclass as KotlinClassRef).objectInstance() as ApiException? ?: continue
+                    var matched: KClass<*>? = null
+                    for (subclass in GetSingleMomentApiException::class.sealedSubclasses as Iterable<*>) {
+                        val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
                         if (instance.statusCode == error.statusCode()) {
                             matched = subclass
                             break
                         }
                     }
-                    val known = matched?.objectInstance() as ApiException?
+                    val known = matched?.objectInstance as ApiException?
                     if (known != null) {
                         return Single.error<Any>(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.statusCode())
                     val body = error.responseBody()
                     return Single.error<Any>(
-                        (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, GetSingleMomentApiException::class.java) as IOtherExceptionFactory)
+                        (GetSingleMomentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as GetSingleMomentApiException
                     )
                 }
                 return Single.error<Any>(
-                    (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, GetSingleMomentApiException::class.java) as IOtherExceptionFactory)
+                    (GetSingleMomentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null) as GetSingleMomentApiException
                 )
             }
@@ -304,27 +306,27 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
             24 -> {
                 val error = p1 as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var matched: KotlinClassRef? = null
-                    for (subclass in ReflectionFactory.INSTANCE.kotlinClassOf(ValidateSmsApiException::class.java).sealedSubclasses() as Iterable<*>) {
-                        val instance = (subclass as KotlinClassRef).objectInstance() as ApiException? ?: continue
+                    var matched: KClass<*>? = null
+                    for (subclass in ValidateSmsApiException::class.sealedSubclasses as Iterable<*>) {
+                        val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
                         if (instance.statusCode == error.statusCode()) {
                             matched = subclass
                             break
                         }
                     }
-                    val known = matched?.objectInstance() as ApiException?
+                    val known = matched?.objectInstance as ApiException?
                     if (known != null) {
                         return Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.statusCode())
                     val body = error.responseBody()
                     return Completable.error(
-                        (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, ValidateSmsApiException::class.java) as IOtherExceptionFactory)
+                        (ValidateSmsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as ValidateSmsApiException
                     )
                 }
                 return Completable.error(
-                    (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, ValidateSmsApiException::class.java) as IOtherExceptionFactory)
+                    (ValidateSmsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null) as ValidateSmsApiException
                 )
             }
@@ -332,27 +334,27 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
             25 -> {
                 val error = p1 as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var matched: KotlinClassRef? = null
-                    for (subclass in ReflectionFactory.INSTANCE.kotlinClassOf(ValidateSmsApiException::class.java).sealedSubclasses() as Iterable<*>) {
-                        val instance = (subclass as KotlinClassRef).objectInstance() as ApiException? ?: continue
+                    var matched: KClass<*>? = null
+                    for (subclass in ValidateSmsApiException::class.sealedSubclasses as Iterable<*>) {
+                        val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
                         if (instance.statusCode == error.statusCode()) {
                             matched = subclass
                             break
                         }
                     }
-                    val known = matched?.objectInstance() as ApiException?
+                    val known = matched?.objectInstance as ApiException?
                     if (known != null) {
                         return Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.statusCode())
                     val body = error.responseBody()
                     return Completable.error(
-                        (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, ValidateSmsApiException::class.java) as IOtherExceptionFactory)
+                        (ValidateSmsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as ValidateSmsApiException
                     )
                 }
                 return Completable.error(
-                    (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, ValidateSmsApiException::class.java) as IOtherExceptionFactory)
+                    (ValidateSmsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null) as ValidateSmsApiException
                 )
             }
@@ -407,27 +409,27 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
             else -> {
                 val error = p1 as Throwable
                 if (error is ZalmelixNetworkEventException) {
-                    var matched: KotlinClassRef? = null
-                    for (subclass in ReflectionFactory.INSTANCE.kotlinClassOf(PostCreateStripePaymentIntentApiException::class.java).sealedSubclasses() as Iterable<*>) {
-                        val instance = (subclass as KotlinClassRef).objectInstance() as ApiException? ?: continue
+                    var matched: KClass<*>? = null
+                    for (subclass in PostCreateStripePaymentIntentApiException::class.sealedSubclasses as Iterable<*>) {
+                        val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
                         if (instance.statusCode == error.statusCode()) {
                             matched = subclass
                             break
                         }
                     }
-                    val known = matched?.objectInstance() as ApiException?
+                    val known = matched?.objectInstance as ApiException?
                     if (known != null) {
                         return Single.error<Any>(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.statusCode())
                     val body = error.responseBody()
                     return Single.error<Any>(
-                        (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, PostCreateStripePaymentIntentApiException::class.java) as IOtherExceptionFactory)
+                        (PostCreateStripePaymentIntentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as PostCreateStripePaymentIntentApiException
                     )
                 }
                 return Single.error<Any>(
-                    (ReflectionHelpers.companionInstance(ReflectionFactory.INSTANCE, PostCreateStripePaymentIntentApiException::class.java) as IOtherExceptionFactory)
+                    (PostCreateStripePaymentIntentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null) as PostCreateStripePaymentIntentApiException
                 )
             }

@@ -205,7 +205,7 @@ class MultiLambda(
             }
 
             12 -> {
-                val state = this.first as MutableValueState
+                val state = this.first as androidx.compose.runtime.MutableState<Any?>
                 val list = this.second as ArrayList<*>
                 val placer = p1 as LayoutPlacer
                 val placement = PlacementLambdas(list, 2.toByte())
@@ -283,7 +283,7 @@ class MultiLambda(
 
             15 -> {
                 val reporter = this.first as FocusReporter
-                val isFocused = this.second as MutableValueState
+                val isFocused = this.second as androidx.compose.runtime.MutableState<Any?>
                 val focusState = p1 as FocusState
                 // The callback fires only when focus actually changes. The stored value is updated
                 // afterwards, so the next event compares against this one.
@@ -378,8 +378,8 @@ class MultiLambda(
                     )
                     val fileStore = logic.fileStore
                     val copy = io.reactivex.Single.fromCallable(MediaFileLambdas(fileStore, line, item, 0.toByte()))
-                    val schedulers = fileStore.schedulers as AppSchedulers
-                    io.reactivex.internal.operators.completable.CompletableFromSingle(copy.i(schedulers.io).e(schedulers.main))
+                    val schedulers = fileStore.schedulers as RxSchedulers
+                    io.reactivex.internal.operators.completable.CompletableFromSingle(copy.subscribeOn(schedulers.io).observeOn(schedulers.main))
                 } else {
                     io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 }

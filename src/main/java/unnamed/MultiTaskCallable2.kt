@@ -13,7 +13,7 @@ import android.text.TextUtils
 import androidx.work.impl.WorkDatabase
 import com.airbnb.lottie.LottieCompositionFactory
 import com.appspot.scruffapp.services.notification.PushNotificationHandler
-import com.daldario.analytics.events.nearby.filters.FilterAnalyticsMapper
+import com.daldario.analytics.events.nearby.filters.FilterRangeAnalytics
 import com.daldario.analytics.events.nearby.filters.FilterOptionsAnalyticsDTO
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.chat.ChatMessageType
@@ -339,11 +339,11 @@ class MultiTaskCallable2(
                 val latitude = current.location.latitude
                 val longitude = current.location.longitude
                 val locationLabel = current.location.locationLabel
-                val ageRange = FilterAnalyticsMapper.rangeOf(
+                val ageRange = FilterRangeAnalytics.createRange(
                     current.profileFilters.ageMin,
                     current.profileFilters.ageMax
                 )
-                val heightRange = FilterAnalyticsMapper.rangeOf(
+                val heightRange = FilterRangeAnalytics.createRange(
                     current.profileFilters.heightMin,
                     current.profileFilters.heightMax
                 )
@@ -380,7 +380,7 @@ class MultiTaskCallable2(
                     ethnicities, positions, tribes, tribesExclusive, onlineMode, imageFilter, hashtags,
                     mode, version, changedFlag
                 )
-                val jsonValue = (FilterAnalyticsMapper.jsonMapper.value as JsonMapper)
+                val jsonValue = (FilterRangeAnalytics.rangeSource.value as com.squareup.moshi.Moshi)
                     .adapter(FilterOptionsAnalyticsDTO::class.java).toJsonValue(dto)
                 val map = jsonValue as MutableMap<String, Any?>
                 val attributes = ArrayList<Any?>()

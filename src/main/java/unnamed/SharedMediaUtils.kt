@@ -8,7 +8,7 @@ import android.os.LocaleList
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedText
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -838,7 +838,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     }
                     return
                 }
-                val context = dq.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = dq.consume(LocalContext) as Context
                 if (com.stripe.android.uicore.utils.b.a(controller.isScanAvailable, dq, 0).value as Boolean) {
                     val verticalAlignment = SharedDefaults.CENTER_VERTICALLY
                     dq.startReplaceGroup(1696793641)

@@ -17,7 +17,7 @@ class SwitchLambda2(
     @JvmField val captured: Any?,
     @JvmField val captured2: Any?,
     @JvmField val switchId: Byte,
-) : Action {
+) : Function0<Any?> {
 
     /**
      * j is not stored, and this constructor always selects branch 14.
@@ -334,8 +334,8 @@ class SwitchLambda2(
                     clientAttributionMetadata)
             }
             17 -> {
-                val block = captured as Action
-                val it = captured2 as Action
+                val block = captured as Function0<Any?>
+                val it = captured2 as Function0<Any?>
                 // block always runs before it.
                 block.invoke()
                 it.invoke()
@@ -365,7 +365,7 @@ class SwitchLambda2(
             }
             21 -> {
                 val setContent = captured as Function1<Any?, Any?>
-                val content = captured2 as Action
+                val content = captured2 as Function0<Any?>
                 val lambda = ContentLambda(content, 8.toByte())
                 // The action is wrapped for setContent, and content runs only when that wrapper is
                 // invoked.

@@ -185,7 +185,7 @@ class SwitchRunnable(
                 val key = third as String?
                 try {
                     // Only the first callbacks with a matching key, which may be null, is used.
-                    val callbacks = callbacksList.firstOrNull { ObjectUtils.areEqual((it as Callbacks).getKey(), key) } as Callbacks?
+                    val callbacks = callbacksList.firstOrNull { (it as Callbacks).getKey() == key } as Callbacks?
                     if (callbacks != null) {
                         val controller = callbacks.getController()
                         if (controller != null) {

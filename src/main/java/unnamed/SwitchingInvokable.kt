@@ -18,21 +18,21 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The opcode selects one of these unrelated actions and decides the expected types of target and
- * argument. Most branches return Completion.DONE, and the rest return a computed value.
+ * argument. Most branches return Unit, and the rest return a computed value.
  */
-class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte) : Function0 {
+class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (opcode.toInt()) {
             0 -> {
                 (target as AccessibilityStateTracker).update(argument as AccessibilityManager?)
-                return Completion.DONE
+                return Unit
             }
             1 -> {
                 val handler = target as com.stripe.android.paymentsheet.ui.d
                 val code = ((argument as MutableValue).value as SelectedOption).code
                 handler.a(OptionChosenAction(code))
-                return Completion.DONE
+                return Unit
             }
             2 -> {
                 val anchoredState = target as androidx.compose.material.d
@@ -48,7 +48,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                     (anchoredState.k as ValueCell).value = null
                 }
                 anchoredState.h(targetValue)
-                return Completion.DONE
+                return Unit
             }
             3 -> {
                 return androidx.compose.ui.platform.a.h(target as androidx.compose.ui.platform.a,
@@ -128,25 +128,25 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 if (verticalAxis != null) {
                     observation.lastVertical = verticalAxis.value.invoke() as Float
                 }
-                return Completion.DONE
+                return Unit
             }
             6 -> {
-                (target as Ref.ObjectRef<Any?>).element = (argument as Function0).invoke()
-                return Completion.DONE
+                (target as Ref.ObjectRef<Any?>).element = (argument as Function0<Any?>).invoke()
+                return Unit
             }
             7 -> {
                 (target as (CallbackPayload?) -> Any?).invoke(argument as CallbackPayload?)
-                return Completion.DONE
+                return Unit
             }
             8 -> {
-                (target as DeferredCallbackHolder).callback = argument as Function0?
-                return Completion.DONE
+                (target as DeferredCallbackHolder).callback = argument as Function0<Any?>?
+                return Unit
             }
             9 -> {
                 val node = target as OutlineNode
                 val scope = argument as DrawingScope
                 node.outline = node.shape.createOutline(scope.canvasState.size(), scope.layoutDirection, scope)
-                return Completion.DONE
+                return Unit
             }
             10 -> {
                 val controller = target as androidx.work.impl.constraints.controllers.a
@@ -160,7 +160,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                         tracker.stopTracking()
                     }
                 }
-                return Completion.DONE
+                return Unit
             }
             11 -> {
                 val edgeTracker = target as EdgeTracker
@@ -170,7 +170,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 val left = if (edgeTracker.hasStartEdge()) 1 else 0
                 val right = if (edgeTracker.hasEndEdge()) 2 else 0
                 state.value = EdgeFlags(left or right)
-                return Completion.DONE
+                return Unit
             }
             12 -> {
                 val source = target as StateSource
@@ -186,7 +186,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                         !ObjectChecks.areEqual(newValue.composition, (state.value as TextInputValue).composition)) {
                     state.value = newValue
                 }
-                return Completion.DONE
+                return Unit
             }
             14 -> {
                 val textState = target as androidx.compose.foundation.text.j?
@@ -213,7 +213,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 return text
             }
             15 -> {
-                val boundsSource = target as Function0?
+                val boundsSource = target as Function0<Any?>?
                 var node: MeasuredNode? = argument as MeasuredNode
                 if (boundsSource != null) {
                     // Bounds from boundsSource take precedence. Otherwise the node's size is used
@@ -235,7 +235,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             16 -> {
                 val dispatcher = target as SelectionDispatcher
                 dispatcher.onSelected.invoke(argument as SelectionItem?)
-                return Completion.DONE
+                return Unit
             }
             17 -> {
                 val runtime = target as WorkRuntime
@@ -245,7 +245,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 // The task is queued before schedulers run, so scheduling sees the queued work.
                 workDatabase.o(TaskWrapper(task, 28.toByte()))
                 SchedulerHelper.schedule(runtime.configuration, runtime.workDatabase, runtime.schedulers)
-                return Completion.DONE
+                return Unit
             }
             18 -> {
                 val name = target as String
@@ -254,7 +254,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 val task = ThreeArgTask(workDatabase, name, runtime, 10.toByte())
                 workDatabase.o(TaskWrapper(task, 28.toByte()))
                 SchedulerHelper.schedule(runtime.configuration, workDatabase, runtime.schedulers)
-                return Completion.DONE
+                return Unit
             }
             19 -> {
                 val key = target as EntryKey?
@@ -328,7 +328,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 val interactor = target as com.stripe.android.paymentsheet.verticalmode.e
                 val code = (argument as DisplayedOption).code
                 interactor.c(OptionClickAction(code))
-                return Completion.DONE
+                return Unit
             }
             23 -> {
                 val lookup = target as HandlerLookup
@@ -372,17 +372,17 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 if (!navigator.e.get()) {
                     navigator.f(screen)
                 }
-                return Completion.DONE
+                return Unit
             }
             25 -> {
-                val position = (argument as Function0).invoke() as LayoutPosition?
+                val position = (argument as Function0<Any?>).invoke() as LayoutPosition?
                 val packed = PositionMath.roundToPacked((target as PositionMapper).mapPosition(position))
                 return PackedPosition(packed)
             }
             26 -> {
                 val dispatcher = target as ResultDispatcher
                 dispatcher.onResult.invoke(argument as ResultItem?)
-                return Completion.DONE
+                return Unit
             }
             27 -> {
                 val task = target as IntegrityRequestTask
@@ -390,7 +390,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 val integrityClient = task.integrityClient
                 val callback = EmitterCallback(emitter, 0.toByte())
                 (integrityClient as IntegrityClient).requestIntegrity(callback)
-                return Completion.DONE
+                return Unit
             }
             28 -> {
                 val serializer = target as EnumValuesSerializer
@@ -409,7 +409,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             else -> {
                 (target as Ref.ObjectRef<Any?>).element = Wrappers.wrapView(
                         argument as androidx.compose.ui.viewinterop.d?, ViewWrapperDefaults.DEFAULT)
-                return Completion.DONE
+                return Unit
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
 
 import com.appspot.scruffapp.features.adminmenu.networklogs.NetworkLogsFragment
@@ -31,6 +33,8 @@ import com.daldario.viewmodels.store.consumables.propass.ProPassViewModel
 import com.daldario.viewmodels.store.subscriptions.SubscriptionsViewModel
 import java.lang.reflect.Type
 import kotlin.jvm.internal.Ref
+import org.koin.android.ext.android.getKoinScope
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Runs one of many unrelated factories chosen by caseIndex. receiver and holder are stored untyped
@@ -195,25 +199,25 @@ class ViewModelInitializer : ValueProducer {
             // The store comes from the producer's owner, while creation extras and scope come from
             // this fragment. Branches 7, 10, 11, 16 to 18, 24 and 25 follow the same split.
             6.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     SharedStateViewModel::class,
                     (argument as EventListOwnerProducer).owner.viewModelStore,
                     null,
                     (target as LegacyEventListFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
 
             7.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     EventListViewModel::class,
                     (argument as EventListOwnerProducer).owner.viewModelStore,
                     null,
                     (target as LegacyEventListFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
@@ -221,49 +225,49 @@ class ViewModelInitializer : ValueProducer {
             // The owner is cast back to LocationDebugFragment, so any other owner type throws
             // here. Branches 9, 22 and 27 do the same with their own fragment types.
             8.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     LocationDebugViewModel::class,
                     ((argument as OwnerRef).owner as LocationDebugFragment).viewModelStore,
                     null,
                     (target as LocationDebugFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
 
             9.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     LocationViewModel::class,
                     ((argument as OwnerRef).owner as LocationFragment).viewModelStore,
                     null,
                     (target as LocationFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
 
             10.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     StoreViewModel::class,
                     (argument as SubscriptionsOwnerProducer).owner.viewModelStore,
                     null,
                     (target as SubscriptionComponentFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
 
             11.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     SubscriptionsViewModel::class,
                     (argument as SubscriptionsOwnerProducer).owner.viewModelStore,
                     null,
                     (target as SubscriptionComponentFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
@@ -275,13 +279,13 @@ class ViewModelInitializer : ValueProducer {
             12.toByte() -> {
                 val fragment = target as MatchFragment
                 val activity = ((argument as OwnerRef).owner as MatchFragment).requireActivity()
-                return obtainViewModel(
+                return resolveViewModel(
                     BrowseTabViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(fragment),
+                    fragment.getKoinScope(),
                     null,
                 )
             }
@@ -289,13 +293,13 @@ class ViewModelInitializer : ValueProducer {
             13.toByte() -> {
                 val fragment = target as MatchPageFragment
                 val activity = (argument as MatchOwnerProducer).owner.requireActivity()
-                return obtainViewModel(
+                return resolveViewModel(
                     MatchLogicViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(fragment),
+                    fragment.getKoinScope(),
                     null,
                 )
             }
@@ -303,13 +307,13 @@ class ViewModelInitializer : ValueProducer {
             14.toByte() -> {
                 val fragment = target as MatchPageFragment
                 val activity = (argument as MatchOwnerProducer).owner.requireActivity()
-                return obtainViewModel(
+                return resolveViewModel(
                     SharedStateViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(fragment),
+                    fragment.getKoinScope(),
                     null,
                 )
             }
@@ -318,49 +322,49 @@ class ViewModelInitializer : ValueProducer {
             15.toByte() -> {
                 val fragment = target as MatchPageFragment
                 val activity = (argument as MatchOwnerProducer).owner.requireActivity()
-                return obtainViewModel(
+                return resolveViewModel(
                     BrowseTabViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(fragment),
+                    fragment.getKoinScope(),
                     null,
                 )
             }
 
             16.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     MatchHostViewModel::class,
                     (argument as MatchHostOwnerProducer).owner.viewModelStore,
                     null,
                     (target as MatchHostFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
 
             17.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     SharedStateViewModel::class,
                     (argument as MatchHostOwnerProducer).owner.viewModelStore,
                     null,
                     (target as MatchHostFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
 
             18.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     SharedStateViewModel::class,
                     (argument as MediaSelectionOwnerProducer).owner.viewModelStore,
                     null,
                     (target as MediaSelectionFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
@@ -371,13 +375,13 @@ class ViewModelInitializer : ValueProducer {
             19.toByte() -> {
                 val activity = target as MyAlbumsActivity
                 val parameters = argument as ValueProducer
-                return obtainViewModel(
+                return resolveViewModel(
                     MyAlbumsActivityViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(activity),
+                    activity.getKoinScope(),
                     parameters,
                 )
             }
@@ -385,13 +389,13 @@ class ViewModelInitializer : ValueProducer {
             20.toByte() -> {
                 val fragment = target as MyAlbumsFragment
                 val activity = (argument as AlbumsOwnerProducer).owner.requireActivity()
-                return obtainViewModel(
+                return resolveViewModel(
                     MyAlbumsViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(fragment),
+                    fragment.getKoinScope(),
                     null,
                 )
             }
@@ -399,25 +403,25 @@ class ViewModelInitializer : ValueProducer {
             21.toByte() -> {
                 val fragment = target as MyAlbumsFragment
                 val activity = (argument as AlbumsOwnerProducer).owner.requireActivity()
-                return obtainViewModel(
+                return resolveViewModel(
                     AlbumContentViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(fragment),
+                    fragment.getKoinScope(),
                     null,
                 )
             }
 
             22.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     NetworkLogsViewModel::class,
                     ((argument as OwnerRef).owner as NetworkLogsFragment).viewModelStore,
                     null,
                     (target as NetworkLogsFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
@@ -433,25 +437,25 @@ class ViewModelInitializer : ValueProducer {
             }
 
             24.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     ProPassViewModel::class,
                     (argument as ProPassOwnerProducer).owner.viewModelStore,
                     null,
                     (target as ProPassDrawerFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
 
             25.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     AccountViewModel::class,
                     (argument as ProPassOwnerProducer).owner.viewModelStore,
                     null,
                     (target as ProPassDrawerFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
@@ -459,25 +463,25 @@ class ViewModelInitializer : ValueProducer {
             26.toByte() -> {
                 val fragment = target as ProfileGridFragment
                 val activity = ((argument as OwnerRef).owner as ProfileGridFragment).requireActivity()
-                return obtainViewModel(
+                return resolveViewModel(
                     SubBrandViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(fragment),
+                    fragment.getKoinScope(),
                     null,
                 )
             }
 
             27.toByte() -> {
-                return obtainViewModel(
+                return resolveViewModel(
                     RemoteConfigsViewModel::class,
                     ((argument as OwnerRef).owner as RemoteConfigsFragment).viewModelStore,
                     null,
                     (target as RemoteConfigsFragment).defaultViewModelCreationExtras,
                     null,
-                    componentScope(target),
+                    target.getKoinScope(),
                     null,
                 )
             }
@@ -485,13 +489,13 @@ class ViewModelInitializer : ValueProducer {
             28.toByte() -> {
                 val activity = target as SendMomentActivity
                 val parameters = argument as ValueProducer
-                return obtainViewModel(
+                return resolveViewModel(
                     CameraViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(activity),
+                    activity.getKoinScope(),
                     parameters,
                 )
             }
@@ -501,13 +505,13 @@ class ViewModelInitializer : ValueProducer {
                 // ClassCastException on ServerAlertBasicViewActivity.
                 val activity = target as ServerAlertBasicViewActivity
                 val parameters = argument as ValueProducer
-                return obtainViewModel(
+                return resolveViewModel(
                     ServerAlertViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
                     null,
-                    componentScope(activity),
+                    activity.getKoinScope(),
                     parameters,
                 )
             }

@@ -11,7 +11,7 @@ import com.daldario.models.streamingprofile.BucketsResponse
 import com.daldario.repositories.remote.streamingprofile.StreamingProfileRepository
 import grid.AlertListState
 import grid.BlockedProfiles
-import grid.GridConfiguration
+import unnamed.GridConfiguration
 import grid.ProfileBucket
 import gridbuckets.BucketKey
 import io.reactivex.Completable

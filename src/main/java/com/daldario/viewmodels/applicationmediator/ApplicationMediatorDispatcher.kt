@@ -24,7 +24,7 @@ import unnamed.AlertFilterLambdas
 import unnamed.AlertSwitchBridge
 import unnamed.AppEventsRepository
 import unnamed.AppEventsUploadAction
-import unnamed.AppSchedulers
+import unnamed.RxSchedulers
 import unnamed.AppStateBridge
 import unnamed.AppStateLambdas
 import unnamed.BackgroundBridge
@@ -447,7 +447,7 @@ class ApplicationMediatorDispatcher(
             reconnectConsumer,
             emptyConsumer,
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
-        ).y((reconnectLogic.schedulers as AppSchedulers).background)
+        ).y((reconnectLogic.schedulers as RxSchedulers).background())
         val reconnectHandlerLambda = ObservingLambdas(reconnectLogic, 24)
         val reconnectHandler = ObserverBridge(reconnectHandlerLambda, 3)
         val reconnectHandled = io.reactivex.internal.operators.observable.ObservableDoOnEach(
@@ -630,7 +630,7 @@ class ApplicationMediatorDispatcher(
         }
         val languagesCallable = CallbackBridge(transcriptionFacade, 0)
         val installedLanguages = io.reactivex.Single.create(languagesCallable)
-            .e((transcriptionFacade.schedulers as AppSchedulers).background)
+            .e((transcriptionFacade.schedulers as RxSchedulers).background())
         val languagesMapLambda = ResultMappingLambdas(17)
         val languagesMapper = ValueBridge(languagesMapLambda, 25)
         val mappedLanguages = io.reactivex.internal.operators.single.SingleMap(installedLanguages, languagesMapper)

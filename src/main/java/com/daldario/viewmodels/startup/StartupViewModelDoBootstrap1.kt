@@ -62,12 +62,13 @@ internal class StartupViewModelDoBootstrap1(private val viewModel: StartupViewMo
                 val duration = now - (if (isColdStart) viewModel.creationTimeMillis else viewModel.resumeTimeMillis)
                 viewModel.eventTracker.trackEvent(
                     CategorizedAppEvent(
-                        category = AppEventCategory.Launch,
-                        eventName = "time_to_interact",
-                        eventProperties = mapOf(
+                        AppEventCategory.Launch,
+                        "time_to_interact",
+                        mapOf(
                             "type" to if (isColdStart) "cold_start" else "warm_start",
                             "duration" to duration
-                        )
+                        ),
+                        null
                     )
                 )
             }

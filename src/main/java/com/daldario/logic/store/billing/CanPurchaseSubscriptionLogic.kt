@@ -47,7 +47,7 @@ class CanPurchaseSubscriptionLogic(
         val ownedSubscriptionCheck = if (isFeatureEnabledLogic.execute(RemoteConfig.DisableDuplicateSubscriptionsCheck)) {
             Completable.complete()
         } else {
-            storeRepository.queryPurchases(BillingProductType.SUBS).flatMapCompletable { activeSubscriptions ->
+            storeRepository.queryPurchases(BillingProductType.Subs).flatMapCompletable { activeSubscriptions ->
                 if (activeSubscriptions.isNotEmpty()) {
                     analyticsFacade.track(AnalyticsEvent.ActiveSubscriptions(activeSubscriptions))
                     Completable.error(BillingLogicError.ActiveSubscriptionAlreadyOwned)

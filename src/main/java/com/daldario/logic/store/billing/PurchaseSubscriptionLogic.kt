@@ -59,7 +59,7 @@ class PurchaseSubscriptionLogic(
     ): Observable<PurchaseStatus> {
         return storeRepository.queryProductById(
             productId = productParams.productId,
-            productType = BillingProductType.SUBS
+            productType = BillingProductType.Subs
         ).toObservable()
             .flatMap { products ->
                 if (products.isEmpty()) {
@@ -157,7 +157,7 @@ class PurchaseSubscriptionLogic(
         // Only USER_CANCELED counts as a cancellation, and it is tracked only when analyticsParams
         // is present. It still surfaces as an error, so callers can tell it apart from billing
         // failures.
-        return if (event.result?.responseCode == BillingResponseCode.USER_CANCELED) {
+        return if (event.result?.responseCode == BillingResponseCode.UserCanceled) {
             analyticsParams?.let {
                 analyticsFacade.track(
                     AnalyticsEvent.PurchaseCancelled(

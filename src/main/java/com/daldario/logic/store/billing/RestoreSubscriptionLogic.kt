@@ -21,7 +21,7 @@ class RestoreSubscriptionLogic(
             return Completable.error(BillingLogicError.NoProfile)
         }
 
-        return storeRepository.queryPurchases(BillingProductType.SUBS).flatMapCompletable { subscriptions ->
+        return storeRepository.queryPurchases(BillingProductType.Subs).flatMapCompletable { subscriptions ->
             if (subscriptions.isEmpty()) {
                 // An empty purchase list is an error, not a silent success, so callers can report
                 // that there was nothing to restore.

@@ -16,7 +16,7 @@ class GetSubscriptionLogic(
         basePlanId: String,
         offerId: String?,
     ): Single<Subscription> =
-        storeRepository.queryProductById(productId, BillingProductType.SUBS).map { products ->
+        storeRepository.queryProductById(productId, BillingProductType.Subs).map { products ->
             if (products.isEmpty()) {
                 // An empty result fails the Single with EmptyPurchasesError.
                 throw BillingLogicError.EmptyPurchasesError

@@ -32,7 +32,7 @@ class GetSubscriptionsBundleLogic(
                 getNextStoreItemsForProductFamilyLogic.getStoreItemsForFamily(ProductFamily.Subscriptions).flatMap { storeItems ->
                     defaultId = Optional(storeItems.defaultId)
                     highlightTitle = Optional(storeItems.highlightTitle)
-                    storeRepository.queryProductsByIds(storeItems.productIds, BillingProductType.SUBS)
+                    storeRepository.queryProductsByIds(storeItems.productIds, BillingProductType.Subs)
                 }
             } else {
                 getNextStripeItemsLogic.getNextItems().map { items ->

@@ -13,7 +13,7 @@ import unnamed.ConfirmedState
 import unnamed.InboxRepository
 import unnamed.NextSocketMessageForGuidLogic
 import unnamed.PostChatResult
-import unnamed.PredicateFilter
+import unnamed.NetworkTransferListener
 import unnamed.ProfilePhotoProcessingEvent
 import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
@@ -40,7 +40,7 @@ open class InboxApi(
 
         // Built only when an image file is present; sent as image/jpg.
         val imageCountingFileRequestBody = postChatDTO.imageFile?.let { File ->
-            CountingFileRequestBody(File, MediaTypeJpg, object : PredicateFilter {
+            CountingFileRequestBody(File, MediaTypeJpg, object : NetworkTransferListener {
                 // Completion is not reported here; progress comes only from
                 // networkDataTransferred.
                 override fun networkDataTransferComplete() {
@@ -54,7 +54,7 @@ open class InboxApi(
         }
 
         val videoCountingFileRequestBody = postChatDTO.videoFile?.let { File ->
-            CountingFileRequestBody(File, MediaTypeOctetStreamString, object : PredicateFilter {
+            CountingFileRequestBody(File, MediaTypeOctetStreamString, object : NetworkTransferListener {
                 override fun networkDataTransferComplete() {
                     // do nothing
                 }
@@ -71,7 +71,7 @@ open class InboxApi(
             // to pick out the socket reply, so the two must stay equal.
             inboxRetrofitService.postChat(
                 image = imageCountingFileRequestBody?.toMultipartBodyImage(),
-                video = videoCountingFileRequestBody?.toMultipartBodyVideo(fileName = videoFilename),
+                video = videoCountingFileRequestBody?.toMultipartBodyVideo(videoFilename = videoFilename),
                 recipientId = postChatDTO.recipient.remoteId.toRequestBody(),
                 guid = senderGuid.toRequestBody(),
                 requestGuid = senderGuid.toRequestBody(),
@@ -91,16 +91,16 @@ open class InboxApi(
                 replyToMomentId = postChatDTO.replyToMomentId?.toRequestBody()
             )
         }
-            .e((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
         // maps the response to a result and turns the single into an observable
         val pusherUploadFinishedObservable = io.reactivex.internal.operators.single.SingleMap(postChatObservable, { dto: PostChatResponseDTO -> toPostChatResult(dto) })
-            .k()
+            .toObservable()
 
         // Waits for the next socket message tagged with the sender guid, for at most
         // postChatDTO.timeoutInSeconds.
         val pusherGetNextResultsForGuidObservable = this.getNextSocketMessageForGuidLogic.getNextForGuid(postChatDTO.timeoutInSeconds, guid = senderGuid)
-            .v { socketMessage: SocketMessage -> toUploadResult(socketMessage) }
+            .map { socketMessage: SocketMessage -> toUploadResult(socketMessage) }
 
         return Observable.merge(uploadProgressSubject, pusherUploadFinishedObservable, pusherGetNextResultsForGuidObservable)
     }
@@ -109,11 +109,11 @@ open class InboxApi(
      * The same RxSchedulers cast as in postChat applies to both viewed calls.
      */
     override fun postChatMessageViewed(version: Int?, guid: String?, targetId: Long?): Completable {
-        return inboxRetrofitService.postChatMessageViewed(version, guid, targetId).h((scheduler as RxSchedulers).mainThreadScheduler)
+        return inboxRetrofitService.postChatMessageViewed(version, guid, targetId).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     override fun postInboxViewed(lastMessageTimestamp: Long): Completable {
-        return inboxRetrofitService.postInboxView(lastMessageTimestamp).h((scheduler as RxSchedulers).mainThreadScheduler)
+        return inboxRetrofitService.postInboxView(lastMessageTimestamp).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     companion object {
@@ -135,8 +135,8 @@ open class InboxApi(
          */
         private fun toUploadResult(socketMessage: SocketMessage): ProfilePhotoProcessingEvent {
             return ConfirmedState(
-                status = socketMessage.results,
-                processing = true
+                socketMessage.results,
+                true
             )
         }
     }

@@ -35,27 +35,27 @@ class VentureApi(private val service: VentureService,
     override fun postAmbassador(locationId: Long): Single<Long> {
         // Pulls the new ambassador's id out of the socket message's results
         val socketObservable = getSocketMessageForClassLogic.invoke(SocketMessageClass.AmbassadorCreate)
-            .v { message: SocketMessage -> message.results.getJSONObject(KeyAmbassador).getLong(KeyId) }
-            .p()
+            .map { message: SocketMessage -> message.results.getJSONObject(KeyAmbassador).getLong(KeyId) }
+            .firstOrError()
         // The socket listener is built before the POST so the matching message is not missed.
         val completable = service.postAmbassador(locationId)
         return io.reactivex.internal.operators.single.SingleDelayWithCompletable(socketObservable, completable)
-            .e((schedulerProvider as RxSchedulers).mainScheduler)
+            .observeOn((schedulerProvider as RxSchedulers).mainScheduler)
     }
 
     override fun deleteAmbassador(locationId: Long): Completable {
-        return service.deleteAmbassador(locationId).h((schedulerProvider as RxSchedulers).mainScheduler)
+        return service.deleteAmbassador(locationId).observeOn((schedulerProvider as RxSchedulers).mainScheduler)
     }
 
     override fun getCityList(latitude: Double?, longitude: Double?): Single<List<LocationDTO>> {
-        return service.getCityList(latitude, longitude).e((schedulerProvider as RxSchedulers).mainScheduler)
+        return service.getCityList(latitude, longitude).observeOn((schedulerProvider as RxSchedulers).mainScheduler)
     }
 
     override fun getCityDetails(locationId: Long): Single<VentureCityDetailsDTO> {
-        return service.getVentureCityDetail(locationId).e((schedulerProvider as RxSchedulers).mainScheduler)
+        return service.getVentureCityDetail(locationId).observeOn((schedulerProvider as RxSchedulers).mainScheduler)
     }
 
     override fun getGeocode(query: String, languageCode: String, countryCode: String): Single<List<VentureGeocodeResultDTO>> {
-        return service.getGeocode(query, languageCode, countryCode).e((schedulerProvider as RxSchedulers).mainScheduler)
+        return service.getGeocode(query, languageCode, countryCode).observeOn((schedulerProvider as RxSchedulers).mainScheduler)
     }
 }

@@ -14,7 +14,7 @@ import unnamed.SourceScreenTracker
 import unnamed.UnlockedForScopeOwner
 import unnamed.asParcelableString
 import org.koin.core.qualifier.named
-import unnamed.scopeContainerOf
+import org.koin.android.ext.android.getKoin
 
 class UnlockedForFragment :
     ComposeBottomDrawerFragment(),
@@ -31,7 +31,7 @@ class UnlockedForFragment :
     private val albumId by lazy { requireArguments().getLong("key_album_id") }
 
     override fun getScope() =
-        scopeContainerOf(this).getOrCreateScope("unlocked_for_scope", named("unlocked_for_scope"))
+        getKoin().getOrCreateScope("unlocked_for_scope", named("unlocked_for_scope"))
 
     @Composable
     override fun Adapter() {

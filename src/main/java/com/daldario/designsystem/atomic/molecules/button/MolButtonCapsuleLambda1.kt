@@ -16,7 +16,7 @@ import androidx.compose.foundation.clickable
 import unnamed.Color
 import androidx.compose.runtime.Composer
 import unnamed.AppTheme as DesignTheme
-import unnamed.IndicationLocals
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
@@ -25,7 +25,10 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
+<<<<<<< ours
 import androidx.compose.ui.semantics.Role
+=======
+>>>>>>> theirs
 import unnamed.Shapes
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Updater
@@ -54,7 +57,7 @@ internal class MolButtonCapsuleLambda1(
                 AlphaModifiers.alpha(SizeModifiers.sizeConstraint(modifier, 0.0f, 32.0f, 1), state.alpha(composer, 0)),
                 Shapes.capsule,
             )
-            val indication = composer.consume(IndicationLocals.localIndication)
+            val indication = composer.consume(LocalIndication)
             // Whether taps reach onTap depends on state.isClickable.
             val clickMod = clippedMod.clickable(
                 interactionSource, indication, state.isClickable, null, androidx.compose.ui.semantics.Role.Button, onTap,

@@ -4,12 +4,13 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.atoms.animated.AtomAnimationVisibility
-import com.daldario.designsystem.atomic.atoms.icon.AtomIcon
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerAdaptive
 import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
@@ -31,11 +32,7 @@ internal class MolNativeFloatingActionButtonContent(
             modifier = Modifier.padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AtomIcon(
-                icon = iconRes,
-                sizingRole = SizingRoles.Icon.M,
-                contentDescription = title
-            )
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, title, null, false, currentComposer, 0, 52)
             // The title is only shown while the button is expanded
             AtomAnimationVisibility(expanded) {
                 Row(verticalAlignment = Alignment.CenterVertically) {

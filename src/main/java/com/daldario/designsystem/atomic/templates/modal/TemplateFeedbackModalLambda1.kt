@@ -23,7 +23,7 @@ import unnamed.DesignThemeTokens
  * showing Selected at once.
  */
 @Composable
-private fun ColumnScope.TemplateFeedbackModalContent(
+internal fun ColumnScope.TemplateFeedbackModalContent(
     isPositiveSelected: Boolean,
     onPositiveTap: () -> Unit,
     isNegativeSelected: Boolean,

@@ -12,12 +12,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
-import com.daldario.designsystem.atomic.molecules.banner.MolInAppBanner
+import com.daldario.designsystem.atomic.molecules.banner.MolInAppBannerKt
 import unnamed.AppTheme
 import com.daldario.designsystem.utils.optionalTestTag
 
@@ -63,9 +64,13 @@ internal class TemplateModalDialogContent(
             }
             // Emitted after the card, so the banner draws on top of it at the top of the
             // inset-padded area.
-            MolInAppBanner(
-                hostState = inAppBannerHostState,
-                modifier = Modifier.align(Alignment.TopCenter),
+            MolInAppBannerKt.MolInAppBanner(
+                inAppBannerHostState,
+                Modifier.align(Alignment.TopCenter),
+                null,
+                currentComposer,
+                0,
+                4,
             )
         }
     }

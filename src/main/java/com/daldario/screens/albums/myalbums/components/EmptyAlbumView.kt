@@ -72,7 +72,7 @@ class EmptyAlbumView @JvmOverloads constructor(context: Context, attrs: Attribut
                     text = when (albumType) {
                         // Only Collection has text. Any other album type throws
                         // IllegalStateException during composition.
-                        AlbumType.Collection -> stringResource(R.string.my_albums_collection_album_empty_state_header)
+                        AlbumType.ArchiveAlbum -> stringResource(R.string.my_albums_collection_album_empty_state_header)
                         else -> error("No title for album type = $albumType")
                     },
                     textAlign = TextAlign.Center,
@@ -81,7 +81,7 @@ class EmptyAlbumView @JvmOverloads constructor(context: Context, attrs: Attribut
                 AtomSpacer(role = SpacingRoles.Component.ExtraCompact)
                 Text(
                     text = when (albumType) {
-                        AlbumType.Collection -> stringResource(R.string.album_content_collection_album_empty_state_body)
+                        AlbumType.ArchiveAlbum -> stringResource(R.string.album_content_collection_album_empty_state_body)
                         else -> error("No description for album type = $albumType")
                     },
                     textAlign = TextAlign.Center,

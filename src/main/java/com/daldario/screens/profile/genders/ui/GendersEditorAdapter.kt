@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.daldario.viewmodels.profile.genders.ProfileGendersEditorListViewModel
-import unnamed.AppShapes
+import com.daldario.designsystem.atoms.AppShapes
 import unnamed.AppTheme
 import org.koin.core.scope.Scope
 

@@ -47,8 +47,8 @@ import unnamed.TermsOfServiceRoute
 import com.daldario.utils.ktx.addAllDisposables as addDisposables
 import unnamed.asActivityReference
 import unnamed.currentDesignTheme
-import unnamed.getOrCreateDependencyScope
-import unnamed.injectionContainer
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.named
 import unnamed.rememberBannerHostState
 import unnamed.toCampaignAttributionData
 import unnamed.withConfirmAction
@@ -115,7 +115,7 @@ class SubscriptionDrawerFragment :
         }
 
     override fun getScope(): Scope =
-        getOrCreateDependencyScope("store_scope", injectionContainer(), "store_scope")
+        getKoin().getOrCreateScope("store_scope", named("store_scope"))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,10 +10,12 @@ internal class ProfileControlsUiStateCombiner(private val viewModel: ProfileCont
 	TriFunction<Boolean, Int, String, ProfileControlsUiModel> {
 	override fun invoke(hasWoofed: Boolean, unreadCount: Int, draft: String) =
 		ProfileControlsUiModel(
-			chatText = draft,
-			hasUnreadMessages = unreadCount > 0,
-			hasWoofed = hasWoofed,
-			isChatBarTypingDisabled = viewModel.subscriptionManager.isActive() || viewModel.matchRateProvider.lookup.contains(viewModel.profile.remoteId),
-			showControls = true
+			draft,
+			hasWoofed,
+			unreadCount > 0,
+			viewModel.subscriptionManager.isActive() || viewModel.matchRateProvider.lookup.contains(viewModel.profile.remoteId),
+			true,
+			emptyList<Any>(),
+			false
 		)
 }

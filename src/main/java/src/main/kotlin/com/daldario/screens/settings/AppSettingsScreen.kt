@@ -40,19 +40,19 @@ fun AppSettingsScreen(
                                 R.string.app_preferences_page_title
                             }
 
-                            AppSettingsItemUIModel.PrivacySettings -> {
+                            AppSettingsItemUIModel.Privacy -> {
                                 R.string.settings_list_privacy_settings_title
                             }
 
-                            AppSettingsItemUIModel.Blocks -> {
+                            AppSettingsItemUIModel.HidesAndBlocks -> {
                                 R.string.blocks_manager_page_title
                             }
 
-                            AppSettingsItemUIModel.MomentsMuted -> {
+                            AppSettingsItemUIModel.MutedMembers -> {
                                 R.string.moments_muted_list_title
                             }
 
-                            AppSettingsItemUIModel.MomentsExclusions -> {
+                            AppSettingsItemUIModel.Exclusions -> {
                                 R.string.settings_moments_exclusions_title
                             }
 
@@ -73,19 +73,19 @@ fun AppSettingsScreen(
                                 R.drawable.ic_settings_outline
                             }
 
-                            AppSettingsItemUIModel.PrivacySettings -> {
+                            AppSettingsItemUIModel.Privacy -> {
                                 R.drawable.ic_shield_check
                             }
 
-                            AppSettingsItemUIModel.Blocks -> {
+                            AppSettingsItemUIModel.HidesAndBlocks -> {
                                 R.drawable.ic_share_moment_onboarding_block
                             }
 
-                            AppSettingsItemUIModel.MomentsMuted -> {
+                            AppSettingsItemUIModel.MutedMembers -> {
                                 R.drawable.ic_hide_outline
                             }
 
-                            AppSettingsItemUIModel.MomentsExclusions -> {
+                            AppSettingsItemUIModel.Exclusions -> {
                                 R.drawable.ic_remove
                             }
 
@@ -105,7 +105,7 @@ fun AppSettingsScreen(
                         index = itemIndex,
                         sectionItemCount = section.items.size,
                         // Only the privacy entry carries a test tag
-                        testTag = "settings_privacy_button".takeIf { settingUIModel == AppSettingsItemUIModel.PrivacySettings },
+                        testTag = "settings_privacy_button".takeIf { settingUIModel == AppSettingsItemUIModel.Privacy },
                     )
                 }
             }
