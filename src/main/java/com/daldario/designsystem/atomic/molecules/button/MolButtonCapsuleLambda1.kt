@@ -25,10 +25,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
-<<<<<<< ours
 import androidx.compose.ui.semantics.Role
-=======
->>>>>>> theirs
 import unnamed.Shapes
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Updater
