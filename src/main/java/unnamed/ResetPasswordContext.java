@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ResetPasswordContext {
-    public final Action email;
+    public final Function0 email;
     public final boolean isResetButtonEnabled;
     public final boolean isResetButtonLoading;
     public final Function1 onEmailChange;
-    public final Action onResetButtonTap;
+    public final Function0 onResetButtonTap;
 
     /**
      * The parameter order differs from the field order: the two actions come first, then the
      * function, then the two flags.
      */
-    public ResetPasswordContext(Action action, Action action2, Function1 function1, boolean z, boolean z2) {
+    public ResetPasswordContext(Function0 action, Function0 action2, Function1 function1, boolean z, boolean z2) {
         this.email = action;
         this.isResetButtonEnabled = z;
         this.isResetButtonLoading = z2;
@@ -42,7 +43,7 @@ public final class ResetPasswordContext {
     public final int hashCode() {
         // Hashes fields in the order email, enabled, loading, onEmailChange, then
         // onResetButtonTap. Keep this in step with equals.
-        return this.onResetButtonTap.hashCode() + MiscHelpers.hashWithFunction(HashUtils.hashBoolean(HashUtils.hashBoolean(this.email.hashCode() * 31, 31, this.isResetButtonEnabled), 31, this.isResetButtonLoading), 31, this.onEmailChange);
+        return this.onResetButtonTap.hashCode() + HashCodes.combine(HashUtils.hashBoolean(HashUtils.hashBoolean(this.email.hashCode() * 31, 31, this.isResetButtonEnabled), 31, this.isResetButtonLoading), 31, this.onEmailChange);
     }
 
     @Override

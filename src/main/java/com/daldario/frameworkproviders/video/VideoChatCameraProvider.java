@@ -70,7 +70,7 @@ public final class VideoChatCameraProvider implements MomentSorter {
         Observable captures = captureSubject.filter(predicate);
         VideoChatCameraProvider$connectOptions$2 toOptions = new VideoChatCameraProvider$connectOptions$2(accessToken);
         Observable options = captures.map(new VideoChatConnectMapper(toOptions, (byte) 1)).take(1L);
-        VideoChatCameraProvider$connect$1 toConnection = new VideoChatCameraProvider$connect$1(this);
+        VideoChatConnectFunction toConnection = new VideoChatConnectFunction(this);
         // The connection step is given this provider.
         VideoChatConnectMapper connectMapper = new VideoChatConnectMapper(toConnection, (byte) 0);
         return options.flatMapCompletable(connectMapper);
@@ -89,7 +89,7 @@ public final class VideoChatCameraProvider implements MomentSorter {
         VideoTaskHandler handler = new VideoTaskHandler(this, (byte) 25);
         Observable source = new io.reactivex.internal.operators.observable.ObservableCreate(handler);
         // Every captured value is handed to this callback through VideoChatConsumer.
-        VideoChatCameraProvider$startVideoCapture$2 onCapture = new VideoChatCameraProvider$startVideoCapture$2(this);
+        CaptureSubjectForwarder onCapture = new CaptureSubjectForwarder(this);
         VideoChatConsumer consumer = new VideoChatConsumer(onCapture);
         io.reactivex.functions.Consumer first = Functions.emptyConsumer();
         io.reactivex.functions.Action second = Functions.EMPTY_ACTION;

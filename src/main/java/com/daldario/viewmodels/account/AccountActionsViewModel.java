@@ -29,7 +29,7 @@ public final class AccountActionsViewModel extends SubjectHolderViewModel {
    public final void enableAccount() {
       Completable completable = this.dependencies.actions.enableAccount();
       AccountEventRunnable onComplete = new AccountEventRunnable(this, (byte) 1);
-      AccountActionsViewModel$enableAccount$2 errorCallback = new AccountActionsViewModel$enableAccount$2(this);
+      EnableAccountErrorAction errorCallback = new EnableAccountErrorAction(this);
       // Kind 1 must match enableAccount$2 in AccountCallbackConsumer, and kind 0 below must match
       // goOnline$2.
       AccountCallbackConsumer onError = new AccountCallbackConsumer(errorCallback, (byte) 1);
@@ -43,7 +43,7 @@ public final class AccountActionsViewModel extends SubjectHolderViewModel {
    public final void goOnline() {
       Completable completable = this.dependencies.actions.goOnline();
       AccountEventRunnable onComplete = new AccountEventRunnable(this, (byte) 0);
-      AccountActionsViewModel$goOnline$2 errorCallback = new AccountActionsViewModel$goOnline$2(this);
+      AccountActionsGoOnlineErrorAction errorCallback = new AccountActionsGoOnlineErrorAction(this);
       AccountCallbackConsumer onError = new AccountCallbackConsumer(errorCallback, (byte) 0);
       CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
       completable.subscribe(observer);

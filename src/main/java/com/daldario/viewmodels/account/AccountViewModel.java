@@ -89,7 +89,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
             : CollectionsKt.listOf(new AccountMenuItem(AccountItemId.Settings));
       this.profileRow = itemsMapper.map();
       Observable profile = dependencies.profile;
-      AccountViewModel$profileRow$1 rowMapping = AccountViewModel$profileRow$1.INSTANCE;
+      ProfileRowMapper rowMapping = ProfileRowMapper.INSTANCE;
       this.accountEvents = profile.map(new MappedFunction(rowMapping, (byte) 2));
       // The subject starts with ScreenState.Initial as its first value.
       this.goOnlineSubject = io.reactivex.subjects.BehaviorSubject.createDefault(ScreenState.Initial);
@@ -101,7 +101,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
    public final void goOnline(Function0 onComplete) {
       // Results are observed on the main thread scheduler held by errorHandler.
       Completable observed = this.dependencies.actions.goOnline().observeOn(((MainSchedulers) this.errorHandler).mainThreadScheduler);
-      AccountViewModel$goOnline$1 subscribeCallback = new AccountViewModel$goOnline$1(this);
+      GoOnlineStartAction subscribeCallback = new GoOnlineStartAction(this);
       AccountCallbackConsumer onSubscribe = new AccountCallbackConsumer(subscribeCallback, (byte) 4);
       io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
       io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
@@ -111,7 +111,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       // Completion goes to a DispatchingCallback with onComplete. Errors go to the kind 5
       // callback.
       DispatchingCallback completeCallback = new DispatchingCallback(this, onComplete, (byte) 1);
-      AccountViewModel$goOnline$3 errorCallback = new AccountViewModel$goOnline$3(this);
+      AccountViewModelGoOnlineErrorAction errorCallback = new AccountViewModelGoOnlineErrorAction(this);
       AccountCallbackConsumer onError = new AccountCallbackConsumer(errorCallback, (byte) 5);
       peeked.subscribe(new CallbackCompletableObserver(onError, completeCallback));
    }
@@ -166,7 +166,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
                break;
             case OnlineRequired:
                dialog = new AccountDialog(AccountDialogId.GoOnline,
-                     new AccountViewModel$onActionAccessDeny$event$1(this, onGranted), 10);
+                     new ActionAccessDenyEvent(this, onGranted), 10);
                break;
             case ProRequired:
                // ProRequired is set only for StealthMode, so under the rules above this dialog is
@@ -235,7 +235,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
 
       // Navigation waits on the access check. A denied tap shows a dialog instead of opening the
       // destination.
-      this.onActionAccessDeny(id, new AccountViewModel$onItemTap$1(this, destination));
+      this.onActionAccessDeny(id, new ItemTapNavigationAction(this, destination));
    }
 
    /**
@@ -243,6 +243,6 @@ public final class AccountViewModel extends SubjectHolderViewModel {
     * granted callback.
     */
    public final void onSwitchTap(AccountItemId id, boolean enabled) {
-      this.onActionAccessDeny(id, new AccountViewModel$onSwitchTap$1(id, this, enabled));
+      this.onActionAccessDeny(id, new SwitchTapAction(id, this, enabled));
    }
 }

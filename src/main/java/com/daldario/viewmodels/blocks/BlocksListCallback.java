@@ -26,7 +26,7 @@ public final class BlocksListCallback implements Consumer, Function5 {
         // apply ignores classId, so only instances built around listenToProfiles$1 work as a
         // Function5.
         kotlin.jvm.functions.Function5 quintFunction = (kotlin.jvm.functions.Function5) this.target;
-        return (BlocksListUiState) ((BlocksListViewModel$listenToProfiles$1) quintFunction).invoke(obj, obj2, obj3, obj4, obj5);
+        return (BlocksListUiState) ((ListenToProfilesCombiner) quintFunction).invoke(obj, obj2, obj3, obj4, obj5);
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -50,7 +50,7 @@ public final class AlbumMessageViewModel extends SubjectHolderViewModel {
             Single coverImage = this.albumRepository.dataSource.getCoverImage(message);
             // Type bytes 0 and 1 must stay paired with these two lambda classes in
             // LambdaCallbackAdapter.
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new LambdaCallbackAdapter(new AlbumMessageViewModel$getCoverImageInternal$1(this), (byte) 0), new LambdaCallbackAdapter(new AlbumMessageViewModel$getCoverImageInternal$2(this), (byte) 1));
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new LambdaCallbackAdapter(new AlbumMessageCoverImageSuccess(this), (byte) 0), new LambdaCallbackAdapter(new AlbumMessageCoverImageError(this), (byte) 1));
             coverImage.subscribe(observer);
             // Each call adds a new subscription. Clearing disposables cancels any pending load.
             DisposableKt.plusAssign(this.disposables, observer);

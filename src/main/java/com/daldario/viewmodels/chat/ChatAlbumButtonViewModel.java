@@ -25,9 +25,9 @@ public final class ChatAlbumButtonViewModel extends BaseStateHolder {
     public final void onFirstAppear() {
         Observable sent = com.daldario.utils.ktx.RxExtensionsKt.mapNotNull(this.sendingState.sent, ChatAlbumButtonViewModel$onFirstAppear$1.INSTANCE);
         // Type 0 selects ChatAlbumButtonViewModel$onFirstAppear$2 in LambdaFunctionAdapter.
-        Observable switched = sent.switchMap(new LambdaFunctionAdapter(new ChatAlbumButtonViewModel$onFirstAppear$2(this), (byte) 0));
+        Observable switched = sent.switchMap(new LambdaFunctionAdapter(new ChatAlbumButtonUserFilterMapper(this), (byte) 0));
         // Type 2 selects ChatAlbumButtonViewModel$onFirstAppear$3 in LambdaCallbackAdapter.
-        LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(new ChatAlbumButtonViewModel$onFirstAppear$3(this), (byte) 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(new ChatAlbumButtonStateForwarder(this), (byte) 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         switched.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }

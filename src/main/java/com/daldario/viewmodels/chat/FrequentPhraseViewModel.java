@@ -56,12 +56,12 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
         Observable phrases = frequentPhraseRepository.phrases;
         // Phrase updates are delivered to the lambda on mainThreadScheduler.
         Observable observedPhrases = phrases.observeOn(((RxSchedulers) schedulerProvider).mainThreadScheduler);
-        LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(new FrequentPhraseViewModel$1(this), (byte) 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(new FrequentPhraseIntroTracker(this), (byte) 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         observedPhrases.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
         // Type 23 has no effect on the three-argument b, which always calls
         // FrequentPhraseViewModel$2. A null from any source is rejected there.
-        ComposeHelpers.addDisposable(this.disposables, Observable.combineLatest(this.isLoadingSubject, phrases, this.textSubject, new LambdaCallbackAdapter(new FrequentPhraseViewModel$2(this), (byte) 23)).subscribe());
+        ComposeHelpers.addDisposable(this.disposables, Observable.combineLatest(this.isLoadingSubject, phrases, this.textSubject, new LambdaCallbackAdapter(new FrequentPhraseFilterCombiner(this), (byte) 23)).subscribe());
     }
 
     public final boolean hasCachedPhrases() {
@@ -90,9 +90,9 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
         Maybe mapped = scheduled.flatMapMaybe(new RxFunctionAdapter(new SwitchedInvokeFunction(holder, str, (byte) 21), (byte) 3));
         // Moved to the view model's main-thread scheduler again before the callbacks below run.
         Maybe observed = mapped.observeOn(((RxSchedulers) this.dependencies).mainThreadScheduler);
-        Maybe withCallback = new io.reactivex.internal.operators.maybe.e(observed, new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$1(this), (byte) 4), (byte) 3);
+        Maybe withCallback = new io.reactivex.internal.operators.maybe.e(observed, new LambdaCallbackAdapter(new FrequentPhraseAddedTracker(this), (byte) 4), (byte) 3);
         // $2 and $3 capture only the phrase text, not this view model.
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$2(str), (byte) 5), new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$3(str), (byte) 6));
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new LambdaCallbackAdapter(new FrequentPhraseAddManualLogSuccess(str), (byte) 5), new LambdaCallbackAdapter(new FrequentPhraseAddManualLogError(str), (byte) 6));
         withCallback.subscribe(observer);
         // Each call adds one subscription. Clearing disposables cancels an insert still in flight.
         ComposeHelpers.addDisposable(this.disposables, observer);

@@ -27,25 +27,25 @@ public final class LambdaCallbackAdapter implements io.reactivex.functions.Funct
         // 0 to 14 and 16 to 20 have their own cases.
         switch (this.type) {
             case 0:
-                ((AlbumMessageViewModel$getCoverImageInternal$1) ((Function1) this.target)).invoke(obj);
+                ((AlbumMessageCoverImageSuccess) ((Function1) this.target)).invoke(obj);
                 return;
             case 1:
-                ((AlbumMessageViewModel$getCoverImageInternal$2) ((Function1) this.target)).invoke(obj);
+                ((AlbumMessageCoverImageError) ((Function1) this.target)).invoke(obj);
                 return;
             case 2:
-                ((ChatAlbumButtonViewModel$onFirstAppear$3) ((Function1) this.target)).invoke(obj);
+                ((ChatAlbumButtonStateForwarder) ((Function1) this.target)).invoke(obj);
                 return;
             case 3:
-                ((FrequentPhraseViewModel$1) ((Function1) this.target)).invoke(obj);
+                ((FrequentPhraseIntroTracker) ((Function1) this.target)).invoke(obj);
                 return;
             case 4:
-                ((FrequentPhraseViewModel$handleAddManual$1) ((Function1) this.target)).invoke(obj);
+                ((FrequentPhraseAddedTracker) ((Function1) this.target)).invoke(obj);
                 return;
             case 5:
-                ((FrequentPhraseViewModel$handleAddManual$2) ((Function1) this.target)).invoke(obj);
+                ((FrequentPhraseAddManualLogSuccess) ((Function1) this.target)).invoke(obj);
                 return;
             case 6:
-                ((FrequentPhraseViewModel$handleAddManual$3) ((Function1) this.target)).invoke(obj);
+                ((FrequentPhraseAddManualLogError) ((Function1) this.target)).invoke(obj);
                 return;
             case 7:
                 ((VideoChatViewModelEndCall2) ((Function1) this.target)).invoke(obj);
@@ -99,7 +99,7 @@ public final class LambdaCallbackAdapter implements io.reactivex.functions.Funct
         // Any null argument is rejected before the lambda runs. This method ignores type and
         // always casts target to FrequentPhraseViewModel$2.
         StringUtils.requireNonNulls(obj, obj2, obj3);
-        ((FrequentPhraseViewModel$2) ((Function3) this.target)).invoke(obj, obj2, obj3);
+        ((FrequentPhraseFilterCombiner) ((Function3) this.target)).invoke(obj, obj2, obj3);
         // The lambda's result is discarded; every call returns the same hmh.a.
         return Unit.INSTANCE;
     }

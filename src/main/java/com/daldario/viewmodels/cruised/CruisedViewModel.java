@@ -82,12 +82,12 @@ public final class CruisedViewModel extends StateViewModel {
      */
     public static io.reactivex.Completable refreshWhenIndicatorTurnsActive(final Observable indicator, final ProfileStreamLoader loader) {
         Observable changes = indicator.skip(1L);
-        CruisedViewModel$refreshWhenIndicatorTurnsActive$1 isActive =
-                CruisedViewModel$refreshWhenIndicatorTurnsActive$1.INSTANCE;
+        CruisedViewModelRefreshWhenIndicatorTurnsActiveFilter isActive =
+                CruisedViewModelRefreshWhenIndicatorTurnsActiveFilter.INSTANCE;
         FilterAdapter filter = new FilterAdapter(isActive, (byte) 21);
         Observable activations = new io.reactivex.internal.operators.observable.ObservableFilter(changes, filter);
-        CruisedViewModel$refreshWhenIndicatorTurnsActive$2 refresh =
-                new CruisedViewModel$refreshWhenIndicatorTurnsActive$2(loader);
+        CruisedViewModelRefreshWhenIndicatorTurnsActiveMapper refresh =
+                new CruisedViewModelRefreshWhenIndicatorTurnsActiveMapper(loader);
         // Tag 3 has no case of its own in TaggedLambdaMapper. It reaches the default branch, the
         // only one that casts to refreshWhenIndicatorTurnsActive$2.
         TaggedLambdaMapper refreshMapper = new TaggedLambdaMapper(refresh, (byte) 3);
@@ -140,38 +140,38 @@ public final class CruisedViewModel extends StateViewModel {
         // the refresh streams.
         Observable matchesStream = Observable.combineLatest(woofsIndicator, looksIndicator, new DispatchingAdapter(indicatorsCombiner, (byte) 16));
 
-        CruisedViewModel$tabsStream$1 tabsFunction = new CruisedViewModel$tabsStream$1(this);
+        CruisedViewModelTabsMapper tabsFunction = new CruisedViewModelTabsMapper(this);
         // Tag 2 routes to the tabsStream$1 cast, whose result is a List.
         Observable tabsStream = matchesStream.map(new TaggedLambdaMapper(tabsFunction, (byte) 2));
 
         Observable woofsResults = woofsLoader.resultSubject.changes;
-        CruisedViewModel$emptyGridsStream$1 woofsEmpty = CruisedViewModel$emptyGridsStream$1.INSTANCE;
+        CruisedViewModelEmptyGridsNoProfilesPredicate1 woofsEmpty = CruisedViewModelEmptyGridsNoProfilesPredicate1.INSTANCE;
         Observable woofsEmptyStream = woofsResults.map(new MappedFunction(woofsEmpty, (byte) 10));
         Observable looksResults = looksLoader.resultSubject.changes;
-        CruisedViewModel$emptyGridsStream$2 looksEmpty = CruisedViewModel$emptyGridsStream$2.INSTANCE;
+        CruisedViewModelEmptyGridsNoProfilesPredicate2 looksEmpty = CruisedViewModelEmptyGridsNoProfilesPredicate2.INSTANCE;
         Observable looksEmptyStream = looksResults.map(new MappedFunction(looksEmpty, (byte) 11));
         Observable matchesResults = matchesLoader.resultSubject.changes;
-        CruisedViewModel$emptyGridsStream$3 matchesEmpty = CruisedViewModel$emptyGridsStream$3.INSTANCE;
+        CruisedViewModelEmptyGridsNoProfilesPredicate3 matchesEmpty = CruisedViewModelEmptyGridsNoProfilesPredicate3.INSTANCE;
         Observable matchesEmptyStream = matchesResults.map(new MappedFunction(matchesEmpty, (byte) 12));
-        CruisedViewModel$emptyGridsStream$4 emptyGridsCombiner = CruisedViewModel$emptyGridsStream$4.INSTANCE;
+        CruisedViewModelEmptyGridsCombiner emptyGridsCombiner = CruisedViewModelEmptyGridsCombiner.INSTANCE;
         // One empty flag per loader, passed in woofs, looks, matches order. emptyGridsStream$4
         // receives them positionally in that order.
         Observable emptyGridsStream = Observable.combineLatest(woofsEmptyStream, looksEmptyStream, matchesEmptyStream,
                 new ThreeArgInvoker(emptyGridsCombiner, (byte) 1));
 
         Observable hintShown = hintVisibilityCheck.checkHintShown();
-        CruisedViewModel$enableNotificationsHintStream$1 hintCombiner =
-                CruisedViewModel$enableNotificationsHintStream$1.INSTANCE;
+        CruisedViewModelEnableNotificationsHintFunction hintCombiner =
+                CruisedViewModelEnableNotificationsHintFunction.INSTANCE;
         Observable enableNotificationsHintStream = Observable.combineLatest(this.notificationsPermissionSubject, hintShown,
                 new ReducerAdapter(hintCombiner, (byte) 4));
 
         Observable boostStatus = boostAffordancesSource.boostStatus;
         Observable boostOffers = boostAffordancesSource.boostOffers;
         io.reactivex.subjects.BehaviorSubject activeBoosts = boostSource.store.activeBoosts;
-        CruisedViewModel$boostAffordancesStream$1 boostCombiner = CruisedViewModel$boostAffordancesStream$1.INSTANCE;
+        CruisedViewModelBoostAffordancesStreamFunction boostCombiner = CruisedViewModelBoostAffordancesStreamFunction.INSTANCE;
         Observable activeBoostsStream = Observable.combineLatest(boostStatus, boostOffers, activeBoosts, new ThreeArgInvoker(boostCombiner, (byte) 2));
 
-        CruisedViewModel$state$1 stateFunction = CruisedViewModel$state$1.INSTANCE;
+        CruisedViewModelStateFunction stateFunction = CruisedViewModelStateFunction.INSTANCE;
         TypeTaggedCallback stateCallback = new TypeTaggedCallback(stateFunction, (byte) 7);
         io.reactivex.internal.functions.c stateCombiner = new io.reactivex.internal.functions.c(stateCallback, (byte) 1);
         int bufferSize = io.reactivex.f.a_2;

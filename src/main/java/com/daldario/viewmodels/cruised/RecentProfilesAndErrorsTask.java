@@ -29,7 +29,7 @@ public final class RecentProfilesAndErrorsTask implements io.reactivex.functions
         Function3 function = (Function3) viewModel;
         // All three inputs must be non-null before invoke runs.
         NullChecks.checkNotNull(p0, p1, p2);
-        return (CruisedRecentState) ((RecentViewModel$observeProfilesAndErrors$6) function)
+        return (CruisedRecentState) ((RecentViewModelRecentStateCombiner) function)
                 .invoke(p0, p1, p2);
     }
 
@@ -39,32 +39,32 @@ public final class RecentProfilesAndErrorsTask implements io.reactivex.functions
         io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
         ProfileStreamLoader youWoofedGrid = viewModel.youWoofedGrid;
         Observable woofedProfiles = youWoofedGrid.observeProfiles();
-        RecentViewModel$observeProfilesAndErrors$1 woofedMapper = RecentViewModel$observeProfilesAndErrors$1.INSTANCE;
+        RecentViewModelBucketsToProfilesMapper1 woofedMapper = RecentViewModelBucketsToProfilesMapper1.INSTANCE;
         // Tags 26 to 29 pick the SwitchingMapper cases for the two profile mappers and the two
         // error mappers. Each tag must stay with its mapper.
         Observable woofedStream = woofedProfiles.map(new SwitchingMapper(woofedMapper, (byte) 26));
         ProfileStreamLoader youLookedGrid = viewModel.youLookedGrid;
         Observable lookedProfiles = youLookedGrid.observeProfiles();
-        RecentViewModel$observeProfilesAndErrors$2 lookedMapper = RecentViewModel$observeProfilesAndErrors$2.INSTANCE;
+        RecentViewModelBucketsToProfilesMapper2 lookedMapper = RecentViewModelBucketsToProfilesMapper2.INSTANCE;
         Observable lookedStream = lookedProfiles.map(new SwitchingMapper(lookedMapper, (byte) 27));
-        RecentViewModel$observeProfilesAndErrors$3 profilesCombiner = RecentViewModel$observeProfilesAndErrors$3.INSTANCE;
+        RecentViewModelProfilePairCombiner profilesCombiner = RecentViewModelProfilePairCombiner.INSTANCE;
         Observable profilesStream = Observable.zip(woofedStream, lookedStream, new ReducerAdapter(profilesCombiner, (byte) 23));
         Observable woofedResults = youWoofedGrid.resultSubject.changes;
-        RecentViewModel$observeProfilesAndErrors$4 woofedErrorMapper = RecentViewModel$observeProfilesAndErrors$4.INSTANCE;
+        RecentViewModelHasProfilesPredicate1 woofedErrorMapper = RecentViewModelHasProfilesPredicate1.INSTANCE;
         Observable woofedErrors = woofedResults.map(new SwitchingMapper(woofedErrorMapper, (byte) 28));
         Observable lookedResults = youLookedGrid.resultSubject.changes;
-        RecentViewModel$observeProfilesAndErrors$5 lookedErrorMapper = RecentViewModel$observeProfilesAndErrors$5.INSTANCE;
+        RecentViewModelHasProfilesPredicate2 lookedErrorMapper = RecentViewModelHasProfilesPredicate2.INSTANCE;
         Observable lookedErrors = lookedResults.map(new SwitchingMapper(lookedErrorMapper, (byte) 29));
-        RecentViewModel$observeProfilesAndErrors$6 stateFunction = new RecentViewModel$observeProfilesAndErrors$6(viewModel);
+        RecentViewModelRecentStateCombiner stateFunction = new RecentViewModelRecentStateCombiner(viewModel);
         // State is built from profiles, woofed errors and looked errors, in the parameter order of
         // observeProfilesAndErrors$6.
         Observable stateStream = Observable.combineLatest(profilesStream, woofedErrors, lookedErrors, new RecentProfilesAndErrorsTask(stateFunction));
 
-        RecentViewModel$observeProfilesAndErrors$7 onNextFunction = new RecentViewModel$observeProfilesAndErrors$7(viewModel);
+        RecentViewModelRecentStateSuccessHandler onNextFunction = new RecentViewModelRecentStateSuccessHandler(viewModel);
         // Tag 5 selects observeProfilesAndErrors$7. Tag 6 below has no case of its own and reaches
         // the default branch, which casts to $8.
         TaggedLambdaAdapter onNext = new TaggedLambdaAdapter(onNextFunction, (byte) 5);
-        RecentViewModel$observeProfilesAndErrors$8 onErrorFunction = new RecentViewModel$observeProfilesAndErrors$8(viewModel);
+        RecentViewModelRecentStateErrorHandler onErrorFunction = new RecentViewModelRecentStateErrorHandler(viewModel);
         TaggedLambdaAdapter onError = new TaggedLambdaAdapter(onErrorFunction, (byte) 6);
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());

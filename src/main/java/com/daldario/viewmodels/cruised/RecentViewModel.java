@@ -93,7 +93,7 @@ public final class RecentViewModel extends BaseStateHolder {
         io.reactivex.Completable fetchSingle = io.reactivex.Completable.mergeArray(sources);
 
         RecentProfilesAndErrorsTask onComplete = new RecentProfilesAndErrorsTask(this);
-        RecentViewModel$fetchProfiles$2 onErrorFunction = new RecentViewModel$fetchProfiles$2(this);
+        RecentViewModelFetchProfilesErrorHandler onErrorFunction = new RecentViewModelFetchProfilesErrorHandler(this);
         TaggedLambdaAdapter onError = new TaggedLambdaAdapter(onErrorFunction, (byte) 4);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         fetchSingle.subscribe(observer);
@@ -130,7 +130,7 @@ public final class RecentViewModel extends BaseStateHolder {
                 // onProfileTap$1 receives the tapped user and module along with the grid's
                 // profiles. EmptyList.INSTANCE is passed with grid.
                 Single firstProfiles = grid.first(EmptyList.INSTANCE);
-                RecentViewModel$onProfileTap$1 onSuccessFunction = new RecentViewModel$onProfileTap$1(this, user, module);
+                RecentViewModelProfileTapHandler onSuccessFunction = new RecentViewModelProfileTapHandler(this, user, module);
                 // Tag 3 selects the onProfileTap$1 cast.
                 TaggedLambdaAdapter onSuccess = new TaggedLambdaAdapter(onSuccessFunction, (byte) 3);
                 io.reactivex.functions.Consumer missingErrorHandler = Functions.ON_ERROR_MISSING;

@@ -26,15 +26,15 @@ public final class AdminMenuRequestsCallable implements Callable {
         HomeBottomBarViewModel viewModel = this.viewModel;
         // Tab-state events are timed over a 500 ms window on the computation scheduler.
         Observable throttled = viewModel.tabStateSubject.j(500L, ((RxSchedulers) requestContext).computationScheduler);
-        HomeBottomBarViewModel$adminMenuRequests$1$1 onTap = new HomeBottomBarViewModel$adminMenuRequests$1$1(viewModel);
+        AdminMenuRequestsTabReset onTap = new AdminMenuRequestsTabReset(viewModel);
         AdminMenuRequestsHandler tapHandler = new AdminMenuRequestsHandler(onTap);
         // The same adapter type acts as a consumer here and as a predicate below, so the filter
         // function must return a Boolean.
         Observable withTaps = throttled.doAfterNext(tapHandler);
-        HomeBottomBarViewModel$adminMenuRequests$1$2 filter = new HomeBottomBarViewModel$adminMenuRequests$1$2(viewModel);
+        AdminMenuRequestsGate filter = new AdminMenuRequestsGate(viewModel);
         AdminMenuRequestsHandler filterHandler = new AdminMenuRequestsHandler(filter);
         Observable requests = withTaps.filter(filterHandler);
-        HomeBottomBarViewModel$adminMenuRequests$1$3 mapping = HomeBottomBarViewModel$adminMenuRequests$1$3.INSTANCE;
+        AdminMenuRequestsIgnore mapping = AdminMenuRequestsIgnore.INSTANCE;
         // Items that pass the filter are mapped into the final request values.
         return requests.map(new MappedFunction(mapping, (byte) 21));
     }

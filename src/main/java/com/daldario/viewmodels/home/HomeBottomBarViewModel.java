@@ -66,11 +66,11 @@ public final class HomeBottomBarViewModel extends SubjectHolderViewModel {
         Observable inboxUpdates = liveDataStore.liveData.inboxUpdates;
         SelectorLambdas inboxSelector = new SelectorLambdas((byte) 25);
         Observable inboxActive = inboxUpdates.map(new SelectorFunction(inboxSelector, (byte) 24));
-        HomeBottomBarViewModel$isInboxIndicatorActive$1 inboxCombiner = HomeBottomBarViewModel$isInboxIndicatorActive$1.INSTANCE;
+        InboxIndicatorPairing inboxCombiner = InboxIndicatorPairing.INSTANCE;
         // The inbox indicator combines the settings stream with inbox activity. The combined value
         // is then mapped using this view model.
         Observable inboxCombined = Observable.combineLatest(settingsObservable, inboxActive, new CombinerAdapter(inboxCombiner, (byte) 9));
-        HomeBottomBarViewModel$isInboxIndicatorActive$2 inboxMapping = new HomeBottomBarViewModel$isInboxIndicatorActive$2(this);
+        InboxIndicatorActiveFilter inboxMapping = new InboxIndicatorActiveFilter(this);
         inboxIndicatorActive = inboxCombined.map(new InboxIndicatorMapper(inboxMapping));
         Observable primaryUpdates = ledStore.primaryLed.source.updates;
         SwitchingFunction3 primaryMapping = new SwitchingFunction3((byte) 0);
@@ -84,7 +84,7 @@ public final class HomeBottomBarViewModel extends SubjectHolderViewModel {
         // The cruised indicator is derived from both LED streams together, then mapped to its
         // final flag.
         Observable cruisedCombined = Observable.combineLatest(primaryActive, secondaryActive, new DispatchingAdapter(cruisedCombiner, (byte) 16));
-        HomeBottomBarViewModel$isCruisedIndicatorActive$1 cruisedMapping = HomeBottomBarViewModel$isCruisedIndicatorActive$1.INSTANCE;
+        CruisedIndicatorActive cruisedMapping = CruisedIndicatorActive.INSTANCE;
         cruisedIndicatorActive = cruisedCombined.map(new MappedFunction(cruisedMapping, (byte) 20));
     }
 }

@@ -191,7 +191,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         Scheduler computationScheduler = schedulers.computationScheduler;
         // Close timer: fires once after three seconds, delivered on the main thread
         Observable closeTimer = Observable.timer(3L, TimeUnit.SECONDS, computationScheduler).observeOn(schedulers.mainThreadScheduler);
-        HTMLTemplateAlertViewModel$startCloseTimer$1 onCloseTimer = new HTMLTemplateAlertViewModel$startCloseTimer$1(this);
+        AlertCloseTimerHandler onCloseTimer = new AlertCloseTimerHandler(this);
         // Kind 4 marks the close-timer consumer.
         HtmlTemplateConsumer closeTimerConsumer = new HtmlTemplateConsumer(onCloseTimer, (byte) 4);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
@@ -237,9 +237,9 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         // is made and only the timer and state subscriptions run.
         if (alertRegistrar.webViewSupported) {
             Observable shown = alertShowUseCase.load(alert);
-            HTMLTemplateAlertViewModel$onFirstAppear$2 onShown = new HTMLTemplateAlertViewModel$onFirstAppear$2(this);
+            AlertDownloadEventHandler onShown = new AlertDownloadEventHandler(this);
             HtmlTemplateConsumer shownConsumer = new HtmlTemplateConsumer(onShown, (byte) 2);
-            HTMLTemplateAlertViewModel$onFirstAppear$3 onShowError = new HTMLTemplateAlertViewModel$onFirstAppear$3(this);
+            AlertLoadErrorHandler onShowError = new AlertLoadErrorHandler(this);
             HtmlTemplateConsumer showErrorConsumer = new HtmlTemplateConsumer(onShowError, (byte) 3);
             // Unlike the other subscriptions, load failures go to onShowError instead of the
             // default error callback.

@@ -133,7 +133,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         // The chat UI model stream is rebuilt from chats, chat attributes and settings together.
         // Each combined value goes through the kind 0 mapper.
         Observable combinedChats = Observable.combineLatest(chats, chatAttributes, settings, new ThreeArgInvoker(chatUIModelsCombiner, (byte) 3));
-        InboxChatsViewModel$chatUIModels$2 chatUIModelsMapper = new InboxChatsViewModel$chatUIModels$2(this);
+        ChatUiModelsLoader chatUIModelsMapper = new ChatUiModelsLoader(this);
         Observable chatUIModels = combinedChats.switchMap(new InboxKindMapper(chatUIModelsMapper, (byte) 0));
         AlertsStore alertsStore = alertsRepository.store;
         BehaviorSubject primaryAlerts = alertsStore.primaryAlerts;
@@ -147,7 +147,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         Observable hintVisibility = hintVisibilityCheck.observeHints();
         InboxChatsViewModel$state$1 stateCombiner = InboxChatsViewModel$state$1.INSTANCE;
         Observable permissionAndHints = Observable.combineLatest(this.notificationPermission, hintVisibility, new ReducerAdapter(stateCombiner, (byte) 10));
-        InboxChatsViewModel$state$2 stateReducer = new InboxChatsViewModel$state$2(this);
+        InboxStateCombiner stateReducer = new InboxStateCombiner(this);
         // The reducer receives its five inputs in this order: chat models, alert items, inbox
         // info, permission-and-hints, paysheet signal. ChatListState(63) is the state before any
         // reduction.
@@ -159,7 +159,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
      * follow the same rule.
      */
     public final void archiveTapped(ChatUIModel chatUIModel) {
-        InboxChatsViewModel$archiveTapped$1 archiveAction = new InboxChatsViewModel$archiveTapped$1(this, chatUIModel);
+        ArchiveChatAction archiveAction = new ArchiveChatAction(this, chatUIModel);
         if (chatUIModel.isLocked) {
             showPaysheet(false);
         } else {
@@ -168,7 +168,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
     }
 
     public final void deleteTapped(ChatUIModel chatUIModel) {
-        InboxChatsViewModel$deleteTapped$1 deleteAction = new InboxChatsViewModel$deleteTapped$1(this, chatUIModel);
+        DeleteChatAction deleteAction = new DeleteChatAction(this, chatUIModel);
         if (chatUIModel.isLocked) {
             showPaysheet(false);
         } else {
@@ -191,7 +191,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.analytics.log(archivedEvent);
         InboxMessageRepository inboxRepository = this.repository.inboxRepository;
         Completable archive = inboxRepository.hideChat(user).c(((InboxService) inboxRepository.service).api.archiveChat(userId));
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onArchiveConfirm$2.INSTANCE, (byte) 8), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(ArchiveConfirmErrorHandler.INSTANCE, (byte) 8), Functions.EMPTY_ACTION);
         archive.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -208,7 +208,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         LoggedEvent loggedEvent = new LoggedEvent("deleted", params, userId, 1);
         this.analytics.log(loggedEvent);
         Completable delete = this.repository.inboxRepository.deleteChat(user);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onDeleteConfirm$2.INSTANCE, (byte) 5), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(DeleteConfirmErrorHandler.INSTANCE, (byte) 5), Functions.EMPTY_ACTION);
         delete.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -250,7 +250,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
                 }
             }
         }
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onLastChatDisplay$2.INSTANCE, (byte) 4), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(LastChatDisplayErrorHandler.INSTANCE, (byte) 4), Functions.EMPTY_ACTION);
         loadMore.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -264,7 +264,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.modalRelay.dismiss();
         InboxMessageRepository inboxRepository = this.repository.inboxRepository;
         Completable markAllRead = ((InboxService) inboxRepository.service).api.markAllRead(true).doOnComplete(new TaggedDispatcher(inboxRepository, (byte) 13));
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new InboxKindAdapter(new InboxChatsViewModel$doMarkAllAsRead$2(this), (byte) 1), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new InboxKindAdapter(new MarkAllReadErrorHandler(this), (byte) 1), Functions.EMPTY_ACTION);
         markAllRead.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
         this.analytics.log(MarkAllAsRead.INSTANCE);
@@ -279,14 +279,14 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.loadedCursors.clear();
         // A null cursor requests the first page.
         Completable firstPage = this.pager.loader.loadPage(null);
-        CallbackCompletableObserver pageObserver = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$refresh$2.INSTANCE, (byte) 6), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver pageObserver = new CallbackCompletableObserver(new ErrorHandler(RefreshErrorHandler.INSTANCE, (byte) 6), Functions.EMPTY_ACTION);
         firstPage.subscribe(pageObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, pageObserver);
         // This refresh is subscribed independently of the page load. A failure in one does not
         // cancel the other.
         Completable refresh = this.refreshSource.refresh();
-        CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$refresh$4.INSTANCE, (byte) 7), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(new ErrorHandler(RefreshErrorIgnoreHandler.INSTANCE, (byte) 7), Functions.EMPTY_ACTION);
         refresh.subscribe(refreshObserver);
         disposables.add(refreshObserver);
     }
@@ -307,7 +307,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
     }
 
     public final void viewProfileTapped(ChatUIModel chatUIModel) {
-        InboxChatsViewModel$viewProfileTapped$1 viewProfileAction = new InboxChatsViewModel$viewProfileTapped$1(this, chatUIModel);
+        ViewProfileAction viewProfileAction = new ViewProfileAction(this, chatUIModel);
         if (chatUIModel.isLocked) {
             showPaysheet(false);
         } else {
@@ -346,13 +346,13 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, presenceDisposable);
         Observable boostActivations = this.boostStatusSource.boostActivations();
-        InboxKindAdapter boostActivatedAdapter = new InboxKindAdapter(new InboxChatsViewModel$listenToBoostActivated$1(this), (byte) 0);
+        InboxKindAdapter boostActivatedAdapter = new InboxKindAdapter(new BoostActivatedHandler(this), (byte) 0);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Each boost activation first runs listenToBoostActivated$1 (kind 0) as a side effect. The
         // observer then runs listenToBoostActivated$2 (kind 3).
         Observable boostEvents = new io.reactivex.internal.operators.observable.ObservableDoOnEach(boostActivations, boostActivatedAdapter, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        InboxKindAdapter boostHandledAdapter = new InboxKindAdapter(new InboxChatsViewModel$listenToBoostActivated$2(this), (byte) 3);
+        InboxKindAdapter boostHandledAdapter = new InboxKindAdapter(new BoostActivatedRefreshHandler(this), (byte) 3);
         io.reactivex.functions.Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         LambdaObserver observer = new LambdaObserver<>(boostHandledAdapter, errorConsumer, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         boostEvents.subscribe(observer);

@@ -32,7 +32,7 @@ public final class InboxKindAdapter implements Consumer, Function5 {
         t3.getClass();
         t4.getClass();
         t5.getClass();
-        return (ChatListState) ((InboxChatsViewModel$state$2) kTransformFlow).invoke(t1, t2, t3, t4, t5);
+        return (ChatListState) ((InboxStateCombiner) kTransformFlow).invoke(t1, t2, t3, t4, t5);
     }
 
     @Override // io.reactivex.functions.Consumer
@@ -41,19 +41,19 @@ public final class InboxKindAdapter implements Consumer, Function5 {
         // target of the wrong type for its kind fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                ((InboxChatsViewModel$listenToBoostActivated$1) ((Function1) this.target)).invoke(obj);
+                ((BoostActivatedHandler) ((Function1) this.target)).invoke(obj);
                 return;
             case 1:
-                ((InboxChatsViewModel$doMarkAllAsRead$2) ((Function1) this.target)).invoke(obj);
+                ((MarkAllReadErrorHandler) ((Function1) this.target)).invoke(obj);
                 return;
             case 2:
                 ((InboxChatsViewModel$didDisplayLastCell$1) ((Function1) this.target)).invoke(obj);
                 return;
             case 3:
-                ((InboxChatsViewModel$listenToBoostActivated$2) ((Function1) this.target)).invoke(obj);
+                ((BoostActivatedRefreshHandler) ((Function1) this.target)).invoke(obj);
                 return;
             default:
-                ((InboxViewModel$onFirstAppear$1) ((Function1) this.target)).invoke(obj);
+                ((InboxViewModelOnFirstAppear1) ((Function1) this.target)).invoke(obj);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class InboxViewModel extends BaseStateHolder {
     @Override
     public final void onFirstAppear() {
         Observable inboxEvents = this.inboxSource.observe();
-        InboxViewModel$onFirstAppear$1 onFirstAppearAction = new InboxViewModel$onFirstAppear$1(this);
+        InboxViewModelOnFirstAppear1 onFirstAppearAction = new InboxViewModelOnFirstAppear1(this);
         // Kind 4 has no case of its own in accept, so events reach onFirstAppear$1 through the
         // default branch.
         InboxKindAdapter adapter = new InboxKindAdapter(onFirstAppearAction, (byte) 4);

@@ -60,7 +60,7 @@ public final class LocationAccuracyViewModel extends CommonBase {
     public final void onFirstAppear() {
         Observable location = locationProvider.observe();
         LambdaObserver subscription = new LambdaObserver(
-            new ConsumerDispatcher(new LocationAccuracyViewModel$onFirstAppear$1(this), (byte) 0),
+            new ConsumerDispatcher(new LocationAccuracyViewModelOnFirstAppear1(this), (byte) 0),
             Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         
         location.subscribe(subscription);

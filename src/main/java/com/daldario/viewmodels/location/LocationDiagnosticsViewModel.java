@@ -50,7 +50,7 @@ public final class LocationDiagnosticsViewModel extends SubjectHolderViewModel {
         // Kind 2 makes ConsumerDispatcher run the locationProviderState$1 lambda for each
         // location.
         this.locationProviderState = new io.reactivex.internal.operators.observable.ObservableDoOnEach(locations,
-                new ConsumerDispatcher(new LocationDiagnosticsViewModel$locationProviderState$1(this), (byte) 2),
+                new ConsumerDispatcher(new LocationDiagnosticsViewModelLocationProviderState1(this), (byte) 2),
                 Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 

@@ -83,7 +83,7 @@ public final class LocationSearchViewModel extends BaseStateHolder {
         io.reactivex.Observable selectedLocations = this.locationService.repository.observeSelected();
         Maybe selectedLocationMaybe = selectedLocations.firstElement();
         
-        MaybeCallbackObserver disposable = new MaybeCallbackObserver(new ConsumerDispatcher(new LocationSearchViewModel$updateSelectedLocation$1(this), (byte) 5), 
+        MaybeCallbackObserver disposable = new MaybeCallbackObserver(new ConsumerDispatcher(new LocationSearchViewModelUpdateSelectedLocation1(this), (byte) 5), 
                 Functions.ON_ERROR_MISSING);
         selectedLocationMaybe.subscribe(disposable);
         // Every call to onFirstAppear adds new subscriptions to disposables rather than replacing
@@ -96,26 +96,26 @@ public final class LocationSearchViewModel extends BaseStateHolder {
         // throws ClassCastException.
         Scheduler searchScheduler = scheduler.newThreadScheduler;
         
-        LambdaObserver suggestionSubscription = new LambdaObserver(new ConsumerDispatcher(new LocationSearchViewModel$onFirstAppear$2(this), (byte) 3), 
+        LambdaObserver suggestionSubscription = new LambdaObserver(new ConsumerDispatcher(new LocationSearchViewModelOnFirstAppear2(this), (byte) 3), 
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         
         // Kind 0 maps each query through onFirstAppear$1, and kind 3 passes the results to
         // onFirstAppear$2.
         new io.reactivex.internal.operators.mixed.b(this.searchSubject.j(300L, searchScheduler),
-                new FunctionDispatcher(new LocationSearchViewModel$onFirstAppear$1(this), (byte) 0), (byte) 2)
+                new FunctionDispatcher(new LocationSearchViewModelOnFirstAppear1(this), (byte) 0), (byte) 2)
                 .D(suggestionSubscription);
         
         io.reactivex.disposables.CompositeDisposable disposableBag = this.disposables;
         disposableBag.add(suggestionSubscription);
 
         // Location selections
-        LambdaObserver selectionSubscription = new LambdaObserver(new ConsumerDispatcher(new LocationSearchViewModel$onFirstAppear$4(this), (byte) 4), 
+        LambdaObserver selectionSubscription = new LambdaObserver(new ConsumerDispatcher(new LocationSearchViewModelOnFirstAppear4(this), (byte) 4), 
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         
         // Kind 1 maps each selection through onFirstAppear$3, and kind 4 passes the results to
         // onFirstAppear$4.
         new io.reactivex.internal.operators.mixed.b(this.selectionSubject,
-                new FunctionDispatcher(new LocationSearchViewModel$onFirstAppear$3(this), (byte) 1), (byte) 2)
+                new FunctionDispatcher(new LocationSearchViewModelOnFirstAppear3(this), (byte) 1), (byte) 2)
                 .D(selectionSubscription);
         
         io.reactivex.disposables.CompositeDisposable finalBag = this.disposables;

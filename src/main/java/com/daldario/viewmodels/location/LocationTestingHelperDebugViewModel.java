@@ -57,7 +57,7 @@ public final class LocationTestingHelperDebugViewModel extends BaseStateHolder {
         // Kind 6 falls to the default branch of ConsumerDispatcher, which runs the
         // onLocationOverrideButtonTap$1 handler.
         io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.single.SingleDoOnSuccess(responseObservable, 
-                new ConsumerDispatcher(new LocationTestingHelperDebugViewModel$onLocationOverrideButtonTap$1(this), (byte) 6)).subscribe();
+                new ConsumerDispatcher(new LocationTestingHelperDebugViewModelOnLocationOverrideButtonTap1(this), (byte) 6)).subscribe();
 
         // Each tap adds another disposable, kept in disposables until that container is disposed.
         ComposeHelpers.addDisposable(this.disposables, disposable);

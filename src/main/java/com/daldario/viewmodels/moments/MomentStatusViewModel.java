@@ -35,9 +35,9 @@ public final class MomentStatusViewModel extends CommonBase {
         Observable a0Var = ((MomentsSendingMediator) scope.get(Reflection.getOrCreateKotlinClass(MomentsSendingMediator.class), null, null)).stateStream;
         BehaviorSubject bVar2 = sendingStateStream.sendingState;
         Observable badgeChanges = momentsBadgeStateStream.badgeStore.changes;
-        MomentStatusViewModel$state$1 momentStatusViewModel$state$1 = MomentStatusViewModel$state$1.INSTANCE;
+        MomentStatusPageMapper momentStatusViewModel$state$1 = MomentStatusPageMapper.INSTANCE;
         Observable lVarV = badgeChanges.map(new MapFunction(momentStatusViewModel$state$1, (byte) 1));
-        MomentStatusViewModel$state$2 momentStatusViewModel$state$2 = new MomentStatusViewModel$state$2(this);
+        MomentStatusStateCombiner momentStatusViewModel$state$2 = new MomentStatusStateCombiner(this);
         // InitialMomentStatus seeds the state. Combiner type 0 must go with the $state$2 lambda,
         // which holds this view model.
         this.state = UiObservableFactory.fromObservable(Observable.combineLatest(a0Var, bVar2, lVarV, new MomentsStateCombiner(momentStatusViewModel$state$2, (byte) 0)), InitialMomentStatus.INSTANCE);

@@ -138,9 +138,9 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
                     Maybe request = tapInMomentsRepository.getTapInMoments(tapInMoments, 0);
                     MultiActionCallback multiActionCallback = new MultiActionCallback(this, (byte) 28);
                     Maybe handled = new io.reactivex.internal.operators.maybe.e(request, multiActionCallback, (byte) 0);
-                    MomentsPagerViewModel$loadNextPageIfNeeded$2 momentsPagerViewModel$loadNextPageIfNeeded$2 = new MomentsPagerViewModel$loadNextPageIfNeeded$2(this);
+                    MomentsPagerPageLoadedLambda momentsPagerViewModel$loadNextPageIfNeeded$2 = new MomentsPagerPageLoadedLambda(this);
                     MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(momentsPagerViewModel$loadNextPageIfNeeded$2, (byte) 6);
-                    MomentsPagerViewModel$loadNextPageIfNeeded$3 momentsPagerViewModel$loadNextPageIfNeeded$3 = new MomentsPagerViewModel$loadNextPageIfNeeded$3(this);
+                    MomentsPagerPageLoadErrorLambda momentsPagerViewModel$loadNextPageIfNeeded$3 = new MomentsPagerPageLoadErrorLambda(this);
                     MomentsActionConsumer momentsActionConsumer2 = new MomentsActionConsumer(momentsPagerViewModel$loadNextPageIfNeeded$3, (byte) 7);
                     MaybeCallbackObserver maybeCallbackObserver = new MaybeCallbackObserver(momentsActionConsumer, momentsActionConsumer2);
                     // Success goes to loadNextPageIfNeeded$2 and errors go to $3. The observer is

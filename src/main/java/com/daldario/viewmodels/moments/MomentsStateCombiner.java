@@ -18,7 +18,7 @@ public final class MomentsStateCombiner implements Function3 {
     public final kotlin.jvm.functions.Function3 function;
 
     /**
-     * The function must match the type. Type 0 needs MomentStatusViewModel$state$2, any other type
+     * The function must match the type. Type 0 needs MomentStatusStateCombiner, any other type
      * needs com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelState1, or apply fails on the cast.
      */
     public MomentsStateCombiner(kotlin.jvm.functions.Function3 threeArgFunction, byte type) {

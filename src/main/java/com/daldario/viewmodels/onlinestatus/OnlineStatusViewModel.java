@@ -35,12 +35,12 @@ public final class OnlineStatusViewModel extends AbstractBaseNode {
         // Getting the Completable does not start the request; it runs when peeked is subscribed
         // below.
         Completable source = this.repository.api.goOnline();
-        OnlineStatusViewModel$goOnline$1 onlineStatusViewModel$goOnline$1 = new OnlineStatusViewModel$goOnline$1(this);
+        OnlineStatusGoOnlineOnSubscribe onlineStatusViewModel$goOnline$1 = new OnlineStatusGoOnlineOnSubscribe(this);
         byte b = (byte) 0;
         // The goOnline$1 consumer runs on subscribe; the remaining hooks are no-ops.
         Completable peeked = new CompletablePeek(source, new OnlineStatusConsumer(onlineStatusViewModel$goOnline$1, b), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         SwitchingCallback onComplete = new SwitchingCallback(this, (byte) 13);
-        OnlineStatusViewModel$goOnline$3 onlineStatusViewModel$goOnline$3 = new OnlineStatusViewModel$goOnline$3(this);
+        OnlineStatusGoOnlineOnError onlineStatusViewModel$goOnline$3 = new OnlineStatusGoOnlineOnError(this);
         byte b2 = (byte) 1;
         // goOnline$3 gets any error, and onComplete (kind 13) runs on success.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new OnlineStatusConsumer(onlineStatusViewModel$goOnline$3, b2), onComplete);

@@ -84,7 +84,7 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         // The kind picks the completion action: 1 here, 2 for reveal tap, 0 for revoke; it must
         // match the tap.
         PhotosControlAction onComplete = new PhotosControlAction(this, (byte) 1);
-        PrivateProfilePhotosControlViewModel$onRevealConfirmTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevealConfirmTap$2(this);
+        PrivateProfilePhotosRevealConfirmError onError = new PrivateProfilePhotosRevealConfirmError(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 1), onComplete);
         reveal.subscribe(observer);
         DisposableKt.plusAssign(this.disposables, observer);
@@ -94,7 +94,7 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         // Only the Chat eligibility check runs; on success, action kind 2 decides what follows.
         Completable eligibility = this.albumActions.checkEligibility(this.profile, ProfileAction.Chat);
         PhotosControlAction onComplete = new PhotosControlAction(this, (byte) 2);
-        PrivateProfilePhotosControlViewModel$onRevealTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevealTap$2(this);
+        PrivateProfilePhotosRevealError onError = new PrivateProfilePhotosRevealError(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 2), onComplete);
         eligibility.subscribe(observer);
         DisposableKt.plusAssign(this.disposables, observer);
@@ -105,7 +105,7 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         // Revoke is chained after the Chat eligibility check and receives this profile.
         Completable revoke = eligibility.andThen(io.reactivex.Completable.defer(new DeferredAction(this.revokeHandler, this.profile, (byte) 26)));
         PhotosControlAction onComplete = new PhotosControlAction(this, (byte) 0);
-        PrivateProfilePhotosControlViewModel$onRevokeTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevokeTap$2(this);
+        PrivateProfilePhotosRevokeError onError = new PrivateProfilePhotosRevokeError(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 0), onComplete);
         revoke.subscribe(observer);
         DisposableKt.plusAssign(this.disposables, observer);

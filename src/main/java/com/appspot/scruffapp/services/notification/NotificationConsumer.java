@@ -40,7 +40,7 @@ public final class NotificationConsumer implements Consumer {
                 return;
 
             case 3:
-                ((ZalmelixNotificationBarManager$removeMessageNotification$2) callback).invoke(value);
+                ((RemoveMessageErrorLogger) callback).invoke(value);
                 return;
 
             case 4:
@@ -56,7 +56,7 @@ public final class NotificationConsumer implements Consumer {
                 return;
 
             case 7:
-                ((ZalmelixNotificationBarManager$removeNotificationsForType$1) callback).invoke(value);
+                ((RemoveNotificationsHandler) callback).invoke(value);
                 return;
 
             case 8:
@@ -64,7 +64,7 @@ public final class NotificationConsumer implements Consumer {
                 return;
 
             case 9:
-                ((ZalmelixNotificationBarManager$removeNotificationsForType$4) callback).invoke(value);
+                ((RemoveNotificationsErrorLogger) callback).invoke(value);
                 return;
 
             // Any type outside 0 to 9 goes to the updateGroupNotification callback.

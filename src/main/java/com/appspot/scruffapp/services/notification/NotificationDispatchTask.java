@@ -139,7 +139,7 @@ public final class NotificationDispatchTask implements Action {
                                 // Tag 5 must match showAggregatedNotificationWarm$2 in
                                 // NotificationConsumer.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 5);
-                                ZalmelixNotificationBarManager$showAggregatedNotificationWarm$3 onError = ZalmelixNotificationBarManager$showAggregatedNotificationWarm$3.INSTANCE;
+                                AggregatedWarmErrorLogger onError = AggregatedWarmErrorLogger.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 18);
                                 delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             } else if (manager.shouldGroupNotifications()) {
@@ -157,7 +157,7 @@ public final class NotificationDispatchTask implements Action {
                                 // Tag 6 must match showAggregatedNotificationWarm$5 in
                                 // NotificationConsumer.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 6);
-                                ZalmelixNotificationBarManager$showAggregatedNotificationWarm$6 onError = ZalmelixNotificationBarManager$showAggregatedNotificationWarm$6.INSTANCE;
+                                AggregatedWarmRetryErrorLogger onError = AggregatedWarmRetryErrorLogger.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 19);
                                 delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             } else {
@@ -176,7 +176,7 @@ public final class NotificationDispatchTask implements Action {
                                 // Tag 8 must match showAggregatedNotificationWarm$8 in
                                 // NotificationConsumer.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 8);
-                                ZalmelixNotificationBarManager$showAggregatedNotificationWarm$9 onError = ZalmelixNotificationBarManager$showAggregatedNotificationWarm$9.INSTANCE;
+                                AggregatedWarmFallbackErrorLogger onError = AggregatedWarmFallbackErrorLogger.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 20);
                                 delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             }

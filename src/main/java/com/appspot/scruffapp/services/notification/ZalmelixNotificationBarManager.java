@@ -375,7 +375,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
         RemoveNotificationAction removeAction = new RemoveNotificationAction((byte) 3, remoteId, this, type);
 
-        ZalmelixNotificationBarManager$removeMessageNotification$2 onError = new ZalmelixNotificationBarManager$removeMessageNotification$2(remoteId);
+        RemoveMessageErrorLogger onError = new RemoveMessageErrorLogger(remoteId);
         NotificationConsumer consumer = new NotificationConsumer(onError, (byte) 3);
 
         completable.subscribe(new CallbackCompletableObserver(consumer, removeAction));
@@ -388,8 +388,8 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
     public final void removeNotificationsForType(PushNotificationType type) {
         final Single e = messageRepository.getNotificationsForType(type);
 
-        final ZalmelixNotificationBarManager$removeNotificationsForType$1 zalmelixNotificationBarManager1 = new ZalmelixNotificationBarManager$removeNotificationsForType$1(this,
-                type);
+        final RemoveNotificationsHandler zalmelixNotificationBarManager1 = new RemoveNotificationsHandler(type,
+                this);
         final NotificationConsumer b1 = new NotificationConsumer(zalmelixNotificationBarManager1, (byte) 7);
 
         final Single g1 = new io.reactivex.internal.operators.single.SingleDoOnSuccess(
@@ -407,7 +407,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         );
 
         final ActionCallback2 actionCallback = new ActionCallback2(this, type);
-        final ZalmelixNotificationBarManager$removeNotificationsForType$4 zalmelixNotificationBarManager13 = new ZalmelixNotificationBarManager$removeNotificationsForType$4(type);
+        final RemoveNotificationsErrorLogger zalmelixNotificationBarManager13 = new RemoveNotificationsErrorLogger(type);
         final NotificationConsumer b2 = new NotificationConsumer(zalmelixNotificationBarManager13, (byte) 9);
 
         completable1.subscribe(
@@ -558,7 +558,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                                     final ZalmelixNotificationBarManager$showVideoChatNotification$2 onSuccess = new ZalmelixNotificationBarManager$showVideoChatNotification$2(this);
                                     final NotificationConsumer b1 = new NotificationConsumer(onSuccess, (byte) 0);
 
-                                    final ZalmelixNotificationBarManager$showVideoChatNotification$3 onError = ZalmelixNotificationBarManager$showVideoChatNotification$3.a;
+                                    final VideoChatErrorLogger onError = VideoChatErrorLogger.INSTANCE;
                                     final CallbackAdapter2 ogd1 = new CallbackAdapter2(onError, (byte) 14);
 
                                     observableWith.subscribe(new ConsumerSingleObserver<>(b1, ogd1));
@@ -882,7 +882,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
         final NotificationConsumer b1 = new NotificationConsumer(s1, (byte) 10);
 
-        final ZalmelixNotificationBarManager$updateGroupNotification$2 s2 = ZalmelixNotificationBarManager$updateGroupNotification$2.a;
+        final UpdateGroupErrorLogger s2 = UpdateGroupErrorLogger.INSTANCE;
 
         final CallbackAdapter2 ogd1 = new CallbackAdapter2(s2, (byte) 21);
 
@@ -910,7 +910,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         final Single v1 = single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1 s1 = new ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1(this);
         final NotificationConsumer b1 = new NotificationConsumer(s1, (byte) 1);
-        final ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$2 s2 = ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$2.a;
+        final MessageReplyWarmErrorLogger s2 = MessageReplyWarmErrorLogger.INSTANCE;
         final CallbackAdapter2 ogd1 = new CallbackAdapter2(s2, (byte) 15);
 
         v1.subscribe(new ConsumerSingleObserver<>(b1, ogd1));

@@ -9,19 +9,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.NetworkUtils
 import unnamed.asModifier
-import unnamed.paddingEach
-import unnamed.paddingSymmetric
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 private class AgeVerificationStepsContinueButtonContent(
     private val buttonState: AgeVerificationViewModel.ButtonState,
     private val onGuideContinueTap: () -> Unit,
-) : Function2 {
+) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
         ThemeLocal.current
         // Adds 16 of padding on the left and right and 20 at the bottom.
         val continueButtonModifier = Modifier
-            .paddingSymmetric(horizontal = 16.0f)
-            .paddingEach(bottom = 20.0f)
+            .padding(horizontal = 16.dp)
+            .padding(bottom = 20.dp)
             .asModifier()
         molButton(
             text = NetworkUtils.getStringResource(composer, R.string.continue_on),

@@ -2,11 +2,11 @@ package com.daldario.screens.albums.content
 
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
-import unnamed.MeasureUtils
+import unnamed.AppTheme
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.PaddingExtensions
-import unnamed.Paddings
+import com.daldario.designsystem.ktx.plus
+import androidx.compose.ui.unit.dp
 
 /**
  * Wraps content with extra padding of 16 at start and end, and nav-bar height at the bottom.
@@ -17,17 +17,14 @@ internal class AlbumContentScaffoldContent(
     @Composable
     override fun invoke(padding: PaddingValues) {
         // The theme dimensions are read for the horizontal insets.
-        ThemeLocals.localDimensions.current
-        ThemeLocals.localDimensions.current
+        AppTheme.dimensions
+        AppTheme.dimensions
         // The scaffold's own padding is combined with these extras rather than replaced by them.
         content(
-            PaddingExtensions.combine(
-                padding,
-                Paddings.paddingValues(
-                    start = 16f,
-                    end = 16f,
-                    bottom = MeasureUtils.dimensionResource(R.dimen.navBarHeight),
-                ),
+            padding + PaddingValues(
+                start = 16.dp,
+                end = 16.dp,
+                bottom = dimensionResource(R.dimen.navBarHeight),
             ),
         )
     }

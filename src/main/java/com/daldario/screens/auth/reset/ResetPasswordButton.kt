@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molButton
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import com.daldario.designsystem.theme.LocalSpacing
+import unnamed.AppTheme
 import androidx.compose.ui.focus.FocusManager
 import unnamed.ResetPasswordContext
-import unnamed.applyFocusModifier
+import androidx.compose.ui.semantics.semantics
 import unnamed.insetsPadding
 import unnamed.safeInsetsPadding
 import androidx.compose.ui.res.stringResource
@@ -26,7 +26,7 @@ internal class ResetPasswordButton(
     @Composable
     override fun invoke() {
         val baseModifier = Modifier.fillMaxWidth()
-        val spacing = LocalSpacing.current
+        val spacing = AppTheme.spacing
         // Horizontal and bottom spacing are applied first, and the two inset paddings add on top
         // of them.
         Column(
@@ -51,7 +51,7 @@ internal class ResetPasswordButton(
                 ResetPasswordButtonClick(focusManager, resetPasswordContext)
             }
             // The test tag comes from ResetPasswordButtonSemantics, not from this call.
-            val modifier = Modifier.applyFocusModifier(false, ResetPasswordButtonSemantics)
+            val modifier = Modifier.semantics(false, ResetPasswordButtonSemantics)
 
             molButton(
                 text = buttonText,

@@ -23,9 +23,9 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.KeyboardActions
 import unnamed.ResetPasswordContext
-import unnamed.Text
-import unnamed.applyFocusModifier
-import unnamed.consumeInsets
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -41,7 +41,7 @@ internal class ResetPasswordForm(
         // Tapping anywhere outside the input clears focus, without a ripple
         val baseModifier = Modifier
             .fillMaxSize()
-            .consumeInsets(paddingValues)
+            .consumeWindowInsets(paddingValues)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -100,7 +100,7 @@ internal class ResetPasswordForm(
                 ) {
                     // The box wraps the whole input block, so the email semantics and tag apply to
                     // all of it.
-                    Box(modifier = Modifier.applyFocusModifier(false, EmailInputSemantics)) {
+                    Box(modifier = Modifier.semantics(false, EmailInputSemantics)) {
                         val emailLabel = stringResource(R.string.onboarding_email_input_title)
                         // Read again on every recomposition of this Box.
                         val emailValue = resetPasswordContext.email()

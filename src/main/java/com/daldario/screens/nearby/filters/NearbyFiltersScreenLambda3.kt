@@ -4,16 +4,15 @@ import com.daldario.designsystem.theme.ThemeLocal.LocalTheme as LocalSpacing
 import com.daldario.enums.filters.NearbyFilterOption
 import com.daldario.screens.theme.component.checklist.Checklist
 import unnamed.ChecklistItemModel
-import unnamed.CollectionUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.Function4
 import unnamed.Mapper
 import unnamed.NearbyFilterSectionUiModel
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.currentDensity
 import unnamed.fillMaxWidthWithDensity
-import unnamed.paddingWithDefaults
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Checklist body: full width and padded with 16.0f. Checklist item taps are mapped back to a
@@ -38,7 +37,7 @@ internal class NearbyFiltersScreenLambda3(
             val density = currentDensity(composerInstance)
             val filledMod = fillMaxWidthWithDensity(baseMod, density, true)
             composerInstance.consume(LocalSpacing)
-            val paddedMod = paddingWithDefaults(filledMod, 16.0f, 0.0f, 2)
+            val paddedMod = filledMod.padding(horizontal = 16.dp)
             val empty = Composer.Empty
 
             val tapChanged = composerInstance.changed(onFilterTap)
@@ -50,7 +49,7 @@ internal class NearbyFiltersScreenLambda3(
                     val itemId = item.itemId
                     val alias = NearbyFilterOption.values()
                     val monster = alias.firstOrNull { check -> check.value == itemId }
-                        ?: CollectionUtils.getFirst(NearbyFilterOption.values())
+                        ?: NearbyFilterOption.values().first()
 
                     onFilterTap(monster)
                 }
@@ -66,7 +65,7 @@ internal class NearbyFiltersScreenLambda3(
                     val itemId = item.itemId
                     val alias = NearbyFilterOption.values()
                     val monster = alias.firstOrNull { check -> check.value == itemId }
-                        ?: CollectionUtils.getFirst(NearbyFilterOption.values())
+                        ?: NearbyFilterOption.values().first()
 
                     onFilterDescriptionTap(monster)
                 }

@@ -29,8 +29,8 @@ public final class AccountVerificationDispatcher implements Consumer, io.reactiv
         // ClassCastException. Any kind other than 0 to 3 is handled as the tooltip timer callback.
         switch (b) {
             case 0:
-                AccountVerificationModalViewModel$onEveryAppear$1 onEveryAppear =
-                        (AccountVerificationModalViewModel$onEveryAppear$1) functionBase;
+                AccountVerificationModalStatusHandler onEveryAppear =
+                        (AccountVerificationModalStatusHandler) functionBase;
                 onEveryAppear.invoke(obj);
                 break;
             case 1:
@@ -44,8 +44,8 @@ public final class AccountVerificationDispatcher implements Consumer, io.reactiv
                 nextCallback.invoke(obj);
                 break;
             case 3:
-                AccountVerificationStatusViewModel$4 errorCallback =
-                        (AccountVerificationStatusViewModel$4) functionBase;
+                AccountVerificationStatusErrorFallbackHandler errorCallback =
+                        (AccountVerificationStatusErrorFallbackHandler) functionBase;
                 errorCallback.invoke(obj);
                 break;
             default:
@@ -60,8 +60,8 @@ public final class AccountVerificationDispatcher implements Consumer, io.reactiv
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        AccountVerificationStatusViewModel$1 combiner =
-                (AccountVerificationStatusViewModel$1) this.functionBase;
+        AccountVerificationStatusMapper combiner =
+                (AccountVerificationStatusMapper) this.functionBase;
         // Both inputs must be non-null; a null throws before the combiner is called.
         obj.getClass();
         obj2.getClass();

@@ -108,8 +108,8 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         }
         // Requirements are checked in a fixed order (email, photo present, photo age, approval),
         // and only the first one that fails is reported.
-        AccountVerificationModalViewModel$handleNonEligibleForVerification$errorEvent$1 errorEvent =
-                new AccountVerificationModalViewModel$handleNonEligibleForVerification$errorEvent$1(this);
+        AccountVerificationModalErrorEventHandler errorEvent =
+                new AccountVerificationModalErrorEventHandler(this);
         Pair pair;
         // The account is read again here rather than reusing email from the check above.
         if (arguments.accountRepository.getAccount().email != null) {
@@ -170,8 +170,8 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         // onEveryAppear callback (dispatcher kind 0), with j.e for errors.
         Maybe firstVerification = verificationObservable.firstElement();
 
-        AccountVerificationModalViewModel$onEveryAppear$1 onAppear =
-                new AccountVerificationModalViewModel$onEveryAppear$1(this);
+        AccountVerificationModalStatusHandler onAppear =
+                new AccountVerificationModalStatusHandler(this);
         AccountVerificationDispatcher dispatcher = new AccountVerificationDispatcher(onAppear, (byte) 0);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
 

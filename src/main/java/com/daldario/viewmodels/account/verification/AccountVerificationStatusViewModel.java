@@ -53,7 +53,7 @@ public final class AccountVerificationStatusViewModel extends SubjectHolderViewM
                                 stateSubject,
                                 arguments.verificationObservable,
                                 new AccountVerificationDispatcher(
-                                        new AccountVerificationStatusViewModel$1(this),
+                                        new AccountVerificationStatusMapper(this),
                                         (byte) 5))
                         .observeOn(((RxSchedulers) verificationService).mainThreadScheduler);
 
@@ -73,7 +73,7 @@ public final class AccountVerificationStatusViewModel extends SubjectHolderViewM
                         new AccountVerificationDispatcher(
                                 new AccountVerificationStatusViewModel$3(this), (byte) 2),
                         new AccountVerificationDispatcher(
-                                new AccountVerificationStatusViewModel$4(this), (byte) 3),
+                                new AccountVerificationStatusErrorFallbackHandler(this), (byte) 3),
                         emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         statusUpdates.subscribe(lambdaObserver);
         // The subscription belongs to the view model's disposables and ends when they are cleared.

@@ -168,12 +168,12 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
                 new TypedDispatcher(new LogAction((byte) 19), (byte) 26));
         validatingResult2.subscribe(observer);
         resourceProvider.add(observer);
-        AlbumContentHeaderViewModel$onDeleteOptionTap$1 onDeleted = new AlbumContentHeaderViewModel$onDeleteOptionTap$1(this,
+        AlbumContentHeaderDeleteStarted onDeleted = new AlbumContentHeaderDeleteStarted(this,
                 headerState);
         Single withDeleted = validatingResult2.doOnSubscribe(new ConsumerAdapter(onDeleted, (byte) 5));
-        AlbumContentHeaderViewModel$onDeleteOptionTap$2 onSuccess = new AlbumContentHeaderViewModel$onDeleteOptionTap$2(this,
+        AlbumContentHeaderDeleted onSuccess = new AlbumContentHeaderDeleted(this,
                 album);
-        AlbumContentHeaderViewModel$onDeleteOptionTap$3 onError = new AlbumContentHeaderViewModel$onDeleteOptionTap$3(this,
+        AlbumContentHeaderDeleteFailed onError = new AlbumContentHeaderDeleteFailed(this,
                 headerState);
         // Kinds 5, 6 and 7 must stay paired with onDeleteOptionTap$1, $2 and $3. Any other kind
         // makes accept throw ClassCastException.
@@ -221,12 +221,12 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
                 new TypedDispatcher(new LogAction((byte) 21), (byte) 28));
         validatingResult2.subscribe(observer);
         resourceProvider.add(observer);
-        AlbumContentHeaderViewModel$onRenameButtonTap$1 onRenamed = new AlbumContentHeaderViewModel$onRenameButtonTap$1(this,
+        AlbumContentHeaderRenameStarted onRenamed = new AlbumContentHeaderRenameStarted(this,
                 newTitle, album);
         Single withRenamed = validatingResult2.doOnSubscribe(new ConsumerAdapter(onRenamed, (byte) 2));
-        AlbumContentHeaderViewModel$onRenameButtonTap$2 onSuccess = new AlbumContentHeaderViewModel$onRenameButtonTap$2(this,
+        AlbumContentHeaderRenamed onSuccess = new AlbumContentHeaderRenamed(this,
                 album);
-        AlbumContentHeaderViewModel$onRenameButtonTap$3 onError = new AlbumContentHeaderViewModel$onRenameButtonTap$3(this);
+        AlbumContentHeaderRenameFailed onError = new AlbumContentHeaderRenameFailed(this);
         // Kinds 3 and 4, and kind 2 above, must stay paired with onRenameButtonTap$2, $3 and $1. A
         // wrong kind throws ClassCastException.
         ConsumerSingleObserver subscription = new ConsumerSingleObserver<>(new ConsumerAdapter(onSuccess, (byte) 3),

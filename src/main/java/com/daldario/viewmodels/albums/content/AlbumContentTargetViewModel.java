@@ -28,9 +28,9 @@ public final class AlbumContentTargetViewModel extends SubjectHolderViewModel {
         this.albumTargetSource = albumTargetSource;
         // These fields are created last, after every dependency is assigned, because each lambda
         // is given this.
-        this.album = kotlin.LazyKt.lazy(new AlbumContentTargetViewModel$album$2(this));
-        this.targetUser = kotlin.LazyKt.lazy(new AlbumContentTargetViewModel$targetUser$2(this));
-        this.albumGalleryLaunchSource = kotlin.LazyKt.lazy(new AlbumContentTargetViewModel$albumGalleryLaunchSource$2(this));
-        this.albumTarget = kotlin.LazyKt.lazy(new AlbumContentTargetViewModel$albumTarget$2(this));
+        this.album = kotlin.LazyKt.lazy(new AlbumContentTargetAlbumLoader(this));
+        this.targetUser = kotlin.LazyKt.lazy(new AlbumContentTargetUserLoader(this));
+        this.albumGalleryLaunchSource = kotlin.LazyKt.lazy(new AlbumContentTargetGalleryLaunchSourceLoader(this));
+        this.albumTarget = kotlin.LazyKt.lazy(new AlbumContentTargetAlbumTargetLoader(this));
     }
 }

@@ -219,15 +219,15 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 repositoryDisposables.add(observer);
                 // After the deletion, the three steps run in order and finishAction follows. The
                 // outcome handlers are shared instances that hold no reference to this view model.
-                AlbumContentViewModel$onDeleteConfirmationTap$1 onDeleteStep1 = new AlbumContentViewModel$onDeleteConfirmationTap$1(this);
+                AlbumContentViewModelDeleteConfirmationTap1 onDeleteStep1 = new AlbumContentViewModelDeleteConfirmationTap1(this);
                 ConsumerAdapter step1Adapter = new ConsumerAdapter(onDeleteStep1, (byte) 15);
                 Single afterStep1 = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(deletion,
                         step1Adapter);
-                AlbumContentViewModel$onDeleteConfirmationTap$2 onDeleteStep2 = new AlbumContentViewModel$onDeleteConfirmationTap$2(this);
+                AlbumContentViewModelDeleteConfirmationTap2 onDeleteStep2 = new AlbumContentViewModelDeleteConfirmationTap2(this);
                 ConsumerAdapter step2Adapter = new ConsumerAdapter(onDeleteStep2, (byte) 9);
                 Single afterStep2 = new io.reactivex.internal.operators.single.SingleDoOnError(afterStep1,
                         step2Adapter);
-                AlbumContentViewModel$onDeleteConfirmationTap$3 onDeleteStep3 = AlbumContentViewModel$onDeleteConfirmationTap$3.INSTANCE;
+                AlbumContentViewModelDeleteConfirmationTap3 onDeleteStep3 = AlbumContentViewModelDeleteConfirmationTap3.INSTANCE;
                 LambdaConsumer step3Consumer = new LambdaConsumer(onDeleteStep3, (byte) 6);
                 Single afterStep3 = new io.reactivex.internal.operators.single.SingleDoOnSuccess(afterStep2,
                         step3Consumer);
@@ -258,7 +258,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 Single isPro = proStatusProvider.observeIsPro().o(Boolean.FALSE);
                 // The step receives the reorder read above, so a later assignment to
                 // pendingReorder does not change what this call commits.
-                AlbumContentViewModel$onItemReorderComplete$1 onReorder = new AlbumContentViewModel$onItemReorderComplete$1(this,
+                AlbumContentViewModelOnItemReorderComplete1 onReorder = new AlbumContentViewModelOnItemReorderComplete1(this,
                         reorder);
                 ConsumerAdapter reorderAdapter = new ConsumerAdapter(onReorder, (byte) 14);
                 Single commit = isPro.doOnSuccess(reorderAdapter);

@@ -31,28 +31,28 @@ public final class ConsumerAdapter implements Consumer {
                 ((com.daldario.viewmodels.albums.content.AlbumContentErrorViewModel$onFirstAppear$1) this.function).invoke(arg);
                 break;
             case 2:
-                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onRenameButtonTap$1) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderRenameStarted) this.function).invoke(arg);
                 break;
             case 3:
-                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onRenameButtonTap$2) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderRenamed) this.function).invoke(arg);
                 break;
             case 4:
-                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onRenameButtonTap$3) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderRenameFailed) this.function).invoke(arg);
                 break;
             case 5:
-                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onDeleteOptionTap$1) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderDeleteStarted) this.function).invoke(arg);
                 break;
             case 6:
-                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onDeleteOptionTap$2) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderDeleted) this.function).invoke(arg);
                 break;
             case 7:
-                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onDeleteOptionTap$3) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderDeleteFailed) this.function).invoke(arg);
                 break;
             case 8:
                 ((AlbumContentViewModelOnFirstAppear1) this.function).invoke(arg);
                 break;
             case 9:
-                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$onDeleteConfirmationTap$2) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModelDeleteConfirmationTap2) this.function).invoke(arg);
                 break;
             case 10:
                 ((com.daldario.viewmodels.albums.content.AlbumContentViewModelCommitReorder1) this.function).invoke(arg);
@@ -70,7 +70,7 @@ public final class ConsumerAdapter implements Consumer {
                 ((kotlin.jvm.functions.Function1) this.function).invoke(arg);
                 break;
             default:
-                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$onDeleteConfirmationTap$1) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModelDeleteConfirmationTap1) this.function).invoke(arg);
                 break;
         }
     }

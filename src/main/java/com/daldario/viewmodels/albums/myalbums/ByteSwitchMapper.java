@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 maps through the received-albums lambda; any other kind uses
- * MyAlbumsViewModel$onFirstAppear$1. A mismatched function throws ClassCastException in apply.
+ * OnFirstAppearHandler. A mismatched function throws ClassCastException in apply.
  */
 public final class ByteSwitchMapper implements io.reactivex.functions.Function {
     public final byte kind;

@@ -77,7 +77,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
      */
     public final void onAddAlbumTap(AlbumTypeUIModel albumType) {
         final Single firstSettings = navigationHandler.observe().p();
-        final CreateAlbumViewModel$onAddAlbumTap$1 addAlbumAction = new CreateAlbumViewModel$onAddAlbumTap$1(albumType, this);
+        final CreateAlbumViewModelOnAddAlbumTap addAlbumAction = new CreateAlbumViewModelOnAddAlbumTap(albumType, this);
         final ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(addAlbumAction, (byte) 3);
         final io.reactivex.disposables.Disposable disposable = firstSettings.doOnSuccess(dispatcher).f();
         ComposeHelpers.addDisposable(disposables, disposable);
@@ -194,16 +194,16 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         // model's disposables, so clearing the view model does not dispose it.
         albumCreateDisposables.add(subscriberRetry);
 
-        final CreateAlbumViewModel$onCreateAlbumTap$1 createAlbumTapAction = new CreateAlbumViewModel$onCreateAlbumTap$1(this, modalState);
+        final CreateAlbumViewModelOnCreateAlbumTapLoading createAlbumTapAction = new CreateAlbumViewModelOnCreateAlbumTapLoading(this, modalState);
         // The tap action gets the modal state captured before the request, so it does not see
         // later emissions.
         final Single withTapAction = retrySingle.doOnSubscribe(new ApplicationMediatorDispatcher(createAlbumTapAction, (byte) 4));
-        final CreateAlbumViewModel$onCreateAlbumTap$2 addAlbumSuccess = new CreateAlbumViewModel$onCreateAlbumTap$2(this);
+        final CreateAlbumViewModelOnCreateAlbumTapSuccess addAlbumSuccess = new CreateAlbumViewModelOnCreateAlbumTapSuccess(this);
         final Single withSuccess = withTapAction.doOnSuccess(new ApplicationMediatorDispatcher(addAlbumSuccess, (byte) 5));
-        final CreateAlbumViewModel$onCreateAlbumTap$3 addAlbumFail = new CreateAlbumViewModel$onCreateAlbumTap$3(this);
+        final CreateAlbumViewModelOnCreateAlbumTapError addAlbumFail = new CreateAlbumViewModelOnCreateAlbumTapError(this);
         final Single withFail = withSuccess.doOnError(new ApplicationMediatorDispatcher(addAlbumFail, (byte) 6));
-        final CreateAlbumViewModel$onCreateAlbumTap$4 onCreateSuccess = CreateAlbumViewModel$onCreateAlbumTap$4.INSTANCE;
-        final CreateAlbumViewModel$onCreateAlbumTap$5 onCreateError = CreateAlbumViewModel$onCreateAlbumTap$5.INSTANCE;
+        final CreateAlbumViewModelOnCreateAlbumTapResult onCreateSuccess = CreateAlbumViewModelOnCreateAlbumTapResult.INSTANCE;
+        final CreateAlbumViewModelOnCreateAlbumTapFailure onCreateError = CreateAlbumViewModelOnCreateAlbumTapFailure.INSTANCE;
         final io.reactivex.internal.observers.ConsumerSingleObserver subscriberCreate = new ConsumerSingleObserver(new FunctionAdapter2(onCreateSuccess, (byte) 19), new FunctionAdapter2(onCreateError, (byte) 20));
 
         withFail.subscribe(subscriberCreate);

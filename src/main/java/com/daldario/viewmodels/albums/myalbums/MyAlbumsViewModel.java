@@ -130,7 +130,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
     public final void onRetryTap() {
         final io.reactivex.Completable refreshCompletable = refreshAlbums(true);
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        final MyAlbumsViewModel$onRetryTap$2 action = MyAlbumsViewModel$onRetryTap$2.INSTANCE;
+        final OnRetryTapErrorIgnore action = OnRetryTapErrorIgnore.INSTANCE;
         final FunctionAdapter errorHandler = new FunctionAdapter(action, (byte) 7);
         final io.reactivex.internal.observers.CallbackCompletableObserver cs = new CallbackCompletableObserver(errorHandler, onComplete);
         refreshCompletable.subscribe(cs);
@@ -150,7 +150,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
         final ActionHandler2 actionHandler = new ActionHandler2(repositoryHandler, (byte) 2);
         final io.reactivex.Single singleResultCompletable = invalidation.doOnSuccess(actionHandler);
         final io.reactivex.Completable ignoredResult = new io.reactivex.internal.operators.completable.CompletableFromSingle(singleResultCompletable);
-        final MyAlbumsViewModel$refreshAlbums$1 onRefreshError = new MyAlbumsViewModel$refreshAlbums$1(showErrorModal, this);
+        final RefreshAlbumsStartHandler onRefreshError = new RefreshAlbumsStartHandler(showErrorModal, this);
         final ApplicationMediatorDispatcher onError = new ApplicationMediatorDispatcher(onRefreshError, (byte) 9);
         final io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         final io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
@@ -190,9 +190,9 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
             albums = subjectStream.doOnSubscribe(loader);
         }
 
-        final MyAlbumsViewModel$getMyAlbums$1 albumsAction = new MyAlbumsViewModel$getMyAlbums$1(this);
+        final GetMyAlbumsSuccessHandler albumsAction = new GetMyAlbumsSuccessHandler(this);
         final ApplicationMediatorDispatcher onNext = new ApplicationMediatorDispatcher(albumsAction, (byte) 7);
-        final MyAlbumsViewModel$getMyAlbums$2 albumsError = new MyAlbumsViewModel$getMyAlbums$2(this);
+        final GetMyAlbumsErrorHandler albumsError = new GetMyAlbumsErrorHandler(this);
         final ApplicationMediatorDispatcher onError = new ApplicationMediatorDispatcher(albumsError, (byte) 8);
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final io.reactivex.internal.observers.LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -206,7 +206,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
         // added straight to the same disposables.
         final io.reactivex.subjects.BehaviorSubject socketStream = userSession.source.updates;
         final Observable socketObservable = socketStream.hide();
-        final MyAlbumsViewModel$onFirstAppear$1 eventRecord = new MyAlbumsViewModel$onFirstAppear$1(this);
+        final OnFirstAppearHandler eventRecord = new OnFirstAppearHandler(this);
         final CameraEventMapper delegatedMapper = new CameraEventMapper(eventRecord, (byte) 1);
         final io.reactivex.internal.operators.mixed.d mappedSocket = new io.reactivex.internal.operators.mixed.d(socketObservable, delegatedMapper);
         disp.add(mappedSocket.subscribe());

@@ -37,9 +37,9 @@ public final class VideoPlaybackViewModel extends BaseStateHolder {
      */
     public final void handleVideoEmissions(final Observable emissionsSource) {
 
-        final VideoPlaybackViewModel$handleVideoEmissions$1 playAction = new VideoPlaybackViewModel$handleVideoEmissions$1(this);
+        final com.daldario.viewmodels.albums.myalbums.viewmodel.VideoPlaybackViewModelHandleVideoEmissions1 playAction = new com.daldario.viewmodels.albums.myalbums.viewmodel.VideoPlaybackViewModelHandleVideoEmissions1(this);
         final ApplicationMediatorDispatcher onPlay = new ApplicationMediatorDispatcher(playAction, (byte) 11);
-        final VideoPlaybackViewModel$handleVideoEmissions$2 errorAction = new VideoPlaybackViewModel$handleVideoEmissions$2(this);
+        final com.daldario.viewmodels.albums.myalbums.viewmodel.VideoPlaybackViewModelHandleVideoEmissions2 errorAction = new com.daldario.viewmodels.albums.myalbums.viewmodel.VideoPlaybackViewModelHandleVideoEmissions2(this);
         final ApplicationMediatorDispatcher onError = new ApplicationMediatorDispatcher(errorAction, (byte) 12);
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final io.reactivex.internal.observers.LambdaObserver lambdaObserver = new LambdaObserver<>(onPlay, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -60,7 +60,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         this.countSubject = BehaviorSubject.createDefault(UnlockedCountIdle.INSTANCE);
         Observable stateObservable = mediator.stateObservable;
         Observable eventObservable = mediator.eventObservable;
-        UnlockedForFixedButtonsViewModel$state$1 unlockedForFixedButtonsViewModel$state$1 = UnlockedForFixedButtonsViewModel$state$1.INSTANCE;
+        FixedButtonsStateCombiner unlockedForFixedButtonsViewModel$state$1 = FixedButtonsStateCombiner.INSTANCE;
         // UI state combines the shared state, the event stream and inProgress, with
         // LoadingButtonState as the initial value.
         this.uiState = UiObservableFactory.toState(Observable.combineLatest(stateObservable, eventObservable, this.inProgress, new ThreeArgInvoker(unlockedForFixedButtonsViewModel$state$1, (byte) 4)), LoadingButtonState.INSTANCE);
@@ -78,17 +78,17 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         Boolean wasInProgress = (Boolean) current;
         inProgress.onNext(Boolean.FALSE);
         io.reactivex.Maybe unlockedFor = this.repository.getUnlockedFor();
-        UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$2 unshare = new UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$2(this);
+        UnshareAllDeleteAction unshare = new UnshareAllDeleteAction(this);
         UnlockedForMapper mapper = new UnlockedForMapper(unshare, (byte) 0);
         Completable unshareCompletable = unlockedFor.flatMapCompletable(mapper);
-        UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$3 subscribeCallback = new UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$3(this);
+        UnshareAllLoadingAction subscribeCallback = new UnshareAllLoadingAction(this);
         // Kind 1 routes to the unshare-all callback.
         UnlockedForDispatcher dispatcher = new UnlockedForDispatcher(subscribeCallback, (byte) 1);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(unshareCompletable, dispatcher, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).doOnComplete(new FixedButtonsAction(this, (byte) 0)).f(new FixedButtonsAction(this, (byte) 1));
         FixedButtonsAction completeAction = new FixedButtonsAction(this, (byte) 2);
-        UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7 errorHandler = UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7.INSTANCE;
+        UnshareAllErrorHandler errorHandler = UnshareAllErrorHandler.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 11);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
         // The observer is added to disposables so it is disposed along with the view model's other
@@ -106,29 +106,29 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         ReactiveViewModelState mediator = this.mediator;
         mediator.postEvent(event);
         io.reactivex.Single firstState = mediator.stateObservable.firstOrError();
-        UnlockedForFixedButtonsViewModel$getUnlockedUsers$1 selector = UnlockedForFixedButtonsViewModel$getUnlockedUsers$1.INSTANCE;
+        UnlockedUsersFilter selector = UnlockedUsersFilter.INSTANCE;
         SwitchingFunction2 selectorFunction = new SwitchingFunction2(selector, (byte) 9);
         io.reactivex.Single selected = firstState.map(selectorFunction);
-        UnlockedForFixedButtonsViewModel$getUnlockedUsers$2 filter = UnlockedForFixedButtonsViewModel$getUnlockedUsers$2.INSTANCE;
+        UnlockedUsersNotEmptyCheck filter = UnlockedUsersNotEmptyCheck.INSTANCE;
         SwitchingCallback filterCallback = new SwitchingCallback(filter, (byte) 10);
         io.reactivex.Maybe unlockedUsers = new v(selected, filterCallback, (byte) 1);
         io.reactivex.Maybe unlockedFor = this.repository.getUnlockedFor();
-        UnlockedForFixedButtonsViewModel$onDoneTap$1 zipper = UnlockedForFixedButtonsViewModel$onDoneTap$1.INSTANCE;
+        DoneListAndIdPair zipper = DoneListAndIdPair.INSTANCE;
         SwitchingBiFunction zipperFunction = new SwitchingBiFunction(zipper, (byte) 1);
         io.reactivex.internal.functions.b arrayZipper = new io.reactivex.internal.functions.b(zipperFunction, (byte) 0);
         // The combining function receives the sources in array order: users first, then
         // unlocked-for data.
         MaybeSource[] sources = {unlockedUsers, unlockedFor};
         io.reactivex.Maybe zipped = new io.reactivex.internal.operators.maybe.MaybeZipArray(sources, arrayZipper);
-        UnlockedForFixedButtonsViewModel$onDoneTap$2 doneMapper = new UnlockedForFixedButtonsViewModel$onDoneTap$2(this);
+        DoneSaveAction doneMapper = new DoneSaveAction(this);
         // Kind 1 selects the done mapper.
         UnlockedForMapper mapper = new UnlockedForMapper(doneMapper, (byte) 1);
         Completable completable = zipped.flatMapCompletable(mapper).f(new FixedButtonsAction(this, (byte) 3));
-        UnlockedForFixedButtonsViewModel$onDoneTap$4 doneCallback = new UnlockedForFixedButtonsViewModel$onDoneTap$4(this);
+        DoneErrorEmitter doneCallback = new DoneErrorEmitter(this);
         // Kind 0 routes to the done callback.
         Completable withCallback = completable.doOnError(new UnlockedForDispatcher(doneCallback, (byte) 0));
         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
-        UnlockedForFixedButtonsViewModel$onDoneTap$6 errorHandler = UnlockedForFixedButtonsViewModel$onDoneTap$6.INSTANCE;
+        DoneErrorHandler errorHandler = DoneErrorHandler.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 9);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
         withCallback.subscribe(observer);

@@ -63,7 +63,7 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         // Both fields refer to the same subject.
         this.updatesCopy = this.updates;
         Observable stateObservable = mediator.stateObservable;
-        UnlockedForUsersViewModel$state$1 mapper = UnlockedForUsersViewModel$state$1.INSTANCE;
+        UnlockedUsersStateMapper mapper = UnlockedUsersStateMapper.INSTANCE;
         this.uiState = UiObservableFactory.toState(stateObservable.map(new SwitchingFunction2(mapper, (byte) 10)), UnlockedForUsersState.INITIAL);
     }
 
@@ -73,7 +73,7 @@ public final class UnlockedForUsersViewModel extends CommonBase {
     public final void onUserAppear(int position) {
         Completable load = this.profileSource.loadProfileAt(position);
         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
-        UnlockedForUsersViewModel$onUserAppear$2 errorHandler = UnlockedForUsersViewModel$onUserAppear$2.INSTANCE;
+        UserAppearErrorHandler errorHandler = UserAppearErrorHandler.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 13);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
         load.subscribe(observer);
@@ -88,7 +88,7 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         ProfileStreamLoader profileStreamLoader = this.profileSource;
         Observable profiles = profileStreamLoader.observeProfiles();
         BehaviorSubject results = profileStreamLoader.store.resultSubject;
-        UnlockedForUsersViewModel$listenToProfiles$1 combiner = new UnlockedForUsersViewModel$listenToProfiles$1(this);
+        ProfilesMerger combiner = new ProfilesMerger(this);
         // Kind 3 takes the apply path, which combines the profile list with the latest result into
         // a response.
         Observable combined = Observable.combineLatest(profiles, results, new UnlockedForDispatcher(combiner, (byte) 3));
@@ -109,7 +109,7 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         // reports errors to the fetch error callback.
         Completable fetch = profileStreamLoader.loadCurrentProfile().subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
-        UnlockedForUsersViewModel$fetchProfiles$2 errorHandler = UnlockedForUsersViewModel$fetchProfiles$2.INSTANCE;
+        FetchProfilesErrorHandler errorHandler = FetchProfilesErrorHandler.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 12);
         CallbackCompletableObserver fetchObserver = new CallbackCompletableObserver(errorCallback, completeAction);
         fetch.subscribe(fetchObserver);

@@ -24,28 +24,28 @@ public final class EventDetailsConsumer implements Consumer {
         Function1 handler = this.handler;
         switch (kind) {
             case 0:
-                EventDetailsViewModel$undoRsvp$1 col1 = (EventDetailsViewModel$undoRsvp$1)handler;
+                UndoRsvpOnSubscribe col1 = (UndoRsvpOnSubscribe)handler;
                 col1.invoke(obj);
                 break;
             case 1:
-                EventDetailsViewModel$undoRsvp$3 col2 = (EventDetailsViewModel$undoRsvp$3)handler;
+                UndoRsvpOnError col2 = (UndoRsvpOnError)handler;
                 col2.invoke(obj);
                 break;
             case 2:
-                EventDetailsViewModel$loadEventDetails$1 col3 = (EventDetailsViewModel$loadEventDetails$1)handler;
+                LoadEventDetailsSuccess col3 = (LoadEventDetailsSuccess)handler;
                 col3.invoke(obj);
                 break;
             case 3:
-                EventDetailsViewModel$loadEventDetails$2 col4 = (EventDetailsViewModel$loadEventDetails$2)handler;
+                LoadEventDetailsError col4 = (LoadEventDetailsError)handler;
                 col4.invoke(obj);
                 break;
             case 4:
-                EventDetailsViewModel$rsvp$1 col5 = (EventDetailsViewModel$rsvp$1)handler;
+                RsvpOnSubscribe col5 = (RsvpOnSubscribe)handler;
                 col5.invoke(obj);
                 break;
             // Kind 5 and any value outside 0 to 4 land here, so they must carry an rsvp$3 handler.
             default:
-                EventDetailsViewModel$rsvp$3 col6 = (EventDetailsViewModel$rsvp$3)handler;
+                RsvpOnError col6 = (RsvpOnError)handler;
                 col6.invoke(obj);
         }
     }

@@ -104,11 +104,11 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         EventMapper mapper = new EventMapper(remoteSource, (byte) 0);
         BooleanResultMapper resultMapper = new BooleanResultMapper(mapper, (byte) 22);
         Single mapped = details.map(resultMapper);
-        EventDetailsViewModel$loadEventDetails$1 onSuccess = new EventDetailsViewModel$loadEventDetails$1(this);
+        LoadEventDetailsSuccess onSuccess = new LoadEventDetailsSuccess(this);
         // Kinds 2 and 3 must stay paired with loadEventDetails$1 and $2, or EventDetailsConsumer's
         // cast fails.
         EventDetailsConsumer successConsumer = new EventDetailsConsumer(onSuccess, (byte) 2);
-        EventDetailsViewModel$loadEventDetails$2 onError = new EventDetailsViewModel$loadEventDetails$2(this);
+        LoadEventDetailsError onError = new LoadEventDetailsError(this);
         EventDetailsConsumer errorConsumer = new EventDetailsConsumer(onError, (byte) 3);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         mapped.subscribe(observer);
@@ -148,13 +148,13 @@ public final class EventDetailsViewModel extends BaseStateHolder {
                 FilterTappedEvent event = new FilterTappedEvent("turn_rsvp_on", map, (byte) 25);
                 analytics.track(event);
                 Completable request = rsvpRepository.setRsvp(id, true);
-                EventDetailsViewModel$rsvp$1 onSubscribe = new EventDetailsViewModel$rsvp$1(this, content);
+                RsvpOnSubscribe onSubscribe = new RsvpOnSubscribe(this, content);
                 EventDetailsConsumer subscribeConsumer = new EventDetailsConsumer(onSubscribe, (byte) 4);
                 // rsvp$1 sits in the subscribe slot, so it runs as the request starts, before its
                 // outcome is known.
                 Completable completable = new CompletablePeek(request, subscribeConsumer, noErrorHandler, noAction, noAction, noAction, noAction);
                 RsvpCompleteAction onComplete = new RsvpCompleteAction(this, content, (byte) 1);
-                EventDetailsViewModel$rsvp$3 onError = new EventDetailsViewModel$rsvp$3(this, content);
+                RsvpOnError onError = new RsvpOnError(this, content);
                 EventDetailsConsumer errorConsumer = new EventDetailsConsumer(onError, (byte) 5);
                 // Success runs RsvpCompleteAction kind 1 and failure runs rsvp$3, both with the
                 // content captured before the request.
@@ -168,11 +168,11 @@ public final class EventDetailsViewModel extends BaseStateHolder {
                 // The undo path uses kinds 0 and 1 and RsvpCompleteAction kind 0. Swapping them
                 // with the rsvp kinds runs the wrong callbacks.
                 Completable request = rsvpRepository.setRsvp(id, false);
-                EventDetailsViewModel$undoRsvp$1 onSubscribe = new EventDetailsViewModel$undoRsvp$1(this, content);
+                UndoRsvpOnSubscribe onSubscribe = new UndoRsvpOnSubscribe(this, content);
                 EventDetailsConsumer subscribeConsumer = new EventDetailsConsumer(onSubscribe, (byte) 0);
                 Completable completable = new CompletablePeek(request, subscribeConsumer, noErrorHandler, noAction, noAction, noAction, noAction);
                 RsvpCompleteAction onComplete = new RsvpCompleteAction(this, content, (byte) 0);
-                EventDetailsViewModel$undoRsvp$3 onError = new EventDetailsViewModel$undoRsvp$3(this, content);
+                UndoRsvpOnError onError = new UndoRsvpOnError(this, content);
                 EventDetailsConsumer errorConsumer = new EventDetailsConsumer(onError, (byte) 1);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, onComplete);
                 completable.subscribe(observer);

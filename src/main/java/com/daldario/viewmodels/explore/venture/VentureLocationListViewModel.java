@@ -167,9 +167,9 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
     public final void loadCityList() {
         stateSubject.onNext(VentureListLoading.INSTANCE);
         Single loadObservable = this.cityRepository.fetchCityList();
-        VentureLocationListViewModel$loadCityList$1 onSuccess = new VentureLocationListViewModel$loadCityList$1(this);
+        LoadCityListSuccess onSuccess = new LoadCityListSuccess(this);
         VentureActionConsumer successConsumer = new VentureActionConsumer(onSuccess, (byte)1);
-        VentureLocationListViewModel$loadCityList$2 onError = new VentureLocationListViewModel$loadCityList$2(this);
+        LoadCityListFailure onError = new LoadCityListFailure(this);
         VentureActionConsumer errorConsumer = new VentureActionConsumer(onError, (byte)2);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         loadObservable.subscribe(observer);
@@ -186,9 +186,9 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
         VentureListUiState newState0 = VentureListUiState.copy$default((VentureListUiState)getState(), false, null, null, 29);
         stateSubject.onNext(newState0);
         Single loadObservable = this.cityRepository.fetchCityList();
-        VentureLocationListViewModel$refreshCityList$1 onSuccess = new VentureLocationListViewModel$refreshCityList$1(this);
+        RefreshCityListSuccess onSuccess = new RefreshCityListSuccess(this);
         VentureActionConsumer successConsumer = new VentureActionConsumer(onSuccess, (byte)3);
-        VentureLocationListViewModel$refreshCityList$2 onError = new VentureLocationListViewModel$refreshCityList$2(this);
+        RefreshCityListFailure onError = new RefreshCityListFailure(this);
         VentureActionConsumer errorConsumer = new VentureActionConsumer(onError, (byte)4);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         loadObservable.subscribe(observer);
@@ -214,12 +214,12 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
         Scheduler newThread = ((RxSchedulers)this.schedulerProvider).newThreadScheduler;
         // Waits 300 ms after the last query before searching.
         Observable filteredSearchQueryObservable = this.searchQuerySubject.j(300L, newThread);
-        VentureLocationListViewModel$listenToSearchQueryChanges$1 queryFilter = VentureLocationListViewModel$listenToSearchQueryChanges$1.INSTANCE;
+        SearchQueryLengthCheck queryFilter = SearchQueryLengthCheck.INSTANCE;
         LambdaAdapter predicate = new LambdaAdapter(queryFilter, (byte)14);
         Observable filteredQueries = filteredSearchQueryObservable.filter(predicate);
-        SearchQueryMapper v1 = new SearchQueryMapper(new VentureLocationListViewModel$listenToSearchQueryChanges$2(this));
+        SearchQueryMapper v1 = new SearchQueryMapper(new GeocodeSearchQuery(this));
         Observable searchResults = new io.reactivex.internal.operators.mixed.b(filteredQueries, v1, (byte)2);
-        VentureLocationListViewModel$listenToSearchQueryChanges$3 onResult = new VentureLocationListViewModel$listenToSearchQueryChanges$3(this);
+        CityListUpdater onResult = new CityListUpdater(this);
         VentureActionConsumer nextConsumer = new VentureActionConsumer(onResult, (byte)0);
         io.reactivex.functions.Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;

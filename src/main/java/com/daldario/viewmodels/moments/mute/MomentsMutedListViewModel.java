@@ -81,7 +81,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         // fetchProfiles$2.
         Completable loadCompletable = this.mutesRepository.loadCurrentProfile();
         io.reactivex.functions.Action action = Functions.EMPTY_ACTION;
-        MomentsMutedListViewModel$fetchProfiles$2 fetchProfiles2 = MomentsMutedListViewModel$fetchProfiles$2.INSTANCE;
+        FetchProfilesIgnoreError fetchProfiles2 = FetchProfilesIgnoreError.INSTANCE;
         ErrorConsumer consumer = new ErrorConsumer(fetchProfiles2, (byte) 29);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(consumer, action);
         loadCompletable.subscribe(observer);
@@ -92,7 +92,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
 
         BehaviorSubject resultSubject = this.mutesRepository.resultSubject.subject;
 
-        MomentsMutedListViewModel$fetchProfiles$3 fetchProfiles3 = new MomentsMutedListViewModel$fetchProfiles$3(this);
+        FetchProfilesCombiner fetchProfiles3 = new FetchProfilesCombiner(this);
         MomentsMutedListAdapter combiner = new MomentsMutedListAdapter(fetchProfiles3, (byte) 3);
 
         // The order of the sources here, loading flag, muted list, profile stream and repository
@@ -105,13 +105,13 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
                 combiner
         );
 
-        MomentsMutedListViewModel$fetchProfiles$4 fetchProfiles4 = new MomentsMutedListViewModel$fetchProfiles$4(this);
+        FetchProfilesLoadingStarted fetchProfiles4 = new FetchProfilesLoadingStarted(this);
         MomentsMutedListAdapter fetchProfiles4Adapter = new MomentsMutedListAdapter(fetchProfiles4, (byte) 0);
         // Each combined result passes through fetchProfiles$4 (kind 0) before the subscriber hands
         // it to fetchProfiles$5 (kind 1).
         Observable filtered = combined.doOnSubscribe(fetchProfiles4Adapter);
 
-        MomentsMutedListViewModel$fetchProfiles$5 fetchProfiles5 = new MomentsMutedListViewModel$fetchProfiles$5(this);
+        FetchProfilesResultForwarder fetchProfiles5 = new FetchProfilesResultForwarder(this);
         MomentsMutedListAdapter fetchProfiles5Adapter = new MomentsMutedListAdapter(fetchProfiles5, (byte) 1);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
@@ -226,7 +226,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         Completable completion = step3.ignoreElement();
 
         MultiActionCallback callback = new MultiActionCallback(this, (byte) 27);
-        MomentsMutedListViewModel$onDoneTap$2 onDone = new MomentsMutedListViewModel$onDoneTap$2(this);
+        DoneTapErrorHandler onDone = new DoneTapErrorHandler(this);
         MomentsMutedListAdapter onDoneAdapter = new MomentsMutedListAdapter(onDone, (byte) 2);
 
         // Completion goes to MultiActionCallback, and errors go to onDoneTap$2 through adapter
@@ -243,7 +243,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
     public final void loadProfileAt(int index) {
         Completable loadCompletable = this.mutesRepository.loadProfileAt(index);
         io.reactivex.functions.Action action = Functions.EMPTY_ACTION;
-        MomentsMutedListViewModel$onUserAppear$2 onUserAppear2 = MomentsMutedListViewModel$onUserAppear$2.INSTANCE;
+        OnUserAppearIgnoreError onUserAppear2 = OnUserAppearIgnoreError.INSTANCE;
         FunctionAdapter adapter = new FunctionAdapter(onUserAppear2, (byte) 0);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, action);
         loadCompletable.subscribe(observer);

@@ -67,7 +67,7 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
     public final void onTapInButtonTap(MomentTapInViewerUiModel momentTapInViewerUiModel) {
         Completable tapIn = this.tapInRepository.tapIn();
         TaggedCallback tapInCallback = new TaggedCallback(this, momentTapInViewerUiModel, (byte) 20);
-        Function1 momentSingleViewerViewModel$onTapInButtonTap$2 = new MomentSingleViewerViewModel$onTapInButtonTap$2(this);
+        Function1 momentSingleViewerViewModel$onTapInButtonTap$2 = new MomentSingleViewerViewModelOnTapInFailure(this);
         // Errors go to onTapInButtonTap$2 through consumer type 1, and completion runs
         // tapInCallback with the tapped model.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new SingleViewerConsumer(momentSingleViewerViewModel$onTapInButtonTap$2, (byte) 1), tapInCallback);
@@ -89,7 +89,7 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
         FunctionDispatcher2 functionDispatcher2 = new FunctionDispatcher2(source, (byte) 7);
         ResultMapperFunction resultMapperFunction = new ResultMapperFunction(functionDispatcher2, (byte) 5);
         Single mappedResult = mappedMoment.map(resultMapperFunction);
-        Function1 momentSingleViewerViewModel$onFirstAppear$1 = new MomentSingleViewerViewModel$onFirstAppear$1(this);
+        Function1 momentSingleViewerViewModel$onFirstAppear$1 = new MomentSingleViewerViewModelOnFirstAppearLoaded(this);
         // onFirstAppear$1 receives the mapped result through consumer type 0, which must stay
         // paired with that callback.
         Single momentWithCallback = mappedResult.doOnSuccess(new SingleViewerConsumer(momentSingleViewerViewModel$onFirstAppear$1, (byte) 0));

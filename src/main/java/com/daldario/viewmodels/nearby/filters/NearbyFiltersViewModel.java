@@ -58,7 +58,7 @@ public final class NearbyFiltersViewModel extends AbstractBaseNode {
 
     public final void onFilterTap(NearbyFilterOption option) {
         Observable rows = this.findRow(option);
-        final NearbyFiltersViewModel$onFilterTap$1 updateFilterToBeEdited = new NearbyFiltersViewModel$onFilterTap$1(this);
+        final FilterTap updateFilterToBeEdited = new FilterTap(this);
         NearbyFilterCallback callback = new NearbyFilterCallback(updateFilterToBeEdited, (byte) 1);
         LambdaObserver observer = new LambdaObserver<>(callback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         rows.subscribe(observer);

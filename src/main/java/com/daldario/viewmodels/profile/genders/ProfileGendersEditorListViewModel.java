@@ -67,7 +67,7 @@ public final class ProfileGendersEditorListViewModel extends BaseStateHolder imp
         }
         // The success value goes to kind 1 and the error goes to kind 2, which the consumer
         // handles in its default branch.
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$fetchGenders$1(this), (byte) 1), new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$fetchGenders$2(this), (byte) 2));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProfileGendersConsumer(new FetchGendersSuccessHandler(this), (byte) 1), new ProfileGendersConsumer(new FetchGendersErrorHandler(this), (byte) 2));
         source.subscribe(observer);
         // The observer is added to the disposables so it is disposed together with the view
         // model's other subscriptions.
@@ -75,7 +75,7 @@ public final class ProfileGendersEditorListViewModel extends BaseStateHolder imp
         // The current query and the selection state are merged by the reducer, and each result
         // reaches the kind 0 handler.
         Observable changes = Observable.combineLatest(this.searchQuery, ComposableLambdas2.toObservable(this.actions.stateView), new ReducerAdapter(ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$1.INSTANCE, (byte) 21));
-        LambdaObserver observer1 = new LambdaObserver(new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$2(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer1 = new LambdaObserver(new ProfileGendersConsumer(new SearchAndGendersResultHandler(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         changes.subscribe(observer1);
         this.disposables.add(observer1);
     }

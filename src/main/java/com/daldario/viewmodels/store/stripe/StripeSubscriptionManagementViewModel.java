@@ -72,13 +72,13 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
     public final Completable executeWithLoadingState(Completable source, LoadingStateType loadingStateType) {
         // $1 uses kind 0 and $3 uses kind 1. Swapping either kind makes StripeActionConsumer throw
         // ClassCastException.
-        StripeActionConsumer onSubscribe = new StripeActionConsumer(new StripeSubscriptionManagementViewModel$executeWithLoadingState$1(this), (byte) 0);
+        StripeActionConsumer onSubscribe = new StripeActionConsumer(new ExecuteWithLoadingStartHandler(this), (byte) 0);
         io.reactivex.functions.Consumer errorHandler = Functions.emptyConsumer();
         io.reactivex.functions.Action noOp = Functions.EMPTY_ACTION;
         // loadingStateType reaches only CompositeAction, so the caller's type decides which
         // loading state this call affects.
         Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(source, onSubscribe, errorHandler, noOp, noOp, noOp, noOp).doOnComplete(new CompositeAction(this, loadingStateType, (byte) 12));
-        StripeSubscriptionManagementViewModel$executeWithLoadingState$3 onFailure = new StripeSubscriptionManagementViewModel$executeWithLoadingState$3(this);
+        ExecuteWithLoadingErrorHandler onFailure = new ExecuteWithLoadingErrorHandler(this);
         StripeActionConsumer actionConsumer = new StripeActionConsumer(onFailure, (byte) 1);
         return completable.doOnError(actionConsumer);
     }

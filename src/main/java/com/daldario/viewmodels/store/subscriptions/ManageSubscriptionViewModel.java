@@ -28,7 +28,7 @@ public final class ManageSubscriptionViewModel extends CommonBase {
         super();
         this.store = manageSubscriptionStore;
         Observable snapshots = manageSubscriptionStore.observe();
-        ManageSubscriptionViewModel$state$1 toViewState = ManageSubscriptionViewModel$state$1.INSTANCE;
+        ManageSubscriptionStateMapper toViewState = ManageSubscriptionStateMapper.INSTANCE;
         // State holds ManageSubscriptionInitialState until the store emits, then each snapshot is
         // mapped through ManageSubscriptionViewModel$state$1.
         this.state = UiObservableFactory.fromObservable(snapshots.map(new MappedFunction(toViewState, (byte) 28)), ManageSubscriptionInitialState.INSTANCE);
@@ -42,9 +42,9 @@ public final class ManageSubscriptionViewModel extends CommonBase {
         Observable snapshots = this.store.observe();
         // Wrapping the snapshots in a Maybe means the success lambda runs at most once per tap.
         Maybe firstSnapshot = new io.reactivex.internal.operators.observable.ObservableElementAtMaybe(snapshots, 0L);
-        ManageSubscriptionViewModel$onManageSubscriptionTap$1 onSnapshot = new ManageSubscriptionViewModel$onManageSubscriptionTap$1(this);
+        ManageSubscriptionTapHandler onSnapshot = new ManageSubscriptionTapHandler(this);
         ActionConsumer onSuccess = new ActionConsumer(onSnapshot, (byte) 0);
-        ManageSubscriptionViewModel$onManageSubscriptionTap$2 onFailure = ManageSubscriptionViewModel$onManageSubscriptionTap$2.INSTANCE;
+        ManageSubscriptionErrorIgnore onFailure = ManageSubscriptionErrorIgnore.INSTANCE;
         ErrorCallback onError = new ErrorCallback(onFailure, (byte) 19);
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, onError);
         firstSnapshot.subscribe(observer);

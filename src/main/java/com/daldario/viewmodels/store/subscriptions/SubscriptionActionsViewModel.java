@@ -106,9 +106,9 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         // The tap is tracked before the flow is built.
         trackSubscribeTapped(offerIdentifiers);
         Observable purchaseFlow = buildPurchaseFlow(activity, offerIdentifiers);
-        SubscriptionActionsViewModel$launchFrictionlessPurchase$1 onNextAction = SubscriptionActionsViewModel$launchFrictionlessPurchase$1.INSTANCE;
+        LaunchFrictionlessPurchaseIdentity onNextAction = LaunchFrictionlessPurchaseIdentity.INSTANCE;
         LambdaCallback onNext = new LambdaCallback(onNextAction, (byte) 4);
-        SubscriptionActionsViewModel$launchFrictionlessPurchase$2 onErrorAction = new SubscriptionActionsViewModel$launchFrictionlessPurchase$2(this);
+        LaunchFrictionlessPurchaseErrorHandler onErrorAction = new LaunchFrictionlessPurchaseErrorHandler(this);
         // Errors go to the launchFrictionlessPurchase error lambda; state changes themselves are
         // pushed inside the flow by updatePurchaseStates.
         ActionConsumer onError = new ActionConsumer(onErrorAction, (byte) 3);
@@ -215,16 +215,16 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
             return;
         }
         Single subscription = this.subscriptionMediator.subscription.firstOrError();
-        SubscriptionActionsViewModel$onSubscribeTap$1 toOffer = new SubscriptionActionsViewModel$onSubscribeTap$1(this);
+        SubscribeTapPurchaseMapper toOffer = new SubscribeTapPurchaseMapper(this);
         ActionMapper offerMapper = new ActionMapper(toOffer, (byte) 0);
         // The offer is taken from the mediator's subscription stream, then mapped to a purchase
         // stream bound to this activity.
         Single offer = subscription.map(offerMapper);
-        SubscriptionActionsViewModel$onSubscribeTap$2 toPurchase = new SubscriptionActionsViewModel$onSubscribeTap$2(this, activity);
+        SubscribeTapLaunchHandler toPurchase = new SubscribeTapLaunchHandler(this, activity);
         ActionMapper purchaseMapper = new ActionMapper(toPurchase, (byte) 1);
         Observable purchase = new io.reactivex.internal.operators.mixed.b(offer, purchaseMapper, (byte) 3);
         NextConsumer onNext = new NextConsumer((byte) 2);
-        SubscriptionActionsViewModel$onSubscribeTap$4 onErrorAction = new SubscriptionActionsViewModel$onSubscribeTap$4(this);
+        SubscribeTapErrorHandler onErrorAction = new SubscribeTapErrorHandler(this);
         ActionConsumer onError = new ActionConsumer(onErrorAction, (byte) 4);
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -246,19 +246,19 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
             FunctionBridge restoreFunction = new FunctionBridge(restoreLambda, (byte) 24);
             restore = purchases.flatMapCompletable(restoreFunction);
         }
-        SubscriptionActionsViewModel$updateRestoreSubscriptionStates$1 onSubscribeAction = new SubscriptionActionsViewModel$updateRestoreSubscriptionStates$1(this);
+        UpdateRestoreStateLoading onSubscribeAction = new UpdateRestoreStateLoading(this);
         ActionConsumer onSubscribe = new ActionConsumer(onSubscribeAction, (byte) 6);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // The onSubscribe lambda updates restore state as soon as the restore is subscribed;
         // FinallyAction is attached after it.
         Completable withStates = new io.reactivex.internal.operators.completable.CompletablePeek(restore, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).doOnComplete(new FinallyAction(this, (byte) 18));
-        SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3 onErrorAction = new SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3(this);
+        UpdateRestoreErrorHandler onErrorAction = new UpdateRestoreErrorHandler(this);
         // The error lambda sees the failure before it reaches the restoreSubscriptions failure
         // callback.
         Completable withErrorState = withStates.doOnError(new ActionConsumer(onErrorAction, (byte) 7));
         CompleteAction onComplete = new CompleteAction();
-        SubscriptionActionsViewModel$restoreSubscriptions$2 onFailure = new SubscriptionActionsViewModel$restoreSubscriptions$2(this);
+        RestoreSubscriptionsErrorHandler onFailure = new RestoreSubscriptionsErrorHandler(this);
         ActionConsumer onError = new ActionConsumer(onFailure, (byte) 5);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
         withErrorState.subscribe(callbackCompletableObserver);
@@ -299,12 +299,12 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
      * reaching the subscriber; nothing runs until the result is subscribed.
      */
     public final Observable updatePurchaseStates(Observable source) {
-        SubscriptionActionsViewModel$updatePurchaseStates$1 onNextAction = new SubscriptionActionsViewModel$updatePurchaseStates$1(this);
+        UpdatePurchaseStatesMapper onNextAction = new UpdatePurchaseStatesMapper(this);
         ActionConsumer onNext = new ActionConsumer(onNextAction, (byte) 1);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         Observable withStates = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, onNext, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        SubscriptionActionsViewModel$updatePurchaseStates$2 onErrorAction = new SubscriptionActionsViewModel$updatePurchaseStates$2(this);
+        UpdatePurchaseStatesErrorHandler onErrorAction = new UpdatePurchaseStatesErrorHandler(this);
         return withStates.m(new ActionConsumer(onErrorAction, (byte) 2));
     }
 

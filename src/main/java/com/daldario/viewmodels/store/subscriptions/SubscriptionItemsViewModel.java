@@ -73,7 +73,7 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
             }
             // Both offer paths end as a bundle, so the single onBundleLoad callback serves either
             // case.
-            SubscriptionItemsViewModel$loadSubscriptionOffer$1 toBundle = SubscriptionItemsViewModel$loadSubscriptionOffer$1.INSTANCE;
+            SubscriptionItemsViewModelLoadSubscriptionOffer toBundle = SubscriptionItemsViewModelLoadSubscriptionOffer.INSTANCE;
             FunctionAdapter bundleMapper = new FunctionAdapter(toBundle, (byte) 4);
             singleB = offerSingle.map(bundleMapper);
         } else {
@@ -91,7 +91,7 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
                 "onBundleLoad", "onBundleLoad(Lcom/daldario/models/store/consumables/ProductsBundle;)V", 0);
         // Ids 8 and 9 route success to onBundleLoad and errors to the failure lambda.
         ActionConsumer onSuccess = new ActionConsumer(onBundleLoad, (byte) 8);
-        SubscriptionItemsViewModel$onFirstAppear$2 onFailure = new SubscriptionItemsViewModel$onFirstAppear$2(this);
+        SubscriptionItemsViewModelErrorHandler onFailure = new SubscriptionItemsViewModelErrorHandler(this);
         ActionConsumer onError = new ActionConsumer(onFailure, (byte) 9);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         singleB.subscribe(observer);

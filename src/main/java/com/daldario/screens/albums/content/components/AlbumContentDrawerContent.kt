@@ -16,7 +16,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import unnamed.ItemState
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.Paddings
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 import kotlin.Function4 as QuadFunction
 import unnamed.SizeModifiers
 import unnamed.ThemeModifiers
@@ -57,7 +59,7 @@ class AlbumContentDrawerContent constructor(
 			)
 			composerImpl.consume(ThemeLocal.localAppTheme)
 			val background = ThemeModifiers.withBackground(
-				Paddings.paddingWithDefaults(sizedModifier, 16.0f, 0.0f, 2),
+				sizedModifier.padding(horizontal = 16.dp),
 				ThemeModifiers.surfaceColor(composerImpl),
 				true
 			)
@@ -77,7 +79,7 @@ class AlbumContentDrawerContent constructor(
 			// site.
 			val compositeKeyHash = composerImpl.compoundKey.hashCode()
 			val localMap = composerImpl.currentCompositionLocalMap
-			val materializedModifier = Paddings.materializeModifier(composerImpl, insetModifier)
+			val materializedModifier = composerImpl.materialize(insetModifier)
 			composerImpl.startReusableNode()
 			// A new layout node is created only while inserting; otherwise the existing one is
 			// reused.

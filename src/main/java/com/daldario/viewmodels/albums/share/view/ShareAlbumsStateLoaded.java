@@ -46,6 +46,6 @@ public final class ShareAlbumsStateLoaded extends StateMarker {
     @Override
     public final String toString() {
         // Only albums are printed. hasChanges and isSaving don't appear in the text.
-        return "loaded:" + CollectionsKt.joinToString(this.albums, ";", "", "", -1, "...", ShareAlbumsViewModel$State$Loaded$toString$1.INSTANCE);
+        return "loaded:" + CollectionsKt.joinToString(this.albums, ";", "", "", -1, "...", ShareAlbumsLoadedToStringSelector.INSTANCE);
     }
 }

@@ -237,7 +237,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
             CallbackConsumer onFailure = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 1), (byte) 4);
             unshareCompletable = peeked.doOnError(onFailure).doOnComplete(new AlbumsCallbackAction(unshareCommand, album, albumIds, (byte) 19));
         }
-        ShareAlbumsSwitchConsumer onSaveStart = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$1(this), (byte) 5);
+        ShareAlbumsSwitchConsumer onSaveStart = new ShareAlbumsSwitchConsumer(new com.daldario.viewmodels.albums.share.view.viewmodel.ShareAlbumsViewModelOnSaveButtonTap1(this), (byte) 5);
         // onSaveStart is attached to the unshare step itself, so it is wired in even when that
         // step is empty. AlbumSaveAction is handed the unshared albums.
         io.reactivex.Completable unshareWithCallbacks = new io.reactivex.internal.operators.completable.CompletablePeek(unshareCompletable, onSaveStart, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).doOnComplete(new AlbumSaveAction(this, unsharedAlbums, (byte) 1));
@@ -261,7 +261,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         // AlbumSaveAction.
         io.reactivex.Completable combined = unshareWithCallbacks.andThen(shareCompletable);
         AlbumSaveAction onComplete = new AlbumSaveAction(this, sharedAlbums, (byte) 0);
-        ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$4(this), (byte) 2);
+        ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new com.daldario.viewmodels.albums.share.view.viewmodel.ShareAlbumsViewModelOnSaveButtonTap4(this), (byte) 2);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         combined.subscribe(observer);
         com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);
@@ -294,7 +294,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         // to onEveryAppear$2.
         io.reactivex.Completable fetch = this.fetchUserAlbumsUseCase.fetch(this.album);
         Action onComplete = Functions.EMPTY_ACTION;
-        ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onEveryAppear$2(this), (byte) 1);
+        ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsEveryAppearErrorHandler(this), (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         fetch.subscribe(observer);
         com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);
@@ -319,11 +319,11 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
             ActionHandler2 loadHandler = new ActionHandler2(loader, (byte) 9);
             albumsSource = filtered.doOnSubscribe(loadHandler);
         }
-        ShareAlbumsSwitchConsumer onAlbumsLoaded = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onFirstAppear$1(this), (byte) 3);
+        ShareAlbumsSwitchConsumer onAlbumsLoaded = new ShareAlbumsSwitchConsumer(new ShareAlbumsFirstAppearLoadingHandler(this), (byte) 3);
         // onFirstAppear$1 runs on each album emission before onNext handles it.
         Observable albumsObservable = new io.reactivex.internal.operators.observable.ObservableDoOnLifecycle(albumsSource, onAlbumsLoaded, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        ShareAlbumsSwitchConsumer onNext = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onFirstAppear$2(this), (byte) 4);
-        CallbackAdapter2 onError = new CallbackAdapter2(ShareAlbumsViewModel$onFirstAppear$3.INSTANCE, (byte) 28);
+        ShareAlbumsSwitchConsumer onNext = new ShareAlbumsSwitchConsumer(new ShareAlbumsFirstAppearAlbumsHandler(this), (byte) 4);
+        CallbackAdapter2 onError = new CallbackAdapter2(ShareAlbumsFirstAppearIgnoreError.INSTANCE, (byte) 28);
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         albumsObservable.subscribe(observer);
@@ -332,23 +332,23 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         io.reactivex.subjects.BehaviorSubject profileUpdates = this.getCurrentProfile.profileRepository.profileUpdates;
         Observable profileSource = profileUpdates.hide();
         Observable profileFiltered = profileSource.skip(1L);
-        ShareAlbumsSwitchFunction onProfile = new ShareAlbumsSwitchFunction(new ShareAlbumsViewModel$onFirstAppear$4(this), (byte) 1);
+        ShareAlbumsSwitchFunction onProfile = new ShareAlbumsSwitchFunction(new ShareAlbumsFirstAppearAlbumLoadHandler(this), (byte) 1);
         // Each profile update is mapped through onFirstAppear$4 to a completable. This
         // subscription is independent of the album subscription and has its own error handler.
         io.reactivex.Completable profileCompletable = new io.reactivex.internal.operators.mixed.d(profileFiltered, onProfile);
         Action profileComplete = Functions.EMPTY_ACTION;
-        CallbackAdapter2 profileError = new CallbackAdapter2(ShareAlbumsViewModel$onFirstAppear$6.INSTANCE, (byte) 29);
+        CallbackAdapter2 profileError = new CallbackAdapter2(ShareAlbumsFirstAppearIgnoreErrorTwo.INSTANCE, (byte) 29);
         CallbackCompletableObserver profileObserver = new CallbackCompletableObserver(profileError, profileComplete);
         profileCompletable.subscribe(profileObserver);
         disposables.add(profileObserver);
         Observable albumUpdates = this.getAlbumListCommand.albumRepository.albumUpdates;
         Observable albumUpdatesFiltered = albumUpdates.skip(1L);
-        ShareAlbumsSwitchFunction onAlbumList = new ShareAlbumsSwitchFunction(new ShareAlbumsViewModel$onFirstAppear$7(this), (byte) 2);
+        ShareAlbumsSwitchFunction onAlbumList = new ShareAlbumsSwitchFunction(new ShareAlbumsFirstAppearAlbumLoadHandlerTwo(this), (byte) 2);
         // Album list updates are handled the same way through onFirstAppear$7, with errors going
         // to onFirstAppear$9.
         io.reactivex.Completable albumListCompletable = new io.reactivex.internal.operators.mixed.d(albumUpdatesFiltered, onAlbumList);
         Action albumListComplete = Functions.EMPTY_ACTION;
-        ErrorCallback albumListError = new ErrorCallback(ShareAlbumsViewModel$onFirstAppear$9.INSTANCE, (byte) 0);
+        ErrorCallback albumListError = new ErrorCallback(ShareAlbumsFirstAppearIgnoreErrorThree.INSTANCE, (byte) 0);
         CallbackCompletableObserver albumListObserver = new CallbackCompletableObserver(albumListError, albumListComplete);
         albumListCompletable.subscribe(albumListObserver);
         disposables.add(albumListObserver);

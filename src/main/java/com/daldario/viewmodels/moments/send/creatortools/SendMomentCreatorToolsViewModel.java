@@ -135,19 +135,19 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
         RxSchedulers schedulers = (RxSchedulers) mediaSaver.schedulers;
         Single observableWithSchedulers = observable.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
         MomentCreatorToolsCallback onSuccessCallback = new MomentCreatorToolsCallback(
-            new SendMomentCreatorToolsViewModel$onConfirmDownload$1(this), (byte) 0
+            new ConfirmDownloadStarted(this), (byte) 0
         );
         Single disposable = observableWithSchedulers.doOnSubscribe(onSuccessCallback);
         MomentCreatorToolsCallback onSaveSuccessCallback = new MomentCreatorToolsCallback(
-            new SendMomentCreatorToolsViewModel$onConfirmDownload$2(this), (byte) 3
+            new ConfirmDownloadSucceeded(this), (byte) 3
         );
         Single onSaveFailureObservable = disposable.doOnSuccess(onSaveSuccessCallback);
         MomentCreatorToolsCallback onErrorCallback = new MomentCreatorToolsCallback(
-            new SendMomentCreatorToolsViewModel$onConfirmDownload$3(this), (byte) 4
+            new ConfirmDownloadFailed(this), (byte) 4
         );
         Single resultObservable = onSaveFailureObservable.doOnError(onErrorCallback);
-        TaggedConsumer emptyCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$onConfirmDownload$4.a, (byte) 24);
-        TaggedConsumer errorCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$onConfirmDownload$5.a, (byte) 25);
+        TaggedConsumer emptyCallback = new TaggedConsumer(IgnoreConfirmDownloadSuccess.INSTANCE, (byte) 24);
+        TaggedConsumer errorCallback = new TaggedConsumer(IgnoreConfirmDownloadFailure.INSTANCE, (byte) 25);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(emptyCallback, errorCallback);
 
         resultObservable.subscribe(observer);
@@ -204,7 +204,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
             Single singleWithErrorHandling = completableWithResumeNext.onErrorResumeNext(errorHandlingFunction);
 
             MomentCreatorToolsCallback onSuccessCallback = new MomentCreatorToolsCallback(
-                new SendMomentCreatorToolsViewModel$onNextTap$1(this), (byte) 5
+                new NextTapStarted(this), (byte) 5
             );
             Single singleWithOnSubscribeCallback = singleWithErrorHandling.doOnSubscribe(onSuccessCallback);
 
@@ -257,12 +257,12 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
         // creatorToolsState is captured now, so the callbacks see this page state object even if
         // viewState emits a new one meanwhile.
         MomentCreatorToolsCallback gifToSnapshotCallback = new MomentCreatorToolsCallback(
-            new SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$1(this, creatorToolsState), (byte) 8
+            new SnapshotStarted(this, creatorToolsState), (byte) 8
         );
         Single gifSnapshotSingle = gifObservable.doOnSubscribe(gifToSnapshotCallback);
 
         MomentCreatorToolsCallback onStartCallback = new MomentCreatorToolsCallback(
-            new SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$2(this, creatorToolsState), (byte) 1
+            new SnapshotFailed(this, creatorToolsState), (byte) 1
         );
         Single onStartGifSnapshot = gifSnapshotSingle.doOnError(onStartCallback);
 
@@ -271,8 +271,8 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
         );
         Single gifSnapshotSingleObservable = onStartGifSnapshot.doOnSuccess(gifComposeCallback);
 
-        TaggedConsumer emptyCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$4.a, (byte) 22);
-        TaggedConsumer errorCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$5.a, (byte) 23);
+        TaggedConsumer emptyCallback = new TaggedConsumer(IgnoreSnapshotReady.INSTANCE, (byte) 22);
+        TaggedConsumer errorCallback = new TaggedConsumer(IgnoreSnapshotError.INSTANCE, (byte) 23);
         ConsumerSingleObserver gifSnapshotSubscriber = new ConsumerSingleObserver(emptyCallback, errorCallback);
 
         gifSnapshotSingleObservable.subscribe(gifSnapshotSubscriber);

@@ -135,15 +135,15 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                 // The lambdas capture the local readyState, cropResult and mediaItem checked
                 // above, not later values of those fields.
                 Single file = scheduledSingleFactory.fetchOnScheduler(photoSelection);
-                PhotoWizardViewModel$onThumbnailCropConfirm$1 photoWizardViewModel$onThumbnailCropConfirm$1 = new PhotoWizardViewModel$onThumbnailCropConfirm$1(this, readyState);
+                ThumbnailCropStart photoWizardViewModel$onThumbnailCropConfirm$1 = new ThumbnailCropStart(this, readyState);
                 Single gVar = file.doOnSubscribe(new TaggedConsumer(photoWizardViewModel$onThumbnailCropConfirm$1, (byte) 0));
-                Single kVar = gVar.flatMap(new TaggedMapper(new PhotoWizardViewModel$onThumbnailCropConfirm$2(this, cropResult), (byte) 0));
-                PhotoWizardViewModel$onThumbnailCropConfirm$3 photoWizardViewModel$onThumbnailCropConfirm$3 = new PhotoWizardViewModel$onThumbnailCropConfirm$3(this, readyState, cropResult, mediaItem2);
+                Single kVar = gVar.flatMap(new TaggedMapper(new ThumbnailCropPipeline(this, cropResult), (byte) 0));
+                ThumbnailCropResultHandler photoWizardViewModel$onThumbnailCropConfirm$3 = new ThumbnailCropResultHandler(this, readyState, cropResult, mediaItem2);
                 Single gVar2 = kVar.doOnSuccess(new TaggedConsumer(photoWizardViewModel$onThumbnailCropConfirm$3, (byte) 2));
                 // Success goes through the FunctionAdapter (tag 15) and errors through the $5
                 // lambda (tag 3).
-                FunctionAdapter onSuccess = new FunctionAdapter(PhotoWizardViewModel$onThumbnailCropConfirm$4.INSTANCE, (byte) 15);
-                TaggedConsumer taggedConsumer = new TaggedConsumer(new PhotoWizardViewModel$onThumbnailCropConfirm$5(this, readyState), (byte) 3);
+                FunctionAdapter onSuccess = new FunctionAdapter(ThumbnailCropIdentity.INSTANCE, (byte) 15);
+                TaggedConsumer taggedConsumer = new TaggedConsumer(new ThumbnailCropError(this, readyState), (byte) 3);
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(onSuccess, taggedConsumer);
                 gVar2.subscribe(consumerSingleObserver);
                 ComposeHelpers.addDisposable(disposables, consumerSingleObserver);
@@ -158,10 +158,10 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                     return;
                 }
                 Single file2 = scheduledSingleFactory.fetchOnScheduler(photoSelection);
-                PhotoWizardViewModel$onPortraitCropConfirm$1 photoWizardViewModel$onPortraitCropConfirm$1 = new PhotoWizardViewModel$onPortraitCropConfirm$1(this, readyState2);
+                PortraitCropStart photoWizardViewModel$onPortraitCropConfirm$1 = new PortraitCropStart(this, readyState2);
                 Single single = file2.doOnSubscribe(new TaggedConsumer(photoWizardViewModel$onPortraitCropConfirm$1, (byte) 4));
-                TaggedConsumer onSuccess2 = new TaggedConsumer(new PhotoWizardViewModel$onPortraitCropConfirm$2(this), (byte) 5);
-                TaggedConsumer taggedConsumer2 = new TaggedConsumer(new PhotoWizardViewModel$onPortraitCropConfirm$3(this, readyState2), (byte) 6);
+                TaggedConsumer onSuccess2 = new TaggedConsumer(new PortraitCropResultHandler(this), (byte) 5);
+                TaggedConsumer taggedConsumer2 = new TaggedConsumer(new PortraitCropError(this, readyState2), (byte) 6);
                 ConsumerSingleObserver consumerSingleObserver2 = new ConsumerSingleObserver<>(onSuccess2, taggedConsumer2);
                 single.subscribe(consumerSingleObserver2);
                 ComposeHelpers.addDisposable(disposables, consumerSingleObserver2);
@@ -187,7 +187,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                     false, false, false, false, false, false, false, false, false, false,
                     false, false, false, false, false, false, false, false, false, false, false, false,
                     isPrivate, null, null, null, null, null, -268435457, 7), requestedBy, null, 10);
-            TaggedConsumer taggedConsumer = new TaggedConsumer(new PhotoWizardViewModel$onPrivateProfilePhotoNextTap$1(this, profileState), (byte) 7);
+            TaggedConsumer taggedConsumer = new TaggedConsumer(new PrivateProfileNextStart(this, profileState), (byte) 7);
             io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
             io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             // The second CompletablePeek argument is the subscribe hook, so the tag-7 lambda runs
@@ -195,7 +195,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
             Completable peek = new CompletablePeek(profileCompletable, taggedConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
             // The tag-1 lambda handles errors, and CompositeAction runs on completion with the
             // same profileState.
-            CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new TaggedConsumer(new PhotoWizardViewModel$onPrivateProfilePhotoNextTap$3(this, profileState), (byte) 1), new CompositeAction(this, profileState, (byte) 0));
+            CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new TaggedConsumer(new PrivateProfileNextError(this, profileState), (byte) 1), new CompositeAction(this, profileState, (byte) 0));
             peek.subscribe(callbackCompletableObserver);
             ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
         }

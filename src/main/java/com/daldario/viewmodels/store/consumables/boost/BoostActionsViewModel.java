@@ -70,10 +70,10 @@ extends BaseStateHolder {
             }
             // Kind 2 must pair with onActivateBoostTap$1, and kind 3 below with
             // onActivateBoostTap$3.
-            BoostActionDispatcher onSubscribe = new BoostActionDispatcher(new BoostActionsViewModel$onActivateBoostTap$1(this), (byte) 2);
+            BoostActionDispatcher onSubscribe = new BoostActionDispatcher(new BoostActionsViewModelOnActivateBoostTap1(this), (byte) 2);
             Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(activation, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             ActionHandler2 onComplete = new ActionHandler2(this, (byte) 25);
-            BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModel$onActivateBoostTap$3(this), (byte) 3);
+            BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModelOnActivateBoostTap3(this), (byte) 3);
             CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
             peeked.subscribe(observer);
             DisposableKt.plusAssign(this.disposables, observer);
@@ -90,10 +90,10 @@ extends BaseStateHolder {
             Observable purchases = this.repository.purchaseConsumable(host, productId, campaignAttributionData);
             // Kind 0 pairs with onPurchaseBoostTap$1. Kind 1 pairs with onPurchaseBoostTap$3,
             // which also receives productId for its error handling.
-            BoostActionDispatcher onPurchaseAction = new BoostActionDispatcher(new BoostActionsViewModel$onPurchaseBoostTap$1(this), (byte) 0);
+            BoostActionDispatcher onPurchaseAction = new BoostActionDispatcher(new BoostActionsViewModelOnPurchaseBoostTap1(this), (byte) 0);
             Observable peeked = new io.reactivex.internal.operators.observable.ObservableDoOnEach(purchases, onPurchaseAction, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
             ResultMapperAdapter onNext = new ResultMapperAdapter(BoostActionsViewModelOnPurchaseBoostTap2.INSTANCE, (byte) 27);
-            BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModel$onPurchaseBoostTap$3(this, productId), (byte) 1);
+            BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModelOnPurchaseBoostTap3(this, productId), (byte) 1);
             LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             peeked.subscribe(observer);
             DisposableKt.plusAssign(this.disposables, observer);

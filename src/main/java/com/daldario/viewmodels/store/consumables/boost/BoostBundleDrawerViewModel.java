@@ -63,14 +63,14 @@ extends BaseStateHolder {
         Observable bundleUpdates = new io.reactivex.internal.operators.single.SingleFlatMap(bundles, mapper).toObservable();
         Observable configValues = this.remoteConfig.observeValue();
         Observable uiStates = this.uiScheduler.observeState();
-        BoostBundleDrawerViewModel$onFirstAppear$1 combiner = new BoostBundleDrawerViewModel$onFirstAppear$1(this);
+        BoostBundleDrawerViewModelOnFirstAppear1 combiner = new BoostBundleDrawerViewModelOnFirstAppear1(this);
         // combineLatest emits only after bundles, config and UI state have each emitted once, and
         // then recomputes on any change. Kind 9 is used only through apply.
         Observable combined = Observable.combineLatest(bundleUpdates, configValues, uiStates, new BoostActionDispatcher(combiner, (byte) 9));
-        BoostActionDispatcher onNext = new BoostActionDispatcher(new BoostBundleDrawerViewModel$onFirstAppear$2(this), (byte) 4);
+        BoostActionDispatcher onNext = new BoostActionDispatcher(new BoostBundleDrawerViewModelOnFirstAppear2(this), (byte) 4);
         // An error from any source, including the bundle fetch, ends the combined stream and
         // reaches this kind 5 handler.
-        BoostActionDispatcher onError = new BoostActionDispatcher(new BoostBundleDrawerViewModel$onFirstAppear$3(this), (byte) 5);
+        BoostActionDispatcher onError = new BoostActionDispatcher(new BoostBundleDrawerViewModelOnFirstAppear3(this), (byte) 5);
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(observer);
         DisposableKt.plusAssign(this.disposables, observer);

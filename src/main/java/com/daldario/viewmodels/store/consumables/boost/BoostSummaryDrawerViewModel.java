@@ -68,7 +68,7 @@ extends BaseStateHolder {
         Completable refresh = fetch.andThen(summaryMaybe.ignoreElement());
         CompletionAction onComplete = new CompletionAction();
         // Kind 6 pairs with onFirstAppear$2.
-        BoostActionDispatcher onRefreshError = new BoostActionDispatcher(new BoostSummaryDrawerViewModel$onFirstAppear$2(this), (byte) 6);
+        BoostActionDispatcher onRefreshError = new BoostActionDispatcher(new BoostSummaryDrawerViewModelOnFirstAppear2(this), (byte) 6);
         CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(onRefreshError, onComplete);
         refresh.subscribe(refreshObserver);
         CompositeDisposable disposables = this.disposables;
@@ -82,10 +82,10 @@ extends BaseStateHolder {
         // No state is emitted until the summary subject, config and UI state have each emitted at
         // least once.
         Observable combined = Observable.combineLatest(summaries, configValues, uiStates, combiner);
-        BoostActionDispatcher onNext = new BoostActionDispatcher(new BoostSummaryDrawerViewModel$onFirstAppear$4(this), (byte) 7);
+        BoostActionDispatcher onNext = new BoostActionDispatcher(new BoostSummaryDrawerViewModelOnFirstAppear4(this), (byte) 7);
         // Kind 8 has no own case, so it reaches the default case, which is the onFirstAppear$5
         // cast.
-        BoostActionDispatcher onError = new BoostActionDispatcher(new BoostSummaryDrawerViewModel$onFirstAppear$5(this), (byte) 8);
+        BoostActionDispatcher onError = new BoostActionDispatcher(new BoostSummaryDrawerViewModelOnFirstAppear5(this), (byte) 8);
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(observer);
         disposables.add(observer);

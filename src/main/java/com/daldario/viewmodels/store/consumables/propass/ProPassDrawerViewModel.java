@@ -124,12 +124,12 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
 
             // Kind 2 must match the launchPurchase$1 handler given here, or ProPassActionConsumer
             // throws ClassCastException.
-            Observable onError = new io.reactivex.internal.operators.observable.ObservableDoOnEach(success, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$1(this), (byte) 2), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+            Observable onError = new io.reactivex.internal.operators.observable.ObservableDoOnEach(success, new ProPassActionConsumer(new LaunchPurchaseStateMapper(this), (byte) 2), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
-            FunctionAdapter m2 = new FunctionAdapter(ProPassDrawerViewModel$launchPurchase$2.instance, (byte) 19);
+            FunctionAdapter m2 = new FunctionAdapter(LaunchPurchaseIdentity.INSTANCE, (byte) 19);
 
             // Kind 3 must match the launchPurchase$3 handler given here.
-            LambdaObserver lambdaObserver = new LambdaObserver(m2, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$3(proPassState, this), (byte) 3), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            LambdaObserver lambdaObserver = new LambdaObserver(m2, new ProPassActionConsumer(new LaunchPurchaseErrorHandler(this, proPassState), (byte) 3), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             onError.subscribe(lambdaObserver);
             // The observer is kept in disposables so this purchase subscription can be disposed
             // along with the others.
@@ -141,14 +141,14 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
     public final void onStart() {
         this.eventSink.trackEvent(SyncEvents.INSTANCE);
         io.reactivex.Single consumables = store.getConsumables(ProductFamily.ProPass);
-        SwitchingMapper m = new SwitchingMapper(ProPassDrawerViewModel$syncState$1.instance, (byte) 17);
+        SwitchingMapper m = new SwitchingMapper(SyncStateMapper.INSTANCE, (byte) 17);
 
         io.reactivex.Single mapped = consumables.map(m);
 
         // Kinds 0 and 1 must pair with syncState$2 and syncState$3, or the cast in
         // ProPassActionConsumer fails.
-        ProPassActionConsumer onSuccess = new ProPassActionConsumer(new ProPassDrawerViewModel$syncState$2(this), (byte) 0);
-        ProPassActionConsumer onError = new ProPassActionConsumer(new ProPassDrawerViewModel$syncState$3(this), (byte) 1);
+        ProPassActionConsumer onSuccess = new ProPassActionConsumer(new SyncStateSuccessHandler(this), (byte) 0);
+        ProPassActionConsumer onError = new ProPassActionConsumer(new SyncStateErrorHandler(this), (byte) 1);
 
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(onSuccess, onError);
 

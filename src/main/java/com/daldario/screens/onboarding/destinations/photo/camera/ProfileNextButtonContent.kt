@@ -3,16 +3,19 @@ package com.daldario.screens.onboarding.destinations.photo.camera
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molButton
-import com.daldario.designsystem.theme.LocalThemeDimensions
+import unnamed.AppTheme
 import androidx.compose.animation.AnimatedVisibilityScope
-import unnamed.Box
-import unnamed.InsetPadding
-import unnamed.LimitedInsets
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
 import androidx.compose.ui.Modifier
-import unnamed.asPaddingValues
-import unnamed.currentWindowInsets
-import unnamed.fillMaxWidth
-import unnamed.padding
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -24,17 +27,17 @@ internal class ProfileNextButtonContent(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Insets limited to the bottom side (flag 32)
-        val bottomInset = LimitedInsets(currentWindowInsets().navigationBars, 32)
+        val bottomInset = WindowInsets.navigationBars.only(WindowInsetsSides.Bottom)
             .asPaddingValues()
             .calculateBottomPadding()
         // The box takes the full width, and the padding then narrows it.
         val fillWidth = Modifier.fillMaxWidth(1.0f)
         // The theme dimensions are read before the padding is built
-        LocalThemeDimensions.current
-        LocalThemeDimensions.current
+        AppTheme.dimensions
+        AppTheme.dimensions
         // The extra 20 keeps the button above the navigation bar inset; for example, an inset of
         // 24 gives a bottom padding of 44.
-        val paddedModifier = fillWidth.padding(InsetPadding(16.0f, 20.0f, 16.0f, bottomInset + 20.0f))
+        val paddedModifier = fillWidth.padding(PaddingValues(16.dp, 20.dp, 16.dp, bottomInset + 20.dp))
         Box(modifier = paddedModifier) {
             molButton(
                 text = stringResource(R.string.next),

@@ -2,6 +2,7 @@ package com.daldario.screens.onboarding.destinations.photo.initial
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 import com.appspot.scruffapp.R
 import com.daldario.feature.utils.view.wizard.WizardUtils
@@ -11,11 +12,12 @@ import androidx.compose.ui.Modifier
 import unnamed.ImageRefAdd
 import unnamed.ImageRefUpdate
 import unnamed.Mapper
-import unnamed.NetworkUtils
+import androidx.compose.ui.res.stringResource
 import unnamed.ProfilePhotoUIModel
 import unnamed.SelectedState
 import unnamed.fillFraction
-import unnamed.paddingWithDefaults
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun PhotoWizardHeader(
@@ -26,10 +28,10 @@ internal fun PhotoWizardHeader(
     // Title and subtitle follow the same Add/Update split as the footer button label.
     val title = (state.imageRef).let { imageRef ->
         when (imageRef) {
-            is ImageRefAdd -> NetworkUtils.getStringResource(
+            is ImageRefAdd -> stringResource(
                 R.string.onboarding_add_photo_title
             )
-            ImageRefUpdate -> NetworkUtils.getStringResource(
+            ImageRefUpdate -> stringResource(
                 R.string.profile_strength_update_photo_header_title
             )
         }
@@ -37,22 +39,22 @@ internal fun PhotoWizardHeader(
 
     val subtitle = (state.imageRef).let { imageRef ->
         when (imageRef) {
-            is ImageRefAdd -> NetworkUtils.getStringResource(
+            is ImageRefAdd -> stringResource(
                 R.string.onboarding_add_photo_subtitle
             )
-            ImageRefUpdate -> NetworkUtils.getStringResource(
+            ImageRefUpdate -> stringResource(
                 R.string.profile_strength_update_photo_header_subtitle
             )
         }
     }
 
-    WizardUtils.showWizardHeader(titleText = title, subtitleText = subtitle)
+    WizardUtils.showWizardHeader(0, 4, currentComposer, null, title, subtitle)
 
     PrivateProfilePhotosSubtitle(state.imageRef)
 
     Box(
         modifier = Mapper.mapValue(scope, Modifier.fillFraction(1f))
-            .paddingWithDefaults(top = 60f),
+            .padding(top = 60.dp),
         contentAlignment = Alignment.f
     ) {
         // A Box draws later children on top, so UserPhoto sits above the placeholder.

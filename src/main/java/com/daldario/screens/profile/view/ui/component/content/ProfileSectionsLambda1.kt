@@ -4,14 +4,15 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.RectangleShape
 import unnamed.AppTheme
-import com.daldario.designsystem.utils.background
+import androidx.compose.foundation.background
 import unnamed.ListStates
-import unnamed.Paddings
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 
-internal object ProfileSectionsLambda1 : Lambda<Unit>(2), Function2 {
+internal object ProfileSectionsLambda1 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
   override operator fun invoke(p1: Any?, p2: Any?): Any {
     val composer = p1 as Composer
     val changed = (p2 as Number).toInt()
@@ -21,9 +22,9 @@ internal object ProfileSectionsLambda1 : Lambda<Unit>(2), Function2 {
     val dq = composer as Composer
     // Renders unless the composer reports that the group can be skipped.
     if (dq.shouldExecute(shouldRender, changed and 1)) {
-      val modifier = background(Modifier.fillMaxSize(),
+      val modifier = Modifier.fillMaxSize().background(
           (dq.consume(ThemeLocal.LocalTheme) as AppTheme).colors.background, RectangleShape)
-      val contentPadding = Paddings.paddingValues(0.0f, 3)
+      val contentPadding = PaddingValues(0.dp)
       ProfileContentSections(ListStates.rememberState(dq), contentPadding, modifier, null, null, dq, 48, 24)
     } else {
       // This runs whenever t0 returns false, so nothing in the other branch runs.
