@@ -17,7 +17,7 @@ public final class StreamSharingConfigProvider implements ValueProvider, ConfigP
     // A target class already set to anything other than CameraTarget is rejected with an
     // exception.
     if (targetClass != null && !targetClass.equals(CameraTarget.class)) {
-      ThrowHelper.throwIllegalArgument("Invalid target class configuration for " + this + ": " + targetClass);
+      CoroutineErrors.throwIllegalArgument("Invalid target class configuration for " + this + ": " + targetClass);
       throw null;
     }
 

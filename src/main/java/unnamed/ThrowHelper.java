@@ -24,8 +24,8 @@ import kotlin.NoWhenBranchMatchedException;
  * - throwIllegalState(cause): IllegalStateException wrapping a checked failure the caller cannot
  *   go on from (a cipher or MAC that cannot be made, an interrupted codec flush);
  * - throwIllegalArgument(): IllegalArgumentException for an argument the caller rejects (a
- *   capacity below the size, an unknown view type, an alphabet of the wrong size);
- *   throwIllegalArgument(message) the same with the caller's message;
+ *   capacity below the size, an unknown view type, an alphabet of the wrong size; with a message,
+ *   CoroutineErrors.throwIllegalArgument);
  * - throwAssertionError(): AssertionError for a state the caller holds impossible.
  * The message text is always the caller's own. unreachable() and unexpectedElement(Iterator) are
  * not written: their callers do not agree on, or do not show, the exception (see notes of parts
@@ -125,10 +125,6 @@ public final class ThrowHelper {
 
     public static void throwIllegalArgument() {
         throw new IllegalArgumentException();
-    }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     public static void throwAssertionError() {

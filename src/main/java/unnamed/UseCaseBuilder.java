@@ -46,7 +46,7 @@ public final class UseCaseBuilder implements ConfigProvider2 {
                     }
                     return;
                 }
-                ThrowHelper.throwIllegalArgument("Invalid target class configuration for " + this + ": " + cls);
+                CoroutineErrors.throwIllegalArgument("Invalid target class configuration for " + this + ": " + cls);
                 throw null;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class UseCaseBuilder implements ConfigProvider2 {
                     }
                     return;
                 }
-                ThrowHelper.throwIllegalArgument("Invalid target class configuration for " + this + ": " + cls);
+                CoroutineErrors.throwIllegalArgument("Invalid target class configuration for " + this + ": " + cls);
                 throw null;
             }
             case 3: {
@@ -94,7 +94,7 @@ public final class UseCaseBuilder implements ConfigProvider2 {
                     }
                     return;
                 }
-                ThrowHelper.throwIllegalArgument("Invalid target class configuration for " + this + ": " + cls);
+                CoroutineErrors.throwIllegalArgument("Invalid target class configuration for " + this + ": " + cls);
                 throw null;
             }
             default: {
@@ -111,7 +111,7 @@ public final class UseCaseBuilder implements ConfigProvider2 {
                     }
                     return;
                 }
-                ThrowHelper.throwIllegalArgument("Invalid target class configuration for " + this + ": " + cls);
+                CoroutineErrors.throwIllegalArgument("Invalid target class configuration for " + this + ": " + cls);
                 throw null;
             }
         }

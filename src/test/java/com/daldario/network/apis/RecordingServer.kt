@@ -45,6 +45,8 @@ fun Request.formFields(): Map<String, String> =
 /** A multipart request's parts, each part's name to its body as text, in the order sent. */
 fun Request.multipartFields(): Map<String, String> =
     (body as okhttp3.MultipartBody).parts.associate { part ->
-        part.headers!!["Content-Disposition"]!!.substringAfter("name=\"").substringBefore('"') to
-            okio.Buffer().also { part.body.writeTo(it) }.readUtf8()
+        part.headers!!["Content-Disposition"]!!.substringAfter("name=\"").substringBefore('"') to part.body.text()
     }
+
+/** A request body as the text sent. */
+fun okhttp3.RequestBody.text(): String = okio.Buffer().also { writeTo(it) }.readUtf8()

@@ -4,8 +4,8 @@ import android.os.Looper
 import com.daldario.dto.buildabear.GetUploadPathResponseDTO
 import com.daldario.dto.buildabear.PostSearchFeedbackRequestDTO
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import com.daldario.network.apis.formFields
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +45,7 @@ class BuildABearServiceTest {
 
         val (feedback, delete) = server.requests
         assertEquals("/app/ai/searches/feedback", feedback.url.encodedPath)
-        assertEquals("""{"response_id":"r-1","feedback":"good","profile_ids":[5]}""", Buffer().also { feedback.body!!.writeTo(it) }.readUtf8())
+        assertEquals("""{"response_id":"r-1","feedback":"good","profile_ids":[5]}""", feedback.body!!.text())
         assertEquals("DELETE" to "response_id=r-1", delete.method to delete.url.encodedQuery)
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.network.apis.account.register
 
 import android.os.Looper
 import com.daldario.network.apis.RecordingServer
-import okio.Buffer
+import com.daldario.network.apis.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +23,6 @@ class MagicLinkTest {
 
         val request = server.requests.single()
         assertEquals("POST" to "/app/account/magic_link", request.method to request.url.encodedPath)
-        assertEquals("""{"email":"a@b.de","device_id":"dev-9"}""", Buffer().also { request.body!!.writeTo(it) }.readUtf8())
+        assertEquals("""{"email":"a@b.de","device_id":"dev-9"}""", request.body!!.text())
     }
 }

@@ -3,11 +3,11 @@ package com.daldario.network.apis.account.register
 import android.os.Looper
 import com.daldario.dto.account.AccountParamsDTO
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import java.util.Date
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +66,7 @@ class ProfileSaveTest {
 
         val request = server.requests.single()
         assertEquals("POST" to "/app/profile", request.method to request.url.encodedPath)
-        val sent = mapAdapter.fromJson(Buffer().also { request.body!!.writeTo(it) }.readUtf8())!!
+        val sent = mapAdapter.fromJson(request.body!!.text())!!
         assertEquals(profile.toSortedMap(), sent.filterValues { it != null }.toSortedMap())
     }
 }

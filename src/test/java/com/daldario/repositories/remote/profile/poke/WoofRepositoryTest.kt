@@ -3,6 +3,7 @@ package com.daldario.repositories.remote.profile.poke
 import android.os.Looper
 import com.daldario.logic.woof.HasWoofedLogic
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import com.daldario.network.apis.poke.WoofApi
 import com.daldario.network.apis.poke.WoofService
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import java.io.IOException
 class WoofRepositoryTest {
     // The server accepts woofs to profile 5 and fails any other.
     private val server = RecordingServer(answer = { request ->
-        if ("recipient=5" in okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8()) "" else throw IOException("down")
+        if ("recipient=5" in request.body!!.text()) "" else throw IOException("down")
     })
     private val repository = WoofRepository(WoofApi(server.create(WoofService::class.java), RxSchedulers()))
     private val hasWoofed = HasWoofedLogic(repository)
