@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Builds HTML for each legal document by filling a raw-resource template through String.format.
@@ -20,23 +22,23 @@ public abstract class LegalTextFormatter {
      * Each document type resolves its own holder lazily, so a call pulls only the dependency for
      * the branch it takes.
      */
-    public static final Lazy tosLazy = DependencyInjection.inject(TosTextHolder.class, null, 6);
-    public static final Lazy tosUpdateLazy = DependencyInjection.inject(FirstRunDependencies.class, null, 6);
-    public static final Lazy explicitContentLazy = DependencyInjection.inject(LocalizedLabelFormatter.class, null, 6);
-    public static final Lazy backgroundCheckLazy = DependencyInjection.inject(BackgroundCheckTextHolder.class, null, 6);
-    public static final Lazy dataCollectionLazy = DependencyInjection.inject(DataCollectionTextHolder.class, null, 6);
+    public static final Lazy tosLazy = KoinJavaComponent.inject(FirstRunContextMapper.class);
+    public static final Lazy tosUpdateLazy = KoinJavaComponent.inject(FirstRunDependencies.class);
+    public static final Lazy explicitContentLazy = KoinJavaComponent.inject(LocalizedLabelFormatter.class);
+    public static final Lazy backgroundCheckLazy = KoinJavaComponent.inject(BackgroundCheckTextHolder.class);
+    public static final Lazy dataCollectionLazy = KoinJavaComponent.inject(LegacyContextMapper.class);
 
     /**
-     * Returns null for NoneSelection.NONE and for any unmatched document. Callers must handle
-     * null. A null argument throws NullPointerException, because equals is called on it.
+     * Returns null for NoneSelection.NONE; an unmatched document fails as an unmatched when does.
+     * Callers must handle null. A null argument throws NullPointerException, because equals is called on it.
      */
     public static String getDocumentHtml(LegalDocument legalDocument) {
         if (legalDocument.equals(NoneSelection.NONE)) {
             return null;
         }
         if (legalDocument.equals(TosState.INSTANCE)) {
-            TosTextHolder holder = (TosTextHolder) tosLazy.getValue();
-            String template = holder.templateLoader.load(R.raw.tos, 7);
+            FirstRunContextMapper holder = (FirstRunContextMapper) tosLazy.getValue();
+            String template = holder.mapper.readLegalHtml(R.raw.tos, 7);
             Context context = holder.context;
             String intro = context.getString(R.string.TOS_INTRO);
             String header = context.getString(R.string.TOS_HEADER1);
@@ -53,7 +55,7 @@ public abstract class LegalTextFormatter {
             return String.format(Locale.US, template,
                     intro,
                     header,
-                    CollectionStrings.joinToString(items, "\n", null, null, null, 62),
+                    CollectionsKt.joinToString(items, "\n", "", "", -1, "...", null),
                     context.getString(R.string.tos_policy_header),
                     context.getString(R.string.tos_policy_tos),
                     context.getString(R.string.tos_policy_privacy),
@@ -64,7 +66,7 @@ public abstract class LegalTextFormatter {
         if (legalDocument instanceof PolicyUpdate) {
             FirstRunDependencies holder = (FirstRunDependencies) tosUpdateLazy.getValue();
             ArrayList updatedDocuments = ((PolicyUpdate) legalDocument).updatedDocuments;
-            String template = holder.templateLoader.load(R.raw.tos_update, 7);
+            String template = holder.mapper.readLegalHtml(R.raw.tos_update, 7);
             Context context = holder.context;
             ArrayList<String> sections = new ArrayList<>();
             // Each listed document adds one paragraph. If neither is listed, the first template
@@ -84,7 +86,7 @@ public abstract class LegalTextFormatter {
                         context.getString(R.string.tos_update_privacy),
                         DateFormat.getDateInstance(DateFormat.LONG).format(instance.getTime())));
             }
-            String joined = CollectionStrings.joinToString(sections, "\n", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(sections, "\n", "", "", -1, "...", null);
             String admonition = context.getString(R.string.tos_update_review_admonition_message);
             // A constant string follows the localized sentence, separated by one space.
             String byTapping = String.format(Locale.US, "%s %s",
@@ -100,19 +102,19 @@ public abstract class LegalTextFormatter {
         }
         if (legalDocument.equals(ExplicitContentDocument.INSTANCE)) {
             LocalizedLabelFormatter holder = (LocalizedLabelFormatter) explicitContentLazy.getValue();
-            String template = holder.templateLoader.load(R.raw.explicit_content_law, 8);
+            String template = holder.titleMapper.readLegalHtml(R.raw.explicit_content_law, 8);
             Context context = holder.context;
             String intro = context.getString(R.string.explicit_content_law_intro);
             // This template takes no policy header. Its arguments end with only the three policy
             // strings, eight arguments in total.
             return String.format(Locale.US, template,
                     intro.toUpperCase(Locale.ROOT),
-                    LocalizedLabelFormatter.joinSentences(context,
-                            ListFactory.listOf(new Integer[]{R.string.explicit_content_law_paragraph_1_sentence_1,
+                    LocalizedLabelFormatter.joinLocalizedStrings(context,
+                            CollectionsKt.listOf(new Integer[]{R.string.explicit_content_law_paragraph_1_sentence_1,
                                     R.string.explicit_content_law_paragraph_1_sentence_2})),
                     context.getString(R.string.explicit_content_law_paragraph_2),
-                    LocalizedLabelFormatter.joinSentences(context,
-                            ListFactory.listOf(new Integer[]{R.string.explicit_content_law_paragraph_3_sentence_1,
+                    LocalizedLabelFormatter.joinLocalizedStrings(context,
+                            CollectionsKt.listOf(new Integer[]{R.string.explicit_content_law_paragraph_3_sentence_1,
                                     R.string.explicit_content_law_paragraph_3_sentence_2,
                                     R.string.explicit_content_law_paragraph_3_sentence_3})),
                     context.getString(R.string.explicit_content_law_paragraph_4),
@@ -122,7 +124,7 @@ public abstract class LegalTextFormatter {
         }
         if (legalDocument.equals(BackgroundCheckDocument.INSTANCE)) {
             BackgroundCheckTextHolder holder = (BackgroundCheckTextHolder) backgroundCheckLazy.getValue();
-            String template = holder.templateLoader.load(R.raw.background_check_disclosure, 7);
+            String template = holder.mapper.readLegalHtml(R.raw.background_check_disclosure, 7);
             Context context = holder.context;
             return String.format(Locale.US, template,
                     context.getString(R.string.tos_background_check_disclosure_title),
@@ -134,8 +136,8 @@ public abstract class LegalTextFormatter {
                     context.getString(R.string.tos_policy_guidelines));
         }
         if (legalDocument.equals(KisaSingleton.INSTANCE)) {
-            DataCollectionTextHolder holder = (DataCollectionTextHolder) dataCollectionLazy.getValue();
-            String template = holder.templateLoader.load(R.raw.kisa, 7);
+            LegacyContextMapper holder = (LegacyContextMapper) dataCollectionLazy.getValue();
+            String template = holder.mapper.readLegalHtml(R.raw.kisa, 7);
             Context context = holder.context;
             return String.format(Locale.US, template,
                     context.getString(R.string.app_modal_data_collection_agreement_header),
@@ -146,14 +148,14 @@ public abstract class LegalTextFormatter {
                     context.getString(R.string.tos_policy_privacy),
                     context.getString(R.string.tos_policy_guidelines));
         }
-        // Reached only when no branch matches. The case is reported, and null is returned.
-        UnreachableBranch.report();
+        // Reached only when no branch matches; it fails as an unmatched when does.
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 
     /**
-     * NONE, TosState and every PolicyUpdate share the terms title. An unmatched document returns
-     * 0, which is not a usable resource id.
+     * NONE, TosState and every PolicyUpdate share the terms title. An unmatched document fails as
+     * an unmatched when does.
      */
     public static int getTitleResId(LegalDocument legalDocument) {
         if (legalDocument.equals(NoneSelection.NONE) || legalDocument.equals(TosState.INSTANCE) || (legalDocument instanceof PolicyUpdate)) {
@@ -168,7 +170,7 @@ public abstract class LegalTextFormatter {
         if (legalDocument.equals(KisaSingleton.INSTANCE)) {
             return R.string.app_modal_data_collection_agreement_header;
         }
-        UnreachableBranch.report();
+        ThrowHelper.noWhenBranchMatched();
         return 0;
     }
 }

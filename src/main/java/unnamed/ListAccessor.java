@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -18,14 +20,14 @@ public final class ListAccessor implements Function1 {
     public final Object invoke(Object object) {
         switch (this.arg) {
             case 0: {
-                EventData placeable = (EventData) object;
+                Placeable.PlacementScope placeable = (Placeable.PlacementScope) object;
                 // Places each item at offset 0,0 in list order. For an empty list n is -1 and
                 // nothing is placed.
                 int n = this.listAccessor.size() - 1;
                 if (n >= 0) {
                     int n2 = 0;
                     do {
-                        EventData.placeRelativeAt(placeable, (UpdateResult) this.listAccessor.get(n2), 0, 0);
+                        placeable.placeRelative((Placeable) this.listAccessor.get(n2), 0, 0, 0f);
                         if (n2 == n) break;
                         ++n2;
                     } while (true);

@@ -4,7 +4,7 @@ public abstract class MotionSpecs
 {
     public static final androidx.compose.animation.core.CubicBezierEasing easeInOut;
     public static final androidx.compose.animation.core.CubicBezierEasing ease;
-    public static final DpValue springSpec;
+    public static final androidx.compose.animation.core.SpringSpec springSpec;
 
     static {
         easeInOut = new androidx.compose.animation.core.CubicBezierEasing(0.65f, 0.0f, 0.35f, 1.0f);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class OverflowMenuItems extends hhd {
+public final class OverflowMenuItems extends HeaderItem {
    public final List items;
 
    public OverflowMenuItems(List items) {

@@ -3,6 +3,6 @@ package unnamed;
 import io.reactivex.subjects.BehaviorSubject;
 
 public final class SubjectHolder8 {
-    public final BehaviorSubject subject = BehaviorSubject.createDefault(new IndexState(0));
+    public final BehaviorSubject subject = BehaviorSubject.createDefault(new ProfileDetailIndex(0));
     public final BehaviorSubject subjectAlias = subject;
 }

@@ -1,12 +1,10 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UptimeOk extends ResultBase {
+public final class UptimeOk extends UptimeStatus {
     public final String uptimeText;
 
     public UptimeOk(String uptimeText) {
-        // Every UptimeOk passes the same fixed tag, 28, to ResultBase.
-        super((byte) 28);
         this.uptimeText = uptimeText;
     }
 

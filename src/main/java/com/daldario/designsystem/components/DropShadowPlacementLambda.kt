@@ -13,12 +13,11 @@ internal class DropShadowPlacementLambda(
         val placeable = p1
         // The shadow is shifted by its offset minus the blur radius; offset (4, 6) with blur 8
         // gives (-4, -2).
-        placeable.r(
-            shadowPlaceable,
+        with(placeable) { shadowPlaceable.place(
             offsetXPx - blurRadiusPx,
             offsetYPx - blurRadiusPx,
-        )
+        ) }
         // Content stays at (0, 0), so only the shadow moves.
-        placeable.r(contentPlaceable, 0, 0)
+        with(placeable) { contentPlaceable.place(0, 0) }
     }
 }

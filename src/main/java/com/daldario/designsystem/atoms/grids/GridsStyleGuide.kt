@@ -35,8 +35,8 @@ fun GridsStyleGuide(
                     Modifier
                         .fillParentMaxWidth()
                         .padding(Spacing.rowPadding()),
-                    Arrangement.d(),
-                    Alignment.i()
+                    Arrangement.SpaceBetween,
+                    Alignment.CenterVertically
                 ) {
                     // The label truncates the Dp value, so 12.5.dp reads "Size 12". weight(1f)
                     // gives the text all leftover width, pushing the swatch to the row's end.

@@ -1,10 +1,12 @@
 package com.daldario.screens.auth.reset
 
+import unnamed.ResetPasswordContext
+
 @Suppress("ktlint:standard:chain-method-continuation")
 internal object LocalResetPasswordContextDefault :
-    () -> ResetPasswordActivity {
+    () -> ResetPasswordContext {
     /**
      * Invoking this default always throws IllegalStateException with this message.
      */
-    override fun invoke(): ResetPasswordActivity = error("No reset password context provided")
+    override fun invoke(): ResetPasswordContext = error("No reset password context provided")
 }

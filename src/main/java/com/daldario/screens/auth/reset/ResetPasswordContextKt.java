@@ -1,15 +1,15 @@
 package com.daldario.screens.auth.reset;
 
-import unnamed.KeyTemplate;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * The screens read this key when the caller leaves out the reset-password context argument.
  */
 public abstract class ResetPasswordContextKt {
-    public static final KeyTemplate LocalResetPasswordContext;
+    public static final StaticProvidableCompositionLocal LocalResetPasswordContext;
 
     static {
-        ResetPasswordContextKt$LocalResetPasswordContext$1 defaultProvider = ResetPasswordContextKt$LocalResetPasswordContext$1.INSTANCE;
-        LocalResetPasswordContext = new KeyTemplate(defaultProvider, (byte) 0);
+        LocalResetPasswordContextDefault defaultProvider = LocalResetPasswordContextDefault.INSTANCE;
+        LocalResetPasswordContext = new StaticProvidableCompositionLocal(defaultProvider);
     }
 }

@@ -13,7 +13,7 @@ import com.daldario.screens.profile.view.ui.extensions.PostAlbumPermissionApiExc
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlertAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlertModel;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +25,11 @@ import kotlin.collections.CollectionsKt;
  * Throwable types not matched below also yield null.
  */
 public final class ChatErrorDialogMapper implements Function1 {
-    public final AlertAction captchaAction;
+    public final Function0 captchaAction;
     public final Function1 errorHandler;
     public final boolean momentsReplyAllowed;
 
-    public ChatErrorDialogMapper(AlertAction captchaAction, Function1 errorHandler, boolean momentsReplyAllowed) {
+    public ChatErrorDialogMapper(Function0 captchaAction, Function1 errorHandler, boolean momentsReplyAllowed) {
         // getClass() on null throws NullPointerException, so both arguments are required at
         // construction.
         captchaAction.getClass();
@@ -43,12 +43,12 @@ public final class ChatErrorDialogMapper implements Function1 {
     public final AlertModel invoke(Object o) {
         Throwable th = (Throwable) o;
         th.getClass();
-        ErrorAlert errorAlert = null;
+        AlertModel errorAlert = null;
         // Cases are tested in order against singleton instances using equals. Only CaptchaRequired
         // attaches the captcha action and a verify button label.
         if (th instanceof PostChatApiException) {
             final PostChatApiException postChatApiException = (PostChatApiException) th;
-            final AlertAction action = this.captchaAction;
+            final Function0 action = this.captchaAction;
             action.getClass();
             if (postChatApiException.equals(PostChatApiException.ImageUnparsable.INSTANCE)) {
                 errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.photo_generic_error_modal_description)), null, null, null, null, null, null, false, null, 16380);
@@ -66,7 +66,7 @@ public final class ChatErrorDialogMapper implements Function1 {
                 errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.moments_reply_in_chat_rejected)), null, null, null, null, null, null, false, null, 16380);
             } else if (!postChatApiException.equals(PostChatApiException.NoProfiles.INSTANCE) && !postChatApiException.equals(PostChatApiException.FeatureDisabled.INSTANCE)) {
                 if (postChatApiException instanceof PostChatApiException.Other) {
-                    PostChatApiExceptionExtensions$asDialogUiState$1 defaultState = new PostChatApiExceptionExtensions$asDialogUiState$1(postChatApiException);
+                    PostChatApiDialogState defaultState = new PostChatApiDialogState(postChatApiException);
                     Integer statusCode = postChatApiException.getStatusCode();
                     int rateLimitedStatusCode = ApiResponseCode.RateLimited.INSTANCE.getStatusCode();
                     // A null status code, or any code other than the rate-limited one, falls back
@@ -99,17 +99,17 @@ public final class ChatErrorDialogMapper implements Function1 {
             ThrowHelper.noWhenBranchMatched();
         } else if (th instanceof ChatViewLogicException) {
             ChatViewLogicException chatViewLogicException = (ChatViewLogicException) th;
-            if (chatViewLogicException.equals(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance)) {
+            if (chatViewLogicException.equals(ChatViewLogicException.CannotResendException.INSTANCE)) {
                 return new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_resend_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
-            if (chatViewLogicException.equals(ChatViewLogicException.InvalidLocationException.invalidLocationExceptionInstance)) {
+            if (chatViewLogicException.equals(ChatViewLogicException.InvalidLocationException.INSTANCE)) {
                 return new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_send_location_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
-            if (chatViewLogicException.equals(ChatViewLogicException.MessagesNotLoadedException.messagesNotLoadedExceptionInstance)) {
+            if (chatViewLogicException.equals(ChatViewLogicException.MessagesNotLoadedException.INSTANCE)) {
                 return new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_send_messages_not_loaded_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             // UpgradeRequired maps to no dialog here.
-            if (chatViewLogicException.equals(ChatViewLogicException.UpgradeRequired.upgradeRequiredInstance)) {
+            if (chatViewLogicException.equals(ChatViewLogicException.UpgradeRequired.INSTANCE)) {
                 return null;
             }
             ThrowHelper.noWhenBranchMatched();
@@ -149,7 +149,7 @@ public final class ChatErrorDialogMapper implements Function1 {
      * The two-argument form keeps moments replies disallowed, so a block shows the blocked
      * message.
      */
-    public ChatErrorDialogMapper(AlertAction captchaAction, Function1 errorHandler) {
+    public ChatErrorDialogMapper(Function0 captchaAction, Function1 errorHandler) {
         this(captchaAction, errorHandler, false);
     }
 }

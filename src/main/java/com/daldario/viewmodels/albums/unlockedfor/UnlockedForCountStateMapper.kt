@@ -7,7 +7,7 @@ import unnamed.DateTimes
 internal object UnlockedForCountStateMapper : (ApiResponse<*>) -> ApiResponse<Int?> {
     override fun invoke(response: ApiResponse<*>): ApiResponse<Int?> {
         // A loading response gives a null count; a missing list also gives null, never zero.
-        if (response.isLoading) return ApiResponse(null)
+        if (!response.hasValue()) return ApiResponse(null)
         val users = response.data as SnapshotStateList<*>?
         return DateTimes.success(users?.size)
     }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.deeplink.viewmodel
 
-import destinations.DeepLinkDestination
+import unnamed.DeepLinkDestination
 
 /**
  * Pairs the permission verdict with the destination it was computed for.

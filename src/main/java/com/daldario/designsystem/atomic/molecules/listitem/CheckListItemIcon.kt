@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.listitem
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.ui.graphics.painter.Painter
 import unnamed.ThemeColors2
 
@@ -22,9 +22,9 @@ private class CheckListItemIcon(
             (ThemeLocal.current as ThemeColors2).colors.unselectedControl
         }
         Icon(
-            image = image,
+            painter = image,
             contentDescription = null,
-            color = color,
+            tint = color,
         )
     }
 }

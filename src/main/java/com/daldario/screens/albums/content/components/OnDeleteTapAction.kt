@@ -1,6 +1,6 @@
 package com.daldario.screens.albums.content.components
 
-import unnamed.AlbumContentUIModel
+import com.daldario.viewmodels.albums.content.uimodel.AlbumContentUIModel
 
 /**
  * Binds one item to the callback, so a no-argument click handler still reports which model to

@@ -1,12 +1,12 @@
 package com.daldario.screens.moments.previewlist.extensions
 
 import kotlin.jvm.functions.Function0
-import unnamed.MomentCombinedPreviewListModalState
+import unnamed.ConfirmationBase
 import unnamed.PermanentExclusionConfirm
 
 internal class MomentCombinedPreviewListModalStateToAlertMapperInvoke1(
     private val mapper: com.daldario.screens.moments.previewlist.extensions.MomentCombinedPreviewListModalStateToAlertMapper,
-    private val state: MomentCombinedPreviewListModalState
+    private val state: ConfirmationBase
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -30,7 +30,7 @@ public final class BlocksListModalStateToAlertMapper implements Function1 {
         // and yields null.
         if (modalState.equals(BlocksListModalState.UNBLOCK_ALL)) {
             List list = CollectionsKt.listOf(R.string.blocks_manager_unblock_all_modal_description);
-            return new ErrorAlert(R.string.blocks_manager_unblock_all_modal_title, list, null, Integer.valueOf(R.string.blocks_manager_unblock_button), Integer.valueOf(R.string.cancel), null, new BlocksListModalStateToAlertMapper$invoke$1(this), null, false, null, 16292);
+            return new ErrorAlert(R.string.blocks_manager_unblock_all_modal_title, list, null, Integer.valueOf(R.string.blocks_manager_unblock_button), Integer.valueOf(R.string.cancel), null, new BlocksListModalStateToAlertMapperInvoke1(this), null, false, null, 16292);
         }
         ThrowHelper.noWhenBranchMatched();
         return null;

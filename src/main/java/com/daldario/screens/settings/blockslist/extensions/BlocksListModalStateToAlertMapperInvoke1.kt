@@ -4,9 +4,9 @@ internal class BlocksListModalStateToAlertMapperInvoke1(
     private val mapper: BlocksListModalStateToAlertMapper,
 ) : () -> Unit {
     /**
-     * Reads mapper.kind at each call, so the value current then runs.
+     * Reads mapper.onUnblockAll at each call, so the value current then runs.
      */
     override fun invoke() {
-        mapper.kind.invoke()
+        mapper.onUnblockAll.invoke()
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.albums.unlockedfor.viewmodel
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.jvm.internal.Lambda
-import states.UnlockedUsersCountState
+import unnamed.ApiResponse as UnlockedUsersCountState
 
 internal object UnlockedForCountViewModelState1 :
     Lambda<UnlockedUsersCountState<Int>>(1),
@@ -13,7 +13,7 @@ internal object UnlockedForCountViewModelState1 :
      */
     override fun invoke(currentState: UnlockedUsersCountState<SnapshotStateList<*>>): UnlockedUsersCountState<Int> =
         UnlockedUsersCountState(
-            if (currentState.isLoading()) {
+            if (!currentState.hasValue()) {
                 null
             } else {
                 currentState.value?.size

@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.profile.view.viewmodel.pager
 
 import kotlin.jvm.internal.Lambda
-import users.UserProfile
+import unnamed.User as UserProfile
 
 /**
- * Predicate that holds only for profiles whose isValid() is true.
+ * Predicate that holds only for profiles that have a remote id (hasRemoteId() is true).
  */
 internal object WaitForValidUserFilter : Lambda<Boolean>(1), Function1<UserProfile, Boolean> {
     override operator fun invoke(it: UserProfile): Boolean {
-        return it.isValid()
+        return it.hasRemoteId()
     }
 }

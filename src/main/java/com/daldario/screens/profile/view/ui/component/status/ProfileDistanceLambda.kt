@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal class ProfileDistanceLambda(private val distance: String) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        com.daldario.screens.profile.view.ui.component.status.ProfileDistance(distance)
+        com.daldario.husband.profile.view.ui.component.status.ProfileDistance(distance)
     }
 }

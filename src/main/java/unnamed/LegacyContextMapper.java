@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper;
+
+/**
+ * Gives the data collection (KISA) page its Context and HTML template reader; Koin builds a new
+ * one per resolve.
+ */
+public final class LegacyContextMapper {
+    public final Context context;
+    public final LegalHtmlScaffoldReaderMapper mapper;
+
+    public LegacyContextMapper(Context context, LegalHtmlScaffoldReaderMapper mapper) {
+        this.context = context;
+        this.mapper = mapper;
+    }
+}
