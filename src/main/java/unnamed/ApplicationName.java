@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The string is read once at construction; later configuration changes are not reflected.
  */
-public final class ApplicationName implements Function0 {
+public final class ApplicationName implements Function0, AppConfig {
 
 	public final String name;
 

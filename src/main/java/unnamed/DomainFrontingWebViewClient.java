@@ -23,7 +23,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.connection.RealCall;
 import kotlin.Lazy;
 import org.koin.core.Koin;
@@ -54,54 +53,49 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
         this.logger = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 14));
     }
 
-    public final WebResourceResponse fetchThroughFront(String str, Map map) {
+    public final WebResourceResponse fetchThroughFront(String str, Map map) throws java.io.IOException {
         // A new cookie manager and client are built for every request. Cookies are accepted but
         // are shared neither with the WebView nor between requests.
         CookieManager cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         CertificatePinner pinner = (CertificatePinner) this.certificatePinner.getValue();
-        // This mirrors OkHttp's pinner setter: builder.D is reset only when the pinner actually
-        // changes.
-        if (!pinner.equals(builder.v)) {
-            builder.D = null;
-        }
-        builder.v = pinner;
+        builder.certificatePinner(pinner);
         ResetHeaderInterceptor interceptor = new ResetHeaderInterceptor((ShouldRemoveDomainFrontingLogic) this.removeHeaderLogic.getValue());
-        builder.d.add(interceptor);
-        builder.k = new JavaNetCookieJar(cookieManager);
+        builder.addInterceptor(interceptor);
+        builder.cookieJar(new JavaNetCookieJar(cookieManager));
         OkHttpClient okHttpClient = new OkHttpClient(builder);
         Log.isLoggable("DomainFronting", 3);
         FrontedUrl frontedUrl = ((UrlResolver) this.urlResolver.getValue()).resolve(str);
         Request.Builder builder2 = new Request.Builder();
-        builder2.e(frontedUrl.url);
+        builder2.url(frontedUrl.url);
         // The connection goes to the resolved URL. When the resolver supplies hostHeader, it is
         // sent as the Host header.
         String host = frontedUrl.hostHeader;
         if (host != null) {
-            builder2.a("Host", host);
+            builder2.addHeader("Host", host);
         }
         // The WebView's own request headers are copied. A Host entry in the map is added alongside
         // the one set above.
         if (map != null) {
             ArrayList builders = new ArrayList<>(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                builder2.a((String) entry.getKey(), (String) entry.getValue());
+                builder2.addHeader((String) entry.getKey(), (String) entry.getValue());
                 builders.add(builder2);
             }
         }
-        Request request = new Request(builder2);
+        Request request = builder2.build();
         // The call runs synchronously on the thread that called shouldInterceptRequest.
-        Response response = new RealCall(okHttpClient, request, false).e();
+        Response response = okHttpClient.newCall(request).execute();
         Log.isLoggable("DomainFronting", 3);
         // The content-encoding header is passed as the response encoding, with utf-8 as the
         // default. The MIME type is left null.
-        String encoding = _HeadersCommonKt.g("content-encoding", response.f.a);
+        String encoding = response.header("content-encoding");
         if (encoding == null) {
             encoding = "utf-8";
         }
-        ResponseBody body = response.g;
-        return new WebResourceResponse(null, encoding, body != null ? body.o0().t0() : null);
+        ResponseBody body = response.body();
+        return new WebResourceResponse(null, encoding, body != null ? body.byteStream() : null);
     }
 
     /**
@@ -110,7 +104,7 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
      */
     public final WebResourceResponse interceptIfNeeded(String str, Map map) {
         try {
-            if (((UrlHostValidator) this.hostValidator.getValue()).accepts(str)) {
+            if (((UrlHostValidator) this.hostValidator.getValue()).isAllowedUrl(str)) {
                 return fetchThroughFront(str, map);
             }
             return null;

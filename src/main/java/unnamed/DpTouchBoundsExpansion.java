@@ -9,7 +9,7 @@ public final class DpTouchBoundsExpansion {
 
     public final int hashCode() {
         int hashCode = Float.hashCode(10.0f);
-        return Boolean.hashCode(true) + MiscUtils.combineFloatHash(40.0f, MiscUtils.combineFloatHash(10.0f, MiscUtils.combineFloatHash(40.0f, hashCode * 31, 31), 31), 31);
+        return Boolean.hashCode(true) + MiscUtils.hashFloatWithSeed(40.0f, MiscUtils.hashFloatWithSeed(10.0f, MiscUtils.hashFloatWithSeed(40.0f, hashCode * 31, 31), 31), 31);
     }
 
     public final String toString() {

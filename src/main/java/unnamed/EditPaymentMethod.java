@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.model.PaymentMethod;
 
 /**
  * Equality and hash depend only on paymentMethod, so two instances wrapping equal payment methods

@@ -721,7 +721,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // detail line "A, B". Each element is cast to CrmSelfHandledCampaign, so
                         // any other element type throws ClassCastException.
                         for (CrmSelfHandledCampaign campaign : (Iterable<CrmSelfHandledCampaign>) campaigns) {
-                            String name = campaign.crmCampaign.name;
+                            String name = campaign.crmCampaign.campaignName;
                             if (name != null) {
                                 names.add(name);
                             }

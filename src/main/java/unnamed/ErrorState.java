@@ -25,6 +25,6 @@ public final class ErrorState extends StateBase {
 
     @Override
     public final String toString() {
-        return MiscHelpers.surround("Error(cause=", ")", this.cause);
+        return MiscHelpers.concatWithThrowable("Error(cause=", ")", this.cause);
     }
 }

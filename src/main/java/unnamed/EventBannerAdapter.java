@@ -158,7 +158,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
                 final DateTime endDateTime = new DateTime((Object)endsAt);
                 // Events lasting at least a day show a date range.
                 string = new Duration(dateTime, endDateTime).getMillis() / 86400000L >= 1L
-                        ? HashUtils.concat(this.shortDateFormat.format(startsAt), " - ", fullDateFormat.format(endsAt))
+                        ? Helpers.concat(this.shortDateFormat.format(startsAt), " - ", fullDateFormat.format(endsAt))
                         : fullDateFormat.format(startsAt);
             }
             else {

@@ -30,9 +30,9 @@ public final class EventForwarder implements Function1 {
                 // runs.
                 tokenResult.getClass();
                 if (tokenResult instanceof SuccessToken) {
-                    ComposableLambdas2.emitSuccess(emitter, ((SuccessToken) tokenResult).token);
+                    ComposableLambdas2.successSafely(emitter, ((SuccessToken) tokenResult).token);
                 } else if (tokenResult instanceof ErrorResult8) {
-                    ComposableLambdas2.emitFailure(emitter, ((ErrorResult8) tokenResult).error);
+                    ComposableLambdas2.errorSafely(emitter, ((ErrorResult8) tokenResult).error);
                 } else {
                     // Any other TokenResult subtype fails as an unmatched
                     // `when` does.
@@ -44,7 +44,7 @@ public final class EventForwarder implements Function1 {
             case 1:
                 EventPayload payload = (EventPayload) obj;
                 payload.getClass();
-                ComposableLambdas2.emitSuccess(emitter, payload);
+                ComposableLambdas2.successSafely(emitter, payload);
                 return done;
             case 2:
                 Throwable error = (Throwable) obj;
@@ -58,9 +58,9 @@ public final class EventForwarder implements Function1 {
                 ReCaptchaState state = (ReCaptchaState) obj;
                 state.getClass();
                 if (state instanceof ReCaptchaSuccessState) {
-                    ComposableLambdas2.emitSuccess(emitter, ((ReCaptchaSuccessState) state).result);
+                    ComposableLambdas2.successSafely(emitter, ((ReCaptchaSuccessState) state).result);
                 } else if (state instanceof ReCaptchaErrorState) {
-                    ComposableLambdas2.emitFailure(emitter, ((ReCaptchaErrorState) state).error);
+                    ComposableLambdas2.errorSafely(emitter, ((ReCaptchaErrorState) state).error);
                 } else {
                     ThrowHelper.unexpectedCase();
                     return result;

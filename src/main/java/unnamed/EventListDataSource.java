@@ -108,7 +108,7 @@ public class EventListDataSource extends CollectionDataSource {
         return ((EventDTO) events.get(position)).getRemoteId();
     }
 
-    @EventSubscriber
+    @com.squareup.otto.Subscribe
     public void eventDownloaded(NetworkResponseEvent event) {
         String path = event.path;
         // Other paths, other methods, a null response or a response whose M flag is false are
@@ -133,7 +133,7 @@ public class EventListDataSource extends CollectionDataSource {
                         JSONArray eventResults = json.getJSONArray("results");
                         JSONObject eventBuckets = json.getJSONObject("buckets");
 
-                        JsonAdapter jsonAdapter = ((Moshi) jsonMapperLazy.getValue()).adapterFor(EventDTO.class);
+                        JsonAdapter jsonAdapter = ((Moshi) jsonMapperLazy.getValue()).adapter(EventDTO.class);
                         // A single event that fails to parse is logged and skipped, and the rest
                         // are kept.
                         for (int i = 0; i < eventResults.length(); i++) {

@@ -21,7 +21,7 @@ public final class EventsFetchTask extends ApiRequestTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        Context context = (Context) AlbumImageRequest.context.getValue();
+        Context context = (Context) AlbumImageRequest.contextLazy.getValue();
         prepare();
         HashMap map = new HashMap();
         if (this.includeMetrics) {
@@ -50,7 +50,7 @@ public final class EventsFetchTask extends ApiRequestTask {
             }
         } else {
             // With no location given, the coordinates come from the last stored location fix.
-            LocationFix fix = ((LocationRepository) AlbumImageRequest.sessionStore.getValue()).getLastLocation();
+            LocationFix fix = ((LocationRepository) AlbumImageRequest.locationRepositoryLazy.getValue()).getLastLocation();
             map.put("latitude", String.valueOf(fix.latitude));
             map.put("longitude", String.valueOf(fix.longitude));
         }

@@ -49,9 +49,8 @@ public final class ExploreTabFilter {
 
                     break;
                 default:
-                    // An ordinal above 2 goes to Branches.noneMatched. If that returns, the whole
-                    // result is null.
-                    Branches.noneMatched();
+                    // An ordinal above 2 fails as an unmatched `when` does.
+                    ThrowHelper.noWhenBranchMatched();
                     return null;
             }
 

@@ -110,7 +110,7 @@ public final class FlagProfilePresenter {
    public final void showRepeatedFlagError(ZalmelixNetworkEvent event) {
       if (event.isForRecipient(flaggedProfile)) {
          flaggedProfile = null;
-         String modifiedMessage = HashUtils.concat(getActivity().getString(R.string.profile_flag_repeated_error_message), " ", getActivity().getString(R.string.profile_flag_complete_urgent_message));
+         String modifiedMessage = Helpers.concat(getActivity().getString(R.string.profile_flag_repeated_error_message), " ", getActivity().getString(R.string.profile_flag_complete_urgent_message));
          PssMaterialDialogBuilder builder = CommonHelpers.createDialog(getActivity());
          builder.messageRes(R.string.flag_editor_page_title);
          builder.title(modifiedMessage);
@@ -153,7 +153,7 @@ public final class FlagProfilePresenter {
    /**
     * Only GET and POST responses for /app/flag are handled; everything else is ignored.
     */
-   @EventSubscriber
+   @com.squareup.otto.Subscribe
    public void eventDownloaded(ZalmelixNetworkEvent event) {
       Response response = event.response;
       boolean isPost = event.method.equals("POST");

@@ -14,7 +14,7 @@ public final class ForgotPasswordTask extends FormRequestBuilder {
         // params must be a String array with the email first. An empty array throws
         // ArrayIndexOutOfBoundsException.
         String[] args = (String[]) params;
-        Context context = (Context) AlbumImageRequest.context.getValue();
+        Context context = (Context) AlbumImageRequest.contextLazy.getValue();
         this.prepareRequest();
         String email = args[0];
         HashMap form = new HashMap<>();

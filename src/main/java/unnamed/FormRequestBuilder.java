@@ -14,14 +14,14 @@ public abstract class FormRequestBuilder extends AlbumImageRequest {
       FormBody.Builder formBuilder = new FormBody.Builder();
       for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
          if (entry.getValue() != null) {
-            formBuilder.a((String) entry.getKey(), (String) entry.getValue());
+            formBuilder.add((String) entry.getKey(), (String) entry.getValue());
          }
       }
 
       Request.Builder requestBuilder = new Request.Builder();
-      requestBuilder.a = urlBuilder.d();
-      requestBuilder.c("POST", new FormBody(formBuilder.a, formBuilder.b));
-      return new Request(requestBuilder);
+      requestBuilder.url(urlBuilder.build());
+      requestBuilder.method("POST", formBuilder.build());
+      return requestBuilder.build();
    }
 
    public FormRequestBuilder(String path) {

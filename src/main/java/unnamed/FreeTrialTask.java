@@ -15,7 +15,7 @@ public final class FreeTrialTask extends FormRequestBuilder
     
     @Override
     public final Object doInBackground(final Object[] params) {
-        final Context appContext = (Context)AlbumImageRequest.context.getValue();
+        final Context appContext = (Context)AlbumImageRequest.contextLazy.getValue();
         // prepareRequest must run before sendRequest. The task always returns null.
         this.prepareRequest();
         this.sendRequest(this.buildParams());

@@ -51,9 +51,9 @@ public final class FreshFetchMapper implements Function1 {
                 result = gridPageLoader2.loadPage(gridPageLoader2.nextPageStart(gridPageLoader2.requestCount), null, gridConfiguration2, "fresh", false, limit2);
                 break;
             default:
-                ResultPair pair = (ResultPair) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 pair.getClass();
-                Iterable iterable = (Iterable) pair.first;
+                Iterable iterable = (Iterable) pair.getFirst();
                 List arrayList = new ArrayList();
                 for (Object bucket : iterable) {
                     // Profiles from every bucket are flattened into one list, keeping bucket
@@ -62,7 +62,7 @@ public final class FreshFetchMapper implements Function1 {
                 }
                 // For the YOU_WOOFD and YOU_LOOKED modules, pair.second is dropped. Every other
                 // module appends it after the flattened profiles.
-                result = !CollectionsKt.listOf(new GridModule[]{GridModule.YOU_WOOFD, GridModule.YOU_LOOKED}).contains(this.owner.gridModule) ? CollectionsKt.plus(arrayList, pair.second) : arrayList;
+                result = !CollectionsKt.listOf(new GridModule[]{GridModule.YOU_WOOFD, GridModule.YOU_LOOKED}).contains(this.owner.gridModule) ? CollectionsKt.plus(arrayList, pair.getSecond()) : arrayList;
                 break;
         }
         return result;

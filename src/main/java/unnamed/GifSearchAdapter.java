@@ -50,7 +50,7 @@ public final class GifSearchAdapter extends CollectionDataSource {
         ((RepositoryHolder) this.eventBusLazy.getValue()).bus.unregister(this);
     }
 
-    @EventSubscriber
+    @com.squareup.otto.Subscribe
     public final void eventDownloaded(ZalmelixNetworkEvent zalmelixNetworkEvent) {
         zalmelixNetworkEvent.getClass();
         // Only GET responses for "/app/chat/gifs" are handled. Every other network event is

@@ -20,7 +20,7 @@ public final class GifSearchTask extends ApiTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
-        Context context = (Context) AlbumImageRequest.context.getValue();
+        Context context = (Context) AlbumImageRequest.contextLazy.getValue();
         prepareRequest();
         HashMap map = new HashMap();
         String str = this.query;

@@ -12,6 +12,7 @@ import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One class builds several definitions. variant picks what invoke builds, and module is the grid
@@ -31,7 +32,7 @@ public final class GridModuleFactory implements Function2 {
         switch (this.variant) {
             case 0: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 // getClass() is used as a null check: a null scope or parameters throws
                 // NullPointerException before any lookup.
                 scope.getClass();
@@ -43,7 +44,7 @@ public final class GridModuleFactory implements Function2 {
             }
             case 1: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
@@ -75,7 +76,7 @@ public final class GridModuleFactory implements Function2 {
                     }
                     case MOMENTS_TARGETED_PROFILES: {
                         // the first list among the definition parameters holds the profile values
-                        Iterable values = (Iterable) parameters.values;
+                        Iterable values = (Iterable) parameters.getValues();
                         // Every List among the parameters is collected, but only the first one is
                         // used.
                         ArrayList lists = new ArrayList<>();
@@ -126,7 +127,7 @@ public final class GridModuleFactory implements Function2 {
             }
             case 2: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
@@ -137,7 +138,7 @@ public final class GridModuleFactory implements Function2 {
             }
             case 3: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
@@ -146,7 +147,7 @@ public final class GridModuleFactory implements Function2 {
             }
             case 4: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
@@ -154,7 +155,7 @@ public final class GridModuleFactory implements Function2 {
             }
             case 5: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
@@ -162,7 +163,7 @@ public final class GridModuleFactory implements Function2 {
             }
             case 6: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
@@ -170,7 +171,7 @@ public final class GridModuleFactory implements Function2 {
             }
             case 7: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
@@ -184,7 +185,7 @@ public final class GridModuleFactory implements Function2 {
             }
             case 8: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 return new ProfileFeedSource((LocationStateSource) scope.get(Reflection.getOrCreateKotlinClass(LocationStateSource.class), null, null), (ProfileStreamLoader) scope.get(Reflection.getOrCreateKotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module)), (GridPageLoader) scope.get(Reflection.getOrCreateKotlinClass(GridPageLoader.class), null, QualifierKt.named(this.module)));
@@ -192,7 +193,7 @@ public final class GridModuleFactory implements Function2 {
             // Any variant outside 0 to 8, negative bytes included, lands here.
             default: {
                 DefinitionScope scope = (DefinitionScope) obj;
-                ParameterList parameters = (ParameterList) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 Object streamLoader = scope.get(Reflection.getOrCreateKotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module));

@@ -20,7 +20,7 @@ public final class GridModuleMapper {
     }
 
     public final ArrayList buildItems(int i, List list, GridModule module) {
-        Iterable firstItems = (Iterable) ListUtils.v1((Iterable) list, 6);
+        Iterable firstItems = (Iterable) CollectionsKt.take((Iterable) list, 6);
         ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
         Iterator iterator = firstItems.iterator();
         int nextIndex = 0;
@@ -29,7 +29,7 @@ public final class GridModuleMapper {
             // nextIndex only goes negative after int overflow, and the branch then throws instead
             // of mapping.
             if (nextIndex < 0) {
-                CollectionUtils.v0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             User user = (User) iterator.next();

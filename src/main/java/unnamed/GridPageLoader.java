@@ -46,9 +46,9 @@ public final class GridPageLoader {
         this.pageSubject = BehaviorSubject.createDefault(new GridPage(map, 0, 0, 100, pageMeta, null));
         // The public state subjects are the same objects as the subjects this class writes to.
         this.latestPage = this.pageSubject;
-        this.loadingSubject = ModuleExtensions.nullableSubject(null);
+        this.loadingSubject = ModuleExtensions.createSubject(null);
         this.loadingState = this.loadingSubject;
-        this.errorSubject = ModuleExtensions.nullableSubject(null);
+        this.errorSubject = ModuleExtensions.createSubject(null);
         this.errorState = this.errorSubject;
     }
 

@@ -63,9 +63,9 @@ public final class HtmlWebChromeClient extends WebChromeClient implements Bridge
             if (htmlLevel == HTMLMessageLevel.ERROR) {
                // The console text is only attached when the settings allow it.
                if (settings.config.logging.isEnabled()) {
-                  exception = new JavascriptApiException(Objects.requireNonNull(message.message()));
+                  exception = new JavascriptApiException(Objects.requireNonNull(message.message()), null, null, null);
                } else {
-                  exception = new JavascriptApiException(null);
+                  exception = new JavascriptApiException(null, null, null, null);
                }
             }
             if (exception != null) {

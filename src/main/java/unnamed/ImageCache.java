@@ -43,7 +43,7 @@ public final class ImageCache implements ImageStore {
         // format, hash 0x1a2b gives file 1a2b under subdirectory 1.
         String hexString = Integer.toHexString(str.hashCode());
         if (format != null) {
-            hexString = HashUtils.concat(hexString, ".", format);
+            hexString = Helpers.concat(hexString, ".", format);
         }
         File file = new File(this.cacheDir, hexString.substring(0, 1));
         // A failed mkdirs only reaches the logger. The file path is returned anyway.
@@ -143,7 +143,7 @@ public final class ImageCache implements ImageStore {
      * chooses the extension.
      */
     public OutputFile getFileForUrl(String str, String str2) {
-        return new OutputFile(getCacheFile(StringHelpers.substringBefore(str, "?", str), str2));
+        return new OutputFile(getCacheFile(kotlin.text.StringsKt.substringBefore(str, "?", str), str2));
     }
 
     /**

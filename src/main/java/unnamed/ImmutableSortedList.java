@@ -7,7 +7,7 @@ import java.util.List;
 public final class ImmutableSortedList {
 
     public static final com.google.common.collect.s ordering = com.google.common.collect.s.c().d(new ByteOrdering((byte) 20));
-    public static final ImmutableSortedList empty = new ImmutableSortedList(ImmutableList.r());
+    public static final ImmutableSortedList empty = new ImmutableSortedList(ImmutableList.of());
     public final ImmutableList items;
 
     static {

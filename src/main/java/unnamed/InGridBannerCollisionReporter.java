@@ -123,7 +123,7 @@ public final class InGridBannerCollisionReporter {
         LinkedHashMap locationsByName = new LinkedHashMap<>(capacity);
 
         for (CrmSelfHandledCampaign campaign : (ArrayList<CrmSelfHandledCampaign>) collidingCampaigns) {
-            String name = campaign.crmCampaign.name;
+            String name = campaign.crmCampaign.campaignName;
             InGridBannerLocation location = InGridBannerLocationMapper.map(campaign.data, target);
             Pair pair = new Pair<>(name, location);
             locationsByName.put(pair.getFirst(), pair.getSecond());

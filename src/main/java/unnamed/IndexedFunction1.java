@@ -84,7 +84,7 @@ public final class IndexedFunction1 implements Function1 {
                     if (v == null) {
                         v = "";
                     }
-                    return HashUtils.concat(key3, "=", v);
+                    return Helpers.concat(key3, "=", v);
                 case 14:
                     return p;
                 case 15:
@@ -130,7 +130,7 @@ public final class IndexedFunction1 implements Function1 {
                     IdentifiedItem it9 = (IdentifiedItem) p;
                     return it9.getIdentifier();
                 case 21:
-                    return StringHelpers.trim((String) p).toString();
+                    return kotlin.text.StringsKt.trim((CharSequence) p).toString();
                 case 22:
                     return Boolean.TRUE;
                 case 23:

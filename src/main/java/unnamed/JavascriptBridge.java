@@ -78,7 +78,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
             if (listener != null) {
                 // The script's message is wrapped in an exception so subscribers receive it as an
                 // error event.
-                listener.events.onNext(new JavascriptError(new JavascriptApiException(message)));
+                listener.events.onNext(new JavascriptError(new JavascriptApiException(message, null, null, null)));
             }
         }
     }

@@ -14,7 +14,7 @@ public abstract class JsonElement {
         if (this instanceof JsonArray) {
             return (JsonArray)this;
         } else {
-            ErrorReporter2.report(this, "Not a JSON Array: ");
+            ThrowHelper.fail(this, "Not a JSON Array: ");
             return null;
         }
     }
@@ -23,7 +23,7 @@ public abstract class JsonElement {
         if (this instanceof JsonObject) {
             return (JsonObject)this;
         } else {
-            ErrorReporter2.report(this, "Not a JSON Object: ");
+            ThrowHelper.fail(this, "Not a JSON Object: ");
             return null;
         }
     }

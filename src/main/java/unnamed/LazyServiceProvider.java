@@ -1,6 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
-import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Variant 0 and 1 return fixed strings. Variants 3 to 10 and any other value look up a class in
@@ -24,24 +24,24 @@ public final class LazyServiceProvider implements Function0 {
          // Throwing null raises NullPointerException.
          throw null;
       case 3:
-         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedService.class), null, null);
+         return KoinJavaComponent.get(InjectedService.class);
       case 4:
-         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(SourceScreenTracker.class), null, null);
+         return KoinJavaComponent.get(SourceScreenTracker.class);
       case 5:
-         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(LoggerProvider.class), null, null);
+         return KoinJavaComponent.get(LoggerProvider.class);
       case 6:
-         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(DataSource2.class), null, null);
+         return KoinJavaComponent.get(DataSource2.class);
       case 7:
-         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedStore.class), null, null);
+         return KoinJavaComponent.get(InjectedStore.class);
       case 8:
-         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedManager.class), null, null);
+         return KoinJavaComponent.get(InjectedManager.class);
       case 9:
-         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(SchedulerProvider.class), null, null);
+         return KoinJavaComponent.get(SchedulerProvider.class);
       case 10:
-         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedClient.class), null, null);
+         return KoinJavaComponent.get(InjectedClient.class);
       default:
          // Same lookup as variant 5.
-         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(LoggerProvider.class), null, null);
+         return KoinJavaComponent.get(LoggerProvider.class);
       }
    }
 

@@ -188,8 +188,8 @@ public final class LinkComponentImpl implements LinkGraph {
         controllerDefinition = new TaggedFactory(accountControllerProvider, (byte) 20);
         int initialSize = SetUnionProvider.DEFAULT_CAPACITY;
         // Capacity 5 matches the five definitions added below. The second list stays empty.
-        List definitions = AndroidUiUtils.newListOfCapacity(5);
-        List collectionDefinitions = AndroidUiUtils.newListOfCapacity(0);
+        List definitions = AndroidUiUtils.newListWithCapacity(5);
+        List collectionDefinitions = AndroidUiUtils.newListWithCapacity(0);
         definitions.add(accountDefinition);
         definitions.add(confirmationFactory);
         definitions.add(reporterDefinition);

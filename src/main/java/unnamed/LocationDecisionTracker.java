@@ -54,12 +54,12 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
       this.logger = logger;
       this.decisionMaker = decisionMaker;
       this.prefs = prefs;
-      this.currentBestLocationSubject = ModuleExtensions.createBehaviorSubject(null);
+      this.currentBestLocationSubject = ModuleExtensions.createSubject(null);
       this.currentBestLocationRef = this.currentBestLocationSubject;
       String overrideLatText = prefs.getString("override_location_latitude", null);
-      Double overrideLatOrNull = overrideLatText != null ? StringParsing.toDoubleOrNull(overrideLatText) : null;
+      Double overrideLatOrNull = overrideLatText != null ? kotlin.text.StringsKt.toDoubleOrNull(overrideLatText) : null;
       String overrideLonText = prefs.getString("override_location_longitude", null);
-      Double overrideLonOrNull = overrideLonText != null ? StringParsing.toDoubleOrNull(overrideLonText) : null;
+      Double overrideLonOrNull = overrideLonText != null ? kotlin.text.StringsKt.toDoubleOrNull(overrideLonText) : null;
       IPrefsStore sharedPreferences = prefs;
       // When keep_override_time_up_to_date is true (the default), the override is stamped with the
       // current time and the stored override_location_time is ignored.
@@ -119,9 +119,9 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
       }
 
       // Compare the new fix with the current best one by age, accuracy and provider.
-      LocationDecision decision;
+      LocationDecisionReason decision;
       if (currentBestLocation == null) {
-         decision = new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.NoCurrentBestLocation);
+         decision = new LocationDecisionReason.Better(LocationDecisionReason.BetterLocationReason.NoCurrentBestLocation);
       } else {
          long timeDelta = bestTimeMillis - currentBestLocation.time;
          AccuracyThreshold accuracyThreshold = LocationFix.accuracyThreshold;
@@ -130,9 +130,9 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
          boolean significantlyOlder = timeDelta < -120000L;
          boolean newer = timeDelta > 0L;
          if (timeDelta > 120000L) {
-            decision = new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.SignificantlyNewer);
+            decision = new LocationDecisionReason.Better(LocationDecisionReason.BetterLocationReason.SignificantlyNewer);
          } else if (significantlyOlder) {
-            decision = new WorseLocationDecision(LocationDecisionReason.WorseLocationReason.SignificantlyOlder);
+            decision = new LocationDecisionReason.Worse(LocationDecisionReason.WorseLocationReason.SignificantlyOlder);
          } else {
             // Accuracy is compared as a truncated int, and a smaller value counts as more
             // accurate. For example, 12.7 against 5.2 gives a delta of 7, so the new fix is less
@@ -146,16 +146,16 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
             boolean sameProvider = bestProvider == null ? currentProvider == null : bestProvider.equals(currentProvider);
             // Order matters. Better accuracy wins outright, then age decides, then the size of the
             // accuracy loss, then whether the provider matches.
-            decision = moreAccurate ? new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.MoreAccurate)
-                    : !newer ? new WorseLocationDecision(LocationDecisionReason.WorseLocationReason.OlderAndNotAsAccurate)
-                    : !lessAccurate ? new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.NewerAndJustAsAccurate)
-                    : significantlyLessAccurate ? new WorseLocationDecision(LocationDecisionReason.WorseLocationReason.NewerAndSignificantlyLessAccurate)
-                    : sameProvider ? new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.NewerAndLessAccurateFromSameProvider)
-                    : new WorseLocationDecision(LocationDecisionReason.WorseLocationReason.NewerAndLessAccurateFromDiffProvider);
+            decision = moreAccurate ? new LocationDecisionReason.Better(LocationDecisionReason.BetterLocationReason.MoreAccurate)
+                    : !newer ? new LocationDecisionReason.Worse(LocationDecisionReason.WorseLocationReason.OlderAndNotAsAccurate)
+                    : !lessAccurate ? new LocationDecisionReason.Better(LocationDecisionReason.BetterLocationReason.NewerAndJustAsAccurate)
+                    : significantlyLessAccurate ? new LocationDecisionReason.Worse(LocationDecisionReason.WorseLocationReason.NewerAndSignificantlyLessAccurate)
+                    : sameProvider ? new LocationDecisionReason.Better(LocationDecisionReason.BetterLocationReason.NewerAndLessAccurateFromSameProvider)
+                    : new LocationDecisionReason.Worse(LocationDecisionReason.WorseLocationReason.NewerAndLessAccurateFromDiffProvider);
          }
       }
 
-      boolean isBetter = decision instanceof BetterLocationDecision;
+      boolean isBetter = decision instanceof LocationDecisionReason.Better;
       Locale locale = Locale.US;
       this.logDebug(String.format(locale, "isBetterLocation (%b)", Arrays.copyOf(new Object[]{isBetter}, 1)));
       this.logDebug(String.format(locale, "NewLocation(Lat:%f, Long:%f, Provider:%s, Accuracy:%f, Age:%d)", Arrays.copyOf(new Object[]{bestLat, bestLong, bestProvider, bestAccuracy, bestTimeMillis}, 5)));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import android.util.Log;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableSet.TrieNodeIterator;
 
 import java.util.Iterator;
 

@@ -51,7 +51,7 @@ public final class MaskedInputFormatter extends InputFormatter {
         str.getClass();
         // Filters the input, strips its leading '0' characters, then prepends prefix. For example,
         // filtered input "0012" yields prefix + "12".
-        return HashUtils.concat(this.prefix, kotlin.text.StringsKt.trimStart(filterInput(str), '0'));
+        return Helpers.concat(this.prefix, kotlin.text.StringsKt.trimStart(filterInput(str), '0'));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MediaPlayerImpl {
     this.clock = clock;
     this.sparseListeners = new SparseArray();
 
-    ImmutableList.r();
+    ImmutableList.of();
     this.pauseAtEndOfMediaItems = builder.pauseAtEndOfMediaItems;
     this.bandwidthMeter = builder.bandwidthMeter;
     long seekBack = builder.seekBackMs;

@@ -109,7 +109,7 @@ public final class MessageSyncAction implements Function1 {
                     long j = account.coreUser.remoteId;
                     // The thread key is built from both the account's and the other user's remote
                     // ids.
-                    String buildPairKey = ChatMessage.buildPairKey(j, user.remoteId);
+                    String buildPairKey = ChatMessage.buildChatKey(j, user.remoteId);
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("restricted", "1");
                     SQLiteDatabase sQLiteDatabase = roomCacheStore.database;

@@ -280,7 +280,7 @@ public final class MultiActionFunction2 implements Function1 {
                     return new ApiResponse(null);
                 }
                 // drop pushes whose id was already delivered
-                if (pushEvent.getId() != null && CollectionsKt.contains(streamHolder.seenIds, pushEvent.getId())) {
+                if (pushEvent.getId() != null && CollectionsKt.contains(streamHolder.seen, pushEvent.getId())) {
                     return new ApiResponse(null);
                 }
                 // Ids are kept up to 100. When the set is full, the first element its iterator
@@ -288,15 +288,15 @@ public final class MultiActionFunction2 implements Function1 {
                 // recorded and never filtered.
                 String eventId = pushEvent.getId();
                 if (eventId != null) {
-                    synchronized (streamHolder.seenIds) {
-                        if (streamHolder.seenIds.size() >= 100) {
-                            Iterator it = streamHolder.seenIds.iterator();
+                    synchronized (streamHolder.seen) {
+                        if (streamHolder.seen.size() >= 100) {
+                            Iterator it = streamHolder.seen.iterator();
                             if (it.hasNext()) {
                                 it.next();
                                 it.remove();
                             }
                         }
-                        streamHolder.seenIds.add(eventId);
+                        streamHolder.seen.add(eventId);
                     }
                 }
                 return DateTimes.wrap(pushEvent);

@@ -158,9 +158,9 @@ public final class MultiCaseFunction implements Function1 {
             return ((BlockedEvent) arg).getResult();
          case 17:
             // Capture group 1 goes into the bold tags as matched.
-            return StringHelpers.concat("<b>", ((GroupList) ((PatternMatch) arg).groups()).get(1), "</b>");
+            return Helpers.concat("<b>", ((GroupList) ((PatternMatch) arg).groups()).get(1), "</b>");
          case 18:
-            return StringHelpers.concat("<b>", ((GroupList) ((PatternMatch) arg).groups()).get(1), "</b>");
+            return Helpers.concat("<b>", ((GroupList) ((PatternMatch) arg).groups()).get(1), "</b>");
          case 19: {
             PatternMatch match = (PatternMatch) arg;
             Object link = ((GroupList) match.groups()).get(2);

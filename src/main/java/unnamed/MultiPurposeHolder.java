@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavArgument;
 
 import android.os.Parcelable;
 

@@ -23,7 +23,7 @@ public final class NetworkEventRunnable implements Runnable {
       // nothing is posted.
       if (Looper.myLooper() == Looper.getMainLooper()) {
          NetworkEvent networkEvent = new NetworkEvent(this.startTimestamp, this.finishTimestamp);
-         RepositoryHolder holder = (RepositoryHolder)AlbumImageRequest.apiComponent.getValue();
+         RepositoryHolder holder = (RepositoryHolder)AlbumImageRequest.repositoryHolderLazy.getValue();
          holder.post(networkEvent);
       } else {
          Checks.fail("onNetworkEventComplete must happen on main thread");

@@ -36,7 +36,7 @@ public final class NetworkResponseMapper implements Function {
             case 0:
                 // Posted before the event is inspected, so the MainThreadTask runs on the main
                 // looper whether the request failed or succeeded.
-                new Handler(((Context) AlbumImageRequest.appContext.getValue()).getMainLooper())
+                new Handler(((Context) AlbumImageRequest.contextLazy.getValue()).getMainLooper())
                         .post(new MainThreadTask(FreeTrialTask, (byte) 4));
 
                 IOException iOException = zalmelixNetworkEvent.exception;
@@ -58,7 +58,7 @@ public final class NetworkResponseMapper implements Function {
                 // Both success and error are delivered on the Android main thread.
                 return cVarC.subscribeOn(AndroidSchedulers.mainThread());
             default:
-                io.reactivex.Observable a0Var = ((RepositoryHolder) AlbumImageRequest.apiComponent.getValue()).eventBus.relay.z(SocketMessage.class);
+                io.reactivex.Observable a0Var = ((RepositoryHolder) AlbumImageRequest.repositoryHolderLazy.getValue()).eventBus.relay.z(SocketMessage.class);
                 SessionMapper SessionMapper2 = new SessionMapper(FreeTrialTask, (byte) 2);
                 io.reactivex.Observable wVar = a0Var.filter(SessionMapper2);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.impl.constraints.NetworkState;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -107,7 +107,7 @@ public abstract class NodeIterator implements Iterator, KMappedMarker {
             this.advance();
             return t;
         }
-        ErrorReporter2.failNoSuchElement();
+        ThrowHelper.throwNoSuchElement();
         return null;
     }
 

@@ -366,7 +366,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
             com.squareup.picasso.RequestCreator request = ImageRequests.create(imageLoader, imageSource, context);
             request.h(new BlurTransformation(context, 50, BlurringTransformation.BlurringLevel.Medium));
             ClippedImageView clippedImageView = binding.clippedImage;
-            request.d(clippedImageView, null);
+            request.into(clippedImageView, null);
             ColorMatrixColorFilter colorMatrixColorFilter = renderer.colorFilter;
             if (colorMatrixColorFilter != null) {
                 binding.backgroundImage.setColorFilter(colorMatrixColorFilter);

@@ -13,7 +13,7 @@ public final class ObserverBridge extends CoroutineBase {
     @Override
     public final void onFailure(Throwable th, boolean z) {
         try {
-            if (this.observer.a(th)) {
+            if (this.observer.tryOnError(th)) {
                 return;
             }
         } catch (Throwable th2) {

@@ -36,7 +36,7 @@ public final class PermissionChecker2 {
             for (Permission permission : permissionsFor) {
                 permission.getClass();
                 IPrefsStore preferenceStore = environment.preferenceStore;
-                String key = HashUtils.concat(permission.getInternalId(), "_PERMISSION_DENIED_BEFORE");
+                String key = Helpers.concat(permission.getInternalId(), "_PERMISSION_DENIED_BEFORE");
                 preferenceStore.getClass();
                 if (!preferenceStore.getBoolean(key, false)) {
                     return PermissionStatus.NotGranted;

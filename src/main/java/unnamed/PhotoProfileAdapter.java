@@ -149,7 +149,7 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
                         final ImageLoader blurImageLoader = ImageLoaders.get(context);
                         final com.squareup.picasso.RequestCreator blurLoad = PhotoLoader.load(blurImageLoader, ((LinkResolver) this.urlProvider.getValue()).resolve(profilePhoto), context);
                         blurLoad.h(new BlurringTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
-                        blurLoad.d(blurView, null);
+                        blurLoad.into(blurView, null);
                     }
                     final Lazy loaderHolder = PhotoLoader.loader;
                     final ImageLoader imageLoader = ImageLoaders.get(context);

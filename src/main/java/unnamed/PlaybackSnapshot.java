@@ -63,7 +63,7 @@ public final class PlaybackSnapshot {
       // -9223372036854775807L is Long.MIN_VALUE + 1, the value ExoPlayer uses for an unset time,
       // and state 1 is idle. Positions start at 0 with no error, no tracks, empty metadata and an
       // empty timeline.
-      return new PlaybackSnapshot(BaseTimeline.EMPTY, UNSET_PERIOD_ID, -9223372036854775807L, 0L, 1, null, false, TrackGroupSet.EMPTY, emptyTrackSelectorResult, ImmutableList.r(), UNSET_PERIOD_ID, false, 0, PlaybackParameters2.DEFAULT, 0L, 0L, 0L, false);
+      return new PlaybackSnapshot(BaseTimeline.EMPTY, UNSET_PERIOD_ID, -9223372036854775807L, 0L, 1, null, false, TrackGroupSet.EMPTY, emptyTrackSelectorResult, ImmutableList.of(), UNSET_PERIOD_ID, false, 0, PlaybackParameters2.DEFAULT, 0L, 0L, 0L, false);
    }
 
    public final PlaybackSnapshot withLoadingMediaPeriodId(MediaPeriodId2 loadingMediaPeriodId) {

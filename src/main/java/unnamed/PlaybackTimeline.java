@@ -42,9 +42,9 @@ public final class PlaybackTimeline implements ky1
         PLACEHOLDER_UID = new Object();
         final ProgressState2 progressState = new ProgressState2();
         ImmutableMap.e();
-        ImmutableList.r();
+        ImmutableList.of();
         final List emptyList = Collections.EMPTY_LIST;
-        final ImmutableList emptyTracks = ImmutableList.r();
+        final ImmutableList emptyTracks = ImmutableList.of();
         final ArtworkInfo artwork = ArtworkInfo.DEFAULT;
         final Uri empty = Uri.EMPTY;
         PlaybackSource source;

@@ -46,7 +46,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         this.window = new PlaybackTimeline();
         FlowController flowController = new FlowController(0);
         flowController.stages = this.period;
-        flowController.localizations = ImmutableList.r();
+        flowController.localizations = ImmutableList.of();
         flowController.sections = ImmutableMap.e();
         this.mediaPeriodQueue = flowController;
         this.eventTimes = new SparseArray();

@@ -27,7 +27,7 @@ public final class ProfileBlurImageTarget extends ChatMediaAdapter {
         GalleryAlbumItem galleryAlbumItem = (GalleryAlbumItem)item;
         Context context = this.context;
         com.squareup.picasso.RequestCreator loadRequest = AppGlobals.getPicasso(context).load(galleryAlbumItem.url);
-        loadRequest.g(R.drawable.silhouette_thumbnail);
+        loadRequest.placeholder(R.drawable.silhouette_thumbnail);
         if(galleryAlbumItem.blurred) {
             loadRequest.transform(this.blurTransform);
         }

@@ -508,7 +508,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                 // converted from pounds, and metric index + 40 is kilograms, so 33 gives 73 kg.
                 if (num != null && num.intValue() >= 0) {
                     if (profileEditorActivity.viewModel.unitSettings.isImperial()) {
-                        converted = Utf8Decoder.lbsToKg(num.intValue() + 100);
+                        converted = Utf8Decoder.poundsToKilograms(num.intValue() + 100);
                     } else {
                         converted = (double) (num.intValue() + 40);
                     }

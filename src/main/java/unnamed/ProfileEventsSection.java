@@ -28,7 +28,7 @@ public final class ProfileEventsSection extends EventListDataSource {
     public Profile profileModel;
 
     @Override
-    @Subscribe
+    @com.squareup.otto.Subscribe
     public void eventDownloaded(ZalmelixNetworkEvent networkEvent) {
         // Only a GET to /app/events/profile is handled. Every other network event on the bus is
         // ignored.

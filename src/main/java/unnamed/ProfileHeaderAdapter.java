@@ -147,7 +147,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         boolean isFavorite = profile.hidesDistance;
         String distance = null;
         if (profile.distance != null) {
-            UnitSystem unitSystem = ((UnitSystemViewModel) unitSystemInjector.getValue()).getUnitSystem();
+            UnitSystem unitSystem = ((UnitSystemViewModel) unitSystemInjector.getValue()).resolveUnitSystem();
             context.getClass();
             distance = MapUtils.formatDistance(context, profile.distance, (unitSystem == UnitSystem.Metric));
         }

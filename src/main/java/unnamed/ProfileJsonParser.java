@@ -256,7 +256,7 @@ public final class ProfileJsonParser {
                 JSONArray jSONArray = jSONObject.getJSONArray("ambassadors");
                 int length = jSONArray.length();
                 for (int i = 0; i < length; i++) {
-                    ambassadors.add(LocationModel.fromJson(jSONArray.getJSONObject(i)));
+                    ambassadors.add(LocationModel.newFromJSON(jSONArray.getJSONObject(i)));
                 }
                 profile.ambassadors = ambassadors;
             } catch (JSONException e8) {

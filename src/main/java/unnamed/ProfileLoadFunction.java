@@ -106,7 +106,7 @@ public final class ProfileLoadFunction implements Function1 {
                     sourceScreenTracker.logEvent(new AnalyticsEvent(StringUtils.concat("v7_", categoryName, "_load_error"), kotlin.collections.MapsKt.mapOf(new Pair("type", text), new Pair("offset", Integer.valueOf(offset)), new Pair("error", error.toString()), new Pair("module", moduleName)), 1, (byte) 29));
                     io.reactivex.Scheduler scheduler = ((RxSchedulers) gridPageLoader.gridFilter).newThreadScheduler;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    io.reactivex.internal.functions.Functions.a(timeUnit, "unit is null");
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(timeUnit, "unit is null");
                     // After 1500 ms on the new-thread scheduler, DeleteClickListener runs with
                     // this loader and offset.
                     io.reactivex.Single.timer(1500L, java.util.concurrent.TimeUnit.MILLISECONDS, scheduler).map(new FunctionAdapter(new DeleteClickListener(gridPageLoader, offset, (byte) 10), (byte) 22)).ignoreElement().i();

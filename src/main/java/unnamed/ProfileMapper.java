@@ -86,70 +86,70 @@ public final class ProfileMapper {
      */
     public final User toProfile(UserDTO dto) {
         dto.getClass();
-        boolean z = dto.a;
-        boolean z2 = dto.b;
-        List list = dto.c;
+        boolean z = dto.isAlbumSharedFrom();
+        boolean z2 = dto.isAlbumSharedTo();
+        List list = dto.getSharedAlbumIdsTo();
         // Only this list is replaced by an empty list when absent. Every other nullable list in
         // the result stays null, so absent and empty remain distinct.
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        boolean z3 = dto.d;
-        boolean z4 = dto.e;
-        boolean z5 = dto.f;
-        boolean z6 = dto.g;
-        boolean z7 = dto.h;
-        boolean z8 = dto.i;
-        boolean z9 = dto.j;
-        boolean z10 = dto.k;
-        boolean z11 = dto.l;
-        boolean z12 = dto.m;
-        boolean z13 = dto.n;
-        String str = dto.o;
-        String str2 = dto.p;
-        String str3 = dto.q;
-        String str4 = dto.r;
-        String str5 = dto.s;
-        String str6 = dto.t;
-        String str7 = dto.u;
-        String str8 = dto.v;
-        String str9 = dto.w;
-        Date date = dto.x;
-        Date date2 = dto.y;
-        Date date3 = dto.z;
-        Date date4 = dto.A;
-        Date date5 = dto.B;
-        Date date6 = dto.C;
-        Date date7 = dto.D;
-        Integer num = dto.E;
-        Integer num2 = dto.F;
-        List list2 = dto.G;
-        List list3 = dto.H;
-        Integer num3 = dto.I;
-        long j = dto.J;
-        Integer num4 = dto.K;
-        Double d = dto.L;
-        Double d2 = dto.M;
-        Double d3 = dto.N;
-        Double d4 = dto.O;
-        BodyHair bodyHair = dto.P;
-        AcceptsNsfwContent acceptsNsfwContent = dto.Q;
-        BrowseMode browseMode = dto.R;
-        Ethnicity ethnicity = dto.S;
-        ProfileRating profileRating = dto.T;
-        HivStatus hivStatus = dto.U;
-        InclusionReason inclusionReason = dto.V;
-        ProfileRating profileRating2 = dto.W;
-        PartnerDTO partnerDTO = dto.X;
-        // partner is null whenever dto.X is null. The partner mapper is never called with null.
+        boolean z3 = dto.isLoggedIn();
+        boolean z4 = dto.isNewMember();
+        boolean z5 = dto.isOnline();
+        boolean z6 = dto.isRecent();
+        boolean z7 = dto.getHideDistance();
+        boolean z8 = dto.isDeleted();
+        boolean z9 = dto.isTraveling();
+        boolean z10 = dto.isBoostAttributed();
+        boolean z11 = dto.getDiscreetProfile();
+        boolean z12 = dto.getDiscreetPictureRevealedTo();
+        boolean z13 = dto.getDiscreetPictureRevealed();
+        String str = dto.getAbout();
+        String str2 = dto.getCity();
+        String str3 = dto.getIdeal();
+        String str4 = dto.getFun();
+        String str5 = dto.getName();
+        String str6 = dto.getNotes();
+        String str7 = dto.getBucket();
+        String str8 = dto.getPipe();
+        String str9 = dto.getPool();
+        Date date = dto.getActionAt();
+        Date date2 = dto.getBirthday();
+        Date date3 = dto.getCreatedAt();
+        Date date4 = dto.getLastInteractionAt();
+        Date date5 = dto.getLastLogin();
+        Date date6 = dto.getLastTestedAt();
+        Date date7 = dto.getUpdatedAt();
+        Integer num = dto.getAgeInYears();
+        Integer num2 = dto.getAlbumImages();
+        List list2 = dto.getFavoriteFolders();
+        List list3 = dto.getFlavors();
+        Integer num3 = dto.getLookingFor();
+        long j = dto.getRemoteId();
+        Integer num4 = dto.getUnreadMessageCount();
+        Double d = dto.getDistance();
+        Double d2 = dto.getDistanceFromSearchOrigin();
+        Double d3 = dto.getHeight();
+        Double d4 = dto.getWeight();
+        BodyHair bodyHair = dto.getBodyHair();
+        AcceptsNsfwContent acceptsNsfwContent = dto.getAcceptsNsfwContent();
+        BrowseMode browseMode = dto.getBrowseMode();
+        Ethnicity ethnicity = dto.getEthnicity();
+        ProfileRating profileRating = dto.getHisRating();
+        HivStatus hivStatus = dto.getHivStatus();
+        InclusionReason inclusionReason = dto.getInclusionReason();
+        ProfileRating profileRating2 = dto.getMyRating();
+        PartnerDTO partnerDTO = dto.getPartner();
+        // partner is null whenever dto.getPartner() is null. The partner mapper is never called with null.
         Partner partner = partnerDTO != null ? this.partnerMapper.mapPartner(partnerDTO) : null;
-        RelationshipStatus relationshipStatus = dto.Y;
-        TestingReminderFrequency testingReminderFrequency = dto.Z;
-        VerificationStatus verificationStatus = dto.a0;
-        List list4 = dto.b0;
-        List list5 = dto.c0;
-        List list6 = dto.d0;
-        // blockType stays null unless dto.q0 is 0 or 1, as set further down.
+        RelationshipStatus relationshipStatus = dto.getRelationshipStatus();
+        TestingReminderFrequency testingReminderFrequency = dto.getTestingReminder();
+        VerificationStatus verificationStatus = dto.getVerificationStatus();
+        List list4 = dto.getCommunity();
+        List list5 = dto.getCommunityInterests();
+        List list6 = dto.getGenderIdentities();
+        // blockType stays null unless dto.getBlockType() is 0 or 1, as set further down.
         BlockType blockType = null;
         // A null list stays null and an empty list yields an empty list. A null element throws
         // NullPointerException at its getClass() call.
@@ -166,13 +166,13 @@ public final class ProfileMapper {
                 // null-checked here.
                 genderIdentityMapper.getClass();
                 genderIdentityDTO.getClass();
-                arrayList.add(new GenderIdentity(genderIdentityDTO.a, genderIdentityDTO.b));
+                arrayList.add(new GenderIdentity(genderIdentityDTO.getId(), genderIdentityDTO.getName()));
             }
             list6 = arrayList;
         } else {
             list6 = null;
         }
-        List list8 = dto.e0;
+        List list8 = dto.getHashtags();
         if (list8 != null) {
             Iterable iterable = (Iterable) list8;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -188,7 +188,7 @@ public final class ProfileMapper {
         } else {
             list8 = null;
         }
-        List list9 = dto.f0;
+        List list9 = dto.getPronouns();
         if (list9 != null) {
             Iterable iterable = (Iterable) list9;
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -198,18 +198,18 @@ public final class ProfileMapper {
                 PronounMapper pronounMapper = this.pronounMapper;
                 pronounMapper.getClass();
                 pronounDTO.getClass();
-                arrayList3.add(new Pronoun(pronounDTO.a, pronounDTO.b));
+                arrayList3.add(new Pronoun(pronounDTO.getId(), pronounDTO.getName()));
             }
             list9 = arrayList3;
         } else {
             list9 = null;
         }
         // These four lists are passed to User as they are, without element mapping.
-        List list10 = dto.g0;
-        List list11 = dto.h0;
-        List list12 = dto.i0;
-        List list13 = dto.j0;
-        List list14 = dto.k0;
+        List list10 = dto.getRelationshipInterests();
+        List list11 = dto.getSexPreferences();
+        List list12 = dto.getSexSafetyPractices();
+        List list13 = dto.getVaccinations();
+        List list14 = dto.getTrips();
         if (list14 != null) {
             Iterable iterable = (Iterable) list14;
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -222,7 +222,7 @@ public final class ProfileMapper {
         } else {
             list14 = null;
         }
-        List list15 = dto.m0;
+        List list15 = dto.getUrls();
         if (list15 != null) {
             Iterable iterable = (Iterable) list15;
             ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -232,13 +232,13 @@ public final class ProfileMapper {
                 ProfileUrlMapper profileUrlMapper = this.profileUrlMapper;
                 profileUrlMapper.getClass();
                 profileUrlDTO.getClass();
-                arrayList5.add(new ProfileUrlEntity(profileUrlDTO.a, profileUrlDTO.b));
+                arrayList5.add(new ProfileUrlEntity(profileUrlDTO.getService(), profileUrlDTO.getUrl()));
             }
             list15 = arrayList5;
         } else {
             list15 = null;
         }
-        List list16 = dto.o0;
+        List list16 = dto.getCachedPublicProfilePhotos();
         if (list16 != null) {
             Iterable<ProfilePhotoDTO> iterable = (Iterable) list16;
             ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -251,12 +251,12 @@ public final class ProfileMapper {
         } else {
             list16 = null;
         }
-        VideoChatDTO videoChatDTO = dto.p0;
+        VideoChatDTO videoChatDTO = dto.getVideoChat();
         // Only field a of the video chat DTO is carried over. A null DTO gives a null state.
-        VideoChatState videoChatState = videoChatDTO != null ? new VideoChatState(videoChatDTO.a) : null;
+        VideoChatState videoChatState = videoChatDTO != null ? new VideoChatState(videoChatDTO.getEnabled()) : null;
         // 0 maps to Block and 1 maps to Hide. Any other code, such as 2, or a null leaves
         // blockType null.
-        Number number = dto.q0;
+        Number number = dto.getBlockType();
         if (number != null) {
             int intValue = number.intValue();
             if (intValue != 0) {

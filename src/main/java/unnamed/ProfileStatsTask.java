@@ -14,7 +14,7 @@ public final class ProfileStatsTask extends ApiRequestTask {
     @Override
     public final Object doInBackground(Object[] profiles) {
         Profile[] p = (Profile[]) profiles;
-        Context context = (Context) AlbumImageRequest.context.getValue();
+        Context context = (Context) AlbumImageRequest.contextLazy.getValue();
         prepare();
         Profile profile = p[0];
         HashMap<String, String> params = new HashMap<>();

@@ -13,7 +13,7 @@ public final class ProxySettingsStore {
     public final BehaviorSubject settingsSubject;
 
     static {
-        ComposeUtils2.shortClassName(ProxySettingsStore.class);
+        ProxySettingsStore.class.getSimpleName();
     }
 
     public ProxySettingsStore(IPrefsStore prefs) {

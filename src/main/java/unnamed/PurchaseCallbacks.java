@@ -213,7 +213,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
             locale.getClass();
             value = value.toUpperCase(locale);
             value.getClass();
-            ComposableLambdas2.p0(emitter, value);
+            ComposableLambdas2.successSafely(emitter, value);
         } else {
             LoggerProvider logger = holder.iabContext.logger;
             String tag = BillingFacade.TAG;
@@ -223,7 +223,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
             TagLogger tagLogger = (TagLogger)logger;
             tagLogger.getClass();
             tag.getClass();
-            ComposableLambdas2.o0(emitter, new IabFacadeException.BillingApiError(billingResult));
+            ComposableLambdas2.errorSafely(emitter, new IabFacadeException.BillingApiError(billingResult));
         }
     }
 
@@ -234,7 +234,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
         ServiceHolder2 holder = (ServiceHolder2)this.target;
         result.getClass();
         token.getClass();
-        ComposableLambdas2.m0((io.reactivex.CompletableEmitter)holder.target);
+        ComposableLambdas2.completeIfNotDisposed((io.reactivex.CompletableEmitter)holder.target);
     }
 
     /**
@@ -349,7 +349,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
             resultList = (List)EmptyList.INSTANCE;
         }
 
-        ComposableLambdas2.p0(emitter, resultList);
+        ComposableLambdas2.successSafely(emitter, resultList);
     }
 
     @Override

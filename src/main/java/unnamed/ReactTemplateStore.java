@@ -85,7 +85,7 @@ public final class ReactTemplateStore implements TemplateRepository {
         String remoteAlert2 = remoteAlert.getTemplateName();
         Integer remoteAlert3 = remoteAlert.getTemplateVersion();
         if (remoteAlert2 != null && remoteAlert3 != null) {
-            int index = StringHelpers.indexOf(remoteAlert2, ".", 0, false, 6);
+            int index = kotlin.text.StringsKt.indexOf(remoteAlert2, ".", 0, false);
             if (index >= 0) {
                 ((LoggerProvider) LOGGER.getValue()).getClass();
                 return null;

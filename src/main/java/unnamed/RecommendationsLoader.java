@@ -33,6 +33,6 @@ public final class RecommendationsLoader {
         final io.reactivex.Single singleMap = singleCatch.map(map);
 
         return new io.reactivex.internal.operators.single.SingleOnErrorReturn(singleMap, null, CompletionMarker.INSTANCE)
-                .k();
+                .toObservable();
     }
 }

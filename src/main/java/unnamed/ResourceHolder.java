@@ -27,7 +27,7 @@ public final class ResourceHolder implements Resource {
   @Override
   public final int getSize() {
     // Byte arrays report their length, plain objects report 1, and bitmaps report
-    // BaseSignature.getBitmapSize.
+    // BaseSignature.getBitmapByteSize.
     switch (this.type) {
       case 0:
         return ((byte[]) this.value).length;
@@ -36,7 +36,7 @@ public final class ResourceHolder implements Resource {
       // Any tag other than 0 or 1 is treated as a bitmap.
       default:
         Bitmap bitmap = (Bitmap) this.value;
-        return BaseSignature.getBitmapSize(bitmap);
+        return BaseSignature.getBitmapByteSize(bitmap);
     }
   }
 

@@ -28,7 +28,7 @@ public final class ResponseMapper2 implements Function {
     }
     
     @Override
-    public final Object apply(final Object o) throws JSONException {
+    public final Object apply(final Object o) throws Exception {
         switch (this.variant) {
             case 0: {
                 return new FailureResult2((Throwable)o);
@@ -50,7 +50,7 @@ public final class ResponseMapper2 implements Function {
                 return io.reactivex.Single.just(((JSONObject)o).getString("results"));
             }
             case 5: {
-                final String body = ((Response)o).g.C();
+                final String body = ((Response)o).body().string();
                 io.reactivex.Single single;
                 // An empty body becomes an error Single before any parse is tried.
                 if (!body.isEmpty()) {
@@ -69,7 +69,7 @@ public final class ResponseMapper2 implements Function {
                 return single;
             }
             case 6: {
-                final String body2 = ((Response)o).g.C();
+                final String body2 = ((Response)o).body().string();
                 io.reactivex.Single single2;
                 // Same handling as variant 5, but the body must parse as a JSON array.
                 if (!body2.isEmpty()) {

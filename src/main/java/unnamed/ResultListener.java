@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.link.analytics.LinkEvent;
 
 import com.stripe.android.link.LinkActivity;
 import com.stripe.android.link.LinkActivityResult;

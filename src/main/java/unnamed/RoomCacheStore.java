@@ -344,10 +344,10 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
             try {
                 // Rows come newest first. Each one is inserted at index 0, so the returned list
                 // runs oldest to newest.
-                cursor = queryTable("messages", MessageDatabaseSchema.COLUMN_MAP, "thread_id = ?", new String[]{ChatMessage.buildPairKey(recipient.remoteId, sender.remoteId)}, MessageDatabaseSchema.COLUMNS, "version DESC, created_at DESC", null);
+                cursor = queryTable("messages", MessageDatabaseSchema.COLUMN_MAP, "thread_id = ?", new String[]{ChatMessage.buildChatKey(recipient.remoteId, sender.remoteId)}, MessageDatabaseSchema.COLUMNS, "version DESC, created_at DESC", null);
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
-                        ChatMessage chatMessage = ComposableLambdas2.messageFromCursor(cursor, account);
+                        ChatMessage chatMessage = ComposableLambdas2.cursorToMessage(cursor, account);
                         if (chatMessage.getLeftUserId().equals(account.coreUser.remoteId)) {
                             chatMessage.setSender(recipient);
                             chatMessage.setRecipient(sender);
@@ -480,7 +480,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
                     Long remoteId = cursor.getLong(remoteIdIndex);
                     Date date = new Date(cursor.getLong(updatedAtIndex));
                     UserDTO userDto = InboxProfileReader.readDto(cursor);
-                    User user = InboxProfileReader.toUser(((ProfileMapper) userProfileMapperLazy.getValue()).fromDto(userDto), date);
+                    User user = InboxProfileReader.toUser(((ProfileMapper) userProfileMapperLazy.getValue()).toProfile(userDto), date);
                     unreadProfiles.add(user);
                     unreadProfilesById.put(remoteId, user);
                 } while (cursor.moveToNext());
@@ -499,7 +499,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
                     Long remoteId = cursor.getLong(remoteIdIndex);
                     Date date = new Date(cursor.getLong(updatedAtIndex));
                     UserDTO userDto = InboxProfileReader.readDto(cursor);
-                    User user = InboxProfileReader.toUser(((ProfileMapper) userProfileMapperLazy.getValue()).fromDto(userDto), date);
+                    User user = InboxProfileReader.toUser(((ProfileMapper) userProfileMapperLazy.getValue()).toProfile(userDto), date);
                     profiles.add(user);
                     profilesById.put(remoteId, user);
                 } while (cursor.moveToNext());

@@ -62,12 +62,12 @@ public final class Segment {
         int newLimit = limit + byteCount;
         if (newLimit > 8192) {
             if (sink.shared) {
-                ErrorReporter2.throwIllegalArgument();
+                ThrowHelper.throwIllegalArgument();
                 return;
             }
             int sinkPos = sink.pos;
             if (newLimit - sinkPos > 8192) {
-                ErrorReporter2.throwIllegalArgument();
+                ThrowHelper.throwIllegalArgument();
                 return;
             }
             // Shift the sink's bytes to the start of its array to make room

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import com.daldario.dto.alert.CadenceDTO;
 import com.daldario.dto.alert.ReactNativeTemplateConfigDTO;

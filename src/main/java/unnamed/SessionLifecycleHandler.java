@@ -34,7 +34,7 @@ public final class SessionLifecycleHandler implements Function1 {
             default:
                 AnalyticsUser sessionUser = (AnalyticsUser) obj;
                 AnalyticsLogger analyticsLogger = this.session.analyticsLogger;
-                SessionTracker sessionTracker = this.session.sessionTracker;
+                SessionTracker2 sessionTracker = this.session.sessionTracker;
                 long sessionStartTimeMillis = sessionTracker.getSessionStartTime();
                 AppBackgroundTracker appBackgroundTracker = this.session.appBackgroundTracker;
                 long backgroundedDateMillis = appBackgroundTracker.getBackgroundedTime();
@@ -51,11 +51,11 @@ public final class SessionLifecycleHandler implements Function1 {
                 pairArr[3] = new Pair("is_session_active", Boolean.valueOf(isSessionActive));
                 Map metadata = kotlin.collections.MapsKt.mapOf(pairArr);
                 analyticsLogger.logEvent(new AppEvent(AppEventCategory.Debug, "app_foregrounded", metadata, false));
-                ((BackgroundAppEventUploader) this.session.uploaderHolder.uploader).cancelUpload("session_ending");
+                ((BackgroundAppEventUploader) this.session.uploaderHolder.uploader).cancel("session_ending");
                 SourceHolder6 scheduled = this.session.sourceHolder;
-                for (String type : (List<String>) Lists.listOf(new String[]{"upload_app_events_immediate",
+                for (String type : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"upload_app_events_immediate",
                         "upload_app_events_session_ended"})) {
-                    ((BackgroundAppEventUploader) scheduled.source).cancelUpload(type);
+                    ((BackgroundAppEventUploader) scheduled.source).cancel(type);
                 }
                 long backgroundedDateMillis2 = appBackgroundTracker.getBackgroundedTime();
                 Long lastBackgrounded = backgroundedDateMillis2;

@@ -32,7 +32,7 @@ public final class SignedUrlMessageMapper {
         String md5Hash = dto.md5Hash;
         SignedUrlTupleDTO signedUrlResult = dto.signedUrls;
         Objects.requireNonNull(this.converter);
-        SignedUrlTuple signedUrlResult2 = SignedUrlTupleMapper.toDomain(signedUrlResult);
+        SignedUrlTuple signedUrlResult2 = SignedUrlTupleMapper.toModel(signedUrlResult);
         Integer width = dto.width;
         Integer height = dto.height;
         return new AlbumImage(j, str, str2, z, fileSize, timestamp, sortIndex, mediaType, fullsizeUri, thumbnailUri, contentType, md5Hash, fileName, signedUrlResult2, width, height);

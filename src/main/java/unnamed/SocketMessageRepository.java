@@ -15,7 +15,7 @@ import com.appspot.scruffapp.services.data.CrashLogger;
  * subjects, and records when each id was added to socket polling.
  */
 public final class SocketMessageRepository {
-  public static final String TAG = ComposeUtils2.shortClassName(SocketMessageRepository.class);
+  public static final String TAG = SocketMessageRepository.class.getSimpleName();
   public final LoggerProvider logger;
   public final ProfileRepository2 clock;
   public final DeviceIdProvider deviceIdProvider;
@@ -152,7 +152,7 @@ public final class SocketMessageRepository {
     disposables.add(
         new io.reactivex.internal.operators.observable.ObservableDoOnEach(
                 source, consumer, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-            .C());
+            .subscribe());
 
     SocketConnectionRequest request = session.requestBuilder.build(parameters, deviceId);
     session.socket.newConnection(request, session);

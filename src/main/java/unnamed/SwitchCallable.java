@@ -1,4 +1,6 @@
 package unnamed;
+import com.stripe.android.core.networking.StripeRequest;
+import com.stripe.android.core.networking.StripeResponse;
 
 import androidx.compose.foundation.lazy.layout.i;
 import androidx.compose.material.DrawerValue;

@@ -217,7 +217,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
                 task.getClass();
                 io.reactivex.CompletableEmitter emitter = reviewLaunchRequest.emitter;
                 if (task.isSuccessful()) {
-                    ComposableLambdas2.signalComplete(emitter);
+                    ComposableLambdas2.completeIfNotDisposed(emitter);
                     return;
                 }
                 Exception exception = task.getException();
@@ -226,7 +226,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
                 if (exception == null) {
                     exception = new IllegalArgumentException("ReviewManagerFacade launch result unknown error");
                 }
-                ComposableLambdas2.signalError(emitter, exception);
+                ComposableLambdas2.errorIfNotDisposed(emitter, exception);
                 return;
         }
     }

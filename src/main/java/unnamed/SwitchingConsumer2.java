@@ -1,4 +1,5 @@
 package unnamed;
+import com.android.billingclient.api.ProductDetails;
 
 import com.daldario.frameworkproviders.facades.billing.PurchasesResponseHandler;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.paymentsheet.LinkHandler;
 
 import android.app.Application;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class SwitchingProvider implements ValueSupplier2 {
    public final Object get() {
       byte kind = this.kind;
       PaymentConfiguration configuration = null;
-      Provider2 source = this.inputs;
+      Provider source = this.inputs;
       // Kinds 0 to 28 have their own branch. Any other value, including a negative byte, falls to
       // the default branch, which loads the payment configuration.
       switch (kind) {

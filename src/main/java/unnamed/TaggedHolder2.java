@@ -527,7 +527,7 @@ public class TaggedHolder2
         } catch (InstantiationException e) {
             throw new RuntimeException("Failed to invoke " + ctor + " with no args", e);
         } catch (InvocationTargetException e) {
-            ErrorReporter2.fail("Failed to invoke " + ctor + " with no args", e.getTargetException());
+            ThrowHelper.fail("Failed to invoke " + ctor + " with no args", e.getTargetException());
         } catch (IllegalAccessException e) {
             CoroutineErrors.reportError(e);
         }

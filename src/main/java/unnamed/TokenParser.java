@@ -47,7 +47,7 @@ public final class TokenParser implements Function2 {
             case 2:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                CommonHelpers.arrowIconButton(literal, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                CommonHelpers.arrowIcon(literal, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer3 = (Composer) p1;

@@ -155,10 +155,10 @@ public final class TypeTaggedCallback implements Predicate, Consumer, SuccessCon
                 } catch (InstantiationException e2) {
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e2);
                 } catch (InvocationTargetException e3) {
-                    // If either report call returns, obj stays null and null is returned.
-                    ErrorReporter2.report("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e3.getCause());
+                    // Either failure is rethrown as a RuntimeException that carries its cause.
+                    ThrowHelper.fail("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e3.getCause());
                 } catch (IllegalAccessException e4) {
-                    ErrorReporter2.report("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
+                    ThrowHelper.fail("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
                 }
                 return obj;
         }

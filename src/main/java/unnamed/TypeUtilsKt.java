@@ -50,7 +50,7 @@ public abstract class TypeUtilsKt {
                 if (list.get(index) != null) {
                     X509Certificate certificate;
                     try {
-                        certificate = CborCodec.parseX509Certificate(((Base64) list.get(index)).decode());
+                        certificate = CborCodec.parseCertificate(((Base64) list.get(index)).decode());
                     } catch (CertificateException e) {
                         // Wraps the certificate failure in a ParseException with offset 0, keeping
                         // the entry's index and the cause's message.

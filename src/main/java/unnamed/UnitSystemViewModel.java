@@ -36,7 +36,7 @@ public final class UnitSystemViewModel extends CommonBase {
         if (!usa) {
             return UnitSystem.Metric;
         }
-        WhenBranches.noMatch();
+        ThrowHelper.noWhenBranchMatched();
         return null;
     }
 

@@ -62,17 +62,17 @@ public class UniversalIterator implements Iterator, KMappedMarker {
                 if (this.hasNext()) {
                     item = ((IndexedList)source).get(this.index++);
                 } else {
-                    ErrorReporter2.noNextElement();
+                    ThrowHelper.noSuchElement();
                 }
                 return item;
             case 1:
                 try {
                     return ((Object[])source)[this.index++];
                 } catch (ArrayIndexOutOfBoundsException ex) {
-                    // Rolls the index back, so an overrun call leaves the position unchanged. Null
-                    // is returned only if noElement returns normally.
+                    // Rolls the index back, so an overrun call leaves the position unchanged, and
+                    // fails with NoSuchElementException.
                     this.index--;
-                    ErrorReporter2.noElement(ex.getMessage());
+                    ThrowHelper.noSuchElementWithMessage(ex.getMessage());
                     return null;
                 }
             case 2:

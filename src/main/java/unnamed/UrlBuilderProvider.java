@@ -19,23 +19,23 @@ public final class UrlBuilderProvider {
 
     public final String buildUrl(String endpointPath, Map<String, String> queryParams) {
         // Only relative paths are resolved against the base URL.
-        if (!TextMatching.startsWith(endpointPath, "/", false)) {
+        if (!kotlin.text.StringsKt.startsWith(endpointPath, "/", false)) {
             return endpointPath;
         }
         Map<String, String> params = paramsBuilder.buildSignedParams(queryParams, false);
         String baseUrl = baseUrlProvider.buildBaseUrl().toString();
         ((NoOpObserver) config).getClass();
         try {
-            HttpUrl httpUrl = HttpUrl.j.b(baseUrl).j(endpointPath);
+            HttpUrl httpUrl = HttpUrl.get(baseUrl).resolve(endpointPath);
             if (httpUrl == null) {
                 throw new IllegalArgumentException("Unable to resolve URL path");
             }
-            HttpUrl.Builder builder = httpUrl.g();
+            HttpUrl.Builder builder = httpUrl.newBuilder();
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                builder.c(entry.getKey(), entry.getValue());
+                builder.addQueryParameter(entry.getKey(), entry.getValue());
             }
-            HttpUrl url = builder.d();
-            return url.i;
+            HttpUrl url = builder.build();
+            return url.toString();
         } catch (IllegalArgumentException e) {
             throw new UrlBuilderProviderException.MalformedUrl(e);
         }

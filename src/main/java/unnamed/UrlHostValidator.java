@@ -26,7 +26,7 @@ public final class UrlHostValidator {
         try {
             // `java.net.URI` rejects a raw "|". It is escaped only for parsing; the scheme check
             // still gets the original string.
-            String url2 = StringsKt2.replace(url, "|", "%7C");
+            String url2 = kotlin.text.StringsKt.replace(url, "|", "%7C", false);
             URI uri = new URI(url2);
             String host = uri.getHost();
             // A URL with no host, such as a relative one, is rejected.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -246,7 +248,7 @@ public final class WorkDbAction implements Function1 {
                names = new ArrayList();
 
                while(statement.step()) {
-                  names.add(statement.h0(0));
+                  names.add(statement.getText(0));
                }
             } finally {
                statement.close();
