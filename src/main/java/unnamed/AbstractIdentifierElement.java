@@ -5,6 +5,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base for form elements that carry no value. There is never an error, loading changes are
@@ -30,7 +31,7 @@ public abstract class AbstractIdentifierElement implements IdentifierElement {
 
     @Override
     public final StateFlow getFormFieldValue() {
-        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public abstract class AbstractKotlinType implements Annotated, TypeMarker
         }
         final AbstractKotlinType abstractKotlinType = (AbstractKotlinType)o;
         // Equality compares only nullability and the unwrapped arguments.
-        return this.isMarkedNullable() == abstractKotlinType.isMarkedNullable() && TypeEquality.areEqual(this.getUnwrappedArguments(), abstractKotlinType.getUnwrappedArguments());
+        return this.isMarkedNullable() == abstractKotlinType.isMarkedNullable() && kotlin.jvm.internal.Intrinsics.areEqual(this.getUnwrappedArguments(), abstractKotlinType.getUnwrappedArguments());
     }
     
     @Override

@@ -23,7 +23,7 @@ public abstract class AchTextUtils {
             termsUrl = "https://link.com/terms/ach-authorization";
         } else {
             if (shouldLinkStylePaymentDetails) {
-                ErrorReporter2.unreachable();
+                ThrowHelper.throwUnreachable();
                 return null;
             }
             termsUrl = "https://stripe.com/ach-payments/authorization";
@@ -39,24 +39,24 @@ public abstract class AchTextUtils {
         // shouldDisplayMandate is true.
         if (shouldDisplayMandate && sellerName != null) {
             // merchantName fills both the first and the third placeholder.
-            stringResource = DataSerializer.identifierString(R.string.stripe_wallet_bank_account_terms_merchant_and_seller, new Object[]{merchantName, sellerName, merchantName}, replacements);
+            stringResource = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_wallet_bank_account_terms_merchant_and_seller, new Object[]{merchantName, sellerName, merchantName}, replacements);
         } else if (sellerName != null) {
-            stringResource = DataSerializer.identifierString(R.string.stripe_wallet_bank_account_terms_seller, new Object[]{sellerName}, replacements);
+            stringResource = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_wallet_bank_account_terms_seller, new Object[]{sellerName}, replacements);
         } else if (isSetupMode || shouldDisplayMandateText) {
-            stringResource = DataSerializer.identifierString(R.string.stripe_paymentsheet_ach_save_mandate, new Object[]{merchantName}, replacements);
+            stringResource = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_paymentsheet_ach_save_mandate, new Object[]{merchantName}, replacements);
         } else {
-            stringResource = DataSerializer.identifierString(R.string.stripe_paymentsheet_ach_continue_mandate, new Object[0], replacements);
+            stringResource = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_paymentsheet_ach_continue_mandate, new Object[0], replacements);
         }
 
         ResolvableString microdepositString = null;
         if (isMicrodepositVerification) {
-            microdepositString = DataSerializer.identifierString(R.string.stripe_paymentsheet_microdeposit, new Object[]{merchantName}, EmptyList.a);
+            microdepositString = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_paymentsheet_microdeposit, new Object[]{merchantName}, EmptyList.INSTANCE);
         }
 
         // The microdeposit text comes first, joined to the terms by one space. It gets no tag
         // replacements.
         if (microdepositString != null) {
-            ResolvableString separator = DataSerializer.staticString(" ");
+            ResolvableString separator = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(" ");
             ResolvableString combined = new ConcatenatedResolvableString(microdepositString, separator);
             return new ConcatenatedResolvableString(combined, stringResource);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.builders.ListBuilder;
 
 import com.daldario.utils.Optional;
 import android.app.Activity;

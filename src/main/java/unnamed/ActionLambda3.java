@@ -69,18 +69,18 @@ public final class ActionLambda3 implements Function1 {
                 return new ActionLambda(event, factory, (byte) 1);
             }
             case 3 -> {
-                androidx.compose.material3.y slider = (androidx.compose.material3.y) target;
-                SemanticsProps properties = (SemanticsProps) next;
+                androidx.compose.material3.SliderState slider = (androidx.compose.material3.SliderState) target;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver properties = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) next;
                 // Semantics are marked disabled only when flag is false.
                 if (!forward) {
-                    SemanticsHelpers.disabled(properties);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(properties);
                 }
                 // The int from roundToInt of d()*100 is divided by 100f, so 12 reads as "0.12".
-                SemanticsHelpers.setStateDescription(properties, String.valueOf(
-                        MathKt.roundToInt(slider.d() * 100.0f) / 100.0f));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(properties, String.valueOf(
+                        MathKt.roundToInt(slider.getValue() * 100.0f) / 100.0f));
                 SliderCallbacks callbacks = new SliderCallbacks(slider, (byte) 1);
-                properties.set(SemanticsKeys.progressKey,
-                        new AccessibilityActionInfo(null, callbacks));
+                properties.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress(),
+                        new androidx.compose.ui.semantics.AccessibilityAction(null, callbacks));
                 return unit;
             }
             default -> {

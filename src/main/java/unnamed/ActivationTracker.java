@@ -70,7 +70,7 @@ public abstract class ActivationTracker {
     public void onActivated() {
     }
 
-    public boolean onEvent(final LifecycleHost host) {
+    public boolean onEvent(final androidx.lifecycle.LifecycleOwner host) {
         return false;
     }
 }

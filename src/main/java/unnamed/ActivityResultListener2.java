@@ -19,14 +19,14 @@ public final class ActivityResultListener2 implements ActivityResultListener {
         switch (this.kind) {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                Intent intent = activityResult.b;
+                Intent intent = activityResult.getData();
                 ProxyBillingActivityV2 proxyBillingActivityV2 = this.activity;
                 int responseCode = com.google.android.gms.internal.play_billing.b.f(intent, "ProxyBillingActivityV2").a;
                 ResultReceiver resultReceiver = proxyBillingActivityV2.d;
                 if (resultReceiver != null) {
                     resultReceiver.send(responseCode, intent != null ? intent.getExtras() : null);
                 }
-                if (activityResult.a != -1 || responseCode != 0) {
+                if (activityResult.getResultCode() != -1 || responseCode != 0) {
                     Log.isLoggable("ProxyBillingActivityV2", 5);
                 }
                 proxyBillingActivityV2.finish();
@@ -34,14 +34,14 @@ public final class ActivityResultListener2 implements ActivityResultListener {
             }
             case 1: {
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                Intent intent2 = activityResult2.b;
+                Intent intent2 = activityResult2.getData();
                 ProxyBillingActivityV2 proxyBillingActivityV22 = this.activity;
                 int responseCode2 = com.google.android.gms.internal.play_billing.b.f(intent2, "ProxyBillingActivityV2").a;
                 ResultReceiver resultReceiver2 = proxyBillingActivityV22.e;
                 if (resultReceiver2 != null) {
                     resultReceiver2.send(responseCode2, intent2 != null ? intent2.getExtras() : null);
                 }
-                if (activityResult2.a != -1 || responseCode2 != 0) {
+                if (activityResult2.getResultCode() != -1 || responseCode2 != 0) {
                     Log.isLoggable("ProxyBillingActivityV2", 5);
                 }
                 proxyBillingActivityV22.finish();
@@ -49,8 +49,8 @@ public final class ActivityResultListener2 implements ActivityResultListener {
             }
             default: {
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                Intent intent3 = activityResult3.b;
-                int resultCode = activityResult3.a;
+                Intent intent3 = activityResult3.getData();
+                int resultCode = activityResult3.getResultCode();
                 Bundle extras = intent3 == null ? null : intent3.getExtras();
                 if (resultCode != -1) {
                     if (extras == null) {

@@ -28,7 +28,7 @@ public final class AddressElementLambda implements kotlin.jvm.functions.Function
             // These casts throw ClassCastException if an argument has another type. The changed
             // count is unboxed and then ignored.
             androidx.compose.animation.AnimatedContentScope marker = (androidx.compose.animation.AnimatedContentScope) scopeArg;
-            androidx.navigation.b backStackEntry = (androidx.navigation.b) entryArg;
+            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int unused = AddressElementActivity.d;
@@ -37,10 +37,10 @@ public final class AddressElementLambda implements kotlin.jvm.functions.Function
          }
          default: {
             androidx.compose.animation.AnimatedContentScope marker = (androidx.compose.animation.AnimatedContentScope) scopeArg;
-            androidx.navigation.b backStackEntry = (androidx.navigation.b) entryArg;
+            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            BaseBundle bundle = backStackEntry.a();
+            BaseBundle bundle = backStackEntry.getArguments();
             // country is null when the back stack entry has no arguments bundle or no "country"
             // key.
             String country;

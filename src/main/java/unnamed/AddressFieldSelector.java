@@ -104,8 +104,8 @@ public final class AddressFieldSelector implements Function1 {
                         break;
                     }
                     default:
-                        // The set stays null only if this call returns.
-                        KotlinErrors.noWhenBranchMatched();
+                        // Any other kind fails as an unmatched `when` does.
+                        ThrowHelper.noWhenBranchMatched();
                         set = null;
                         break;
                 }
@@ -114,7 +114,7 @@ public final class AddressFieldSelector implements Function1 {
                 FieldValuesSource fieldValuesSource = (FieldValuesSource) obj;
                 fieldValuesSource.getClass();
                 // The input must not be null, because getClass() throws on it first.
-                return com.stripe.android.uicore.utils.b.b(fieldValuesSource.values, this.controller.hiddenIdentifiers, new DependencyFactory4((byte) 25));
+                return com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(fieldValuesSource.values, this.controller.hiddenIdentifiers, new DependencyFactory4((byte) 25));
         }
     }
 }

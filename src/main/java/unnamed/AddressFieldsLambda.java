@@ -6,6 +6,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import com.stripe.android.uicore.elements.AddressController;
 
 /**
  * Deferred factory for the address field element. Each invoke builds a new element from the

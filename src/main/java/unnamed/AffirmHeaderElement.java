@@ -5,6 +5,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static header form item with no user interaction, no text fields, no form values and no mandate
@@ -37,7 +38,7 @@ public final class AffirmHeaderElement implements FormItem {
     @Override
     public final StateFlow getTextFieldIdentifiers() {
         // The flow is built again on each call, because nothing is cached in this class.
-        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class AffirmHeaderElement implements FormItem {
 
     @Override
     public final StateFlow getFormFieldValueFlow() {
-        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class AfterpayClearpayHeaderElement implements FormElement {
     @Override
     public final StateFlow getError() {
         // Both the error and visibility flows wrap an empty list.
-        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AfterpayClearpayHeaderElement implements FormElement {
 
     @Override
     public final StateFlow getVisibleFlow() {
-        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
     }
 
     @Override

@@ -36,12 +36,12 @@ public final class AgeSignalMapper implements Function1 {
             this.store.getClass();
             switch (status) {
                 case VerificationRequired:
-                    ComposableLambdas2.completeWith(emitter, AgeVerificationStatus.VerificationRequired);
+                    emitter.onSuccess(AgeVerificationStatus.VerificationRequired);
                     break;
                 case NotShared:
                 // Unknown signals are reported downstream the same as NotShared.
                 case Unknown:
-                    ComposableLambdas2.completeWith(emitter, AgeVerificationStatus.NotShared);
+                    emitter.onSuccess(AgeVerificationStatus.NotShared);
                     break;
                 case Shared:
                     // Signals were shared: ask the provider for the age range next.
@@ -60,7 +60,7 @@ public final class AgeSignalMapper implements Function1 {
             return Unit.INSTANCE;
         }
         if (result instanceof AgeSignalsFailure failure) {
-            ComposableLambdas2.completeWithError(emitter, failure.error);
+            emitter.onError(failure.error);
             return Unit.INSTANCE;
         }
         ThrowHelper.unexpectedCase();
@@ -84,9 +84,9 @@ public final class AgeSignalMapper implements Function1 {
             } else {
                 status = AgeVerificationStatus.NotShared;
             }
-            ComposableLambdas2.completeWith(emitter, status);
+            emitter.onSuccess(status);
         } else if (result instanceof AgeRangeFailure failure) {
-            ComposableLambdas2.completeWithError(emitter, failure.error);
+            emitter.onError(failure.error);
         } else {
             ThrowHelper.unexpectedCase();
             return null;

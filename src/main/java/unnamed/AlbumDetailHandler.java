@@ -51,7 +51,7 @@ public final class AlbumDetailHandler implements NavigationHandler {
             // With no image, "album_image" is stored as null.
             albumImageJson = null;
         }
-        Bundle arguments = ComposableLambdas2.bundleOf(new Pair<>("album", albumJson), new Pair<>("album_image", albumImageJson));
+        Bundle arguments = androidx.core.os.BundleKt.bundleOf(new Pair<>("album", albumJson), new Pair<>("album_image", albumImageJson));
         AlbumContentDrawerSheet albumContentDrawerSheet = new AlbumContentDrawerSheet();
         albumContentDrawerSheet.setArguments(arguments);
         // The callbacks are set as fields on the sheet, not in the arguments bundle.

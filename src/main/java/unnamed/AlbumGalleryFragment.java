@@ -381,12 +381,12 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
                     ImageView imageView = viewHolder.imageView;
                     AlbumTheaterViewFragment fragment = TheaterFragments.newInstance(index);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-                    transaction.g(R.id.frame, fragment, "theater");
-                    transaction.e(null);
-                    transaction.r = true;
-                    transaction.d(imageView, ViewUtilsKt.getTransitionName(imageView));
-                    transaction.k();
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.replace(R.id.frame, fragment, "theater");
+                    transaction.addToBackStack(null);
+                    transaction.setReorderingAllowed(true);
+                    transaction.addSharedElement(imageView, ViewUtilsKt.getTransitionName(imageView));
+                    transaction.commit();
                     Handler handler = new Handler(Looper.getMainLooper());
                     // The follow-up action waits as long as the shared-element transition duration
                     // resource says, posted on the main looper.

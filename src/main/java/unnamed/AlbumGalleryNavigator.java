@@ -68,7 +68,7 @@ public final class AlbumGalleryNavigator implements NavigationHandler {
             
         }
         // Null JSON values are still placed in the bundle under their keys.
-        Bundle bundle = ComposableLambdas2.bundleOf(new Pair[] {
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair[] {
             new Pair<>("album",          albumJSON),
             new Pair<>("target_user",    userJSON),
             new Pair<>("source",         launchSource.getKey())

@@ -43,12 +43,12 @@ public final class AlbumGridListener implements WindowInsetsListener, io.reactiv
     }
 
     @Override
-    public final ali onApplyWindowInsets(View v, ali insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
         AlbumGalleryFragment fragment = this.fragment;
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) fragment.galleryContainer.getLayoutParams();
         // Inside AlbumGalleryActivity the container must also clear the action bar.
         if (fragment.getActivity() instanceof AlbumGalleryActivity) {
-            int topInset = insets.d();
+            int topInset = insets.getSystemWindowInsetTop();
             Context context = fragment.requireContext();
             context.getClass();
             int actionBarHeight;
@@ -67,11 +67,11 @@ public final class AlbumGridListener implements WindowInsetsListener, io.reactiv
             // margin.
             layoutParams.topMargin = topInset + actionBarHeight;
         } else {
-            layoutParams.topMargin = insets.d();
+            layoutParams.topMargin = insets.getSystemWindowInsetTop();
         }
-        layoutParams.bottomMargin = insets.a();
-        layoutParams.leftMargin = insets.b();
-        layoutParams.rightMargin = insets.c();
+        layoutParams.bottomMargin = insets.getSystemWindowInsetBottom();
+        layoutParams.leftMargin = insets.getSystemWindowInsetLeft();
+        layoutParams.rightMargin = insets.getSystemWindowInsetRight();
         // The incoming insets are returned unchanged.
         return insets;
     }

@@ -29,7 +29,7 @@ public final class AlbumListLoader extends BaseAlbumAdapter {
     }
 
     @Override
-    @EventSubscriber
+    @com.squareup.otto.Subscribe
     public void eventDownloaded(DownloadEvent event) {
         super.eventDownloaded(event);
     }
@@ -62,7 +62,7 @@ public final class AlbumListLoader extends BaseAlbumAdapter {
     }
 
     @Override
-    @EventSubscriber
+    @com.squareup.otto.Subscribe
     public void onSocketMessageReceived(SocketMessage message) {
         super.onSocketMessageReceived(message);
     }

@@ -74,10 +74,9 @@ public class AlbumSelectionFragment extends ZalmelixListFragment implements Albu
     @Override
     public final void setupRecyclerView(View view) {
         super.setupRecyclerView(view);
-        Object obj = GridLayoutManager.l;
         getContext();
         // Fixed three-column grid.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.addOnScrollListener(new MultiScrollListener(this, (byte) 1));
     }
@@ -146,10 +145,10 @@ public class AlbumSelectionFragment extends ZalmelixListFragment implements Albu
             mediaSelectionFragment.hostFragment = albumImageSelectionFragment;
             // Show the album's media picker in the chat fragment's container
             FragmentManager childFragmentManager = albumImageSelectionFragment.getChildFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-            transaction.g(R.id.container, mediaSelectionFragment, null);
-            transaction.e(null);
-            transaction.k();
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.replace(R.id.container, mediaSelectionFragment, null);
+            transaction.addToBackStack(null);
+            transaction.commit();
             albumImageSelectionFragment.albumsFab.show();
         }
     }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable body that lays out a box sized with iconSize and passes trackId and the current local

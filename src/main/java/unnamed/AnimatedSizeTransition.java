@@ -21,12 +21,12 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
 
     @Override
     public final Rect getSize() {
-        return (Rect) ((StateHolder) this.sizeState).getValue();
+        return (Rect) ((MutableState) this.sizeState).getValue();
     }
 
     @Override
     public final void setSize(Rect value) {
-        ((StateHolder) this.sizeState).setValue(value);
+        ((MutableState) this.sizeState).setValue(value);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
             // Only non-null bounds are stored, so a failed lookup returns null and the next call
             // searches again.
             if (sizeFromVisibilityScope != null) {
-                ((StateHolder) this.sizeState).setValue(sizeFromVisibilityScope);
+                ((MutableState) this.sizeState).setValue(sizeFromVisibilityScope);
             }
         }
         return getSize();

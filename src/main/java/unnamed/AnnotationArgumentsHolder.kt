@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 
 class AnnotationArgumentsHolder(
     classDescriptor: ClassDescriptor,

@@ -37,7 +37,7 @@ public final class ApiRoute {
         // Spaces become hyphens and the text is lowercased with Locale.ROOT, so the result does
         // not vary with the device locale. For example, "Profile Editor" becomes "profile-editor",
         // joined after "api" and before path.
-        String lowerCase = StringsKt2.replace(this.featureName, " ", "-").toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.replace(this.featureName, " ", "-", false).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         return PathSegments.join("api", lowerCase, this.path);
     }

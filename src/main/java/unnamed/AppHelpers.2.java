@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.NullableSerializer;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -945,7 +946,7 @@ public abstract class AppHelpers {
         RetryPolicy retryPolicy = new RetryPolicy(0);
         Uri uri = uriHolder.uri;
         int defaultId = MediaItemRecord.DEFAULT_ID;
-        ImmutableMap.e();
+        ImmutableMap.of();
         ImmutableList.of();
         List emptyList = Collections.EMPTY_LIST;
         ImmutableList subtitles = ImmutableList.of();

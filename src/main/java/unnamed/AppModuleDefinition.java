@@ -214,7 +214,7 @@ public final class AppModuleDefinition implements Function1 {
                 case 15: {
                     PackedDpOffset offset = (PackedDpOffset) obj;
                     // Unpacks the offset into its x and y parts.
-                    return new Vector2Value(PackedDpOffset.getX(offset.packed), PackedDpOffset.getY(offset.packed));
+                    return new Vector2Value(Offset.getX(offset.packed), Offset.getY(offset.packed));
                 }
                 case 16: {
                     Vector2Value m = (Vector2Value) obj;

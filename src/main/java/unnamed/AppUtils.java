@@ -1,5 +1,8 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.Deserializer;
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1293,6 +1296,6 @@ public abstract class AppUtils {
 
 
     public static boolean isNotClassFile(FilePath filePath) {
-        return !StringComparisons.endsWith(filePath.name(), ".class", true);
+        return !kotlin.text.StringsKt.endsWith(filePath.name(), ".class", true);
     }
 }

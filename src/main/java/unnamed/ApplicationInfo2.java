@@ -42,7 +42,7 @@ public final class ApplicationInfo2 {
         // equals tolerates a null appId, but hashing one throws, so appId must be non-null.
         // logEnvironment and androidAppInfo must be non-null too.
         int appIdHash = appId.hashCode() * 31;
-        int versionsHash = HashHelpers.combineString(((Build.MODEL.hashCode() + appIdHash) * 31 + 46672442) * 31, 31, Build.VERSION.RELEASE);
+        int versionsHash = HashUtils.combineString(((Build.MODEL.hashCode() + appIdHash) * 31 + 46672442) * 31, 31, Build.VERSION.RELEASE);
         int environmentHash = (logEnvironment.hashCode() + versionsHash) * 31;
         return androidAppInfo.hashCode() + environmentHash;
     }

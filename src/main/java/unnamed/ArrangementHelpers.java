@@ -59,7 +59,7 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
             keepPunctuation = false;
         }
         emptySet.getClass();
-        boolean hasPlus = StringsKt2.startsWith(number, "+", false);
+        boolean hasPlus = kotlin.text.StringsKt.startsWith(number, "+", false);
         lookup: {
             // A leading plus is used only when no region survives the flags; an explicit region
             // always wins.
@@ -246,7 +246,7 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
             if (count == 0) {
                 leading = EmptyList.INSTANCE;
             } else if (count >= sizes.length) {
-                leading = ArrayHelpers.toList(sizes);
+                leading = kotlin.collections.ArraysKt.toList(sizes);
             } else if (count != 1) {
                 ArrayList list = new ArrayList<>(count);
                 int taken = 0;
@@ -295,7 +295,7 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
                 outPositions[outPositions.length - 1] = footerPosition;
                 return;
             }
-            ErrorReporter2.fail("Array is empty.");
+            ThrowHelper.throwNoSuchElement("Array is empty.");
             return;
         }
         ArgumentChecks.fail(FormatHelpers.concatInt(count, "Requested element count ", " is less than zero."));

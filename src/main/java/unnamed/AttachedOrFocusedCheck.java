@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 public final class AttachedOrFocusedCheck implements Function0 {
 

@@ -24,7 +24,7 @@ public final class AuBecsDebitMandateTextElement implements CheckoutFormElement
         this.identifier = identifier;
         this.merchantName = merchantName;
         // A null merchant name is formatted as an empty string, not the text "null".
-        this.mandateText = DataSerializer.create(R.string.stripe_au_becs_mandate, new Object[]{merchantName == null ? "" : merchantName}, EmptyList.INSTANCE);
+        this.mandateText = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_au_becs_mandate, kotlin.collections.ArraysKt.asList(new Object[]{merchantName == null ? "" : merchantName}), EmptyList.INSTANCE);
     }
     
     @Override

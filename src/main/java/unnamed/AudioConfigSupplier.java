@@ -9,7 +9,7 @@ public final class AudioConfigSupplier implements Supplier {
    /**
     * The AudioConfig is constructed once, when this field is initialized.
     */
-   public final Supplier provider = com.google.common.base.a.d(new AudioConfig());
+   public final Supplier provider = com.google.common.base.Suppliers.ofInstance(new AudioConfig());
 
    @Override
    public final Object get() {

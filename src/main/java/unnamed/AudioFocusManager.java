@@ -23,7 +23,7 @@ public final class AudioFocusManager {
     public AudioFocusManager(Context context, Looper looper, androidx.media3.exoplayer.a player) {
         // Playback starts at full volume.
         this.duckingVolume = 1.0f;
-        this.audioManagerProvider = com.google.common.base.a.c(new AudioManagerSupplier(context, (byte) 0));
+        this.audioManagerProvider = com.google.common.base.Suppliers.memoize(new AudioManagerSupplier(context, (byte) 0));
         this.player = player;
         this.handler = new Handler(looper);
         this.focusState = (byte) 0;

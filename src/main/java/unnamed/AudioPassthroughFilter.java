@@ -16,18 +16,18 @@ public final class AudioPassthroughFilter implements ValuePredicate {
 
     @Override
     public final boolean apply(Object obj) {
-        androidx.media3.common.b bVar = (androidx.media3.common.b) obj;
+        androidx.media3.common.Format bVar = (androidx.media3.common.Format) obj;
         this.parameters.getClass();
         // The limit applies only when config constrains channels and ignoreChannelCount is not
         // true. A null ignoreChannelCount counts as not ignoring.
         if (this.config.constrainChannelCount) {
             Boolean bool = this.parameters.ignoreChannelCount;
             if (bool == null || !bool.booleanValue()) {
-                int i2 = bVar.J;
+                int i2 = bVar.channelCount;
                 int c = -1;
                 // An unknown (-1) channel count, or one up to 2, is always accepted.
                 if (i2 != -1 && i2 > 2) {
-                    String mimeType = bVar.p;
+                    String mimeType = bVar.sampleMimeType;
                     if (mimeType != null) {
                         switch (mimeType) {
                             case "audio/eac3-joc":

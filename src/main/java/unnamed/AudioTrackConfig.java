@@ -78,18 +78,18 @@ public final class AudioTrackConfig {
     public final AudioTrack buildAudioTrack(boolean tunneling, PlaybackAttributes audioAttributes, int sessionId) {
         // API 29 and above use the builder, which also sets offloaded playback. Transfer mode 1 is
         // streaming.
-        if(AndroidUtil.SDK_INT >= 29) {
+        if(androidx.media3.common.util.Util.SDK_INT >= 29) {
             AudioFormat audioFormat = AudioFormatFactory.buildFormat(this.sampleRate, this.channelConfig, this.encoding);
             AudioAttributes attributes = AudioTrackConfig.buildAudioAttributes(audioAttributes, tunneling);
             return new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(this.bufferSize).setSessionId(sessionId).setOffloadedPlayback(this.offloadMode == 1).build();
         }
-        if(AndroidUtil.SDK_INT >= 21) {
+        if(androidx.media3.common.util.Util.SDK_INT >= 21) {
             AudioAttributes attributes = AudioTrackConfig.buildAudioAttributes(audioAttributes, tunneling);
             AudioFormat audioFormat = AudioFormatFactory.buildFormat(this.sampleRate, this.channelConfig, this.encoding);
             return new AudioTrack(attributes, audioFormat, this.bufferSize, 1, sessionId);
         }
         // Below API 21 the stream type is derived from the attributes' usage.
-        int streamType = AndroidUtil.streamTypeForUsage(audioAttributes.usage);
+        int streamType = androidx.media3.common.util.Util.getStreamTypeForAudioUsage(audioAttributes.usage);
         // Session id 0 uses the constructor that takes no session id.
         return sessionId == 0 ? new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1) : new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1, sessionId);
     }

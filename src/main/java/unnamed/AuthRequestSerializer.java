@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import androidx.camera.video.internal.encoder.EncodeException;
 

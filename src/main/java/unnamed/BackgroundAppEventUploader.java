@@ -70,7 +70,7 @@ public final class BackgroundAppEventUploader implements AppEventUploadScheduler
         // The backoff is 60 s, forced into the range 10 s to 5 h (18000000 ms). Exponential
         // backoff starts from this value.
         workSpec.backoffDelayDuration = StdlibCompat.coerceIn(60000L, 10000L, 18000000L);
-        Set triggers = CollectionUtil.toSet(contentUriTriggers);
+        Set triggers = kotlin.collections.CollectionsKt.toSet(contentUriTriggers);
         Constraints workConstraints = new Constraints(networkRequest, network, false, false, false, false, -1L, -1L, triggers);
         ((WorkSpec) requestBuilder.workSpec).constraints = workConstraints;
         ((WorkSpec) requestBuilder.workSpec).initialDelay = delayInMillis;

@@ -194,7 +194,7 @@ public final class BackgroundTask3 implements Runnable {
                     // A null context throws NullPointerException here. A context that is not a
                     // LifecycleHost fails the cast on the next line.
                     context.getClass();
-                    LifecycleHost lifecycleHost = (LifecycleHost)context;
+                    androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner)context;
                     // When the lifecycle is destroyed, nothing is bound and the emitter gets
                     // neither onComplete nor onError.
                     if (((TrackedLifecycle)lifecycleHost.getLifecycle()).state != Lifecycle.State.DESTROYED) {

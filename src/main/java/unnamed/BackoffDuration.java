@@ -27,7 +27,7 @@ public final class BackoffDuration {
         switch (this.mode) {
             case 0:
                 // base delay in seconds raised to (4 - attempt), attempt clamped to 1..3
-                p = 4 - RangeUtils.coerceIn(i, 1, 3);
+                p = 4 - kotlin.ranges.RangesKt.coerceIn(i, 1, 3);
                 return ComposeChangedFlags.toDurationFromDouble(Math.pow(DurationUtils.toDouble(this.baseDelay, DurationUnit.SECONDS), (double) p), DurationUnit.SECONDS);
             default:
                 return this.baseDelay;

@@ -72,7 +72,7 @@ public final class BadgeContentLambda implements Function2 {
 				Composer composerImpl = (Composer) composer3;
 				if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					// Full width first, then insets, then padding, with the height fixed at 56.
-					Modifier g = SizeModifiers.height(androidx.compose.foundation.layout.PaddingKt.padding(ComposeChangedFlags.applyInsets(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), insets), padding), 56.0F);
+					Modifier g = com.daldario.designsystem.utils.ComposeJavaCalls.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), insets), padding), 56.0F);
 					MeasurePolicy n = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), fk5.r, composerImpl, 54);
 					int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 					CompositionLocalMap p = composerImpl.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
 
 /**
  * Holds every argument of one h.e call so the same call can be repeated with a new Composer. The

@@ -60,7 +60,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
      * failed POST drops the pending row. A failed DELETE or PUT clears the row's active flag. A
      * successful DELETE or PUT changes nothing here; the socket message applies it.
      */
-    @EventSubscriber
+    @com.squareup.otto.Subscribe
     public void eventDownloaded(DownloadEvent event) {
         String path = event.path;
         IOException error = event.error;
@@ -208,7 +208,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
     @Override
     public final void onDestroy() {
         ((RepositoryHolder) eventBusLazy.getValue()).eventBus.unregister(this);
-        if (!this.disposables.b) {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }
@@ -256,7 +256,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
      * Applies server-confirmed changes pushed over the socket to the row whose guid matches the
      * message guid. Messages for another path, or for a guid not in albums, are ignored.
      */
-    @EventSubscriber
+    @com.squareup.otto.Subscribe
     public void onSocketMessageReceived(SocketMessage message) {
         String guid = message.guid;
         JSONObject payload = message.payload;

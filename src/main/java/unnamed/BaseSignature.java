@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -129,7 +130,7 @@ public abstract class BaseSignature {
                     if (index < length) {
                         candidate = declaredMethods[index];
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.getName(), methodName)
-                                && !StringPrefix.startsWith(candidate.getName(), methodName + "-", false)) {
+                                && !kotlin.text.StringsKt.startsWith(candidate.getName(), methodName + "-", false)) {
                             index++;
                             continue;
                         }
@@ -451,7 +452,7 @@ public abstract class BaseSignature {
             for (Object element : elements) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FormElement formElement = (FormElement) element;
@@ -466,7 +467,7 @@ public abstract class BaseSignature {
                 composer.startReplaceGroup(1630992727);
                 // A divider goes only between rows: none follows the last element, and an empty
                 // list draws nothing.
-                if (index != CollectionHelpers.lastIndex(elements)) {
+                if (index != kotlin.collections.CollectionsKt.getLastIndex(elements)) {
                     long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).componentDivider;
                     UiHelpers.divider(((ShapeSpec) composer.consume(ThemeLocals.shapes)).borderStroke, 0, 9, color, composer, null);
                 }
@@ -1231,7 +1232,7 @@ public abstract class BaseSignature {
             method = methods[index];
             // A name matches when it is exact, or when it is the given name followed by '-' and
             // any suffix.
-            if (name.equals(method.getName()) || StringPrefix.startsWith(method.getName(), name.concat("-"), false)) {
+            if (name.equals(method.getName()) || kotlin.text.StringsKt.startsWith(method.getName(), name.concat("-"), false)) {
                 Class[] parameterTypes = method.getParameterTypes();
                 Class[] expected = Arrays.copyOf(types, types.length);
                 // Only methods with exactly as many parameters as the given types are compared. A

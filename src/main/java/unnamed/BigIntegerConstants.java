@@ -32,6 +32,6 @@ public abstract class BigIntegerConstants
         }
         // The extra leading zero byte keeps the top bit of the first data byte from being read as
         // a sign.
-        hexConstant = new BigInteger(ArrayUtils.plus(new byte[]{0}, bytes));
+        hexConstant = new BigInteger(kotlin.collections.ArraysKt.plus(new byte[]{0}, bytes));
     }
 }

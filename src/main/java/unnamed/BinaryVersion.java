@@ -23,11 +23,11 @@ public abstract class BinaryVersion {
     */
    public BinaryVersion(int... versionArray) {
       this.versionArray = versionArray;
-      Integer major = ArrayUtils.getOrNull(versionArray, 0);
+      Integer major = kotlin.collections.ArraysKt.getOrNull(versionArray, 0);
       this.major = major != null ? major.intValue() : -1;
-      Integer minor = ArrayUtils.getOrNull(versionArray, 1);
+      Integer minor = kotlin.collections.ArraysKt.getOrNull(versionArray, 1);
       this.minor = minor != null ? minor.intValue() : -1;
-      Integer patch = ArrayUtils.getOrNull(versionArray, 2);
+      Integer patch = kotlin.collections.ArraysKt.getOrNull(versionArray, 2);
       this.patch = patch != null ? patch.intValue() : -1;
       List components;
       // Everything after major.minor.patch is kept as extra components.

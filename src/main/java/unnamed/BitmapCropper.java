@@ -147,8 +147,8 @@ public final class BitmapCropper implements ImageCropper {
             e3.printStackTrace();
             throw new ImageCropperProvidersException.BitmapCropFailed(e3);
         }
-        File file = (File) pair.a();
-        String key = (String) pair.b();
+        File file = (File) pair.getFirst();
+        String key = (String) pair.getSecond();
         OutputFile outputFile = new OutputFile(file);
         int top = rect.top;
         int bottom = rect.bottom;

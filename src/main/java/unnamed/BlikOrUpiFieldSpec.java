@@ -35,14 +35,14 @@ public final class BlikOrUpiFieldSpec implements FormFieldSpec {
         switch (b) {
             case 1:
                 this.regex = kotlin.LazyKt.lazy(new LazyRegexFactory((byte) 24));
-                this.label = ResolvableStringFactory.fromResource(R.string.stripe_upi_id_label, new Object[0], EmptyList.INSTANCE);
+                this.label = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_upi_id_label, kotlin.collections.ArraysKt.asList(new Object[0]), EmptyList.INSTANCE);
                 this.inputType = 6;
                 this.localeConfig = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 this.localeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 break;
             default:
                 this.regex = kotlin.LazyKt.lazy(new LazyRegexBlikFactory((byte) 14));
-                this.label = ResolvableStringFactory.fromResource(R.string.stripe_blik_code, new Object[0], EmptyList.INSTANCE);
+                this.label = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_blik_code, kotlin.collections.ArraysKt.asList(new Object[0]), EmptyList.INSTANCE);
                 this.inputType = 3;
                 this.localeConfig = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 this.localeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -164,7 +164,7 @@ public final class BlikOrUpiFieldSpec implements FormFieldSpec {
         Lazy lazyValue = this.regex;
         switch (b) {
             case 0:
-                boolean boolValue = ((Regex) lazyValue.getValue()).f(str);
+                boolean boolValue = ((Regex) lazyValue.getValue()).matches(str);
                 if (str.length() == 0) {
                     return validationSuccess;
                 }
@@ -185,7 +185,7 @@ public final class BlikOrUpiFieldSpec implements FormFieldSpec {
             default:
                 // A UPI ID is valid only if it matches the regex and is at most 30 characters, so
                 // a matching 31-character ID is still invalid.
-                if (((Regex) lazyValue.getValue()).f(str) && str.length() <= 30) {
+                if (((Regex) lazyValue.getValue()).matches(str) && str.length() <= 30) {
                     i = 1;
                 }
                 return str.length() == 0 ? validationSuccess : i == 0 ? new ValidationInvalidMessage(R.string.stripe_invalid_upi_id) : validationResult2;

@@ -68,13 +68,13 @@ public final class BoostStateAction implements Function1 {
                 return unit;
             case 5:
                 Pair wrapper = (Pair)target;
-                BoostState state = (BoostState)wrapper.b();
+                BoostState state = (BoostState)wrapper.getSecond();
                 onBoostState(model, state);
                 return unit;
             case 6:
                 Pair changeState = (Pair)target;
-                BoostState oldState = (BoostState)changeState.a();
-                BoostState newState = (BoostState)changeState.b();
+                BoostState oldState = (BoostState)changeState.getFirst();
+                BoostState newState = (BoostState)changeState.getSecond();
 
                 if (newState != null) {
                     // An active boost without a running ticker needs the ticker started again.

@@ -34,10 +34,10 @@ public final class BsbInputConfig implements StripeLocaleStrings {
         this.banks = banks;
 
         // The error starts as null and focus starts as false.
-        errorState = ComposableLambdas2.of(null);
-        hasFocus = ComposableLambdas2.of(Boolean.FALSE);
+        errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        hasFocus = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        label = DataSerializer.of(R.string.stripe_becs_widget_bsb, new Object[0], EmptyList.INSTANCE);
+        label = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_becs_widget_bsb, kotlin.collections.ArraysKt.asList(new Object[0]), EmptyList.INSTANCE);
         // getDisplayCount returns this value.
         keyboardType = 3;
         visualTransformation = new FieldTransformation((byte) 0);

@@ -11,7 +11,7 @@ public final class BufferedChannelFlow extends kotlinx.coroutines.flow.internal.
     * gives SUSPEND. Example: mask 6 replaces context and capacity but keeps onBufferOverflow.
     */
    public BufferedChannelFlow(Flow2 flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int mask) {
-      super(flow, (mask & 2) != 0 ? EmptyCoroutineContext.a : context, (mask & 4) != 0 ? -3 : capacity,
+      super(flow, (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 4) != 0 ? -3 : capacity,
             (mask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
    }
 

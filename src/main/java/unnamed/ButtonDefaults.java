@@ -19,9 +19,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * restart lambda.
  */
 public abstract class ButtonDefaults {
-   public static final s7c DefaultContentPadding = new s7c(24.0F, 24.0F, 24.0F, 24.0F);
-   public static final s7c SmallContentPadding;
-   public static final s7c MediumContentPadding;
+   public static final androidx.compose.foundation.layout.PaddingValues DefaultContentPadding = ComposeJavaCalls.paddingValues(24.0F, 24.0F, 24.0F, 24.0F);
+   public static final androidx.compose.foundation.layout.PaddingValues SmallContentPadding;
+   public static final androidx.compose.foundation.layout.PaddingValues MediumContentPadding;
    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalButtonShapes;
 
    static {

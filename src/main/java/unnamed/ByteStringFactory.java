@@ -80,7 +80,7 @@ public class ByteStringFactory implements ComponentFactory, ValueProvider, Insta
         ByteString byteString = ByteString.c;
         int length = bArr.length;
         ArrayBounds.checkBounds(bArr.length, 0L, length);
-        return new ByteString(ArrayCopies.copyOfRange(bArr, 0, length));
+        return new ByteString(kotlin.collections.ArraysKt.copyOfRange(bArr, 0, length));
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.daldario.network.apis.inbox.InboxApi
 import kotlin.Triple
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
+import com.daldario.network.apis.socket.SocketResponse
 
 /**
  * kind picks one of the mappings below. Any value above 28 takes the final array branch.

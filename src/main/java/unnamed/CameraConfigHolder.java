@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.impl.StreamUseCase;
+import androidx.camera.core.impl.ImageCaptureConfig;
 
 public final class CameraConfigHolder {
     public static final ImageCaptureConfig defaultConfig;

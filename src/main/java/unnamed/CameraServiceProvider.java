@@ -29,9 +29,9 @@ public final class CameraServiceProvider implements Function0 {
         // differs.
         switch (type) {
             case 0:
-                return AndroidKoinScopeExtKt.getKoinScope(cameraFragment).get(EngineHolder.INSTANCE.kotlinClass(CameraViewModel.class), null, parametersFactory);
+                return AndroidKoinScopeExtKt.getKoinScope(cameraFragment).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CameraViewModel.class), null, parametersFactory);
             default:
-                return AndroidKoinScopeExtKt.getKoinScope(cameraFragment).get(EngineHolder.INSTANCE.kotlinClass(CameraService.class), null, parametersFactory);
+                return AndroidKoinScopeExtKt.getKoinScope(cameraFragment).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CameraService.class), null, parametersFactory);
         }
     }
 }

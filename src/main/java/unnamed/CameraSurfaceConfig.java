@@ -29,7 +29,7 @@ public final class CameraSurfaceConfig {
       // Builds the inverse of TYPE_TO_FORMAT, with capacity never below 16. If two types ever
       // share a format, the one iterated last wins.
       Iterable entries = (Iterable)TYPE_TO_FORMAT.entrySet();
-      int capacity = kotlin.collections.MapsKt.mapCapacity(PathKt.sizeOrDefault(entries, 10));
+      int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
       if (capacity < 16) {
          capacity = 16;
       }

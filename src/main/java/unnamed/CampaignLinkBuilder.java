@@ -56,8 +56,8 @@ public final class CampaignLinkBuilder {
         String localeCode = crmLocale.localeCode();
         String language = crmLocale.language;
         Pair pair3 = new Pair(localeCode, language);
-        String code = (String) pair3.a();
-        String lang = (String) pair3.b();
+        String code = (String) pair3.getFirst();
+        String lang = (String) pair3.getSecond();
         // Fall back from the full locale to its language, then to English
         LocalizedEntry localeMap = MapKeyResolver.findEntry(StringReplace.replaceAll(code, "_", "-"), map);
         if (localeMap == null && (localeMap = MapKeyResolver.findEntry(lang, map)) == null && (localeMap = MapKeyResolver.findEntry("en-US", map)) == null) {

@@ -35,23 +35,23 @@ public final class CanvasDrawAction implements Function1 {
         int y = this.y;
         int x = this.x;
         androidx.compose.ui.layout.Placeable size = this.size;
-        PlacementScope2 scope = (PlacementScope2) param;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) param;
         // In kinds 1 and 2, x and y are the width and height of the bounds, not a position. For
         // example, x = 100 and width = 40 give a left offset of 30. If the placeable is larger
         // than the bounds, the offset goes negative.
         switch (kind) {
             case 0:
-                PlacementScope2.place(scope, size, x, y);
+                scope.place(size, x, y, 0.0F);
                 return unit;
             case 1:
                 // centre the placeable inside the given bounds
-                PlacementScope2.place(scope, size, MathKt.roundToInt((x - size.getWidth()) / 2.0F), MathKt.roundToInt((y - size.getHeight()) / 2.0F));
+                scope.place(size, MathKt.roundToInt((x - size.getWidth()) / 2.0F), MathKt.roundToInt((y - size.getHeight()) / 2.0F), 0.0F);
                 return unit;
             case 2:
-                PlacementScope2.place(scope, size, MathKt.roundToInt((x - size.getWidth()) / 2.0F), MathKt.roundToInt((y - size.getHeight()) / 2.0F));
+                scope.place(size, MathKt.roundToInt((x - size.getWidth()) / 2.0F), MathKt.roundToInt((y - size.getHeight()) / 2.0F), 0.0F);
                 return unit;
             default:
-                PlacementScope2.place(scope, size, x, y);
+                scope.place(size, x, y, 0.0F);
                 return unit;
         }
     }

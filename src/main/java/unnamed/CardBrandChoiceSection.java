@@ -65,25 +65,25 @@ public final class CardBrandChoiceSection extends FormFieldElement {
         CardNumberField numberField = details.b_2;
         SectionTextField optionalField = details.a;
         if (optionalField != null) {
-            listBuilder.add(com.stripe.android.uicore.utils.b.h(optionalField.controller.fieldValue(), new SectionValueMapper(this, (byte) 0)));
+            listBuilder.add(com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(optionalField.controller.fieldValue(), new SectionValueMapper(this, (byte) 0)));
         }
-        listBuilder.add(com.stripe.android.uicore.utils.b.h(numberField.controller.cardBrandFlow, new SectionValueMapper(this, (byte) 1)));
-        listBuilder.add(com.stripe.android.uicore.utils.b.h(details.c.controller.fieldStateFlow, new SectionValueMapper(this, (byte) 2)));
-        listBuilder.add(com.stripe.android.uicore.utils.b.h(numberField.controller.completeFlow, new SwitchFunction1((byte) 21)));
+        listBuilder.add(com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(numberField.controller.cardBrandFlow, new SectionValueMapper(this, (byte) 1)));
+        listBuilder.add(com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(details.c.controller.fieldStateFlow, new SectionValueMapper(this, (byte) 2)));
+        listBuilder.add(com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(numberField.controller.completeFlow, new SwitchFunction1((byte) 21)));
         if (this.eligibility instanceof CardBrandChoiceEligibility.Eligible) {
-            listBuilder.add(com.stripe.android.uicore.utils.b.h(numberField.controller.brandChoiceFlow, new SwitchFunction1((byte) 22)));
+            listBuilder.add(com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(numberField.controller.brandChoiceFlow, new SwitchFunction1((byte) 22)));
         }
-        listBuilder.add(com.stripe.android.uicore.utils.b.h(trailingField.controller.fieldValue(), new SwitchFunction1((byte) 23)));
-        listBuilder.add(com.stripe.android.uicore.utils.b.h(trailingField.controller.fieldValue(), new SwitchFunction1((byte) 24)));
+        listBuilder.add(com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(trailingField.controller.fieldValue(), new SwitchFunction1((byte) 23)));
+        listBuilder.add(com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(trailingField.controller.fieldValue(), new SwitchFunction1((byte) 24)));
         ListBuilder builtList = listBuilder.m();
-        Flow2 combined;
+        kotlinx.coroutines.flow.Flow combined;
         if (builtList.isEmpty()) {
-            combined = com.stripe.android.uicore.utils.b.i(CollectionsKt.toList(EmptyList.INSTANCE));
+            combined = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(CollectionsKt.toList(EmptyList.INSTANCE));
         } else {
-            Flow2[] flows = (Flow2[]) ((Collection) CollectionsKt.toList(builtList)).toArray(new Flow2[0]);
+            kotlinx.coroutines.flow.Flow[] flows = (kotlinx.coroutines.flow.Flow[]) ((Collection) CollectionsKt.toList(builtList)).toArray(new kotlinx.coroutines.flow.Flow[0]);
             combined = new FlowArrayCombiner(flows, (byte) 6);
         }
-        return new com.stripe.android.uicore.utils.a(combined, new LazyValueComputer(builtList, (byte) 11));
+        return new com.stripe.android.uicore.utils.FlowToStateFlow(combined, new LazyValueComputer(builtList, (byte) 11));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class CardBrandChoiceSection extends FormFieldElement {
         if (this.eligibility instanceof CardBrandChoiceEligibility.Eligible) {
             brandChoiceIdentifier = specG;
         }
-        return com.stripe.android.uicore.utils.b.i(ArrayUtils.filterNotNull(new IdentifierSpec[]{optionalIdentifier, numberIdentifier, trailingIdentifier, middleIdentifier, specF, brandChoiceIdentifier}));
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(kotlin.collections.ArraysKt.filterNotNull(new IdentifierSpec[]{optionalIdentifier, numberIdentifier, trailingIdentifier, middleIdentifier, specF, brandChoiceIdentifier}));
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class CardDetailsComposable implements Function2 {
         Composer composerImpl;
         // Low two bits equal to 2 mean no input changed. The call is skipped only when the
         // composer also allows it; otherwise the card is drawn again.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).canSkip()) {
-            composerImpl.skip();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ConsumerPaymentDetails.Card card = this.card;
             // The card is passed both whole and through card.j(). The trailing 512 is passed

@@ -38,7 +38,7 @@ public final class CardMandateElement extends AbstractIdentifierElement {
         String stringCompose;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1594081525);
-        SignupViewState viewState = (SignupViewState) com.stripe.android.uicore.utils.b.a(this.signupState, composerImpl, 0).getValue();
+        SignupViewState viewState = (SignupViewState) com.stripe.android.uicore.utils.StateFlowsComposeKt.collectAsState(this.signupState, composerImpl, 0).getValue();
         // A null state counts as unchecked. The toggle-on wording is shown only when signup is
         // checked and saveForFutureUse is false.
         if (viewState == null || !viewState.isChecked || this.saveForFutureUse) {
@@ -60,6 +60,6 @@ public final class CardMandateElement extends AbstractIdentifierElement {
 
     @Override
     public final i4g getValueFlow() {
-        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
     }
 }

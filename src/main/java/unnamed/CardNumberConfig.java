@@ -20,7 +20,7 @@ public final class CardNumberConfig {
     public CardNumberConfig(final boolean enabled, final CardBrandFilter cardBrandFilter) {
         this.enabled = enabled;
         this.cardBrandFilter = cardBrandFilter;
-        this.label = DataSerializer.resolvableString(R.string.stripe_acc_label_card_number, new Object[0], EmptyList.INSTANCE);
+        this.label = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_acc_label_card_number, kotlin.collections.ArraysKt.asList(new Object[0]), EmptyList.INSTANCE);
         this.maxDigits = 8;
         this.maxDigitsFormatted = 9;
     }

@@ -22,6 +22,7 @@ import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.stripe.android.stripe3ds2.views.ChallengeViewArgs;
 import com.stripe.android.stripe3ds2.views.b;
+import com.stripe.android.stripe3ds2.transaction.ChallengeActionHandler;
 
 // Builds one of the lazily created values of a ChallengeActivity; variant selects which one.
 public final class ChallengeSupplier implements ValueProducer {

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects what invoke builds: 0 content view, 1 info zone, 2 UI type code, 3 controller, 4

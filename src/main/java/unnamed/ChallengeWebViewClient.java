@@ -41,7 +41,7 @@ public final class ChallengeWebViewClient extends WebViewClient {
 		locale.getClass();
 		String lowerCase = string.toLowerCase(locale);
 		lowerCase.getClass();
-		if (StringsKt2.startsWith(lowerCase, "https://emv3ds/challenge", false)) {
+		if (kotlin.text.StringsKt.startsWith(lowerCase, "https://emv3ds/challenge", false)) {
 			ChallengeListener listener = (ChallengeListener) this.target;
 			if (listener != null) {
 				String query = url.getQuery();

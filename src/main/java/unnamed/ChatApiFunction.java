@@ -134,9 +134,9 @@ public final class ChatApiFunction implements Function1 {
                     ChatMessageType chatMessageType = chatMessage2.getType();
                     // The emoji and the reacted-to guid both come from parseReaction. If it
                     // returns null, both fields are sent as null.
-                    Reaction parseReaction = ReactionExtractor.parseReaction(chatMessage2);
+                    Reaction parseReaction = ChatMessageAnalytics.parseReaction(chatMessage2);
                     String str3 = parseReaction != null ? parseReaction.getReactionEmoji() : null;
-                    Reaction parseReaction2 = ReactionExtractor.parseReaction(chatMessage2);
+                    Reaction parseReaction2 = ChatMessageAnalytics.parseReaction(chatMessage2);
                     String reactedToGuid = parseReaction2 != null ? parseReaction2.getReactedToGuid() : null;
                     req = new ChatMessageRequest(null, null, map, str, chatMessageType, null, str3, reactedToGuid, null, null, null, null, null, str2, null, 60, null, ChatUtils.getUserMapper().map(chatMessage2.sender), chatMessage2.sequence, chatMessage2.archived, chatMessage2.starred, null, null, 29540131);
                 } else if (chatMessage2.getType() == ChatMessageType.Location) {

@@ -20,7 +20,7 @@ import java.security.MessageDigest;
  * Scales an image into bounds and cuts it to a bubble shape chosen by isIncoming and showTail,
  * optionally in greyscale.
  */
-public final class ChatBubbleTransformation extends jk1 implements aah {
+public final class ChatBubbleTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation implements com.squareup.picasso.Transformation {
     public final Rect bounds;
     public final boolean isIncoming;
     public final boolean isSquared;
@@ -47,22 +47,22 @@ public final class ChatBubbleTransformation extends jk1 implements aah {
     }
 
     @Override
-    public final String a() {
+    public final String key() {
         // Key text covers bounds size plus isIncoming, isSquared, isPro, isGreyscale and showTail;
         // shouldRecycle is not part of it.
-        StringBuilder sbR = HashUtils.startSizeBuilder(bounds.width(), bounds.height(), "(", "x", ") isIncoming: ");
-        MiscHelpers2.appendBooleanStringBoolean(sbR, isIncoming, " isSquared: ", isSquared, " isPro: ");
-        MiscHelpers2.appendBooleanStringBoolean(sbR, isPro, " isGreyscale: ", isGreyscale, " showTail: ");
+        StringBuilder sbR = new StringBuilder("(").append(bounds.width()).append("x").append(bounds.height()).append(") isIncoming: ");
+        sbR.append(isIncoming).append(" isSquared: ").append(isSquared).append(" isPro: ");
+        sbR.append(isPro).append(" isGreyscale: ").append(isGreyscale).append(" showTail: ");
         return StringUtils.concat3(ChatBubbleTransformation.class.getName(), " ", sbR.append(showTail).toString());
     }
 
     @Override
-    public final void d(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.getClass();
     }
 
     @Override
-    public final Bitmap c(Bitmap bitmap) {
+    public final Bitmap transform(Bitmap bitmap) {
         Bitmap bitmapDrawBubble = drawBubble(null, bitmap);
         // Recycles the input only when a different bitmap came back. On out-of-memory, drawBubble
         // returns the input itself, which must not be recycled.
@@ -73,7 +73,7 @@ public final class ChatBubbleTransformation extends jk1 implements aah {
     }
 
     @Override
-    public final Bitmap e(hk1 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         pool.getClass();
         toTransform.getClass();
         Bitmap bitmapDrawBubble = drawBubble(pool, toTransform);
@@ -83,7 +83,7 @@ public final class ChatBubbleTransformation extends jk1 implements aah {
         return bitmapDrawBubble;
     }
 
-    public final Bitmap drawBubble(hk1 pool, Bitmap image) {
+    public final Bitmap drawBubble(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap image) {
         Bitmap returnedBitmap = null;
         if (image == null) {
             return null;
@@ -96,7 +96,7 @@ public final class ChatBubbleTransformation extends jk1 implements aah {
             if (pool != null) {
                 // A pooled bitmap of the target size is reused when available; otherwise a new one
                 // is allocated.
-                returnedBitmap = pool.j(width, height, Bitmap.Config.ARGB_8888);
+                returnedBitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
             }
             if (returnedBitmap == null) {
                 returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -62,67 +62,67 @@ public final class ChatViewModelFactory implements Function0 {
                 // is passed too, so a view model and the plain dependencies draw from one scope.
                 // The null arguments are the same in every branch; changing one branch alone makes
                 // it differ from its neighbours.
-                k8i viewModelStore = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope5 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VideoChatViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope5, null);
             case 5:
-                k8i viewModelStore2 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore2 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope6 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlbumOperationLifecycle.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, scope6, null);
             case 6:
-                k8i viewModelStore3 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore3 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope7 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlbumContentErrorViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, null, scope7, null);
             case 7:
-                k8i viewModelStore4 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore4 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope8 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatScreenViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, scope8, null);
             case 8:
-                k8i viewModelStore5 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore5 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope9 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UnitSystemViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, scope9, null);
             case 9:
-                k8i viewModelStore6 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore6 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras6 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope10 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), viewModelStore6, null, defaultViewModelCreationExtras6, null, scope10, null);
             case 10:
-                k8i viewModelStore7 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore7 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras7 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope11 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatActionsViewModel.class), viewModelStore7, null, defaultViewModelCreationExtras7, null, scope11, null);
             case 11:
-                k8i viewModelStore8 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore8 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras8 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope12 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatMessageRenderingViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, scope12, null);
             case 12:
-                k8i viewModelStore9 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore9 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope13 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatMessageSendingViewModel.class), viewModelStore9, null, defaultViewModelCreationExtras9, null, scope13, null);
             case 13:
-                k8i viewModelStore10 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore10 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope14 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatReadReceiptViewModel.class), viewModelStore10, null, defaultViewModelCreationExtras10, null, scope14, null);
             case 14:
-                k8i viewModelStore11 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore11 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope15 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatSender.class), viewModelStore11, null, defaultViewModelCreationExtras11, null, scope15, null);
             case 15:
-                k8i viewModelStore12 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore12 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope16 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatAlbumButtonViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, scope16, null);
             default:
-                k8i viewModelStore13 = chatViewActivity.getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore13 = chatViewActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = chatViewActivity.getDefaultViewModelCreationExtras();
                 Scope scope17 = AndroidKoinScopeExtKt.getKoinScope(chatViewActivity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FrequentPhraseViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, scope17, null);

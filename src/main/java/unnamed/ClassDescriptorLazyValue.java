@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.a;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
 
 public final class ClassDescriptorLazyValue implements Function0 {
     public final byte kind;
@@ -26,7 +27,7 @@ public final class ClassDescriptorLazyValue implements Function0 {
                 classes.getClass();
                 // This keeps only declared classes passing HAS_SIMPLE_NAME and returns their
                 // SIMPLE_NAME values in array order.
-                return CollectionsKt.toList((Iterable) (Collection) kotlin.sequences.a.B0(kotlin.sequences.a.A0(new FilteringSequence(ArrayUtils.asSequence(classes), false, MappingFunction2.HAS_SIMPLE_NAME), MappingFunction2.SIMPLE_NAME)));
+                return CollectionsKt.toList((Iterable) (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(new FilteringSequence(kotlin.collections.ArraysKt.asSequence(classes), false, MappingFunction2.HAS_SIMPLE_NAME), MappingFunction2.SIMPLE_NAME)));
             case 1:
                 Iterable iterable = (Iterable) this.descriptor.o.d();
                 ArrayList arrayList = new ArrayList();

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Indexes a class's fields, methods and constructors by getClassId key. The maps are built once in

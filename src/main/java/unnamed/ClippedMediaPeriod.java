@@ -32,10 +32,10 @@ public final class ClippedMediaPeriod implements MediaPeriod, EventListener2 {
         }
         // Slack is clamped so the adjusted seek stays between 0 and endUs. Example: endUs 10000,
         // position 8000, positive slack 5000 becomes 2000.
-        long clampedNegative = AndroidUtil.clamp(slackRange.negativeSlack, 0L, positionUs);
+        long clampedNegative = androidx.media3.common.util.Util.constrainValue(slackRange.negativeSlack, 0L, positionUs);
         long positiveSlack = slackRange.positiveSlack;
         long endUs = this.endUs;
-        long clampedPositive = AndroidUtil.clamp(positiveSlack, 0L, endUs == Long.MIN_VALUE ? Long.MAX_VALUE : endUs - positionUs);
+        long clampedPositive = androidx.media3.common.util.Util.constrainValue(positiveSlack, 0L, endUs == Long.MIN_VALUE ? Long.MAX_VALUE : endUs - positionUs);
         // A new range is built only if clamping changed a value.
         if (clampedNegative != slackRange.negativeSlack || clampedPositive != slackRange.positiveSlack) {
             slackRange = new SlackRange(clampedNegative, clampedPositive);

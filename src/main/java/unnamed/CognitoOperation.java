@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.collections.AttributeKey;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
 

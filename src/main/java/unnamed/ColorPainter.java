@@ -2,6 +2,8 @@ package unnamed;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Painter that fills its draw area with one color. Alpha and color filter are set through the

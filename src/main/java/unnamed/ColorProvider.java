@@ -28,7 +28,7 @@ public final class ColorProvider implements LongProvider {
 
                 // For 16L, resolve the color from the composition locals
                 if (color == 16L) {
-                    RippleConfiguration rippleConfig = (RippleConfiguration) CollectionUtils.get(contextHolder, BorderDefaults.defaultShape);
+                    RippleConfiguration rippleConfig = (RippleConfiguration) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(contextHolder, BorderDefaults.defaultShape);
                     // A ripple configuration color takes precedence unless it is also 16L. In that
                     // case, or when the configuration is absent, the local value is used.
                     if (rippleConfig != null) {
@@ -37,7 +37,7 @@ public final class ColorProvider implements LongProvider {
                             return color;
                         }
                     }
-                    color = ComposeJavaCalls.value(CollectionUtils.get(contextHolder, AdapterHolder.dispatcherAdapter));
+                    color = ComposeJavaCalls.value(androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(contextHolder, AdapterHolder.dispatcherAdapter));
                 }
                 return color;
             }
@@ -48,15 +48,15 @@ public final class ColorProvider implements LongProvider {
 
                 // For 16L, resolve the color from the composition locals
                 if (color == 16L) {
-                    RippleConfiguration2 rippleConfig = (RippleConfiguration2) CollectionUtils.get(contextHolder, RippleConfiguration2Key.key);
+                    RippleConfiguration2 rippleConfig = (RippleConfiguration2) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(contextHolder, RippleConfiguration2Key.key);
                     if (rippleConfig != null) {
                         color = rippleConfig.color;
                         if (color != 16L) {
                             return color;
                         }
                     }
-                    color = ComposeJavaCalls.value(CollectionUtils.get(contextHolder, androidx.compose.material.ContentColorKt.getLocalContentColor()));
-                    boolean reduced = ((ReduceMotionState) CollectionUtils.get(contextHolder, ReduceMotionLocal.key)).isReduced();
+                    color = ComposeJavaCalls.value(androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(contextHolder, androidx.compose.material.ContentColorKt.getLocalContentColor()));
+                    boolean reduced = ((ReduceMotionState) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(contextHolder, ReduceMotionLocal.key)).isReduced();
                     float luminance = CaptureCallback2.luminance(color);
                     // Case 1 only: the fallback color is replaced by Color.White when its
                     // luminance is under 0.5 and isReduced() is false.

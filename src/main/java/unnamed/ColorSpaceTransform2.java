@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.PathKt;
 
 public final class ColorSpaceTransform2 implements DoubleConverter {
    public final androidx.compose.ui.graphics.colorspace.a colorSpace;

@@ -1,18 +1,19 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Combines the provider with five state flows into one value.
  */
 public final class CombinedStateProvider implements ValueProducer {
    public final CombineFunction factory;
-   public final com.stripe.android.uicore.utils.a provider;
+   public final kotlinx.coroutines.flow.StateFlow provider;
    public final StateFlow firstState;
    public final StateFlow secondState;
    public final StateFlow thirdState;
    public final StateFlow fourthState;
    public final StateFlow fifthState;
 
-   public CombinedStateProvider(CombineFunction factory, com.stripe.android.uicore.utils.a provider, StateFlow firstState, StateFlow secondState, StateFlow thirdState, StateFlow fourthState, StateFlow fifthState) {
+   public CombinedStateProvider(CombineFunction factory, kotlinx.coroutines.flow.StateFlow provider, StateFlow firstState, StateFlow secondState, StateFlow thirdState, StateFlow fourthState, StateFlow fifthState) {
       this.factory = factory;
       this.provider = provider;
       this.firstState = firstState;

@@ -137,7 +137,7 @@ public final class CombinedTimeline extends BaseTimeline {
    public final int getNextIndex(int var1, int var2, boolean var3) {
       // The child is located by searching the offsets for index + 1, and the index is then made
       // local. Window 3 in a child at offset 2 is local window 1.
-      int var4 = AndroidUtil.binarySearchFloor(this.windowOffsets, var1 + 1, false, false);
+      int var4 = androidx.media3.common.util.Util.binarySearchFloor(this.windowOffsets, var1 + 1, false, false);
       int var5 = this.windowOffsets[var4];
       int var7 = var2;
       // Mode 2 reaches the child as 0 so the child never wraps by itself. Wrapping to the overall
@@ -167,7 +167,7 @@ public final class CombinedTimeline extends BaseTimeline {
 
    @Override
    public final AdPlaybackPosition getPeriod(int var1, AdPlaybackPosition var2, boolean var3) {
-      int var4 = AndroidUtil.binarySearchFloor(this.periodOffsets, var1 + 1, false, false);
+      int var4 = androidx.media3.common.util.Util.binarySearchFloor(this.periodOffsets, var1 + 1, false, false);
       int var5 = this.windowOffsets[var4];
       int var6 = this.periodOffsets[var4];
       this.timelines[var4].getPeriod(var1 - var6, var2, var3);
@@ -214,7 +214,7 @@ public final class CombinedTimeline extends BaseTimeline {
 
    @Override
    public final int getPreviousIndex(int var1, int var2, boolean var3) {
-      int var4 = AndroidUtil.binarySearchFloor(this.windowOffsets, var1 + 1, false, false);
+      int var4 = androidx.media3.common.util.Util.binarySearchFloor(this.windowOffsets, var1 + 1, false, false);
       int var5 = this.windowOffsets[var4];
       int var7 = var2;
       if (var2 == 2) {
@@ -242,7 +242,7 @@ public final class CombinedTimeline extends BaseTimeline {
 
    @Override
    public final Object getUidOfPeriod(int var1) {
-      int var2 = AndroidUtil.binarySearchFloor(this.periodOffsets, var1 + 1, false, false);
+      int var2 = androidx.media3.common.util.Util.binarySearchFloor(this.periodOffsets, var1 + 1, false, false);
       int var3 = this.periodOffsets[var2];
       Object var4 = this.timelines[var2].getUidOfPeriod(var1 - var3);
       return Pair.create(this.uids[var2], var4);
@@ -250,7 +250,7 @@ public final class CombinedTimeline extends BaseTimeline {
 
    @Override
    public final PlaybackTimeline getWindow(int var1, PlaybackTimeline var2, long var3) {
-      int var5 = AndroidUtil.binarySearchFloor(this.windowOffsets, var1 + 1, false, false);
+      int var5 = androidx.media3.common.util.Util.binarySearchFloor(this.windowOffsets, var1 + 1, false, false);
       int var6 = this.windowOffsets[var5];
       int var7 = this.periodOffsets[var5];
       this.timelines[var5].getWindow(var1 - var6, var2, var3);

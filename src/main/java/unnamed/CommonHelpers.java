@@ -1,4 +1,7 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.Serializer;
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
+import aws.smithy.kotlin.runtime.serde.StructSerializer;
 
 import android.app.Activity;
 import android.app.ActivityManager;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
+import kotlin.text.StringsKt;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
@@ -136,13 +139,12 @@ public abstract class CommonHelpers2 {
                 // Setup intents under Legacy always return false, regardless of the checkbox.
                 return false;
             } else {
-                // An unexpected intent or behaviour type goes to ErrorReporter2.fail(). If that
-                // returns, the answer is false.
-                ErrorReporter2.fail();
+                // An unexpected intent or behaviour type fails as an unmatched `when` does.
+                ThrowHelper.noWhenBranchMatched();
                 return false;
             }
         } else {
-            ErrorReporter2.fail();
+            ThrowHelper.noWhenBranchMatched();
             return false;
         }
     }

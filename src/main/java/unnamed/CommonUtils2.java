@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import org.koin.viewmodel.GetViewModelKt;
 
 import androidx.compose.ui.graphics.SolidColor;

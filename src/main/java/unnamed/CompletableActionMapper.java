@@ -23,9 +23,9 @@ public final class CompletableActionMapper implements Function1 {
             case 0:
                 PlanGeneratorStatusEvent event = (PlanGeneratorStatusEvent) o;
                 if (event instanceof PlanGeneratorCompletion) {
-                    ComposableLambdas2.onComplete(target);
+                    target.onComplete();
                 } else if (event instanceof PlanGeneratorTransientError) {
-                    ComposableLambdas2.onError(target, ((PlanGeneratorTransientError) event).error);
+                    target.onError(((PlanGeneratorTransientError) event).error);
                 } else {
                     // Any other event kind fails as an unmatched `when` does.
                     ThrowHelper.unexpectedCase();
@@ -33,7 +33,7 @@ public final class CompletableActionMapper implements Function1 {
                 }
                 return unit;
             case 1:
-                ComposableLambdas2.onComplete(target);
+                target.onComplete();
                 return unit;
             default:
                 // A type other than 0 or 1 throws a NullPointerException.

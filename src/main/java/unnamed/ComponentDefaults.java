@@ -15,7 +15,7 @@ public final class ComponentDefaults extends Check {
       Modifier.Companion modifier = Modifier.Companion;
       // `smallShape` adds a size of 20 on top of padding. Its third padding value is 6 where
       // `largeShape` has 12.
-      smallShape = SizeModifiers.withSize(ComposeJavaCalls.padding(modifier, 0.0F, 12.0F, 6.0F, 12.0F), 20.0F);
+      smallShape = com.daldario.designsystem.utils.ComposeJavaCalls.size(ComposeJavaCalls.padding(modifier, 0.0F, 12.0F, 6.0F, 12.0F), 20.0F);
       largeShape = ComposeJavaCalls.padding(modifier, 0.0F, 12.0F, 12.0F, 12.0F);
       FontWeight weight = FontWeight.Normal;
       long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);

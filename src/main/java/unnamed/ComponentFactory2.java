@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import dagger.internal.Provider;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 /**
  * One class serving three factories. Each constructor fixes switching_id, and get() casts the

@@ -32,7 +32,7 @@ public final class ComponentFactory3 implements Function2 {
         switch (b) {
             case 0:
                 Scope dependencyScope = (Scope) obj;
-                ContextScope contextScope = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope = (org.koin.core.parameter.ParametersHolder) obj2;
                 // getClass on each argument throws NullPointerException for null, so a null scope
                 // or context fails here rather than inside a constructor. No case reads the
                 // context after this check.
@@ -47,14 +47,14 @@ public final class ComponentFactory3 implements Function2 {
             // objects.
             case 1:
                 Scope dependencyScope2 = (Scope) obj;
-                ContextScope contextScope2 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope2 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope2.getClass();
                 contextScope2.getClass();
                 Object e2 = dependencyScope2.get(Reflection.getOrCreateKotlinClass(ScreenStateHolder3.class), null, null);
                 return new PhotoSubscriptionManager((ScreenStateHolder3) e2);
             case 2:
                 Scope dependencyScope3 = (Scope) obj;
-                ContextScope contextScope3 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope3 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope3.getClass();
                 contextScope3.getClass();
                 Object e3 = dependencyScope3.get(Reflection.getOrCreateKotlinClass(SessionHolder4.class), null, null);
@@ -62,14 +62,14 @@ public final class ComponentFactory3 implements Function2 {
             // AppConfig is the single dependency here. Cases 6, 7, 8 and 9 also resolve it.
             case 3:
                 Scope dependencyScope4 = (Scope) obj;
-                ContextScope contextScope4 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope4 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope4.getClass();
                 contextScope4.getClass();
                 Object e4 = dependencyScope4.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
                 return new AppConfigHolder((AppConfig) e4);
             case 4:
                 Scope dependencyScope5 = (Scope) obj;
-                ContextScope contextScope5 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope5 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope5.getClass();
                 contextScope5.getClass();
                 // The resolver is read once into a local and reused for every lookup in this case.
@@ -81,7 +81,7 @@ public final class ComponentFactory3 implements Function2 {
             // factory construct.
             case 5:
                 Scope dependencyScope6 = (Scope) obj;
-                ContextScope contextScope6 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope6 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope6.getClass();
                 contextScope6.getClass();
                 Object e7 = dependencyScope6.get(Reflection.getOrCreateKotlinClass(DelegateHolder9.class), null, null);
@@ -95,7 +95,7 @@ public final class ComponentFactory3 implements Function2 {
             // Builds DatingStateHolder, which cases 5 and 7 request as a dependency.
             case 6:
                 Scope dependencyScope7 = (Scope) obj;
-                ContextScope contextScope7 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope7 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope7.getClass();
                 contextScope7.getClass();
                 Object e14 = dependencyScope7.get(Reflection.getOrCreateKotlinClass(FilmHolder.class), null, null);
@@ -105,7 +105,7 @@ public final class ComponentFactory3 implements Function2 {
             // 9.
             case 7:
                 Scope dependencyScope8 = (Scope) obj;
-                ContextScope contextScope8 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope8 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope8.getClass();
                 contextScope8.getClass();
                 Object e16 = dependencyScope8.get(Reflection.getOrCreateKotlinClass(DelegateHolder9.class), null, null);
@@ -116,14 +116,14 @@ public final class ComponentFactory3 implements Function2 {
                 return new ProfileHolderFactory((DelegateHolder9) e16, (PhotoRepositoryHolder) e17, (DatingStateHolder) e18, (AppConfig) e19, (StateHolder6) e20);
             case 8:
                 Scope dependencyScope9 = (Scope) obj;
-                ContextScope contextScope9 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope9 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope9.getClass();
                 contextScope9.getClass();
                 Object e21 = dependencyScope9.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
                 return new DelegateHolder9((AppConfig) e21);
             case 9:
                 Scope dependencyScope10 = (Scope) obj;
-                ContextScope contextScope10 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope10 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope10.getClass();
                 contextScope10.getClass();
                 Object e22 = dependencyScope10.get(Reflection.getOrCreateKotlinClass(PhotoRepository.class), null, null);
@@ -131,14 +131,14 @@ public final class ComponentFactory3 implements Function2 {
                 return new PhotoRepositoryHolder((PhotoRepository) e22, (AppConfig) e23);
             case 10:
                 Scope dependencyScope11 = (Scope) obj;
-                ContextScope contextScope11 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope11 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope11.getClass();
                 contextScope11.getClass();
                 Object e24 = dependencyScope11.get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
                 return new ChatMessageHolder((ChatRepository) e24);
             case 11:
                 Scope dependencyScope12 = (Scope) obj;
-                ContextScope contextScope12 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope12 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope12.getClass();
                 contextScope12.getClass();
                 Object e25 = dependencyScope12.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null);
@@ -147,14 +147,14 @@ public final class ComponentFactory3 implements Function2 {
                 return new EventLogDependencies((EventRepository) e25, (CrashLogger) e26, (EventLogSettings) e27);
             case 12:
                 Scope dependencyScope13 = (Scope) obj;
-                ContextScope contextScope13 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope13 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope13.getClass();
                 contextScope13.getClass();
                 Object e28 = dependencyScope13.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 return new SourceHolder10((CrashLogger) e28);
             case 13:
                 Scope dependencyScope14 = (Scope) obj;
-                ContextScope contextScope14 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope14 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope14.getClass();
                 contextScope14.getClass();
                 Object e29 = dependencyScope14.get(Reflection.getOrCreateKotlinClass(StateConfigHolder.class), null, null);
@@ -163,14 +163,14 @@ public final class ComponentFactory3 implements Function2 {
             // Cases 14 and 15 resolve the same SchedulerHolder but wrap it in different factories.
             case 14:
                 Scope dependencyScope15 = (Scope) obj;
-                ContextScope contextScope15 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope15 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope15.getClass();
                 contextScope15.getClass();
                 Object e31 = dependencyScope15.get(Reflection.getOrCreateKotlinClass(SchedulerHolder.class), null, null);
                 return new ScheduledSingleFactory((SchedulerHolder) e31);
             case 15:
                 Scope dependencyScope16 = (Scope) obj;
-                ContextScope contextScope16 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope16 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope16.getClass();
                 contextScope16.getClass();
                 Object e32 = dependencyScope16.get(Reflection.getOrCreateKotlinClass(SchedulerHolder.class), null, null);
@@ -179,7 +179,7 @@ public final class ComponentFactory3 implements Function2 {
             // is resolved.
             case 16:
                 Scope dependencyScope17 = (Scope) obj;
-                ContextScope contextScope17 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope17 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope17.getClass();
                 contextScope17.getClass();
                 Object e33 = dependencyScope17.get(Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null);
@@ -191,14 +191,14 @@ public final class ComponentFactory3 implements Function2 {
                 return new BackgroundDependencies((AppBackgroundTracker) e33, (SessionTracker) e34, (SessionStore) e35, (ConfigHolder25) e36, (ServicePair) e37, (SourceScreenTracker) e38);
             case 17:
                 Scope dependencyScope18 = (Scope) obj;
-                ContextScope contextScope18 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope18 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope18.getClass();
                 contextScope18.getClass();
                 Object e39 = dependencyScope18.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null);
                 return new LocationHolder((ProfileRepository2) e39);
             case 18:
                 Scope dependencyScope19 = (Scope) obj;
-                ContextScope contextScope19 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope19 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope19.getClass();
                 contextScope19.getClass();
                 // Builds EmptyHolder with no dependencies. The scope and context are only
@@ -206,7 +206,7 @@ public final class ComponentFactory3 implements Function2 {
                 return new EmptyHolder();
             case 19:
                 Scope dependencyScope20 = (Scope) obj;
-                ContextScope contextScope20 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope20 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope20.getClass();
                 contextScope20.getClass();
                 Object e40 = dependencyScope20.get(Reflection.getOrCreateKotlinClass(PaymentDependency.class), null, null);
@@ -214,7 +214,7 @@ public final class ComponentFactory3 implements Function2 {
                 return new DependencyPair4((PaymentDependency) e40, (PaymentClient) e41);
             case 20:
                 Scope dependencyScope21 = (Scope) obj;
-                ContextScope contextScope21 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope21 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope21.getClass();
                 contextScope21.getClass();
                 Object e42 = dependencyScope21.get(Reflection.getOrCreateKotlinClass(TimeSource.class), null, null);
@@ -222,14 +222,14 @@ public final class ComponentFactory3 implements Function2 {
                 return new ScheduledDependency((TimeSource) e42, (SchedulerProvider) e43);
             case 21:
                 Scope dependencyScope22 = (Scope) obj;
-                ContextScope contextScope22 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope22 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope22.getClass();
                 contextScope22.getClass();
                 Object e44 = dependencyScope22.get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
                 return new ChatRepositoryHolder((ChatRepository) e44);
             case 22:
                 Scope dependencyScope23 = (Scope) obj;
-                ContextScope contextScope23 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope23 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope23.getClass();
                 contextScope23.getClass();
                 Object e45 = dependencyScope23.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
@@ -237,14 +237,14 @@ public final class ComponentFactory3 implements Function2 {
             // Cases 22 and 23 both wrap the same ProfileManager type.
             case 23:
                 Scope dependencyScope24 = (Scope) obj;
-                ContextScope contextScope24 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope24 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope24.getClass();
                 contextScope24.getClass();
                 Object e46 = dependencyScope24.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
                 return new SourceHolder7((ProfileManager) e46);
             case 24:
                 Scope dependencyScope25 = (Scope) obj;
-                ContextScope contextScope25 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope25 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope25.getClass();
                 contextScope25.getClass();
                 Object e47 = dependencyScope25.get(Reflection.getOrCreateKotlinClass(KeyHolder.class), null, null);
@@ -252,14 +252,14 @@ public final class ComponentFactory3 implements Function2 {
                 return new KeyAnalyticsHolder((KeyHolder) e47, (EventAnalytics) e48);
             case 25:
                 Scope dependencyScope26 = (Scope) obj;
-                ContextScope contextScope26 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope26 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope26.getClass();
                 contextScope26.getClass();
                 Object e49 = dependencyScope26.get(Reflection.getOrCreateKotlinClass(ModelSource.class), null, null);
                 return new ModelWrapper((ModelSource) e49);
             case 26:
                 Scope dependencyScope27 = (Scope) obj;
-                ContextScope contextScope27 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope27 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope27.getClass();
                 contextScope27.getClass();
                 // Builds IndexedProvider with kind 0 directly instead of resolving it from the
@@ -267,14 +267,14 @@ public final class ComponentFactory3 implements Function2 {
                 return new IndexedProvider((byte) 0);
             case 27:
                 Scope dependencyScope28 = (Scope) obj;
-                ContextScope contextScope28 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope28 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope28.getClass();
                 contextScope28.getClass();
                 Object e50 = dependencyScope28.get(Reflection.getOrCreateKotlinClass(ScreenStateHolder2.class), null, null);
                 return new ComponentHolder2((ScreenStateHolder2) e50);
             case 28:
                 Scope dependencyScope29 = (Scope) obj;
-                ContextScope contextScope29 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope29 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope29.getClass();
                 contextScope29.getClass();
                 Object e51 = dependencyScope29.get(Reflection.getOrCreateKotlinClass(RequestConfigHolder.class), null, null);
@@ -285,7 +285,7 @@ public final class ComponentFactory3 implements Function2 {
             // yields an AudioHolder instead of an error.
             default:
                 Scope dependencyScope30 = (Scope) obj;
-                ContextScope contextScope30 = (ContextScope) obj2;
+                org.koin.core.parameter.ParametersHolder contextScope30 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope30.getClass();
                 contextScope30.getClass();
                 Object e54 = dependencyScope30.get(Reflection.getOrCreateKotlinClass(AudioSource.class), null, null);

@@ -95,7 +95,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 Object remembered = composerImpl4.rememberedValue();
                 Marker0 empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = com.stripe.android.uicore.utils.b.i(EmptySet.INSTANCE);
+                    remembered = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptySet.INSTANCE);
                     composerImpl4.updateRememberedValue(remembered);
                 }
                 i4g phoneNumberController1 = (i4g) remembered;
@@ -106,7 +106,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 boolean h = composerImpl4.changed(list);
                 Object countries = composerImpl4.rememberedValue();
                 if (h || countries == empty) {
-                    countries = com.stripe.android.uicore.utils.b.i(targetState.c);
+                    countries = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(targetState.c);
                     composerImpl4.updateRememberedValue(countries);
                 }
                 i4g countriesState = (i4g) countries;

@@ -64,7 +64,7 @@ public final class ComposableContentLambda6 implements Function2 {
         boolean changed = (intValue & 3) != 2;
         int flag = intValue & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldRecompose(flag, changed)) {
+        if (composerImpl.shouldExecute(changed, flag)) {
             AnnotationsUtil.loadString(composerImpl, R.string.default_error_message);
             // A fixed 280 by 56 size is applied on top of the caller's modifier.
             Modifier sizedModifier = ComposeJavaCalls.size(this.modifier, 280.0f, 56.0f);

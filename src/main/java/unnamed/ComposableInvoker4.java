@@ -11,7 +11,7 @@ public final class ComposableInvoker4 implements Function2 {
    public final float scale;
    public final int iconRes;
    public final String label;
-   public final com.stripe.android.uicore.image.c imageLoader;
+   public final com.stripe.android.uicore.image.StripeImageLoader imageLoader;
    public final String description;
    public final boolean enabled;
    public final boolean selected;
@@ -21,7 +21,7 @@ public final class ComposableInvoker4 implements Function2 {
    public final Function0 onClick;
 
 
-   public ComposableInvoker4(float scale, int iconRes, String label, com.stripe.android.uicore.image.c imageLoader, String description, boolean enabled, boolean selected, boolean loading, String tag, Modifier modifier, Function0 onClick, int mask) {
+   public ComposableInvoker4(float scale, int iconRes, String label, com.stripe.android.uicore.image.StripeImageLoader imageLoader, String description, boolean enabled, boolean selected, boolean loading, String tag, Modifier modifier, Function0 onClick, int mask) {
       this.scale = scale;
       this.iconRes = iconRes;
       this.label = label;

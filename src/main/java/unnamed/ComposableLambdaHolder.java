@@ -65,7 +65,7 @@ public final class ComposableLambdaHolder implements Function2 {
      * rather than the third argument. invoke() passes it back in the tenth argument position, so
      * both places must change together.
      */
-    public ComposableLambdaHolder(List lazyListStateObject, ScopeContext coroutineScopeObject, PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction actionObject, BooleanCondition booleanConditionObject, boolean showBorderBool, Function0 function0Object, Function1 function1Object, Function1 function1Object2, com.stripe.android.uicore.image.c imageObject, FlagState isAddingFirstPaymentMethodObject, Function2 binaryFunctionObject, Function0 function0Object2, int num) {
+    public ComposableLambdaHolder(List lazyListStateObject, ScopeContext coroutineScopeObject, PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction actionObject, BooleanCondition booleanConditionObject, boolean showBorderBool, Function0 function0Object, Function1 function1Object, Function1 function1Object2, com.stripe.android.uicore.image.StripeImageLoader imageObject, FlagState isAddingFirstPaymentMethodObject, Function2 binaryFunctionObject, Function0 function0Object2, int num) {
         this.kind = (byte) 2;
         this.contentOne = lazyListStateObject;
         this.contentTwo = coroutineScopeObject;
@@ -169,7 +169,7 @@ public final class ComposableLambdaHolder implements Function2 {
                         (Function0) contentSix,
                         (Function1) contentSeven,
                         (Function1) contentEight,
-                        (com.stripe.android.uicore.image.c) contentNine,
+                        (com.stripe.android.uicore.image.StripeImageLoader) contentNine,
                         (FlagState) contentThree,
                         (Function2) contentTen,
                         (Function0) contentEleven,

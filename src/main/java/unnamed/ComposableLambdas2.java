@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource;
 
 import kotlin.jvm.internal.Reflection;
 import android.app.ActivityManager;
@@ -1158,7 +1159,7 @@ public abstract class ComposableLambdas2 {
 
     public static final MappingIterator jsonArrayToSequence(JSONArray array) {
         array.getClass();
-        MappedSequence items = kotlin.sequences.a.z0(IterableUtils.asSequence(RangesKt.until(0, array.length())),
+        MappedSequence items = kotlin.sequences.a.z0(kotlin.collections.CollectionsKt.asSequence(RangesKt.until(0, array.length())),
                 new DispatchFunction1(array, (byte) 10));
 
         MappingIterator iterator = new MappingIterator(items);

@@ -50,7 +50,7 @@ public final class ComposeActionLambda implements ComposeContentFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x12491) != 74896)) {
                         TextStyle style = typography.titleLarge;
                         // Passes the text slot down: flags 32 gives (32 >> 3) & 0xe = 4.
-                        TextComposables.text(text, null, secondArg.textColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, (flags >> 3) & 0xe, 0, 55290);
+                        com.daldario.designsystem.utils.ComposeJavaCalls.text(text, null, secondArg.textColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (flags >> 3) & 0xe, 0, 109882);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -82,7 +82,7 @@ public final class ComposeActionLambda implements ComposeContentFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x12491) != 74896)) {
                         TextStyle style = typography.bodyMedium;
-                        TextComposables.text(text, null, secondArg.textColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, (flags >> 3) & 0xe, 0, 55290);
+                        com.daldario.designsystem.utils.ComposeJavaCalls.text(text, null, secondArg.textColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (flags >> 3) & 0xe, 0, 109882);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -114,7 +114,7 @@ public final class ComposeActionLambda implements ComposeContentFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x12491) != 74896)) {
                         TextStyle style = typography.bodySmall;
-                        TextComposables.text(text, null, secondArg.textColor, 0L, 0L, null, 0L, 2, false, 3, 0, style, composer, (flags >> 3) & 0xe, 0, 55290);
+                        com.daldario.designsystem.utils.ComposeJavaCalls.text(text, null, secondArg.textColor, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null, style, composer, (flags >> 3) & 0xe, 0, 109882);
                     } else {
                         composer.skipToGroupEnd();
                     }

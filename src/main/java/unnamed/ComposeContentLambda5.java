@@ -36,6 +36,9 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One BinaryFunction whose behaviour is picked by kind. The target must be the type that kind
@@ -143,7 +146,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                PainterResourcesKt.image(PainterResourcesKt.painterResource(((CardBrand) this.target).getCvcIcon(), composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((CardBrand) this.target).getCvcIcon(), composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -317,7 +320,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 BackHandler dVar = (BackHandler) o0Var5;
                 nVar9.endReplaceGroup();
-                ResolvableString dVar2 = (ResolvableString) com.stripe.android.uicore.utils.b.a(dVar, nVar9, 0).getValue();
+                ResolvableString dVar2 = (ResolvableString) com.stripe.android.uicore.utils.StateFlowsComposeKt.collectAsState(dVar, nVar9, 0).getValue();
                 nVar9.startReplaceGroup(-2083995754);
                 Modifier.Companion emptyModifier = Modifier.Companion;
                 // Header text is emitted only while the flow's current value is non-null. It gets

@@ -155,7 +155,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 boolean flag = (changed & 1) != 0;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(present, flag ? 1 : 0)) {
-                    Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight), (PaddingValues) primary);
+                    Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(com.daldario.designsystem.utils.ComposeJavaCalls.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight), (PaddingValues) primary);
                     BidirectionalArrangement arrangement = Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Vertical alignment = FillAlignment.centerVertically;
                     TernaryFunction content = (TernaryFunction) secondary;
@@ -336,7 +336,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                 }
                 Modifier.Companion empty2 = Modifier.Companion;
-                Modifier fieldModifier = ComposeJavaCalls.padding(SizeModifiers.heightIn(SizeKt.fillMaxWidth(empty2, 1.0F), 0.0F, ArrowIcon.appBarHeight, 1), 20.0F, 0.0F);
+                Modifier fieldModifier = ComposeJavaCalls.padding(com.daldario.designsystem.utils.ComposeJavaCalls.heightIn(SizeKt.fillMaxWidth(empty2, 1.0F), Float.NaN, ArrowIcon.appBarHeight), 20.0F, 0.0F);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = FillAlignment.centerVertically;
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

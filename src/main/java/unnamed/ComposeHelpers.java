@@ -266,7 +266,7 @@ public abstract class ComposeHelpers {
             PackedSize size = (PackedSize)composer.consume(DpSizeLocals.LocalDpSize);
             // Without a LocalDpSize value, padding becomes null and no height modifier is chained.
             if (size != null) {
-               float height = PackedSize.unpackHeight(size.packed);
+               float height = DpSize.unpackHeight(size.packed);
                padding = ComposeJavaCalls.dp(height);
             } else {
                padding = null;

@@ -58,7 +58,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    Modifier modifier = ModifierHelpersKt.configure(Modifier.Companion, false, function1);
+                    Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, false, function1);
                     boolean j = composer.changedInstance(cameraInfo);
                     Object rememberedCallback = composer.rememberedValue();
                     // The callback is rebuilt when j(cameraInfo) is true or the slot is empty, so

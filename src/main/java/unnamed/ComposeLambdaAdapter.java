@@ -47,7 +47,7 @@ public final class ComposeLambdaAdapter implements Function2 {
      * Constructs id 1. The slots are reused: secondary holds the image loader, provider the row
      * content, action the click handler and consumer the row style.
      */
-    public ComposeLambdaAdapter(List rows, int index, boolean enabled, com.stripe.android.uicore.image.c imageLoader, RowContent rowContent, Function2 onClick, PaymentSheet.Appearance.Embedded.RowStyle rowStyle, int flags) {
+    public ComposeLambdaAdapter(List rows, int index, boolean enabled, com.stripe.android.uicore.image.StripeImageLoader imageLoader, RowContent rowContent, Function2 onClick, PaymentSheet.Appearance.Embedded.RowStyle rowStyle, int flags) {
         this.$id = (byte) 1;
         this.primary = rows;
         this.index = index;
@@ -67,7 +67,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             default:
                 ((Integer) changed).getClass();
                 // Bit 0 of the stored flags is set before they pass through updateChanged.
-                EmbeddedPaymentRows.content((List) this.primary, this.index, this.enabled, (com.stripe.android.uicore.image.c) this.secondary, (RowContent) this.provider, (Function2) this.action, (PaymentSheet.Appearance.Embedded.RowStyle) this.consumer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                EmbeddedPaymentRows.content((List) this.primary, this.index, this.enabled, (com.stripe.android.uicore.image.StripeImageLoader) this.secondary, (RowContent) this.provider, (Function2) this.action, (PaymentSheet.Appearance.Embedded.RowStyle) this.consumer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -335,12 +335,12 @@ public final class ComposeLambdaDispatch implements Function3 {
                     for (CardBrand brand : (ArrayList<CardBrand>) acceptedBrands) {
                         visibleIcons.add(new BrandIconState(brand.getIcon(), false, null, 10));
                     }
-                    List visible = CollectionOps.take(visibleIcons, 3);
+                    List visible = kotlin.collections.CollectionsKt.take(visibleIcons, 3);
                     ArrayList overflowIcons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(acceptedBrands, 10));
                     for (CardBrand brand : (ArrayList<CardBrand>) acceptedBrands) {
                         overflowIcons.add(new BrandIconState(brand.getIcon(), false, null, 10));
                     }
-                    List overflow = CollectionOps.drop(overflowIcons, 3);
+                    List overflow = kotlin.collections.CollectionsKt.drop(overflowIcons, 3);
                     brandState = new BrandPreviewState(visible, overflow);
                 }
                 return brandState;
@@ -417,7 +417,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                             R.drawable.stripe_google_pay_mark, null, paymentSelectionAction));
                 }
                 // Wallet items come before the payment method items in the returned list.
-                return CollectionOps.plus(walletItems, items);
+                return kotlin.collections.CollectionsKt.plus(walletItems, items);
             }
             case 7: {
                 PaymentSelection selection = (PaymentSelection) first;
@@ -750,7 +750,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // A payment method result creates Link parameters. A session result creates US
                 // bank account parameters that carry the session id and billing details.
                 if (isPaymentMethodResult) {
-                    Set productUsage = SetBuilders.setOf("PaymentSheet");
+                    Set productUsage = kotlin.collections.SetsKt.setOf("PaymentSheet");
                     ClientAttributionMetadata metadata = arguments.clientAttributionMetadata;
                     String linkCode = PaymentMethod.Type.Link.code;
                     Map extraParams = kotlin.collections.MapsKt.emptyMap();

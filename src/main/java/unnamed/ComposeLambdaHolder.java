@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds five captured values plus a kind tag. The meaning of each field depends on kind, because
@@ -134,14 +136,14 @@ public final class ComposeLambdaHolder implements Function2 {
                     }
                     // All node properties must be set after the node is started and before its
                     // children are emitted.
-                    ComposerKt.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
-                    ComposerKt.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    com.daldario.designsystem.utils.ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                    com.daldario.designsystem.utils.ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     Integer keyHash = currentCompositeKeyHash;
-                    ComposerKt.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    com.daldario.designsystem.utils.ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     // Runs right after the key hash is set so the node's stored hash matches the
                     // current group.
                     ComposerKt.updateCompositeKeyHash(composerImpl);
-                    ComposerKt.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    com.daldario.designsystem.utils.ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The icon and action are emitted between startReusableNode and end(true),
                     // which makes them children of this box. Moving them after end would place
                     // them outside it.

@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
      * This constructor always sets variant 4 and uses a different slot layout: second holds the
      * incentive and third the first function. secondaryIndex holds the stored changed flags.
      */
-    public ComposeLambdaWrapper2(List list, int primaryIndex, boolean flag, PaymentMethodIncentive incentive, Function1 function, com.stripe.android.uicore.image.c imageLoader, Modifier modifier, Function1 otherFunction, androidx.compose.foundation.lazy.LazyListState lazyScope, int secondaryIndex) {
+    public ComposeLambdaWrapper2(List list, int primaryIndex, boolean flag, PaymentMethodIncentive incentive, Function1 function, com.stripe.android.uicore.image.StripeImageLoader imageLoader, Modifier modifier, Function1 otherFunction, androidx.compose.foundation.lazy.LazyListState lazyScope, int secondaryIndex) {
         this.variant = (byte) 4;
         this.first = list;
         this.primaryIndex = primaryIndex;
@@ -141,7 +141,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 List list = (List) this.first;
                 PaymentMethodIncentive incentive = (PaymentMethodIncentive) this.second;
                 Function1 function = (Function1) this.third;
-                com.stripe.android.uicore.image.c imageLoader = (com.stripe.android.uicore.image.c) this.fourth;
+                com.stripe.android.uicore.image.StripeImageLoader imageLoader = (com.stripe.android.uicore.image.StripeImageLoader) this.fourth;
                 Modifier modifier = (Modifier) this.fifth;
                 Function1 otherFunction = (Function1) this.sixth;
                 androidx.compose.foundation.lazy.LazyListState lazyScope = (androidx.compose.foundation.lazy.LazyListState) this.seventh;

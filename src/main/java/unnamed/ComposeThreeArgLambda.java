@@ -50,7 +50,7 @@ public final class ComposeThreeArgLambda implements Function3 {
 				String label = ComposeStrings.getStringResource(composer, R.string.stripe_link);
 				BlendModeColorFilter2 colorFilter = new BlendModeColorFilter2(argument, 5);
 				SizeModifierElement centerArrangement = SizeModifiers.centerArrangement;
-				PainterResourcesKt.PainterWithLabel((androidx.compose.ui.graphics.painter.Painter)payload, label, centerArrangement, null, null, 0.0F, colorFilter, composer, 384, 56);
+				androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter)payload, label, centerArrangement, null, null, 0.0F, colorFilter, composer, 384, 56);
 				return unit;
 			}
 			case 1: {
@@ -93,7 +93,7 @@ public final class ComposeThreeArgLambda implements Function3 {
 					// keep the two branches' remembered state apart.
 					if (booleanValue) {
 						impl.startReplaceableGroup(-499784343);
-						SpinnerAnimations.animatedSpinner(SizeModifiers.padded(Modifier.Companion, 16.0F), argument, 2.5F, 0L, 0, 0.0F, impl, 390, 56);
+						SpinnerAnimations.animatedSpinner(com.daldario.designsystem.utils.ComposeJavaCalls.padding(Modifier.Companion, 16.0F), argument, 2.5F, 0L, 0, 0.0F, impl, 390, 56);
 						impl.endReplaceGroup();
 					} else {
 						impl.startReplaceableGroup(-499540745);

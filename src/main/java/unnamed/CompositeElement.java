@@ -92,18 +92,18 @@ public final class CompositeElement extends FormFieldElement
             flows.add(formelement.getValueFlows());
         }
 
-        Flow2 tmpFlow;
+        kotlinx.coroutines.flow.Flow tmpFlow;
         // With no children there is nothing to combine, so a single-value flow is used instead.
         if (flows.isEmpty())
         {
-            tmpFlow = com.stripe.android.uicore.utils.b.i(CollectionsKt.singleOrNull((Iterable) CollectionsKt.toList(EmptyList.INSTANCE)));
+            tmpFlow = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(CollectionsKt.singleOrNull((Iterable) CollectionsKt.toList(EmptyList.INSTANCE)));
         } else {
-            Flow2[] array = (Flow2[]) ((Collection) CollectionsKt.toList(flows)).toArray(new Flow2[0]);
+            kotlinx.coroutines.flow.Flow[] array = (kotlinx.coroutines.flow.Flow[]) ((Collection) CollectionsKt.toList(flows)).toArray(new kotlinx.coroutines.flow.Flow[0]);
             tmpFlow = new ArrayFlowCombiner(array, (byte) 11);
         }
 
         SwitchingProvider2 combinedFlow = new SwitchingProvider2(flows, (byte) 12);
-        return new com.stripe.android.uicore.utils.a(tmpFlow, combinedFlow);
+        return new com.stripe.android.uicore.utils.FlowToStateFlow(tmpFlow, combinedFlow);
     }
 
     @Override

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.telemetry.trace.SpanKind;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import aws.smithy.kotlin.runtime.auth.AuthSchemeId;
 
 /**
  * Comprehend client. Config, auth schemes, endpoint resolver and HTTP client are built once and

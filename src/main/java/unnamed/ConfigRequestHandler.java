@@ -153,7 +153,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
         if (byteSink.buffer.size > 0) {
             byteSink.write(1, "&");
         }
-        if (!TextUtil.isBlank(prefix)) {
+        if (!kotlin.text.StringsKt.isBlank(prefix)) {
             byteSink.write(prefix.length(), prefix);
         }
         String key = IconButton.keyOf(authSchemeOption);
@@ -192,7 +192,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
         if (byteSink.buffer.size > 0) {
             byteSink.write(1, "&");
         }
-        if (!TextUtil.isBlank(str)) {
+        if (!kotlin.text.StringsKt.isBlank(str)) {
             byteSink.write(str.length(), str);
         }
         String key = IconButton.keyOf(authSchemeOption);
@@ -303,7 +303,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
             if (byteSink.buffer.size > 0) {
                 byteSink.write(1, "&");
             }
-            if (!TextUtil.isBlank(str2)) {
+            if (!kotlin.text.StringsKt.isBlank(str2)) {
                 byteSink.write(str2.length(), str2);
             }
             String key = IconButton.keyOf(authSchemeOption);

@@ -30,7 +30,7 @@ public final class ConstructorInvoker extends CallerBase implements Caller
             return new Type[0];
         }
         // For types (A, B, C, D) this yields (B, C).
-        return (Type[])ArrayUtils.copyOfRange(1, genericParameterTypes.length - 1, genericParameterTypes);
+        return (Type[])kotlin.collections.ArraysKt.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length - 1);
     }
 
     public ConstructorInvoker(final Constructor constructor, final Object o, final byte b) {

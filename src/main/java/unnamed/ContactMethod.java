@@ -14,6 +14,6 @@ public abstract class ContactMethod
     }
     
     static {
-        all = ListBuilders.listOf(new ContactMethod[] { PrimaryContactMethod.INSTANCE, SecondaryContactMethod.INSTANCE });
+        all = kotlin.collections.CollectionsKt.listOf(new ContactMethod[] { PrimaryContactMethod.INSTANCE, SecondaryContactMethod.INSTANCE });
     }
 }

@@ -101,7 +101,7 @@ public final class ContentLambda2 implements Function3 {
                         composerImpl.startReplaceableGroup(-1394295686);
                         Modifier iconModifier = BarModifiers.iconSlot;
                         MeasurePolicy iconPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 48);
-                        int iconKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
+                        int iconKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         LocalsMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = Util.materialize(composerImpl, iconModifier);
                         ComposeUiNode.Companion.getClass();
@@ -140,7 +140,7 @@ public final class ContentLambda2 implements Function3 {
                     // and actions.
                     Modifier weighted = scope.weight(Sizing.fillFraction(Modifier.Companion, 1.0F), 1.0F, true);
                     MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 48);
-                    int titleKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
+                    int titleKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = Util.materialize(composerImpl, weighted);
                     ComposeUiNode.Companion.getClass();
@@ -227,7 +227,7 @@ public final class ContentLambda2 implements Function3 {
                 if (attach) {
                     parent.addView(view);
                 }
-                PrimaryButton button = (PrimaryButton) ViewLookup.findChild(R.id.primary_button, view);
+                PrimaryButton button = (PrimaryButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.primary_button);
                 ButtonContainerBinding binding = null;
                 // Without the primary_button child, an error is reported and null is returned
                 // instead of a binding.

@@ -19,7 +19,7 @@ public final class ContentLambda3 implements Function3 {
         Composer composerImpl;
         // 17 masks bits 0 and 4, and only the pattern 16 allows skipping. For example, changed=16
         // can skip, but 17 or 0 always runs the content.
-        if ((changed & 17) == 16 && (composerImpl = (Composer) composer).canSkip()) {
+        if ((changed & 17) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Boolean amIMiddlePopup = Boolean.TRUE;

@@ -35,7 +35,7 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // These values are hoisted once. Every branch returns Unit, and every variant except 3
         // wraps the content in one layout node.
-        DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Function2 composableFunction = this.content;
@@ -80,7 +80,7 @@ public final class ContentLambda7 implements Function2 {
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when the stored value differs, so an
                     // unchanged hash costs no write on recomposition.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.getCurrentValue(), Integer.valueOf(hashOf))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                         ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, hashOf);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
@@ -118,7 +118,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier2);
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.getCurrentValue(), Integer.valueOf(hashOf2))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hashOf2))) {
                         ComposeJavaCalls.setNodeValue(composerImpl2, composeNodeSetter2, hashOf2);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup2);
@@ -151,7 +151,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier3);
                     ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.getCurrentValue(), Integer.valueOf(hashOf3))) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(hashOf3))) {
                         ComposeJavaCalls.setNodeValue(composerImpl3, composeNodeSetter3, hashOf3);
                     }
                     ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup3);
@@ -196,7 +196,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier4);
                     ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
                     Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.getCurrentValue(), Integer.valueOf(hashOf4))) {
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(hashOf4))) {
                         ComposeJavaCalls.setNodeValue(composerImpl4, composeNodeSetter4, hashOf4);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup4);
@@ -227,7 +227,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier5);
                     ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
                     Function2 composeNodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.getCurrentValue(), Integer.valueOf(hashOf5))) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(hashOf5))) {
                         ComposeJavaCalls.setNodeValue(composerImpl5, composeNodeSetter5, hashOf5);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup5);
@@ -256,7 +256,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier6);
                     ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap6);
                     Function2 composeNodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.getCurrentValue(), Integer.valueOf(hashOf6))) {
+                    if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(hashOf6))) {
                         ComposeJavaCalls.setNodeValue(composerImpl6, composeNodeSetter6, hashOf6);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup6);
@@ -285,7 +285,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier7);
                     ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap7);
                     Function2 composeNodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.getCurrentValue(), Integer.valueOf(hashOf7))) {
+                    if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(hashOf7))) {
                         ComposeJavaCalls.setNodeValue(composerImpl7, composeNodeSetter7, hashOf7);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup7);
@@ -314,7 +314,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier8);
                     ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap8);
                     Function2 composeNodeSetter8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl8.getInserting() || !Intrinsics.areEqual(composerImpl8.getCurrentValue(), Integer.valueOf(hashOf8))) {
+                    if (composerImpl8.getInserting() || !Intrinsics.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(hashOf8))) {
                         ComposeJavaCalls.setNodeValue(composerImpl8, composeNodeSetter8, hashOf8);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup8);
@@ -346,7 +346,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier9);
                     ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap9);
                     Function2 composeNodeSetter9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.getCurrentValue(), Integer.valueOf(hashOf9))) {
+                    if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.rememberedValue(), Integer.valueOf(hashOf9))) {
                         ComposeJavaCalls.setNodeValue(composerImpl9, composeNodeSetter9, hashOf9);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup9);

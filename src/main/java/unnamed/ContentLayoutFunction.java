@@ -37,7 +37,7 @@ public final class ContentLayoutFunction implements Function1 {
             case 0:
                 ContentLayoutSpec contentLayoutSpec = (ContentLayoutSpec) this.spec;
                 boolean centered = contentLayoutSpec.centered;
-                PlacementScope2 scope = (PlacementScope2) object;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) object;
                 if (this.label != null) {
                     // Clamped at zero so the label never goes above the top edge, even when the
                     // inset is larger than labelTop.
@@ -53,12 +53,12 @@ public final class ContentLayoutFunction implements Function1 {
                     if (this.leading != null) {
                         // Icons get a vertical offset derived from the spare height (box height
                         // minus icon height) and always sit at the left edge.
-                        PlacementScope2.placeRelative(scope, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F));
+                        scope.placeRelative(this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F), 0.0F);
                     }
                     if (this.trailing != null) {
                         // The trailing icon sits flush with the right edge: x is width minus its
                         // own width.
-                        PlacementScope2.placeRelative(scope, this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F));
+                        scope.placeRelative(this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F), 0.0F);
                     }
                     if (centered) {
                         labelStart = MiscHelpers2.scaleToInt(this.height - this.label.getHeight(), 2.0F, 1.0F);
@@ -71,31 +71,31 @@ public final class ContentLayoutFunction implements Function1 {
                     // at labelStart and 1 puts it on labelTarget. Example: start 40, target 8 and
                     // fraction 0.5 give 40 - round(32 * 0.5) = 24. Children start right after the
                     // leading icon, or at x 0 without one.
-                    PlacementScope2.placeRelative(scope, this.label, this.leading != null ? this.leading.getWidth() : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget) * fraction));
-                    PlacementScope2.placeRelative(scope, this.content, this.leading != null ? this.leading.getWidth() : 0, contentY);
+                    scope.placeRelative(this.label, this.leading != null ? this.leading.getWidth() : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget) * fraction), 0.0F);
+                    scope.placeRelative(this.content, this.leading != null ? this.leading.getWidth() : 0, contentY, 0.0F);
                     if (this.placeholder != null) {
-                        PlacementScope2.placeRelative(scope, this.placeholder, this.leading != null ? this.leading.getWidth() : 0, contentY);
+                        scope.placeRelative(this.placeholder, this.leading != null ? this.leading.getWidth() : 0, contentY, 0.0F);
                     }
                 } else {
                     // With no label, the content is either centered or pushed down by the spacing
                     // in pixels. Example: size 16 at density 2.75 gives 44.
                     int spacingPx = MathKt.roundToInt(this.density.getDensity() * contentLayoutSpec.spacing.size);
                     if (this.leading != null) {
-                        PlacementScope2.placeRelative(scope, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F));
+                        scope.placeRelative(this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F), 0.0F);
                     }
                     if (this.trailing != null) {
-                        PlacementScope2.placeRelative(scope, this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F));
+                        scope.placeRelative(this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F), 0.0F);
                     }
-                    PlacementScope2.placeRelative(scope, this.content, this.leading != null ? this.leading.getWidth() : 0, centered ? MiscHelpers2.scaleToInt(this.height - this.content.getHeight(), 2.0F, 1.0F) : spacingPx);
+                    scope.placeRelative(this.content, this.leading != null ? this.leading.getWidth() : 0, centered ? MiscHelpers2.scaleToInt(this.height - this.content.getHeight(), 2.0F, 1.0F) : spacingPx, 0.0F);
                     if (this.placeholder != null) {
-                        PlacementScope2.placeRelative(scope, this.placeholder, this.leading != null ? this.leading.getWidth() : 0, centered ? MiscHelpers2.scaleToInt(this.height - this.placeholder.getHeight(), 2.0F, 1.0F) : spacingPx);
+                        scope.placeRelative(this.placeholder, this.leading != null ? this.leading.getWidth() : 0, centered ? MiscHelpers2.scaleToInt(this.height - this.placeholder.getHeight(), 2.0F, 1.0F) : spacingPx, 0.0F);
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 ContentLayoutSpec2 contentLayoutSpec2 = (ContentLayoutSpec2) this.spec;
                 boolean centered2 = contentLayoutSpec2.centered;
-                PlacementScope2 scope2 = (PlacementScope2) object;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope2 = (androidx.compose.ui.layout.Placeable.PlacementScope) object;
                 if (this.label != null) {
                     int labelTarget2 = this.labelTop - this.labelInset;
                     if (labelTarget2 < 0) {
@@ -105,10 +105,10 @@ public final class ContentLayoutFunction implements Function1 {
                     float fraction2 = contentLayoutSpec2.fraction;
                     float density2 = this.density.getDensity();
                     if (this.leading != null) {
-                        PlacementScope2.placeRelative(scope2, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F));
+                        scope2.placeRelative(this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F), 0.0F);
                     }
                     if (this.trailing != null) {
-                        PlacementScope2.placeRelative(scope2, this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F));
+                        scope2.placeRelative(this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F), 0.0F);
                     }
                     if (centered2) {
                         labelStart = MiscHelpers2.scaleToInt(this.height - this.label.getHeight(), 2.0F, 1.0F);
@@ -117,22 +117,22 @@ public final class ContentLayoutFunction implements Function1 {
                         // as the literal 16.
                         labelStart = MathKt.roundToInt(16.0F * density2);
                     }
-                    PlacementScope2.placeRelative(scope2, this.label, this.leading != null ? this.leading.getWidth() : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget2) * fraction2));
-                    PlacementScope2.placeRelative(scope2, this.content, this.leading != null ? this.leading.getWidth() : 0, contentY2);
+                    scope2.placeRelative(this.label, this.leading != null ? this.leading.getWidth() : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget2) * fraction2), 0.0F);
+                    scope2.placeRelative(this.content, this.leading != null ? this.leading.getWidth() : 0, contentY2, 0.0F);
                     if (this.placeholder != null) {
-                        PlacementScope2.placeRelative(scope2, this.placeholder, this.leading != null ? this.leading.getWidth() : 0, contentY2);
+                        scope2.placeRelative(this.placeholder, this.leading != null ? this.leading.getWidth() : 0, contentY2, 0.0F);
                     }
                 } else {
                     int spacingPx2 = MathKt.roundToInt(this.density.getDensity() * contentLayoutSpec2.spacing.getSize());
                     if (this.leading != null) {
-                        PlacementScope2.placeRelative(scope2, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F));
+                        scope2.placeRelative(this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.getHeight(), 2.0F, 1.0F), 0.0F);
                     }
                     if (this.trailing != null) {
-                        PlacementScope2.placeRelative(scope2, this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F));
+                        scope2.placeRelative(this.trailing, this.width - this.trailing.getWidth(), MiscHelpers2.scaleToInt(this.height - this.trailing.getHeight(), 2.0F, 1.0F), 0.0F);
                     }
-                    PlacementScope2.placeRelative(scope2, this.content, this.leading != null ? this.leading.getWidth() : 0, centered2 ? MiscHelpers2.scaleToInt(this.height - this.content.getHeight(), 2.0F, 1.0F) : spacingPx2);
+                    scope2.placeRelative(this.content, this.leading != null ? this.leading.getWidth() : 0, centered2 ? MiscHelpers2.scaleToInt(this.height - this.content.getHeight(), 2.0F, 1.0F) : spacingPx2, 0.0F);
                     if (this.placeholder != null) {
-                        PlacementScope2.placeRelative(scope2, this.placeholder, this.leading != null ? this.leading.getWidth() : 0, centered2 ? MiscHelpers2.scaleToInt(this.height - this.placeholder.getHeight(), 2.0F, 1.0F) : spacingPx2);
+                        scope2.placeRelative(this.placeholder, this.leading != null ? this.leading.getWidth() : 0, centered2 ? MiscHelpers2.scaleToInt(this.height - this.placeholder.getHeight(), 2.0F, 1.0F) : spacingPx2, 0.0F);
                     }
                 }
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class CoroutineScopeHolder {
     }
 
     public CoroutineScopeHolder(TopicQueueHolder repository) {
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.a;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         this.repository = repository;
         cg7 ioDispatcher = rx4.a();
         ScopeContextElement element = dispatcher;

@@ -33,6 +33,6 @@ public final class CountryCodePrefixFormatter extends InputFormatter {
         Objects.requireNonNull(national);
         // Filters the input, strips leading zeros, then prefixes "+". For example, filtered
         // "0049123" gives "+49123". Empty or all-zero input gives just "+".
-        return StringUtils.concat("+", StringTrimmer.trimStart(filterInput(national), '0'));
+        return StringUtils.concat("+", kotlin.text.StringsKt.trimStart(filterInput(national), '0'));
     }
 }

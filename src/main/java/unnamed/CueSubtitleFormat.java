@@ -28,14 +28,14 @@ public final class CueSubtitleFormat {
     * Returns the input unchanged unless enabled and the transformer accepts it; otherwise returns
     * a rebuilt format with the cues MIME type.
     */
-   public final androidx.media3.common.b toCueFormat(androidx.media3.common.b format) {
+   public final androidx.media3.common.Format toCueFormat(androidx.media3.common.Format format) {
       if (this.enabled && this.cueTransformer.supportsFormat(format)) {
-         String codecs = format.l;
+         String codecs = format.codecs;
          FormatBuilder builder = format.a();
          builder.sampleMimeType = MimeTypeUtils.normalizeMimeType("application/x-media3-cues");
          builder.cueReplacementBehavior = this.cueTransformer.getCueReplacementBehavior(format);
          StringBuilder codecsBuilder = new StringBuilder();
-         codecsBuilder.append(format.p);
+         codecsBuilder.append(format.sampleMimeType);
          String suffix;
          if (codecs != null) {
             suffix = " ".concat(codecs);
@@ -48,7 +48,7 @@ public final class CueSubtitleFormat {
          codecsBuilder.append(suffix);
          builder.codecs = codecsBuilder.toString();
          builder.subsampleOffsetUs = Long.MAX_VALUE;
-         return new androidx.media3.common.b(builder);
+         return builder.build();
       } else {
          return format;
       }

@@ -289,18 +289,18 @@ public final class CueTimeline2 implements TimedCueResolver {
             parser.getClass();
             RolloutParameter parameter = (RolloutParameter) parser;
             if (parameter.variantId == null) {
-                ErrorReporter2.report("Null variantId");
+                ThrowHelper.throwNullPointerException("Null variantId");
                 return null;
             }
 
             if (parameter.rolloutId == null) {
-                ErrorReporter2.report("Null rolloutId");
+                ThrowHelper.throwNullPointerException("Null rolloutId");
                 return null;
             }
 
             RolloutVariantFactory variant = new RolloutVariantFactory(parameter.rolloutId, parameter.variantId);
             if (parameter.parameterKey == null) {
-                ErrorReporter2.report("Null parameterKey");
+                ThrowHelper.throwNullPointerException("Null parameterKey");
                 return null;
             }
 

@@ -14,6 +14,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.Cvc
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionLauncher;
 
 /**
  * Confirmation step that asks for a saved card's CVC again, then confirms with that CVC merged

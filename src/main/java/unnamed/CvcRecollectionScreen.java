@@ -21,12 +21,12 @@ public final class CvcRecollectionScreen implements SheetScreen {
         this.interactor = interactor;
         // The buy button state is built once per screen, labelled with the confirm string, and
         // buyButtonState() always returns this same object.
-        this.buyButtonState = com.stripe.android.uicore.utils.b.i(new BuyButtonState(true, new BuyButtonOverride(DataSerializer.resolveString(R.string.stripe_paymentsheet_confirm, new Object[0], EmptyList.INSTANCE))));
+        this.buyButtonState = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(new BuyButtonState(true, new BuyButtonOverride(new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_paymentsheet_confirm, kotlin.collections.ArraysKt.asList(new Object[0]), EmptyList.INSTANCE))));
     }
 
     @Override
     public final ValueFlow topBarState() {
-        return com.stripe.android.uicore.utils.b.h(this.interactor.d, new StateMapper(this, (byte) 2));
+        return com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.interactor.d, new StateMapper(this, (byte) 2));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CvcRecollectionScreen implements SheetScreen {
 
     @Override
     public final ValueFlow headerText(boolean z, boolean z2) {
-        return com.stripe.android.uicore.utils.b.i(null);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(null);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class CvcRecollectionScreen implements SheetScreen {
 
     @Override
     public final ValueFlow showsMandates(boolean z) {
-        return com.stripe.android.uicore.utils.b.i(Boolean.FALSE);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(Boolean.FALSE);
     }
 }

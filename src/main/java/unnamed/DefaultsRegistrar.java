@@ -2,6 +2,6 @@ package unnamed;
 
 public final class DefaultsRegistrar {
     static {
-        com.google.common.base.a.c(new LazyDeviceValue((byte) 6));
+        com.google.common.base.Suppliers.memoize(new LazyDeviceValue((byte) 6));
     }
 }

@@ -65,7 +65,7 @@ public final class DefinitionDispatcher implements Function2 {
                 // All three entries get SYNCHRONIZED, and each provider is built with the same
                 // scope and its own id from 0 to 2.
                 final LazyThreadSafetyMode synchronizationMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                return ArrayHelpers.toList(new Lazy[] { kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 0)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 1)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 2)) });
+                return kotlin.collections.ArraysKt.toList(new Lazy[] { kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 0)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 1)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 2)) });
             }
             case 6: {
                 final Scope scope = (Scope) arg0;
@@ -75,7 +75,7 @@ public final class DefinitionDispatcher implements Function2 {
                 // seven lazily built entries to it.
                 final Set set = (Set) scope.get(ReflectionAccess.factory.kotlinClassOf(Set.class), null, registerQualifier);
                 final LazyThreadSafetyMode synchronizationMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                return SetHelpers.plusAll(set, (Iterable) ArrayHelpers.toList(new Lazy[] { kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.NEARBY), (byte) 0)), kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.SEARCH), (byte) 1)), kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(FilterOptionsSource.NearbyInactive), (byte) 2)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 3)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 4)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 5)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 6)) }));
+                return SetHelpers.plusAll(set, (Iterable) kotlin.collections.ArraysKt.toList(new Lazy[] { kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.NEARBY), (byte) 0)), kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.SEARCH), (byte) 1)), kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(FilterOptionsSource.NearbyInactive), (byte) 2)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 3)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 4)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 5)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 6)) }));
             }
             case 7: {
                 // A non-Boolean arg0 throws ClassCastException, while null passes through into the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 import kotlin.reflect.KClass;
 
 import android.content.Context;
@@ -513,7 +514,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
         Boolean autoRenew = storeItem.autoRenew;
         if (autoRenew == null || !autoRenew) {
             SerializedSettings trialInfo = SheetKt.billingInfoOf(storeItem);
-            if (trialInfo == null || !StringsKt2.equals(trialInfo.label, "trialing", true)) {
+            if (trialInfo == null || !kotlin.text.StringsKt.equals(trialInfo.label, "trialing", true)) {
                 secondaryButton.setVisibility(View.GONE);
                 primaryButton.setVisibility(View.GONE);
                 return;
@@ -726,7 +727,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
                 break;
             }
             match = iterator.next();
-        } while (!KtChecks.areEqual(((DropdownItemSpec) match).a, rawValue));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DropdownItemSpec) match).a, rawValue));
         DropdownItemSpec spec = (DropdownItemSpec) match;
         if (spec != null) {
             String displayText = spec.b;

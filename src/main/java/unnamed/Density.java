@@ -24,8 +24,8 @@ public interface Density {
     default long toPxSize(final long dpSize) {
         // The sentinel value passes through unchanged
         if (dpSize == 9205357640488583168L) return 9205357640488583168L;
-        float packedWidthPx = toPx2(DpSizePacking.unpackWidth(dpSize));
-        float packedHeightPx = toPx2(DpSizePacking.unpackHeight(dpSize));
+        float packedWidthPx = toPx2(DpSize.unpackWidth(dpSize));
+        float packedHeightPx = toPx2(DpSize.unpackHeight(dpSize));
         // Width fills the high 32 bits and height the low 32. The mask stops the height's sign bit
         // from filling the high half.
         return (long) Float.floatToRawIntBits(packedWidthPx) << 32

@@ -188,7 +188,7 @@ public final class DependencyFactory4 implements Function2 {
                     } else {
                         // A hidden plain item becomes an empty list, so addAll adds nothing for
                         // it.
-                        kept = ListFactory.listOf(item);
+                        kept = kotlin.collections.CollectionsKt.listOf(item);
                         if (hiddenIds.contains(item.getIdentifier())) {
                             kept = null;
                         }
@@ -196,7 +196,7 @@ public final class DependencyFactory4 implements Function2 {
                             kept = EmptyList.INSTANCE;
                         }
                     }
-                    CollectionOps.addAll(visibleItems, (Iterable) kept);
+                    kotlin.collections.CollectionsKt.addAll(visibleItems, (Iterable) kept);
                 }
                 return visibleItems;
             case 26:
@@ -216,7 +216,7 @@ public final class DependencyFactory4 implements Function2 {
                             pending.add(entry);
                         }
                     }
-                    firstVisible = (ChatMessage) CollectionOps.firstOrNull(pending);
+                    firstVisible = (ChatMessage) kotlin.collections.CollectionsKt.firstOrNull(pending);
                 }
                 return new Pair(firstVisible, count);
             case 27:

@@ -32,81 +32,73 @@ public final class DependencyFactory7 implements Function2 {
                 // evaluates the constructor arguments left to right, so dependencies are resolved
                 // in constructor parameter order. Each resolve passes null for its last two
                 // arguments.
-                EngineHolder holder = EngineProvider.engine;
                 // TypedPair is the type case 4 builds, so this branch also depends on that type's
                 // inputs: StartupInterstitialViewModel and Presenter.
-                return new StartupInterstitialController((StartupInterstitialSource) scope2.get(holder.kotlinClass(StartupInterstitialSource.class), null, null), (TypedPair) scope2.get(holder.kotlinClass(TypedPair.class), null, null), (StartupInterstitialViewModel) scope2.get(holder.kotlinClass(StartupInterstitialViewModel.class), null, null), (SourceScreenTracker) scope2.get(holder.kotlinClass(SourceScreenTracker.class), null, null));
+                return new StartupInterstitialController((StartupInterstitialSource) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialSource.class), null, null), (TypedPair) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypedPair.class), null, null), (StartupInterstitialViewModel) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null), (SourceScreenTracker) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null));
             case 1:
                 Scope scope22 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 scope22.getClass();
                 parametersHolder2.getClass();
-                return new ConfigHolder5((StartupInterstitialViewModel) scope22.get(EngineProvider.engine.kotlinClass(StartupInterstitialViewModel.class), null, null));
+                return new ConfigHolder5((StartupInterstitialViewModel) scope22.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null));
             case 2:
                 Scope scope23 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 scope23.getClass();
                 parametersHolder3.getClass();
-                EngineHolder holder2 = EngineProvider.engine;
                 // AlertsSurveyRepository is the type case 9 builds, so this branch also needs its
                 // three inputs.
-                return new AlertsSurveyController((AlertsSurveyConfig) scope23.get(holder2.kotlinClass(AlertsSurveyConfig.class), null, null), (AlertsSurveyRepository) scope23.get(holder2.kotlinClass(AlertsSurveyRepository.class), null, null), (ImageQualityConfig) scope23.get(holder2.kotlinClass(ImageQualityConfig.class), null, null), (AlertsSurveyScheduler) scope23.get(holder2.kotlinClass(AlertsSurveyScheduler.class), null, null));
+                return new AlertsSurveyController((AlertsSurveyConfig) scope23.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertsSurveyConfig.class), null, null), (AlertsSurveyRepository) scope23.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertsSurveyRepository.class), null, null), (ImageQualityConfig) scope23.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageQualityConfig.class), null, null), (AlertsSurveyScheduler) scope23.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertsSurveyScheduler.class), null, null));
             case 3:
                 Scope scope24 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 scope24.getClass();
                 parametersHolder4.getClass();
-                EngineHolder holder3 = EngineProvider.engine;
-                return new ProfilePreferenceController((StartupInterstitialViewModel) scope24.get(holder3.kotlinClass(StartupInterstitialViewModel.class), null, null), (ProfileRepository2) scope24.get(holder3.kotlinClass(ProfileRepository2.class), null, null), (IPrefsStore) scope24.get(holder3.kotlinClass(IPrefsStore.class), null, null));
+                return new ProfilePreferenceController((StartupInterstitialViewModel) scope24.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null), (ProfileRepository2) scope24.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (IPrefsStore) scope24.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null));
             case 4:
                 Scope scope25 = (Scope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 scope25.getClass();
                 parametersHolder5.getClass();
-                EngineHolder holder4 = EngineProvider.engine;
                 // Presenter is the type case 12 builds, which takes no dependencies.
-                return new TypedPair((StartupInterstitialViewModel) scope25.get(holder4.kotlinClass(StartupInterstitialViewModel.class), null, null), (Presenter) scope25.get(holder4.kotlinClass(Presenter.class), null, null));
+                return new TypedPair((StartupInterstitialViewModel) scope25.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null), (Presenter) scope25.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Presenter.class), null, null));
             case 5:
                 Scope scope26 = (Scope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 scope26.getClass();
                 parametersHolder6.getClass();
-                return new StateHolder11((StateSource) scope26.get(EngineProvider.engine.kotlinClass(StateSource.class), null, null));
+                return new StateHolder11((StateSource) scope26.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateSource.class), null, null));
             case 6:
                 Scope scope27 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                 scope27.getClass();
                 parametersHolder7.getClass();
-                EngineHolder holder5 = EngineProvider.engine;
-                return new AlertDisplayController((StartupInterstitialViewModel) scope27.get(holder5.kotlinClass(StartupInterstitialViewModel.class), null, null), (AlertDisplayEvaluator) scope27.get(holder5.kotlinClass(AlertDisplayEvaluator.class), null, null));
+                return new AlertDisplayController((StartupInterstitialViewModel) scope27.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null), (AlertDisplayEvaluator) scope27.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertDisplayEvaluator.class), null, null));
             case 7:
                 Scope scope28 = (Scope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 scope28.getClass();
                 parametersHolder8.getClass();
-                return new BoolSourceWrapper((EventSink) scope28.get(EngineProvider.engine.kotlinClass(EventSink.class), null, null));
+                return new BoolSourceWrapper((EventSink) scope28.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
             case 8:
                 Scope scope29 = (Scope) obj;
                 ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
                 scope29.getClass();
                 parametersHolder9.getClass();
-                EngineHolder holder6 = EngineProvider.engine;
                 // BoolSourceWrapper is the type case 7 builds from an EventSink.
-                return new AlertDisplayCoordinator((AlertDisplayEvaluator) scope29.get(holder6.kotlinClass(AlertDisplayEvaluator.class), null, null), (BoolSourceWrapper) scope29.get(holder6.kotlinClass(BoolSourceWrapper.class), null, null));
+                return new AlertDisplayCoordinator((AlertDisplayEvaluator) scope29.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertDisplayEvaluator.class), null, null), (BoolSourceWrapper) scope29.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoolSourceWrapper.class), null, null));
             case 9:
                 Scope scope210 = (Scope) obj;
                 ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                 scope210.getClass();
                 parametersHolder10.getClass();
-                EngineHolder holder7 = EngineProvider.engine;
-                return new AlertsSurveyRepository((StartupInterstitialViewModel) scope210.get(holder7.kotlinClass(StartupInterstitialViewModel.class), null, null), (SourceRepository) scope210.get(holder7.kotlinClass(SourceRepository.class), null, null), (ProfileManager) scope210.get(holder7.kotlinClass(ProfileManager.class), null, null));
+                return new AlertsSurveyRepository((StartupInterstitialViewModel) scope210.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null), (SourceRepository) scope210.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null), (ProfileManager) scope210.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null));
             case 10:
                 Scope scope211 = (Scope) obj;
                 ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
                 scope211.getClass();
                 parametersHolder11.getClass();
-                EngineHolder holder8 = EngineProvider.engine;
-                return new InterstitialAlertStore((StartupInterstitialViewModel) scope211.get(holder8.kotlinClass(StartupInterstitialViewModel.class), null, null), (AlertDisplayEvaluator) scope211.get(holder8.kotlinClass(AlertDisplayEvaluator.class), null, null));
+                return new InterstitialAlertStore((StartupInterstitialViewModel) scope211.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null), (AlertDisplayEvaluator) scope211.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertDisplayEvaluator.class), null, null));
             case 11:
                 Scope scope212 = (Scope) obj;
                 ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
@@ -126,7 +118,7 @@ public final class DependencyFactory7 implements Function2 {
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
                 scope214.getClass();
                 parametersHolder14.getClass();
-                return new ConfigHolder13((ImageStore) scope214.get(EngineProvider.engine.kotlinClass(ImageStore.class), null, null));
+                return new ConfigHolder13((ImageStore) scope214.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageStore.class), null, null));
             case 14:
                 Scope scope215 = (Scope) obj;
                 ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
@@ -138,67 +130,61 @@ public final class DependencyFactory7 implements Function2 {
                 ParametersHolder parametersHolder16 = (ParametersHolder) obj2;
                 scope216.getClass();
                 parametersHolder16.getClass();
-                return new ChatRepository3((NonNullHolder) scope216.get(EngineProvider.engine.kotlinClass(NonNullHolder.class), null, null));
+                return new ChatRepository3((NonNullHolder) scope216.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NonNullHolder.class), null, null));
             case 16:
                 Scope scope217 = (Scope) obj;
                 ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
                 scope217.getClass();
                 parametersHolder17.getClass();
-                EngineHolder holder9 = EngineProvider.engine;
-                return new DependencyPair((SessionTracker2) scope217.get(holder9.kotlinClass(SessionTracker2.class), null, null), (AppBackgroundTracker) scope217.get(holder9.kotlinClass(AppBackgroundTracker.class), null, null));
+                return new DependencyPair((SessionTracker2) scope217.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionTracker2.class), null, null), (AppBackgroundTracker) scope217.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null));
             case 17:
                 Scope scope218 = (Scope) obj;
                 ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
                 scope218.getClass();
                 parametersHolder18.getClass();
-                EngineHolder holder10 = EngineProvider.engine;
                 // ViewBinding is the type case 19 builds. Five dependencies are resolved here in
                 // constructor order.
-                return new StreamCombiner((ProfileManager) scope218.get(holder10.kotlinClass(ProfileManager.class), null, null), (SettingsSource) scope218.get(holder10.kotlinClass(SettingsSource.class), null, null), (ViewBinding) scope218.get(holder10.kotlinClass(ViewBinding.class), null, null), (StreamSettings) scope218.get(holder10.kotlinClass(StreamSettings.class), null, null), (AppBackgroundTracker) scope218.get(holder10.kotlinClass(AppBackgroundTracker.class), null, null));
+                return new StreamCombiner((ProfileManager) scope218.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (SettingsSource) scope218.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null), (ViewBinding) scope218.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinding.class), null, null), (StreamSettings) scope218.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamSettings.class), null, null), (AppBackgroundTracker) scope218.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null));
             case 18:
                 Scope scope219 = (Scope) obj;
                 ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
                 scope219.getClass();
                 parametersHolder19.getClass();
-                return new StateStreamFactory((AppBackgroundTracker) scope219.get(EngineProvider.engine.kotlinClass(AppBackgroundTracker.class), null, null));
+                return new StateStreamFactory((AppBackgroundTracker) scope219.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null));
             case 19:
                 Scope scope220 = (Scope) obj;
                 ParametersHolder parametersHolder20 = (ParametersHolder) obj2;
                 scope220.getClass();
                 parametersHolder20.getClass();
-                return new ViewBinding((EventSink) scope220.get(EngineProvider.engine.kotlinClass(EventSink.class), null, null));
+                return new ViewBinding((EventSink) scope220.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
             case 20:
                 Scope scope221 = (Scope) obj;
                 ParametersHolder parametersHolder21 = (ParametersHolder) obj2;
                 scope221.getClass();
                 parametersHolder21.getClass();
-                EngineHolder holder11 = EngineProvider.engine;
-                return new BoostController((AccountSource) scope221.get(holder11.kotlinClass(AccountSource.class), null, null), (ProfileSource) scope221.get(holder11.kotlinClass(ProfileSource.class), null, null), (BoostViewModel) scope221.get(holder11.kotlinClass(BoostViewModel.class), null, null), (SessionTracker2) scope221.get(holder11.kotlinClass(SessionTracker2.class), null, null));
+                return new BoostController((AccountSource) scope221.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountSource.class), null, null), (ProfileSource) scope221.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileSource.class), null, null), (BoostViewModel) scope221.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoostViewModel.class), null, null), (SessionTracker2) scope221.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionTracker2.class), null, null));
             case 21:
                 Scope scope222 = (Scope) obj;
                 ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
                 scope222.getClass();
                 parametersHolder22.getClass();
-                EngineHolder holder12 = EngineProvider.engine;
                 // Six resolves run in constructor order. If any one throws, the remaining resolves
                 // are skipped and no controller is built.
-                return new BoostRegisterController((CrashLogger) scope222.get(holder12.kotlinClass(CrashLogger.class), null, null), (ProfileSource) scope222.get(holder12.kotlinClass(ProfileSource.class), null, null), (AccountRegisterRepository) scope222.get(holder12.kotlinClass(AccountRegisterRepository.class), null, null), (BoostViewModel) scope222.get(holder12.kotlinClass(BoostViewModel.class), null, null), (SessionTracker2) scope222.get(holder12.kotlinClass(SessionTracker2.class), null, null), (StartupLockChecker) scope222.get(holder12.kotlinClass(StartupLockChecker.class), null, null));
+                return new BoostRegisterController((CrashLogger) scope222.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null), (ProfileSource) scope222.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileSource.class), null, null), (AccountRegisterRepository) scope222.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountRegisterRepository.class), null, null), (BoostViewModel) scope222.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoostViewModel.class), null, null), (SessionTracker2) scope222.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionTracker2.class), null, null), (StartupLockChecker) scope222.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupLockChecker.class), null, null));
             case 22:
                 Scope scope223 = (Scope) obj;
                 ParametersHolder parametersHolder23 = (ParametersHolder) obj2;
                 scope223.getClass();
                 parametersHolder23.getClass();
-                EngineHolder holder13 = EngineProvider.engine;
                 // StreamCombiner is the type case 17 builds, so resolving it here also pulls in
                 // that branch's five dependencies.
-                return new SessionStreamController((StreamCombiner) scope223.get(holder13.kotlinClass(StreamCombiner.class), null, null), (SourceScreenTracker) scope223.get(holder13.kotlinClass(SourceScreenTracker.class), null, null), (SessionTracker2) scope223.get(holder13.kotlinClass(SessionTracker2.class), null, null));
+                return new SessionStreamController((StreamCombiner) scope223.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCombiner.class), null, null), (SourceScreenTracker) scope223.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (SessionTracker2) scope223.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionTracker2.class), null, null));
             case 23:
                 Scope scope224 = (Scope) obj;
                 ParametersHolder parametersHolder24 = (ParametersHolder) obj2;
                 scope224.getClass();
                 parametersHolder24.getClass();
-                EngineHolder holder14 = EngineProvider.engine;
-                return new TaggedSourceObserver((TaggedHolder) scope224.get(holder14.kotlinClass(TaggedHolder.class), null, null), (AppBackgroundTracker) scope224.get(holder14.kotlinClass(AppBackgroundTracker.class), null, null), (SourceHolder6) scope224.get(holder14.kotlinClass(SourceHolder6.class), null, null));
+                return new TaggedSourceObserver((TaggedHolder) scope224.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TaggedHolder.class), null, null), (AppBackgroundTracker) scope224.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null), (SourceHolder6) scope224.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceHolder6.class), null, null));
             case 24:
                 Scope scope225 = (Scope) obj;
                 ParametersHolder parametersHolder25 = (ParametersHolder) obj2;
@@ -210,10 +196,9 @@ public final class DependencyFactory7 implements Function2 {
                 ParametersHolder parametersHolder26 = (ParametersHolder) obj2;
                 scope226.getClass();
                 parametersHolder26.getClass();
-                EngineHolder holder15 = EngineProvider.engine;
                 // Seven resolves, the most of any branch. Their order must match the
                 // TaggedSessionController constructor parameters.
-                return new TaggedSessionController((SessionTracker2) scope226.get(holder15.kotlinClass(SessionTracker2.class), null, null), (TaggedHolder) scope226.get(holder15.kotlinClass(TaggedHolder.class), null, null), (SourceHolder6) scope226.get(holder15.kotlinClass(SourceHolder6.class), null, null), (AppBackgroundTracker) scope226.get(holder15.kotlinClass(AppBackgroundTracker.class), null, null), (StreamCombiner) scope226.get(holder15.kotlinClass(StreamCombiner.class), null, null), (ProfileRepository2) scope226.get(holder15.kotlinClass(ProfileRepository2.class), null, null), (SourceScreenTracker) scope226.get(holder15.kotlinClass(SourceScreenTracker.class), null, null));
+                return new TaggedSessionController((SessionTracker2) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionTracker2.class), null, null), (TaggedHolder) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TaggedHolder.class), null, null), (SourceHolder6) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceHolder6.class), null, null), (AppBackgroundTracker) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null), (StreamCombiner) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCombiner.class), null, null), (ProfileRepository2) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (SourceScreenTracker) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null));
             case 26:
                 Scope scope227 = (Scope) obj;
                 ParametersHolder parametersHolder27 = (ParametersHolder) obj2;
@@ -221,19 +206,19 @@ public final class DependencyFactory7 implements Function2 {
                 parametersHolder27.getClass();
                 // Cases 26 and 28 both resolve OverrideState, one to build a reader and one to
                 // build a writer.
-                return new OverrideStateReader((OverrideState) scope227.get(EngineProvider.engine.kotlinClass(OverrideState.class), null, null));
+                return new OverrideStateReader((OverrideState) scope227.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OverrideState.class), null, null));
             case 27:
                 Scope scope228 = (Scope) obj;
                 ParametersHolder parametersHolder28 = (ParametersHolder) obj2;
                 scope228.getClass();
                 parametersHolder28.getClass();
-                return new ValueWrapper5((StartupInterstitialViewModel) scope228.get(EngineProvider.engine.kotlinClass(StartupInterstitialViewModel.class), null, null));
+                return new ValueWrapper5((StartupInterstitialViewModel) scope228.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null));
             case 28:
                 Scope scope229 = (Scope) obj;
                 ParametersHolder parametersHolder29 = (ParametersHolder) obj2;
                 scope229.getClass();
                 parametersHolder29.getClass();
-                return new OverrideStateWriter((OverrideState) scope229.get(EngineProvider.engine.kotlinClass(OverrideState.class), null, null));
+                return new OverrideStateWriter((OverrideState) scope229.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OverrideState.class), null, null));
             // Covers id 28's successor, 29, and every other unlisted id, so an unknown id builds a
             // DelegateHolder2 instead of failing.
             default:
@@ -241,7 +226,7 @@ public final class DependencyFactory7 implements Function2 {
                 ParametersHolder parametersHolder30 = (ParametersHolder) obj2;
                 scope230.getClass();
                 parametersHolder30.getClass();
-                return new DelegateHolder2((StartupInterstitialViewModel) scope230.get(EngineProvider.engine.kotlinClass(StartupInterstitialViewModel.class), null, null));
+                return new DelegateHolder2((StartupInterstitialViewModel) scope230.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null));
         }
     }
 }

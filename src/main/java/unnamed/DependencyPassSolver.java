@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
 
 /**
  * Holds a run and its dependents. The static helpers fold offsets over the dependency graph.

@@ -66,7 +66,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
         // Null Build fields are dropped before joining, so the text "null" never appears; two
         // fields "x" and "y" give "x; y".
         String[] elements = new String[]{Build.DEVICE, Build.BRAND, Build.PRODUCT, Build.MANUFACTURER, Build.MODEL};
-        this.systemName = CollectionsKt.joinToString(ArrayUtils.filterNotNull(elements), "; ", "", "", -1, "...", null);
+        this.systemName = CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(elements), "; ", "", "", -1, "...", null);
     }
 
     @Override
@@ -131,6 +131,6 @@ public final class DeviceInfoInterceptor implements Interceptor {
 
         // The request is always rebuilt, even when no pairs were collected.
         final Request.Builder builder = request.newBuilder();
-        return realChain.proceed(RequestBuilderExtensions.withParameters(new Request(builder), newService));
+        return realChain.proceed(RequestBuilderExtensions.withParameters(builder.build(), newService));
     }
 }

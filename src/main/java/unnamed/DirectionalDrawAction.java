@@ -23,8 +23,8 @@ public final class DirectionalDrawAction implements Function1 {
         int mirrored = this.mirrored ? 1 : 0;
         // The low 32 bits of the packed size hold the height as float bits. min is 4dp, capped by
         // the height.
-        float min = Math.min(drawScope.toPx(4.0f), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
-        float inset = drawScope.toPx(6.0f);
+        float min = Math.min(com.daldario.designsystem.utils.ComposeJavaCalls.toPx(drawScope, 4.0f), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
+        float inset = com.daldario.designsystem.utils.ComposeJavaCalls.toPx(drawScope, 6.0f);
         // The inset is 6dp, reduced to half the height left over after min. A 10px height with a
         // 4px min gives an inset of 3px.
         float centeredInset = (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - min) / 2.0f;

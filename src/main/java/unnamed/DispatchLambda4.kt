@@ -11,6 +11,7 @@ import com.amplifyframework.statemachine.codegen.states.AuthState
 import com.stripe.android.model.ConsumerPaymentDetails
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.LayoutInfo
 
 /**
  * Holds six captured values whose meaning depends on switchId. Each branch casts them to its own

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.Delay;
+import okio.FileHandle;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.collections.AttributeKey;
+import kotlinx.serialization.SealedClassSerializer;
 import org.koin.core.registry.ScopeRegistry;
 
 import androidx.compose.ui.graphics.Shape;
@@ -1227,8 +1229,7 @@ public abstract class DisplayUtils implements TypedHandler {
     }
 
     /**
-     * A missing instance is handed to reportMissing; if that call returns, null is passed back to
-     * the caller.
+     * A missing instance fails with IllegalStateException ("No instance for " and the key).
      */
     public static final Object getRequiredInstance(ResolveContext ctx, AttributeKey type) {
         ctx.getClass();
@@ -1236,7 +1237,7 @@ public abstract class DisplayUtils implements TypedHandler {
 
         Object instance = ctx.get(type);
         if (instance == null) {
-            ErrorReporter2.reportMissing(type, "No instance for ");
+            ThrowHelper.fail(type, "No instance for ");
             instance = null;
         }
 

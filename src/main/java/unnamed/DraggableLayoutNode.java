@@ -26,8 +26,8 @@ public final class DraggableLayoutNode extends androidx.compose.ui.Modifier.Node
             long j = (placeable.getHeight() & 4294967295L) | ((long) width << 32);
             Pair pair = (Pair) this.positionProvider.invoke(new LongUtils(j), new ConstraintsValue(constraints));
             androidx.compose.material.d anchoredDraggableState = this.anchoredState;
-            MapDraggableAnchors anchors = (MapDraggableAnchors) pair.d();
-            Object target = pair.e();
+            MapDraggableAnchors anchors = (MapDraggableAnchors) pair.getFirst();
+            Object target = pair.getSecond();
             // Anchors and target are written only when the new anchors differ, so an unchanged
             // layout leaves the state alone.
             if (!Intrinsics.areEqual(anchoredDraggableState.d(), anchors)) {

@@ -35,7 +35,7 @@ public final class EC2MetadataRetryPolicy extends aws.smithy.kotlin.runtime.retr
 
             // The logger is named by the simple class name. Without one, illegalArgument is called
             // instead of logging.
-            String log = EngineHolder.factory.classOf(EC2MetadataRetryPolicy.class).simpleName();
+            String log = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EC2MetadataRetryPolicy.class).getSimpleName();
             if (log != null) {
                 DateTimes.logger(logger, log).log(null, new LogMessage(errHttpCode, cause, (byte) 9));
                 return null;

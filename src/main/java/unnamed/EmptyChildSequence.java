@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Always empty. Every child is this same instance, so descending never yields null.

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * Base member scope whose lookups return no members unless overridden.

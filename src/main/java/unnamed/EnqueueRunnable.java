@@ -13,6 +13,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.work.impl.model.WorkTagDao;
+import androidx.work.impl.model.WorkTag;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkNameDao;
+import androidx.work.impl.model.WorkName;
+import androidx.work.impl.model.DependencyDao;
 
 /**
  * Processes the {@link EnqueueRequest}.

@@ -10,10 +10,10 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 public final class EntryRowComposable implements Function3 {
     public final Map.Entry entry;
-    public final com.stripe.android.uicore.image.c imageLoader;
+    public final com.stripe.android.uicore.image.StripeImageLoader imageLoader;
     public final long size;
 
-    public EntryRowComposable(Map.Entry entry, com.stripe.android.uicore.image.c imageLoader, long size) {
+    public EntryRowComposable(Map.Entry entry, com.stripe.android.uicore.image.StripeImageLoader imageLoader, long size) {
         this.entry = entry;
         this.imageLoader = imageLoader;
         this.size = size;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class EnumEntryType extends ConstantValueBase {
     public final FqName classId;

@@ -39,7 +39,7 @@ public final class ErrorLogEvent extends PaymentFeatureParams {
 
         builder.put("error_message", error.getMessage());
 
-        this.params = kotlin.collections.MapsKt.plus(builder.h(), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
+        this.params = kotlin.collections.MapsKt.plus(builder.build(), StripeErrorAnalyticsFactory.toAnalyticsFields(error));
     }
 
     /**

@@ -346,7 +346,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         list.add(item)
                     }
                 }
-                return ListHelpers.firstOrNull(list) as ClassifierRef?
+                return list.firstOrNull() as ClassifierRef?
             }
             19 -> {
                 // Only the method's declared return class is mapped, so any generic arguments on

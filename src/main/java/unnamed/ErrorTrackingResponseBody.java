@@ -19,7 +19,7 @@ public final class ErrorTrackingResponseBody extends ResponseBody {
     public ErrorTrackingResponseBody(ResponseBody delegate) {
         this.delegate = delegate;
         // The buffered source is built once, so o0 always returns the same instance.
-        FailureCapturingSource forwardingSource = new FailureCapturingSource(this, delegate.o0());
+        FailureCapturingSource forwardingSource = new FailureCapturingSource(this, delegate.source());
         this.bufferedSource = new SourceBuffer(forwardingSource);
     }
 

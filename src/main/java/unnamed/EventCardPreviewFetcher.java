@@ -12,7 +12,7 @@ public final class EventCardPreviewFetcher implements PipelineStep {
     @Override
     public Object intercept(ImageLoaderContext loader, ImageRequestData request, Continuation continuation) {
         Context context = request.context;
-        Drawable drawable = ComposeChangedFlags.getDrawable(context, R.drawable.event_card_preview);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.event_card_preview);
         ImageWrapper image = ByteTag.asImage(drawable);
         coil3.request.ImageRequest.Builder builder = ImageRequestData.newBuilder(request);
         ExtrasKey extrasKey = RequestExtras.defaultKey;

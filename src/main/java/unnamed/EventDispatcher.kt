@@ -36,6 +36,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity
 import kotlinx.coroutines.flow.b0
 
 import kotlin.jvm.internal.Ref
+import androidx.core.os.bundleOf
 
 /** Forwards each collected value to [target]; [kind] selects how the value is handled. */
 class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
@@ -63,7 +64,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             2 -> {
                 val result = value as AttestationActivityResult
                 val activity = target as AttestationActivity
-                val args = Bundles.bundleOf(Pair("com.stripe.android.attestation.AttestationActivityContract.extra_result", result))
+                val args = bundleOf(Pair("com.stripe.android.attestation.AttestationActivityContract.extra_result", result))
                 // setResult must come before finish, or the result is not delivered to the caller.
                 activity.setResult(4851, Intent().putExtras(args))
                 activity.finish()
@@ -99,7 +100,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 } else if (result is BankAccountCollected) {
                     val intent = Intent()
                     val bankAccountResult = CollectBankAccountContract.Result(result.collectResult)
-                    activity.setResult(-1, intent.putExtras(Bundles.bundleOf(
+                    activity.setResult(-1, intent.putExtras(bundleOf(
                             Pair("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result",
                                     bankAccountResult))))
                     activity.finish()
@@ -174,7 +175,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 } else if (event is ResultEvent) {
                     val result = event.result
                     val intent3 = Intent()
-                    activity.setResult(-1, intent3.putExtras(Bundles.bundleOf(
+                    activity.setResult(-1, intent3.putExtras(bundleOf(
                             Pair("com.stripe.android.financialconnections.ConnectionsSheetContract.extra_result", result))))
                     activity.finish()
                 } else if (event is OpenCustomTabAction) {
@@ -276,7 +277,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             18 -> {
                 val result = value as PassiveChallengeActivityResult
                 val activity = target as PassiveChallengeActivity
-                val args = Bundles.bundleOf(Pair("com.stripe.android.challenge.PassiveChallengeActivityContract.extra_result", result))
+                val args = bundleOf(Pair("com.stripe.android.challenge.PassiveChallengeActivityContract.extra_result", result))
                 activity.setResult(4638, Intent().putExtras(args))
                 activity.finish()
                 done
@@ -284,7 +285,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             19 -> {
                 val completed = value as PassiveChallengeWarmerCompleted
                 val activity = target as PassiveChallengeWarmerActivity
-                val args = Bundles.bundleOf(Pair("com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerContract.extra_result", completed))
+                val args = bundleOf(Pair("com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerContract.extra_result", completed))
                 activity.setResult(4639, Intent().putExtras(args))
                 activity.finish()
                 done

@@ -15,10 +15,10 @@ public final class ExpandableDragState {
     public final MutableState expanded;
     public final DerivedStateImpl offset;
     public final MutableState expandedState;
-    public final FloatPropertyAccessor dragOffset;
-    public final FloatPropertyAccessor velocity;
-    public final FloatPropertyAccessor maxOffset;
-    public final FloatPropertyAccessor minOffset;
+    public final androidx.compose.runtime.MutableFloatState dragOffset;
+    public final androidx.compose.runtime.MutableFloatState velocity;
+    public final androidx.compose.runtime.MutableFloatState maxOffset;
+    public final androidx.compose.runtime.MutableFloatState minOffset;
     public final i scrollState;
 
     public ExpandableDragState(kotlinx.coroutines.CoroutineScope progress, MutableState expanded, float minOffset, float maxOffset) {

@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Mode 0 wraps a DelegatingFieldElement and mode 1 wraps a list of FormFieldElement2. The mode is
@@ -19,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 public final class FieldErrorState implements FieldErrorController, FieldComposable {
     public final byte $switching_field;
     public final Object $this_bind;
-    public final com.stripe.android.uicore.utils.a error;
+    public final kotlinx.coroutines.flow.StateFlow error;
 
     public FieldErrorState(DelegatingFieldElement element) {
         this.$switching_field = 0;
@@ -79,13 +80,13 @@ public final class FieldErrorState implements FieldErrorController, FieldComposa
         // An empty list still yields a flow, one holding an empty list, so the error is always
         // observable.
         if (arrayList.isEmpty()) {
-            combined = com.stripe.android.uicore.utils.b.i((ListValue) ListUtils.toImmutableList(ListUtils.flattenAll(EmptyList.INSTANCE)));
+            combined = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf((ListValue) ListUtils.toImmutableList(ListUtils.flattenAll(EmptyList.INSTANCE)));
         } else {
             Flow[] flows = (Flow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new Flow[0]);
             combined = new CombinedFlow(flows, (byte) 10);
         }
         // The transform reads the same error flows that feed the combined flow, in list order.
         SwitchingProvider2 transform = new SwitchingProvider2(arrayList, (byte) 11);
-        this.error = new com.stripe.android.uicore.utils.a(combined, transform);
+        this.error = new com.stripe.android.uicore.utils.FlowToStateFlow(combined, transform);
     }
 }

@@ -10,7 +10,7 @@ public final class FileDataLoader extends DataLoaderBase {
    public volatile boolean cancelled;
    public byte[] data;
 
-   public FileDataLoader(Closeable2 dataSource, MediaRequest dataSpec, int targetWidth, androidx.media3.common.b format, int trackSelectionReason, Object trackSelectionData, long targetHeight, long cacheKey, String cacheEntryAccessMode) {
+   public FileDataLoader(Closeable2 dataSource, MediaRequest dataSpec, int targetWidth, androidx.media3.common.Format format, int trackSelectionReason, Object trackSelectionData, long targetHeight, long cacheKey, String cacheEntryAccessMode) {
       super(dataSource, dataSpec, targetWidth, format, trackSelectionReason, trackSelectionData, targetHeight, cacheKey, cacheEntryAccessMode);
    }
 

@@ -17,13 +17,13 @@ public final class FilterablePlaylist extends ListSection {
     public final List subtitles;
     public final List closedCaptions;
     public final List muxedAudios;
-    public final androidx.media3.common.b mediaMetadata;
+    public final androidx.media3.common.Format mediaMetadata;
     public final List sessionKeys;
     public final Map hlsProperties;
     public final List tags;
     public final PairBuilder playlistInfo;
 
-    public FilterablePlaylist(String str, List list, List list2, List list3, List list4, List list5, List list6, androidx.media3.common.b bVar, List list7, boolean z, Map map, List list8, PairBuilder pairBuilder) {
+    public FilterablePlaylist(String str, List list, List list2, List list3, List list4, List list5, List list6, androidx.media3.common.Format bVar, List list7, boolean z, Map map, List list8, PairBuilder pairBuilder) {
         super(str, list, z);
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < list2.size(); i++) {

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Clears a flag when the observed lifecycle starts.
@@ -9,10 +11,10 @@ import kotlin.jvm.internal.Ref
 class FlagResetObserver(
     val started: Ref.BooleanRef,
     val fragment: Fragment,
-) : LifecycleStartObserver {
-    override fun onStart(owner: LifecycleHost) {
+) : DefaultLifecycleObserver {
+    override fun onStart(owner: LifecycleOwner) {
         // Cleared before this observer is passed to the fragment's lifecycle.
         started.element = false
-        fragment.lifecycle.b(this)
+        fragment.lifecycle.removeObserver(this)
     }
 }

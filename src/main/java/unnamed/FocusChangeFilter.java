@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 /**
  * Returns true when another node holds focus; otherwise returns whether focusedItem can be reached

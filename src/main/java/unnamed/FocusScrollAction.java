@@ -5,6 +5,9 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusOwner;
 
 public final class FocusScrollAction implements Function1 {
 

@@ -20,14 +20,14 @@ public abstract class FormPutRequestBase extends AlbumImageRequest {
         for (Map.Entry<String, String> entry : (Set<Map.Entry>) params.entrySet()) {
             // Entries with null values are left out of the form entirely.
             if (entry.getValue() != null) {
-                formBuilder.a(entry.getKey(), entry.getValue());
+                formBuilder.add(entry.getKey(), entry.getValue());
             }
         }
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a = url.d();
+        requestBuilder.url(url.build());
         // Sends the form as a PUT body to the built URL, whatever the method name suggests.
-        requestBuilder.c("PUT", new FormBody(formBuilder.a, formBuilder.b));
-        return new Request(requestBuilder);
+        requestBuilder.method("PUT", formBuilder.build());
+        return requestBuilder.build();
     }
 }

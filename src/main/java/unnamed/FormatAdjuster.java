@@ -18,9 +18,9 @@ public final class FormatAdjuster extends BaseFormatAdjuster {
 
     // Applies DRM overrides and drops the transport stream timestamp entry from the metadata.
     @Override
-    public final androidx.media3.common.b adjustFormat(androidx.media3.common.b format) {
+    public final androidx.media3.common.Format adjustFormat(androidx.media3.common.Format format) {
         TrackMetadata metadata = null;
-        DrmInitData drmInitData = this.sessionDrmInitData != null ? this.sessionDrmInitData : format.t;
+        DrmInitData drmInitData = this.sessionDrmInitData != null ? this.sessionDrmInitData : format.drmInitData;
         if (drmInitData != null) {
             // The override is looked up by c of the chosen DRM data. With no entry, the chosen
             // data is kept.
@@ -30,7 +30,7 @@ public final class FormatAdjuster extends BaseFormatAdjuster {
             }
         }
 
-        TrackMetadata nullable = format.m;
+        TrackMetadata nullable = format.metadata;
         if (nullable != null) {
             MediaTrackProperty[] entries = nullable.entries;
             int index = 0;
@@ -77,11 +77,11 @@ public final class FormatAdjuster extends BaseFormatAdjuster {
 
         // A new format is built only when the DRM data or metadata changed by reference. Otherwise
         // the same instance is passed on.
-        if (drmInitData != format.t || metadata != format.m) {
+        if (drmInitData != format.drmInitData || metadata != format.metadata) {
             FormatBuilder builder = format.a();
             builder.metadata = metadata;
             builder.drmInitData = drmInitData;
-            format = new androidx.media3.common.b(builder);
+            format = builder.build();
         }
 
         return super.adjustFormat(format);

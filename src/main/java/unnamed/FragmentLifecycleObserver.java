@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 public final class FragmentLifecycleObserver implements LifecycleEventObserver {
     public final androidx.navigation.fragment.b fragmentNavigator;
-    public final androidx.navigation.b popFromBackStackEntry;
+    public final androidx.navigation.NavBackStackEntry popFromBackStackEntry;
 
-    public FragmentLifecycleObserver(androidx.navigation.fragment.b navigator, androidx.navigation.b entry) {
+    public FragmentLifecycleObserver(androidx.navigation.fragment.b navigator, androidx.navigation.NavBackStackEntry entry) {
         this.fragmentNavigator = navigator;
         this.popFromBackStackEntry = entry;
     }

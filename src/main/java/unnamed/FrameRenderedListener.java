@@ -30,7 +30,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
                 Handler handler = zone.handler;
                 // Below API 30 the timestamp goes to the front of the handler queue, split into
                 // high and low 32-bit halves as arg1 and arg2, e.g. 0x100000002 gives 1 and 2.
-                if (AndroidUtil.SDK_INT < 30) {
+                if (androidx.media3.common.util.Util.SDK_INT < 30) {
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0,
                             (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                     return;
@@ -59,7 +59,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
             default:
                 FrameRenderTracker zone2 = this.target;
                 Handler handler2 = zone2.handler;
-                if (AndroidUtil.SDK_INT < 30) {
+                if (androidx.media3.common.util.Util.SDK_INT < 30) {
                     handler2.sendMessageAtFrontOfQueue(Message.obtain(handler2, 0,
                             (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                     return;

@@ -15,8 +15,8 @@ public final class FunctionMetadataReader extends MetadataBase {
         }
         if (strings != null) {
             Pair pair = MetadataDecoder.readFunction(strings, function.d2());
-            LegacySetWrapper nameResolver = (LegacySetWrapper) pair.a();
-            ProtoBuf.Function proto = (ProtoBuf.Function) pair.b();
+            LegacySetWrapper nameResolver = (LegacySetWrapper) pair.getFirst();
+            ProtoBuf.Function proto = (ProtoBuf.Function) pair.getSecond();
             // The type table is used only for metadata versions below 1.4.0, e.g. 1.3.x yields
             // true.
             boolean useTypeTable = new Version(function.mv()).compareTo(new Version(1, 4, 0)) < 0;

@@ -27,7 +27,7 @@ public final class GaplessInfoParser {
         }
         try {
             String group = matcher.group(1);
-            int ignored = AndroidUtil.sdkInt;
+            int ignored = androidx.media3.common.util.Util.SDK_INT;
             // Eight hex digits above 7FFFFFFF overflow int, so parseInt throws and the method
             // returns false.
             int parseInt = Integer.parseInt(group, 16);

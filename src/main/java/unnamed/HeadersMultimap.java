@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 import okhttp3.Headers;
-import okhttp3.internal._HeadersCommonKt;
 import kotlin.collections.CollectionsKt;
 
 public final class HeadersMultimap implements ConfigDefaults2 {
@@ -17,7 +16,7 @@ public final class HeadersMultimap implements ConfigDefaults2 {
 
    @Override
    public final Set entries() {
-      return this.headers.b().entrySet();
+      return this.headers.toMultimap().entrySet();
    }
 
    @Override
@@ -28,14 +27,14 @@ public final class HeadersMultimap implements ConfigDefaults2 {
 
    @Override
    public final List getAll(String key) {
-      Collection values = (Collection)_HeadersCommonKt.p(this.headers, key);
+      Collection values = (Collection)this.headers.values(key);
       // An absent name yields null rather than an empty list, so callers must null-check.
       return (List)(values.isEmpty() ? null : values);
    }
 
    @Override
    public final boolean hasAcceptEncoding() {
-      return _HeadersCommonKt.g("Accept-Encoding", this.headers.a) != null;
+      return this.headers.get("Accept-Encoding") != null;
    }
 
    @Override

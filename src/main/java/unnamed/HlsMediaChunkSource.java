@@ -32,7 +32,7 @@ public final class HlsMediaChunkSource {
     public final PlaylistTracker playlistTracker;
     public final TrackGroup trackGroup;
     public final androidx.media3.exoplayer.hls.a keyCache;
-    public final androidx.media3.common.b[] variantFormats;
+    public final androidx.media3.common.Format[] variantFormats;
     public final List muxedCaptionFormats;
     public final CueSubtitleFormat dataSourceFactory;
     public final ExtractorFactory extractorFactory;
@@ -48,7 +48,7 @@ public final class HlsMediaChunkSource {
     public BehindLiveWindowException behindLiveWindowError;
     public Uri pendingPlaylistUri;
 
-    public HlsMediaChunkSource(CueSubtitleFormat dataSourceFactory, PlaylistTracker playlistTracker, UriSelection[] variants, androidx.media3.common.b[] variantFormats, ServiceHolder2 mediaDataSourceFactory, TransferListener mediaTransferListener, TimestampAdjuster timestampAdjuster, List muxedCaptionFormats, ExtractorFactory extractorFactory) {
+    public HlsMediaChunkSource(CueSubtitleFormat dataSourceFactory, PlaylistTracker playlistTracker, UriSelection[] variants, androidx.media3.common.Format[] variantFormats, ServiceHolder2 mediaDataSourceFactory, TransferListener mediaTransferListener, TimestampAdjuster timestampAdjuster, List muxedCaptionFormats, ExtractorFactory extractorFactory) {
         this.dataSourceFactory = dataSourceFactory;
         this.playlistTracker = playlistTracker;
         // Captured once. getPlaylistStats does not see later changes in the tracker.
@@ -77,7 +77,7 @@ public final class HlsMediaChunkSource {
         List<Integer> selectableVariants = new ArrayList();
         for (int i = 0; i < variants.length; i++) {
             // Variants with bit 0x4000 set in f are left out of the selection.
-            if ((variantFormats[i].f & 16384) == 0) {
+            if ((variantFormats[i].roleFlags & 16384) == 0) {
                 selectableVariants.add(i);
             }
         }
@@ -85,7 +85,7 @@ public final class HlsMediaChunkSource {
         int[] selectedIndices = Ints.toArray(selectableVariants);
         FixedTrackSelection fixedTrackSelection = new FixedTrackSelection(0, this.trackGroup, selectedIndices);
         // At least one variant must have the bit clear, or selectedIndices[0] throws.
-        androidx.media3.common.b firstFormat = this.trackGroup.formats[selectedIndices[0]];
+        androidx.media3.common.Format firstFormat = this.trackGroup.formats[selectedIndices[0]];
         int resultIndex = -1;
 
 
@@ -437,7 +437,7 @@ public final class HlsMediaChunkSource {
             } else {
                 Map headers = Collections.EMPTY_MAP;
                 MediaRequest mediaRequest = new MediaRequest(keyUri, 1, null, headers, 0L, -1L, 1);
-                androidx.media3.common.b format = variantFormats[variantIndex];
+                androidx.media3.common.Format format = variantFormats[variantIndex];
                 int trackType = this.trackSelection.getSelectionReason();
                 Object trackSelectionData = this.trackSelection.getSelectionData();
                 byte[] randomIv = this.encryptionIv;

@@ -121,7 +121,7 @@ public final class HlsSampleStream implements BufferedSource {
                         }
                         discardToIndex++;
                     }
-                    int sdkVersion = AndroidUtil.sdkVersion;
+                    int sdkVersion = androidx.media3.common.util.Util.SDK_INT;
                     // The loop keeps the index within 0 to size - 1. Outside that range the error
                     // is reported and 0 returned.
                     if (discardToIndex > arrayList.size() || discardToIndex < 0) {

@@ -48,8 +48,8 @@ public final class ImageCacheInterceptor implements ImageFetcher, ProgressImageF
      */
     public final Response fetchBitmapResponse(Request request, DownloadProgressListener imageDownloadProgress) {
         ImageCache imageCache = ImageCache.getInstance();
-        HttpUrl httpUrl = request.a;
-        String url = httpUrl.i;
+        HttpUrl httpUrl = request.url();
+        String url = httpUrl.toString();
         File fileForKey = imageCache.getFileForKey(url);
         getLogger().getClass();
         Bitmap bitmap;
@@ -159,26 +159,26 @@ public final class ImageCacheInterceptor implements ImageFetcher, ProgressImageF
         // An existing file is served only if it also decoded to a bitmap during this call.
         if (fileForKey.exists() && fileForKey.length() > 0L && bitmap != null) {
             Response.Builder builder = new Response.Builder();
-            builder.a = request;
+            builder.request(request);
             Protocol protocol = Protocol.HTTP_1_1;
             protocol.getClass();
-            builder.b = protocol;
-            builder.c = 200;
-            builder.d = "";
-            builder.g = new FileResponseBody(fileForKey);
-            return builder.a();
+            builder.protocol(protocol);
+            builder.code(200);
+            builder.message("");
+            builder.body(new FileResponseBody(fileForKey));
+            return builder.build();
         }
-        imageCache.removeFile(httpUrl.i);
+        imageCache.removeFile(httpUrl.toString());
         getLogger().getClass();
         Response.Builder builder2 = new Response.Builder();
-        builder2.a = request;
+        builder2.request(request);
         Protocol protocol2 = Protocol.HTTP_1_1;
         protocol2.getClass();
-        builder2.b = protocol2;
-        builder2.c = 404;
-        builder2.d = "";
-        builder2.g = new EmptyResponseBody();
-        return builder2.a();
+        builder2.protocol(protocol2);
+        builder2.code(404);
+        builder2.message("");
+        builder2.body(new EmptyResponseBody());
+        return builder2.build();
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Mutable holder of image loader parts; only the three caches are created here, the rest stay null

@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Decoder with three modes. Mode 0 delegates and wraps the result with Resources. Mode 1 decodes

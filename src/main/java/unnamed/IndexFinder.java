@@ -78,7 +78,7 @@ public final class IndexFinder implements Function2 {
                // With exactly one string, the search is delegated to TextSearch.indexOf with
                // startIndex unclamped.
                if (size == 1) {
-                  String single = (String) CollectionHelpers.single((Iterable) strings);
+                  String single = (String) kotlin.collections.CollectionsKt.single((Iterable) strings);
                   int index = TextSearch.indexOf(text, single, startIndex, false, 4);
                   if (index >= 0) {
                      Integer position = index;
@@ -160,8 +160,8 @@ public final class IndexFinder implements Function2 {
             // The pair is (position, length of the matched string). The method returns null when
             // nothing matches, including when searchStrings is empty.
             if (match != null) {
-               Object position = match.d();
-               Integer length = ((String) match.e()).length();
+               Object position = match.getFirst();
+               Integer length = ((String) match.getSecond()).length();
                result = new Pair<>(position, length);
             }
             return result;

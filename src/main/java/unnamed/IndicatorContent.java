@@ -77,7 +77,7 @@ public final class IndicatorContent implements Function2 {
                 Object slot = impl.rememberedValue();
                 if (stateChanged || slot == empty) {
                     slot = new ProgressLambda(state, (byte) 0);
-                    impl.updateSlot(slot);
+                    impl.updateRememberedValue(slot);
                 }
 
                 Function0 action = (Function0) slot;
@@ -94,7 +94,7 @@ public final class IndicatorContent implements Function2 {
                 Object slot = impl.rememberedValue();
                 if (stateChanged || slot == empty) {
                     slot = new ProgressLambda(state, (byte) 1);
-                    impl.updateSlot(slot);
+                    impl.updateRememberedValue(slot);
                 }
 
                 SharedMediaUtils.show(modifier, (Function0) slot, inverted, impl, 0);

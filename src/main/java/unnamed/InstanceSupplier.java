@@ -5,7 +5,7 @@ public final class InstanceSupplier implements ValueSupplier {
     /**
      * Created once per instance; every get goes through this supplier.
      */
-    public final ValueSupplier supplier = com.google.common.base.a.d(new SuppliedValue());
+    public final ValueSupplier supplier = com.google.common.base.Suppliers.ofInstance(new SuppliedValue());
 
     @Override
     public final Object get() {

@@ -8,6 +8,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.paymentsheet.model.PaymentMethodIncentive;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import kotlin.jvm.internal.Intrinsics;
+import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
 
 /**
  * Immutable arguments for the instant debits form. equals, hashCode and toString cover all twenty

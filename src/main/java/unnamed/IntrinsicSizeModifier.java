@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicMinMax;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Sizes a child by its intrinsic size along one axis. widthHeight picks the axis, and minMax picks

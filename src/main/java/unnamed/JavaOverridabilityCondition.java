@@ -8,6 +8,8 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
 /**
  * External check that can only confirm an override. Every other outcome is UNKNOWN, which leaves
@@ -34,12 +36,12 @@ public final class JavaOverridabilityCondition implements ExternalOverridability
             List valueParameters = subFunction.valueParameters();
             // Signature types are the parameter types, then the return type, then the receiver
             // type when there is one.
-            TransformedSequence parameterTypes = kotlin.sequences.a.z0(new IterableSequence((Iterable) valueParameters, (byte) 0), DescriptorFunctions.PARAMETER_TYPE);
+            TransformedSequence parameterTypes = kotlin.sequences.SequencesKt.map(new IterableSequence((Iterable) valueParameters, (byte) 0), DescriptorFunctions.PARAMETER_TYPE);
             AbstractKotlinType returnType = subFunction.returnType;
-            FlattenedSequence signatureTypes = kotlin.sequences.a.u0(ArrayUtils.asSequence(new IterableSource[]{parameterTypes, new InspectorValueList(returnType, (byte) 2)}), new IteratorFunction((byte) 10));
+            FlattenedSequence signatureTypes = kotlin.sequences.a.u0(kotlin.collections.ArraysKt.asSequence(new IterableSource[]{parameterTypes, new InspectorValueList(returnType, (byte) 2)}), new IteratorFunction((byte) 10));
             ReceiverValue receiver = subFunction.receiverParameter;
             Iterable receiverTypes = (Iterable) CollectionsKt.listOfNotNull(receiver != null ? receiver.getType() : null);
-            Iterator iterator = kotlin.sequences.a.u0(ArrayUtils.asSequence(new IterableSource[]{signatureTypes, new IterableSequence(receiverTypes, (byte) 0)}), new IteratorFunction((byte) 10)).iterator();
+            Iterator iterator = kotlin.sequences.a.u0(kotlin.collections.ArraysKt.asSequence(new IterableSource[]{signatureTypes, new IterableSequence(receiverTypes, (byte) 0)}), new IteratorFunction((byte) 10)).iterator();
             // Any generic type in the signature leaves the decision open.
             while (iterator.hasNext()) {
                AbstractKotlinType type = (AbstractKotlinType) iterator.next();

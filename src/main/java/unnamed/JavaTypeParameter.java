@@ -11,6 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 /**
  * A type parameter built from a reflected type variable. It is invariant and named after the

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Describes a JSON object as a map from string keys to JsonElement values, and passes element

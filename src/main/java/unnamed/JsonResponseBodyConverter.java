@@ -22,7 +22,7 @@ public final class JsonResponseBodyConverter implements ResponseConverter {
     @Override // unnamed.ResponseConverter
     public final Object convert(Object obj) {
         ResponseBody responseBody = (ResponseBody) obj;
-        ByteSource source = responseBody.o0();
+        ByteSource source = responseBody.source();
         try {
             // Skip a leading UTF-8 byte order mark.
             if (source.rangeEquals(0, UTF8_BOM)) {

@@ -11,6 +11,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerAbiStability;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.PreReleaseInfo;
 
 public final class KotlinMetadataDeserializer {
     public static final Set FILE_KINDS;
@@ -75,8 +76,8 @@ public final class KotlinMetadataDeserializer {
                     result = null;
                 }
                 if (result != null) {
-                    nameResolver = (LegacySetWrapper) result.a();
-                    packageProto = (ProtoBuf.Package) result.b();
+                    nameResolver = (LegacySetWrapper) result.getFirst();
+                    packageProto = (ProtoBuf.Package) result.getSecond();
                     getPartAnnotations(kotlinClass);
                     isPreReleaseVersion = isPreReleaseVersion(kotlinClass);
                     abiStability = getAbiStability(kotlinClass);
@@ -173,8 +174,8 @@ public final class KotlinMetadataDeserializer {
                     result = null;
                 }
                 if (result != null) {
-                    nameResolver = (LegacySetWrapper) result.a();
-                    classProto = (ProtoBuf.Class) result.b();
+                    nameResolver = (LegacySetWrapper) result.getFirst();
+                    classProto = (ProtoBuf.Class) result.getSecond();
                     getPartAnnotations(kotlinClass);
                     componentProvider = new KotlinClassSource(kotlinClass, new PreReleaseInfo(isPreReleaseVersion(kotlinClass)), getAbiStability(kotlinClass));
                     return new ClassData(nameResolver, classProto, metadataVersion, componentProvider);

@@ -32,7 +32,7 @@ public final class LabelRenderer implements Function3 {
                 int i = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, i)) {
-                    TextComposable.Text(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    com.daldario.designsystem.utils.ComposeJavaCalls.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261438);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

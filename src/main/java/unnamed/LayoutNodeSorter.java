@@ -136,8 +136,8 @@ public abstract class LayoutNodeSorter {
             Pair pair = (Pair) groups.get(i7);
             // Within each row, nodes are ordered for the layout direction, then appended row by
             // row.
-            CollectionsKt.sortWith((List) pair.e(), comparator2);
-            sorted.addAll((Collection) pair.e());
+            CollectionsKt.sortWith((List) pair.getSecond(), comparator2);
+            sorted.addAll((Collection) pair.getSecond());
         }
 
         CollectionsKt.sortWith(sorted, new SortComparator2((byte) 1));

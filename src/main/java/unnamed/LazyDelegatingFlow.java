@@ -57,13 +57,13 @@ public final class LazyDelegatingFlow extends AbstractKotlinType {
     }
 
     public final AbstractKotlinType getDelegate() {
-        return (AbstractKotlinType)this.lazy.invoke();
+        return (AbstractKotlinType)this.lazy.getValue();
     }
 
     @Override
     public final String toString() {
         // Printing never forces the computation.
-        return this.lazy.isComputed() ? getDelegate().toString() : "<Not computed yet>";
+        return this.lazy.isInitialized() ? getDelegate().toString() : "<Not computed yet>";
     }
 
     @Override

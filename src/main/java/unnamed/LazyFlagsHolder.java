@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 public final class LazyFlagsHolder implements Supplier {
     public static final LazyFlagsHolder instance = new LazyFlagsHolder();
-    public final Supplier lazyFlags = com.google.common.base.a.d(new SgtmFlags());
+    public final Supplier lazyFlags = com.google.common.base.Suppliers.ofInstance(new SgtmFlags());
 
     /**
      * Forces the lazily built flags object to be created now.

@@ -12,28 +12,28 @@ public final class LazyGridAdapter implements ListLayoutInfo {
 
     @Override
     public final int getFirstVisible() {
-        return Math.max(0, this.lazyState.e.f());
+        return Math.max(0, this.lazyState.getFirstVisibleItemIndex());
     }
 
     @Override
     public final int getItemCount() {
-        return this.lazyState.h().o;
+        return this.lazyState.getLayoutInfo().getTotalItemsCount();
     }
 
     @Override
     public final int getLastVisible() {
-        return Math.min(getItemCount() - 1, ((dn9) CollectionsKt.last(this.lazyState.h().l)).a);
+        return Math.min(getItemCount() - 1, ((androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.last(this.lazyState.getLayoutInfo().getVisibleItemsInfo())).getIndex());
     }
 
     @Override
     public final int getSpanCount() {
-        if (this.lazyState.h().l.isEmpty()) {
+        if (this.lazyState.getLayoutInfo().getVisibleItemsInfo().isEmpty()) {
             return 0;
         }
-        cn9 layoutInfo = this.lazyState.h();
+        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = this.lazyState.getLayoutInfo();
         // The packed size keeps the height in the low 32 bits and the width in the high 32 bits
-        int mainAxisSize = (int) (layoutInfo.p == Orientation.Vertical ? layoutInfo.g() & 4294967295L : layoutInfo.g() >> 32);
-        int iW = PartitionResolver.averageItemSize(this.lazyState.h());
+        int mainAxisSize = (int) (layoutInfo.getOrientation() == Orientation.Vertical ? layoutInfo.g() & 4294967295L : layoutInfo.g() >> 32);
+        int iW = PartitionResolver.averageItemSize(this.lazyState.getLayoutInfo());
         if (iW != 0 && (mainAxisSize / iW) >= 1) {
             return mainAxisSize / iW;
         }
@@ -42,6 +42,6 @@ public final class LazyGridAdapter implements ListLayoutInfo {
 
     @Override
     public final boolean isFullRow() {
-        return !this.lazyState.h().l.isEmpty();
+        return !this.lazyState.getLayoutInfo().getVisibleItemsInfo().isEmpty();
     }
 }

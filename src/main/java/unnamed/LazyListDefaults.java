@@ -14,7 +14,7 @@ public abstract class LazyListDefaults {
     public static final LazyListConfig defaults;
 
     static {
-        defaults = new LazyListConfig(null, 0, false, 0.0f, new ScrollPolicy((byte) 1), 0.0f, false, CollectionUtils.toContextHolder(EmptyCoroutineContext.a), CompatBase.current(), ConstraintFactory.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+        defaults = new LazyListConfig(null, 0, false, 0.0f, new ScrollPolicy((byte) 1), 0.0f, false, CollectionUtils.toContextHolder(EmptyCoroutineContext.INSTANCE), CompatBase.current(), ConstraintFactory.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
 
 public class LazyMemberScopeDescriptor extends BaseScopeDescriptor {
    /**

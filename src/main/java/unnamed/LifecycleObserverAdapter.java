@@ -19,7 +19,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
 
     // Kind 0 works on an array of action arguments; any other kind updates the current item.
     @Override
-    public final void onEvent(LifecycleHost lifecycleOwner, Lifecycle.Event event) {
+    public final void onEvent(androidx.lifecycle.LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 HashMap hashMap = new HashMap();

@@ -27,7 +27,7 @@ public final class LinkComposableRoute implements kotlin.jvm.functions.Function4
     @Override
     public final Object invoke(Object marker, Object entry, Object composer, Object int_) {
         androidx.compose.animation.AnimatedContentScope resultMarker = (androidx.compose.animation.AnimatedContentScope) marker;
-        androidx.navigation.b navBackStackEntry = (androidx.navigation.b) entry;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         Composer composer2 = (Composer) composer;
         ((Number) int_).intValue();
         // A null marker or back-stack entry throws NullPointerException here.

@@ -16,6 +16,7 @@ import com.stripe.android.paymentelement.confirmation.link.LinkConfirmationOptio
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.stripe.android.link.account.LinkStore;
 
 /**
  * Link confirmation option, keyed "Link". It launches Link and maps the activity result to a

@@ -46,7 +46,7 @@ public final class LinkPaymentButtonContent implements Function3 {
         Composer skippingComposer;
         // (changed & 17) == 16 means the arguments are unchanged. If the composer also allows
         // skipping, nothing is emitted.
-        if ((i & 17) == 16 && (skippingComposer = (Composer) composer).X()) {
+        if ((i & 17) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1950742136, true,
@@ -58,7 +58,7 @@ public final class LinkPaymentButtonContent implements Function3 {
             // The hint appears only for the default card, and only when no billing-details update
             // flow applies.
             if (updateCardScreenState.isDefault && !updateCardScreenState.hasBillingDetailsUpdateFlow()) {
-                helper = DataSerializer.resourceString(R.string.stripe_link_update_card_default_card);
+                helper = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_link_update_card_default_card, kotlin.collections.ArraysKt.asList(new Object[0]), kotlin.collections.CollectionsKt.emptyList());
             }
 
             Composer composerImpl = (Composer) composer;

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.stripe.android.link.injection.LinkComponent;
 
 // Creates one of two Link view models; the variant picks which one
 public final class LinkSheetLambda implements Function1

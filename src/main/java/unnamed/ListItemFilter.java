@@ -56,8 +56,8 @@ public final class ListItemFilter implements ContentSource {
 
     @Override
     public final Collection filterBy(final NavPath fqName, Function1 predicate) {
-        MappedSequence lVar = kotlin.sequences.a.z0(new IterableSequence(items, (byte) 0), RxResultMapper.propertyTypeExtractor);
+        MappedSequence lVar = kotlin.sequences.SequencesKt.map(new IterableSequence(items, (byte) 0), RxResultMapper.propertyTypeExtractor);
         PathMatcher predicate2 = new PathMatcher(fqName, (byte) 1);
-        return (Collection) kotlin.sequences.a.B0(new FilteredSequence(lVar, true, predicate2));
+        return (Collection) kotlin.sequences.SequencesKt.toList(new FilteredSequence(lVar, true, predicate2));
     }
 }

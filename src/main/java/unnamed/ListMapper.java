@@ -59,7 +59,7 @@ public final class ListMapper
                     final FunctionWrapper presenceReactiveQueryAction = new FunctionWrapper(action, (byte)3);
                     final io.reactivex.Single multicastFlattenStreamAlt$FlatMapInner = new io.reactivex.internal.operators.single.SingleResumeNext(single1Map$MapSingleObserver, presenceReactiveQueryAction);
                     // One entry per campaign, in input order. An empty input gives an empty list2.
-                    list2.add(multicastFlattenStreamAlt$FlatMapInner.k());
+                    list2.add(multicastFlattenStreamAlt$FlatMapInner.toObservable());
                 }
                 final ActionDispatcher2 action = new ActionDispatcher2((byte)26);
                 final FunctionWrapper presenceReactiveQueryAction = new FunctionWrapper(action, (byte)1);

@@ -64,7 +64,7 @@ public final class ListTransform implements Function1{
                     infos.add(new io.reactivex.internal.operators.mixed.a(tracked, observable));
                 }
                 io.reactivex.Observable merged = new MultiSourceObservable(infos, (byte)4).q(io.reactivex.internal.functions.Functions.identity());
-                io.reactivex.internal.functions.Functions.b(16, "capacityHint");
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
                 return new io.reactivex.internal.operators.observable.e1(merged);
             }
             default: {

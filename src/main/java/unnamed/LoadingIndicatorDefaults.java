@@ -61,7 +61,7 @@ public final class LoadingIndicatorDefaults {
             int resolvedDirty;
             // Bit 0 of changed with valid defaults means the defaults were already resolved. The
             // passed values are kept and only the dirty bits are cleared.
-            if ((changed & 1) != 0 && !composerImpl.areDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // A defaulted progressColor must not count as caller-changed, so its 0x1c00
@@ -153,7 +153,7 @@ public final class LoadingIndicatorDefaults {
             composerImpl.startDefaults();
             IndicatorColors activeColors;
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composerImpl.areDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // 0x38e000 clears the colors and strokeWidth groups, since both are resolved here.
                 resolvedDirty = dirty & ~0x38e000;

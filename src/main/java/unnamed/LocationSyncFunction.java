@@ -88,7 +88,7 @@ public final class LocationSyncFunction implements Function1 {
                     // are combined by completable.l.
                     io.reactivex.CompletableSource[] sources = {syncCompletable,
                             mapped.onErrorComplete()};
-                    result = io.reactivex.Completable.mergeArray(sources).n();
+                    result = io.reactivex.Completable.mergeArray(sources).toObservable();
                 } else {
                     result = io.reactivex.Observable.just(Unit.INSTANCE);
                 }

@@ -26,16 +26,16 @@ public final class LoggingInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.e;
+        Request request = realChain.request();
         // With logging off, the request goes straight through: no timing, no parameter copy, no
         // log entries.
         if (!level.isEnabled()) {
-            return realChain.a(request);
+            return realChain.proceed(request);
         }
         long beforeTime = System.currentTimeMillis();
-        String method = request.b;
+        String method = request.method();
         String requestBody = ErrorReporter4.describe(request);
-        String url = request.a.i;
+        String url = request.url().toString();
         Map rawParams = RequestBuilderExtensions.getParams(request);
         Map logableParams = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(rawParams.size()));
         for (Map.Entry entry : (Set<Map.Entry>) rawParams.entrySet()) {
@@ -59,14 +59,14 @@ public final class LoggingInterceptor implements Interceptor {
         AdminNetworkLog requestLog = new AdminNetworkLog(beforeTime, ModuleExtensions.concat("—> ", method, " ", requestBody), url, params, null, 16);
         AddLogEntryAction requestAction = new AddLogEntryAction(store, requestLog, (byte) 0);
         ComposableLambdas2.subscribeQuietly(io.reactivex.Completable.fromCallable(requestAction).subscribeOn(((DefaultSchedulerProvider) schedulers).scheduler));
-        Response response = realChain.a(request);
+        Response response = realChain.proceed(request);
         long afterTime = System.currentTimeMillis();
-        int responseCode = response.d;
+        int responseCode = response.code();
         // Describes the request carried by the response rather than the local one, so changes made
         // further down the chain show up here.
-        Request responseRequest = response.a;
+        Request responseRequest = response.request();
         String responseDescription = ErrorReporter4.describe(responseRequest);
-        String responseUrl = responseRequest.a.i;
+        String responseUrl = responseRequest.url().toString();
         AdminNetworkLog responseLog = new AdminNetworkLog(afterTime, "<— " + responseCode + " " + responseDescription, responseUrl, null, responseCode, 8);
         AddLogEntryAction responseAction = new AddLogEntryAction(store, responseLog, (byte) 0);
         ComposableLambdas2.subscribeQuietly(io.reactivex.Completable.fromCallable(responseAction).subscribeOn(((DefaultSchedulerProvider) schedulers).scheduler));

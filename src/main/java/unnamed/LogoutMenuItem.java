@@ -17,7 +17,7 @@ public final class LogoutMenuItem implements MenuRowItem {
     static {
         LogoutMenuItem logoutMenuItem = new LogoutMenuItem();
         INSTANCE = logoutMenuItem;
-        label = ResolvableStringFactory.fromResource(R.string.stripe_log_out);
+        label = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_log_out, kotlin.collections.ArraysKt.asList(new Object[0]), kotlin.collections.CollectionsKt.emptyList());
         // Tag used to find this row in tests. The row is always enabled.
         testTag = "logout_menu_row_tag";
         enabled = true;

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 public final class ManagedComponentProvider implements Supplier {
     public static final ManagedComponentProvider INSTANCE = new ManagedComponentProvider();
-    public final Supplier lazyValue = com.google.common.base.a.d(new ManagedComponent());
+    public final Supplier lazyValue = com.google.common.base.Suppliers.ofInstance(new ManagedComponent());
 
     /**
      * Forces the lazy value to resolve and discards the result.

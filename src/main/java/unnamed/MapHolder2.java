@@ -7,7 +7,7 @@ public final class MapHolder2 {
     /**
      * Only m is stored; the providers and config are not kept.
      */
-    public MapHolder2(Provider firstProvider, com.stripe.android.uicore.utils.a config, Provider secondProvider, Map m) {
+    public MapHolder2(Provider firstProvider, kotlinx.coroutines.flow.StateFlow config, Provider secondProvider, Map m) {
         map = m;
     }
 }

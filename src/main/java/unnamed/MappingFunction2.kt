@@ -153,7 +153,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
             4 -> {
                 val type = p1 as ParameterizedType
                 // Throws NullPointerException if actualTypeArguments is null.
-                return ArrayUtils.wrap(type.actualTypeArguments!!)
+                return type.actualTypeArguments!!.asList()
             }
 
             5 -> {

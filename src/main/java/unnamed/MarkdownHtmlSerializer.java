@@ -23,7 +23,7 @@ public final class MarkdownHtmlSerializer implements KSerializer {
         // change the result.
         for (Object pattern : MarkdownPatterns.patterns) {
             Pair pair = (Pair) pattern;
-            input = ((Regex) pair.a()).replace(input, (Function1) pair.b());
+            input = ((Regex) pair.getFirst()).replace(input, (Function1) pair.getSecond());
         }
         return input;
     }

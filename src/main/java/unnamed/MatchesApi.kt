@@ -1,5 +1,6 @@
 package unnamed
 import retrofit2.http.GET
+import retrofit2.http.Headers
 import retrofit2.http.Query
 
 interface MatchesApi {
@@ -7,7 +8,7 @@ interface MatchesApi {
      * Latitude and longitude go as strings, so formatting and precision are up to the caller.
      */
     @GET("/app/grid/matches")
-    @RequestHeaders("PSS-LONG-READ-WRITE-TIMEOUT: true")
+    @Headers("PSS-LONG-READ-WRITE-TIMEOUT: true")
     fun fetchMatches(
         @Query("latitude") latitude: String,
         @Query("longitude") longitude: String,

@@ -15,7 +15,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
     * Shared by every instance. Its colour, stroke width of 1 and style are set once in the static
     * block.
     */
-   public static final AndroidPaint DEFAULT_PARAMS = ComposableLambdas2.createPaint();
+   public static final AndroidPaint DEFAULT_PARAMS = new androidx.compose.ui.graphics.AndroidPaint();
    public final TailModifierNode kindCoordinator;
    public LookaheadDelegate wrapper;
 

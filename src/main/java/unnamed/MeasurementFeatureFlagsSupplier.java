@@ -6,7 +6,7 @@ public final class MeasurementFeatureFlagsSupplier implements Supplier {
 
   public static final MeasurementFeatureFlagsSupplier INSTANCE = new MeasurementFeatureFlagsSupplier();
 
-  public final Supplier lazyValue = com.google.common.base.a.d(new MeasurementFeatureFlags());
+  public final Supplier lazyValue = com.google.common.base.Suppliers.ofInstance(new MeasurementFeatureFlags());
 
   /**
    * Calls get() only for its side effect; getClass() also throws if the value is null.

@@ -96,7 +96,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
                 thickness = 2.0F;
             }
             cmp.endDefaults();
-            BoxKt.Box(NetworkUtils.fillBackground(ComposeJavaCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), thickness), color, AlignmentValues.defaultShape), cmp, 0);
+            BoxKt.Box(NetworkUtils.fillBackground(ComposeJavaCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), thickness), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), cmp, 0);
         } else {
             cmp.skipToGroupEnd();
         }

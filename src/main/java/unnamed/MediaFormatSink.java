@@ -7,6 +7,6 @@ import android.media.MediaFormat;
  */
 public final class MediaFormatSink implements VideoFrameListener {
     @Override
-    public final void onVideoFrameAboutToBeRendered(long j, long j2, androidx.media3.common.b format, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long j, long j2, androidx.media3.common.Format format, MediaFormat mediaFormat) {
     }
 }

@@ -45,10 +45,10 @@ public final class MediaPlaylist extends ListSection {
         this.hasEndList = z4;
         this.hasIndependentSegments = z5;
         this.drmInitData = drmInitData;
-        this.parts = ImmutableList.n(list2);
-        this.segments = ImmutableList.n(list3);
+        this.parts = ImmutableList.copyOf(list2);
+        this.segments = ImmutableList.copyOf(list3);
         this.renditionsByName = ImmutableMap.copyOf(map);
-        this.trailingParts = ImmutableList.n(list4);
+        this.trailingParts = ImmutableList.copyOf(list4);
         this.serverControl = serverControl;
         // End time is the start of the last segment plus its duration. With no segments, the last
         // part is used instead, and with neither the end time is 0.

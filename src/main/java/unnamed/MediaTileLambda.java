@@ -98,7 +98,7 @@ public final class MediaTileLambda implements Function2 {
             }
             Composer composable2 = (Composer) thisComposer2;
             if (composable2.shouldExecute(skippable, it2 & 1)) {
-               o13 columnPolicy = ColumnKt.columnMeasurePolicy(px1.c, androidx.compose.ui.Alignment.Companion.getStart(), composable2, 0);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(px1.c, androidx.compose.ui.Alignment.Companion.getStart(), composable2, 0);
                int b = Long.hashCode(composable2.getCompositeKeyHashCode());
                CompositionLocalMap locals = composable2.getCurrentCompositionLocalMap();
                Modifier modifier2 = ComposedModifierKt.materializeModifier(composable2, Modifier.Companion);
@@ -149,7 +149,7 @@ public final class MediaTileLambda implements Function2 {
                this.tileContent.d(this.mediaType, ComposeJavaCalls.padding(Modifier.Companion, 8f), composable2, 0);
                composable2.endNode();
                Modifier modifier7 = ComposeJavaCalls.padding(new xo7(fk5.L), 8f, 4f);
-               s7c defaultPadding = uy1.a;
+               androidx.compose.foundation.layout.PaddingValues defaultPadding = uy1.a;
                sy1 buttonColors = uy1.b(0L, this.tileState.h, composable2, 13);
                androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = ComposableLambdaKt.rememberComposableLambda(2117396242, true, new LabelRenderer(this.label, (byte) 0), composable2, 54);
                androidx.compose.material3.b.g(this.onClick, modifier7, false, null, buttonColors, null, labelContent, composable2, 805306368, 492);

@@ -5,7 +5,7 @@ public final class MemoizedFactory implements sgg {
     /**
      * The jfj instance is created once, when INSTANCE is built.
      */
-    public final sgg delegate = com.google.common.base.a.d(new jfj());
+    public final sgg delegate = com.google.common.base.Suppliers.ofInstance(new jfj());
 
     @Override
     public final Object get() {

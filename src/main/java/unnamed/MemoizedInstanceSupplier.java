@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 public final class MemoizedInstanceSupplier implements Supplier {
    public static final MemoizedInstanceSupplier INSTANCE = new MemoizedInstanceSupplier();
-   public final Supplier memoizedInstance = com.google.common.base.a.d(new MemoizedInstance());
+   public final Supplier memoizedInstance = com.google.common.base.Suppliers.ofInstance(new MemoizedInstance());
 
    /**
     * Calls get only for its effect; getClass throws if the instance is null.

@@ -26,13 +26,13 @@ public final class MethodInvoker extends MethodInvokerBase {
             case 0:
                 // first argument is the receiver, the rest are passed on
                 checkArguments(args);
-                return invokeTarget(args[0], args.length <= 1 ? new Object[0] : ArrayUtils.copyOfRange(1, args.length, args));
+                return invokeTarget(args[0], args.length <= 1 ? new Object[0] : kotlin.collections.ArraysKt.copyOfRange(args, 1, args.length));
             case 1:
                 // The first argument is checked as a receiver but then dropped, and the target is
                 // invoked with null. For example, [r, a, b] passes (a, b).
                 checkArguments(args);
-                checkReceiver(ArrayUtils.first(args));
-                return invokeTarget(null, args.length <= 1 ? new Object[0] : ArrayUtils.copyOfRange(1, args.length, args));
+                checkReceiver(kotlin.collections.ArraysKt.first(args));
+                return invokeTarget(null, args.length <= 1 ? new Object[0] : kotlin.collections.ArraysKt.copyOfRange(args, 1, args.length));
             // No receiver is involved, and every argument is passed through unchanged.
             default:
                 checkArguments(args);

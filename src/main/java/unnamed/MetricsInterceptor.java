@@ -10,10 +10,10 @@ public final class MetricsInterceptor implements okhttp3.Interceptor {
     @Override
     public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
         okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
-        okhttp3.Request request = realChain.request;
+        okhttp3.Request request = realChain.request();
         Object tag = request.tag(CallMetricsTag.class);
-        okhttp3.RequestBody requestBody = request.body;
-        okhttp3.HttpUrl httpUrl = request.url;
+        okhttp3.RequestBody requestBody = request.body();
+        okhttp3.HttpUrl httpUrl = request.url();
         CallMetricsTag callMetricsTag = (CallMetricsTag) tag;
 
         // A call without the tag, or with null metrics, skips to the plain proceed at the end.
@@ -22,7 +22,7 @@ public final class MetricsInterceptor implements okhttp3.Interceptor {
 
             if (metrics != null) {
                 CallContext context = DisplayUtils.createEmptyScopeMap();
-                String serverAddress = httpUrl.host + ":" + httpUrl.port;
+                String serverAddress = httpUrl.host() + ":" + httpUrl.port();
 
                 TelemetryAttributesKt.putStringValue("server.address", context, serverAddress);
 
@@ -30,17 +30,17 @@ public final class MetricsInterceptor implements okhttp3.Interceptor {
                 // under the same server.address context.
                 if (requestBody != null) {
                     okhttp3.Request.Builder builder = request.newBuilder();
-                    String method = request.method;
+                    String method = request.method();
 
                     ByteCountMetric requestSize = metrics.t;
                     requestSize.getClass();
 
                     builder.method(method, new CountingRequestBody(requestBody, requestSize, context));
-                    request = new okhttp3.Request(builder);
+                    request = builder.build();
                 }
 
                 okhttp3.Response response = realChain.proceed(request);
-                okhttp3.ResponseBody body = response.body;
+                okhttp3.ResponseBody body = response.body();
 
                 // A body that reports length 0 is returned unwrapped. An unknown length (-1) is
                 // still wrapped and counted.
@@ -52,7 +52,7 @@ public final class MetricsInterceptor implements okhttp3.Interceptor {
                     body.getClass();
                     responseSize.getClass();
 
-                    responseBuilder.body = new CountingResponseBody(body, responseSize, context);
+                    responseBuilder.body(new CountingResponseBody(body, responseSize, context));
                     return responseBuilder.build();
                 }
             }

@@ -6,7 +6,7 @@ public final class MinimumSizeNode extends androidx.compose.ui.Modifier.Node imp
         boolean booleanValue = false;
         // The composition local is read only while attached; a detached node never enlarges its
         // size.
-        if (isAttached() && (Boolean) CollectionUtils.currentValueOf(this, TouchTargetDefaults.defaultShape)) {
+        if (isAttached() && (Boolean) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, TouchTargetDefaults.defaultShape)) {
             booleanValue = true;
         }
         long j2 = TouchTargetDefaults.defaultTouchTargetSize;

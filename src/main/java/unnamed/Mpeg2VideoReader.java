@@ -134,7 +134,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                         builder.height = height;
                         builder.pixelWidthHeightRatio = pixelRatio;
                         builder.initializationData = Collections.singletonList(header);
-                        androidx.media3.common.b format = new androidx.media3.common.b(builder);
+                        androidx.media3.common.Format format = builder.build();
                         // Frame rate codes 1..8 index FRAME_RATES.
                         int frameRateCode = (header[7] & 15) - 1;
                         long frameDuration = 0;
@@ -154,7 +154,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                             frameDuration = (long) (1000000.0d / frameRate);
                         }
                         Pair pair = Pair.create(format, Long.valueOf(frameDuration));
-                        this.output.format((androidx.media3.common.b) pair.first);
+                        this.output.format((androidx.media3.common.Format) pair.first);
                         this.frameDurationUs = ((Long) pair.second).longValue();
                         this.sequenceHeaderParsed = true;
                     } else {

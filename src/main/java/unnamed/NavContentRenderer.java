@@ -18,12 +18,12 @@ public final class NavContentRenderer implements kotlin.jvm.functions.Function4 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         androidx.compose.animation.AnimatedContentScope marker = (androidx.compose.animation.AnimatedContentScope) scopeArg;
-        androidx.navigation.b navEntry = (androidx.navigation.b) entryArg;
+        androidx.navigation.NavBackStackEntry navEntry = (androidx.navigation.NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         marker.getClass();
         navEntry.getClass();
-        ErrorReporter4.show(1.0f, ComposableLambdas2.wrap(1952721389, new NavContent(this.leadingContent, this.mainContent, this.trailingContent, (byte) 1), composer), composer, 54);
+        ErrorReporter4.show(1.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1952721389, true, new NavContent(this.leadingContent, this.mainContent, this.trailingContent, (byte) 1), composer, 54), composer, 54);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.http.RealInterceptorChain;
 
 import org.json.JSONException;
@@ -45,48 +44,47 @@ public final class NetworkEventInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.e;
+        Request request = realChain.request();
 
-        String originalAction = HashUtils.joinParts(request.b, " ", ErrorReporter4.describeRequest(request));
+        String originalAction = HashUtils.joinParts(request.method(), " ", ErrorReporter4.describeRequest(request));
         CrashLogger consumer = logSink;
         // The request is logged before it is forwarded, so the log still shows it if the call
         // throws.
         consumer.log(originalAction);
         // The marker header suppresses the exception thrown for a failed response. Only the exact
         // value "true" turns it on.
-        boolean ignoreSignalableExceptions = Intrinsics.areEqual(request.a("PSS-IGNORE-SIGNALABLE-EXCEPTION"), "true");
+        boolean ignoreSignalableExceptions = Intrinsics.areEqual(request.header("PSS-IGNORE-SIGNALABLE-EXCEPTION"), "true");
         if (ignoreSignalableExceptions) {
             // The marker header is only meant for this interceptor, so it is not sent on
-            Request.Builder builder = request.b();
-            Headers.Builder headers = builder.c;
-            _HeadersCommonKt.l(headers, "PSS-IGNORE-SIGNALABLE-EXCEPTION");
-            request = new Request(builder);
+            Request.Builder builder = request.newBuilder();
+            builder.removeHeader("PSS-IGNORE-SIGNALABLE-EXCEPTION");
+            request = builder.build();
         }
 
-        String url = request.a.d;
+        String url = request.url().host();
         // Requests whose URL does not match are forwarded untouched, with no event and no
         // exception.
         if (this.matcher.matches(url)) {
             Date requestDate = new Date();
-            Request.Builder builder = request.b();
+            Request.Builder builder = request.newBuilder();
             // The send time is attached to the request as a Date-keyed tag so that later consumers
             // can read it.
-            builder.d(Date.class, requestDate);
-            request = new Request(builder);
+            builder.tag(Date.class, requestDate);
+            request = builder.build();
 
-            Response response = realChain.a(request);
-            String contentTypeString = _HeadersCommonKt.g("Content-Type", response.f.a);
+            Response response = realChain.proceed(request);
+            String contentTypeString = response.header("Content-Type");
 
             if (contentTypeString == null) {
                 contentTypeString = null;
             }
 
-            ResponseBody responseBody = response.g;
+            ResponseBody responseBody = response.body();
             ZalmelixNetworkEvent zalmelixNetworkEvent;
             // The body is read fully into bytes for plist responses. A null body leaves the bytes
             // null.
             if (contentTypeString != null && contentTypeString.equals("application/x-plist")) {
-                byte[] bytes = responseBody != null ? responseBody.b() : null;
+                byte[] bytes = responseBody != null ? responseBody.bytes() : null;
                 ErrorReporter4.validateRequest(request);
                 Map extras = RequestBuilderExtensions.extrasOf(request);
                 zalmelixNetworkEvent = new ZalmelixNetworkEvent();
@@ -98,7 +96,7 @@ public final class NetworkEventInterceptor implements Interceptor {
                     && (contentTypeString.equals("binary/octet-stream") || contentTypeString.equals("application/binary"))) {
                 InputStream stream = null;
                 if (responseBody != null) {
-                    stream = responseBody.o0().t0();
+                    stream = responseBody.source().inputStream();
                 }
 
                 ErrorReporter4.validateRequest(request);
@@ -119,7 +117,7 @@ public final class NetworkEventInterceptor implements Interceptor {
                 }
             } else {
                 // Every content type other than plist or binary is treated as JSON.
-                String bodyString = response.C().C();
+                String bodyString = response.body().string();
                 JSONObject json = null;
                 try {
                     // An empty body leaves json null without logging. A parse failure is logged
@@ -129,7 +127,7 @@ public final class NetworkEventInterceptor implements Interceptor {
                     }
                 } catch (JSONException e) {
                     LoggerProvider loggerProvider = (LoggerProvider)logger.getValue();
-                    String message = "Exception parsing JSON response from " + request.a + ": " + e;
+                    String message = "Exception parsing JSON response from " + request.url() + ": " + e;
                     ((TagLogger)loggerProvider).error(logTag, message);
                 }
 
@@ -149,16 +147,16 @@ public final class NetworkEventInterceptor implements Interceptor {
             TaskScheduler.schedule(new d63(this, zalmelixNetworkEvent, (byte) 7));
             // A response failing this check throws after logging, unless the marker header was
             // present. In that case it is returned like any other.
-            if (!response.M && !ignoreSignalableExceptions) {
+            if (!response.isSuccessful() && !ignoreSignalableExceptions) {
                 int statusCode = zalmelixNetworkEvent.getStatusCode();
                 String requestDescription = ErrorReporter4.describeRequest(request);
-                consumer.log(StringUtils.newMessageBuilder("ZalmelixNetworkEventException ", statusCode, " in ", request.b, " ").append(requestDescription).toString());
+                consumer.log(StringUtils.newMessageBuilder("ZalmelixNetworkEventException ", statusCode, " in ", request.method(), " ").append(requestDescription).toString());
                 Response failedResponse = zalmelixNetworkEvent.response;
                 throw new ZalmelixNetworkEventException(zalmelixNetworkEvent, failedResponse);
             }
             return response;
         } else {
-            return realChain.a(request);
+            return realChain.proceed(request);
         }
     }
 

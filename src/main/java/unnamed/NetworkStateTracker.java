@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.constraints.ConstraintsState;
 
 /**
  * Process-wide network callback that reports each registered request as met or not met. All state

@@ -14,9 +14,9 @@ public abstract class PaddingParcelWriter {
     public static final void writePadding(MapMeasureContext boxMeasurable, MapDelegateWrapper paddingWriter, PaddingValues paddingValues) {
         Density density = boxMeasurable.density;
         int startPx = density.roundToPx(paddingValues.getStart(boxMeasurable.layoutDirection));
-        int bottomPx = density.roundToPx(paddingValues.getBottom());
+        int bottomPx = com.daldario.designsystem.utils.ComposeJavaCalls.roundToPx(density, com.daldario.designsystem.utils.ComposeJavaCalls.bottomPadding(paddingValues));
         int endPx = density.roundToPx(paddingValues.getEnd(boxMeasurable.layoutDirection));
-        int topPx = density.roundToPx(paddingValues.getTop());
+        int topPx = com.daldario.designsystem.utils.ComposeJavaCalls.roundToPx(density, com.daldario.designsystem.utils.ComposeJavaCalls.topPadding(paddingValues));
         paddingWriter.getClass();
         try {
             RemoteProxy proxy = paddingWriter.proxy;

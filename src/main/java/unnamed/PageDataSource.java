@@ -84,10 +84,10 @@ public final class PageDataSource implements Function1 {
                         // empty page, or any other kind of change, falls through to
                         // loadCurrentProfile.
                         if (!gridPage.equals(new GridPage(kotlin.collections.MapsKt.emptyMap(), 0, 0, 100, new GridPageOptions(null, null, null), null))) {
-                            return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(profileStreamLoader.loadProfileOnce(), io.reactivex.internal.functions.Functions.alwaysTrue()).n();
+                            return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(profileStreamLoader.loadProfileOnce(), io.reactivex.internal.functions.Functions.alwaysTrue()).toObservable();
                         }
                     }
-                    return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(profileStreamLoader.loadCurrentProfile(), io.reactivex.internal.functions.Functions.alwaysTrue()).n();
+                    return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(profileStreamLoader.loadCurrentProfile(), io.reactivex.internal.functions.Functions.alwaysTrue()).toObservable();
                 }
                 return io.reactivex.Observable.just(Unit.INSTANCE);
             case 6:
@@ -96,7 +96,7 @@ public final class PageDataSource implements Function1 {
                 // prepare runs immediately when invoke is called, before anything subscribes to
                 // the returned completable.
                 inboxMessageRepository.prepare();
-                return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(inboxMessageRepository.flush(Unit.INSTANCE).c(ComposableLambdas2.combine(new io.reactivex.internal.operators.completable.CompletableToSingle(profileUpdater.holder.session.load(null), null, Unit.INSTANCE).ignoreElement(), inboxMessageRepository.fetchUnsentMessages())), io.reactivex.internal.functions.Functions.alwaysTrue()).n();
+                return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(inboxMessageRepository.flush(Unit.INSTANCE).c(ComposableLambdas2.combine(new io.reactivex.internal.operators.completable.CompletableToSingle(profileUpdater.holder.session.load(null), null, Unit.INSTANCE).ignoreElement(), inboxMessageRepository.fetchUnsentMessages())), io.reactivex.internal.functions.Functions.alwaysTrue()).toObservable();
             case 7:
                 String it5 = (String) obj;
                 return ((Dependencies2) this.captured).second.apply(it5);

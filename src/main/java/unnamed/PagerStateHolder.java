@@ -7,7 +7,7 @@ public final class PagerStateHolder {
 
     public final androidx.compose.runtime.MutableIntState pageState;
 
-    public final FloatPropertyAccessor offsetState;
+    public final androidx.compose.runtime.MutableFloatState offsetState;
 
     public Object pendingValue;
     public boolean hasPendingUpdate;

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class PainterNode extends androidx.compose.ui.Modifier.Node implements DrawingNode, ReadObserverNode, androidx.compose.ui.node.SemanticsModifierNode {
     public Shape painter;

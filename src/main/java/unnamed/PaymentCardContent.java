@@ -64,8 +64,8 @@ public final class PaymentCardContent implements Function2 {
                     // The selected state, indication, enabled flag, role and click action all
                     // apply to the whole row, which fills the full width (fraction 1.0f).
                     Modifier modifierD = SizeKt.fillMaxWidth(BaseHolder.selectable(this.modifier, this.selected, null, indication, this.enabled, role, clickAction), 1.0f);
-                    Vertical verticalAlignment = AlignmentValues.centerVertically;
-                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
+                    Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
                     int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierD);

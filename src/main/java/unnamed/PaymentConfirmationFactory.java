@@ -38,7 +38,7 @@ public final class PaymentConfirmationFactory {
             String message = invalidClientSecretException.getMessage();
             // When enabled, the failure carries the generic internal-error string instead of the
             // exception message.
-            return new LaunchFailure(invalidClientSecretException, this.enabled ? DataSerializer.fromResource(R.string.stripe_internal_error) : DataSerializer.fromText(message), FailureCategory.INTERNAL);
+            return new LaunchFailure(invalidClientSecretException, this.enabled ? com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_internal_error, new Object[0], kotlin.collections.CollectionsKt.emptyList()) : com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(message), FailureCategory.INTERNAL);
         }
         ConfirmStripeIntentParams stripeIntentParams = (ConfirmStripeIntentParams) paramsFactory.invoke(confirmParamsFactory);
         ConfirmAction confirmAction = new ConfirmAction(stripeIntentParams);

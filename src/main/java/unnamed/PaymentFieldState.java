@@ -14,7 +14,7 @@ public final class PaymentFieldState implements FieldInputController {
     public final Object checkedState;
     public final Object errorState;
     public final MutableStateHolder2 errorMessage;
-    public final com.stripe.android.uicore.utils.a validationState;
+    public final kotlinx.coroutines.flow.StateFlow validationState;
 
     private final void onCheckedChanged(boolean z) {
     }
@@ -38,13 +38,13 @@ public final class PaymentFieldState implements FieldInputController {
      */
     public PaymentFieldState(boolean checked) {
         this.kind = (byte) 0;
-        this.errorMessage = com.stripe.android.uicore.utils.b.i(DataSerializer.resolve(R.string.stripe_billing_same_as_shipping, new Object[0], EmptyList.INSTANCE));
-        this.checkedFlow = ComposableLambdas2.createStateFlow(checked);
+        this.errorMessage = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_billing_same_as_shipping, new Object[0], EmptyList.INSTANCE));
+        this.checkedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(checked);
         this.checkedState = new MutableStateHolder2(this.checkedFlow);
-        com.stripe.android.uicore.utils.a aVarH = com.stripe.android.uicore.utils.b.h((ReadableState) this.checkedState, new StateMapper((byte) 15));
-        this.errorState = com.stripe.android.uicore.utils.b.i(null);
-        com.stripe.android.uicore.utils.b.i(Boolean.TRUE);
-        this.validationState = com.stripe.android.uicore.utils.b.h(aVarH, new StateMapper((byte) 16));
+        kotlinx.coroutines.flow.StateFlow aVarH = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow((ReadableState) this.checkedState, new StateMapper((byte) 15));
+        this.errorState = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(null);
+        com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(Boolean.TRUE);
+        this.validationState = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(aVarH, new StateMapper((byte) 16));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PaymentFieldState implements FieldInputController {
     }
 
     @Override
-    public final com.stripe.android.uicore.utils.a getStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getStateFlow() {
         switch (this.kind) {
             case 0:
                 return this.validationState;
@@ -93,12 +93,12 @@ public final class PaymentFieldState implements FieldInputController {
      */
     public PaymentFieldState(String merchantName, boolean z) {
         this.kind = (byte) 1;
-        this.checkedFlow = ComposableLambdas2.createStateFlow(DataSerializer.resolve(R.string.stripe_save_payment_details_to_merchant_name, new Object[]{merchantName}, EmptyList.INSTANCE));
-        this.checkedState = ComposableLambdas2.createStateFlow(z);
+        this.checkedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_save_payment_details_to_merchant_name, new Object[]{merchantName}, EmptyList.INSTANCE));
+        this.checkedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(z);
         this.errorState = this.checkedState;
-        com.stripe.android.uicore.utils.a aVarH = com.stripe.android.uicore.utils.b.h((ReadableState) this.errorState, new StateMapper((byte) 17));
-        this.errorMessage = com.stripe.android.uicore.utils.b.i(null);
-        this.validationState = com.stripe.android.uicore.utils.b.b(com.stripe.android.uicore.utils.b.i(Boolean.TRUE), aVarH, new DefinitionDispatcher((byte) 9));
+        kotlinx.coroutines.flow.StateFlow aVarH = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow((ReadableState) this.errorState, new StateMapper((byte) 17));
+        this.errorMessage = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(null);
+        this.validationState = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(Boolean.TRUE), aVarH, new DefinitionDispatcher((byte) 9));
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class PaymentMethodDefinition implements PaymentMethodLoader {
                 // The initial value is looked up by this same spec. It must be a String or absent,
                 // or the cast fails.
                 IdentifierSpec boletoTaxId = IdentifierSpecs.create("boleto[tax_id]");
-                IdentifierResolvableString taxIdLabel = DataSerializer.resolvableString(R.string.stripe_boleto_tax_id_label, new Object[0], EmptyList.INSTANCE);
+                IdentifierResolvableString taxIdLabel = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_boleto_tax_id_label, kotlin.collections.ArraysKt.asList(new Object[0]), EmptyList.INSTANCE);
                 LabeledFieldConfig taxIdConfig = new LabeledFieldConfig(taxIdLabel, 0, 2, null, false, 56);
                 FormFieldController taxIdController = new FormFieldController(taxIdConfig, (String) elementsFactory.initialValues.get(boletoTaxId), null, 4);
                 FormTextElement taxIdElement = new FormTextElement(boletoTaxId, taxIdController);
@@ -119,7 +119,7 @@ public final class PaymentMethodDefinition implements PaymentMethodLoader {
                 // Konbini reuses the shared spec a1, so its prefilled value comes from the same
                 // initialValues key as any other use of that spec.
                 IdentifierSpec konbiniConfirmationNumber = IdentifierSpec.a1;
-                IdentifierResolvableString confirmationLabel = DataSerializer.resolvableString(R.string.stripe_konbini_confirmation_number_label, new Object[0], EmptyList.INSTANCE);
+                IdentifierResolvableString confirmationLabel = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_konbini_confirmation_number_label, kotlin.collections.ArraysKt.asList(new Object[0]), EmptyList.INSTANCE);
                 LabeledFieldConfig confirmationConfig = new LabeledFieldConfig(confirmationLabel, 0, 4, null, true, 40);
                 FormFieldController confirmationController = new FormFieldController(confirmationConfig, (String) elementsFactory.initialValues.get(konbiniConfirmationNumber), null, 4);
                 FormTextElement confirmationElement = new FormTextElement(konbiniConfirmationNumber, confirmationController);
@@ -137,7 +137,7 @@ public final class PaymentMethodDefinition implements PaymentMethodLoader {
                 // UPI uses code element kind 1, where BLIK uses kind 0, and it is the only method
                 // whose section has a header label.
                 PaymentCodeElement upiCode = new PaymentCodeElement((byte) 1);
-                FormSection upiSection = SectionFieldFactory.createSection(DataSerializer.resolvableString(R.string.stripe_paymentsheet_buy_using_upi_id, new Object[0], EmptyList.INSTANCE), CollectionsKt.listOf(upiCode));
+                FormSection upiSection = SectionFieldFactory.createSection(new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_paymentsheet_buy_using_upi_id, kotlin.collections.ArraysKt.asList(new Object[0]), EmptyList.INSTANCE), CollectionsKt.listOf(upiCode));
                 FormElementsBuilder upiBuilder = new FormElementsBuilder(elementsFactory);
                 upiBuilder.elements.add(upiSection);
                 return upiBuilder.build();

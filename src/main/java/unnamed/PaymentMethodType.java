@@ -87,7 +87,7 @@ public final class PaymentMethodType implements PaymentMethodElementFactory {
         paymentMethodMetadata.getClass();
         sharedDataSpec.getClass();
         // Affirm is the only fixed case with a subtitle, built from a string resource.
-        return new PaymentMethodItem(AffirmPaymentMethod.INSTANCE, sharedDataSpec, R.string.stripe_paymentsheet_payment_method_affirm, R.drawable.stripe_ic_paymentsheet_pm_affirm, null, false, ResolvableStringFactory.fromResource(R.string.stripe_affirm_buy_now_pay_later_plaintext), null, 160);
+        return new PaymentMethodItem(AffirmPaymentMethod.INSTANCE, sharedDataSpec, R.string.stripe_paymentsheet_payment_method_affirm, R.drawable.stripe_ic_paymentsheet_pm_affirm, null, false, com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_affirm_buy_now_pay_later_plaintext, new Object[0], kotlin.collections.CollectionsKt.emptyList()), null, 160);
       case 1:
         paymentMethodMetadata.getClass();
         sharedDataSpec.getClass();
@@ -97,7 +97,7 @@ public final class PaymentMethodType implements PaymentMethodElementFactory {
         // subtitle. Any other value gives the Afterpay label, icon and subtitle.
         StripeIntent stripeIntent = paymentMethodMetadata.stripeIntent;
         // Branded as Clearpay for GBP and as Cash App Afterpay for USD
-        return new PaymentMethodItem(AfterpayClearpayPaymentMethod.INSTANCE, sharedDataSpec, "GBP".equalsIgnoreCase(AppUtils.getClientSecret(stripeIntent)) ? R.string.stripe_paymentsheet_payment_method_clearpay : R.string.stripe_paymentsheet_payment_method_afterpay, "USD".equalsIgnoreCase(AppUtils.getClientSecret(stripeIntent)) ? R.drawable.stripe_ic_paymentsheet_pm_cash_app_pay : R.drawable.stripe_ic_paymentsheet_pm_afterpay_clearpay, null, false, "GBP".equalsIgnoreCase(AppUtils.getClientSecret(stripeIntent)) ? ResolvableStringFactory.fromResource(R.string.stripe_clearpay_subtitle) : "USD".equalsIgnoreCase(AppUtils.getClientSecret(stripeIntent)) ? ResolvableStringFactory.fromResource(R.string.stripe_cashapp_afterpay_subtitle) : ResolvableStringFactory.fromResource(R.string.stripe_afterpay_subtitle), null, 160);
+        return new PaymentMethodItem(AfterpayClearpayPaymentMethod.INSTANCE, sharedDataSpec, "GBP".equalsIgnoreCase(AppUtils.getClientSecret(stripeIntent)) ? R.string.stripe_paymentsheet_payment_method_clearpay : R.string.stripe_paymentsheet_payment_method_afterpay, "USD".equalsIgnoreCase(AppUtils.getClientSecret(stripeIntent)) ? R.drawable.stripe_ic_paymentsheet_pm_cash_app_pay : R.drawable.stripe_ic_paymentsheet_pm_afterpay_clearpay, null, false, "GBP".equalsIgnoreCase(AppUtils.getClientSecret(stripeIntent)) ? com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_clearpay_subtitle, new Object[0], kotlin.collections.CollectionsKt.emptyList()) : "USD".equalsIgnoreCase(AppUtils.getClientSecret(stripeIntent)) ? com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_cashapp_afterpay_subtitle, new Object[0], kotlin.collections.CollectionsKt.emptyList()) : com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_afterpay_subtitle, new Object[0], kotlin.collections.CollectionsKt.emptyList()), null, 160);
       case 2:
         paymentMethodMetadata.getClass();
         sharedDataSpec.getClass();

@@ -91,7 +91,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
             };
             // Absent parts are dropped, so the name lists only what is configured, in the order
             // customer then googlepay.
-            List parts = ArrayUtils.filterNotNull(typeParts);
+            List parts = kotlin.collections.ArraysKt.filterNotNull(typeParts);
 
             // Determine type key (if any)
             List nonEmptyParts = parts;
@@ -240,7 +240,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
         builder.put("payment_method_layout", layoutValue);
 
         // The layout entry is merged in after the base pairs.
-        LinkedHashMap mergedMap = kotlin.collections.MapsKt.plus(basePairs, builder.h());
+        LinkedHashMap mergedMap = (LinkedHashMap) kotlin.collections.MapsKt.plus(basePairs, builder.build());
         // Every param sits under the single key "mpe_config".
         return kotlin.collections.MapsKt.mapOf(
             new Pair<>("mpe_config", mergedMap)

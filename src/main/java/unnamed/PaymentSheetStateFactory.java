@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.Provider;
 import kotlin.coroutines.CoroutineContext;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 /**
  * Builds a new state object on every get(). Each provider is queried at call time, and nothing is

@@ -43,9 +43,9 @@ public final class PaymentSheetTitleProvider implements Function1 {
 
             // Only a card as first supported method gets the add-a-card title.
             if(Intrinsics.areEqual(title, PaymentMethod.Type.Card.code)) {
-               title = ResolvableStringFactory.resolvableString(R.string.stripe_title_add_a_card);
+               title = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_title_add_a_card, new Object[0], kotlin.collections.CollectionsKt.emptyList());
             } else {
-               title = ResolvableStringFactory.resolvableString(R.string.stripe_paymentsheet_choose_payment_method);
+               title = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_paymentsheet_choose_payment_method, new Object[0], kotlin.collections.CollectionsKt.emptyList());
             }
          }
 
@@ -54,7 +54,7 @@ public final class PaymentSheetTitleProvider implements Function1 {
          state.getClass();
          if(!skipTitle) {
             if(showAddTitle) {
-               title = ResolvableStringFactory.resolvableString(R.string.stripe_paymentsheet_add_payment_method_title);
+               title = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_paymentsheet_add_payment_method_title, new Object[0], kotlin.collections.CollectionsKt.emptyList());
             } else {
                PaymentMethodItem item = (PaymentMethodItem)CollectionsKt.firstOrNull(state.supportedPaymentMethods);
                if(item != null) {
@@ -62,9 +62,9 @@ public final class PaymentSheetTitleProvider implements Function1 {
                }
 
                if(Intrinsics.areEqual(title, PaymentMethod.Type.Card.code)) {
-                  title = ResolvableStringFactory.resolvableString(R.string.stripe_title_add_a_card);
+                  title = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_title_add_a_card, new Object[0], kotlin.collections.CollectionsKt.emptyList());
                } else {
-                  title = ResolvableStringFactory.resolvableString(R.string.stripe_paymentsheet_choose_payment_method);
+                  title = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_paymentsheet_choose_payment_method, new Object[0], kotlin.collections.CollectionsKt.emptyList());
                }
             }
          }

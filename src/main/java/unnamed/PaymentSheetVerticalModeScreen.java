@@ -5,6 +5,7 @@ import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen;
 import java.io.Closeable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen for the vertical payment sheet layout. It is always visible and dismissable, uses the
@@ -22,7 +23,7 @@ public final class PaymentSheetVerticalModeScreen implements SheetTransition, Cl
     public PaymentSheetVerticalModeScreen(com.stripe.android.paymentsheet.verticalmode.h hVar, boolean z) {
         this.viewModel = hVar;
         this.isTopLevel = z;
-        this.headerState = com.stripe.android.uicore.utils.b.i(new BuyButtonState(true, null));
+        this.headerState = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(new BuyButtonState(true, null));
         this.isVisible = true;
         this.cornerRadius = 20.0f;
         this.shadowHeight = 24.0f;
@@ -32,7 +33,7 @@ public final class PaymentSheetVerticalModeScreen implements SheetTransition, Cl
     @Override
     public StateFlow createBackgroundState(boolean bl, boolean bl2) {
         // Background state is always null for this screen, whatever the two flags are.
-        return com.stripe.android.uicore.utils.b.i(null);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(null);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class PaymentSheetVerticalModeScreen implements SheetTransition, Cl
         // The top bar receives the negation of the view model's h flag, and the two trailing flags
         // are fixed to false.
         boolean bl = this.viewModel.h;
-        return com.stripe.android.uicore.utils.b.i(
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(
                 new PaymentSheetTopBarState(new SwitchSupplier((byte) 16), !bl, false, false));
     }
 
@@ -72,7 +73,7 @@ public final class PaymentSheetVerticalModeScreen implements SheetTransition, Cl
     @Override
     public StateFlow getTitleState(boolean z) {
         // The argument is ignored, and the title state depends only on isTopLevel.
-        return com.stripe.android.uicore.utils.b.i(this.isTopLevel);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(this.isTopLevel);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class PaymentSheetViewState {
     public final ValueProvider formState;
     public final ValueProvider selectionState;
 
-    public PaymentSheetViewState(PaymentSheet.Configuration configuration, com.stripe.android.uicore.utils.a loadingState, com.stripe.android.uicore.utils.a walletsProcessingState, SelectionHolder selectionHolder, MutableStateHolder2 walletsState, kotlinx.coroutines.flow.MutableStateFlow paymentMethods, kotlinx.coroutines.flow.MutableStateFlow isEnabled, ValueProvider selectionState, ValueProvider formState) {
+    public PaymentSheetViewState(PaymentSheet.Configuration configuration, kotlinx.coroutines.flow.StateFlow loadingState, kotlinx.coroutines.flow.StateFlow walletsProcessingState, SelectionHolder selectionHolder, MutableStateHolder2 walletsState, kotlinx.coroutines.flow.MutableStateFlow paymentMethods, kotlinx.coroutines.flow.MutableStateFlow isEnabled, ValueProvider selectionState, ValueProvider formState) {
         this.configuration = configuration;
         this.selectionState = selectionState;
         this.formState = formState;

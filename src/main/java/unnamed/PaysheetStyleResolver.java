@@ -65,11 +65,11 @@ public final class PaysheetStyleResolver {
                             break;
                         }
                     default:
-                        KotlinErrors.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return null;
                 }
-                RemoteConfig config = (RemoteConfig) pair.a();
-                PaysheetStyle fallback = (PaysheetStyle) pair.b();
+                RemoteConfig config = (RemoteConfig) pair.getFirst();
+                PaysheetStyle fallback = (PaysheetStyle) pair.getSecond();
                 // Only the exact values "drawer" and "full_screen" are recognised; null or any
                 // other value uses the interaction's default.
                 String value = (String) remoteConfigProvider.getValue(config);

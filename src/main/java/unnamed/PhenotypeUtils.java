@@ -61,7 +61,7 @@ public abstract class PhenotypeUtils {
             }
             IndexedEntry indexedEntry = (IndexedEntry) universalIterator.next();
             Pair pair = new Pair(((TypeParamSpec) indexedEntry.value).id, arrayList2.get(indexedEntry.index));
-            linkedHashMap.put(pair.d(), pair.e());
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         LayeredLookup layeredLookup2 = new LayeredLookup(arrayList2, linkedHashMap, layeredLookup);
         Iterator it3 = arrayList2.iterator();
@@ -154,14 +154,14 @@ public abstract class PhenotypeUtils {
                 file = new File(context.getDir("phenotype_hermetic", 0), "overrides.txt");
             } catch (RuntimeException e) {
                 optional = Optional.absent();
-                return optional.isPresent() ? Optional.d(readOverrides(context, (File) optional.b())) : Optional.absent();
+                return optional.isPresent() ? Optional.of(readOverrides(context, (File) optional.get())) : Optional.absent();
             }
             if (file.exists()) {
-                optional = Optional.d(file);
+                optional = Optional.of(file);
             } else {
                 optional = Optional.absent();
             }
-            return optional.isPresent() ? Optional.d(readOverrides(context, (File) optional.b())) : Optional.absent();
+            return optional.isPresent() ? Optional.of(readOverrides(context, (File) optional.get())) : Optional.absent();
         } finally {
             StrictMode.setThreadPolicy(allowThreadDiskReads);
         }

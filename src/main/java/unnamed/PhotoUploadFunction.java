@@ -33,10 +33,10 @@ public final class PhotoUploadFunction implements Function1 {
                 Pair tmpPair = (Pair) obj;
                 // The pair and both of its parts are rejected on null before they are cast.
                 tmpPair.getClass();
-                Object tmpObj1 = tmpPair.a();
+                Object tmpObj1 = tmpPair.getFirst();
                 tmpObj1.getClass();
                 PhotoUploadSources tmpSources = (PhotoUploadSources) tmpObj1;
-                Object file = tmpPair.b();
+                Object file = tmpPair.getSecond();
                 file.getClass();
                 LocalFile tmpFile = (LocalFile) file;
                 LocalProfilePhoto tmpPhoto = tmpSources.photo;

@@ -6,7 +6,7 @@ import com.google.common.primitives.ImmutableLongArray;
  * Plain mutable holder with no validation. Fields stay zero, false or null until assigned.
  */
 public final class PlaybackState {
-    public androidx.media3.common.b format;
+    public androidx.media3.common.Format format;
     public int trackCount;
     public long durationUs;
     public long bufferedPositionUs;

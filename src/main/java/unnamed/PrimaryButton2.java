@@ -67,7 +67,7 @@ public final class PrimaryButton2 implements Function2 {
       Composer composer = (Composer)composerArg;
       Composer skippingComposer;
       // Skip recomposition when nothing changed and skipping is allowed.
-      if((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer)composer).X()) {
+      if((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer)composer).getSkipping()) {
          skippingComposer.skipToGroupEnd();
       } else {
          Alignment alignment = Alignment.f;

@@ -24,11 +24,11 @@ public final class ProfileHeaderContent implements Function3 {
     public final boolean isSelected;
     public final boolean isEnabled;
     public final String contentDescription;
-    public final com.stripe.android.uicore.image.c imageSource;
+    public final com.stripe.android.uicore.image.StripeImageLoader imageSource;
     public final String subtitle;
     public final String name;
 
-    public ProfileHeaderContent(String str, boolean z, int i, String str2, com.stripe.android.uicore.image.c cVar, boolean z2, String str3) {
+    public ProfileHeaderContent(String str, boolean z, int i, String str2, com.stripe.android.uicore.image.StripeImageLoader cVar, boolean z2, String str3) {
         this.name = str;
         this.isSelected = z;
         this.iconRes = i;
@@ -53,7 +53,7 @@ public final class ProfileHeaderContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        VerticalBiasAlignment biasAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical biasAlignment = Alignment.Companion.getCenterVertically();
         Modifier.Companion emptyModifier = Modifier.Companion;
         // Children are laid out from the start edge and centred vertically.
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 54);
@@ -80,7 +80,7 @@ public final class ProfileHeaderContent implements Function3 {
         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
         Alignment center = Alignment.Companion.getCenter();
         // The icon gets 16 padding on each side.
-        BaseHandler.render(this.iconRes, this.contentDescription, this.imageSource, this.isEnabled, SizeModifiers.sizeIn(SizeModifiers.padding(emptyModifier, 16.0f), 0.0f, 36.0f, 1), center, composer, 221696);
+        BaseHandler.render(this.iconRes, this.contentDescription, this.imageSource, this.isEnabled, SizeModifiers.sizeIn(com.daldario.designsystem.utils.ComposeJavaCalls.padding(emptyModifier, 16.0f), 0.0f, 36.0f, 1), center, composer, 221696);
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceableGroup(883394782);
         String str = this.subtitle;

@@ -8,7 +8,6 @@ import java.util.Objects;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.http.RealInterceptorChain;
 
 public final class ProgressListenerInterceptor implements Interceptor {
@@ -36,8 +35,8 @@ public final class ProgressListenerInterceptor implements Interceptor {
             final Request.Builder builder = request.newBuilder();
             // The header is stripped before the key is computed and before forwarding, so neither
             // the key nor the server sees it.
-            _HeadersCommonKt.l(builder.c, "PSS-PROGRESS-LISTENER");
-            request = new Request(builder);
+            builder.removeHeader("PSS-PROGRESS-LISTENER");
+            request = builder.build();
             final String key = ErrorReporter4.requestKey(request);
             final String method = request.method().toUpperCase(Locale.US);
             final ProgressListenerManager manager = ProgressListenerManager.getInstance();

@@ -104,7 +104,7 @@ public final class PromoTextContent implements Function2
                 f1 = 4F;
             }
             Modifier padded = ComposeJavaCalls.padding(background, f, f1);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Composer impl = (Composer)composer;
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

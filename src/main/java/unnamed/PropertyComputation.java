@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
 /**
  * Computes one derived result for a reflected property. kind selects which result.

@@ -14,6 +14,8 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
 
 /**
  * Loader keyed by ClassId2; the kind byte fixed at construction picks which serialized member map
@@ -131,7 +133,7 @@ public final  class ProtoMemberLoader implements Function1 {
 			byte[] bytes = (byte[]) map.get(classId);
 			// Missing bytes give an empty collection, not null, so the loop and registration below
 			// still run.
-			Collection protos = bytes != null ? kotlin.sequences.a.B0(kotlin.sequences.a.v0(new DispatchingInvoker(protoParser, new ByteArrayInputStream(bytes), memberContext, (byte) 3))) : null;
+			Collection protos = bytes != null ? kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(new DispatchingInvoker(protoParser, new ByteArrayInputStream(bytes), memberContext, (byte) 3))) : null;
 			Collection collection = protos != null ? protos : EmptyList.INSTANCE;
 			ArrayList list = new ArrayList(collection.size());
 			for (Object proto : collection) {
@@ -151,7 +153,7 @@ public final  class ProtoMemberLoader implements Function1 {
 		protoParser.getClass();
 		DeserializationMemberContext memberContext = context.memberContext;
 		byte[] bytes = (byte[]) functionBytes.get(classId);
-		Collection protos = bytes != null ? kotlin.sequences.a.B0(kotlin.sequences.a.v0(new DispatchingInvoker(protoParser, new ByteArrayInputStream(bytes), memberContext, (byte) 3))) : null;
+		Collection protos = bytes != null ? kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(new DispatchingInvoker(protoParser, new ByteArrayInputStream(bytes), memberContext, (byte) 3))) : null;
 		Collection collection = protos != null ? protos : EmptyList.INSTANCE;
 		ArrayList list = new ArrayList(collection.size());
 		for (Object proto : collection) {

@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 public final class ProviderSingleton implements Supplier {
     public static final ProviderSingleton INSTANCE = new ProviderSingleton();
 
-    public final Supplier provider = com.google.common.base.a.d(new ItemFactory());
+    public final Supplier provider = com.google.common.base.Suppliers.ofInstance(new ItemFactory());
 
     @Override
     public final Object get() {

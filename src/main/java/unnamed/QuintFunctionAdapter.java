@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import com.stripe.android.paymentsheet.state.WalletsState;
 
 /**
  * One class serves several five-argument lambdas. $kind picks the body, and $tmp0 must be the
@@ -59,10 +61,10 @@ public final class QuintFunctionAdapter implements Function5 {
                 boolean nameHidden = inputMode.k() == AddressFieldConfiguration.HIDDEN;
                 // Only a condensed mode that isExpanded keeps this list, the only one that
                 // includes state.k.
-                List completeFields = ArrayUtilsKt.filterNotNull(new FormFieldElement2[]{!nameHidden ? nameSameAsShipping : null, isNiceToHaveFieldsEnabled ? null : localitySameAsAdminArea, state.k});
+                List completeFields = kotlin.collections.ArraysKt.filterNotNull(new FormFieldElement2[]{!nameHidden ? nameSameAsShipping : null, isNiceToHaveFieldsEnabled ? null : localitySameAsAdminArea, state.k});
                 // Name is dropped when hidden, and the locality element when the nice-to-have flag
                 // is on.
-                List minCompleteFields = ArrayUtilsKt.filterNotNull(new FormFieldElement2[]{!nameHidden ? nameSameAsShipping : null, isNiceToHaveFieldsEnabled ? null : localitySameAsAdminArea});
+                List minCompleteFields = kotlin.collections.ArraysKt.filterNotNull(new FormFieldElement2[]{!nameHidden ? nameSameAsShipping : null, isNiceToHaveFieldsEnabled ? null : localitySameAsAdminArea});
                 List preCompleteFields = CollectionsKt.plus(minCompleteFields, autocompleteElements);
                 boolean condensed = inputMode instanceof AddressInputMode.AutocompleteCondensed;
                 if(condensed) {
@@ -73,7 +75,7 @@ public final class QuintFunctionAdapter implements Function5 {
                 else if(!(inputMode instanceof AddressInputMode.AutocompleteExpanded)) {
                     // Same contents as preCompleteFields. Every mode except condensed-and-expanded
                     // ends with the minimal fields followed by autocompleteElements.
-                    completeFields = CollectionsKt.plus(ArrayUtilsKt.filterNotNull(new FormFieldElement2[]{nameHidden ? null : nameSameAsShipping, isNiceToHaveFieldsEnabled ? null : localitySameAsAdminArea}), autocompleteElements);
+                    completeFields = CollectionsKt.plus(kotlin.collections.ArraysKt.filterNotNull(new FormFieldElement2[]{nameHidden ? null : nameSameAsShipping, isNiceToHaveFieldsEnabled ? null : localitySameAsAdminArea}), autocompleteElements);
                 }
                 else {
                     completeFields = preCompleteFields;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Passes the whole input through as one sample of a single track. State 0 means not yet
@@ -87,7 +88,7 @@ public final class RawTrackExtractor implements ContainerExtractor2
         final FormatBuilder formatBuilder = new FormatBuilder();
         formatBuilder.containerMimeType = MimeTypeUtils.normalize(this.mimeType);
         formatBuilder.sampleMimeType = MimeTypeUtils.normalize(this.mimeType);
-        newTrack.format(new androidx.media3.common.b(formatBuilder));
+        newTrack.format(formatBuilder.build());
         this.output.endTracks();
         output.seekMap(new UnseekableSeekMap());
         // Reading becomes possible only after the track, its format and the seek map are set up.

@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 
 import okio.ByteString;
 import okio.Timeout;
+import kotlin.text.Charsets;
 
 /**
  * Reads from source into buffer in chunks of up to 8192 bytes and serves every read from buffer.

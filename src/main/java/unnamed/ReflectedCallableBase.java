@@ -64,7 +64,7 @@ public abstract class ReflectedCallableBase extends CallableBase implements KFun
         if (m != null) {
             Annotation[] arr = m.getAnnotations();
             if (arr != null) {
-                annotationsVal = ArrayUtils.toList(arr);
+                annotationsVal = kotlin.collections.ArraysKt.toList(arr);
             }
         }
         // The list is empty when there is no method or no annotation array.

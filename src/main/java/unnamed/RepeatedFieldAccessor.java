@@ -27,7 +27,7 @@ public final class RepeatedFieldAccessor extends MethodInvokerBase {
          // the first argument is checked as the instance.
          args.getClass();
          super.checkArguments(args);
-         this.checkInstance(ArrayUtils.firstOrNull(args));
+         this.checkInstance(kotlin.collections.ArraysKt.firstOrNull(args));
          return;
       default:
          super.checkArguments(args);

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Searches the disk cache for a transformed resource. It walks every source key crossed with every

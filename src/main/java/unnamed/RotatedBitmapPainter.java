@@ -27,7 +27,7 @@ public final class RotatedBitmapPainter extends Painter {
         super();
         this.bitmap = bitmap;
         this.orientation = orientation;
-        this.paintState = ComposableLambdas2.createPaint();
+        this.paintState = new androidx.compose.ui.graphics.AndroidPaint();
     }
 
 
@@ -99,7 +99,7 @@ public final class RotatedBitmapPainter extends Painter {
                 degrees = 270f;
                 break;
             default:
-                ExceptionHelpers.noWhenBranchMatched();
+                ThrowHelper.noWhenBranchMatched();
                 return;
         }
 

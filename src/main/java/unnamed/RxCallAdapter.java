@@ -54,7 +54,7 @@ public final class RxCallAdapter implements CallAdapterFactory {
                return new io.reactivex.internal.operators.flowable.FlowableOnBackpressureError(flowable);
             default: {
                int bufferSize = io.reactivex.f.a_2;
-               io.reactivex.internal.functions.Functions.b(bufferSize, "capacity");
+               io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "capacity");
                return new io.reactivex.internal.operators.flowable.g(flowable, bufferSize);
             }
          }

@@ -52,7 +52,7 @@ public final class SameAsShippingElement implements FormElement {
 
     @Override
     public final ValueFlow getFieldValueFlow() {
-        return com.stripe.android.uicore.utils.b.h(
+        return com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(
                 this.controller.validationState,
                 new PageDataSource(this, (byte) 12));
     }
@@ -60,7 +60,7 @@ public final class SameAsShippingElement implements FormElement {
     @Override
     public final ValueFlow getTextFieldIdentifiers() {
         // This element never contributes text field identifiers.
-        return com.stripe.android.uicore.utils.b.i(
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(
                 EmptyList.INSTANCE);
     }
 

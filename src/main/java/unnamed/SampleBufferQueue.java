@@ -158,7 +158,7 @@ public final class SampleBufferQueue {
                 iArr2[0] = sampleHolder.size - ((int) (j3 - sampleHolder.timestamp));
             }
             ByteArrayKey byteArrayKey = (ByteArrayKey) sampleHolder.value;
-            int i6 = AndroidUtil.sdkInt;
+            int i6 = androidx.media3.common.util.Util.SDK_INT;
             byte[] key = byteArrayKey.bytes;
             byte[] iv = cryptoInfoHolder.iv;
             int mode = byteArrayKey.width;
@@ -182,7 +182,7 @@ public final class SampleBufferQueue {
             frameworkCryptoInfo.iv = iv;
             frameworkCryptoInfo.mode = mode;
             // Encryption patterns can only be set from API level 24
-            if (AndroidUtil.sdkInt >= 24) {
+            if (androidx.media3.common.util.Util.SDK_INT >= 24) {
                 PatternHolder patternHolder = (PatternHolder) cryptoInfoHolder.patternHolder;
                 MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
                 pattern.set(encryptedBlocks, clearBlocks);

@@ -72,13 +72,13 @@ public final class SampleReader2 {
         ByteArrayHolderAlt byteArrayHolderAlt = this.buffer;
         switch (b) {
             case 0:
-                byte[] bArr = AtomConstants.EMPTY_BYTE_ARRAY;
+                byte[] bArr = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
                 byteArrayHolderAlt.reset(bArr, bArr.length);
                 this.endWritten = true;
                 extractorInput2.resetPeekPosition();
                 return;
             default:
-                byte[] bArr2 = AtomConstants.EMPTY_BYTE_ARRAY;
+                byte[] bArr2 = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
                 byteArrayHolderAlt.reset(bArr2, bArr2.length);
                 this.endWritten = true;
                 extractorInput2.resetPeekPosition();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.search.SearchView;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Serves two roles with one receiver. It must be a CameraSessionHolder for apply and

@@ -114,17 +114,17 @@ public final class SectionElement implements FormElement {
          flows.add(((FormFieldController2)iterator.next()).getFormFieldValueFlow());
       }
 
-      Flow2 combined;
+      kotlinx.coroutines.flow.Flow combined;
       // With no fields there is nothing to combine, so a flow built from an empty list is used
       // instead.
       if (flows.isEmpty()) {
-         combined = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.INSTANCE)));
+         combined = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.INSTANCE)));
       } else {
-         Flow2[] sources = (Flow2[])((Collection)CollectionUtil.toList(flows)).toArray(new Flow2[0]);
+         kotlinx.coroutines.flow.Flow[] sources = (kotlinx.coroutines.flow.Flow[])((Collection)CollectionUtil.toList(flows)).toArray(new kotlinx.coroutines.flow.Flow[0]);
          combined = new CombinedFlow(sources, (byte)13);
       }
 
-      return new com.stripe.android.uicore.utils.a(combined, new SwitchingProvider2(flows, (byte)14));
+      return new com.stripe.android.uicore.utils.FlowToStateFlow(combined, new SwitchingProvider2(flows, (byte)14));
    }
 
    @Override
@@ -142,16 +142,16 @@ public final class SectionElement implements FormElement {
          flows.add(((FormFieldController2)iterator.next()).getValidationStateFlow());
       }
 
-      Flow2 combined;
+      kotlinx.coroutines.flow.Flow combined;
       // Same empty-list fallback as in the value flow.
       if (flows.isEmpty()) {
-         combined = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.INSTANCE)));
+         combined = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(kotlin.collections.CollectionsKt.flatten((Iterable)CollectionUtil.toList(EmptyList.INSTANCE)));
       } else {
-         Flow2[] sources = (Flow2[])((Collection)CollectionUtil.toList(flows)).toArray(new Flow2[0]);
+         kotlinx.coroutines.flow.Flow[] sources = (kotlinx.coroutines.flow.Flow[])((Collection)CollectionUtil.toList(flows)).toArray(new kotlinx.coroutines.flow.Flow[0]);
          combined = new CombinedFlow(sources, (byte)14);
       }
 
-      return new com.stripe.android.uicore.utils.a(combined, new SwitchingProvider2(flows, (byte)15));
+      return new com.stripe.android.uicore.utils.FlowToStateFlow(combined, new SwitchingProvider2(flows, (byte)15));
    }
 
    @Override

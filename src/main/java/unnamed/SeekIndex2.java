@@ -46,7 +46,7 @@ public final class SeekIndex2 {
    public final ValuePair4 findSeekPoints(long timeUs) {
       long timescale = (long)this.timescale;
       int targetTimestamp = (int)(timeUs / (this.durationUnits / timescale));
-      int index = AndroidUtil.binarySearchFloor(this.timestamps, targetTimestamp, true, true);
+      int index = androidx.media3.common.util.Util.binarySearchFloor(this.timestamps, targetTimestamp, true, true);
       if (this.timestamps[index] == targetTimestamp) {
          SeekPoint exact = this.getSeekPoint(index);
          return new ValuePair4(exact, exact);

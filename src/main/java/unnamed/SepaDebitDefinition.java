@@ -9,6 +9,7 @@ import com.stripe.android.ui.core.elements.SharedDataSpec;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.stripe.android.uicore.elements.FormElement;
 
 /**
  * SEPA debit form factory. It holds no state, so the single INSTANCE is shared by every caller.

@@ -28,7 +28,7 @@ public final class ServiceFactoryDispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                 Scope scope = (Scope) scopeObject;
-                InjectionParameters it = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 // These two calls are the null checks: a null scope or null parameters throws
                 // NullPointerException here. No branch ever reads the parameters beyond this
                 // check.
@@ -39,14 +39,14 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new UserSettingsLogic((SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 1:
                 Scope scope2 = (Scope) scopeObject;
-                InjectionParameters it2 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope2.getClass();
                 it2.getClass();
                 // Takes the same SharedSource type that case 3 resolves.
                 return new NonNullHolder4((SharedSource) scope2.get(Reflection.getOrCreateKotlinClass(SharedSource.class), null, null));
             case 2:
                 Scope scope3 = (Scope) scopeObject;
-                InjectionParameters it3 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it3 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope3.getClass();
                 it3.getClass();
                 // Cases 2, 5, 6, 8 and 9 each resolve a StartupLockChecker, the type that case 10
@@ -54,13 +54,13 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new StartupLockCheck((StartupLockChecker) scope3.get(Reflection.getOrCreateKotlinClass(StartupLockChecker.class), null, null));
             case 3:
                 Scope scope4 = (Scope) scopeObject;
-                InjectionParameters it4 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it4 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope4.getClass();
                 it4.getClass();
                 return new SharedSourceLogic((SharedSource) scope4.get(Reflection.getOrCreateKotlinClass(SharedSource.class), null, null));
             case 4:
                 Scope scope5 = (Scope) scopeObject;
-                InjectionParameters it5 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it5 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope5.getClass();
                 it5.getClass();
                 // The UrlLogic built here is one of the three inputs case 28 resolves for
@@ -68,19 +68,19 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new UrlLogic((UrlResolver) scope5.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null));
             case 5:
                 Scope scope6 = (Scope) scopeObject;
-                InjectionParameters it6 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it6 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope6.getClass();
                 it6.getClass();
                 return new StartupLockStatus((StartupLockChecker) scope6.get(Reflection.getOrCreateKotlinClass(StartupLockChecker.class), null, null));
             case 6:
                 Scope scope7 = (Scope) scopeObject;
-                InjectionParameters it7 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it7 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope7.getClass();
                 it7.getClass();
                 return new StartupLockStream((StartupLockChecker) scope7.get(Reflection.getOrCreateKotlinClass(StartupLockChecker.class), null, null));
             case 7:
                 Scope scope8 = (Scope) scopeObject;
-                InjectionParameters it8 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it8 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope8.getClass();
                 it8.getClass();
                 // The CampaignImageSource it needs is the type case 18 builds from
@@ -88,19 +88,19 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new InGridCampaignLogic((InGridCampaignSubscriber) scope8.get(Reflection.getOrCreateKotlinClass(InGridCampaignSubscriber.class), null, null), (CampaignImageSource) scope8.get(Reflection.getOrCreateKotlinClass(CampaignImageSource.class), null, null));
             case 8:
                 Scope scope9 = (Scope) scopeObject;
-                InjectionParameters it9 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it9 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope9.getClass();
                 it9.getClass();
                 return new StartupLockGate((StartupLockChecker) scope9.get(Reflection.getOrCreateKotlinClass(StartupLockChecker.class), null, null));
             case 9:
                 Scope scope10 = (Scope) scopeObject;
-                InjectionParameters it10 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it10 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope10.getClass();
                 it10.getClass();
                 return new StartupLockGuard((StartupLockChecker) scope10.get(Reflection.getOrCreateKotlinClass(StartupLockChecker.class), null, null));
             case 10:
                 Scope scope11 = (Scope) scopeObject;
-                InjectionParameters it11 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it11 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope11.getClass();
                 it11.getClass();
                 // Builds the StartupLockChecker consumed by cases 2, 5, 6, 8 and 9, from an
@@ -108,14 +108,14 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new StartupLockChecker((EnabledSource) scope11.get(Reflection.getOrCreateKotlinClass(EnabledSource.class), null, null), (SettingsSource) scope11.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null));
             case 11:
                 Scope scope12 = (Scope) scopeObject;
-                InjectionParameters it12 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it12 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope12.getClass();
                 it12.getClass();
                 // Cases 11 and 19 are the only branches that resolve nothing from the scope.
                 return new StandaloneService();
             case 12:
                 Scope scope13 = (Scope) scopeObject;
-                InjectionParameters it13 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it13 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope13.getClass();
                 it13.getClass();
                 // The fully qualified StoreRepository here is the same type resolved by cases 13,
@@ -123,7 +123,7 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new StoreDependencies((RemoteStoreBundle) scope13.get(Reflection.getOrCreateKotlinClass(RemoteStoreBundle.class), null, null), (RemoteStoreHolder2) scope13.get(Reflection.getOrCreateKotlinClass(RemoteStoreHolder2.class), null, null), (com.daldario.repositories.remote.store.StoreRepository) scope13.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null));
             case 13:
                 Scope scope14 = (Scope) scopeObject;
-                InjectionParameters it14 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it14 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope14.getClass();
                 it14.getClass();
                 // Seven lookups in argument order. ProfileLogic comes from case 21 and StoreLogger
@@ -131,46 +131,46 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new StoreCheckoutLogic((com.daldario.repositories.remote.store.StoreRepository) scope14.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (PurchaseEvents) scope14.get(Reflection.getOrCreateKotlinClass(PurchaseEvents.class), null, null), (StoreLogger) scope14.get(Reflection.getOrCreateKotlinClass(StoreLogger.class), null, null), (FeatureFlags) scope14.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (SourceScreenTracker) scope14.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (ProfileLogic) scope14.get(Reflection.getOrCreateKotlinClass(ProfileLogic.class), null, null), (CrashLogger) scope14.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null));
             case 14:
                 Scope scope15 = (Scope) scopeObject;
-                InjectionParameters it15 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it15 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope15.getClass();
                 it15.getClass();
                 return new StorePurchaseLogic((com.daldario.repositories.remote.store.StoreRepository) scope15.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (SchedulerProvider) scope15.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (SourceScreenTracker) scope15.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (CrashLogger) scope15.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null));
             case 15:
                 Scope scope16 = (Scope) scopeObject;
-                InjectionParameters it16 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it16 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope16.getClass();
                 it16.getClass();
                 return new StoreScreenLogic((com.daldario.repositories.remote.store.StoreRepository) scope16.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (SourceScreenTracker) scope16.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null));
             case 16:
                 Scope scope17 = (Scope) scopeObject;
-                InjectionParameters it17 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it17 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope17.getClass();
                 it17.getClass();
                 return new ProfileSettingsHolder((UrlResolver) scope17.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null));
             case 17:
                 Scope scope18 = (Scope) scopeObject;
-                InjectionParameters it18 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder it18 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope18.getClass();
                 it18.getClass();
                 ((com.daldario.repositories.remote.store.StoreRepository) scope18.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null)).getClass();
                 return new StoreDefaults((byte) 0);
             case 18:
                 Scope scope19 = (Scope) scopeObject;
-                InjectionParameters parametersHolder = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope19.getClass();
                 parametersHolder.getClass();
                 Object imageLoaderDependencies = scope19.get(Reflection.getOrCreateKotlinClass(ImageLoaderDependencies.class), null, null);
                 return new CampaignImageSource((ImageLoaderDependencies) imageLoaderDependencies);
             case 19:
                 Scope scope20 = (Scope) scopeObject;
-                InjectionParameters parametersHolder2 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope20.getClass();
                 parametersHolder2.getClass();
                 // Case 20 resolves this Clock2 type when building SessionTimingLogic.
                 return new Clock2();
             case 20:
                 Scope scope21 = (Scope) scopeObject;
-                InjectionParameters parametersHolder3 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder3 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope21.getClass();
                 parametersHolder3.getClass();
                 Object sessionSource = scope21.get(Reflection.getOrCreateKotlinClass(SessionSource.class), null, null);
@@ -181,14 +181,14 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new SessionTimingLogic((SessionSource) sessionSource, (Clock2) clock, (SourceScreenTracker) screenTracker);
             case 21:
                 Scope scope22 = (Scope) scopeObject;
-                InjectionParameters parametersHolder4 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder4 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope22.getClass();
                 parametersHolder4.getClass();
                 Object profileRepository = scope22.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null);
                 return new ProfileLogic((ProfileRepository2) profileRepository);
             case 22:
                 Scope scope23 = (Scope) scopeObject;
-                InjectionParameters parametersHolder5 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder5 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope23.getClass();
                 parametersHolder5.getClass();
                 Object storeRepository = scope23.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null);
@@ -197,7 +197,7 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new StoreLogger((com.daldario.repositories.remote.store.StoreRepository) storeRepository, (AppContextSource) appContextSource, (CrashLogger) logHolder);
             case 23:
                 Scope scope24 = (Scope) scopeObject;
-                InjectionParameters parametersHolder6 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder6 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope24.getClass();
                 parametersHolder6.getClass();
                 Object recordSource = scope24.get(Reflection.getOrCreateKotlinClass(RecordSource.class), null, null);
@@ -205,7 +205,7 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new RecordSync((RecordSource) recordSource, (RecordSink) recordSink);
             case 24:
                 Scope scope25 = (Scope) scopeObject;
-                InjectionParameters parametersHolder7 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder7 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope25.getClass();
                 parametersHolder7.getClass();
                 Object storeRepository2 = scope25.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null);
@@ -219,7 +219,7 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new PurchaseConsumableLogic((com.daldario.repositories.remote.store.StoreRepository) storeRepository2, (ConsumableCatalog) catalog, (AccountRegisterUseCase) registerUseCase, (KeyHolder) keyHolder, (SourceScreenTracker) screenTracker2, (CrashLogger) logHolder2);
             case 25:
                 Scope scope26 = (Scope) scopeObject;
-                InjectionParameters parametersHolder8 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder8 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope26.getClass();
                 parametersHolder8.getClass();
                 Object getConsumableLogic = scope26.get(Reflection.getOrCreateKotlinClass(GetConsumableLogic.class), null, null);
@@ -229,7 +229,7 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new ConsumableStoreLogic((GetConsumableLogic) getConsumableLogic, (PurchaseConsumableLogic) purchaseConsumableLogic, (PurchaseEvents) purchaseEvents, (CrashLogger) logHolder3);
             case 26:
                 Scope scope27 = (Scope) scopeObject;
-                InjectionParameters parametersHolder9 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder9 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope27.getClass();
                 parametersHolder9.getClass();
                 Object storeRepository3 = scope27.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null);
@@ -242,7 +242,7 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new RemoteStoreDependencies((com.daldario.repositories.remote.store.StoreRepository) storeRepository3, (StoreCheckoutLogic) checkoutLogic, (KeyHolder) keyHolder2, (StoreOptions) storeOptions, (SessionTimingLogic) sessionTimingLogic);
             case 27:
                 Scope scope28 = (Scope) scopeObject;
-                InjectionParameters parametersHolder10 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder10 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope28.getClass();
                 parametersHolder10.getClass();
                 Object storeRepository4 = scope28.get(Reflection.getOrCreateKotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null);
@@ -253,7 +253,7 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 return new SubscriptionLogic((com.daldario.repositories.remote.store.StoreRepository) storeRepository4, (SessionSource) sessionSource2, (SubscriptionDependency) subscriptionDependency, (SourceScreenTracker) screenTracker3, (CrashLogger) logHolder4);
             case 28:
                 Scope scope29 = (Scope) scopeObject;
-                InjectionParameters parametersHolder11 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder11 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope29.getClass();
                 parametersHolder11.getClass();
                 Object billingConnection = scope29.get(Reflection.getOrCreateKotlinClass(BillingConnection.class), null, null);
@@ -264,7 +264,7 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 // Reached for every kind outside 0 to 28. It resolves and null-checks an
                 // InGridCampaignSubscriber before returning a new MediaCodecFactory2.
                 Scope scope30 = (Scope) scopeObject;
-                InjectionParameters parametersHolder12 = (InjectionParameters) parametersObject;
+                org.koin.core.parameter.ParametersHolder parametersHolder12 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope30.getClass();
                 parametersHolder12.getClass();
                 Object mediaCodecFactory2 = MediaCodecFactory2.INSTANCE;

@@ -19,6 +19,6 @@ public abstract class ServiceRegistry2 {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
 
-      services = (Collection)kotlin.sequences.a.B0(kotlin.sequences.a.p0(iterator));
+      services = (Collection)kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(iterator));
    }
 }

@@ -22,7 +22,7 @@ public final class ShapeTextStyleDefaults
         float end = 4;
 
         // Same padding as cornerShape, plus a size of 12.
-        shape = SizeModifiers.size(ComposeJavaCalls.padding(base, size, start, top, end), 12.0f);
+        shape = com.daldario.designsystem.utils.ComposeJavaCalls.size(ComposeJavaCalls.padding(base, size, start, top, end), 12.0f);
 
         // Padding of 0 at the first edge and 4 at the other three.
         cornerShape = ComposeJavaCalls.padding(base, size, start, top, end);

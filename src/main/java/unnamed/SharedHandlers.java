@@ -71,8 +71,8 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
      * The cases must match the MIME types accepted by supportsMimeType. A null or unlisted type
      * goes to Errors.fail instead of yielding a decoder.
      */
-    public LegalDocument createDecoder(androidx.media3.common.b format) {
-        String str = format.p;
+    public LegalDocument createDecoder(androidx.media3.common.Format format) {
+        String str = format.sampleMimeType;
         if (str != null) {
             switch (str) {
                 case "application/x-emsg":
@@ -119,8 +119,8 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
     /**
      * Keep this list in step with the cases in createDecoder.
      */
-    public boolean supportsMimeType(androidx.media3.common.b format) {
-        String str = format.p;
+    public boolean supportsMimeType(androidx.media3.common.Format format) {
+        String str = format.sampleMimeType;
         return "application/id3".equals(str) || "application/x-emsg".equals(str) || "application/x-scte35".equals(str) || "application/x-icy".equals(str) || "application/vnd.dvb.ait".equals(str);
     }
 

@@ -31,7 +31,7 @@ public final class SignUpFormContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Composer composerImpl;
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).X()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier2PaddingWithDefaults$default = ComposeJavaCalls.padding(Modifier.Companion, 0.0f, 4);

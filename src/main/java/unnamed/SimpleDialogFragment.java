@@ -60,7 +60,7 @@ extends BaseFragment {
                         // A resource id of 0 means no icon. Without a context the drawable can't
                         // be resolved, so icon stays null.
                         if (iconId != 0 && this.getContext() != null) {
-                            this.icon = ComposeChangedFlags.getDrawable(this.getContext(), iconId);
+                            this.icon = androidx.core.content.ContextCompat.getDrawable(this.getContext(), iconId);
                         }
                     }
                     // When absent, progress defaults to hidden and cancelable defaults to true.

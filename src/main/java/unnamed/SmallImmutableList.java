@@ -140,7 +140,7 @@ public final class SmallImmutableList extends AbstractImmutableList implements I
         if (size == 0) {
             return EMPTY;
         }
-        return new SmallImmutableList(ArrayUtils.copyOfRange(0, size, objects));
+        return new SmallImmutableList(kotlin.collections.ArraysKt.copyOfRange(objects, 0, size));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class SmallImmutableList extends AbstractImmutableList implements I
 
     @Override
     public final int indexOf(Object element) {
-        return ArrayUtils.indexOf(element, elements);
+        return kotlin.collections.ArraysKt.indexOf(elements, element);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class SmallImmutableList extends AbstractImmutableList implements I
 
     @Override
     public final int lastIndexOf(Object element) {
-        return ArrayUtils.lastIndexOf(element, elements);
+        return kotlin.collections.ArraysKt.lastIndexOf(elements, element);
     }
 
     @Override

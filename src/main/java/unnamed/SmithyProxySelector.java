@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import aws.smithy.kotlin.runtime.net.url.UserInfo;
 
 /**
  * Adapts a ProxyResolver to the JDK ProxySelector. An empty list from select means no proxy for

@@ -18,7 +18,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.ResponseBody$Companion$asResponseBody$1;
 import okhttp3.internal.Internal;
-import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.http.RealInterceptorChain;
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
@@ -48,13 +47,13 @@ public final class SocketPollingInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request request = realInterceptorChain.e;
+        Request request = realInterceptorChain.request();
         Map tags = RequestBuilderExtensions.metadata(request);
         String pollingGuid = (String) tags.get("request_guid");
         boolean pollingAllowed = true;
         // A header value of exactly "true" enables polling regardless of the route list.
-        if (!Intrinsics.areEqual(request.a("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING"), "true")) {
-            OperationKey operationKey = new OperationKey(ErrorReporter4.pathOf(request), request.b);
+        if (!Intrinsics.areEqual(request.header("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING"), "true")) {
+            OperationKey operationKey = new OperationKey(ErrorReporter4.pathOf(request), request.method());
             List list = this.allowedRoutes;
             if (!list.contains(operationKey)) {
                 pollingAllowed = false;
@@ -73,25 +72,24 @@ public final class SocketPollingInterceptor implements Interceptor {
         }
         Request request2 = request;
         // The flag header is removed before the request moves down the chain.
-        if (Intrinsics.areEqual(request.a("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING"), "true")) {
-            Request.Builder builder = request.b();
-            Headers.Builder headersBuilder = builder.c;
-            _HeadersCommonKt.l(headersBuilder, "PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING");
-            request2 = new Request(builder);
+        if (Intrinsics.areEqual(request.header("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING"), "true")) {
+            Request.Builder builder = request.newBuilder();
+            builder.removeHeader("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING");
+            request2 = builder.build();
         }
-        String method = request2.b;
+        String method = request2.method();
         // GET responses return untouched: no stopPolling and no body rewrite, so polling started
         // for a GET is not stopped here.
         if (Intrinsics.areEqual(method, "GET")) {
-            return realInterceptorChain.a(request2);
+            return realInterceptorChain.proceed(request2);
         }
-        Response response = realInterceptorChain.a(request2);
+        Response response = realInterceptorChain.proceed(request2);
         // Stops only what this call could have started, allowed and with a non-null guid, and only
         // when M is false.
-        if (!response.M && pollingAllowed && pollingGuid != null) {
+        if (!response.isSuccessful() && pollingAllowed && pollingGuid != null) {
             socketMessageRepository.stopPolling(pollingGuid);
         }
-        String body = response.C().C();
+        String body = response.body().string();
         // An empty body or the literal text null is replaced by the serialized RequestGuid.
         if (body.length() == 0 || body.equals("null")) {
             Map headers = RequestBuilderExtensions.metadata(request2);
@@ -99,8 +97,8 @@ public final class SocketPollingInterceptor implements Interceptor {
             if (guid != null) {
                 Moshi jsonAdapterRegistry = this.jsonCodec;
                 RequestGuid requestGuid = new RequestGuid(guid);
-                String json = jsonAdapterRegistry.adapterFor(RequestGuid.class).toJson(requestGuid);
-                Response.Builder responseBuilder = response.m();
+                String json = jsonAdapterRegistry.adapter(RequestGuid.class).toJson(requestGuid);
+                Response.Builder responseBuilder = response.newBuilder();
                 ResponseBody.Companion companion = ResponseBody.a;
                 MediaType.e.getClass();
                 MediaType mediaType = null;
@@ -111,8 +109,8 @@ public final class SocketPollingInterceptor implements Interceptor {
                 }
                 companion.getClass();
                 Pair pair = Internal.b(mediaType);
-                Charset charset = (Charset) pair.a();
-                MediaType contentType = (MediaType) pair.b();
+                Charset charset = (Charset) pair.getFirst();
+                MediaType contentType = (MediaType) pair.getSecond();
                 Buffer2 buffer = new Buffer2();
                 int length = json.length();
                 if (length >= 0) {
@@ -136,8 +134,8 @@ public final class SocketPollingInterceptor implements Interceptor {
                 // Content length is the byte count, which exceeds json.length() when a character
                 // needs several bytes.
                 long size = buffer.size;
-                responseBuilder.g = new ResponseBody$Companion$asResponseBody$1(contentType, size, buffer);
-                return responseBuilder.a();
+                responseBuilder.body(new ResponseBody$Companion$asResponseBody$1(contentType, size, buffer));
+                return responseBuilder.build();
             }
         }
         return response;

@@ -1,4 +1,5 @@
 package unnamed;
+import aws.sdk.kotlin.runtime.auth.credentials.SsoCredentialsProvider;
 
 public abstract class SsoCredentialsBuilder implements ConfigProvider {
     public CloseableResource createProvider(SsoConfigBuilder ssoConfigBuilder) {

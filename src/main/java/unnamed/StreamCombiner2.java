@@ -44,7 +44,7 @@ public final class StreamCombiner2 implements Function1 {
                 // The source order is fixed as profile, notice, alert, and the combiner receives
                 // them in that order.
                 ObservableSource[] sources = {profileSubject, noticeSubject, alertSubject};
-                io.reactivex.internal.functions.Functions.b(bufferSize, "bufferSize");
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 io.reactivex.Observable k = new io.reactivex.internal.operators.observable.d(sources, null, combiner, bufferSize, (byte) 1)
                         .p().k();
                 // Each emitted value is passed to a kind-1 instance of this class, so it must be a

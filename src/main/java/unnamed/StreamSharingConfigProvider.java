@@ -3,6 +3,8 @@ package unnamed;
 import androidx.camera.core.impl.UseCaseConfigFactory;
 
 import java.util.UUID;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.UseCase;
 
 public final class StreamSharingConfigProvider implements ValueProvider, ConfigProvider2 {
 

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 /**
  * Variant 0 passes first to r and second to q. Every other variant sets SemanticsProperties.O.

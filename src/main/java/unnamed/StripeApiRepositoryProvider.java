@@ -8,6 +8,7 @@ import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountCont
 import kotlin.collections.EmptySet;
 import dagger.internal.Provider;
 import kotlin.coroutines.CoroutineContext;
+import com.stripe.android.core.networking.AnalyticsRequestFactory;
 
 /**
  * Builds the payments API repository for bank-account collection. The work context and network

@@ -44,12 +44,12 @@ public final class StripeErrorParser implements ModelJsonParser {
             if (extraFieldsJson != null) {
                 iterator = extraFieldsJson.keys();
                 iterator.getClass();
-                MappedSequence pairs = kotlin.sequences.a.z0(kotlin.sequences.a.p0(iterator), new JsonEntryFunction(extraFieldsJson, (byte) 28));
+                MappedSequence pairs = kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.asSequence(iterator), new JsonEntryFunction(extraFieldsJson, (byte) 28));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Iterator entries = pairs.source.iterator();
                 while (entries.hasNext()) {
                     Pair pair = (Pair) pairs.transformer.invoke(entries.next());
-                    linkedHashMap.put(pair.a(), pair.b());
+                    linkedHashMap.put(pair.getFirst(), pair.getSecond());
                 }
                 extraFields = kotlin.collections.a.c0(linkedHashMap);
             } else {

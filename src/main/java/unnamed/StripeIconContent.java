@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class StripeIconContent implements Function2 {
 
@@ -35,7 +36,7 @@ public final class StripeIconContent implements Function2 {
                 }
 
                 StripeIconKt.renderIcon(
-                        PainterResourcesKt.loadPainter(R.drawable.stripe_ic_chevron_down, composer, 0),
+                        androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_chevron_down, composer, 0),
                         null,
                         ComposeJavaCalls.size(Modifier.Companion, 24.0F),
                         tint, composer, 432, 0);
@@ -53,7 +54,7 @@ public final class StripeIconContent implements Function2 {
                 // Unlike the chevron, no size modifier is passed and the trailing arguments are 0
                 // and 4.
                 StripeIconKt.renderIcon(
-                        PainterResourcesKt.loadPainter(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
+                        androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
                         StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_close, composer, 0),
                         null, tint, composer, 0, 4);
                 return unit;

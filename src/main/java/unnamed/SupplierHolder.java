@@ -11,7 +11,7 @@ public final class SupplierHolder implements Supplier {
      * SuppliedComponent.
      */
     public SupplierHolder() {
-        Supplier memoized = com.google.common.base.a.d(new SuppliedComponent());
+        Supplier memoized = com.google.common.base.Suppliers.ofInstance(new SuppliedComponent());
         this.supplier = memoized;
     }
 

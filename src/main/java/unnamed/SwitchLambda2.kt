@@ -9,6 +9,7 @@ import com.stripe.android.paymentsheet.model.PaymentSelection
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import kotlin.jvm.internal.Ref
 import org.koin.core.scope.Scope
+import com.daldario.viewmodels.signin.login.LoginCallback
 
 /**
  * The two captured values are cast per switchId. Ids above 21 go to the final branch.

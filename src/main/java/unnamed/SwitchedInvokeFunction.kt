@@ -23,6 +23,7 @@ import okhttp3.internal.cache.DiskLruCache
 import org.json.JSONObject
 import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import com.appspot.scruffapp.features.chat.mvvm.ChatViewLogic
 
 /**
  * One Function1 that holds two captured values; caseId picks the branch of invoke that runs. Each

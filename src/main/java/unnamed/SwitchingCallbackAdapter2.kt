@@ -154,7 +154,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                     // null map emits nothing.
                     val map = LinkedHashMap(gifts)
                     map.remove(intValue)
-                    streamingProfileCachedGifts.onNext(kotlin.collections.a.i0(map))
+                    streamingProfileCachedGifts.onNext(map.toMap())
                 }
                 return
             }
@@ -166,7 +166,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                 val queryEventParams = value.value
                 // The event logs the resolved value, so an unmatched intValue is reported as
                 // Distance's value.
-                val qcPair = kotlin.collections.a.Y(Pair("sort_key", queryEventParams))
+                val qcPair = mapOf(Pair("sort_key", queryEventParams))
                 val elementCategory = AppEventCategory.App
                 trackElementUseCase.track(AppEvent(elementCategory, "sort_changed", qcPair, null, null,
                         false, 120))

@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.animation.core.TransitionState;
 
 /**
  * One TriFunction whose behavior is chosen by kind. The type that payload must have depends on
@@ -94,11 +96,11 @@ public final class SwitchingComposable implements Function3 {
                 final Composer composerImpl = (Composer) composer;
                 // The text color is the palette's contentColor with the CONTENT_ALPHA local
                 // applied as alpha.
-                TextComposables.text(string.O((Context) composerImpl.consume(localContext)), null,
+                ComposeJavaCalls.text(string.O((Context) composerImpl.consume(localContext)), null,
                         ComposeJavaCalls.withAlpha(((ColorPalette) composerImpl.consume(ColorLocals.COLORS)).contentColor(),
                                 ((Number) composerImpl.consume(AlphaLocals.CONTENT_ALPHA)).floatValue()),
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        TypographyResolver.fromToken(TypographyTokens.LABEL, composerImpl), composerImpl, 0, 0, 65530);
+                        null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TypographyResolver.fromToken(TypographyTokens.LABEL, composerImpl), composerImpl, 0, 0, 130362);
                 return Unit.INSTANCE;
             }
             // This is the only branch that returns a Modifier rather than Unit. The group opened
@@ -185,12 +187,12 @@ public final class SwitchingComposable implements Function3 {
                 }
                 // The OK label is resolved against payload as a Context, not against the
                 // composition local, so payload must be a Context for this kind.
-                final String okLabel = ResolvableStringFactory.fromResource(android.R.string.ok).O((Context) payload);
+                final String okLabel = com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(android.R.string.ok, new Object[0], kotlin.collections.CollectionsKt.emptyList()).resolve((Context) payload);
                 final Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-443512897);
                 final AppColors colors = (AppColors) composerImpl.consume(AppearanceHelper.LOCAL_COLORS);
                 composerImpl.endReplaceGroup();
-                TextComposables.text(okLabel, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                ComposeJavaCalls.text(okLabel, null, colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261434);
                 return Unit.INSTANCE;
             }
             // Unlike kinds 1 and 4, a null payload composes nothing at all.

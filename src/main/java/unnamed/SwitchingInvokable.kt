@@ -343,7 +343,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                         val handlers = instance.javaClass.getDeclaredMethod("get").invoke(instance)
                         handlers as Map<*, *>
                     } else {
-                        kotlin.collections.a.U()
+                        emptyMap<Any?, Any?>()
                     }
                 } catch (e: Exception) {
                     val applicationContext = context.applicationContext
@@ -358,7 +358,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                     val additionalParams = kotlin.collections.a.U()
                     requestExecutor.a(eventFactory.createEvent(event,
                             kotlin.collections.a.d0(ErrorParams.fromException(stripeException), additionalParams)))
-                    kotlin.collections.a.U()
+                    emptyMap<Any?, Any?>()
                 }
                 return paymentAuthenticators
             }

@@ -46,7 +46,7 @@ class SwitchingInvoker(
                 // The controller leads the consumer list unless element.f is set. The entries of
                 // the list argument follow it.
                 val consumers = CollectionHelpers.concat(
-                    ListHelpers.listOfNonNull(if (element.f) null else controller),
+                    listOfNotNull(if (element.f) null else controller),
                     list,
                 )
                 var result: Unit? = null
@@ -54,7 +54,7 @@ class SwitchingInvoker(
                     if (state) {
                         // A true state with no map given falls back to the map from U().
                         if (values == null) {
-                            values = kotlin.collections.a.U()
+                            values = emptyMap()
                         }
                     } else {
                         val rawValues = element.m

@@ -97,7 +97,7 @@ public class SwitchingSeekMap implements TimeSource {
                 long[] sampleOffsets = (long[]) sampleIndex.secondary;
                 // j is converted to timescale ticks and floor-searched in the timestamps. For
                 // example, j 2,000,000 with timescale 90,000 gives 180,000.
-                int clampedIndex = AndroidUtil.binarySearchFloor(timeStamps, AndroidUtil.clamp((streamInfo.timescale * j) / 1000000, 0,
+                int clampedIndex = AndroidUtil.binarySearchFloor(timeStamps, androidx.media3.common.util.Util.constrainValue((streamInfo.timescale * j) / 1000000, 0,
                         streamInfo.sampleCount - 1), false);
 
                 // -1 means no timestamp at or below the target, so time 0 and offset 0 are used.

@@ -11,6 +11,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.core.util.Preconditions;
 import dagger.internal.Provider;
+import com.stripe.android.paymentsheet.state.CustomerState;
+import com.stripe.android.customersheet.CustomerSheetViewModel;
 
 /**
  * Builds a different object in get() depending on kind. Each kind reads the four provider slots as

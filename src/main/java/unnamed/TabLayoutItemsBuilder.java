@@ -18,13 +18,13 @@ public final class TabLayoutItemsBuilder implements Function1 {
     public final int itemCount;
     public final PaymentMethodIncentive incentive;
     public final float incentiveSize;
-    public final com.stripe.android.uicore.image.c imageLoader;
+    public final com.stripe.android.uicore.image.StripeImageLoader imageLoader;
     public final boolean isSelected;
     public final Function1 onSelected;
 
     public TabLayoutItemsBuilder(List items, int itemCount,
                                  PaymentMethodIncentive incentive, float incentiveSize,
-                                 com.stripe.android.uicore.image.c imageLoader, boolean isSelected, Function1 onSelected) {
+                                 com.stripe.android.uicore.image.StripeImageLoader imageLoader, boolean isSelected, Function1 onSelected) {
         this.items = items;
         this.itemCount = itemCount;
         this.incentive = incentive;

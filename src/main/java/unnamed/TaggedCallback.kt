@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.work.DirectExecutor
 import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsViewModel
 import com.appspot.scruffapp.models.Hashtag
-import com.appspot.scruffapp.services.camera.CameraController
+import com.daldario.screens.camera.controller.CameraController
 import com.appspot.scruffapp.services.camera.CameraLens
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task

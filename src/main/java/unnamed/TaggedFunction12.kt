@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.runtime.DisposableEffectResult as Disposer
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 
 /**
  * A single [Function1] whose behaviour is selected by [tag]; [payload] is the captured

@@ -168,7 +168,7 @@ public class TapGestureDetector extends androidx.compose.foundation.a {
                 // pressed. The tap is then cancelled if any change is consumed or lies more than
                 // the local radius from the first down.
                 if (pointerInputChange3.isConsumed() || !pointerInputChange3.getPreviousPressed() || pointerInputChange3.isPressed()) {
-                    float radius = ((SizeSpec) CollectionUtils.currentValueOf(this, CompositionLocals.localSizeSpec)).getRadius();
+                    float radius = ((SizeSpec) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocals.localSizeSpec)).getRadius();
                     Collection collection3 = pointerEvent.getList();
                     int size3 = collection3.size();
                     for (int i3 = 0; i3 < size3; i3++) {

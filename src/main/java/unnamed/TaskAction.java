@@ -29,7 +29,7 @@ public final class TaskAction implements io.reactivex.functions.Action {
                 CardListViewModel cards = (CardListViewModel) obj;
                 // A subject with no value is treated as an empty list. The filtered copy is
                 // emitted instead of changing the current list.
-                List elements = (List) cards.itemsSubject.O();
+                List elements = (List) cards.itemsSubject.getValue();
                 if (elements == null) {
                     elements = EmptyList.INSTANCE;
                 }

@@ -16,7 +16,7 @@ public final class TeeVideoRendererListener implements VideoFrameListener {
      * second is never made.
      */
     @Override
-    public final void onVideoFrame(long time, long releaseTime, androidx.media3.common.b format, MediaFormat mediaFormat) {
+    public final void onVideoFrame(long time, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
         this.listener.onVideoFrame(time, releaseTime, format, mediaFormat);
         this.videoListener.e(time, releaseTime, format, mediaFormat);
     }

@@ -34,7 +34,7 @@ public abstract class TextLayoutHelpers {
       Layout layout = textLayout.layout;
       if (layout.getLineStart(lastLine) == layout.getLineEnd(lastLine) && spans != null && spans.length != 0) {
          SpannableString text = new SpannableString("\u200b");
-         TopRatioLineHeightSpan lastSpan = (TopRatioLineHeightSpan)ArrayUtils.last(spans);
+         TopRatioLineHeightSpan lastSpan = (TopRatioLineHeightSpan)kotlin.collections.ArraysKt.last(spans);
          int length = text.length();
          // The first-line top is trimmed only when the empty line is also the first line and the
          // last span trims its bottom.

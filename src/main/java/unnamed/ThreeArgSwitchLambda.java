@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.font.TypefaceResult;
 
 /**
  * One class carries several three-argument lambdas. kind selects the body, and target and payload
@@ -92,10 +93,10 @@ public final class ThreeArgSwitchLambda implements Function3 {
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, (PaddingValues) items.namePadding.first);
                         String name = modal.name;
                         impl.startReplaceableGroup(1018864918);
-                        TextStyle style = (TextStyle) impl.consume(TextComposable.LOCAL_STYLE);
+                        TextStyle style = (TextStyle) impl.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                         impl.endReplaceGroup();
                         // Same text call as kind 1; only the string and the padding differ.
-                        TextComposable.text(name, padded, 0L, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 2, false, 1, 0, style, impl, 0, 3072, 54780);
+                        com.daldario.designsystem.utils.ComposeJavaCalls.text(name, padded, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 2, false, 1, 0, null, style, impl, 0, 3072, 108860);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -117,9 +118,9 @@ public final class ThreeArgSwitchLambda implements Function3 {
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, (PaddingValues) items.platformPadding.first);
                         String platform = funding.platform;
                         impl.startReplaceableGroup(54307019);
-                        TextStyle style = (TextStyle) impl.consume(TextComposable.LOCAL_STYLE);
+                        TextStyle style = (TextStyle) impl.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                         impl.endReplaceGroup();
-                        TextComposable.text(platform, padded, 0L, 0L, 0L, ComposeJavaCalls.textAlign(3), 0L, 2, false, 1, 0, style, impl, 0, 3072, 54780);
+                        com.daldario.designsystem.utils.ComposeJavaCalls.text(platform, padded, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 2, false, 1, 0, null, style, impl, 0, 3072, 108860);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -142,7 +143,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
                         Object slot = impl.rememberedValue();
                         if (slot == empty) {
                             slot = new ContentBuilder();
-                            impl.updateSlot(slot);
+                            impl.updateRememberedValue(slot);
                         }
 
                         ContentBuilder builder = (ContentBuilder) slot;
@@ -406,15 +407,15 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     // same order on every composition.
                     Object scopeSlot = impl.rememberedValue();
                     if (scopeSlot == empty) {
-                        scopeSlot = EffectUtils.rememberScope(EmptyCoroutineContext.a, impl);
-                        impl.updateSlot(scopeSlot);
+                        scopeSlot = EffectUtils.rememberScope(EmptyCoroutineContext.INSTANCE, impl);
+                        impl.updateRememberedValue(scopeSlot);
                     }
 
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
                     Object stateSlot = impl.rememberedValue();
                     if (stateSlot == empty) {
                         stateSlot = SnapshotStateKt.mutableStateOf(null, EqualityPolicies.NEVER);
-                        impl.updateSlot(stateSlot);
+                        impl.updateRememberedValue(stateSlot);
                     }
 
                     StateHolder holder = (StateHolder) stateSlot;
@@ -425,7 +426,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     // effect keyed on it restarts with the new value.
                     if (interactionsChanged || effectSlot == empty) {
                         effectSlot = new TaggedLambda(holder, interactions, (byte) 28);
-                        impl.updateSlot(effectSlot);
+                        impl.updateRememberedValue(effectSlot);
                     }
 
                     EffectUtils.disposableEffect(interactions, (Function1) effectSlot, impl);
@@ -435,7 +436,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     Object handlerSlot = impl.rememberedValue();
                     if (inputsChanged || handlerSlot == empty) {
                         handlerSlot = new i(scope, holder, interactions, latestSource);
-                        impl.updateSlot(handlerSlot);
+                        impl.updateRememberedValue(handlerSlot);
                     }
 
                     Modifier result = PointerModifiers.pointerInput(emptyModifier, interactions, (PointerInputEventHandler) handlerSlot);

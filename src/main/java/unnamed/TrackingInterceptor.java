@@ -15,12 +15,12 @@ public final class TrackingInterceptor implements Interceptor {
      */
     public final Response intercept(Interceptor.Chain chain) {
         RealInterceptorChain chainRealInterceptorChain = (RealInterceptorChain) chain;
-        Request request = chainRealInterceptorChain.e;
-        Response response = chainRealInterceptorChain.a(request);
+        Request request = chainRealInterceptorChain.request();
+        Response response = chainRealInterceptorChain.proceed(request);
         WeakMaps listener = new WeakMaps();
         new Handler(Looper.getMainLooper());
-        Response.Builder builder = response.m();
-        builder.g = new TrackedResponseBody(request.a, response.g, listener);
-        return builder.a();
+        Response.Builder builder = response.newBuilder();
+        builder.body(new TrackedResponseBody(request.url(), response.body(), listener));
+        return builder.build();
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 
 // 类型别名(型) 构造函数 描述符
 public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase2 implements ConstructorDescriptor2 {

@@ -54,10 +54,10 @@ public final class TypeArgumentLambda implements Function0 {
                     if (result instanceof WildcardType) {
                         WildcardType wildcardType = (WildcardType) result;
                         Type[] lowerBounds = wildcardType.getLowerBounds();
-                        result = (Type) ArrayUtils.firstOrNull(lowerBounds);
+                        result = (Type) kotlin.collections.ArraysKt.firstOrNull(lowerBounds);
                         if (result == null) {
                             Type[] upperBounds = wildcardType.getUpperBounds();
-                            result = (Type) ArrayUtils.lastOrNull(upperBounds);
+                            result = (Type) kotlin.collections.ArraysKt.lastOrNull(upperBounds);
                         }
                     }
                 } else {

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 
 public final class TypeMemberMapper implements Function1 {
     public final byte kind;

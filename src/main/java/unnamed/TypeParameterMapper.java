@@ -104,7 +104,7 @@ public final class TypeParameterMapper implements Function1 {
                 }
                 // Null entries are dropped. With two type parameters and r1g.L, this yields two
                 // types, each with the same two arguments.
-                Iterable<KClass> classes = ArrayUtils.filterNotNull(new KClass[]{exceptionFactoryEntry2, mutableClass});
+                Iterable<KClass> classes = kotlin.collections.ArraysKt.filterNotNull(new KClass[]{exceptionFactoryEntry2, mutableClass});
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(classes, 10));
                 Iterator it3 = classes.iterator();
                 while (it3.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 
 public final class UnexpectedConstructorVisitor extends DescriptorVisitor {
     public final byte kind;

@@ -47,7 +47,7 @@ public final class UriDataLoadable implements Loadable {
       uri.getClass();
       this.result = this.dispatcher.dispatch(uri, dataSourceInputStream);
     } finally {
-      int i = AndroidUtil.SDK_INT;
+      int i = androidx.media3.common.util.Util.SDK_INT;
       try {
         dataSourceInputStream.close();
       } catch (IOException unused) {

@@ -62,7 +62,7 @@ public final class VideoPlayerContent implements Function2 {
             skippingState.skipToGroupEnd();
         } else {
             Modifier filled = SizeKt.fillMaxWidth(this.modifier, 1.0F);
-            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerHandle, 0);
             Composer composerState = (Composer) composerHandle;
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();

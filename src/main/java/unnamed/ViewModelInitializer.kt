@@ -35,6 +35,7 @@ import java.lang.reflect.Type
 import kotlin.jvm.internal.Ref
 import org.koin.android.ext.android.getKoinScope
 import org.koin.viewmodel.resolveViewModel
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertViewModel
 
 /**
  * Runs one of many unrelated factories chosen by caseIndex. receiver and holder are stored untyped

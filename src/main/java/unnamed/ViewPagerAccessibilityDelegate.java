@@ -19,15 +19,15 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateB
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         accessibilityEvent.setClassName(ViewPager.class.getName());
         ViewPager viewPager = this.viewPager;
-        PagerContentAdapter currentAdapter = viewPager.e;
+        PagerContentAdapter currentAdapter = viewPager.getAdapter();
         boolean scrollable = currentAdapter != null && currentAdapter.getCount() > 1;
         accessibilityEvent.setScrollable(scrollable);
         // Item count and indices are filled in only for scroll events, and only while an adapter
         // is set. The from and to indices get the same value.
-        if (accessibilityEvent.getEventType() == 4096 && (adapter = viewPager.e) != null) {
+        if (accessibilityEvent.getEventType() == 4096 && (adapter = viewPager.getAdapter()) != null) {
             accessibilityEvent.setItemCount(adapter.getCount());
-            accessibilityEvent.setFromIndex(viewPager.f);
-            accessibilityEvent.setToIndex(viewPager.f);
+            accessibilityEvent.setFromIndex(viewPager.getCurrentItem());
+            accessibilityEvent.setToIndex(viewPager.getCurrentItem());
         }
     }
 
@@ -36,7 +36,7 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateB
         super.onInitializeAccessibilityNodeInfo(view, info);
         info.setClassName(ViewPager.class.getName());
         ViewPager viewPager = this.viewPager;
-        PagerContentAdapter adapter = viewPager.e;
+        PagerContentAdapter adapter = viewPager.getAdapter();
         info.setScrollable(adapter != null && adapter.getCount() > 1);
         // Each scroll action is offered only if the pager can currently move that way.
         if (viewPager.canScrollHorizontally(1)) {
@@ -60,13 +60,13 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateB
             if (i != 8192 || !viewPager.canScrollHorizontally(-1)) {
                 return false;
             }
-            viewPager.setCurrentItem(viewPager.f - 1);
+            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
             return true;
         }
         if (!viewPager.canScrollHorizontally(1)) {
             return false;
         }
-        viewPager.setCurrentItem(viewPager.f + 1);
+        viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
         return true;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.camera.core.streamsharing.VirtualCameraInfo;
 
 /**
  * Stands in for a device. Control and info are fixed at construction from the delegate, but

@@ -5,6 +5,8 @@ import androidx.media3.common.ParserException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.layout.Placeable;
 
 public abstract class VorbisUtil {
     /**

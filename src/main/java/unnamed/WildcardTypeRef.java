@@ -43,7 +43,7 @@ public final class WildcardTypeRef extends JavaTypeRef {
             MultiDispatchListener.reportUnsupported(wildcardType, "Wildcard types with many bounds are not yet supported: ");
             return null;
         } else if (lowerBounds.length == 1) {
-            Object bound = ArrayUtils.single(lowerBounds);
+            Object bound = kotlin.collections.ArraysKt.single(lowerBounds);
             bound.getClass();
             Type type = (Type) bound;
             // The bound is classified in this order: primitive class, array (generic or class
@@ -61,7 +61,7 @@ public final class WildcardTypeRef extends JavaTypeRef {
         } else {
             if (upperBounds.length == 1) {
                 Type type;
-                Object bound = ArrayUtils.single(upperBounds);
+                Object bound = kotlin.collections.ArraysKt.single(upperBounds);
                 // An Object upper bound, as in ? or ? extends Object, counts as unbounded and
                 // gives null.
                 if (!Intrinsics.areEqual(bound, Object.class)) {
@@ -90,6 +90,6 @@ public final class WildcardTypeRef extends JavaTypeRef {
     public final boolean hasUpperBound() {
         Type[] upperBounds = this.wildcardType.getUpperBounds();
         upperBounds.getClass();
-        return !Intrinsics.areEqual(ArrayUtils.firstOrNull(upperBounds), Object.class);
+        return !Intrinsics.areEqual(kotlin.collections.ArraysKt.firstOrNull(upperBounds), Object.class);
     }
 }

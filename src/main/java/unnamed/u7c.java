@@ -22,10 +22,10 @@ public final class u7c extends androidx.compose.ui.Modifier.Node implements andr
         if (!((ComposeJavaCalls.dpCompare(start, 0) >= 0) & (ComposeJavaCalls.dpCompare(top, 0) >= 0) & (ComposeJavaCalls.dpCompare(end, 0) >= 0) & (ComposeJavaCalls.dpCompare(bottom, 0) >= 0))) {
             ArgumentChecks.fail("Padding must be non-negative");
         }
-        int left = flowFactory.roundToPx(start);
-        int horizontal = flowFactory.roundToPx(end) + left;
-        int topPx = flowFactory.roundToPx(top);
-        int vertical = flowFactory.roundToPx(bottom) + topPx;
+        int left = ComposeJavaCalls.roundToPx(flowFactory, start);
+        int horizontal = ComposeJavaCalls.roundToPx(flowFactory, end) + left;
+        int topPx = ComposeJavaCalls.roundToPx(flowFactory, top);
+        int vertical = ComposeJavaCalls.roundToPx(flowFactory, bottom) + topPx;
         // The child is measured with the constraints shrunk by the total padding. For 8dp per side
         // at density 2, horizontal is 32px.
         androidx.compose.ui.layout.Placeable placeable = segmentFactory.measure(ConstraintFactory.offset(-horizontal, -vertical, j));

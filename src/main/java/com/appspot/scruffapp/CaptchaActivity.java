@@ -173,14 +173,14 @@ public class CaptchaActivity extends ZalmelixBaseActivity {
     dismissLoadingDialog();
 
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.b(R.string.captcha_no_match_error_message).a(R.string.error)
-        .a(true)
-        .a(R.string.ok, new DialogInterface.OnClickListener() {
+    builder.setMessage(R.string.captcha_no_match_error_message).setTitle(R.string.error)
+        .setCancelable(true)
+        .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
           public void onClick(DialogInterface dialog, int which) {
             dialog.cancel();
           }
         });
-    builder.b().show();
+    builder.create().show();
 
     appServices.getAppServices().trackEvent(AppEvent.EventType.Ftue, "captcha_error");
   }

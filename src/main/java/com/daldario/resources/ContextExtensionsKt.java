@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import unnamed.Checks;
+import unnamed.CoroutineErrors;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import unnamed.PluralStringConfig;
@@ -24,7 +24,7 @@ public abstract class ContextExtensionsKt {
 
     /**
      * Recurses through ContextWrapper base contexts until an Activity turns up. A context that is
-     * neither reports "No activity found" and returns null.
+     * neither fails with IllegalStateException("No activity found").
      */
     public static final Activity findActivityOrNull(Context context) {
         context.getClass();
@@ -36,7 +36,7 @@ public abstract class ContextExtensionsKt {
             baseContext.getClass();
             return findActivityOrNull(baseContext);
         }
-        Checks.report("No activity found");
+        CoroutineErrors.report("No activity found");
         return null;
     }
 

@@ -17,10 +17,10 @@ internal object StyleGuideV2SpacingContent : (Composer, Int) -> Unit {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The spacing values are constants; the theme is still read from the composition.
             val themeLocal = c_2.a
-            (composer.k(themeLocal) as a_2).b
+            (composer.consume(themeLocal) as a_2).b
             val spacing = Dimens.g
-            (composer.k(themeLocal) as a_2).b
-            (composer.k(themeLocal) as a_2).a
+            (composer.consume(themeLocal) as a_2).b
+            (composer.consume(themeLocal) as a_2).a
             val topSpacing = Dimens.a
             // Dimens.g fills the first, third and fourth positions, and only the second uses
             // Dimens.a.

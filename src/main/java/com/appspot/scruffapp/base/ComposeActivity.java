@@ -7,10 +7,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.appspot.scruffapp.R;
 
-import unnamed.ContentComposer;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeActivity extends AppCompatBaseActivity {
-    public abstract void renderContent(ContentComposer composer, int i);
+    public abstract void renderContent(Composer composer, int i);
 
     public final ComposableLambdaImpl composableContent;
 
@@ -24,7 +24,7 @@ public abstract class ComposeActivity extends AppCompatBaseActivity {
         // The whole screen is a single ComposeView, and no XML layout is inflated.
         ComposeView container = new ComposeView(this, null, 6);
         ComposeActivity$onSetupViews$1$1 contentBlock = new ComposeActivity$onSetupViews$1$1(this);
-        container.setContent(new ComposableLambdaImpl(721423, true, contentBlock));
+        container.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(721423, true, contentBlock));
         setContentView(container);
     }
 

@@ -45,7 +45,7 @@ import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
 import com.squareup.moshi.Moshi
 import com.tapadoo.alerter.Alerter
-import deeplinks.DeepLink
+import unnamed.DeepLink
 import dialogs.ProfileDialogs
 import imageloading.PicassoProvider
 import imagesizing.ImageSizer
@@ -176,7 +176,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
 
     protected open fun onPreSetup() {}
 
-    protected open fun getVisibleSubscriptions(): List<Disposable> = emptyList()
+    protected open fun onSetupAliveActivityRxJavaEventSubscriptions(): List<Disposable> = emptyList()
 
     protected open fun onSetupState(savedInstanceState: Bundle?) {}
 
@@ -247,8 +247,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
      * handleAppEvent is only reached through the getEvents entry, so overrides that drop it stop
      * the video chat and cruised handling.
      */
-    protected open val rxJavaDisposables: List<Disposable>
-        get() {
+    protected open fun onSetupVisibleActivityRxJavaEventSubscriptions(): List<Disposable> {
             val disposables: MutableList<Disposable> = ArrayList<Disposable>()
             disposables.addAll(
                 listOf<Disposable>(
@@ -484,9 +483,9 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         onSetupState(savedInstanceState)
         onPreSetup()
 
-        // Despite the name, these go into createDisposables, so they live until onDestroy and are
+        // These go into createDisposables, so they live until onDestroy and are
         // not cleared on pause.
-        for (disposable in getVisibleSubscriptions()) {
+        for (disposable in onSetupAliveActivityRxJavaEventSubscriptions()) {
             createDisposables.b(disposable)
         }
 
@@ -503,7 +502,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
             return
         }
 
-        for (disposable in rxJavaDisposables) {
+        for (disposable in onSetupVisibleActivityRxJavaEventSubscriptions()) {
             visibleDisposables.b(disposable)
         }
     }

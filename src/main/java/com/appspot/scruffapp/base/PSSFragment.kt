@@ -90,6 +90,9 @@ abstract class PSSFragment : Fragment() {
 
     open fun onViewSetup(view: View, savedInstanceState: Bundle?) {}
 
+    /** Called after onViewSetup; LiveData is observed here on viewLifecycleOwner. */
+    open fun onSetupLiveDataEventSubscriptions() {}
+
     open fun getTeardownFeatures(): List<Any?> = emptyList()
 
     fun showUpsell(feature: UpsellFeature) {
@@ -170,6 +173,7 @@ abstract class PSSFragment : Fragment() {
         applyFixedSize()
         initializer.runAfterInitializationLogicCompletes {
             onViewSetup(view, savedInstanceState)
+            onSetupLiveDataEventSubscriptions()
             viewDisposables.addAll(*onSetupAliveFragmentRxJavaEventSubscriptions().toTypedArray())
         }
     }

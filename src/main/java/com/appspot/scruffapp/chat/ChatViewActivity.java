@@ -455,7 +455,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
     /**
      * Reacts only to GET responses for /app/profile; all other API events are ignored.
      */
-    @com.squareup.b.h
+    @com.squareup.otto.Subscribe
     public void downloadEvent(ApiEvent event) {
         if (event.getPath().equals("/app/profile") && event.getMethod().equals("GET")) {
             applyProfileJson(event.getJson());
@@ -1554,7 +1554,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
         return messageFlag;
     }
 
-    @com.squareup.b.h
+    @com.squareup.otto.Subscribe
     public void eventInternal(DataChangedEvent event){
         switch (event.getType()) {
             case ConnectivityChanged:

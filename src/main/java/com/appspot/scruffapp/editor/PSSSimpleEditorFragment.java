@@ -50,17 +50,17 @@ public class PSSSimpleEditorFragment extends BaseFragment implements SimpleEdito
     if (((EditorHost) host).hasUnsavedChanges()) {
       String alertMessage = String.format("%s %s", getString(R.string.editable_object_unsaved_changes_message_1), getString(R.string.editable_object_unsaved_changes_message_2));
       MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext())
-        .b(alertMessage)
-        .v(R.string.editable_object_unsaved_changes_discard_button)
-        .D(R.string.editable_object_unsaved_changes_continue_button)
-        .a(new MaterialDialog.SingleButtonCallback() {
+        .content(alertMessage)
+        .positiveText(R.string.editable_object_unsaved_changes_discard_button)
+        .negativeText(R.string.editable_object_unsaved_changes_continue_button)
+        .onPositive(new MaterialDialog.SingleButtonCallback() {
           @Override
           public void onClick(MaterialDialog dialog, DialogAction which) {
             getActivity().finish();
           }
         });
 
-      builder.i();
+      builder.show();
 
     } else {
       getActivity().finish();

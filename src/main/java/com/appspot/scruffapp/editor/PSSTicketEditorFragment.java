@@ -27,10 +27,10 @@ public class PSSTicketEditorFragment extends PSSSimpleEditorFragment {
                                    getString(R.string.ticket_loading_failed_error_message_3));
 
     MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext())
-      .a(R.string.error)
-      .b(message)
-      .v(R.string.ok)
-      .a(new MaterialDialog.SingleButtonCallback() {
+      .title(R.string.error)
+      .content(message)
+      .positiveText(R.string.ok)
+      .onPositive(new MaterialDialog.SingleButtonCallback() {
         @Override
         public void onClick(MaterialDialog dialog, DialogAction which) {
           // The callback cancels the dialog and then finishes the activity, so the screen never
@@ -40,7 +40,7 @@ public class PSSTicketEditorFragment extends PSSSimpleEditorFragment {
         }
       });
 
-    builder.i();
+    builder.show();
   }
 
   @Override

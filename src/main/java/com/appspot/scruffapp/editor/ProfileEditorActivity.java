@@ -3178,15 +3178,15 @@ public class ProfileEditorActivity extends ZalmelixBaseActivity  {
 
 	private void promptDeleteConfirmation() {
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(ProfileEditorActivity.this);
-		builder.b(String.format("%s %s", getString(R.string.profile_editor_delete_confirm_text_message), getDeleteKeyword().toUpperCase()));
-		builder.Y(InputType.TYPE_CLASS_TEXT);
-		builder.a(null, null, new MaterialDialog.InputCallback() {
+		builder.content(String.format("%s %s", getString(R.string.profile_editor_delete_confirm_text_message), getDeleteKeyword().toUpperCase()));
+		builder.inputType(InputType.TYPE_CLASS_TEXT);
+		builder.input(null, null, new MaterialDialog.InputCallback() {
 			@Override
 			public void onInput(MaterialDialog dialog, CharSequence input) {
 				confirmDeletion(input.toString());
 			}
 		});
-		builder.i();
+		builder.show();
 	}
 
 	private void confirmDeletion(String keyword) {

@@ -285,14 +285,14 @@ public class ProfileEditorSettingsPrivacyActivity extends ZalmelixBaseActivity i
 					// toggle is captured here to be updated from them.
 					final TogglePreference preference = this;
 					MaterialDialog.Builder builder = new MaterialDialog.Builder(ProfileEditorSettingsPrivacyActivity.this)
-							.a(R.string.notice)
+							.title(R.string.notice)
 							.U(R.color.zalmelixColorRedAlertDialogBackground)
 							.x(R.color.white)
 							.B(R.color.white)
-							.b(warningMessage)
-							.v(R.string.yes)
-							.D(R.string.no)
-							.a(new MaterialDialog.SingleButtonCallback() {
+							.content(warningMessage)
+							.positiveText(R.string.yes)
+							.negativeText(R.string.no)
+							.onPositive(new MaterialDialog.SingleButtonCallback() {
 								@Override
 								public void onClick(MaterialDialog dialog, DialogAction which) {
 									((TogglePreference) preference).setChecked(true);
@@ -301,7 +301,7 @@ public class ProfileEditorSettingsPrivacyActivity extends ZalmelixBaseActivity i
 									adapter.notifyDataSetChanged();
 								}
 							})
-							.b(new MaterialDialog.SingleButtonCallback() {
+							.onNegative(new MaterialDialog.SingleButtonCallback() {
 								@Override
 								public void onClick(MaterialDialog dialog, DialogAction which) {
 									((TogglePreference) preference).setChecked(false);
@@ -309,7 +309,7 @@ public class ProfileEditorSettingsPrivacyActivity extends ZalmelixBaseActivity i
 								}
 							});
 
-					builder.i();
+					builder.show();
 
 				} else {
 					super.onCheckedChanged(adapter, buttonView, isChecked);

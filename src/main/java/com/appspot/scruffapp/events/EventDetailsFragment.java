@@ -213,11 +213,11 @@ public class EventDetailsFragment extends GridController implements EventSource.
                         // No dialog is shown without a message, even if a URL came back.
                         if (message != null) {
                             new AlertDialog.Builder(getContext())
-                                    .c(android.R.drawable.ic_dialog_alert)
-                                    .a(R.string.events_rsvp_complete_title)
-                                    .b(message)
-                                    .b(R.string.cancel, null)
-                                    .a(button, new DialogInterface.OnClickListener() {
+                                    .setIcon(android.R.drawable.ic_dialog_alert)
+                                    .setTitle(R.string.events_rsvp_complete_title)
+                                    .setMessage(message)
+                                    .setNegativeButton(R.string.cancel, null)
+                                    .setPositiveButton(button, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int id) {
                                             dialog.cancel();
@@ -227,7 +227,7 @@ public class EventDetailsFragment extends GridController implements EventSource.
                                                 openUrl(url);
                                         }
                                     })
-                                    .c();
+                                    .show();
                         }
                     }
                 }

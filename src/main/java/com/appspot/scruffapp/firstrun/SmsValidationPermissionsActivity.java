@@ -433,13 +433,13 @@ public class SmsValidationPermissionsActivity extends FirstRunActivity implement
 
     private void showErrorDialog(Integer title, String message) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.D(R.string.support);
-        builder.v(R.string.ok);
-        builder.a(title.intValue());
-        builder.b(message);
-        builder.b((dialog, which) -> openTicketEditor(TicketEditorActivity.EditorType.TechnicalIssues));
+        builder.negativeText(R.string.support);
+        builder.positiveText(R.string.ok);
+        builder.title(title.intValue());
+        builder.content(message);
+        builder.onNegative((dialog, which) -> openTicketEditor(TicketEditorActivity.EditorType.TechnicalIssues));
 
-        builder.h().show();
+        builder.build().show();
     }
 
     // SMS Receiver

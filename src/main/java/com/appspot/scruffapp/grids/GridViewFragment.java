@@ -660,13 +660,13 @@ public class GridViewFragment extends GridController {
                     if (!prefs.hasShownHideProfileNotice()) {
                         prefs.setHasShownHideProfileNotice(true);
 
-                        new AlertDialog.Builder(getContext()).c(android.R.drawable.ic_dialog_alert).a(R.string.notice).b(R.string.grid_hide_profile_message)
-                                .a(R.string.grid_hide_title, new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(getContext()).setIcon(android.R.drawable.ic_dialog_alert).setTitle(R.string.notice).setMessage(R.string.grid_hide_profile_message)
+                                .setPositiveButton(R.string.grid_hide_title, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         appServices.getProfileManager().hideOrBlockProfile(profile, true);
                                     }
-                                }).b(R.string.cancel, null).c();
+                                }).setNegativeButton(R.string.cancel, null).show();
                     }
                     else {
                         appServices.getProfileManager().hideOrBlockProfile(profile, true);
@@ -693,10 +693,10 @@ public class GridViewFragment extends GridController {
 
             if (myProfile.isValid() && !myProfile.getProfileId().equals(profile.getProfileId())) {
                 new AlertDialog.Builder(getContext())
-                        .c(android.R.drawable.ic_dialog_alert)
-                        .a(R.string.chat_clear_messages_title)
-                        .b(R.string.chat_clear_messages_message)
-                        .a(R.string.chat_clear_messages_button, new DialogInterface.OnClickListener() {
+                        .setIcon(android.R.drawable.ic_dialog_alert)
+                        .setTitle(R.string.chat_clear_messages_title)
+                        .setMessage(R.string.chat_clear_messages_message)
+                        .setPositiveButton(R.string.chat_clear_messages_button, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
@@ -704,8 +704,8 @@ public class GridViewFragment extends GridController {
                                 appServices.getMessageManager().clearMessages(profile);
                             }
                         })
-                        .b(R.string.cancel, null)
-                        .c();
+                        .setNegativeButton(R.string.cancel, null)
+                        .show();
             }
         }
         catch (ProfileNotInitializedException e) {

@@ -9,7 +9,7 @@ import com.appspot.scruffapp.services.data.CrashLogger;
 import com.appspot.scruffapp.util.LogUtil;
 import com.appspot.scruffapp.util.ktx.ProfileExtensionsKt;
 import com.appspot.scruffapp.util.AppUtils;
-import com.appspot.scruffapp.util.MapBuilder;
+import com.appspot.scruffapp.util.HashMapHelper;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.text.DecimalFormat;
@@ -450,32 +450,32 @@ public class ChatMessage implements Comparable<ChatMessage> {
      */
     public HashMap<String, Object> toMap() {
         HashMap<String, Object> map = new HashMap<>();
-        MapBuilder.putLong(map, this.getRemoteId(), "remote_id");
-        MapBuilder.putString(map, this.getGuid(), "guid");
-        MapBuilder.putString(map, this.getText(), "message");
-        MapBuilder.putLong(map, this.getSenderId(), "sender_id");
-        MapBuilder.putLong(map, this.getRecipientId(), "recipient_id");
-        MapBuilder.putDate(map, this.getCreatedAt(), "created_at");
-        MapBuilder.putDate(map, this.getUpdatedAt(), "updated_at");
-        MapBuilder.putBoolean(map, this.isViewed(), "viewed");
-        MapBuilder.putBoolean(map, this.isScreenshotTaken(), "screenshot_taken");
-        MapBuilder.putInt(map, this.getVersion(), "version");
+        HashMapHelper.addNonNullLongToHash(map, this.getRemoteId(), "remote_id");
+        HashMapHelper.addNonNullValueToHash(map, this.getGuid(), "guid");
+        HashMapHelper.addNonNullValueToHash(map, this.getText(), "message");
+        HashMapHelper.addNonNullLongToHash(map, this.getSenderId(), "sender_id");
+        HashMapHelper.addNonNullLongToHash(map, this.getRecipientId(), "recipient_id");
+        HashMapHelper.addNonNullDateToHash(map, this.getCreatedAt(), "created_at");
+        HashMapHelper.addNonNullDateToHash(map, this.getUpdatedAt(), "updated_at");
+        HashMapHelper.addNonNullBooleanToHash(map, this.isViewed(), "viewed");
+        HashMapHelper.addNonNullBooleanToHash(map, this.isScreenshotTaken(), "screenshot_taken");
+        HashMapHelper.addNonNullIntegerToHash(map, this.getVersion(), "version");
 
-        MapBuilder.putInt(map, this.getType().ordinal(), "message_type");
-        MapBuilder.putBoolean(map, this.isUnread(), "unread");
-        MapBuilder.putBoolean(map, this.isDeliveryError(), "delivery_error");
-        MapBuilder.putBoolean(map, this.isDeleted(), "deleted");
-        MapBuilder.putBoolean(map, this.getPostSuccess(), "post_success");
+        HashMapHelper.addNonNullIntegerToHash(map, this.getType().ordinal(), "message_type");
+        HashMapHelper.addNonNullBooleanToHash(map, this.isUnread(), "unread");
+        HashMapHelper.addNonNullBooleanToHash(map, this.isDeliveryError(), "delivery_error");
+        HashMapHelper.addNonNullBooleanToHash(map, this.isDeleted(), "deleted");
+        HashMapHelper.addNonNullBooleanToHash(map, this.getPostSuccess(), "post_success");
 
-        MapBuilder.putBoolean(map, this.getRestricted(), "restricted");
-        MapBuilder.putInt(map, this.getFullsizeWidth(), "fullsize_width");
-        MapBuilder.putInt(map, this.getFullsizeHeight(), "fullsize_height");
-        MapBuilder.putInt(map, this.getMediaBehavior().ordinal(), "media_behavior");
+        HashMapHelper.addNonNullBooleanToHash(map, this.getRestricted(), "restricted");
+        HashMapHelper.addNonNullIntegerToHash(map, this.getFullsizeWidth(), "fullsize_width");
+        HashMapHelper.addNonNullIntegerToHash(map, this.getFullsizeHeight(), "fullsize_height");
+        HashMapHelper.addNonNullIntegerToHash(map, this.getMediaBehavior().ordinal(), "media_behavior");
 
 
         // album_image_id is written only when an image is attached.
         if (this.getAlbumImage() != null)
-            MapBuilder.putLong(map, this.getAlbumImage().getRemoteId(), "album_image_id");
+            HashMapHelper.addNonNullLongToHash(map, this.getAlbumImage().getRemoteId(), "album_image_id");
 
         return map;
     }
@@ -761,7 +761,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
         String img = null;
         if (coords != null) {
             LatLng location = new LatLng(coords.latitude, coords.longitude);
-            img = AppUtils.buildStaticMapUrl(location,
+            img = unnamed.StaticMapUrl.buildStaticMapUrl(location,
                     true, widthHeight, widthHeight, zoomForDistance(distance), c);
         }
 

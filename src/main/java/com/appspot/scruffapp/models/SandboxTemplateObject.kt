@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import di.injectUnsafeKoin
 import org.json.JSONObject
-import templates.ReactNativeTemplateConfig
+import unnamed.ReactNativeTemplateConfig
 import templates.TemplateObject
 
 /**

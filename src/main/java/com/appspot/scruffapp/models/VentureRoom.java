@@ -10,7 +10,7 @@ import android.content.Context;
 import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.util.JsonUtils;
-import com.appspot.scruffapp.util.ParamMapUtils;
+import com.appspot.scruffapp.util.HashMapHelper;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import com.daldario.models.EditableObject;
 
@@ -466,29 +466,29 @@ public class VentureRoom extends EditableObject {
 
     public HashMap toParamMap() {
         HashMap hashMap = new HashMap();
-        ParamMapUtils.putLong(hashMap, getId(), "id");
-        ParamMapUtils.putString(hashMap, getTitle(), "title");
-        ParamMapUtils.putString(hashMap, getName(), "name");
-        ParamMapUtils.putString(hashMap, getDescription(), "description");
-        ParamMapUtils.putString(hashMap, getUrl(), "url");
-        ParamMapUtils.putInteger(hashMap, getCost(), "cost");
-        ParamMapUtils.putInteger(hashMap, getPrice(), "price");
-        ParamMapUtils.putInteger(hashMap, getCurrency(), "currency");
-        ParamMapUtils.putInteger(hashMap, getDuration(), "duration");
-        ParamMapUtils.putInteger(hashMap, getHasImage(), "has_image");
-        ParamMapUtils.putInteger(hashMap, getListingStyle(), "listing_style");
-        ParamMapUtils.putInteger(hashMap, getRoomType(), "room_type");
-        ParamMapUtils.putFloat(hashMap, getLatitude(), "latitude");
-        ParamMapUtils.putFloat(hashMap, getLongitude(), "longitude");
-        ParamMapUtils.putString(hashMap, getCoordinateLocationName(), "coordinate_location_name");
-        ParamMapUtils.putString(hashMap, getRequestGuid(), "request_guid");
-        ParamMapUtils.putEnum(hashMap, getImageChangeType(), "image_change_type");
-        ParamMapUtils.putString(hashMap, getListerOverrideTitle(), "lister_override_title");
-        ParamMapUtils.putBoolean(hashMap, getHideProfile(), "hide_profile");
+        HashMapHelper.addNonNullLongToHash(hashMap, getId(), "id");
+        HashMapHelper.addNonNullValueToHash(hashMap, getTitle(), "title");
+        HashMapHelper.addNonNullValueToHash(hashMap, getName(), "name");
+        HashMapHelper.addNonNullValueToHash(hashMap, getDescription(), "description");
+        HashMapHelper.addNonNullValueToHash(hashMap, getUrl(), "url");
+        HashMapHelper.addNonNullIntegerToHash(hashMap, getCost(), "cost");
+        HashMapHelper.addNonNullIntegerToHash(hashMap, getPrice(), "price");
+        HashMapHelper.addNonNullIntegerToHash(hashMap, getCurrency(), "currency");
+        HashMapHelper.addNonNullIntegerToHash(hashMap, getDuration(), "duration");
+        HashMapHelper.addNonNullIntegerToHash(hashMap, getHasImage(), "has_image");
+        HashMapHelper.addNonNullIntegerToHash(hashMap, getListingStyle(), "listing_style");
+        HashMapHelper.addNonNullIntegerToHash(hashMap, getRoomType(), "room_type");
+        HashMapHelper.addNonNullFloatToHash(hashMap, getLatitude(), "latitude");
+        HashMapHelper.addNonNullFloatToHash(hashMap, getLongitude(), "longitude");
+        HashMapHelper.addNonNullValueToHash(hashMap, getCoordinateLocationName(), "coordinate_location_name");
+        HashMapHelper.addNonNullValueToHash(hashMap, getRequestGuid(), "request_guid");
+        HashMapHelper.addNonNullEnumToHash(hashMap, getImageChangeType(), "image_change_type");
+        HashMapHelper.addNonNullValueToHash(hashMap, getListerOverrideTitle(), "lister_override_title");
+        HashMapHelper.addNonNullBooleanToHash(hashMap, getHideProfile(), "hide_profile");
         // The location is sent twice: its id under location_id and its full parameter map under
         // location.
         if (getLocation() != null) {
-            ParamMapUtils.putLong(hashMap, getLocation().getId(), "location_id");
+            HashMapHelper.addNonNullLongToHash(hashMap, getLocation().getId(), "location_id");
             hashMap.put("location", getLocation().toParamMap());
         }
         if (getProfile() != null) {

@@ -316,10 +316,10 @@ public class ProfileViewActivity extends ZalmelixBaseActivity implements BaseFra
             // 403 Forbidden means the user has hit their limit 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder
-                .c(android.R.drawable.ic_dialog_alert)
-                .a(R.string.notice)
-                .b(R.string.blocks_manager_max_paid_blocks_error_message)
-                .a(R.string.blocks_manager_manage_button, new DialogInterface.OnClickListener() {
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle(R.string.notice)
+                .setMessage(R.string.blocks_manager_max_paid_blocks_error_message)
+                .setPositiveButton(R.string.blocks_manager_manage_button, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) 
                     {
                         dialog.cancel();                        
@@ -329,8 +329,8 @@ public class ProfileViewActivity extends ZalmelixBaseActivity implements BaseFra
                         startActivityForResult(intent, 0);
                     }
                 })
-                .b(R.string.cancel, null)
-                .c();
+                .setNegativeButton(R.string.cancel, null)
+                .show();
         }
     }
     

@@ -534,7 +534,7 @@ public class StoreActivity extends ZalmelixBaseActivity implements CreditCardDia
 
     private void showManageSubscriptions() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(R.string.store_manage_subscriptions_message).a(R.string.notice).a(true).b(R.string.cancel, null).a(R.string.store_google_play_button,
+        builder.setMessage(R.string.store_manage_subscriptions_message).setTitle(R.string.notice).setCancelable(true).setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.store_google_play_button,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -544,7 +544,7 @@ public class StoreActivity extends ZalmelixBaseActivity implements CreditCardDia
                         StoreActivity.this.startActivity(intent);
                     }
                 });
-        builder.b().show();
+        builder.create().show();
     }
 
     private void showActivationCodeDialog() {
@@ -633,10 +633,10 @@ public class StoreActivity extends ZalmelixBaseActivity implements CreditCardDia
         // listing instead.
         if (appServices.getDataManager().isPro()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(R.string.store_pro_already_active_error_message).a(R.string.notice)
-                    .a(true)
-                    .b(R.string.cancel, null)
-                    .a(R.string.store_manage_subscriptions_title, new DialogInterface.OnClickListener() {
+            builder.setMessage(R.string.store_pro_already_active_error_message).setTitle(R.string.notice)
+                    .setCancelable(true)
+                    .setNegativeButton(R.string.cancel, null)
+                    .setPositiveButton(R.string.store_manage_subscriptions_title, new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
@@ -648,7 +648,7 @@ public class StoreActivity extends ZalmelixBaseActivity implements CreditCardDia
                         }
                     });
 
-            builder.b().show();
+            builder.create().show();
         } else {
             // The choice is stored before either path starts, because both the Play flow and the
             // Stripe token callback read it later instead of taking a parameter.

@@ -114,12 +114,12 @@ public class TicketEditorActivity extends EditorActivity
         // Keep-editing and Discard buttons always appear; Save appears only when canSave allows
         // it. Discard clears the stored survey before closing, and Save closes without clearing
         // it.
-        builder.a(getCancelTitleRes())
-                .j(getCancelMessageRes())
+        builder.title(getCancelTitleRes())
+                .content(getCancelMessageRes())
                 .b(false)
-                .v(R.string.ticket_editor_cancel_button_editing)
-                .D(R.string.ticket_editor_cancel_button_discard)
-                .b(new MaterialDialog.SingleButtonCallback() {
+                .positiveText(R.string.ticket_editor_cancel_button_editing)
+                .negativeText(R.string.ticket_editor_cancel_button_discard)
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         onDiscard();
@@ -130,8 +130,8 @@ public class TicketEditorActivity extends EditorActivity
                     }
                 });
         if (canSave()) {
-            builder.z(R.string.ticket_editor_cancel_button_save)
-                    .c(new MaterialDialog.SingleButtonCallback() {
+            builder.neutralText(R.string.ticket_editor_cancel_button_save)
+                    .onNeutral(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             dialog.cancel();
@@ -141,7 +141,7 @@ public class TicketEditorActivity extends EditorActivity
                         }
                     });
         }
-        builder.i();
+        builder.show();
     }
 
     // Data
@@ -237,12 +237,12 @@ public class TicketEditorActivity extends EditorActivity
         // Nothing is shown unless both title and message are present. A URL adds a More button
         // that opens it with ACTION_VIEW.
         if (title != null && message != null) {
-            builder.a(title);
-            builder.b(message);
+            builder.title(title);
+            builder.content(message);
             if (url != null) {
-                builder.D(R.string.ok);
-                builder.v(R.string.more);
-                builder.a(new MaterialDialog.SingleButtonCallback() {
+                builder.negativeText(R.string.ok);
+                builder.positiveText(R.string.more);
+                builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
@@ -251,9 +251,9 @@ public class TicketEditorActivity extends EditorActivity
                     }
                 });
             } else {
-                builder.D(R.string.ok);
+                builder.negativeText(R.string.ok);
             }
-            builder.i();
+            builder.show();
         }
     }
 

@@ -230,11 +230,11 @@ public class TicketListFragment extends BaseEditorFragment {
                 getString(R.string.ticket_editor_no_profile_request_created_message_1),
                 getString(R.string.ticket_editor_no_profile_request_created_message_2));
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getContext())
-            .a(R.string.ticket_editor_no_profile_request_created_title)
-                .b(message)
-            .v(R.string.ok)
+            .title(R.string.ticket_editor_no_profile_request_created_title)
+                .content(message)
+            .positiveText(R.string.ok)
                 .b(false)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction action) {
                         // Closes the host activity, leaving the ticket list.
@@ -242,7 +242,7 @@ public class TicketListFragment extends BaseEditorFragment {
                     }
                 });
 
-        dialogBuilder.i();
+        dialogBuilder.show();
     }
 
     @Override
@@ -262,19 +262,19 @@ public class TicketListFragment extends BaseEditorFragment {
 
     private void showCaptchaRequiredDialog() {
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getContext())
-                .a(R.string.ticket_editor_captcha_required_error_title)
-                .j(R.string.ticket_editor_captcha_required_error_message)
-                .v(R.string.captcha_verify_button)
+                .title(R.string.ticket_editor_captcha_required_error_title)
+                .content(R.string.ticket_editor_captcha_required_error_message)
+                .positiveText(R.string.captcha_verify_button)
                 .b(true)
-                .D(R.string.cancel)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .negativeText(R.string.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction action) {
                         openCaptcha();
                     }
                 });
 
-        dialogBuilder.i();
+        dialogBuilder.show();
     }
 
     private void showInvalidEmailDialog() {
@@ -288,10 +288,10 @@ public class TicketListFragment extends BaseEditorFragment {
         String oldEmail = (String) ticket.getFields().get("email");
 
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getContext())
-                .a(R.string.ticket_editor_valid_email_required_error_title)
-                .j(R.string.ticket_editor_valid_email_required_error_message)
-                .Y(InputType.TYPE_CLASS_TEXT)
-                .a("", oldEmail, new MaterialDialog.InputCallback() {
+                .title(R.string.ticket_editor_valid_email_required_error_title)
+                .content(R.string.ticket_editor_valid_email_required_error_message)
+                .inputType(InputType.TYPE_CLASS_TEXT)
+                .input("", oldEmail, new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
                         // An invalid entry is not saved; the dialog reopens prefilled from the
@@ -312,11 +312,11 @@ public class TicketListFragment extends BaseEditorFragment {
                         }
                     }
                 })
-                .v(R.string.ticket_editor_submit_button)
+                .positiveText(R.string.ticket_editor_submit_button)
                 .b(true)
-                .D(R.string.cancel);
+                .negativeText(R.string.cancel);
 
-        dialogBuilder.i();
+        dialogBuilder.show();
     }
 
     @Override

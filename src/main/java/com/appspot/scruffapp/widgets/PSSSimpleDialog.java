@@ -71,9 +71,9 @@ public class PSSSimpleDialog extends BaseFragment {
     }
 
     public void showFragment(FragmentManager manager, String tag) {
-        FragmentTransaction transaction = manager.o();
-        transaction.e(this, tag);
-        transaction.k();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commit();
     }
 
     @Override
@@ -297,9 +297,9 @@ public class PSSSimpleDialog extends BaseFragment {
         public PSSSimpleDialog show(FragmentManager fragmentManager, String tag) {
             // A fragment already held under this tag goes through its own transaction before the
             // new dialog is shown under the same tag.
-            Fragment oldDialog = fragmentManager.j0(tag);
+            Fragment oldDialog = fragmentManager.findFragmentByTag(tag);
             if (oldDialog != null) {
-                fragmentManager.o().t(oldDialog).k();
+                fragmentManager.beginTransaction().remove(oldDialog).commit();
             }
             PSSSimpleDialog newDialog = build();
             newDialog.showFragment(fragmentManager, tag);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.appspot.scruffapp.RawAnimations
+import com.appspot.scruffapp.R.raw as RawAnimations
 import com.daldario.enums.alert.AppFlavor
 import com.daldario.husband.animation.PSSLottieAnimation
 import com.daldario.husband.theme.HusbandTheme
@@ -18,7 +18,7 @@ fun TypingIndicator(appFlavor: AppFlavor, isPro: Boolean, modifier: Modifier = M
     HusbandTheme {
         val isJackd = appFlavor == AppFlavor.JACKD
         // The pro animation is only used for the JACKD flavor
-        val annotation = if (isPro && isJackd) RawAnimations.typingIndicatorPro else RawAnimations.typingIndicator
+        val annotation = if (isPro && isJackd) RawAnimations.typing_indicator_pro else RawAnimations.typing_indicator
         // The width is always 24dp. JACKD draws the indicator 22dp tall, and every other flavor
         // gets a 24dp square.
         val indicatorHeight = if (isJackd) 22 else 24

@@ -5,7 +5,7 @@ import com.daldario.enums.analytics.AnalyticsSourceScreen
 import com.daldario.initializers.Initializable
 import dg.AnalyticsEvent
 import dg.AnalyticsProperties
-import dg.AnalyticsUser
+import unnamed.AnalyticsUser
 import io.reactivex.Completable
 import io.reactivex.subjects.PublishSubject
 import vb.IdentifyEventFactory

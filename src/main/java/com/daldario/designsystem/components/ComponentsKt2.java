@@ -416,6 +416,6 @@ public abstract class ComponentsKt2 {
         Modifier.Companion emptyModifier = Modifier.Companion;
         // The mask 1048575 sets the low 20 bits, so every graphicsLayer argument takes its
         // default.
-        return ComposableLambdas2.drawWith(ComposeJavaCalls.graphicsLayer(emptyModifier, 1.0f, 0.0f), new DropShadowKt$grayscale$1(colorFilter));
+        return ComposableLambdas2.drawWith(ComposeJavaCalls.graphicsLayer(emptyModifier, 1.0f, 0.0f), DropShadowGrayscaleLambdaKt.drawGrayscale(colorFilter));
     }
 }

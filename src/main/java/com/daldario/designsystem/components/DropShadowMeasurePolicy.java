@@ -2,11 +2,11 @@ package com.daldario.designsystem.components;
 
 import java.util.List;
 
-import unnamed.ConstraintFactory;
-import unnamed.FlowFactory;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.layout.MeasureScope;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
-import unnamed.Renderable;
+import androidx.compose.ui.layout.MeasureResult;
 import unnamed.SegmentFactory;
 
 /**
@@ -26,14 +26,14 @@ public final class DropShadowMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final Renderable measure(FlowFactory flowFactory, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope flowFactory, List list, long constraints) {
         // Children must arrive in this order, content first and shadow second; a list with fewer
         // than two entries makes get throw.
         SegmentFactory segmentFactory = (SegmentFactory) list.get(0);
         SegmentFactory segmentFactory2 = (SegmentFactory) list.get(1);
         final Placeable contentPlaceable = segmentFactory.openSegment(constraints);
         // The shadow may exceed the content by the shadow size on every side
-        final Placeable shadowPlaceable = segmentFactory2.openSegment(ConstraintFactory.constraints(0, contentPlaceable.getWidth() + (this.shadowRadius * 2), 0, (this.shadowRadius * 2) + contentPlaceable.getHeight(), 5));
-        return FlowFactory.create(flowFactory, contentPlaceable.getWidth(), contentPlaceable.getHeight(), new DropShadowKt$DropShadow$1$1$1(this.offsetX, this.shadowRadius, this.offsetY, shadowPlaceable, contentPlaceable));
+        final Placeable shadowPlaceable = segmentFactory2.openSegment(ConstraintsKt.Constraints(0, contentPlaceable.getWidth() + (this.shadowRadius * 2), 0, (this.shadowRadius * 2) + contentPlaceable.getHeight()));
+        return flowFactory.layout(contentPlaceable.getWidth(), contentPlaceable.getHeight(), kotlin.collections.MapsKt.emptyMap(), DropShadowPlaceLambdaKt.placeDropShadow(this.offsetX, this.shadowRadius, this.offsetY, shadowPlaceable, contentPlaceable));
     }
 }

@@ -26,8 +26,6 @@ import unnamed.DelegatingAdapter;
 import unnamed.DeviceInfoSource;
 import unnamed.ErrorHelper;
 import unnamed.TaskFailureListener;
-import unnamed.TextContains;
-import unnamed.TextStartsWith;
 
 /**
  * Age verification on top of an Age Signals client. The client starts null, and until it is set
@@ -117,7 +115,7 @@ public final class AgeVerificationFrameworkProvider implements AgeVerificationPr
         String manufacturer = Build.MANUFACTURER;
         String brand = Build.BRAND;
         // On an emulator a stub client with fixed results is used instead of the real one
-        if (TextStartsWith.startsWith(fingerprint, "generic", false) || TextStartsWith.startsWith(fingerprint, "unknown", false) || TextContains.contains(model, "google_sdk", false) || TextContains.contains(model, "Emulator", false) || TextContains.contains(model, "Android SDK built for x86", false) || TextContains.contains(manufacturer, "Genymotion", false) || (TextStartsWith.startsWith(brand, "generic", false) && TextStartsWith.startsWith(device, "generic", false)) || "google_sdk".equals(product)) {
+        if (kotlin.text.StringsKt.startsWith(fingerprint, "generic", false) || kotlin.text.StringsKt.startsWith(fingerprint, "unknown", false) || kotlin.text.StringsKt.contains(model, "google_sdk", false) || kotlin.text.StringsKt.contains(model, "Emulator", false) || kotlin.text.StringsKt.contains(model, "Android SDK built for x86", false) || kotlin.text.StringsKt.contains(manufacturer, "Genymotion", false) || (kotlin.text.StringsKt.startsWith(brand, "generic", false) && kotlin.text.StringsKt.startsWith(device, "generic", false)) || "google_sdk".equals(product)) {
             AgeSignalsClientStub clientStub = new AgeSignalsClientStub((byte) 25, false);
             clientStub.accessResult = new AccessResultStub(1);
             // Every emulator call builds a fresh stub with these preset results, so no request

@@ -24,7 +24,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import analytics.AppEventLogger
 import org.koin.java.KoinJavaComponent
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import playservices.PlayServicesAvailability
 import locationstate.LocationState
 import locationproviders.BestLocationProvider

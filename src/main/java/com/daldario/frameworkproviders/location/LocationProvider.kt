@@ -23,8 +23,8 @@ import geolocation.AppLocation
 import java.util.Locale
 import locationsource.LocationSource
 import locationsource.LocationSourceListener
-import logging.LogUtils
-import logtag.LogFactory
+import logging.Logger
+import com.appspot.scruffapp.util.LogUtil
 import playservices.GooglePlayServicesAvailability
 
 /**
@@ -34,7 +34,7 @@ import playservices.GooglePlayServicesAvailability
 class LocationProvider(
     private val context: Context,
     private val appEventLogger: AppEventLogger,
-    private val logUtils: LogUtils,
+    private val logUtils: Logger,
     private val googlePlayServicesAvailable: GooglePlayServicesAvailability,
 ) : LocationSource {
 
@@ -270,6 +270,6 @@ class LocationProvider(
     }
 
     companion object {
-        private val TAG = LogFactory.tag(LocationProvider::class.java)
+        private val TAG = LogUtil.makeLogTag(LocationProvider::class.java)
     }
 }

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.appspot.scruffapp.AppFlavorConfig
 import com.google.android.exoplayer2.t_2
 import com.daldario.enums.alert.AppFlavor
-import com.uber.rxdogtag.r_2
+import org.koin.android.ext.android.getKoin
 import environment.AppEnvironment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -23,14 +23,14 @@ class BoostActivationAnimationActivity : FragmentActivity() {
   var loadObserver: Disposable? = null
   var pendingState: Any? = null
   val accountRepositoryProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    r_2.Q(this).get(ProfilePhotoRepository::class, null, null)
+    getKoin().get(ProfilePhotoRepository::class, null, null)
   }
   /**
    * .value is read at construction, so this resolves when the activity is created, not on first
    * use.
    */
   private val appEnvironment: AppEnvironment = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    r_2.Q(this).get(AppEnvironment::class, null, null)
+    getKoin().get(AppEnvironment::class, null, null)
   }.value
   val isZalmelix = AppFlavorConfig.flavor == AppFlavor.ZALMELIX
   /**

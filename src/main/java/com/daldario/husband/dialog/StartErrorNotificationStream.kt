@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.daldario.husband.dialog.FloatingAlertExtensions.pssNotify
 import errors.ErrorMapper
 import errors.ErrorProducingViewModel
-import uikit.findActivity
+import com.daldario.resources.findActivity
 
 @Composable
 fun StartErrorNotificationStream(

@@ -1,6 +1,6 @@
 package com.daldario.logic.chat
 
-import guid.GuidProvider
+import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import com.daldario.models.inbox.BitmapCollection
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.inbox.Reaction
@@ -60,7 +60,7 @@ class ChatMessageBuilderLogic(
                     accountRepository.requireProfile().user,
                     recipient,
                     message?.trim(),
-                    GuidProvider.generate(),
+                    SessionIdentifierGenerator().nextSessionId(),
                     mediaBehavior,
                     isMuted == true,
                     mediaSource,

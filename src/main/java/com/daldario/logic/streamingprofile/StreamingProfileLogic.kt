@@ -17,7 +17,7 @@ import gridbuckets.BucketKey
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import messages.AppEvent
+import events.AppEvent
 import units.ShouldUseImperialLogic
 
 class StreamingProfileLogic(

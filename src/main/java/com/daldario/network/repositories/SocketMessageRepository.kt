@@ -7,7 +7,7 @@ import com.daldario.utils.ktx.addDisposable
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import connection.SocketConnectParameters
-import identity.GuidProvider
+import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -18,14 +18,14 @@ import java.util.concurrent.TimeUnit
 import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import mappers.SocketMessageMapper
-import messages.SocketMessage
-import platform.Base64Encoder
+import unnamed.SocketMessage
+import unnamed.Base64Encoder
 import unnamed.SchedulerProvider
 import secrets.SocketSecretParameters
 import socket.SocketEvent
 import socket.SocketFacade
 import utils.AesEncryptionHelper
-import utils.LogFactory
+import com.appspot.scruffapp.util.LogUtil
 
 class SocketMessageRepository(
     private val socketFacade: SocketFacade,
@@ -126,7 +126,7 @@ class SocketMessageRepository(
 
     fun connect(parameters: SocketConnectParameters) {
         // A fresh device id is generated on every attempt, including automatic retries.
-        val deviceId = GuidProvider.guid()
+        val deviceId = SessionIdentifierGenerator().nextSessionId()
         analyticsFacade.track(SocketAnalyticsEvent.SocketConnectingEvent(deviceId))
         // Clears the previous listener and any pending retry before subscribing again. Without
         // this, each socket event would be handled once per past connect.
@@ -238,6 +238,6 @@ class SocketMessageRepository(
     }
 
     companion object {
-        private val TAG = LogFactory.createLogger(SocketMessageRepository::class.java)
+        private val TAG = LogUtil.makeLogTag(SocketMessageRepository::class.java)
     }
 }

@@ -25,6 +25,6 @@ public abstract class ThemeFontObservables {
         LocaleScript localeScript = locale.script;
         localeScript.getClass();
         // Korean gets its own typography; Latin scripts other than Vietnamese use the default font
-        return themeSettingsProvider.settings.themeChanges.v(new ThemeStateMapper(new CurrentThemeHolder$state$1(windowSizeClass, resources, (localeScript == LocaleScript.Korean ? TypographyStyle.Korean : (str.equals("vi") || localeScript != LocaleScript.Latin) ? TypographyStyle.SystemFont : TypographyStyle.DefaultFont))));
+        return themeSettingsProvider.settings.themeChanges.v(new ThemeStateMapper(new CurrentThemeHolderStateLambda(windowSizeClass, resources, (localeScript == LocaleScript.Korean ? TypographyStyle.Korean : (str.equals("vi") || localeScript != LocaleScript.Latin) ? TypographyStyle.SystemFont : TypographyStyle.DefaultFont))));
     }
 }

@@ -478,10 +478,10 @@ public abstract class ActionButtonDrawerKt {
         if (scope != null) {
             // The rerun receives the resolved values but the original changed, changed1 and
             // defaults masks, so the defaults are applied again on that run.
-            scope.updateScope = new ActionButtonDrawerKt$ActionButtonDrawer$2(title, primaryActionEnabled,
+            scope.updateScope(new ActionButtonDrawerKt$ActionButtonDrawer$2(title, primaryActionEnabled,
                     primaryActionLoading, icon, actionOnClick, actualModifier, primaryStyle, secondaryTitle,
                     secondaryEnabled, secondaryLoading, secondaryStyle, animateSecondaryAction, padding, fillContent,
-                    secondaryOnClick, arrangement, headerContent, footerContent, content, changed, changed1, defaults);
+                    secondaryOnClick, arrangement, headerContent, footerContent, content, changed, changed1, defaults));
         }
     }
 
@@ -547,8 +547,8 @@ public abstract class ActionButtonDrawerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionButtonDrawerKt$ActionDrawerButton$1(text, enabled, loading, style, onClick,
-                    changed);
+            scope.updateScope(new ActionButtonDrawerKt$ActionDrawerButton$1(text, enabled, loading, style, onClick,
+                    changed));
         }
     }
 
@@ -614,7 +614,7 @@ public abstract class ActionButtonDrawerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionButtonDrawerHeadersKt$CloseButtonHeader$2(changed, defaults, onClose, modifier);
+            scope.updateScope(new ActionButtonDrawerHeadersKt$CloseButtonHeader$2(changed, defaults, onClose, modifier));
         }
     }
 
@@ -670,7 +670,7 @@ public abstract class ActionButtonDrawerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionButtonDrawerHeadersKt$DragIndicatorHeader$2(modifier, changed, defaults);
+            scope.updateScope(new ActionButtonDrawerHeadersKt$DragIndicatorHeader$2(modifier, changed, defaults));
         }
     }
 
@@ -839,8 +839,8 @@ public abstract class ActionButtonDrawerKt {
         if (scope != null) {
             // Passes the resolved handler and leading content, with the original masks, so the
             // rerun resolves the defaults again.
-            scope.updateScope = new DrawerTextsKt$DrawerTexts$2(changed, defaults, resolvedOnClick, resolvedLeading,
-                    title, body, showHyperlink);
+            scope.updateScope(new DrawerTextsKt$DrawerTexts$2(changed, defaults, resolvedOnClick, resolvedLeading,
+                    title, body, showHyperlink));
         }
     }
 }

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
-import unnamed.PagerStateWithPageCount;
 import unnamed.PreconditionUtils;
 import unnamed.ProfileImage;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -260,7 +259,7 @@ public abstract class BrowseComposablesKt {
         }
         // 18 = 2 + 16: both slots unchanged with no forced run is the only case that skips.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            PagerStateWithPageCount pagerStateWithPageCount = callbacks.pagerState;
+            PagerState pagerStateWithPageCount = callbacks.pagerState;
             boolean userScrollEnabled = state.isUserScrollEnabled;
             Function1 onPageChanged = callbacks.onPageChanged;
             androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = callbacks.pageContent;
@@ -365,7 +364,7 @@ public abstract class BrowseComposablesKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState handlersState = PreconditionUtils.rememberUpdatedState(handlers, composerImpl);
-            BrowseTab tab = (BrowseTab) CollectionsKt.getOrNull(tabs, pagerState.d.a());
+            BrowseTab tab = (BrowseTab) CollectionsKt.getOrNull(tabs, pagerState.getCurrentPage());
             // A null tab is compared as -1, which no ordinal equals, so moving between no tab and
             // a tab counts as a change.
             boolean tabChanged = composerImpl.changed(tab == null ? -1 : tab.ordinal())

@@ -15,7 +15,7 @@ suspend fun PagerStateCollectEffect(
     pagerState: PagerState,
     latestContext: State<BrowseEffectsContext>,
 ) {
-    val pageFlow = CollectionUtils.transformFlow(snapshotFlow { pagerState.d.a() })
+    val pageFlow = CollectionUtils.transformFlow(snapshotFlow { pagerState.currentPage })
     // The callback is read once, so a later context value is not used by this collection.
     val onPageIndex = latestContext.value.currentPagerIndex
     pageFlow.collect(SwitchingCollector(onPageIndex, 0))

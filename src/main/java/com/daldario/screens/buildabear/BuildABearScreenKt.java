@@ -69,7 +69,6 @@ import unnamed.TalkingAbout;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.UpdatedState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtrasKt;
 import kotlin.collections.CollectionsKt;
@@ -769,7 +768,7 @@ public abstract class BuildABearScreenKt {
             composerImpl.endDefaults();
             State drawerStateHolder = currentRecordingViewModel.drawerState.collectAsState(composerImpl);
             State uiStateHolder = currentRecordingViewModel.recordingState.collectAsState(composerImpl);
-            UpdatedState updatedMicrophoneTap = SnapshotStateKt.rememberUpdatedState(onMicrophoneTap, composerImpl, 0);
+            State updatedMicrophoneTap = SnapshotStateKt.rememberUpdatedState(onMicrophoneTap, composerImpl, 0);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             // 67108864 (0x4000000) means the view model changed and 33554432 means it is the same.
             // The XOR follows the scheme used at 212.

@@ -38,8 +38,8 @@ internal class BuildABearSearchDeleter(
                 val observer = CallbackCompletableObserver(onError, onComplete)
                 // Both the success and failure callbacks call back into searchStore with the
                 // response id.
-                completable.j(observer)
-                searchStore.disposables.b(observer)
+                completable.subscribe(observer)
+                searchStore.disposables.add(observer)
             }
         }
     }

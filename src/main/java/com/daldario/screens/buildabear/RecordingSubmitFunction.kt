@@ -66,8 +66,8 @@ internal class RecordingSubmitFunction(
             val onComplete = CompletionAction()
             val onError = ConsumerAdapter(RepositoryStateCallback(recordingRepositoryState, 2), 5)
             val observer = CallbackCompletableObserver(onError, onComplete)
-            upload.j(observer)
-            disposable.b(observer)
+            upload.subscribe(observer)
+            disposable.add(observer)
         }
         val buildABearRotatingWords = receiver.recordingState
         receiver.stateSubject.onNext(

@@ -34,8 +34,8 @@ private class SubmitFeedbackAction(
         val errorHandler = ServiceErrorHandler(service, 3.toByte())
         val onError = RxCallback(errorHandler, 9.toByte())
         val observer = CallbackCompletableObserver(onError, onComplete)
-        completable.j(observer)
+        completable.subscribe(observer)
         // The observer joins the service's disposables only after subscribing.
-        disposables.b(observer)
+        disposables.add(observer)
     }
 }

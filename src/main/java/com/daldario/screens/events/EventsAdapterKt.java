@@ -380,7 +380,7 @@ public abstract class EventsAdapterKt {
                     listBuilder.add(new ListSection(header, size, sectionContent));
                 }
                 composerImpl.endReplaceGroup();
-                ListBuilder sections = listBuilder.m();
+                List sections = listBuilder.build();
                 composerImpl.endReplaceGroup();
                 // Shifting by 12 moves isLoading (bits 7-9) and onRefresh (bits 10-12) into slots
                 // six and seven, e.g. 256 << 12 = 1048576. 0x30c00 marks the "EventsScreen" tag

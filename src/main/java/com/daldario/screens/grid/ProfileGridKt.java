@@ -2,7 +2,7 @@ package com.daldario.screens.grid;
 
 import android.content.Context;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -102,7 +102,6 @@ import unnamed.SharedElementModifiers;
 import unnamed.SharedElementScopes;
 import unnamed.SharedElements;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
@@ -1133,7 +1132,7 @@ public abstract class ProfileGridKt {
                     composer.endReplaceGroup();
                 }
                 Modifier badgeModifier = boxScope.matchParentSize(emptyModifier);
-                h.e((Boolean) badgeVisibility.invoke(user, composer, dirty & 0xe | dirty >> 6 & 0x70), badgeModifier,
+                AnimatedVisibilityKt.AnimatedVisibility((Boolean) badgeVisibility.invoke(user, composer, dirty & 0xe | dirty >> 6 & 0x70), badgeModifier,
                         EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                         ComposableLambdaKt.rememberComposableLambda(-1440331162, true,
                                 new ProfileGridCellKt$ProfileGridCell$2$4$1(), composer, 54),

@@ -1,6 +1,6 @@
 package com.daldario.screens.midboarding;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.CrossfadeKt;
 
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
@@ -255,7 +255,7 @@ public abstract class MidboardingAdapter {
                     (Function1) semanticsBlock);
             // Shifting by 3 moves isSubmitting's slot (bits 4–6) to the first slot. 24576 marks
             // the content lambda's slot as static.
-            h.h(isSubmitting, addOptionalSideEffect, null, null,
+            CrossfadeKt.Crossfade(isSubmitting, addOptionalSideEffect, null, null,
                     ComposableLambdaKt.rememberComposableLambda(553193007, true,
                             new MidboardingScreenKt$MidboardingScreen$2(uiState, onExitTap, onBackTap, onNextTap,
                                     onSkipTap, onItemTap),

@@ -12,7 +12,7 @@ fun ChatTextChangeEventAdapter(
     viewModel: MomentsControlsViewModel,
 ) {
     // Keyed on pagerState.o(): each change cancels the running effect and starts it again.
-    LaunchedEffect(pagerState.o()) {
+    LaunchedEffect(pagerState.currentPage) {
         ChatTextChangeEventAdapterEffect(viewModel, page, pagerState)
     }
 }

@@ -8,9 +8,9 @@ suspend fun ChatTextChangeEventAdapterEffect(
     page: Int,
     pagerState: PagerState,
 ) {
-    viewModel.setPageActive(page == pagerState.o())
+    viewModel.setPageActive(page == pagerState.currentPage)
     // Inactive pages reset the message text to empty; the active page keeps its text.
-    if (page != pagerState.o()) {
+    if (page != pagerState.currentPage) {
         viewModel.messageDraft.onNext("")
     }
 }

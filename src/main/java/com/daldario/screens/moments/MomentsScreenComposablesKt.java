@@ -109,8 +109,8 @@ import unnamed.OverflowAction;
 import unnamed.OverflowMenuItem;
 import unnamed.OverflowMenuItems;
 import unnamed.PagerPosition;
-import unnamed.PagerStateFactory;
-import unnamed.PagerStateWithPageCount;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.ProfileControlsUiModel;
 import unnamed.ProfileHeaderUiModel;
 import unnamed.ProfilePhotoState;
@@ -119,7 +119,7 @@ import unnamed.ProfileViewContext;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ProviderEntry;
 import unnamed.ReadableState;
-import unnamed.RecomposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReportItem;
 import unnamed.SaveItem;
 import org.koin.core.scope.Scope;
@@ -165,7 +165,7 @@ import unnamed.ModuleExtensions;
  */
 public abstract class MomentsScreenComposablesKt {
     /**
-     * Runs a controls effect keyed on the value read from pagerState.o(). The effect block is
+     * Runs a controls effect keyed on the value read from pagerState.getCurrentPage(). The effect block is
      * rebuilt when pagerState, pageIndex or the controls view model changes. Callers set bit 0x200
      * so the view model is compared by identity.
      */
@@ -195,7 +195,7 @@ public abstract class MomentsScreenComposablesKt {
         // every slot is same or static and nothing forces a run. That is the only case where
         // skipToGroupEnd reuses the previous output.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Integer currentPage = pagerState.o();
+            Integer currentPage = pagerState.getCurrentPage();
             // The block is rebuilt when pageIndex is different (0x20) or pagerState is different
             // (4). It is also rebuilt when the view model is different with no stability bit
             // (0x100), or when the stability bit is set and its instance changed.
@@ -220,10 +220,10 @@ public abstract class MomentsScreenComposablesKt {
         }
         // When a restart scope exists, the block re-invokes this function with the original
         // arguments and flags, so it can recompose without its parent.
-        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new MomentsViewAdapterKt$ChatTextChangeEventAdapter$2(pagerState, pageIndex,
-                    controlsViewModel, changed);
+            scopeHandle.updateScope(new MomentsViewAdapterKt$ChatTextChangeEventAdapter$2(pagerState, pageIndex,
+                    controlsViewModel, changed));
         }
     }
 
@@ -352,10 +352,10 @@ public abstract class MomentsScreenComposablesKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new MomentUnableToUploadAdapterKt$MomentUnableToUploadAdapter$5(scope,
-                    resolvedModifier, sendStateVm, changed, defaults);
+            scopeHandle.updateScope(new MomentUnableToUploadAdapterKt$MomentUnableToUploadAdapter$5(scope,
+                    resolvedModifier, sendStateVm, changed, defaults));
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class MomentsScreenComposablesKt {
             resolvedModifier = modifier;
         }
         boolean hidden = false;
-        RecomposeScopeHandle scopeHandle;
+        ScopeUpdateScope scopeHandle;
         Function2 block;
         // 0x493 tests bit 0 and the low state bits of slots 0-3. 1170 (0x492) means all four are
         // same or static.
@@ -409,14 +409,14 @@ public abstract class MomentsScreenComposablesKt {
                 if (scopeHandle != null) {
                     block = new MomentsViewerScreenKt$MomentsEmojiRow$1$1(emojis, visibleFraction, onEmojiTap,
                             resolvedModifier, changed, defaults);
-                    scopeHandle.block = block;
+                    scopeHandle.updateScope(block);
                     return;
                 }
                 return;
             }
             // Density is read here and captured by the content lambda.
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
-            androidx.compose.animation.h.e(visibleFraction > 0.0F ? true : hidden, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visibleFraction > 0.0F ? true : hidden, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-56708468, true,
                             new MomentsViewerScreenKt$MomentsEmojiRow$2(resolvedModifier, emojis, onEmojiTap,
@@ -432,7 +432,7 @@ public abstract class MomentsScreenComposablesKt {
         }
         block = new MomentsViewerScreenKt$MomentsEmojiRow$3(emojis, visibleFraction, onEmojiTap, resolvedModifier,
                 changed, defaults);
-        scopeHandle.block = block;
+        scopeHandle.updateScope(block);
     }
 
     /**
@@ -801,11 +801,11 @@ public abstract class MomentsScreenComposablesKt {
             impl.skipToGroupEnd();
             gridHeaderVm = gridHeaderViewModel;
         }
-        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new MomentsHeaderComponentsAdapterKt$MomentsHeaderComponentsAdapter$13(scope,
+            scopeHandle.updateScope(new MomentsHeaderComponentsAdapterKt$MomentsHeaderComponentsAdapter$13(scope,
                     resolvedModifier, avatarsVm, gridHeaderVm, sendStateVm, avatarActionsVm, profilePhotoVm, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -1273,10 +1273,10 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 0x4000000) != 0) {
                     // A defaulted isSharedTransitionTarget is true only when a shared transition
-                    // scope is provided and pageIndex equals pagerState.o(). Its slot is then
+                    // scope is provided and pageIndex equals pagerState.getCurrentPage(). Its slot is then
                     // cleared, because the value was computed here.
                     if (impl.consume(SharedTransitionLocals.localSharedTransitionScope) == null
-                            || pageIndex != pagerState.o()) {
+                            || pageIndex != pagerState.getCurrentPage()) {
                         isSharedTransitionTarget = false;
                     } else {
                         isSharedTransitionTarget = true;
@@ -1814,7 +1814,7 @@ public abstract class MomentsScreenComposablesKt {
             tapInIntroVm = tapInIntroViewModel;
             overlayResult = overlay;
         }
-        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
             // The restart lambda carries the resolved defaults and view models, so a restart
             // reuses them instead of resolving them again.
@@ -1976,7 +1976,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             // The page count is read through a lambda over the moments state, rebuilt only when
             // that state object changes. initialPage moves from slot 2 to slot 0 via >> 6 & 0xe.
-            PagerStateWithPageCount pagerState = PagerStateFactory.rememberPagerState(initialPage, (Function0) pageCount,
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Function0) pageCount,
                     impl, dirty >> 6 & 0xe, 2);
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, impl, 6, 2);
@@ -2014,7 +2014,7 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(onboardingEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) onboardingEffect, impl, 0);
-            Integer currentPage = pagerState.o();
+            Integer currentPage = pagerState.getCurrentPage();
             Integer momentCount = ((List) momentsState.getValue()).size();
             boolean pageEffectInvalid = (viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576) | impl.changed(pagerState);
@@ -2103,10 +2103,10 @@ public abstract class MomentsScreenComposablesKt {
             finalOnboardingVm = onboardingVm;
             finalViewerVm = viewerVm;
         }
-        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new MomentsViewerAdapterKt$MomentsViewerAdapter$6(scope, parentScope, initialPage,
-                    flowState, resolvedModifier, finalOnboardingVm, finalViewerVm, changed, defaults);
+            scopeHandle.updateScope(new MomentsViewerAdapterKt$MomentsViewerAdapter$6(scope, parentScope, initialPage,
+                    flowState, resolvedModifier, finalOnboardingVm, finalViewerVm, changed, defaults));
         }
     }
 
@@ -2137,7 +2137,7 @@ public abstract class MomentsScreenComposablesKt {
         } else {
             resolvedModifier = modifier;
         }
-        RecomposeScopeHandle scopeHandle;
+        ScopeUpdateScope scopeHandle;
         Function2 block;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
@@ -2150,7 +2150,7 @@ public abstract class MomentsScreenComposablesKt {
                 if (scopeHandle != null) {
                     block = new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$1$1(page, resolvedModifier,
                             changed, defaults);
-                    scopeHandle.block = block;
+                    scopeHandle.updateScope(block);
                     return;
                 }
                 return;
@@ -2186,7 +2186,7 @@ public abstract class MomentsScreenComposablesKt {
         }
         block = new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$3(page, resolvedModifier, changed,
                 defaults);
-        scopeHandle.block = block;
+        scopeHandle.updateScope(block);
     }
 
     /**
@@ -2468,8 +2468,8 @@ public abstract class MomentsScreenComposablesKt {
             // The extra alpha target is 0 while isShowingExtraActions returns true and 1
             // otherwise. The duration argument is 150.
             float extraAlpha = extraActionsShown ? 0.0F : 1.0F;
-            ReadableState extraAlphaState = androidx.compose.animation.core.b.b(extraAlpha,
-                    UiUtils.tween(150, 0, null, 6), null, null, impl, 48, 28);
+            ReadableState extraAlphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(extraAlpha,
+                    UiUtils.tween(150, 0, null, 6), 0.01f, null, null, impl, 48, 28);
             impl.startReplaceGroup(146878467);
             // The non-extra alpha target stays 1 only when extra actions are hidden, localIsActive
             // is false and the IME is not visible. Every other combination targets 0.
@@ -2482,8 +2482,8 @@ public abstract class MomentsScreenComposablesKt {
                 nonExtraAlpha = 0.0F;
             }
             impl.endReplaceGroup();
-            ReadableState nonExtraAlphaState = androidx.compose.animation.core.b.b(nonExtraAlpha,
-                    UiUtils.tween(150, 0, null, 6), null, null, impl, 48, 28);
+            ReadableState nonExtraAlphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(nonExtraAlpha,
+                    UiUtils.tween(150, 0, null, 6), 0.01f, null, null, impl, 48, 28);
             // Tests find the screen by the tag "MomentsViewerScreen".
             Modifier taggedModifier = TestTagKt.testTag(resolvedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "MomentsViewerScreen");
@@ -2549,12 +2549,12 @@ public abstract class MomentsScreenComposablesKt {
             finalPrimaryAction = onPrimaryAction;
             finalExtraActions = extraActions;
         }
-        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new MomentsViewerScreenKt$MomentsViewerScreen$8(resolvedModifier, themeState,
+            scopeHandle.updateScope(new MomentsViewerScreenKt$MomentsViewerScreen$8(resolvedModifier, themeState,
                     finalHeaderConfig, resolvedBanner, finalTopBar, finalEmojis, finalOnClose, finalOnEmojiTap,
                     finalOnBack, finalExtraActionsVisible, finalPrimaryAction, finalSecondaryAction, finalExtraActions,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 

@@ -45,7 +45,7 @@ import unnamed.Checks;
 import unnamed.ConfigProvider3;
 import unnamed.AppModalPresenter;
 import unnamed.BoostGranted;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateHolder18;
 import unnamed.CannotPerformSelfAction;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +84,7 @@ public abstract class NavigatorAdapterKt {
                 // The Koin lookup reruns only when the scope changes or when nothing has been
                 // remembered yet.
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = koinScope.get(EngineHolder.factory.getOrCreateKotlinClass(DelegateHolder5.class), null, null);
+                    rememberedValue = koinScope.get(Reflection.getOrCreateKotlinClass(DelegateHolder5.class), null, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 composerImpl.endReplaceGroup();
@@ -99,7 +99,7 @@ public abstract class NavigatorAdapterKt {
             // All ResultCallback6 registrations are fetched once per Koin container and reused
             // across recompositions.
             if (containerChanged || rememberedValue == empty) {
-                rememberedValue = koinContainer.koin.registry.getAll(EngineHolder.factory.getOrCreateKotlinClass(ResultCallback6.class));
+                rememberedValue = koinContainer.koin.registry.getAll(Reflection.getOrCreateKotlinClass(ResultCallback6.class));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List instances = (List) rememberedValue;
@@ -135,7 +135,7 @@ public abstract class NavigatorAdapterKt {
         ScopeUpdateScope updateScope;
         Function2 restartBlock;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State modalState = appModalPresenter.modalState.collectAsState(composerImpl);
+            State modalState = SnapshotStateKt.collectAsState(appModalPresenter.modalState, null, composerImpl, 0, 1);
             // When no modal is open, the restart group is still closed and its restart block set
             // before returning. A later state change can then recompose this function.
             if (!((ModalState) modalState.getValue() instanceof ModalOpen)) {
@@ -238,7 +238,7 @@ public abstract class NavigatorAdapterKt {
                     boolean invalid = composerImpl.changed(null) | composerImpl.changed(koinScope);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = koinScope.get(EngineHolder.factory.getOrCreateKotlinClass(AppModalPresenter.class), null, null);
+                        rememberedValue = koinScope.get(Reflection.getOrCreateKotlinClass(AppModalPresenter.class), null, null);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     composerImpl.endReplaceGroup();
@@ -250,7 +250,7 @@ public abstract class NavigatorAdapterKt {
                     boolean invalid = composerImpl.changed(null) | composerImpl.changed(koinScope);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = koinScope.get(EngineHolder.factory.getOrCreateKotlinClass(ScreenNavigator.class), null, null);
+                        rememberedValue = koinScope.get(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, null);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     composerImpl.endReplaceGroup();
@@ -341,7 +341,7 @@ public abstract class NavigatorAdapterKt {
         }
         boolean presenterUnchanged = false;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State snackbarState = appModalPresenter.snackbarState.collectAsState(composerImpl);
+            State snackbarState = SnapshotStateKt.collectAsState(appModalPresenter.snackbarState, null, composerImpl, 0, 1);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {

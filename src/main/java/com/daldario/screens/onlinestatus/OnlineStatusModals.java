@@ -5,7 +5,7 @@ import com.daldario.designsystem.components.modals.ModalComponentsKt;
 
 import androidx.compose.runtime.Composer;
 import unnamed.OnlineStatusModalState;
-import unnamed.RecomposeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class OnlineStatusModals {
@@ -40,9 +40,9 @@ public abstract class OnlineStatusModals {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OnlineStatusChangeModalKt$OnlineStatusChangeModal$1(modalState, changed);
+            scope.updateScope(new OnlineStatusChangeModalKt$OnlineStatusChangeModal$1(modalState, changed));
         }
     }
 }

@@ -112,7 +112,7 @@ private class ProfileEditorSaveLambda(
             postProfile.subscribe(observer)
             // Adding the observer to the manager's disposables ties the request to the manager's
             // lifetime.
-            disposables.b(observer)
+            disposables.add(observer)
         }
         // Runs after a post is started, or right away when there is no draft.
         viewModel.changeTracker.state.hasChanges = false

@@ -34,13 +34,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import org.koin.viewmodel.GetViewModelKt;
-import unnamed.CollectedState;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -229,7 +228,7 @@ public abstract class SortGridDrawerAdapterKt {
             // Column layout node holding one radio group per option group.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HorizontalAlignments.start, localComposer, 0);
             int compositeKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
-            CompositionLocalValues localMap = localComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = localComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(localComposer, modifierValue);
             // startReusableNode is paired with end(true) after the loop. A new node is created
             // only while inserting; otherwise the existing node is reused.
@@ -387,7 +386,7 @@ public abstract class SortGridDrawerAdapterKt {
             localComposer.endDefaults();
             Activity activity = (Activity) localComposer.consume(LocalActivityKt.getLocalActivity());
             AppNavigator navigator = (AppNavigator) localComposer.consume(LocalNavigatorHolder.localNavigator);
-            CollectedState uiState = viewModelValue.state.collectAsState(localComposer);
+            State uiState = viewModelValue.state.collectAsState(localComposer);
             State showLocationModal = RxJava2AdapterKt.subscribeAsState(viewModelValue.showEnableLocationModal, Boolean.FALSE, localComposer, 48);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, localComposer, 6, 2);
             Object scopeValue = localComposer.rememberedValue();

@@ -29,7 +29,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
-import unnamed.HorizontalArrangementElement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import unnamed.IconButton;
 import unnamed.KeyHashHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -497,7 +497,7 @@ public abstract class StyleGuideScreensKt {
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       Alignment.Vertical top = Alignment.Companion.getTop();
-      HorizontalArrangementElement start = Arrangement.INSTANCE.getStart();
+      Horizontal start = Arrangement.INSTANCE.getStart();
       Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(2017616987);
       int modifierDefault = defaults & 1;

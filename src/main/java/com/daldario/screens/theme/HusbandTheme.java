@@ -65,7 +65,7 @@ public abstract class HusbandTheme {
                 resolvedTheme = theme;
             } else {
                 WindowSizeClass windowSizeClass = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, impl, 0, 1).getWindowSizeClass();
-                Resources resources = (Resources) impl.consume(AndroidCompositionLocals_androidKt.c);
+                Resources resources = (Resources) impl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
                 // The ternary yields true whenever the theme slot holds 4. In that case (changed1
                 // & 6) != 4 is false, so the && fails and defaultTrue is picked.
                 boolean themeChanged = ((changed1 & 0xe ^ 6) <= 4 || !impl.changed(theme)) && (changed1 & 6) != 4 ? false : defaultTrue;

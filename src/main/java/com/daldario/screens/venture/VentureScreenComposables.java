@@ -87,7 +87,7 @@ import unnamed.RoundedBorder;
 import unnamed.ImageState;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -610,7 +610,7 @@ public abstract class VentureScreenComposables {
                 // Bit 1 of i2 means no view model was passed. It is then looked up from the
                 // current ViewModelStoreOwner, which must be present in composition locals.
                 if ((i2 & 1) != 0) {
-                    composer2.startDefaultGroupKeyed(-1614864554);
+                    composer2.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner viewStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                     if (viewStoreOwner == null) {
                         CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -618,8 +618,8 @@ public abstract class VentureScreenComposables {
                     }
                     CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreOwner);
                     Scope rememberCachedScope = KoinApplicationKt.currentKoinScope(composer2, 0);
-                    composer2.startDefaultGroupKeyed(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(EngineHolder.INSTANCE.kotlinClass(VentureLocationListViewModel.class), viewStoreOwner.getViewModelStore(), null, creationExtras, null, rememberCachedScope, null);
+                    composer2.startReplaceGroup(-924953623);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VentureLocationListViewModel.class), viewStoreOwner.getViewModelStore(), null, creationExtras, null, rememberCachedScope, null);
                     composer2.endReplaceGroup();
                     composer2.endReplaceGroup();
                     ventureLocationListViewModel2 = (VentureLocationListViewModel) viewModel;

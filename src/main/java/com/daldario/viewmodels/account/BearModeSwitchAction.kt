@@ -52,12 +52,12 @@ internal class BearModeSwitchAction(
         val completable = updater.profilePoster.postProfile(
             account,
             ProfilePostOperation.RequestedBy.AccountPage
-        ).h((viewModel.accountMapper as RxSchedulers).mainThreadScheduler)
+        ).observeOn((viewModel.accountMapper as RxSchedulers).mainThreadScheduler)
         // Post errors reach ToggleBearModeErrorHandler, which ignores them, so only success is
         // reported, through ToggleCompletion.
         val onComplete = ToggleCompletion(viewModel, p1, 1.toByte())
         val onError = ConsumerAdapter(ToggleBearModeErrorHandler, 1.toByte())
-        completable.j(CallbackCompletableObserver(onError, onComplete))
+        completable.subscribe(CallbackCompletableObserver(onError, onComplete))
         // The refresh runs only when Bear Mode is turned off. It is subscribed right after the
         // post without waiting for it to finish. Its observer is added to disposables, and its
         // errors are ignored.
@@ -67,7 +67,7 @@ internal class BearModeSwitchAction(
             val onRefreshComplete = CompletionAction()
             val onRefreshError = ConsumerAdapter(ToggleBearModeSecondaryErrorHandler, 2.toByte())
             val observer = CallbackCompletableObserver(onRefreshError, onRefreshComplete)
-            refresh.j(observer)
+            refresh.subscribe(observer)
             disposables += observer
         }
     }

@@ -25,11 +25,11 @@ internal class OnlineSettingTapAction(
                     GoOfflineStartAction(this),
                     6.toByte()
                 ),
-                Functions.d,
-                Functions.c,
-                Functions.c,
-                Functions.c,
-                Functions.c
+                Functions.emptyConsumer(),
+                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION
             )
             // OfflineRequested is always emitted before either this completion callback or the
             // error path. On failure, GoOfflineErrorAction sets RequestFailed and then publishes
@@ -39,7 +39,7 @@ internal class OnlineSettingTapAction(
                 GoOfflineErrorAction(this),
                 7.toByte()
             )
-            completable.j(
+            completable.subscribe(
                 CallbackCompletableObserver(
                     onError,
                     onComplete

@@ -49,11 +49,11 @@ internal class StealthSwitchAction(
     val completable = disposables.profilePoster.postProfile(
       origin,
       ProfilePostOperation.RequestedBy.AccountPage
-    ).h((viewModel.accountMapper as RxSchedulers).mainThreadScheduler)
+    ).observeOn((viewModel.accountMapper as RxSchedulers).mainThreadScheduler)
     // Success goes to ToggleCompletion with the new switch state. Errors go to
     // ToggleStealthErrorHandler, which does nothing with them.
     val successHandler = ToggleCompletion(viewModel, p1, 0.toByte())
     val errorHandler = ConsumerAdapter(ToggleStealthErrorHandler, 0.toByte())
-    completable.j(CallbackCompletableObserver(errorHandler, successHandler))
+    completable.subscribe(CallbackCompletableObserver(errorHandler, successHandler))
   }
 }

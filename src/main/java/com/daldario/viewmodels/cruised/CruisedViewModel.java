@@ -174,10 +174,10 @@ public final class CruisedViewModel extends StateViewModel {
         CruisedViewModelStateFunction stateFunction = CruisedViewModelStateFunction.INSTANCE;
         TypeTaggedCallback stateCallback = new TypeTaggedCallback(stateFunction, (byte) 7);
         io.reactivex.internal.functions.c stateCombiner = new io.reactivex.internal.functions.c(stateCallback, (byte) 1);
-        int bufferSize = io.reactivex.f.a_2;
+        int bufferSize = io.reactivex.Flowable.bufferSize();
         // The six sources are passed positionally to stateCallback. Keep this order in step with
         // the parameters of CruisedViewModel$state$1, or values land in the wrong fields.
-        Observable combinedState = l.g(
+        Observable combinedState = Observable.combineLatest(
                 new ObservableSource[] {
                     tabsStream,
                     this.tabSubject,
@@ -272,7 +272,7 @@ public final class CruisedViewModel extends StateViewModel {
                 case Woofs:
                     {
                         WoofsController woofsController = this.woofsController;
-                        Observable firstUpdate = woofsController.repository.woofUpdates.H(1L);
+                        Observable firstUpdate = woofsController.repository.woofUpdates.take(1L);
                         RxSchedulers schedulers = (RxSchedulers) woofsController.schedulers;
                         Observable delayed = firstUpdate.k(1000L, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
                         WoofsRefreshFunction refresh = new WoofsRefreshFunction(woofsController, (byte) 1);
@@ -283,7 +283,7 @@ public final class CruisedViewModel extends StateViewModel {
                 case Looks:
                     {
                         LooksController looksController = this.looksController;
-                        Observable firstUpdate = looksController.repository.lookUpdates.H(1L);
+                        Observable firstUpdate = looksController.repository.lookUpdates.take(1L);
                         RxSchedulers schedulers = (RxSchedulers) looksController.schedulers;
                         Observable delayed = firstUpdate.k(1000L, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
                         LooksRefreshFunction refresh = new LooksRefreshFunction(looksController, (byte) 29);

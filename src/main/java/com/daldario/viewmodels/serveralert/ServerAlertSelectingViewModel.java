@@ -37,7 +37,7 @@ import unnamed.SingleUtilsKt;
 import unnamed.SortComparator2;
 import unnamed.SourceScreenTracker;
 import unnamed.StringUtils;
-import unnamed.SubjectUtils;
+import unnamed.ModuleExtensions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,10 +108,10 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
     }
 
     public final void onAlertShouldClose(String reason, DeepLink3 deepLink3) {
-        SubjectUtils.setValue(null, this.serverAlertInteractor.subject);
+        ModuleExtensions.publish(null, this.serverAlertInteractor.subject);
         // Order matters. Both subjects are cleared before showNext, which returns early while the
         // current state is not empty.
-        SubjectUtils.setValue(null, this.stateSubject);
+        ModuleExtensions.publish(null, this.stateSubject);
         if (deepLink3 != null) {
             // With the flag set, the showNext call just below logs and returns without showing
             // anything.

@@ -40,7 +40,7 @@ extends SubjectHolderViewModel {
      */
     public final void onBannerTap(HostScreen host) {
         Completable reviewPrompt = this.storeActions.reviewLogic.api.postReviewPrompt();
-        Disposable promptDisposable = reviewPrompt.onErrorComplete().i();
+        Disposable promptDisposable = reviewPrompt.onErrorComplete().subscribe();
         CompositeDisposable disposables = this.disposables;
         // Both subscriptions are kept in the same composite, so disposing it cancels the prompt
         // call and the review request together.

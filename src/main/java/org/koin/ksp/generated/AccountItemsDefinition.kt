@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 private val AccountItemsDefinition: (Scope, ParametersHolder) -> AccountItemsDomainToUIModelMapper = { scope, _ ->
     AccountItemsDomainToUIModelMapper(
         scope.e(ConfigHolder9::class, null, null),
-        scope.e(AccountSettingsRepository::class, null, null),
+        scope.get(AccountSettingsRepository::class, null, null),
         scope.e(DependencyHolder3::class, null, null),
-        scope.e(UpsellEligibility::class, null, null)
+        scope.get(UpsellEligibility::class, null, null)
     )
 }

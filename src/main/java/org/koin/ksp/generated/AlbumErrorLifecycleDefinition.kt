@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val AlbumErrorLifecycleDefinition: (Scope, ParametersHolder) -> AlbumErrorLifecycle = { scope, _ ->
     AlbumErrorLifecycle(
-        scope.e(AlbumErrorStateHolder::class, null, null),
-        scope.e(AlbumsRepositoryHolder::class, null, null)
+        scope.get(AlbumErrorStateHolder::class, null, null),
+        scope.get(AlbumsRepositoryHolder::class, null, null)
     )
 }

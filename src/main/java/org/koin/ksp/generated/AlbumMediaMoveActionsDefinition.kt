@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 private val AlbumMediaMoveActionsDefinition: (Scope, ParametersHolder) -> AlbumMediaMoveActions = { scope, _ ->
     AlbumMediaMoveActions(
         scope.e(ValueHolder13::class, null, null),
-        scope.e(AlbumMediaSource::class, null, null),
-        scope.e(AlbumMoveHelper::class, null, null)
+        scope.get(AlbumMediaSource::class, null, null),
+        scope.get(AlbumMoveHelper::class, null, null)
     )
 }

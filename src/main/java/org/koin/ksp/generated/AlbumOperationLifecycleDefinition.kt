@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val AlbumOperationLifecycleDefinition: (Scope, ParametersHolder) -> AlbumOperationLifecycle = { scope, _ ->
     AlbumOperationLifecycle(
-        scope.e(AlbumOperationSource::class, null, null),
-        scope.e(AlbumOperationHelper::class, null, null)
+        scope.get(AlbumOperationSource::class, null, null),
+        scope.get(AlbumOperationHelper::class, null, null)
     )
 }

@@ -16,14 +16,14 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val ApplicationMediatorDefinition: (Scope, ParametersHolder) -> ApplicationMediator = { scope, _ ->
     ApplicationMediator(
-        scope.e(AppStateSource::class, null, null),
-        scope.e(UserSessionSource::class, null, null),
-        scope.e(CrashLogger::class, null, null),
-        scope.e(SessionTrackerSource::class, null, null),
-        scope.e(PurchaseSource::class, null, null),
-        scope.e(AppEventSource::class, null, null),
-        scope.e(AnalyticsSource::class, null, null),
-        scope.e(PurchaseManagerSource::class, null, null),
-        scope.e(RepositorySource::class, null, null)
+        scope.get(AppStateSource::class, null, null),
+        scope.get(UserSessionSource::class, null, null),
+        scope.get(CrashLogger::class, null, null),
+        scope.get(SessionTrackerSource::class, null, null),
+        scope.get(PurchaseSource::class, null, null),
+        scope.get(AppEventSource::class, null, null),
+        scope.get(AnalyticsSource::class, null, null),
+        scope.get(PurchaseManagerSource::class, null, null),
+        scope.get(RepositorySource::class, null, null)
     )
 }

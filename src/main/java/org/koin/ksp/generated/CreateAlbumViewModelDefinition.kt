@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val CreateAlbumViewModelDefinition: (Scope, ParametersHolder) -> CreateAlbumViewModel = { scope, _ ->
     CreateAlbumViewModel(
-        scope.e(CreateAlbumRepository::class, null, null),
-        scope.e(LockSettingSource::class, null, null),
-        scope.e(Navigator::class, null, null),
-        scope.e(AlbumNavigationHelper::class, null, null),
-        scope.e(SourceScreenTracker::class, null, null)
+        scope.get(CreateAlbumRepository::class, null, null),
+        scope.get(LockSettingSource::class, null, null),
+        scope.get(Navigator::class, null, null),
+        scope.get(AlbumNavigationHelper::class, null, null),
+        scope.get(SourceScreenTracker::class, null, null)
     )
 }

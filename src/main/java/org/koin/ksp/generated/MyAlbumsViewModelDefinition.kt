@@ -18,16 +18,16 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val MyAlbumsViewModelDefinition: (Scope, ParametersHolder) -> MyAlbumsViewModel = { scope, _ ->
     MyAlbumsViewModel(
-        scope.e(MyAlbumsRepository::class, null, null),
+        scope.get(MyAlbumsRepository::class, null, null),
         scope.e(AlbumRepositoryHolder3::class, null, null),
-        scope.e(Navigator::class, null, null),
-        scope.e(SourceScreenTracker::class, null, null),
-        scope.e(AlbumSettingsSource::class, null, null),
-        scope.e(AlbumOperationSource::class, null, null),
-        scope.e(AlbumRepositoryHolder::class, null, null),
-        scope.e(AlbumEventSource::class, null, null),
-        scope.e(SessionState::class, null, null),
-        scope.e(AlbumFilterHolder::class, null, null),
-        scope.e(AlbumUploadSource::class, null, null)
+        scope.get(Navigator::class, null, null),
+        scope.get(SourceScreenTracker::class, null, null),
+        scope.get(AlbumSettingsSource::class, null, null),
+        scope.get(AlbumOperationSource::class, null, null),
+        scope.get(AlbumRepositoryHolder::class, null, null),
+        scope.get(AlbumEventSource::class, null, null),
+        scope.get(SessionState::class, null, null),
+        scope.get(AlbumFilterHolder::class, null, null),
+        scope.get(AlbumUploadSource::class, null, null)
     )
 }

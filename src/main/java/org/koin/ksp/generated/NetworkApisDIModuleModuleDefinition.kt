@@ -2,6 +2,7 @@
 package org.koin.ksp.generated
 
 import admin.AdminRemoteConfigsDataSource
+import org.koin.dsl.binds
 import albums.AlbumPermissionDataSource
 import analytics.AppEventsDataSource
 import banners.InGridBannerDataSource
@@ -99,7 +100,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), OkHttpClient::class, StringQualifier("network-module"), { moduleInstance.createOkHttpClient() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(okHttpClientFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, okHttpClientFactory), OkHttpClient::class)
+        org.koin.core.definition.KoinDefinition(module, okHttpClientFactory).binds(arrayOf(OkHttpClient::class))
 
         // Unlike the OkHttpClient above, this is a singleton. createRetrofitClient runs at most
         // once per container, and every resolver shares that one result. It carries the same
@@ -112,7 +113,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         if (module.e()) {
             module.prepareForCreationAtStart(retrofitFactory)
         }
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, retrofitFactory), Retrofit::class)
+        org.koin.core.definition.KoinDefinition(module, retrofitFactory).binds(arrayOf(Retrofit::class))
 
         // Each service from here down to ServerAlertService is an unqualified Factory. Every
         // resolution calls the matching create method on the shared moduleInstance again, and none
@@ -121,37 +122,37 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), AlbumPermissionService::class, null, { moduleInstance.createAlbumPermissionService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(albumPermissionServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, albumPermissionServiceFactory), AlbumPermissionService::class)
+        org.koin.core.definition.KoinDefinition(module, albumPermissionServiceFactory).binds(arrayOf(AlbumPermissionService::class))
 
         val favoritesServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), FavoritesService::class, null, { moduleInstance.createFavoritesService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(favoritesServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, favoritesServiceFactory), FavoritesService::class)
+        org.koin.core.definition.KoinDefinition(module, favoritesServiceFactory).binds(arrayOf(FavoritesService::class))
 
         val domainFrontingServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), DomainFrontingService::class, null, { moduleInstance.createDomainFrontingService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(domainFrontingServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, domainFrontingServiceFactory), DomainFrontingService::class)
+        org.koin.core.definition.KoinDefinition(module, domainFrontingServiceFactory).binds(arrayOf(DomainFrontingService::class))
 
         val serverStatusServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerStatusService::class, null, { moduleInstance.createServerStatusService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(serverStatusServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverStatusServiceFactory), ServerStatusService::class)
+        org.koin.core.definition.KoinDefinition(module, serverStatusServiceFactory).binds(arrayOf(ServerStatusService::class))
 
         val woofServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), WoofService::class, null, { moduleInstance.createWoofService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(woofServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, woofServiceFactory), WoofService::class)
+        org.koin.core.definition.KoinDefinition(module, woofServiceFactory).binds(arrayOf(WoofService::class))
 
         val profileGendersApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ProfileGendersApi::class, null, { moduleInstance.createProfileGendersApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(profileGendersApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, profileGendersApiFactory), ProfileGendersApi::class)
+        org.koin.core.definition.KoinDefinition(module, profileGendersApiFactory).binds(arrayOf(ProfileGendersApi::class))
 
         // The definition's type is ReactNativePrefs, but the instance comes from
         // createPronounsApi. Changing that method's return type affects this definition.
@@ -159,13 +160,13 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), ReactNativePrefs::class, null, { moduleInstance.createPronounsApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(reactNativePrefsFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, reactNativePrefsFactory), ReactNativePrefs::class)
+        org.koin.core.definition.KoinDefinition(module, reactNativePrefsFactory).binds(arrayOf(ReactNativePrefs::class))
 
         val profileServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ProfileService::class, null, { moduleInstance.createProfileService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(profileServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, profileServiceFactory), ProfileService::class)
+        org.koin.core.definition.KoinDefinition(module, profileServiceFactory).binds(arrayOf(ProfileService::class))
 
         // This is the unqualified InboxService. The two InboxService definitions that follow
         // differ only by qualifier. A request with no qualifier never selects the image or video
@@ -174,13 +175,13 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), InboxService::class, null, { moduleInstance.createInboxService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(inboxServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inboxServiceFactory), InboxService::class)
+        org.koin.core.definition.KoinDefinition(module, inboxServiceFactory).binds(arrayOf(InboxService::class))
 
         val adminRemoteConfigsServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AdminRemoteConfigsService::class, null, { moduleInstance.createAdminRemoteConfigsService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(adminRemoteConfigsServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsServiceFactory), AdminRemoteConfigsService::class)
+        org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsServiceFactory).binds(arrayOf(AdminRemoteConfigsService::class))
 
         // Definitions are keyed on type plus qualifier, so this and the video variant coexist with
         // the unqualified InboxService. Reusing one of these strings for another InboxService
@@ -189,7 +190,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), InboxService::class, StringQualifier("inbox_service_for_image_upload"), { moduleInstance.createInboxServiceForImage() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(inboxServiceForImageFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inboxServiceForImageFactory), InboxService::class)
+        org.koin.core.definition.KoinDefinition(module, inboxServiceForImageFactory).binds(arrayOf(InboxService::class))
 
         // The qualifier string here must match exactly what callers request. A single-character
         // difference yields an unresolved definition rather than a fallback to the unqualified
@@ -198,43 +199,43 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), InboxService::class, StringQualifier("inbox_service_for_video_upload"), { moduleInstance.createInboxServiceForVideo() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(inboxServiceForVideoFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inboxServiceForVideoFactory), InboxService::class)
+        org.koin.core.definition.KoinDefinition(module, inboxServiceForVideoFactory).binds(arrayOf(InboxService::class))
 
         val eventsServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), EventsService::class, null, { moduleInstance.createEventsService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(eventsServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, eventsServiceFactory), EventsService::class)
+        org.koin.core.definition.KoinDefinition(module, eventsServiceFactory).binds(arrayOf(EventsService::class))
 
         val inGridBannerServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), InGridBannerService::class, null, { moduleInstance.createInGridBannerService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(inGridBannerServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inGridBannerServiceFactory), InGridBannerService::class)
+        org.koin.core.definition.KoinDefinition(module, inGridBannerServiceFactory).binds(arrayOf(InGridBannerService::class))
 
         val appEventsServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AppEventsService::class, null, { moduleInstance.createAppEventsService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(appEventsServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, appEventsServiceFactory), AppEventsService::class)
+        org.koin.core.definition.KoinDefinition(module, appEventsServiceFactory).binds(arrayOf(AppEventsService::class))
 
         val socketPollingServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketPollingService::class, null, { moduleInstance.createSocketPollingService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(socketPollingServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, socketPollingServiceFactory), SocketPollingService::class)
+        org.koin.core.definition.KoinDefinition(module, socketPollingServiceFactory).binds(arrayOf(SocketPollingService::class))
 
         val locationServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), LocationService::class, null, { moduleInstance.createLocationService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(locationServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, locationServiceFactory), LocationService::class)
+        org.koin.core.definition.KoinDefinition(module, locationServiceFactory).binds(arrayOf(LocationService::class))
 
         val serverAlertServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerAlertService::class, null, { moduleInstance.createServerAlertService() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(serverAlertServiceFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverAlertServiceFactory), ServerAlertService::class)
+        org.koin.core.definition.KoinDefinition(module, serverAlertServiceFactory).binds(arrayOf(ServerAlertService::class))
 
         // SocketClient and SocketRequestBuilder use plain no-arg constructors, not moduleInstance.
         // As singletons, they get the same eager-start check as the Retrofit definition, placed
@@ -248,7 +249,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         }
         // One SocketClient definition is paired with two types here, SocketConnection and
         // WebSocketListener. Both are therefore tied to the same singleton definition.
-        hm.a_2.b(org.koin.core.definition.KoinDefinition(module, socketClientFactory), arrayOf(SocketConnection::class, WebSocketListener::class))
+        org.koin.core.definition.KoinDefinition(module, socketClientFactory).binds(arrayOf(SocketConnection::class, WebSocketListener::class))
 
         val socketRequestBuilderFactory = SingleInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketRequestBuilder::class, null, { SocketRequestBuilder() }, Kind.Singleton, emptyList())
@@ -259,7 +260,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         }
         // The type paired with SocketRequestBuilder is FeatureFlagUiState. Renaming or moving
         // either class means updating this line as well.
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, socketRequestBuilderFactory), FeatureFlagUiState::class)
+        org.koin.core.definition.KoinDefinition(module, socketRequestBuilderFactory).binds(arrayOf(FeatureFlagUiState::class))
 
         // From here on, each Api class is built by its no-arg constructor on every resolution.
         // Each is paired with the corresponding DataSource-style type named in its following call.
@@ -267,55 +268,55 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), AdminRemoteConfigsApi::class, null, { AdminRemoteConfigsApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(adminRemoteConfigsApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsApiFactory), AdminRemoteConfigsDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsApiFactory).binds(arrayOf(AdminRemoteConfigsDataSource::class))
 
         val albumPermissionApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AlbumPermissionApi::class, null, { AlbumPermissionApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(albumPermissionApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, albumPermissionApiFactory), AlbumPermissionDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, albumPermissionApiFactory).binds(arrayOf(AlbumPermissionDataSource::class))
 
         val appEventsApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AppEventsApi::class, null, { AppEventsApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(appEventsApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, appEventsApiFactory), AppEventsDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, appEventsApiFactory).binds(arrayOf(AppEventsDataSource::class))
 
         val inGridBannerApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), InGridBannerApi::class, null, { InGridBannerApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(inGridBannerApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inGridBannerApiFactory), InGridBannerDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, inGridBannerApiFactory).binds(arrayOf(InGridBannerDataSource::class))
 
         val certificatePinnerBuilderFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), CertificatePinnerBuilder::class, null, { CertificatePinnerBuilder() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(certificatePinnerBuilderFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, certificatePinnerBuilderFactory), CertificatePinnerProvider::class)
+        org.koin.core.definition.KoinDefinition(module, certificatePinnerBuilderFactory).binds(arrayOf(CertificatePinnerProvider::class))
 
         val domainFrontingApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), DomainFrontingApi::class, null, { DomainFrontingApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(domainFrontingApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, domainFrontingApiFactory), DomainFrontingDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, domainFrontingApiFactory).binds(arrayOf(DomainFrontingDataSource::class))
 
         val eventsApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), EventsApi::class, null, { EventsApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(eventsApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, eventsApiFactory), EventsDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, eventsApiFactory).binds(arrayOf(EventsDataSource::class))
 
         val favoritesApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), FavoritesApi::class, null, { FavoritesApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(favoritesApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, favoritesApiFactory), FavoritesDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, favoritesApiFactory).binds(arrayOf(FavoritesDataSource::class))
 
         val basicInboxApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), BasicInboxApi::class, null, { BasicInboxApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(basicInboxApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, basicInboxApiFactory), InboxDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, basicInboxApiFactory).binds(arrayOf(InboxDataSource::class))
 
         // This reuses the "inbox_service_for_image_upload" string from the InboxService definition
         // above. There is no clash, because the primary type here is ImageUploadInboxApi, not
@@ -326,13 +327,13 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         module.indexPrimaryType(imageUploadInboxApiFactory)
         // InboxDataSource is paired with three definitions: BasicInboxApi unqualified, then the
         // image and video upload Apis under their two qualifiers.
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, imageUploadInboxApiFactory), InboxDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, imageUploadInboxApiFactory).binds(arrayOf(InboxDataSource::class))
 
         val videoUploadInboxApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), VideoUploadInboxApi::class, StringQualifier("inbox_service_for_video_upload"), { VideoUploadInboxApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(videoUploadInboxApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, videoUploadInboxApiFactory), InboxDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, videoUploadInboxApiFactory).binds(arrayOf(InboxDataSource::class))
 
         // The three interceptors that follow are each paired with Interceptor::class, and all
         // three are unqualified. Whatever reads them as Interceptor must cope with more than one
@@ -341,13 +342,13 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), DomainFrontingInterceptor::class, null, { DomainFrontingInterceptor() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(domainFrontingInterceptorFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, domainFrontingInterceptorFactory), Interceptor::class)
+        org.koin.core.definition.KoinDefinition(module, domainFrontingInterceptorFactory).binds(arrayOf(Interceptor::class))
 
         val rateLimitingInterceptorFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), RateLimitingInterceptor::class, null, { RateLimitingInterceptor() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(rateLimitingInterceptorFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, rateLimitingInterceptorFactory), Interceptor::class)
+        org.koin.core.definition.KoinDefinition(module, rateLimitingInterceptorFactory).binds(arrayOf(Interceptor::class))
 
         // StandardParamsInterceptor is the last of the three Interceptor definitions. Keep that
         // position if anything depends on the order they were added in.
@@ -355,37 +356,37 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), StandardParamsInterceptor::class, null, { StandardParamsInterceptor() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(standardParamsInterceptorFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, standardParamsInterceptorFactory), Interceptor::class)
+        org.koin.core.definition.KoinDefinition(module, standardParamsInterceptorFactory).binds(arrayOf(Interceptor::class))
 
         val locationApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), LocationApi::class, null, { LocationApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(locationApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, locationApiFactory), LocationDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, locationApiFactory).binds(arrayOf(LocationDataSource::class))
 
         val woofApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), WoofApi::class, null, { WoofApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(woofApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, woofApiFactory), WoofDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, woofApiFactory).binds(arrayOf(WoofDataSource::class))
 
         val profileApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ProfileApi::class, null, { ProfileApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(profileApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, profileApiFactory), ProfileDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, profileApiFactory).binds(arrayOf(ProfileDataSource::class))
 
         val serverAlertApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerAlertApi::class, null, { ServerAlertApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(serverAlertApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverAlertApiFactory), ServerAlertDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, serverAlertApiFactory).binds(arrayOf(ServerAlertDataSource::class))
 
         val serverStatusApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerStatusApi::class, null, { ServerStatusApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(serverStatusApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverStatusApiFactory), ServerStatusDataSource::class)
+        org.koin.core.definition.KoinDefinition(module, serverStatusApiFactory).binds(arrayOf(ServerStatusDataSource::class))
 
         val socketPollingApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketPollingApi::class, null, { SocketPollingApi() }, Kind.Factory, emptyList())
@@ -393,7 +394,7 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         module.indexPrimaryType(socketPollingApiFactory)
         // The type paired with SocketPollingApi is IsMD5HashForCampaignValidLogic, from the socket
         // package, not a polling-named type.
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, socketPollingApiFactory), IsMD5HashForCampaignValidLogic::class)
+        org.koin.core.definition.KoinDefinition(module, socketPollingApiFactory).binds(arrayOf(IsMD5HashForCampaignValidLogic::class))
 
         // The primary type is AccountVerificationApi from the verification package, paired with
         // AccountVerificationApi2. The two names differ only by that suffix, so check the import
@@ -402,6 +403,6 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
             BeanDefinition(scopeRegistry.a(), AccountVerificationApi::class, null, { AccountVerificationApi() }, Kind.Factory, emptyList())
         )
         module.indexPrimaryType(accountVerificationApiFactory)
-        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, accountVerificationApiFactory), AccountVerificationApi2::class)
+        org.koin.core.definition.KoinDefinition(module, accountVerificationApiFactory).binds(arrayOf(AccountVerificationApi2::class))
     }
 }

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val PhotoProtectionHandlerDefinition: (Scope, ParametersHolder) -> PhotoProtectionHandler = { scope, _ ->
     PhotoProtectionHandler(
-        scope.e(PhotoProtectionSource::class, null, null),
-        scope.e(PhotoProtectionResolver::class, null, null),
-        scope.e(AlbumProtectionMapper::class, null, null)
+        scope.get(PhotoProtectionSource::class, null, null),
+        scope.get(PhotoProtectionResolver::class, null, null),
+        scope.get(AlbumProtectionMapper::class, null, null)
     )
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val PhotoProtectionHolderDefinition: (Scope, ParametersHolder) -> PhotoProtectionHolder = { scope, _ ->
     PhotoProtectionHolder(
-        scope.e(PhotoProtectionHandler::class, null, null)
+        scope.get(PhotoProtectionHandler::class, null, null)
     )
 }

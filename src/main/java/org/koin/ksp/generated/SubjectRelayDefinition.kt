@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val SubjectRelayDefinition: (Scope, ParametersHolder) -> SubjectRelay = { scope, _ ->
     SubjectRelay(
-        scope.e(ProfileSource::class, null, null)
+        scope.get(ProfileSource::class, null, null)
     )
 }

@@ -18,7 +18,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
 import unnamed.pz2
-import unnamed.r39
+import org.koin.ext.getFullName
 import org.koin.core.scope.Scope
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.dsl.ScopeDSL
@@ -49,10 +49,10 @@ internal object SubscriptionViewModelsDefinition : Function1<ScopeDSL, Unit> {
     // mapping is taken from defFactory before the next line merges the secondary type into
     // defFactory.f, so moving these lines changes what mapping was built from.
     val mapping = FactoryInstanceFactory(defFactory).also { reg.indexPrimaryType(it) }
-    defFactory.f = defFactory.f + secondary
+    defFactory.secondaryTypes = defFactory.secondaryTypes + secondary
     // also index the factory under the secondary type's key for this scope
     val key: String =
-      pz2.o(StringBuilder(r39.a(secondary)), "::", q)
+      pz2.o(StringBuilder(secondary.getFullName()), "::", q)
     reg.mappings.put(key, mapping)
     // SubscriptionMediator is Scoped, unlike the two view models above.
     reg.indexPrimaryType(ScopedInstanceFactory(BeanDefinition(q, SubscriptionMediator::class,

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val UrlResolverWrapperDefinition: (Scope, ParametersHolder) -> UrlResolverWrapper = { scope, _ ->
     UrlResolverWrapper(
-        scope.e(UrlResolver::class, null, null)
+        scope.get(UrlResolver::class, null, null)
     )
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val VideoPlaybackViewModelDefinition: (Scope, ParametersHolder) -> VideoPlaybackViewModel = { scope, _ ->
     VideoPlaybackViewModel(
-        scope.e(VideoPlaybackSource::class, null, null),
-        scope.e(VideoPlaybackRepository::class, null, null)
+        scope.get(VideoPlaybackSource::class, null, null),
+        scope.get(VideoPlaybackRepository::class, null, null)
     )
 }

@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.store.StoreReviewBannerViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import unnamed.Navigator
 import unnamed.NonNullHolder2
 import org.koin.core.parameter.ParametersHolder
@@ -21,10 +20,10 @@ internal object ViewModelsDIModuleGen212 : Lambda<StoreReviewBannerViewModel>(2)
         // Lookups run left to right in constructor order. If one throws, the later ones never run
         // and nothing is built.
         return StoreReviewBannerViewModel(
-            scope.get(EngineHolder.factory.kotlinClass(StoreReviewRequester::class.java), null, null) as StoreReviewRequester,
-            scope.get(EngineHolder.factory.kotlinClass(NonNullHolder2::class.java), null, null) as NonNullHolder2,
-            scope.get(EngineHolder.factory.kotlinClass(StoreActions::class.java), null, null) as StoreActions,
-            scope.get(EngineHolder.factory.kotlinClass(Navigator::class.java), null, null) as Navigator,
-            scope.get(EngineHolder.factory.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker)
+            scope.get(StoreReviewRequester::class, null, null) as StoreReviewRequester,
+            scope.get(NonNullHolder2::class, null, null) as NonNullHolder2,
+            scope.get(StoreActions::class, null, null) as StoreActions,
+            scope.get(Navigator::class, null, null) as Navigator,
+            scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker)
     }
 }

@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import unnamed.NavigationViewModel
 import unnamed.Navigator
 import org.koin.core.parameter.ParametersHolder
@@ -16,6 +15,6 @@ internal object ViewModelsDIModuleGen213 : Lambda<NavigationViewModel>(2), Funct
     override fun invoke(scope: Scope, parameter: ParametersHolder): NavigationViewModel {
         // A null lookup result fails the cast and never reaches the constructor.
         return NavigationViewModel(
-            scope.get(EngineHolder.factory.kotlinClass(Navigator::class.java), null, null) as Navigator)
+            scope.get(Navigator::class, null, null) as Navigator)
     }
 }

@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.SourceHolder
@@ -17,7 +16,7 @@ internal object ViewModelsDIModuleGen214 : Lambda<UrlSourceViewModel>(2), Functi
     override fun invoke(scope: Scope, parameter: ParametersHolder): UrlSourceViewModel {
         // The arguments must stay in constructor order.
         return UrlSourceViewModel(
-            scope.get(EngineHolder.factory.kotlinClass(UrlResolver::class.java), null, null) as UrlResolver,
-            scope.get(EngineHolder.factory.kotlinClass(SourceHolder::class.java), null, null) as SourceHolder)
+            scope.get(UrlResolver::class, null, null) as UrlResolver,
+            scope.get(SourceHolder::class, null, null) as SourceHolder)
     }
 }

@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import unnamed.EventUiModelMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -20,9 +19,9 @@ internal object ViewModelsDIModuleGen215 : Lambda<VentureDetailsDelegate>(2), Fu
         // Each type is looked up by its class alone. The cast after each lookup throws on a null
         // or mismatched result, before the constructor runs.
         return VentureDetailsDelegate(
-            scope.get(EngineHolder.factory.kotlinClass(VentureRepository::class.java), null, null) as VentureRepository,
-            scope.get(EngineHolder.factory.kotlinClass(UrlResolver::class.java), null, null) as UrlResolver,
-            scope.get(EngineHolder.factory.kotlinClass(SourceHolder::class.java), null, null) as SourceHolder,
-            scope.get(EngineHolder.factory.kotlinClass(EventUiModelMapper::class.java), null, null) as EventUiModelMapper)
+            scope.get(VentureRepository::class, null, null) as VentureRepository,
+            scope.get(UrlResolver::class, null, null) as UrlResolver,
+            scope.get(SourceHolder::class, null, null) as SourceHolder,
+            scope.get(EventUiModelMapper::class, null, null) as EventUiModelMapper)
     }
 }

@@ -4,7 +4,6 @@ import com.daldario.viewmodels.venture.VentureCityDetailsOverflowDrawerViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.ChatMessageStore
 import unnamed.ChatNotifier
-import unnamed.EngineHolder
 import unnamed.GroupChatUseCase
 import unnamed.LocationInfo
 import org.koin.core.parameter.ParametersHolder
@@ -23,10 +22,10 @@ internal object ViewModelsDIModuleGen216 : Lambda<VentureCityDetailsOverflowDraw
     override fun invoke(scope: Scope, parameter: ParametersHolder): VentureCityDetailsOverflowDrawerViewModel {
         // The lookups run in argument order. If one fails, the ones after it never run.
         return VentureCityDetailsOverflowDrawerViewModel(
-            scope.get(EngineHolder.factory.kotlinClass(LocationInfo::class.java), null, null) as LocationInfo,
-            scope.get(EngineHolder.factory.kotlinClass(GroupChatUseCase::class.java), null, null) as GroupChatUseCase,
-            scope.get(EngineHolder.factory.kotlinClass(ResolverPair::class.java), null, null) as ResolverPair,
-            scope.get(EngineHolder.factory.kotlinClass(ChatMessageStore::class.java), null, null) as ChatMessageStore,
-            scope.get(EngineHolder.factory.kotlinClass(ChatNotifier::class.java), null, null) as ChatNotifier)
+            scope.get(LocationInfo::class, null, null) as LocationInfo,
+            scope.get(GroupChatUseCase::class, null, null) as GroupChatUseCase,
+            scope.get(ResolverPair::class, null, null) as ResolverPair,
+            scope.get(ChatMessageStore::class, null, null) as ChatMessageStore,
+            scope.get(ChatNotifier::class, null, null) as ChatNotifier)
     }
 }

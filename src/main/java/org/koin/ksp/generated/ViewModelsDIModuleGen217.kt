@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.venture.VentureCityDetailsViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import unnamed.LocationInfo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -21,9 +20,9 @@ internal object ViewModelsDIModuleGen217 : Lambda<VentureCityDetailsViewModel>(2
         // The arguments must stay in constructor order. If a lookup throws, no view model is
         // returned.
         return VentureCityDetailsViewModel(
-            scope.get(EngineHolder.factory.kotlinClass(LocationInfo::class.java), null, null) as LocationInfo,
-            scope.get(EngineHolder.factory.kotlinClass(VentureDetailsDelegate::class.java), null, null) as VentureDetailsDelegate,
-            scope.get(EngineHolder.factory.kotlinClass(ValueHolder6::class.java), null, null) as ValueHolder6,
-            scope.get(EngineHolder.factory.kotlinClass(SizeClassResolver::class.java), null, null) as SizeClassResolver)
+            scope.get(LocationInfo::class, null, null) as LocationInfo,
+            scope.get(VentureDetailsDelegate::class, null, null) as VentureDetailsDelegate,
+            scope.get(ValueHolder6::class, null, null) as ValueHolder6,
+            scope.get(SizeClassResolver::class, null, null) as SizeClassResolver)
     }
 }

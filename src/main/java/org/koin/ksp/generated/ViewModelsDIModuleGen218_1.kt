@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlbumShareAnalytics
 import unnamed.AlbumShareRepository
 import unnamed.DependencyHolder2
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.User
@@ -21,10 +20,10 @@ internal object ViewModelsDIModuleGen218_1 : Lambda<ShareAlbumControlViewModel>(
         // ViewModelsDIModuleGen218_11. The order must match the constructor, and a failed lookup
         // or cast stops construction before any later lookup.
         return ShareAlbumControlViewModel(
-            scope.get(EngineHolder.factory.kotlinClass(IsEligibleForProfileActionLogic::class.java), null, null) as IsEligibleForProfileActionLogic,
-            scope.get(EngineHolder.factory.kotlinClass(AlbumShareRepository::class.java), null, null) as AlbumShareRepository,
-            scope.get(EngineHolder.factory.kotlinClass(DependencyHolder2::class.java), null, null) as DependencyHolder2,
-            scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User,
-            scope.get(EngineHolder.factory.kotlinClass(AlbumShareAnalytics::class.java), null, null) as AlbumShareAnalytics)
+            scope.get(IsEligibleForProfileActionLogic::class, null, null) as IsEligibleForProfileActionLogic,
+            scope.get(AlbumShareRepository::class, null, null) as AlbumShareRepository,
+            scope.get(DependencyHolder2::class, null, null) as DependencyHolder2,
+            scope.get(User::class, null, null) as User,
+            scope.get(AlbumShareAnalytics::class, null, null) as AlbumShareAnalytics)
     }
 }

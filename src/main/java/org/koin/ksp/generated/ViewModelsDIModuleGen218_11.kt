@@ -4,7 +4,6 @@ import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic
 import com.daldario.viewmodels.privateprofilephotos.PrivateProfilePhotosControlViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.ConfigPair4
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.PrivatePhotosAccessLogic
 import unnamed.PrivatePhotosRepository
@@ -23,12 +22,12 @@ internal object ViewModelsDIModuleGen218_11 : Lambda<PrivateProfilePhotosControl
         // reordering them is caught by the compiler, but the casts only check the looked-up type.
         // A null or mismatched result throws here, and the lookups after it never run.
         return PrivateProfilePhotosControlViewModel(
-            scope.get(EngineHolder.factory.kotlinClass(IsEligibleForProfileActionLogic::class.java), null, null) as IsEligibleForProfileActionLogic,
-            scope.get(EngineHolder.factory.kotlinClass(PrivatePhotosRepository::class.java), null, null) as PrivatePhotosRepository,
-            scope.get(EngineHolder.factory.kotlinClass(PrivatePhotosAccessLogic::class.java), null, null) as PrivatePhotosAccessLogic,
-            scope.get(EngineHolder.factory.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker,
-            scope.get(EngineHolder.factory.kotlinClass(PrivatePhotosShareLogic::class.java), null, null) as PrivatePhotosShareLogic,
-            scope.get(EngineHolder.factory.kotlinClass(ConfigPair4::class.java), null, null) as ConfigPair4,
-            scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User)
+            scope.get(IsEligibleForProfileActionLogic::class, null, null) as IsEligibleForProfileActionLogic,
+            scope.get(PrivatePhotosRepository::class, null, null) as PrivatePhotosRepository,
+            scope.get(PrivatePhotosAccessLogic::class, null, null) as PrivatePhotosAccessLogic,
+            scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+            scope.get(PrivatePhotosShareLogic::class, null, null) as PrivatePhotosShareLogic,
+            scope.get(ConfigPair4::class, null, null) as ConfigPair4,
+            scope.get(User::class, null, null) as User)
     }
 }

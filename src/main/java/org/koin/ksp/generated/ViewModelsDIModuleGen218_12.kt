@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profile.moments.ProfileMomentsViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.EngineHolder
 import features.IsFeatureEnabledLogic as FeatureFlags
 import unnamed.MomentsReactionLogic
 import unnamed.MomentsRepository
@@ -27,15 +26,15 @@ internal object ViewModelsDIModuleGen218_12 : Lambda<ProfileMomentsViewModel>(2)
         // throws or yields null stops construction, so every one of the ten types must resolve in
         // this scope before the view model exists.
         return ProfileMomentsViewModel(
-            scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User,
-            scope.get(EngineHolder.factory.kotlinClass(MomentsRepository::class.java), null, null) as MomentsRepository,
-            scope.get(EngineHolder.factory.kotlinClass(FeatureFlags::class.java), null, null) as FeatureFlags,
-            scope.get(EngineHolder.factory.kotlinClass(StateStreamFactory::class.java), null, null) as StateStreamFactory,
-            scope.get(EngineHolder.factory.kotlinClass(WrappedValueHolder::class.java), null, null) as WrappedValueHolder,
-            scope.get(EngineHolder.factory.kotlinClass(SessionObservableFactory::class.java), null, null) as SessionObservableFactory,
-            scope.get(EngineHolder.factory.kotlinClass(ProfileRepository2::class.java), null, null) as ProfileRepository2,
-            scope.get(EngineHolder.factory.kotlinClass(MomentUiMapper::class.java), null, null) as MomentUiMapper,
-            scope.get(EngineHolder.factory.kotlinClass(MomentsReactionLogic::class.java), null, null) as MomentsReactionLogic,
-            scope.get(EngineHolder.factory.kotlinClass(Navigator::class.java), null, null) as Navigator)
+            scope.get(User::class, null, null) as User,
+            scope.get(MomentsRepository::class, null, null) as MomentsRepository,
+            scope.get(FeatureFlags::class, null, null) as FeatureFlags,
+            scope.get(StateStreamFactory::class, null, null) as StateStreamFactory,
+            scope.get(WrappedValueHolder::class, null, null) as WrappedValueHolder,
+            scope.get(SessionObservableFactory::class, null, null) as SessionObservableFactory,
+            scope.get(ProfileRepository2::class, null, null) as ProfileRepository2,
+            scope.get(MomentUiMapper::class, null, null) as MomentUiMapper,
+            scope.get(MomentsReactionLogic::class, null, null) as MomentsReactionLogic,
+            scope.get(Navigator::class, null, null) as Navigator)
     }
 }

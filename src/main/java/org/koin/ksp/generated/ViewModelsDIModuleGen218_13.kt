@@ -4,7 +4,6 @@ import com.daldario.viewmodels.profile.view.album.ProfileAlbumOverlayViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumOverlayLogic
 import unnamed.AlbumProtectionMapper
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.PhotoProtectionResolver
 import unnamed.ProfileStateProvider
@@ -22,11 +21,11 @@ internal object ViewModelsDIModuleGen218_13 : Lambda<ProfileAlbumOverlayViewMode
         // null or mismatched value before the constructor runs, and a failure part way leaves the
         // later lookups unrun.
         return ProfileAlbumOverlayViewModel(
-            scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User,
-            scope.get(EngineHolder.factory.kotlinClass(ProfileStateProvider::class.java), null, null) as ProfileStateProvider,
-            scope.get(EngineHolder.factory.kotlinClass(AlbumOverlayLogic::class.java), null, null) as AlbumOverlayLogic,
-            scope.get(EngineHolder.factory.kotlinClass(PhotoProtectionResolver::class.java), null, null) as PhotoProtectionResolver,
-            scope.get(EngineHolder.factory.kotlinClass(AlbumProtectionMapper::class.java), null, null) as AlbumProtectionMapper,
-            scope.get(EngineHolder.factory.kotlinClass(SessionObservableFactory::class.java), null, null) as SessionObservableFactory)
+            scope.get(User::class, null, null) as User,
+            scope.get(ProfileStateProvider::class, null, null) as ProfileStateProvider,
+            scope.get(AlbumOverlayLogic::class, null, null) as AlbumOverlayLogic,
+            scope.get(PhotoProtectionResolver::class, null, null) as PhotoProtectionResolver,
+            scope.get(AlbumProtectionMapper::class, null, null) as AlbumProtectionMapper,
+            scope.get(SessionObservableFactory::class, null, null) as SessionObservableFactory)
     }
 }

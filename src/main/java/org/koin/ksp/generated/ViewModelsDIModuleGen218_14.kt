@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.profile.view.controls.ProfileControlsViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.AccountStateProvider
-import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileActionLogic
 import unnamed.ProfileStateProvider
@@ -23,13 +22,13 @@ internal object ViewModelsDIModuleGen218_14 : Lambda<ProfileControlsViewModel>(2
     override fun invoke(scope: Scope, parameter: ParametersHolder): ProfileControlsViewModel {
         // The remaining seven dependencies come from the scope, in constructor order.
         return ProfileControlsViewModel(
-            parameter.get(0, EngineHolder.factory.kotlinClass(Scope::class.java)) as Scope,
-            scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User,
-            scope.get(EngineHolder.factory.kotlinClass(WoofInteractor::class.java), null, null) as WoofInteractor,
-            scope.get(EngineHolder.factory.kotlinClass(ProfileStateProvider::class.java), null, null) as ProfileStateProvider,
-            scope.get(EngineHolder.factory.kotlinClass(AccountStateProvider::class.java), null, null) as AccountStateProvider,
-            scope.get(EngineHolder.factory.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker,
-            scope.get(EngineHolder.factory.kotlinClass(ProfileActionLogic::class.java), null, null) as ProfileActionLogic,
-            scope.get(EngineHolder.factory.kotlinClass(SubjectProvider::class.java), null, null) as SubjectProvider)
+            parameter.get(0, Scope::class) as Scope,
+            scope.get(User::class, null, null) as User,
+            scope.get(WoofInteractor::class, null, null) as WoofInteractor,
+            scope.get(ProfileStateProvider::class, null, null) as ProfileStateProvider,
+            scope.get(AccountStateProvider::class, null, null) as AccountStateProvider,
+            scope.get(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+            scope.get(ProfileActionLogic::class, null, null) as ProfileActionLogic,
+            scope.get(SubjectProvider::class, null, null) as SubjectProvider)
     }
 }

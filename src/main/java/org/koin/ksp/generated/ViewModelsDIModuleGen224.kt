@@ -26,7 +26,7 @@ import unnamed.ViewModelContract
 import org.koin.core.definition.KoinDefinition
 import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
-import unnamed.r39
+import org.koin.ext.getFullName
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.dsl.ScopeDSL
 import org.koin.core.instance.ScopedInstanceFactory
@@ -51,26 +51,26 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val momentsBinding = BaseStateHolder::class
         // The binding is folded into the definition's f before the key is stored, so the
         // definition and mappings name the same extra type.
-        momentsDefinition.f = momentsDefinition.f + momentsBinding
+        momentsDefinition.secondaryTypes = momentsDefinition.secondaryTypes + momentsBinding
         // Secondary types are indexed as "<type name>:<qualifier>:<scope qualifier>", the qualifier being empty here
-        val momentsKey = "${r39.a(momentsBinding)}::$scopeQualifier"
+        val momentsKey = "${momentsBinding.getFullName()}::$scopeQualifier"
         val mappings = module.mappings
         mappings[momentsKey] = momentsFactory
 
         val avatarDefinition = BeanDefinition(scopeQualifier, MomentsYourAvatarViewModel::class, null, ViewModelsDIModuleGen224_2, kind, noSecondaryTypes)
         val avatarFactory = FactoryInstanceFactory(avatarDefinition).also { module.indexPrimaryType(it) }
         val avatarBinding = BaseStateHolder::class
-        avatarDefinition.f = avatarDefinition.f + avatarBinding
+        avatarDefinition.secondaryTypes = avatarDefinition.secondaryTypes + avatarBinding
         // Moments, avatar, camera and direct targets all build this key from BaseStateHolder and
         // the same scope qualifier. The order of these blocks therefore decides which factory is
         // stored last under it.
-        mappings["${r39.a(avatarBinding)}::$scopeQualifier"] = avatarFactory
+        mappings["${avatarBinding.getFullName()}::$scopeQualifier"] = avatarFactory
 
         val cameraDefinition = BeanDefinition(scopeQualifier, SendMomentCameraViewModel::class, null, ViewModelsDIModuleGen224_3, kind, noSecondaryTypes)
         val cameraFactory = FactoryInstanceFactory(cameraDefinition).also { module.indexPrimaryType(it) }
         val cameraBinding = BaseStateHolder::class
-        cameraDefinition.f = cameraDefinition.f + cameraBinding
-        mappings["${r39.a(cameraBinding)}::$scopeQualifier"] = cameraFactory
+        cameraDefinition.secondaryTypes = cameraDefinition.secondaryTypes + cameraBinding
+        mappings["${cameraBinding.getFullName()}::$scopeQualifier"] = cameraFactory
 
         val creatorToolsFactory = FactoryInstanceFactory(
             BeanDefinition(scopeQualifier, SendMomentCreatorToolsViewModel::class, null, ViewModelsDIModuleGen224_4, kind, noSecondaryTypes),
@@ -82,8 +82,8 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val directTargetsDefinition = BeanDefinition(scopeQualifier, MomentDirectTargetsViewModel::class, null, ViewModelsDIModuleGen224_5, kind, noSecondaryTypes)
         val directTargetsFactory = FactoryInstanceFactory(directTargetsDefinition).also { module.indexPrimaryType(it) }
         val directTargetsBinding = BaseStateHolder::class
-        directTargetsDefinition.f = directTargetsDefinition.f + directTargetsBinding
-        mappings["${r39.a(directTargetsBinding)}::$scopeQualifier"] = directTargetsFactory
+        directTargetsDefinition.secondaryTypes = directTargetsDefinition.secondaryTypes + directTargetsBinding
+        mappings["${directTargetsBinding.getFullName()}::$scopeQualifier"] = directTargetsFactory
 
         // Scoped kind keeps one instance per scope, so every request within a scope gets the same
         // PreviewState, MomentsScopeState or MomentsSendingMediator. These go through module.a and
@@ -97,14 +97,14 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         // Targets, send and send-state all build their key from CommonBase, so the same ordering
         // rule applies to them.
         val targetsBinding = CommonBase::class
-        targetsDefinition.f = targetsDefinition.f + targetsBinding
-        mappings["${r39.a(targetsBinding)}::$scopeQualifier"] = targetsFactory
+        targetsDefinition.secondaryTypes = targetsDefinition.secondaryTypes + targetsBinding
+        mappings["${targetsBinding.getFullName()}::$scopeQualifier"] = targetsFactory
 
         val delegatingDefinition = BeanDefinition(scopeQualifier, DelegatingViewModel::class, null, ViewModelsDIModuleGen224_8, kind, noSecondaryTypes)
         val delegatingFactory = FactoryInstanceFactory(delegatingDefinition).also { module.indexPrimaryType(it) }
         val delegatingBinding = SubjectHolderViewModel::class
-        delegatingDefinition.f = delegatingDefinition.f + delegatingBinding
-        mappings["${r39.a(delegatingBinding)}::$scopeQualifier"] = delegatingFactory
+        delegatingDefinition.secondaryTypes = delegatingDefinition.secondaryTypes + delegatingBinding
+        mappings["${delegatingBinding.getFullName()}::$scopeQualifier"] = delegatingFactory
 
         val scopeStateDefinition = BeanDefinition(scopeQualifier, MomentsScopeState::class, null, ViewModelsDIModuleGen224_9, scopedKind, noSecondaryTypes)
         module.indexPrimaryType(ScopedInstanceFactory(scopeStateDefinition))
@@ -112,8 +112,8 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val sendDefinition = BeanDefinition(scopeQualifier, SendMomentViewModel::class, null, ViewModelsDIModuleGen224_10, kind, noSecondaryTypes)
         val sendFactory = FactoryInstanceFactory(sendDefinition).also { module.indexPrimaryType(it) }
         val sendBinding = CommonBase::class
-        sendDefinition.f = sendDefinition.f + sendBinding
-        mappings["${r39.a(sendBinding)}::$scopeQualifier"] = sendFactory
+        sendDefinition.secondaryTypes = sendDefinition.secondaryTypes + sendBinding
+        mappings["${sendBinding.getFullName()}::$scopeQualifier"] = sendFactory
 
         val sendingMediatorDefinition = BeanDefinition(scopeQualifier, MomentsSendingMediator::class, null, ViewModelsDIModuleGen224_11, scopedKind, noSecondaryTypes)
         module.indexPrimaryType(ScopedInstanceFactory(sendingMediatorDefinition))
@@ -126,7 +126,7 @@ internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
         val sendStateDefinition = BeanDefinition(scopeQualifier, SendMomentStateViewModel::class, null, ViewModelsDIModuleGen224_13, kind, noSecondaryTypes)
         val sendStateFactory = FactoryInstanceFactory(sendStateDefinition).also { module.indexPrimaryType(it) }
         val sendStateBinding = CommonBase::class
-        sendStateDefinition.f = sendStateDefinition.f + sendStateBinding
-        mappings["${r39.a(sendStateBinding)}::$scopeQualifier"] = sendStateFactory
+        sendStateDefinition.secondaryTypes = sendStateDefinition.secondaryTypes + sendStateBinding
+        mappings["${sendStateBinding.getFullName()}::$scopeQualifier"] = sendStateFactory
     }
 }

@@ -22,7 +22,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import logtag.LogFactory
+import com.appspot.scruffapp.util.LogUtil
 import tvi.webrtc.Camera2Enumerator
 import logging.Logger
 
@@ -35,7 +35,7 @@ class VideoChatCameraFacade constructor(
 ) : VideoChatCamera {
 
     companion object {
-        private val TAG = LogFactory.loggerFor(VideoChatCameraFacade::class.java)
+        private val TAG = LogUtil.makeLogTag(VideoChatCameraFacade::class.java)
     }
 
     /**

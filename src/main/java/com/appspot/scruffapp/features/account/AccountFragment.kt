@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.u
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseActivity
@@ -118,18 +118,18 @@ class AccountFragment : BaseFragment() {
                 )
                 OnlineStatusChange.Completed -> onlineStatusManager.value.hideProgress()
             }
-        }, Functions.e, Functions.c, io.reactivex.internal.functions.Functions.emptyConsumer())
-        onlineStatusChanges.B(onlineStatusObserver)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+        onlineStatusChanges.subscribe(onlineStatusObserver)
         list.add(onlineStatusObserver)
 
         val verificationRequests = verificationViewModel.value.verificationRequests
-        val verificationEvents = v(verificationRequests, RxMapper(3), 0).y(AndroidSchedulers.mainThread())
+        val verificationEvents = v(verificationRequests, RxMapper(3), 0).observeOn(AndroidSchedulers.mainThread())
         val verificationObserver = LambdaObserver<Any>({
             // The safe call drops verification requests that arrive after onDestroyView has nulled
             // the modal.
             accountVerificationModal?.startVerification()
-        }, Functions.e, Functions.c, io.reactivex.internal.functions.Functions.emptyConsumer())
-        verificationEvents.B(verificationObserver)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+        verificationEvents.subscribe(verificationObserver)
         list.add(verificationObserver)
 
         val events = getAccountViewModel().events
@@ -182,8 +182,8 @@ class AccountFragment : BaseFragment() {
                 }
                 is StartVerificationEvent -> verificationViewModel.value.onVerificationRequested()
             }
-        }, Functions.e, Functions.c, io.reactivex.internal.functions.Functions.emptyConsumer())
-        events.B(eventObserver)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+        events.subscribe(eventObserver)
         list.add(eventObserver)
 
         return emptyList<Any>() + list
@@ -222,7 +222,7 @@ class AccountFragment : BaseFragment() {
         // A null binding throws here, so this is only valid after onCreateView has found the
         // ComposeView.
         binding!!.composeView.apply {
-            setViewCompositionStrategy(u.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppShell {
                     composeAccountScreen()

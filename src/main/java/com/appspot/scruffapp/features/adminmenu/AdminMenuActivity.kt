@@ -12,8 +12,8 @@ import com.appspot.scruffapp.features.livestyleguide.LiveStyleGuideViewModel
 import com.appspot.scruffapp.util.nav.Navigation
 import com.daldario.enums.alert.AppFlavor
 import com.daldario.viewmodels.grid.banner.GridBannerViewModel
-import com.daldario.viewmodels.account.viewmodel.AccountViewModel
-import config.AppConfig
+import com.daldario.viewmodels.account.AccountViewModel
+import unnamed.AppConfig
 import io.reactivex.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.emptyList

@@ -16,11 +16,11 @@ internal class AdminMenuAdapter_21_1(
     val disposables = receiver.disposables
     val repository = receiver.repository
     val completable = io.reactivex.Completable.fromCallable({ repository.toggleLeakCanary() })
-        .h((receiver.schedulers as NormalRxSchedulers).ioScheduler)
+        .observeOn((receiver.schedulers as NormalRxSchedulers).ioScheduler)
     // The empty first lambda receives errors, so a failure sends nothing; Reset follows completion
     // only.
     val observer = CallbackCompletableObserver({ }, { receiver.events.onNext(AdminMenuEvent.Reset) })
-    completable.j(observer)
+    completable.subscribe(observer)
     disposables += observer
     // Flips right after subscribing, without waiting for the toggle's outcome.
     `$isLeakCanaryEnabled`.value = !`$isLeakCanaryEnabled`.value

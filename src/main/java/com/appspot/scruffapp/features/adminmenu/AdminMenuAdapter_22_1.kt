@@ -16,11 +16,11 @@ internal class AdminMenuAdapter_22_1(
     val disposables = receiver.disposables
     val repository = receiver.repository
     val completable = io.reactivex.Completable.fromCallable({ repository.toggleStrictMode() })
-        .h((receiver.schedulers as NormalRxSchedulers).ioScheduler)
+        .observeOn((receiver.schedulers as NormalRxSchedulers).ioScheduler)
     // The empty first lambda receives errors, so a failure sends nothing; Clear follows completion
     // only.
     val observer = CallbackCompletableObserver({ }, { receiver.events.onNext(AdminMenuEvent.Clear) })
-    completable.j(observer)
+    completable.subscribe(observer)
     disposables += observer
     // Flips right after subscribing, without waiting for the toggle's outcome.
     `$isStrictModeEnabled`.value = !`$isStrictModeEnabled`.value

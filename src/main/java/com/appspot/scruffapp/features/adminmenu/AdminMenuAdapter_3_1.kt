@@ -37,22 +37,22 @@ internal class AdminMenuAdapter_3_1(
       if (isAdminPro) {
         val service = preferences.proStatusService as ProStatusService
         io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(NetworkRequests.execute(service.api.revokePro(), service.networkContext, 45))
-            .h((service.schedulers as NormalRxSchedulers).ioScheduler)
+            .observeOn((service.schedulers as NormalRxSchedulers).ioScheduler)
       } else {
         // A grant is keyed by this device's hardware id; a revoke sends no id.
         val hardwareId: String = repository.hardwareIdProvider.get()
         val service = preferences.proStatusService as ProStatusService
         io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(NetworkRequests.execute(service.api.grantPro(hardwareId), service.networkContext, 45))
-            .h((service.schedulers as NormalRxSchedulers).ioScheduler)
+            .observeOn((service.schedulers as NormalRxSchedulers).ioScheduler)
       }
     } else {
       io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
     }
-    val completable = toggle.h((receiver.schedulers as NormalRxSchedulers).ioScheduler)
+    val completable = toggle.observeOn((receiver.schedulers as NormalRxSchedulers).ioScheduler)
     // The empty first lambda receives errors, so a failure sends nothing; ProStatusUpdated follows
     // completion only.
     val observer = CallbackCompletableObserver({ }, { receiver.events.onNext(AdminMenuEvent.ProStatusUpdated) })
-    completable.j(observer)
+    completable.subscribe(observer)
     disposables += observer
   }
 }

@@ -94,7 +94,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScrollPosition;
 import unnamed.ServerDialogState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SpacedArrangement;
 import unnamed.StateObservable;
 import unnamed.StringConcat;
 import unnamed.StyleGuideEntries;
@@ -107,7 +106,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ThrowHelper;
 import androidx.compose.foundation.layout.RowKt;
@@ -173,7 +172,7 @@ public abstract class AdminMenuKt {
                 int viewModelDefault = defaults & 2;
             } else if ((defaults & 2) != 0) {
                 comp.startReplaceableGroup(-1614864554);
-                ViewModelOwner owner = ViewModelOwnerLocal.current(comp);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(comp);
                 // With no ViewModelStoreOwner there is nothing to resolve from, so this reports an
                 // illegal state and returns.
                 if (owner == null) {

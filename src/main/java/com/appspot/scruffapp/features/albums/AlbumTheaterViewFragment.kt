@@ -124,7 +124,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
             R.string.album_archive_no_results_message_2
         )
 
-    override fun onSetupViews(
+    override fun onViewSetup(
         view: View, savedInstanceState: Bundle?
     ) {
         val context = requireContext()

@@ -19,7 +19,7 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
-import appevents.AppEvent
+import events.AppEvent
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.PSSFragment
 import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource

@@ -10,16 +10,15 @@ import com.daldario.viewmodels.albums.content.AlbumContentErrorViewModel
 import com.daldario.viewmodels.albums.myalbums.CreateAlbumViewModel
 import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
 import kotlin.LazyThreadSafetyMode
-import unnamed.ArrayUtils
 import unnamed.FragmentOwnerProducer
 import unnamed.IntentParameter
 import unnamed.ParameterizedViewModelInitializer
 import unnamed.ViewModelInitializer
-import unnamed.ViewModelParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * All three delegates use LazyThreadSafetyMode.NONE, so they are unsynchronized and must be read
- * from one thread only, as renderContent does.
+ * from one thread only, as Adapter does.
  */
 class MyAlbumsFragment : ComposeFragment() {
     // The view model receives the hosting activity's intent as its parameter.
@@ -28,7 +27,7 @@ class MyAlbumsFragment : ComposeFragment() {
         ParameterizedViewModelInitializer(
             this,
             FragmentOwnerProducer(this, 0.toByte()),
-            { ViewModelParameters(2, ArrayUtils.toMutableList(arrayOf<Any?>(IntentParameter(this.requireActivity().intent)))) },
+            { parametersOf(IntentParameter(this.requireActivity().intent)) },
             12.toByte()
         )
     )
@@ -42,8 +41,8 @@ class MyAlbumsFragment : ComposeFragment() {
     )
 
     @Composable
-    override fun renderContent() {
-        // This runs on every composition of renderContent, so the bar style follows the current
+    override fun Adapter() {
+        // This runs on every composition of Adapter, so the bar style follows the current
         // theme each time.
         SystemBarUtils.setSystemBarsStyleFromTheme()
         // Each cast throws ClassCastException if its initializer yields another type.

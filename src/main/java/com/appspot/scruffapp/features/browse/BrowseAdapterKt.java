@@ -56,7 +56,6 @@ import unnamed.DiscoverEvent;
 import unnamed.DiscoverEventIdle;
 import unnamed.DiscoverFeedEvent;
 import unnamed.DiscoverFeedEventIdle;
-import unnamed.EmptySentinel;
 import unnamed.ErrorPresenter;
 import unnamed.ErrorPresenterCallback;
 import unnamed.EventMapper;
@@ -75,7 +74,7 @@ import unnamed.NavigationController;
 import unnamed.NavigationService;
 import unnamed.NavigationTabRequest;
 import com.daldario.utils.Optional;
-import unnamed.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.Preconditions;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +85,7 @@ import unnamed.ResolvedViewModel;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RouterLocals;
 import unnamed.ScopeIds;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRouter;
 import unnamed.StateSource;
 import unnamed.StateSources;
@@ -96,7 +95,7 @@ import unnamed.TrackingService;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.WhenBranches;
 import androidx.compose.runtime.EffectsKt;
@@ -324,7 +323,7 @@ public abstract class BrowseAdapterKt {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // If bit 0 of `changed` is set and the defaults group is still valid, no default is
             // resolved again. The arguments are taken as already resolved. The slot of each
             // defaulted parameter is still cleared so that its stale "unchanged" status cannot let
@@ -550,7 +549,7 @@ public abstract class BrowseAdapterKt {
                 // activity's. With no owner present it stops at the precondition and returns.
                 if ((defaults & 0x4000) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -848,7 +847,7 @@ public abstract class BrowseAdapterKt {
             // getOrNull yields null when the pager's current page is past the end of the tab list,
             // for example when the list is empty or has shrunk. A null tab leaves the top bar
             // shown, because it is not Match.
-            BrowseTab currentTab = (BrowseTab) ListExtensions.getOrNull(pagerState.scrollPosition.getCurrentPage(),
+            BrowseTab currentTab = (BrowseTab) ListExtensions.getOrNull(pagerState.getCurrentPage(),
                     currentTabs);
             State titleState = browseVm.title.collectAsState(composerImpl);
             State discoverEventState = RxJava2AdapterKt.subscribeAsState(discoverVm.events,
@@ -1040,7 +1039,7 @@ public abstract class BrowseAdapterKt {
         // A null updater means nothing in this pass can trigger a restart. Otherwise the stored
         // lambda is re-invoked with the values resolved in this pass, the original flag words and
         // `defaults`.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope(new BrowseAdapterKt$BrowseAdapter$16(navigationTabValue, fragmentManagerValue,
                     activityValue, initializersVm, browseVm, subbrandVm, browseTabVm, homeVm, accountVm, matchVm,

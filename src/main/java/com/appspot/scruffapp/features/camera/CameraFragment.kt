@@ -58,7 +58,7 @@ import unnamed.SupportActionBarActivity
 import unnamed.TakePhotoError
 import com.bumptech.glide.Glide
 import unnamed.formatMessage
-import unnamed.inject
+import org.koin.android.ext.android.inject
 import org.koin.java.KoinJavaComponent
 import unnamed.materialDialogBuilder
 import unnamed.requestAppPermissions
@@ -70,7 +70,7 @@ abstract class CameraFragment : PSSFragment() {
     /**
      * Lazy and synchronized, so requiredPermissions is read once, on first access.
      */
-    private val viewModelFactory: CameraViewModelFactory by inject(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val viewModelFactory: CameraViewModelFactory by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         InjectionParameters(arrayOf<Any?>(requiredPermissions).toMutableList())
     }
 
@@ -84,7 +84,7 @@ abstract class CameraFragment : PSSFragment() {
      * Built on first access with binding.previewView, so it must not be touched before the view
      * binding exists.
      */
-    private val camera: PSSCamera by inject(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val camera: PSSCamera by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         InjectionParameters(arrayOf<Any?>(requireContext(), binding.previewView).toMutableList())
     }
 

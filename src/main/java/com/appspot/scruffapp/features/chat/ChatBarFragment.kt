@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import org.joda.time.DateTime
 import org.joda.time.Duration
-import unnamed.Album
+import com.appspot.scruffapp.models.Album
 import unnamed.AnalyticsTracker
 import unnamed.Assertions
 import unnamed.BitmapCollection
@@ -86,8 +86,8 @@ import unnamed.ReplyThread
 import unnamed.ReplyThreadMapper
 import unnamed.RxFunction
 import org.koin.android.scope.AndroidScopeComponent
-import unnamed.ScopeHosts
-import unnamed.Scopes
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.named
 import unnamed.SendImagesEvent
 import unnamed.SendLocationEvent
 import unnamed.SendVideoEvent
@@ -199,7 +199,7 @@ class ChatBarFragment :
     }
 
     override val scope: Scope by lazy {
-        Scopes.getOrCreate("chat_scope", ScopeHosts.of(this), "chat_scope") as Scope
+        getKoin().getOrCreateScope("chat_scope", named("chat_scope"))
     }
     private val chatCache: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ChatBarLazyValue(this, 5))
     private val analytics: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ChatBarLazyValue(this, 6))

@@ -35,15 +35,16 @@ import unnamed.FocusListener
 import unnamed.FragmentTransactions
 import unnamed.ListFactory
 import unnamed.LoggerProvider
-import unnamed.ModuleExtensions
+import org.koin.android.ext.android.getKoin
 import unnamed.OnFabClickListener
 import unnamed.PreferencesProvider
-import unnamed.ScopeFactory
+import org.koin.core.qualifier.named
 import unnamed.SendIconDrawable
 import unnamed.ServiceLazyComputer
 import unnamed.TagLogger
 import unnamed.TextContent
 import unnamed.ThemeColors
+import com.appspot.scruffapp.features.chat.adapters.ChatEventConsumer
 
 class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
 
@@ -51,7 +52,7 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
      * Built on first access under the id "chat_scope".
      */
     override val scope: Scope by lazy {
-        ScopeFactory.getOrCreate("chat_scope", ModuleExtensions.koinOf(this), "chat_scope")
+        getKoin().getOrCreateScope("chat_scope", named("chat_scope"))
     }
 
     companion object {

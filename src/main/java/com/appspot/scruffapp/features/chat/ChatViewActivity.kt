@@ -97,7 +97,7 @@ import unnamed.ErrorEmittingViewModel
 import unnamed.ErrorMessageMapper
 import unnamed.HeaderAction
 import unnamed.ImageModel
-import unnamed.KeyboardUtils
+import com.daldario.feature.utils.compose.KeyboardUtils
 import unnamed.LoggerProvider
 import unnamed.Logging
 import unnamed.MediaItem

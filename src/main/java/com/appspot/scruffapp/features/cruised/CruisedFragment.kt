@@ -18,7 +18,7 @@ import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import androidx.compose.ui.platform.u
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.appspot.scruffapp.base.BaseFragment
@@ -158,7 +158,7 @@ class CruisedFragment : BaseFragment() {
         // window.
         val binding = binding!!
         val composeView = binding.cruisedContent
-        composeView.setViewCompositionStrategy(u.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             CruisedAdapter()
         }

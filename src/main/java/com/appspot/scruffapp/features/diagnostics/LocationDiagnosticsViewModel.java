@@ -190,8 +190,8 @@ public class LocationDiagnosticsViewModel extends BaseViewModel {
         DateTime lastUpdateTime = new DateTime(preferences.getLastLocationUpdateTime());
 
         Duration duration = new Duration(lastUpdateTime, new DateTime());
-        // The threshold is 24 * 60 * 60 = 86,400, compared against the value from duration.r().
-        return duration.r() > 24 * 60 * 60;
+        // The threshold is 24 * 60 * 60 = 86,400 seconds, compared against the duration in whole seconds.
+        return duration.getStandardSeconds() > 24 * 60 * 60;
     }
 
     public MutableLiveData getLocationLiveData() { return deviceLocationService.getLocationLiveData(); }
@@ -223,7 +223,7 @@ public class LocationDiagnosticsViewModel extends BaseViewModel {
      * ordinal, so reordering LocationScenario changes what gets logged.
      */
     public void onActionClicked() {
-        LocationScenario locationScenario = (LocationScenario) getScenarioLiveData().f();
+        LocationScenario locationScenario = (LocationScenario) getScenarioLiveData().getValue();
         if (locationScenario != null) {
             analytics.logEvent(new AppEvent(AppEventCategory.Support, "location_diagnostics_action_clicked",  null, (long) locationScenario.ordinal()));
 

@@ -234,8 +234,8 @@ class DiscoverFragment : PSSFragment() {
         // Observed on the main thread because onDataReceived touches views.
         addDisposable(
                 viewModel.discoverFeed
-                        .a0(AndroidSchedulers.mainThread())
-                        .h0(this::onDataReceived)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onDataReceived)
         )
     }
 
@@ -246,10 +246,10 @@ class DiscoverFragment : PSSFragment() {
         return listOfNotNull(
                 viewModel.events().h0(this::handleDiscoverEvent),
                 // Skip the initial emission
-                viewModel.themeChanges().f0(1).h0 { updateBannerTint() },
+                viewModel.themeChanges().skip(1).subscribe { updateBannerTint() },
                 storeViewModel
                         .storeEvents()
-                        .a0(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .A {
                             when (it) {
                                 is StoreEvent.PermissionResult -> {

@@ -95,7 +95,7 @@ class EventDetailsFragment : ComposeFragment() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Adapter() {
         val view = LocalView.current
         val window = requireActivity().window
         val theme = LocalTheme.current as AppTheme

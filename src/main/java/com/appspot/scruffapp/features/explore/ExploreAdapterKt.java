@@ -461,7 +461,7 @@ public abstract class ExploreAdapterKt {
             // count changes. The pager is then rebuilt with the new count, starting at the current
             // selectedIndex. Example: going from 3 to 4 tabs opens a fresh group instead of
             // keeping the 3-page state.
-            $composer1.startKeyedGroup(-524019022, tabs.size());
+            $composer1.startMovableGroup(-524019022, tabs.size());
             // Each changed or changedInstance call below reads its own remembered slot, so their
             // number and order must stay the same from pass to pass.
             boolean tabsChanged = $composer1.changedInstance(tabs);

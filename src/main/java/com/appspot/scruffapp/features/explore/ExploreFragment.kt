@@ -12,7 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava2.subscribeAsState
-import androidx.compose.ui.platform.w
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.viewpager2.widget.ViewPager2
 
@@ -164,7 +164,7 @@ class ExploreFragment : BaseFragment() {
                         }
                     TabItem(getString(titleResId))
                 }
-            setViewCompositionStrategy(w.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
                     ExploreNavigationHeaderAdapter(tabs)

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.favorites;
 
 import gridprefs.GridPreferences;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import session.Session;
 
@@ -49,7 +49,7 @@ import org.koin.java.KoinJavaComponent;
 public class FavoritesActivity extends GridViewSimpleActivity {
     /**
      * Static, so one lazy holder is shared by every instance; the value is only resolved through
-     * LazyValue.getValue() on first use.
+     * Lazy.getValue() on first use.
      */
     public static final Object inMemoryCacheLazy = KoinJavaComponent.inject(InMemoryCache.class);
     public static final Object sessionLazy = KoinJavaComponent.inject(Session.class);
@@ -172,18 +172,18 @@ public class FavoritesActivity extends GridViewSimpleActivity {
             }
         }
 
-        ((AppEventLogger) ((LazyValue) analyticsLazy).getValue()).log(GridPreferences.SCREEN_VIEWED);
+        ((AppEventLogger) ((Lazy) analyticsLazy).getValue()).log(GridPreferences.SCREEN_VIEWED);
     }
 
     @Override
     public final Slice resolveProfileSource() {
         // When not logged in, the in-memory cache is asked to load before its cached folder is
         // read below.
-        boolean isLoggedIn = ((Session) ((LazyValue) sessionLazy).getValue()).getSessionState().getAuthState() instanceof Authenticated;
+        boolean isLoggedIn = ((Session) ((Lazy) sessionLazy).getValue()).getSessionState().getAuthState() instanceof Authenticated;
 
         Bundle args = getIntent().getExtras();
         if (!isLoggedIn) {
-            ((InMemoryCache) ((LazyValue) inMemoryCacheLazy).getValue()).load(new CacheRequest());
+            ((InMemoryCache) ((Lazy) inMemoryCacheLazy).getValue()).load(new CacheRequest());
         }
 
         // Folder precedence: an explicit "folder_id" extra wins, then the cached folder's id. If
@@ -193,8 +193,8 @@ public class FavoritesActivity extends GridViewSimpleActivity {
         if (args != null && args.containsKey("folder_id")) {
             folder_id = args.getLong("folder_id", 0);
         } else {
-            if (((InMemoryCache) ((LazyValue) inMemoryCacheLazy).getValue()).cachedFolder != null) {
-                folder_id = ((InMemoryCache) ((LazyValue) inMemoryCacheLazy).getValue()).cachedFolder.id;
+            if (((InMemoryCache) ((Lazy) inMemoryCacheLazy).getValue()).cachedFolder != null) {
+                folder_id = ((InMemoryCache) ((Lazy) inMemoryCacheLazy).getValue()).cachedFolder.id;
             }
         }
 

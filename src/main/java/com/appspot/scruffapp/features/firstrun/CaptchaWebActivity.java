@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.AlertDialogBuilder;
+import android.app.AlertDialog;
 import unnamed.CallbackConsumer;
 import unnamed.CaptchaServiceProvider;
 import unnamed.ChallengeWebViewClient;
@@ -59,14 +59,14 @@ public final class CaptchaWebActivity extends AppCompatBaseActivity {
         if (isFinishing()) {
             return;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         String resourceString = getString(R.string.try_again_later_generic_error_message);
         resourceString.getClass();
         builder.setMessage(String.format(resourceString));
         String resourceString2 = getString(R.string.error);
         resourceString2.getClass();
-        AlertDialogBuilder titleBuilder = builder.setTitle(String.format(resourceString2));
-        AlertDialogBuilder cancelableBuilder = titleBuilder.setCancelable(true);
+        AlertDialog.Builder titleBuilder = builder.setTitle(String.format(resourceString2));
+        AlertDialog.Builder cancelableBuilder = titleBuilder.setCancelable(true);
         String resourceString3 = getString(R.string.ok);
         resourceString3.getClass();
         cancelableBuilder.setPositiveButton(String.format(resourceString3), new DialogClickListener((byte) 0));

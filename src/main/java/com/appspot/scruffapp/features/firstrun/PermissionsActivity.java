@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.AppIds;
-import com.appspot.scruffapp.AppResources;
-import com.appspot.scruffapp.Ids;
+import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.base.PSSAppCompatActivity;
 import com.appspot.scruffapp.util.JsonUtils;
 import com.appspot.scruffapp.widgets.NoResultsView;
@@ -144,12 +143,12 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
     }
 
     private void bindMessage(PermissionType permissionType) {
-        TextView textView = (TextView)findViewById(Ids.messageText);
+        TextView textView = (TextView)findViewById(R.id.message_text);
         textView.setText(getMessageText(permissionType));
     }
 
     private void bindButton(PermissionType permissionType) {
-        Button button = (Button)findViewById(Ids.actionButton);
+        Button button = (Button)findViewById(R.id.action_button);
         button.setText(getButtonText(permissionType));
         button.setOnClickListener(view -> onButtonClicked(permissionType, view));
 
@@ -160,7 +159,7 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
      * Subclasses may override this to keep the content visible.
      */
     protected void hideContentLayout(PermissionType permissionType) {
-        RelativeLayout layout = (RelativeLayout) findViewById(Ids.contentLayout);
+        RelativeLayout layout = (RelativeLayout) findViewById(R.id.content_layout);
         layout.setVisibility(View.GONE);
     }
 
@@ -187,7 +186,7 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
      * into both X and Y scale.
      */
     private void animateNoResultsImage(int id) {
-        final NoResultsView noResultsView = (NoResultsView)findViewById ( Ids.noResultsView );
+        final NoResultsView noResultsView = (NoResultsView)findViewById ( R.id.no_results_view );
         noResultsView.setNoResultsImageDrawable( id );
         noResultsView.setVisibility( View.VISIBLE );
 
@@ -213,7 +212,7 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
      */
     private void scheduleNoResults(int resourceId, final boolean showAnimation) {
 
-        final NoResultsView noResultsView = (NoResultsView)findViewById(Ids.noResultsView);
+        final NoResultsView noResultsView = (NoResultsView)findViewById(R.id.no_results_view);
         noResultsView.setVisibility( View.GONE );
 
         // The icon is shown later through the handler, after a delay when animating.
@@ -291,6 +290,6 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
     /* Returns the layout id. */
     @Override
     public int getLayoutResId() {
-        return AppResources.permissionsLayout;
+        return R.layout.activity_permissions;
     }
 }

@@ -24,7 +24,7 @@ import unnamed.SmsSent
 import unnamed.SmsValidateStepEvent
 import unnamed.SmsValidated
 import unnamed.SmsValidationFailed
-import unnamed.SmsValidationViewModel
+import com.appspot.scruffapp.features.firstrun.SmsValidationViewModel
 import unnamed.SourceScreenTracker
 import unnamed.ValidationCodeBinding
 import unnamed.ViewHolderBinding

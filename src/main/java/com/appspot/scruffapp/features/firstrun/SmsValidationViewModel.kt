@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import analytics.AppEventLogger
 import com.appspot.scruffapp.base.BaseViewModel
-import guid.GuidProvider
+import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import smsanalytics.SmsEvent
 
 class SmsValidationViewModel(
@@ -24,7 +24,7 @@ class SmsValidationViewModel(
     fun onPhoneNumberEntered(phoneNumber: String) {
         // A new guid per send; the same value keys awaitSmsDelivered, so a delivery is matched
         // only to this request.
-        val requestGuid = GuidProvider.newGuid()
+        val requestGuid = SessionIdentifierGenerator().nextSessionId()
 
         // Results and errors reach eventSubject on the main thread.
         disposables.addDisposable(

@@ -15,7 +15,7 @@ import unnamed.LocationPermissionEvents
 import unnamed.NoResultsHostActivity
 import unnamed.NotificationsPermissionDeniedEvent
 import unnamed.NotificationsPermissionEvent
-import unnamed.StartupViewModel
+import com.daldario.viewmodels.startup.StartupViewModel
 import unnamed.createPermissionRequest
 
 class StartupPermissionsActivity : NoResultsHostActivity() {

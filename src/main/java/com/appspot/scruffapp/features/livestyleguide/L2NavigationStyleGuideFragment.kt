@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.ui.platform.u
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseFragment
 import com.daldario.screens.app.AppTheme
@@ -65,7 +65,7 @@ class L2NavigationStyleGuideFragment : BaseFragment() {
 
         // Set up ComposeView with L2NavigationBar
         pagerBinding.tabs.apply {
-            setViewCompositionStrategy(u.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
                     Column {

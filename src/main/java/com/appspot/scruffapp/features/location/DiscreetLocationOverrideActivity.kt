@@ -72,9 +72,9 @@ class DiscreetLocationOverrideActivity : BaseActivity(), OnMapReadyCallback {
 
         // Observe events from view model
         val disposable = locationViewModel.events()
-            .l0(Schedulers.b())
-            .a0(AndroidSchedulers.mainThread())
-            .i0({ event ->
+            .subscribeOn(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ event ->
                 handleEvent(event)
             }, {
                 LogUtil.e(logTag, "Error observing events")

@@ -14,7 +14,7 @@ import com.daldario.screens.auth.reset.LocalResetPasswordContext
 import com.daldario.screens.auth.reset.ResetPasswordScreen
 import org.koin.android.ext.android.inject
 import unnamed.AlertBuilder
-import unnamed.Analytics
+import localdata.Analytics
 import unnamed.ClickHandler
 import unnamed.CustomAnalyticsEvent
 import unnamed.DialogClickListener

@@ -10,23 +10,22 @@ import com.daldario.viewmodels.firstrun.FirstRunViewModel
 import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BindingChecks
-import unnamed.DiContainerAccess
+import org.koin.android.ext.android.getKoin
 import unnamed.FragmentTransactionFactory
 import unnamed.FrameLayoutHolder
 import org.koin.core.scope.Scope
-import unnamed.ScopeOwner
-import unnamed.ScopeRegistry
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.qualifier.named
 
-class LoginActivity : AppCompatBaseActivity(), ScopeOwner {
+class LoginActivity : AppCompatBaseActivity(), AndroidScopeComponent {
     /**
      * Same scope name and id as LoginFragment, so both ask the registry for one "signin_scope".
      * Created lazily on first getScope call.
      */
-    private val scope by lazy {
-        ScopeRegistry.getOrCreateScope(
+    override val scope: Scope by lazy {
+        getKoin().getOrCreateScope(
             "signin_scope",
-            DiContainerAccess.containerOf(this),
-            "signin_scope"
+            named("signin_scope")
         )
     }
 
@@ -45,7 +44,6 @@ class LoginActivity : AppCompatBaseActivity(), ScopeOwner {
         )
     }
 
-    override fun getScope(): Scope = scope
 
     override fun getContentView(): View? {
         // Inflates only once; later calls return the same root.

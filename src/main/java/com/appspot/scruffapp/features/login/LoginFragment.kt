@@ -18,30 +18,29 @@ import unnamed.AppTheme
 import unnamed.ChatLogger
 import unnamed.ChatReport
 import unnamed.CommonHelpers
-import unnamed.DiContainerAccess
+import org.koin.android.ext.android.getKoin
 import unnamed.Error
 import unnamed.ForgotPasswordNavigation
 import unnamed.HostActivity
-import unnamed.KeyboardUtils
+import com.daldario.feature.utils.compose.KeyboardUtils
 import unnamed.LocalActivityProvider
 import unnamed.LocationFix
 import org.koin.core.scope.Scope
-import unnamed.ScopeOwner
-import unnamed.ScopeRegistry
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.qualifier.named
 import unnamed.ScreenStateSubjects
 import unnamed.SignInFailureNavigation
 import unnamed.ThemeSelector
 
-class LoginFragment : ComposeFragment(), ScopeOwner {
+class LoginFragment : ComposeFragment(), AndroidScopeComponent {
 
     /**
      * Same name and id as the scope in LoginActivity.
      */
-    private val scope by lazy {
-        ScopeRegistry.getOrCreateScope(
+    override val scope: Scope by lazy {
+        getKoin().getOrCreateScope(
             "signin_scope",
-            DiContainerAccess.containerOf(this),
-            "signin_scope"
+            named("signin_scope")
         )
     }
 
@@ -140,7 +139,7 @@ class LoginFragment : ComposeFragment(), ScopeOwner {
         // Throws ClassCastException if the hosting activity is not a HostActivity.
         val hostActivity = LocalActivityProvider.current as HostActivity
         AppTheme(ThemeSelector.forActivity(hostActivity)) {
-            LoginScreen(getScope())
+            LoginScreen(scope)
         }
     }
 
@@ -152,5 +151,4 @@ class LoginFragment : ComposeFragment(), ScopeOwner {
         activity?.also { KeyboardUtils.hideKeyboard(it) }
     }
 
-    override fun getScope(): Scope = scope
 }

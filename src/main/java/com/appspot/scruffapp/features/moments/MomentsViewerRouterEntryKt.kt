@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.appspot.scruffapp.features.moments
 
 import androidx.compose.runtime.Composable
@@ -13,8 +15,8 @@ import org.koin.compose.currentKoinScope
 import unnamed.ScreenCaptureEnabledLogic
 import unnamed.ScreenCaptureGuard
 import org.koin.viewmodel.defaultExtras
-import unnamed.ViewModelParameters
-import unnamed.ViewModelResolver
+import org.koin.core.parameter.parametersOf
+import org.koin.viewmodel.resolveViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
@@ -26,14 +28,14 @@ fun Adapter(destination: MomentsDestination, isScreenCaptureEnabledLogic: Screen
     val chatScope = MomentsScopes.chat()
     ScreenCaptureGuard(isScreenCaptureEnabledLogic) {
         // The pager view model is created with the destination's pages as its parameter
-        val parameters = { ViewModelParameters.of(destination.pagesState) }
+        val parameters = { parametersOf(destination.pagesState) }
         // Fails at once if no ViewModelStoreOwner is in the composition, so the view model can
         // never be created without a store to live in.
         val owner = LocalViewModelStoreOwner.current
             ?: CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         // Resolved against the owner's store, so the instance's lifetime follows that owner rather
         // than this composable.
-        val viewModel = ViewModelResolver.resolve(
+        val viewModel = resolveViewModel(
             MomentsPagerViewModel::class,
             owner.viewModelStore,
             null,
@@ -52,12 +54,12 @@ fun Adapter(destination: MomentSingleViewer, isScreenCaptureEnabledLogic: Screen
     ScreenCaptureGuard(isScreenCaptureEnabledLogic) {
         val modifier = Modifier.fillMaxSize()
         // The single viewer's view model takes both destination arguments as parameters
-        val parameters = { ViewModelParameters.of(destination.firstParameter, destination.secondParameter) }
+        val parameters = { parametersOf(destination.firstParameter, destination.secondParameter) }
         val owner = LocalViewModelStoreOwner.current
             ?: CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         // Resolved the same way as the pager view model, so it lives as long as the current
         // owner's store.
-        val viewModel = ViewModelResolver.resolve(
+        val viewModel = resolveViewModel(
             MomentSingleViewerViewModel::class,
             owner.viewModelStore,
             null,

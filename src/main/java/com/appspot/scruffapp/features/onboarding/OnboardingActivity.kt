@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.appspot.scruffapp.features.onboarding
 
 import android.content.Intent
@@ -11,18 +13,17 @@ import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewMod
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityLazyInitializer
 import unnamed.ActivityResultForwarder
-import unnamed.BaseHolder
+import org.koin.android.ext.android.getKoin
 import unnamed.ComposeStates
 import unnamed.KoinComposables
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import unnamed.ResultLauncherProvider
-import unnamed.ScopeFactory
 import unnamed.ScopeProviders
-import unnamed.ViewModelLookup
+import org.koin.viewmodel.resolveViewModel
 
 class OnboardingActivity : ComposeActivity(), ResultLauncherProvider {
     private val scope by lazy {
-        ScopeFactory.createScope("onboarding_scope", BaseHolder.getKoin(this), "onboarding_scope")
+        getKoin().createScope("onboarding_scope", NamedQualifier("onboarding_scope"))
     }
 
     private val prefilledEmail by lazy {
@@ -38,7 +39,7 @@ class OnboardingActivity : ComposeActivity(), ResultLauncherProvider {
         lazy(LazyThreadSafetyMode.NONE) {
             val store = viewModelStore
             val extras = defaultViewModelCreationExtras
-            ViewModelLookup.resolve(
+            resolveViewModel(
                 OnboardingCaptchaViewModel::class,
                 store,
                 null,

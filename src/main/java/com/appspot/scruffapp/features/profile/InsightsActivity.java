@@ -45,7 +45,7 @@ import unnamed.IntrinsicsChecks;
 import unnamed.ZalmelixNetworkEvent;
 import unnamed.AgeJsInterface;
 import unnamed.ChartWebViewClient;
-import unnamed.EventSubscriber;
+import com.squareup.otto.Subscribe;
 import unnamed.BodyHairJsInterface;
 import unnamed.InsetPaddingListener;
 import unnamed.CommunitiesJsInterface;
@@ -252,12 +252,12 @@ public final class InsightsActivity extends AppCompatBaseActivity {
         return (LoggerProvider) this.logger.getValue();
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void eventDownloaded(ZalmelixNetworkEvent zalmelixNetworkEvent) {
         zalmelixNetworkEvent.getClass();
         if (Intrinsics.areEqual(zalmelixNetworkEvent.method, "GET") && Intrinsics.areEqual(zalmelixNetworkEvent.path, "/app/profile/stats")) {
             Response response = zalmelixNetworkEvent.response;
-            if (response != null && response.M) {
+            if (response != null && response.isSuccessful()) {
                 JSONObject stats = zalmelixNetworkEvent.json;
                 if (stats != null) {
                     Integer responsiveness = null;

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.profile
 import account.FeatureFlags
 import account.SubscriptionProvider
 import actions.ActivityAction
-import albumstore.AlbumRepository
+import com.daldario.repositories.remote.albums.AlbumRepository
 import applog.DefaultLogger
 import callbacks.ActivityCallback
 import com.appspot.scruffapp.datasource.DataSource
@@ -18,7 +18,7 @@ import profilelist.ProfileListDataSource
 import profilelist.SingletonProfileDataSource
 import profilemenu.ProfileMenuHelper
 import registry.DataSourceRegistry
-import repositories.ProfileRepository
+import unnamed.ProfileRepository
 import tasks.ProfileViewRecorder
 import tasks.RecordProfileViewTask
 import upsell.UiProvider

@@ -84,11 +84,11 @@ import unnamed.DispatchCallback;
 import unnamed.EmailPreference;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ThrowHelper;
-import unnamed.EventSubscriber;
+import com.squareup.otto.Subscribe;
 import unnamed.FieldUtils;
 import unnamed.FormItemViewHolder;
 import unnamed.GeocodeHandler;
-import unnamed.HashUtils;
+import unnamed.StringUtils;
 import unnamed.HashtagsParser;
 import com.squareup.moshi.Moshi;
 import unnamed.JsonProvider;
@@ -572,11 +572,11 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
     public final Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(ViewModelHolder.class, null, new ProfileEditorLambda(this, (byte) 1), (byte) 0));
     public ProfileEditorViewModel viewModel;
 
-    @EventSubscriber
+    @Subscribe
     public void eventDownloaded(ZalmelixNetworkEvent event) {
         // Only successful GET geocode responses are handled. homeLocationItem is null until
         // onSetupViews has run.
-        if (event.method.equals("GET") && event.path.equals("/app/explorer/geocode") && event.response != null && event.response.M) {
+        if (event.method.equals("GET") && event.path.equals("/app/explorer/geocode") && event.response != null && event.response.isSuccessful()) {
             JSONObject jsonObject = event.json;
             GeocodeHandler geocodeHandler = homeLocationItem;
             if (geocodeHandler != null) {
@@ -701,7 +701,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
     public final void showDeleteConfirmDialog() {
         // The prompt ends with the localized word for delete in upper case, using the default
         // locale.
-        String delete = HashUtils.concat(getString(R.string.profile_editor_delete_confirm_text_message), " ", getString(R.string.delete).toUpperCase());
+        String delete = StringUtils.concat(getString(R.string.profile_editor_delete_confirm_text_message), " ", getString(R.string.delete).toUpperCase());
         PssMaterialDialogBuilder builder = CommonHelpers.createDialog(this);
         builder.message(delete);
         builder.input(null, null, new TaggedFunction(this,(byte) 13));
@@ -1157,7 +1157,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
             outState.putParcelable("in_memory_photo_change", inMemoryPhotoChange);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onSocketMessageReceived(final SocketMessage message) {
         String method = message.getHttpMethod();
         String path = message.getPath();

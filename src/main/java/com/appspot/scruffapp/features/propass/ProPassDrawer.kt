@@ -21,7 +21,7 @@ import com.daldario.viewmodels.store.consumables.propass.Dismissed
 import com.daldario.viewmodels.store.consumables.propass.Failed
 import com.daldario.viewmodels.store.consumables.propass.Initial
 import com.daldario.viewmodels.store.consumables.propass.Processing
-import com.daldario.viewmodels.store.consumables.propass.ProPassState
+import unnamed.ProPassState
 import com.daldario.viewmodels.store.consumables.propass.ProPassViewModel
 import com.daldario.viewmodels.store.consumables.propass.Success
 import events.ProPassCancelTapped

@@ -10,7 +10,7 @@ import com.daldario.resources.findActivity
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
 import com.daldario.screens.dialog.observeStoreErrors
 import com.daldario.screens.store.common.CampaignAttributionDataParcelable
-import com.daldario.screens.store.consumables.propass.ProPassDrawer
+import com.appspot.scruffapp.features.propass.ProPassDrawer
 import com.daldario.screens.store.extensions.StoreErrorHandler
 import com.daldario.viewmodels.account.AccountActionsViewModel
 import com.daldario.viewmodels.navigation.LocalNavigator
@@ -48,7 +48,7 @@ class ProPassDrawerFragment : ComposeBottomDrawerFragment() {
     }
 
     @Composable
-    override fun Adapter() {
+    override fun drawContent() {
         val context = LocalContext.current
         val navigator = LocalNavigator.current
 

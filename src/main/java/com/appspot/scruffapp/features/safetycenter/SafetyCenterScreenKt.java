@@ -286,7 +286,7 @@ public abstract class SafetyCenterScreenKt {
             Modifier modifier = SizeKt.fillMaxWidth(ComposeJavaCalls.height(ModifierRoot.INSTANCE, 260.0F), 1.0F);
             // dirty & 0xe forwards imageRes's change bits to painterResource.
             ImageComposables.image(ImageComposables.painterResource(imageRes, composerImpl, dirty & 0xe), null, modifier,
-                    Alignment.imageAlignment, scale, 0.0F, null, composerImpl, Painter.$stable | 0x6db0, 96);
+                    Alignment.imageAlignment, scale, 0.0F, null, composerImpl, 0x6db0, 96);
         } else {
             composerImpl.skipToGroupEnd();
         }

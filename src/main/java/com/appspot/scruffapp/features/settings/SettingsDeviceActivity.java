@@ -29,7 +29,7 @@ public class SettingsDeviceActivity extends com.appspot.scruffapp.base.BaseActiv
 
     public com.appspot.scruffapp.widgets.AppDialog dialog;
 
-    public final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Resolves the lazy bus on every call. The cast fails if the bound bus is not an EventBusImpl.

@@ -84,8 +84,8 @@ abstract class StoreBaseActivity : BaseActivity(), CreditCardFragment.CreditCard
         // events reach handleEvent.
         return listOf(
             storeViewModel.getEvents()
-                .l0(Schedulers.b())
-                .a0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::handleEvent, ::logEventError)
         )
     }

@@ -40,7 +40,7 @@ import org.koin.core.scope.Scope
 import protrial.ProTrialData
 import purchase.PurchaseRequest
 import storeconfig.StoreConfig
-import subscription.Subscription
+import unnamed.Subscription
 
 class StoreFragment : PSSFragment(),
     AndroidScopeComponent {

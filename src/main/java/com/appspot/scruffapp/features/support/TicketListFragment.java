@@ -20,7 +20,7 @@ import unnamed.CodecWrapper;
 import unnamed.CollectionDataSource;
 import unnamed.CommonHelpers;
 import unnamed.EditableObjectAdapter;
-import unnamed.HashUtils;
+import unnamed.StringUtils;
 import kotlin.Lazy;
 import unnamed.PremiumGatedFragment;
 import unnamed.ProfileManager;
@@ -269,7 +269,7 @@ public class TicketListFragment extends PremiumGatedFragment {
         // Shown only when there is no profile. It cannot be cancelled, so the user has to press
         // OK.
         if (!((ProfileManager) userProfileProvider.getValue()).requireProfile().profile.isPresent()) {
-            String message = HashUtils.concat(getString(R.string.ticket_editor_no_profile_request_created_message_1), " ", getString(R.string.ticket_editor_no_profile_request_created_message_2));
+            String message = StringUtils.concat(getString(R.string.ticket_editor_no_profile_request_created_message_1), " ", getString(R.string.ticket_editor_no_profile_request_created_message_2));
 
             PssMaterialDialogBuilder dialog = CommonHelpers.createDialog(requireContext());
             dialog.titleRes(R.string.ticket_editor_no_profile_request_created_title);

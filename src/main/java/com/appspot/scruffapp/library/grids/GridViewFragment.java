@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.appspot.scruffapp.models.Profile;
-import com.appspot.scruffapp.services.data.gridoptions.ErrorConsumer;
+import io.reactivex.functions.Consumer;
 import com.appspot.scruffapp.util.CountFormat;
 import com.appspot.scruffapp.widgets.BannerView;
 import com.appspot.scruffapp.widgets.GridItemDecoration;
@@ -36,16 +36,16 @@ import com.daldario.models.store.upsell.UpsellFeature;
 import com.daldario.models.streamingprofile.QuerySortType;
 
 import dialoglisteners.ProfileActionClickListener;
-import dialogs.AlertDialogBuilder;
+import android.app.AlertDialog;
 import eventmodels.AppEvent;
 import eventtracking.AppEventTracker;
 import gridadapters.SectionedGridAdapter;
 import io.reactivex.internal.observers.LambdaObserver;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import profilesources.ProfileGridDataSource;
 import profilesources.Slice;
-import rxactions.CompletionAction;
+import io.reactivex.functions.Action;
 import targets.TargetUser;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public class GridViewFragment extends GridViewBaseFragment {
          clickinfo.ItemClickInfo itemClickInfo = this.adapter.getItemClickInfo(index);
          this.openProfile(itemClickInfo, navigationType);
       } else {
-         LoggerProvider logger = (LoggerProvider)((LazyValue)this.loggerLazy).getValue();
+         LoggerProvider logger = (LoggerProvider)((Lazy)this.loggerLazy).getValue();
          ((LoggerProvider)logger).log("PSS", strings.StringUtils.append(index, "Invalid position supplied to GridView: "));
       }
 
@@ -379,7 +379,7 @@ public class GridViewFragment extends GridViewBaseFragment {
     * analytics event is still sent with the chosen sort name.
     */
    public final void onSortSelected(QuerySortType sortType) {
-      if (!((Boolean)((AccountSettingsViewModel)((LazyValue)this.settingsViewModelLazy).getValue()).isPremium.b()).booleanValue()) {
+      if (!((Boolean)((AccountSettingsViewModel)((Lazy)this.settingsViewModelLazy).getValue()).isPremium.b()).booleanValue()) {
          this.showUpsell(UpsellFeature.GridSorting);
       } else {
          this.applySortType(sortType);
@@ -388,7 +388,7 @@ public class GridViewFragment extends GridViewBaseFragment {
       datasources.GridDataSource dataSource = this.adapter.dataSource;
       if (dataSource instanceof ProfileGridDataSource) {
          ProfileGridDataSource profileDataSource = (ProfileGridDataSource)dataSource;
-         appevents.AppEventsProvider eventsProvider = (appevents.AppEventsProvider)((LazyValue)this.analyticsLazy).getValue();
+         appevents.AppEventsProvider eventsProvider = (appevents.AppEventsProvider)((Lazy)this.analyticsLazy).getValue();
          AppEvent event = new AppEvent(profileDataSource.analyticsSource, "fabmenu_sort_option_selected", sortType.name());
          ((AppEventTracker)eventsProvider).track(event);
       }
@@ -463,12 +463,12 @@ public class GridViewFragment extends GridViewBaseFragment {
                   // their own profile. In every other case it is consumed silently by returning
                   // true, so no dialog appears.
                   if (itemId == 2131362176) {
-                     TargetUser target = ((ProfileViewModel)((LazyValue)this.profileViewModelLazy).getValue()).accountRepository.getAccountState().currentUser;
+                     TargetUser target = ((ProfileViewModel)((Lazy)this.profileViewModelLazy).getValue()).accountRepository.getAccountState().currentUser;
                      if (target.canModerate()) {
                         long dismissId = profile.id;
                         if (target.profileId != dismissId) {
                            Context context = this.requireContext();
-                           AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                           AlertDialog.Builder builder = new AlertDialog.Builder(context);
                            builder.setIcon(17301543);
                            builder.setTitle(2132017886);
                            builder.setMessage(2132017887);
@@ -687,12 +687,12 @@ public class GridViewFragment extends GridViewBaseFragment {
    @Override
    public final List getResumeSubscriptions() {
       ArrayList list = new ArrayList(EmptyList.INSTANCE);
-      io.reactivex.j premiumObservable = ((AccountSettingsViewModel)((LazyValue)this.settingsViewModelLazy).getValue()).isPremium;
+      io.reactivex.Observable premiumObservable = ((AccountSettingsViewModel)((Lazy)this.settingsViewModelLazy).getValue()).isPremium;
       VentureRoomDetailsInteractionListener consumer = new VentureRoomDetailsInteractionListener(this);
-      ErrorConsumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-      CompletionAction onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+      Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+      Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
       LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
-      premiumObservable.z(observer);
+      premiumObservable.subscribe(observer);
       list.add(observer);
       return list;
    }

@@ -141,17 +141,17 @@ public class FlagEditorManager {
             String message = String.format("%s %s", getActivity().getString(R.string.profile_flag_repeated_error_message), getActivity().getString(R.string.profile_flag_complete_urgent_message));
 
             new MaterialDialog.Builder(getActivity())
-                    .R(R.string.profile_flag_confirm_title)
-                    .l(message)
-                    .O(R.string.support)
-                    .E(R.string.ok)
-                    .K(new MaterialDialog.SingleButtonCallback() {
+                    .title(R.string.profile_flag_confirm_title)
+                    .content(message)
+                    .positiveText(R.string.support)
+                    .negativeText(R.string.ok)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             new ZalmelixNavUtils(FlagEditorManager.this.getActivity()).openTicketEditor(FlagEditorManager.class.getName(), TicketEditorActivity.TicketEditorType.GuidelinesViolation);
                         }
                     })
-                    .Q();
+                    .show();
         }
     }
 

@@ -16,7 +16,7 @@ import org.koin.core.component.get
 import replies.ReplySender
 import repositories.ConnectionService
 import repositories.SocketService
-import repositories.UserRepository
+import com.daldario.repositories.remote.profile.view.UserRepository
 
 class InlineReplyBroadcastReceiver :
     BroadcastReceiver(),

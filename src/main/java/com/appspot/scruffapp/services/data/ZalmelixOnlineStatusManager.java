@@ -219,12 +219,12 @@ public class ZalmelixOnlineStatusManager implements androidx.lifecycle.Lifecycle
 	public void showGoOnlineDialog(int message, OnlineCallback callback) {
 		if (!isActivityGone()) {
             new MaterialDialog.Builder(getContext())
-                    .R(R.string.login_go_online_dialog_title)
-                    .j(message)
-                    .O(R.string.login_go_online_dialog_button_positive)
-                    .E(R.string.cancel)
-                    .K((dialog, which) -> showCreateProfileResult(callback, dialog, which))
-                    .Q();
+                    .title(R.string.login_go_online_dialog_title)
+                    .content(message)
+                    .positiveText(R.string.login_go_online_dialog_button_positive)
+                    .negativeText(R.string.cancel)
+                    .onPositive((dialog, which) -> showCreateProfileResult(callback, dialog, which))
+                    .show();
 		}
 	}
 }

@@ -73,9 +73,9 @@ class ImageManagerValidationLogic(
             }
             Single.just(etagsMatch)
         }
-            .I(Schedulers.c())
-            .A(AndroidSchedulers.mainThread())
-            .n { etagsMatch ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { etagsMatch ->
                 if (!etagsMatch) {
                     // Runs only on a mismatch, after the file-cache eviction above has run.
                     memoryCache.remove(imageUrl)

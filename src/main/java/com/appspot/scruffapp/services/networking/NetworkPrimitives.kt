@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import xg.SocketMessage
+import unnamed.SocketMessage
 
 class NetworkPrimitives(
     private val eventBusRepository: EventBusRepository

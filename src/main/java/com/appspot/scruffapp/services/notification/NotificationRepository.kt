@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.notification
 
 import notificationdao.NotificationDao
-import notificationmodel.NotificationMapper
+import com.appspot.scruffapp.services.notification.NotificationMapper
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -35,14 +35,13 @@ import unnamed.ActionCallback2;
 import unnamed.Account;
 import unnamed.AppBackgroundTracker;
 import unnamed.BackgroundNotification;
-import unnamed.BigTextStyle;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 import unnamed.BitmapHolder;
 import unnamed.BitmapMapper;
 import unnamed.CallbackAdapter2;
 import unnamed.CampaignNotification;
 import unnamed.ChatMessageDomain;
 import unnamed.ChatNavigationEntry;
-import unnamed.CodecWrapper;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.CoroutineErrors;
@@ -70,29 +69,26 @@ import unnamed.MomentNotification;
 import unnamed.MomentsAvailableNotification;
 import unnamed.MomentsRepository;
 import unnamed.NavigationEntry;
-import unnamed.NotificationActionBuilder;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationChannelStore;
 import unnamed.NotificationChannelVersion;
 import unnamed.NotificationChannels;
 import unnamed.NotificationMessage2;
 import unnamed.NotificationRecord;
 import unnamed.NotificationSettingsStore;
-import unnamed.PairBuilder;
-import unnamed.PersonCompat;
+import androidx.core.app.Person;
 import unnamed.PluralStringConfig;
 import unnamed.ProfileManager;
 import unnamed.ProfileMediaLoader;
 import unnamed.PushNotificationBase;
 import unnamed.PushNotificationInfo;
-import unnamed.RemoteInputCompat;
+import androidx.core.app.RemoteInput;
 import unnamed.RemoveNotificationAction;
 import unnamed.SavedStateHolder;
 import io.reactivex.Scheduler;
 import unnamed.ServerAlertNotification;
 import unnamed.SessionManager;
 import androidx.core.app.NotificationManagerCompat;
-import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.TagStyleResolver;
 import unnamed.TicketUpdatedNotification;
@@ -688,7 +684,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             }
         }
 
-        final NotificationBuilder builder;
+        final NotificationCompat.Builder builder;
         if (info instanceof FlatNotificationModel) {
             FlatNotificationModel flat = (FlatNotificationModel) info;
             ZalmelixNotificationChannel extractedChannel = flat.getType().requireChannel();
@@ -696,41 +692,41 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             String bigText = flat.getText();
             BitmapHolder thumbnail = flat.getThumbnail();
 
-            builder = new NotificationBuilder(context, extractedChannel.getId());
+            builder = new NotificationCompat.Builder(context, extractedChannel.getId());
 
             builder.setAutoCancel(true);
-            // Title and text pass through limitLength. A null title leaves the content title unset
+            // The builder caps title and text length. A null title leaves the content title unset
             // instead of empty.
-            if (title != null) builder.setContentTitle(StringFormatter.limitLength(title));
-            builder.setContentText(StringFormatter.limitLength(bigText));
+            if (title != null) builder.setContentTitle(title);
+            builder.setContentText(bigText);
 
             builder.setLargeIcon((thumbnail != null ? thumbnail.getBitmap() : null));
 
             BigTextStyle bigTextStyle = new BigTextStyle();
-            bigTextStyle.bigText(StringFormatter.limitLength(bigText));
+            bigTextStyle.bigText(bigText);
             builder.setStyle(bigTextStyle);
         } else if (info instanceof MessagingNotificationModel) {
             MessagingNotificationModel messaging = (MessagingNotificationModel) info;
             List<NotificationMessage2> messages = messaging.getMessages();
 
-            builder = new NotificationBuilder(context, ZalmelixNotificationChannel.Message.getId());
+            builder = new NotificationCompat.Builder(context, ZalmelixNotificationChannel.Message.getId());
             builder.setAutoCancel(true);
 
             // The self person carries the "you" label and the user's own avatar, or no icon.
-            PairBuilder personBuilder = new PairBuilder((byte) 21, false);
+            Person.Builder personBuilder = new Person.Builder();
             personBuilder.setName(context.getString(R.string.notification_sender_you));
             BitmapHolder user = messaging.getOwnAvatar();
             Bitmap ownBitmap = (user != null ? user.getBitmap() : null);
             personBuilder.setIcon(ownBitmap != null ? IconCompat.createWithBitmap(ownBitmap) : null);
-            PersonCompat person = personBuilder.build();
+            Person person = personBuilder.build();
             MessagingStyle messagingStyleCompat = new MessagingStyle(person);
             // Every sender person gets the conversation's single sender bitmap, not a per-message
             // image. A message with a null sender name is added with a null person.
             for (NotificationMessage2 messageContent : messages) {
                 String sender = messageContent.getSenderName();
-                PersonCompat messagingPerson = null;
+                Person messagingPerson = null;
                 if (sender != null) {
-                    PairBuilder personBuilderSender = new PairBuilder((byte) 21, false);
+                    Person.Builder personBuilderSender = new Person.Builder();
                     personBuilderSender.setName(sender);
                     Bitmap senderBitmap = messaging.getSenderBitmap();
                     IconCompat iconNullSender = (senderBitmap != null ? IconCompat.createWithBitmap(senderBitmap) : null);
@@ -741,7 +737,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             }
             builder.setLargeIcon(messaging.getSenderBitmap());
             builder.setStyle(messagingStyleCompat);
-            builder.useMessageGroup();
+            builder.setGroup("com.zalmelix");
 
             // Used without a null check, so a MessagingNotificationModel must always carry a user.
             final User sender = messaging.getUser();
@@ -760,7 +756,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             // intent.
             PendingIntent viewProfileIntent = PendingIntent.getActivity(context, pendingIntentRequestCode(senderType, sender.remoteId, action), intentViewProfile, 335544320);
 
-            NotificationActionBuilder actionBuilder = new NotificationActionBuilder(R.drawable.s5_notification_icon_silhouette, viewProfileIntent, profileText);
+            NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(R.drawable.s5_notification_icon_silhouette, profileText, viewProfileIntent);
             builder.addAction(actionBuilder.build());
 
             User replyUser = messaging.getUser();
@@ -780,14 +776,14 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 intentInlineReply.putExtra("sender_thumbnail_path", sendUrl);
             }
 
-            CodecWrapper codec = new CodecWrapper((byte) 18);
+            RemoteInput.Builder codec = new RemoteInput.Builder("zalmelix_reply");
             codec.setLabel(context.getString(R.string.reply));
 
-            RemoteInputCompat inputCompat = codec.build();
+            RemoteInput inputCompat = codec.build();
 
             final PendingIntent replyPending = PendingIntent.getBroadcast(context, pendingIntentRequestCode(replyType, replyUser.remoteId, replyAction), intentInlineReply, 167772160);
 
-            NotificationActionBuilder actionBuilderReply = new NotificationActionBuilder(R.drawable.s6_nav_icon_send, replyPending, context.getString(R.string.reply));
+            NotificationCompat.Action.Builder actionBuilderReply = new NotificationCompat.Action.Builder(R.drawable.s6_nav_icon_send, context.getString(R.string.reply), replyPending);
             actionBuilderReply.addRemoteInput(inputCompat);
 
             builder.addAction(actionBuilderReply.build());
@@ -830,7 +826,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         builder.setCategory(info.getType() == PushNotificationType.VideoChat ? "call" : "msg");
 
         if (info instanceof MessagingNotificationModel) {
-            builder.useMessageGroup();
+            builder.setGroup("com.zalmelix");
         }
 
         // The type key is also the notify tag, so ids only have to be unique within one type.
@@ -838,10 +834,10 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
         String notificationTag = info.getType().getKey();
         if (info.getType() == PushNotificationType.VideoChat) {
-            // Calls are marked on the builder from API 26 up. Older versions go through the legacy
-            // helper with the same id and tag.
+            // From API 26 up the builder times a call out after 20 seconds. Older versions go
+            // through the legacy helper with the same id and tag.
             if (Build.VERSION.SDK_INT >= 26) {
-                builder.markAsCall();
+                builder.setTimeoutAfter(20000);
             } else {
                 legacyNotificationCompat.showLegacyCall(notificationId, notificationTag);
             }

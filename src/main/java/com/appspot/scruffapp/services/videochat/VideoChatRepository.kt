@@ -13,10 +13,10 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import logging.Logger
-import logtags.LogFactory
+import com.appspot.scruffapp.util.LogUtil
 import com.daldario.interfaces.localstore.IPrefsStore
-import socket.SocketMessage
-import videochatapi.VideoChatApi
+import unnamed.SocketMessage
+import com.daldario.network.apis.video.VideoChatApi
 
 /**
  * Holds a single call state that outgoing calls, socket messages and push handlers all overwrite.
@@ -41,7 +41,7 @@ class VideoChatRepository(
     val roomUpdates: Observable<VideoChatSocketUpdateData> = roomUpdateSubject
 
     companion object {
-        private val logTag = LogFactory.forClass(VideoChatRepository::class.java)
+        private val logTag = LogUtil.makeLogTag(VideoChatRepository::class.java)
     }
 
     /**

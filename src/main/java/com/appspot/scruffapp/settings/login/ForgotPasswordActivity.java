@@ -181,17 +181,17 @@ public class ForgotPasswordActivity extends BaseLoginActivity {
      */
     private void showResetSuccessDialog(ApiEvent e) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(R.string.login_password_reset_message)
-            .a(R.string.login_password_reset_title)
-            .a(true)
-            .a(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.login_password_reset_message)
+            .setTitle(R.string.login_password_reset_title)
+            .setCancelable(true)
+            .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     dialog.cancel();
                     finish();
                 }
             });
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -209,10 +209,10 @@ public class ForgotPasswordActivity extends BaseLoginActivity {
             // After repeated failures, point the user to support instead of another retry
             if (failedResetAttempts < 3) {
                 new MaterialDialog.Builder(this)
-                        .a(R.string.login_password_reset_error_title)
-                        .j(R.string.login_password_reset_error_message)
-                        .D(R.string.try_again)
-                        .h()
+                        .title(R.string.login_password_reset_error_title)
+                        .content(R.string.login_password_reset_error_message)
+                        .negativeText(R.string.try_again)
+                        .build()
                         .show();
             } else {
                 String message = String.format("%s %s",
@@ -220,17 +220,17 @@ public class ForgotPasswordActivity extends BaseLoginActivity {
                         getString(R.string.login_password_reset_timeout_message_2));
 
                 new MaterialDialog.Builder(this)
-                        .a(R.string.login_password_reset_timeout_title)
-                        .b(message)
-                        .v(R.string.try_again)
-                        .D(R.string.support)
-                        .b(new MaterialDialog.SingleButtonCallback() {
+                        .title(R.string.login_password_reset_timeout_title)
+                        .content(message)
+                        .positiveText(R.string.try_again)
+                        .negativeText(R.string.support)
+                        .onNegative(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 contactSupport();
                             }
                         })
-                        .h()
+                        .build()
                         .show();
             }
         } else if (e.getResponse() != null && e.getResponse().code() == 427) {
@@ -254,18 +254,18 @@ public class ForgotPasswordActivity extends BaseLoginActivity {
             getString(R.string.forgot_password_invalid_email_2));
 
         new MaterialDialog.Builder(this)
-            .a(R.string.forgot_password_invalid_email_title)
-            .b(message)
-            .v(R.string.support)
-            .a(new MaterialDialog.SingleButtonCallback() {
+            .title(R.string.forgot_password_invalid_email_title)
+            .content(message)
+            .positiveText(R.string.support)
+            .onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     contactSupport();
                 }
             })
             .b(true)
-            .D(R.string.cancel)
-            .i();
+            .negativeText(R.string.cancel)
+            .show();
     }
 
     /**

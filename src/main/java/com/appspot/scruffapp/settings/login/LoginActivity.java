@@ -256,26 +256,26 @@ public class LoginActivity extends BaseLoginActivity {
                 getString(R.string.login_time_error_message2));
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.a(R.string.login_time_error_title);
-        builder.b(message);
+        builder.title(R.string.login_time_error_title);
+        builder.content(message);
 
         // The settings button is offered only when some activity can handle the settings intent;
         // otherwise the dialog has a single OK button.
         Intent intent = new Intent(Settings.ACTION_SETTINGS);
         if (ZalmelixUtils.canResolveIntent(this, intent)) {
-            builder.D(R.string.cancel)
-                    .v(R.string.settings)
-                    .a(new MaterialDialog.SingleButtonCallback() {
+            builder.negativeText(R.string.cancel)
+                    .positiveText(R.string.settings)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             startActivity(new Intent(Settings.ACTION_SETTINGS));
                         }
                     });
         } else {
-            builder.v(R.string.ok);
+            builder.positiveText(R.string.ok);
         }
 
-        builder.i();
+        builder.show();
     }
 
     private void openForgotPassword() {
@@ -290,34 +290,34 @@ public class LoginActivity extends BaseLoginActivity {
     private void showLoginError(ApiEvent event) {
         hideProgress();
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.D(R.string.try_again);
+        builder.negativeText(R.string.try_again);
 
         if (event.getStatusCode() == 404) {
-            builder.a(R.string.login_notfound_error_title);
-            builder.b(String.format("%s %s",
+            builder.title(R.string.login_notfound_error_title);
+            builder.content(String.format("%s %s",
                                     getString(R.string.login_notfound_error_message_1),
                                     getString(R.string.login_notfound_error_message_2)));
         } else if (event.getStatusCode() == 403) {
-            builder.a(R.string.login_forbidden_error_title);
-            builder.b(getString(R.string.login_forbidden_error_message));
+            builder.title(R.string.login_forbidden_error_title);
+            builder.content(getString(R.string.login_forbidden_error_message));
         } else if (event.getStatusCode() == 406) {
-            builder.a(R.string.login_blacklist_error_title);
-            builder.b(String.format("%s %s",
+            builder.title(R.string.login_blacklist_error_title);
+            builder.content(String.format("%s %s",
                                     getString(R.string.login_blacklist_error_message_1),
                                     getString(R.string.login_blacklist_error_message_2)));
-            builder.v(R.string.support);
-            builder.a(new MaterialDialog.SingleButtonCallback() {
+            builder.positiveText(R.string.support);
+            builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     openSupportTicket(TicketEditorActivity.EditorType.ViolationsAndSuspensions);
                 }
             });
-            builder.D(R.string.ok);
+            builder.negativeText(R.string.ok);
         } else {
-            builder.a(R.string.login_generic_error_title);
-            builder.b(getString(R.string.login_generic_error_message));
+            builder.title(R.string.login_generic_error_title);
+            builder.content(getString(R.string.login_generic_error_message));
         }
-        builder.h().show();
+        builder.build().show();
     }
 
     /**

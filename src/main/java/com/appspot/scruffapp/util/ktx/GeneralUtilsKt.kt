@@ -42,7 +42,7 @@ import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import w6.IndexPath
 import xh.AnalyticsEvent
-import xh.AnalyticsTracker
+import unnamed.AnalyticsTracker
 
 val Resources.isTablet: Boolean get() = getBoolean(R.bool.isTablet)
 val Resources.isSmallScreen: Boolean get() = getBoolean(R.bool.isSmallScreen)

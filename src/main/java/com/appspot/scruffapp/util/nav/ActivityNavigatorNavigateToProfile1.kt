@@ -2,7 +2,7 @@ package com.appspot.scruffapp.util.nav
 
 import kotlin.jvm.functions.Function1
 
-import unnamed.AccountLogic
+import com.daldario.logic.account.AccountLogic
 import unnamed.ComposableLambdas2
 import unnamed.DialogInterface2
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import navigation.BillingService
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
-import serveralerts.TemplateObject
+import com.daldario.models.alert.TemplateObject
 import common.ResourceIds
 import common.SubscriptionHost
 import com.appspot.scruffapp.BuildConfig
@@ -73,10 +73,10 @@ import login.LoginPrompt
 import unnamed.DeepLink3 as DeepLink
 import routing.DeepLinkUrls
 import purchases.PurchaseRequest
-import profiledata.ProfileDataSource
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource
 import providers.DataSourceProvider
 import verification.VerificationPose
-import flavor.Analytics
+import localdata.Analytics
 import apiurl.BaseApiUrlLogic
 import reactnative.ReactNativeVersionProvider
 import clientversion.GetClientVersionsLogic

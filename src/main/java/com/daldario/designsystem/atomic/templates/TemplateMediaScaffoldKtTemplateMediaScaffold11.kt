@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCenteredWithElevation
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.Dimens
 import unnamed.NavigationHeaderConfig
@@ -48,14 +48,15 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold11(
                 OrgNavigationHeaderCenteredWithElevation(
                     headerVariant,
                     onBackTap,
-                    ComposableLambdas.rememberComposableLambda(
+                    composableLambda(
+                        composerImpl,
                         -451439834,
+                        true,
                         TemplateMediaScaffoldKtTemplateMediaScaffold111(
                             headerLogo,
                             contentDescription,
                             headerLogoAlpha
-                        ),
-                        composerImpl
+                        )
                     ),
                     null,
                     null,

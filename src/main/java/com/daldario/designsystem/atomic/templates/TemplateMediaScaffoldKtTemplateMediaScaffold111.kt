@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.atoms.icon.AtomPageLogoHeader
 import androidx.compose.runtime.Composer
-import unnamed.GraphicsLayerImpl
-import unnamed.GraphicsLayerModifiers
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
@@ -34,8 +34,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold111(
             @Suppress("UNCHECKED_CAST")
             AtomPageLogoHeader(
                 contentDescription,
-                GraphicsLayerModifiers.graphicsLayer(
-                    Modifier,
+                Modifier.graphicsLayer(
                     alphaLambda as (GraphicsLayerImpl) -> Unit
                 ),
                 logo,

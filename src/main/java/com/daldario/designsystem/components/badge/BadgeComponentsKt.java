@@ -3,7 +3,6 @@ package com.daldario.designsystem.components.badge;
 import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.BaseTask;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
@@ -145,7 +144,7 @@ public abstract class BadgeComponentsKt {
             }
             // Wrapping order: border (stroke width, shape of radius 8), withAlpha with the corner
             // radius, background, then padding.
-            Modifier badgeModifier = ComposeJavaCalls.padding(NetworkUtils.fillBackground(ComponentsKt.withAlpha(BaseTask.j(modifier, strokeWidth, borderColor, shape), size.getCornerRadius_D9Ej5fM()), resolvedBackground, AlignmentValues.g), size.getHorizontalPadding_D9Ej5fM(), size.getVerticalPadding_D9Ej5fM());
+            Modifier badgeModifier = ComposeJavaCalls.padding(ComposeJavaCalls.background(ComponentsKt.withAlpha(ComposeJavaCalls.border(modifier, strokeWidth, borderColor, shape), size.getCornerRadius_D9Ej5fM()), resolvedBackground, AlignmentValues.g), size.getHorizontalPadding_D9Ej5fM(), size.getVerticalPadding_D9Ej5fM());
             // Row holding the optional leading content and the label
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0f), Alignment.r, activeComposer, 54);
             int compositeKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
@@ -223,7 +222,7 @@ public abstract class BadgeComponentsKt {
             }
             // Padding is 4 horizontally and 2 vertically. Background, text color and font style
             // all come from ThemeLocal.
-            ComposeJavaCalls.text(text, ComposeUtils.paddingHorizontalVertical(NetworkUtils.fillBackground(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.e, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).f.c.e, 130040, composerImpl, dirty & 14, 0);
+            ComposeJavaCalls.text(text, ComposeUtils.paddingHorizontalVertical(ComposeJavaCalls.background(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.e, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).f.c.e, 130040, composerImpl, dirty & 14, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

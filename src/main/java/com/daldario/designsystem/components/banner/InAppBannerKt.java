@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.banner;
 
-import androidx.compose.material.i;
+import androidx.compose.material.SnackbarHostKt;
 
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
@@ -19,7 +19,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.AppTheme;
 import com.daldario.designsystem.theme.ThemeLocal;
-import unnamed.ErrorReporter2;
+import unnamed.ThrowHelper;
 import unnamed.InAppBannerHost;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -125,7 +125,7 @@ public abstract class InAppBannerKt {
             // that fill.
             Modifier outer = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(modifier2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.horizontal, composerImpl, 0);
-            int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
+            int hashOf = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, outer);
             ComposeUiNode.Companion.getClass();
@@ -146,21 +146,21 @@ public abstract class InAppBannerKt {
             // Each host type gets its own keyed group, so changing the banner's type replaces that
             // content instead of reusing slots laid out for the other type.
             if (banner instanceof InAppBannerSnackbarHost) {
-                composerImpl.startKeyedGroup(-2026232053);
+                composerImpl.startReplaceGroup(-2026232053);
                 Modifier contentModifier = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
-                i.b(((InAppBannerSnackbarHost)banner).snackbarHostState, contentModifier, ComposableLambdaKt.rememberComposableLambda(-812192991, true, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
+                SnackbarHostKt.SnackbarHost(((InAppBannerSnackbarHost)banner).snackbarHostState, contentModifier, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-812192991, true, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
             else if (banner instanceof M3InAppBannerHostState) {
-                composerImpl.startKeyedGroup(-2025274897);
+                composerImpl.startReplaceGroup(-2025274897);
                 Modifier contentModifier2 = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
-                androidx.compose.material3.b.f(((M3InAppBannerHostState)banner).snackbarHostState, contentModifier2, ComposableLambdaKt.rememberComposableLambda(-283491318, true, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl, 54), composerImpl, 384);
+                androidx.compose.material3.SnackbarHostKt.SnackbarHost(((M3InAppBannerHostState)banner).snackbarHostState, contentModifier2, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-283491318, true, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
             else {
                 // An unknown host type still opens and closes a keyed group, which keeps the group
                 // structure balanced across recompositions.
-                composerImpl.startKeyedGroup(-2024398682);
+                composerImpl.startReplaceGroup(-2024398682);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -324,11 +324,11 @@ public abstract class InAppBannerKt {
             // With no description, no semantics are added. The separate keyed groups keep the slot
             // layouts of the two branches apart.
             if (contentDescription == null) {
-                composerImpl.startKeyedGroup(-979239060);
+                composerImpl.startReplaceGroup(-979239060);
                 composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.startKeyedGroup(-979239059);
+                composerImpl.startReplaceGroup(-979239059);
                 // The semantics block is remembered once and reused across recompositions
                 Object computation = composerImpl.rememberedValue();
                 if (computation == Composer.Companion.getEmpty()) {
@@ -408,26 +408,26 @@ public abstract class InAppBannerKt {
             // NullPointerException.
             switch (role2) {
                 case None:
-                    composerImpl.startKeyedGroup(-1492057099);
+                    composerImpl.startReplaceGroup(-1492057099);
                     composerImpl.endReplaceGroup();
                     bottomPadding = 0.0f;
                     break;
                 case FixedBottomBar: {
-                    composerImpl.startKeyedGroup(-1492054805);
+                    composerImpl.startReplaceGroup(-1492054805);
                     composerImpl.consume(ThemeLocal.localTheme);
                     composerImpl.endReplaceGroup();
                     bottomPadding = 48.0f;
                     break;
                 }
                 default:
-                    composerImpl.startKeyedGroup(-1492059294);
+                    composerImpl.startReplaceGroup(-1492059294);
                     composerImpl.endReplaceGroup();
-                    ErrorReporter2.reportUnreachable();
+                    ThrowHelper.throwUnreachable();
                     return;
             }
             Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
-            int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
+            int hashOf = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
             ComposeUiNode.Companion.getClass();

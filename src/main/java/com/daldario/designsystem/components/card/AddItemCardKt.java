@@ -5,7 +5,6 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BaseTask;
 import androidx.compose.ui.text.TextStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeUtils2;
@@ -98,7 +97,7 @@ public abstract class AddItemCardKt {
             composerImpl.endDefaults();
             // The caller's modifier comes first, so its size and padding lie outside the 1-unit
             // accent border. The whole bordered area takes the click.
-            Modifier cardModifier = ComposeJavaCalls.clickable(BaseTask.border(modifier, 1.0f, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, ShapeTokens.DEFAULT.cardShape), onClick);
+            Modifier cardModifier = ComposeJavaCalls.clickable(ComposeJavaCalls.border(modifier, 1.0f, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, ShapeTokens.DEFAULT.cardShape), onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -329,7 +329,7 @@ public abstract class BlockMultilineFormKt {
             }
             // This draws a bar 2 wide with a minimum height of 21, filled with barColor. The count
             // text itself always uses primaryText.
-            BoxKt.Box(NetworkUtils.background(
+            BoxKt.Box(ComposeJavaCalls.background(
                     ComposeJavaCalls.heightIn(ComposeJavaCalls.width(emptyModifier, 2.0F), 21.0F, Float.NaN), barColor,
                     ShapeValues.defaultShape), composerImpl, 0);
             TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.labels.small;

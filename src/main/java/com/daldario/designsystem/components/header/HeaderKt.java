@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.header;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import com.daldario.designsystem.components.ComponentsKt;
@@ -138,13 +138,13 @@ public abstract class HeaderKt {
             // The background is applied before the padding, so the color also fills the padded
             // area.
             Modifier paddedModifier = ComposeJavaCalls.padding(ComposeJavaCalls.padding(
-                    NetworkUtils.background(modifier1, backgroundColor, shape), horizontalPadding, 0.0F), 0.0F,
+                    ComposeJavaCalls.background(modifier1, backgroundColor, shape), horizontalPadding, 0.0F), 0.0F,
                     verticalPadding);
             if (showRoundRect) {
                 composerImpl.startReplaceGroup(-1443716971);
                 // The placeholder is a fixed 144 by 16 rect in the highlight color. It is chained
                 // after the padded modifier, so it sits inside the padding.
-                roundRectModifier = NetworkUtils.background(ComponentsKt.withAlpha(ComposeJavaCalls.height(
+                roundRectModifier = ComposeJavaCalls.background(ComponentsKt.withAlpha(ComposeJavaCalls.height(
                         ComposeJavaCalls.width(BaseTask.composedModifier(roundRectModifier, composerImpl, 6), 144.0F),
                         16.0F), 4.0F), ((ThemeColors2) composerImpl.consume(localTheme)).colors.highlight, shape);
                 composerImpl.endReplaceGroup();
@@ -289,7 +289,7 @@ public abstract class HeaderKt {
             // The content stays visible only while text is non-null, and it fades in and out with
             // 300-long tweens. dirty & 0x70 forwards the modifier slot to parameter 1. The content
             // lambda is keyed by 94136546, so its identity is kept across recompositions.
-            h.e(text != null, modifier1, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f),
+            AnimatedVisibilityKt.AnimatedVisibility(text != null, modifier1, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(94136546, true,
                             new StickyHeaderKt$StickyHeader$1(text, horizontalPadding), composerImpl, 54),

@@ -4,7 +4,7 @@ import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.CompositionSlots
 import unnamed.ContentTransitionScope
@@ -47,8 +47,10 @@ internal class StickyHeaderLambda(
                 null,
                 "StickyHeader",
                 null,
-                ComposableLambdas.rememberLambda(
+                composableLambda(
+                    composer,
                     731347402,
+                    true,
                     { _: ContentTransitionScope, targetLabel: String, contentComposer: Composer, contentChanged: Number ->
                         val themeColors = (contentComposer as Composer).consume(ThemeLocals.localColors) as DesignColors
                         // Draws full width with vertical padding 4, a null style and loading off.
@@ -65,8 +67,7 @@ internal class StickyHeaderLambda(
                             contentChanged.toInt() shr 3 and 14 or 0x6180,
                             96
                         )
-                    },
-                    composer
+                    }
                 ),
                 composer,
                 1597824,

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing
-import com.daldario.designsystem.components.button.ButtonColors
+import unnamed.ButtonColors
 import com.daldario.designsystem.components.button.ButtonState as ButtonLabel
 import com.daldario.designsystem.components.button.HusbandButton
 import com.daldario.designsystem.components.button.PrimaryButtonDefaults

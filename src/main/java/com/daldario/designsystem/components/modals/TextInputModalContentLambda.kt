@@ -3,7 +3,6 @@ package com.daldario.designsystem.components.modals
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.cjg
-import unnamed.e13
 import kotlin.jvm.functions.Function2
 import unnamed.in7
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -27,19 +26,19 @@ internal class TextInputModalContentLambda(
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val tp = tp8(0, 0, 7, 119)
             // Remembered action callback, recreated only when positiveAction changes
-            val invalid = composer.g(positiveAction)
-            var action = composer.P()
-            // A new action is created and stored with o0 only when composer.g returns true or P
-            // returns the e13.a sentinel. Otherwise the stored instance is reused, so the callback
+            val invalid = composer.changed(positiveAction)
+            var action = composer.rememberedValue()
+            // A new action is created and stored with updateRememberedValue only when changed returns
+            // true or rememberedValue returns the Composer.Empty sentinel. Otherwise the stored instance is reused, so the callback
             // identity stays stable between passes.
-            if (invalid || action === e13.a) {
+            if (invalid || action === androidx.compose.runtime.Composer.Empty) {
                 action = TextInputModalActionLambda(positiveAction)
-                composer.o0(action)
+                composer.updateRememberedValue(action)
             }
             @Suppress("UNCHECKED_CAST")
             val op = op8(action as Function1<KeyboardActionScope, Unit>, null, null, null, null, 62)
             // The result is discarded, so only the read itself takes effect.
-            composer.k(com.daldario.designsystem.theme.a.a) as in7
+            composer.consume(com.daldario.designsystem.theme.a.a) as in7
             // Only the second value, 16.0f, is nonzero.
             val contentPadding = cjg.h(
                 0.0f,

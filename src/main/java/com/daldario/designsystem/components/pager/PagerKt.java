@@ -13,15 +13,14 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultConfigs;
+import androidx.compose.material.ContentColorKt;
 import androidx.compose.ui.unit.Density;
 import unnamed.DisplayUtils2;
-import unnamed.FloatLocal;
+import androidx.compose.material.ContentAlphaKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LongValue;
@@ -101,7 +100,7 @@ public abstract class PagerKt {
                 entryAnimationTransitionDurationMillis = 100L;
             }
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            DisplayUtils2.placeContent(fillMaxSize, null, Composables.composableLambda(1796136622, new PagerKt$AutomaticPageScroller$1(entryAnimationTransitionDurationMillis, delayBetweenPagesMillis, pagerState, pagesCount, contentLambda, pageChangeDurationMillis), composerImpl), composerImpl, 3078, 6);
+            DisplayUtils2.placeContent(fillMaxSize, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1796136622, true, new PagerKt$AutomaticPageScroller$1(entryAnimationTransitionDurationMillis, delayBetweenPagesMillis, pagerState, pagesCount, contentLambda, pageChangeDurationMillis), composerImpl, 54), composerImpl, 3078, 6);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -206,11 +205,11 @@ public abstract class PagerKt {
                     colorProvider = (Function1) it;
                 }
                 if ((i & 16) != 0) {
-                    activeColor = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig)), ((Number) composerImpl.consume(FloatLocal.key)).floatValue());
+                    activeColor = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(ContentColorKt.getLocalContentColor())), ((Number) composerImpl.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue());
                     $dirty &= -57345;
                 }
                 if ((i & 32) != 0) {
-                    long contentColor = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
+                    long contentColor = ComposeJavaCalls.value(composerImpl.consume(ContentColorKt.getLocalContentColor()));
                     if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.key)).isEnabled()) {
                         ComposeChangedFlags.resolveColor(contentColor);
                     } else {
@@ -286,7 +285,7 @@ public abstract class PagerKt {
             ComposeJavaCalls.setNodeValue(composerImpl, coroutineName2, currentLocalScope2);
             MiscHelpers.setCompoundKeyHash(currentCompoundKeyHash2, composerImpl, coroutineName3, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, coroutineName4, modifier5);
-            Modifier composed = NetworkUtils.fillBackground(SizeModifiers.sized(companion, indicatorWidth, indicatorHeight), inactiveColor, interactionSource2);
+            Modifier composed = NetworkUtils.fillBackground(ComposeJavaCalls.size(companion, indicatorWidth, indicatorHeight), inactiveColor, interactionSource2);
             composerImpl.startReplaceableGroup(408344570);
             // One inactive dot per page. A pageCount of zero or below draws no dots.
             for (int index = 0; index < pageCount; index++) {
@@ -400,11 +399,11 @@ public abstract class PagerKt {
                     colorProvider = (Function1) it;
                 }
                 if ((i & 16) != 0) {
-                    activeColor = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig)), ((Number) composerImpl.consume(FloatLocal.key)).floatValue());
+                    activeColor = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(ContentColorKt.getLocalContentColor())), ((Number) composerImpl.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue());
                     $dirty &= -57345;
                 }
                 if ((i & 32) != 0) {
-                    long contentColor = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
+                    long contentColor = ComposeJavaCalls.value(composerImpl.consume(ContentColorKt.getLocalContentColor()));
                     if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.key)).isEnabled()) {
                         ComposeChangedFlags.resolveColor(contentColor);
                     } else {

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.components.profilestrength;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 
 import com.appspot.scruffapp.R;
@@ -26,10 +26,9 @@ import unnamed.DpValue;
 import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconButton;
-import unnamed.IntegerStateProperty;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LocationMeasurement;
-import unnamed.MiscHelpers;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -80,7 +79,7 @@ public abstract class ProfileStrengthKt {
         if (composerImpl.shouldExecute((iM5 & 19) != 18, iM5 & 1)) {
             // (iM5 >> 3) & 14 moves function0's slot into the first slot. 1572864 flags the
             // singleton icon lambda as static, so it is never compared.
-            IconButton.render(function0, SizeModifiers.size(ComposeJavaCalls.padding(transformer.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
+            IconButton.render(function0, ComposeJavaCalls.size(ComposeJavaCalls.padding(transformer.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -149,7 +148,7 @@ public abstract class ProfileStrengthKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicyC);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, persistentMapP);
-            MiscHelpers.applyKeyHash(iHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(iHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierM3);
             Object objO0 = composerImpl.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
@@ -233,7 +232,7 @@ public abstract class ProfileStrengthKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicyC2);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, persistentMapP2);
-            MiscHelpers.applyKeyHash(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(iHashCode2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierM4);
             // composableFunction's slot moves from bits 4-6 to the first slot.
             MiscHelpers2.invokeContent((iM5 >> 3) & 14, composableFunction, composerImpl, true, true);
@@ -273,7 +272,7 @@ public abstract class ProfileStrengthKt {
             DpValue dpValue = AnimationDefaults.SPEC;
             // composeScope's slot stays in place and z's slot moves from bits 7-9 to 4-6. The
             // constant flags the fixed arguments as static.
-            h.d(composeScope, z, null, n.i(dpValue, 6).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), n.j(dpValue, 6).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), "profile_strength_badge", ComposableLambdaKt.rememberComposableLambda(752493298, true, new ProfileStrengthBadgeKt$ProfileStrengthBadge$1(level), composerImpl, 54), composerImpl, (iM5 & 14) | 1797120 | ((iM5 >> 3) & 112), 2);
+            AnimatedVisibilityKt.AnimatedVisibility(composeScope, z, null, n.i(dpValue, 6).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), n.j(dpValue, 6).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), "profile_strength_badge", ComposableLambdaKt.rememberComposableLambda(752493298, true, new ProfileStrengthBadgeKt$ProfileStrengthBadge$1(level), composerImpl, 54), composerImpl, (iM5 & 14) | 1797120 | ((iM5 >> 3) & 112), 2);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -344,7 +343,7 @@ public abstract class ProfileStrengthKt {
                 objO02 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(objO02);
             }
-            IntegerStateProperty integerStateProperty = (IntegerStateProperty) objO02;
+            MutableIntState integerStateProperty = (MutableIntState) objO02;
             // (iM5 & 896) == 256 is true only when function1 is known to have changed.
             boolean zJ = composerImpl.changedInstance(list) | composerImpl.changed(integerStateProperty) | ((iM5 & 896) == 256);
             Object objO03 = composerImpl.rememberedValue();

@@ -20,12 +20,11 @@ import unnamed.AppShapes;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ShimmerBoundsTypes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.BufferSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ShimmerSpecs;
-import unnamed.NetworkUtils;
 import unnamed.ShimmerSpecsKt;
 import unnamed.ShimmerParams;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -95,7 +94,7 @@ public abstract class PlaceholderKt {
             composerImpl.endDefaults();
             // Order matters here: the ratio applies to the full width, and clip comes before
             // background so the fill follows the card shape.
-            SpacerKt.Spacer(NetworkUtils.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), aspectRatio, false), cornerBasedShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), aspectRatio, false), cornerBasedShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -222,7 +221,7 @@ public abstract class PlaceholderKt {
      * every 1300 ms.
      */
     public static final ShimmerParams buildShimmerParams(ShimmerSpecs shimmerSpecs) {
-        return new ShimmerParams(ComposeJavaCalls.infiniteRepeatable(new BufferSpec(shimmerSpecs.durationMillis, shimmerSpecs.delayMillis, MotionTokens.defaultEasing), RepeatMode.Restart, 4), shimmerSpecs.blendMode, shimmerSpecs.rotation, shimmerSpecs.shaderColors, shimmerSpecs.shaderColorStops, shimmerSpecs.shimmerWidth);
+        return new ShimmerParams(ComposeJavaCalls.infiniteRepeatable(new TweenSpec(shimmerSpecs.durationMillis, shimmerSpecs.delayMillis, MotionTokens.defaultEasing), RepeatMode.Restart, 4), shimmerSpecs.blendMode, shimmerSpecs.rotation, shimmerSpecs.shaderColors, shimmerSpecs.shaderColorStops, shimmerSpecs.shimmerWidth);
     }
 
     /**

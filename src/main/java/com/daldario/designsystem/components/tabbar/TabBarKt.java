@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.tabbar;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 import androidx.compose.animation.z;
 
@@ -246,13 +246,13 @@ public abstract class TabBarKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicyRememberRowPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setResolvedCompositionLocals, compositionLocalMap2);
-            MiscHelpers.configureTwoStages(iA2, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(iA2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
             Vector2 enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.c(null, 13));
             WrapperHolder exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.k(null, 13));
             androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1268334428, true,
                     new TabKt$BadgeTab$3$1$1(j3), composerImpl, 54);
-            h.d(RowScopeInstance.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,
+            AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,
                     composerImpl, 1600518, 18);
             Modifier modifier3PaddingWithDefaults2 = ComposeJavaCalls.padding(emptyModifier, 0.0F, f);
             String str = tab.text;
@@ -433,7 +433,7 @@ public abstract class TabBarKt {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, handleModifier2);
                     ComposeJavaCalls.setNodeValue(composerImpl, setResolvedCompositionLocals, compositionLocalMap2);
-                    MiscHelpers.configureTwoStages(iA2, composerImpl, setCompositeKeyHash, composerImpl);
+                    ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(iA2));
                     ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
                     // composableFunction's slot at bits 25-27 shifts down to bits 1-3, its first
                     // parameter slot.

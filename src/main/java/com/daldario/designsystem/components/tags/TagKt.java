@@ -7,7 +7,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BaseTask;
 import unnamed.ColorDefaults;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.PointerInputModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -855,7 +853,7 @@ public abstract class TagKt {
                 composerImpl.startReplaceGroup(-207847137);
                 // The border is built on its own and chained after the background, so it draws
                 // over the fill.
-                Modifier border = BaseTask.border(emptyModifier, 1.0F, borderColor, shapes.medium);
+                Modifier border = ComposeJavaCalls.border(emptyModifier, 1.0F, borderColor, shapes.medium);
                 composerImpl.endReplaceGroup();
                 filled = filled.then(border);
             } else {
@@ -872,7 +870,7 @@ public abstract class TagKt {
                 handler = new TagPointerInputHandler(onClick1, onLongClick1);
                 composerImpl.updateRememberedValue(handler);
             }
-            Modifier clickable = PointerInputModifiers.pointerInput(filled, onClick1, onLongClick1,
+            Modifier clickable = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(filled, onClick1, onLongClick1,
                     (PointerInputEventHandler) handler);
             float verticalPadding_D9Ej5fM = size1.getVerticalPadding_D9Ej5fM();
             // Padding comes after the pointer input, so touches on the padding still reach the

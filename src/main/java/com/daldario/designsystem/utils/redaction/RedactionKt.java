@@ -17,7 +17,7 @@ import unnamed.BaseTask;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.ThemeShapes;
 import unnamed.PlaceholderStyle;
-import unnamed.BufferSpec;
+import androidx.compose.animation.core.TweenSpec;
 import unnamed.BoundsMerger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -77,7 +77,7 @@ public abstract class RedactionKt {
         long placeholderColor = ((ThemeColors2) ((AppTheme) ((Composer) composer).consume(valueMapper))).colors.R;
         // The animation runs toward 1 while redacted and toward 0 when revealed.
         float target = redacted ? 1.0f : 0.0f;
-        BufferSpec spec;
+        TweenSpec spec;
         // The two branches use distinct replace-group keys so their slots never mix. Each group is
         // closed with end(false) before leaving the branch.
         if (redacted) {

@@ -158,7 +158,7 @@ public abstract class FloatingAlertKt {
             // recomposition. mutableState holds the ErrorAlert and mutableState2 the
             // InputAlertModel.
             if (objRememberedValue == empty) {
-                objRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, composerImplH);
+                objRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplH);
                 composerImplH.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;

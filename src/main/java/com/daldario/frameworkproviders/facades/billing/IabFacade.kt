@@ -25,7 +25,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
-import logs.LogFactory
+import com.appspot.scruffapp.util.LogUtil
 import logging.Logger
 
 class IabFacade(
@@ -453,6 +453,6 @@ class IabFacade(
     }
 
     companion object {
-        private val logTag = LogFactory.fromClass(IabFacade::class.java)
+        private val logTag = LogUtil.makeLogTag(IabFacade::class.java)
     }
 }

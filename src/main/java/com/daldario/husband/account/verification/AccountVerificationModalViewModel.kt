@@ -22,7 +22,7 @@ import logging.Logger
 import imageurl.GridImageUrl
 import pose.VerificationPose
 import timing.Stopwatch
-import logtag.LogFactory
+import com.appspot.scruffapp.util.LogUtil
 import com.appspot.scruffapp.base.BaseViewModel
 
 class AccountVerificationModalViewModel(
@@ -377,6 +377,6 @@ class AccountVerificationModalViewModel(
     }
 
     companion object {
-        private val TAG = LogFactory.tagFor(AccountVerificationModalViewModel::class.java)
+        private val TAG = LogUtil.makeLogTag(AccountVerificationModalViewModel::class.java)
     }
 }

@@ -11,7 +11,8 @@ import androidx.compose.ui.res.stringResource
 import com.daldario.enums.analytics.AnalyticsSourceScreen
 import com.daldario.husband.R
 import com.daldario.husband.bottomsheet.BaseBottomSheet
-import com.uber.rxdogtag.r_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.parametersOf
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 import navigation.ScruffNavUtils
@@ -27,11 +28,11 @@ class UnlockedForFragment: BaseBottomSheet(), AndroidScopeComponent {
    * detached.
    */
   private val zalmelixNavUtils: Lazy<ScruffNavUtils> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    r_2.Q(this).get(ScruffNavUtils::class, null) { r_2.c0(requireActivity()) }
+    getKoin().get(ScruffNavUtils::class, null) { parametersOf(requireActivity()) }
   }
 
   private val analyticsTracker: Lazy<AnalyticsTracker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    r_2.Q(this).get(AnalyticsTracker::class, null, null)
+    getKoin().get(AnalyticsTracker::class, null, null)
   }
 
   private val launchSource: Lazy<AnalyticsSourceScreen> = lazy {
@@ -74,6 +75,6 @@ class UnlockedForFragment: BaseBottomSheet(), AndroidScopeComponent {
   }
 
   override fun getScope(): DependencyScope {
-    return ScopeFactory.getOrCreateScope(r_2.Q(this), "unlocked_for_scope", Qualifiers.named("unlocked_for_scope"))
+    return ScopeFactory.getOrCreateScope(getKoin(), "unlocked_for_scope", Qualifiers.named("unlocked_for_scope"))
   }
 }

@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.LocalContext
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.feature.utils.view.dialog.DialogBuilder
-import deeplink.DeepLink
+import unnamed.DeepLink
 import events.AtlasEvents
 import androidx.compose.ui.geometry.Rect
-import com.daldario.viewmodels.navigation.AppNavigator
+import unnamed.AppNavigator
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import com.daldario.resources.ResourceIds

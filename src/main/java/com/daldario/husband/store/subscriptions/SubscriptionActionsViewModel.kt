@@ -9,7 +9,7 @@ import com.daldario.logic.store.stripe.PurchaseStripeSubscriptionLogic
 import com.daldario.logic.store.stripe.StripeLogicError
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.utils.ktx.addDisposable
-import errors.Optional2
+import com.daldario.utils.Optional as Optional2
 import events.AnalyticsEvent
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package com.daldario.husband.store.subscriptions
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import plans.Subscription
+import unnamed.Subscription
 import com.daldario.utils.Optional
 
 class SubscriptionMediator {

@@ -2,8 +2,8 @@ package com.daldario.husband.theme.component
 
 import androidx.compose.foundation.d_2
 import androidx.compose.runtime.Composer
-import v0.h_2
-import v0.i_2
+import com.daldario.designsystem.utils.painterResource
+import com.daldario.designsystem.utils.stringResource
 
 internal object `ComposableSingletons$FilterButtonKt$lambda_1$1` : Function2<Composer, Int, Unit> {
     override fun invoke(`$composer`: Composer, `$changed`: Int) {
@@ -11,8 +11,8 @@ internal object `ComposableSingletons$FilterButtonKt$lambda_1$1` : Function2<Com
         // skipping; otherwise the prior output stays.
         if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
             d_2.c(
-                i_2.e(R.drawable.ic_close, 6, `$composer`),
-                h_2.f(`$composer`, R.string.remove),
+                painterResource(`$composer`, R.drawable.ic_close),
+                stringResource(`$composer`, R.string.remove),
                 null,
                 null,
                 `$composer`,

@@ -1,13 +1,12 @@
 package com.daldario.husband.theme.component
 
-import androidx.compose.foundation.d_2
-import androidx.compose.foundation.layout.m_2
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.b_2
-import androidx.compose.ui.node.g_2
-import androidx.compose.ui.o_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
@@ -21,16 +20,14 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
         // Nothing below runs when the low bits of $changed are 2 and skipping is allowed; in that
         // case the previously composed column is kept.
         if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
-            val modifier = n_2.x(
-                d_2.e(
-                    o_2.a,
+            val modifier = Modifier.background(
                     (`$composer`.consume(AtomsLocals.localTheme) as AtomsThemeHolder).colors.background,
                     RectangleShape
-                ),
+                ).padding(
                 GridSpacing.listPadding
             )
             // Column layout node holding the list item samples
-            val measurePolicy = x_2.a(m_2.c, b_2.y, `$composer`, 0)
+            val measurePolicy = x_2.a(Arrangement.Top, Alignment.Start, `$composer`, 0)
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap
             val materializedModifier = (`$composer`).materialize(modifier)
@@ -43,8 +40,8 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
             } else {
                 `$composer`.useNode()
             }
-            Updater<ComposeUiNode>(`$composer`).set(measurePolicy, g_2.g)
-            Updater<ComposeUiNode>(`$composer`).set(localMap, g_2.f)
+            Updater<ComposeUiNode>(`$composer`).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(`$composer`).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a redundant update on every pass.

@@ -14,7 +14,7 @@ class IdentifyAnalyticsUserOnceLogic(
     operator fun invoke(): Completable =
         getAnalyticsUserLogic
             .getAnalyticsUser()
-            .S()
-            .e { analyticsFacade.identify(it) }
+            .firstOrError()
+            .doOnSuccess { analyticsFacade.identify(it) }
             .ignoreElement()
 }

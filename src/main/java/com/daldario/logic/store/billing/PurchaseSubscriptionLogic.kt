@@ -1,7 +1,7 @@
 package com.daldario.logic.store.billing
 
 import analytics.AnalyticsEvent
-import billing.BillingPurchase
+import unnamed.BillingPurchase
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.frameworkproviders.facades.billing.BillingEvent
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
@@ -17,7 +17,7 @@ import purchase.PurchaseRequest
 import purchase.PurchaseStatus
 import purchaseanalytics.AppEvent
 import purchaseanalytics.PurchaseAnalyticsParams
-import storeui.StoreActivity
+import com.appspot.scruffapp.features.store.StoreActivity
 import validation.UserValidator
 
 class PurchaseSubscriptionLogic(

@@ -1,6 +1,6 @@
 package com.daldario.logic.store.subscription
 
-import subscriptions.Subscription
+import unnamed.Subscription
 import com.daldario.frameworkproviders.facades.billing.ProductDetailsOffers.findSubscriptionOffer
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.logic.store.billing.BillingLogicError

@@ -10,7 +10,7 @@ import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.repositories.remote.store.StoreRepository
 import com.daldario.repositories.remote.store.StripeSubscription
 import unnamed.LocaleProvider
-import subscriptions.Subscription
+import unnamed.Subscription
 import io.reactivex.Single
 import com.daldario.utils.Optional
 import bundles.SubscriptionsBundle

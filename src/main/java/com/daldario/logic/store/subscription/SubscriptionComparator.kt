@@ -1,6 +1,6 @@
 package com.daldario.logic.store.subscription
 
-import subscriptions.Subscription
+import unnamed.Subscription
 
 class SubscriptionComparator : Comparator<Subscription> {
     override fun compare(o1: Subscription, o2: Subscription): Int {

@@ -22,13 +22,13 @@ class BuildABearApi(
     override fun getSearches(): Single<BuildABearSearchesResponseDTO> {
         return service
             .getSearches()
-            .e(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
     }
 
     override fun deleteSearch(responseId: String): Completable {
         return service
             .deleteSearch(responseId)
-            .h(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
     }
 
     override fun postSubmitAnswer(
@@ -40,7 +40,7 @@ class BuildABearApi(
                 responseId,
                 questionId
             )
-            .h(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
     }
 
     /**
@@ -62,13 +62,13 @@ class BuildABearApi(
                     profileIds
                 )
             )
-            .h(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
     }
 
     override fun getUploadPath(questionId: String): Single<GetUploadPathResponseDTO> {
         return service
             .getUploadPath(questionId)
-            .e(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
     }
 
     /**
@@ -95,6 +95,6 @@ class BuildABearApi(
         return service.putAudioFile(
             url.toHttpUrl(),
             fileBody
-        ).h(scheduler.mainThreadScheduler)
+        ).observeOn(scheduler.mainThreadScheduler)
     }
 }

@@ -34,12 +34,12 @@ class DomainFrontingApi(
                     url,
                     clientVersion.clientVersion
             )
-          .e(scheduler.mainThreadScheduler)
+          .observeOn(scheduler.mainThreadScheduler)
   }
 
   override fun getDomainFrontingUrls(): Single<List<String>> {
     return service.getDomainFrontingUrls(domainFrontingServiceUrlString)
-      .e(scheduler.mainThreadScheduler)
+      .observeOn(scheduler.mainThreadScheduler)
   }
 
   /**
@@ -47,6 +47,6 @@ class DomainFrontingApi(
    * chosen host.
    */
   override fun postPingWithoutDomainFronting(): Completable {
-    return service.postPingWithoutDomainFronting(clientVersion.clientVersion).h(scheduler.mainThreadScheduler)
+    return service.postPingWithoutDomainFronting(clientVersion.clientVersion).observeOn(scheduler.mainThreadScheduler)
   }
 }

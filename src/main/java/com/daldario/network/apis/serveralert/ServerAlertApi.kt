@@ -50,11 +50,11 @@ class ServerAlertApi(
             systemVersion,
             locale,
             existingIdentifiersJson
-        ).e((scheduler as RxSchedulers).mainThreadScheduler)
+        ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     override fun postAlertsSurvey(alertId: Long, value: Int): Completable {
-        return service.postAlertsSurvey(alertId, value).h((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.postAlertsSurvey(alertId, value).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     /**
@@ -64,6 +64,6 @@ class ServerAlertApi(
         return service.putAlerts(
             DateFormats.format(requestDate),
             size
-        ).h((scheduler as RxSchedulers).mainThreadScheduler)
+        ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

@@ -6,7 +6,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import okhttp3.internal._UtilJvmKt
 import okio.ByteString
 import unnamed.ClosedEvent
 import unnamed.ConnectionHandler
@@ -55,8 +54,8 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
      * null.
      */
     private fun matchesOriginalRequestId(webSocket: WebSocket): Boolean {
-        val current = this.webSocket?.b()?.a("X-Request-Id")
-        val other = webSocket.b().a("X-Request-Id")
+        val current = this.webSocket?.request()?.header("X-Request-Id")
+        val other = webSocket.request().header("X-Request-Id")
         return current == other
     }
 
@@ -64,7 +63,7 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
      * Uses status 1000 with an empty reason, and does nothing when no socket is stored.
      */
     override fun initiateCloseConnection() {
-        webSocket?.h(CloseConnectionNormalStatusCode, "")
+        webSocket?.close(CloseConnectionNormalStatusCode, "")
     }
 
     /**
@@ -77,10 +76,10 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
         // For any other request type the listener is stored but no socket is opened.
         when (request) {
             is SocketRequest -> {
-                val builder = client.b()
+                val builder = client.newBuilder()
                 // PingInterval is 5 and is given in seconds.
-                builder.A = _UtilJvmKt.d("interval", PingInterval, TimeUnit.SECONDS)
-                webSocket = OkHttpClient(builder).c(request.request, this)
+                builder.pingInterval(PingInterval, TimeUnit.SECONDS)
+                webSocket = builder.build().newWebSocket(request.request, this)
             }
         }
     }
@@ -93,7 +92,7 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
         }
         // Assumes every listener is a SocketEventHolder; any other type throws ClassCastException.
         listener?.get()?.let { listener ->
-            val responseWrapper = SocketResponse(webSocket.b())
+            val responseWrapper = SocketResponse(webSocket.request())
             (listener as SocketEventHolder).listenerEventSubject.onNext(
                 KeyValuePair(responseWrapper.deviceId, responseWrapper.connectionId)
             )
@@ -111,7 +110,7 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
             return
         }
         listener?.get()?.let { listener ->
-            val request = SocketRequest(webSocket.b())
+            val request = SocketRequest(webSocket.request())
             (listener as SocketEventHolder).listenerEventSubject.onNext(
                 StringPair3(request.connectionId, text)
             )
@@ -143,7 +142,7 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
             return
         }
         listener?.get()?.let { listener ->
-            val request = SocketResponse(webSocket.b())
+            val request = SocketResponse(webSocket.request())
             (listener as SocketEventHolder).listenerEventSubject.onNext(
                 FailureEvent(request.connectionId, t)
             )

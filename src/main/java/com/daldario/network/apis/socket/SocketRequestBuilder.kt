@@ -18,9 +18,8 @@ class SocketRequestBuilder : ConnectionRequestBuilder {
         val host = parameters.host
         if (host != null && token != null) {
             return SocketRequest(
-                Request(
                     Request.Builder()
-                        .e(
+                        .url(
                             StringBuilder().apply {
                                 append(parameters.socketScheme)
                                 append("://")
@@ -29,10 +28,10 @@ class SocketRequestBuilder : ConnectionRequestBuilder {
                                 append("$port")
                             }.toString()
                         )
-                        .a("X-Device-Id", parameters.deviceId)
-                        .a("X-Token-Auth", token)
-                        .a("X-Request-Id", connectionId)
-                )
+                        .addHeader("X-Device-Id", parameters.deviceId)
+                        .addHeader("X-Token-Auth", token)
+                        .addHeader("X-Request-Id", connectionId)
+                        .build()
             )
         } else {
             ErrorReporter.report("Missing connection parameters")

@@ -42,7 +42,7 @@ class StoreApi(
             offerId = offerId,
             source = source?.label,
             analyticsProperties = analyticsProperties
-        ).h((scheduler as RxSchedulers).mainScheduler)
+        ).observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     /**
@@ -54,7 +54,7 @@ class StoreApi(
         transactionRemoteId: String
     ): Completable {
         return service.putTransaction(requestGuid, transactionRemoteId, "deactivate")
-            .h((scheduler as RxSchedulers).mainScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     /**
@@ -66,11 +66,11 @@ class StoreApi(
         paymentIntentId: String
     ): Completable {
         return service.postSyncStripeSubscriptionStatus(requestGuid, paymentIntentId)
-            .h((scheduler as RxSchedulers).mainScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     override fun postStripePaymentMethod(paymentMethodId: String, customerId: String): Completable {
-        return service.postPaymentMethod(paymentMethodId, customerId).h((scheduler as RxSchedulers).mainScheduler)
+        return service.postPaymentMethod(paymentMethodId, customerId).observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     /**
@@ -81,17 +81,17 @@ class StoreApi(
         offerId: String?
     ): Single<PaymentIntentDTO> {
         return service.postCreateStripePaymentIntent(productId, offerId)
-            .e((scheduler as RxSchedulers).mainScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     override fun getStripeCustomerSession(): Single<CustomerSessionDTO> {
         return service.getStripeCustomerSession()
-            .e((scheduler as RxSchedulers).mainScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     override fun postStripeSetupIntent(): Single<SetupIntentDTO> {
         return service.postStripeSetupIntent()
-            .e((scheduler as RxSchedulers).mainScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     /**
@@ -103,6 +103,6 @@ class StoreApi(
         offerId: String?
     ): Single<SubscriptionDetailsDTO> {
         return service.getSubscriptionDetails(productId, offerId)
-            .e((scheduler as RxSchedulers).mainScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 }

@@ -5,7 +5,7 @@ import ec.CrmFacade
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
-import lg.CrmCampaign
+import unnamed.CrmCampaign
 
 class CrmCampaignRepository(private val crmFacade: CrmFacade) {
 

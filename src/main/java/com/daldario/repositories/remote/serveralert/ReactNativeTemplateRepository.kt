@@ -3,8 +3,8 @@ package com.daldario.repositories.remote.serveralert
 import com.daldario.interfaces.localstore.IPrefsStore
 import model.AppEvent
 import model.DownloadEvent
-import model.ServerAlert
-import model.TemplateObject
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
+import com.daldario.models.alert.TemplateObject
 import templatefiles.SubscriptionStateStore
 import templatefiles.TemplateApi
 import templatefiles.TemplateDirectory
@@ -14,7 +14,7 @@ import io.reactivex.Single
 import unnamed.SchedulerProvider
 import reactnative.ReactNativeVersionProvider
 import analytics.AppEventLogger
-import logging.LogFactory
+import com.appspot.scruffapp.util.LogUtil
 import logging.Logger
 import java.io.IOException
 import java.util.Date
@@ -256,6 +256,6 @@ class ReactNativeTemplateRepository(
     companion object {
         // 2 weeks
         private val templateLifetimeMillis = TimeUnit.DAYS.toMillis(14)
-        private val logTag = LogFactory.tagFor(ReactNativeTemplateRepository::class.java)
+        private val logTag = LogUtil.makeLogTag(ReactNativeTemplateRepository::class.java)
     }
 }

@@ -24,7 +24,7 @@ import mappers.fromEventCadence
 import meters.DateRequestMeter
 import meters.EventRequestMeter
 import models.AlertCadence
-import models.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.SchedulerProvider
 import com.daldario.interfaces.localstore.IPrefsStore
 import stores.LocationConverter

@@ -29,7 +29,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import unnamed.BoundFunction;
 import unnamed.CameraPermissionHolder;
 import unnamed.CameraPermissionViewModel;
-import unnamed.ColumnArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import unnamed.CommonHelpers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -496,7 +496,7 @@ public abstract class AgeVerificationScreensKt {
             Updater2.set(p, setModifier, materialized);
             // System bar colours follow the theme background while this screen is shown.
             ComponentsKt.systemBars(((AppTheme) p.consume(ThemeLocal.localTheme)).colors.background, null, null, p, 0, 6);
-            ColumnArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, p, 0);
             int hashCode1 = Long.hashCode(p.getCompoundKeyHash());
@@ -886,7 +886,7 @@ public abstract class AgeVerificationScreensKt {
             // id changes. The tint comes from the current theme.
             IconViews.icon(Painters.painterResource(i, p, i4 & 14), null, null,
                     ((ThemeColors2) (ThemeLocalValue) p.consume(ThemeLocal.LocalTheme)).colors.iconTint, p,
-                    Painter.$stable | 48, 4);
+                    48, 4);
             // i4 >> 3 & 14 moves content's slot into slot 0 for the invocation.
             content.invoke(p, i4 >> 3 & 14);
             p.endNode();

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import unnamed.LayoutSpacers
 import unnamed.ModifierFunctions
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.SpacedArrangement
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.utils.text
 import unnamed.ThemeAccess

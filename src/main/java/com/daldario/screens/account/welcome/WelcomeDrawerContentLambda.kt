@@ -95,7 +95,7 @@ internal class WelcomeDrawerContentLambda(
                 0.0f,
                 null,
                 composerImpl,
-                Painter.`$stable` or 0x6C30,
+                0x6C30,
                 96,
             )
             DrawerComponentsKt.dragHandle(

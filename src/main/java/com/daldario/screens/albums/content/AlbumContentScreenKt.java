@@ -63,7 +63,7 @@ import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
 import unnamed.AppTheme;
 import org.koin.viewmodel.GetViewModelKt;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.AvatarHeaderModel;
 import unnamed.BaseViewModel;
@@ -80,7 +80,6 @@ import unnamed.EmptyStateTypeMappings;
 import unnamed.ErrorAlertMapper;
 import unnamed.ThrowHelper;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.FillModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.GridCellsFixed;
 import unnamed.GridColumns;
@@ -825,7 +824,7 @@ public abstract class AlbumContentScreenKt {
                 return;
             }
             // Box container for the grid and the empty state.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key, locals and materialized modifier are taken before the node is
             // emitted, then set on it in this order. The composerImpl.w(true) after the empty
             // state pairs with this setup.
@@ -991,7 +990,7 @@ public abstract class AlbumContentScreenKt {
                 }
                 return;
             }
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -1210,8 +1209,8 @@ public abstract class AlbumContentScreenKt {
             String subtitle = null;
             // The unlock button is included only when headerModel.b is set, and the more button
             // only when headerModel.a is set. Absent buttons are passed as null entries to
-            // ArrayUtils.R0.
-            List buttons = ArrayUtils.R0(new HeaderIconButton[]{!showUnlock ? null : unlockButton,
+            // ArraysKt.filterNotNull, which drops them.
+            List buttons = ArraysKt.filterNotNull(new HeaderIconButton[]{!showUnlock ? null : unlockButton,
                     headerModel.a ? moreButton : null});
             User user = albumRef.c();
             int headerType;
@@ -1292,8 +1291,8 @@ public abstract class AlbumContentScreenKt {
                 }
                 return;
             }
-            Alignment center = Alignment.f;
-            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1648,7 +1647,7 @@ public abstract class AlbumContentScreenKt {
             Object scopeHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, composerImpl);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scopeHolder;

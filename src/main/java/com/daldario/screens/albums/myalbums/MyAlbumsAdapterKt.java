@@ -50,7 +50,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -137,7 +137,7 @@ public abstract class MyAlbumsAdapterKt {
                 if ((defaults & 0x20) != 0) {
                     // Default: resolve the view model from the current ViewModelStoreOwner
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreHolder viewModelStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewModelStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a ViewModelStoreOwner the default cannot be built, so this throws
                     // instead of continuing.
                     if (viewModelStoreHolder == null) {
@@ -162,7 +162,7 @@ public abstract class MyAlbumsAdapterKt {
                     // null.
                     Qualifier qualifierKey = QualifierKt.named(DismissableHintId.MyAlbums);
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreHolder viewModelStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewModelStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewModelStoreHolder == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

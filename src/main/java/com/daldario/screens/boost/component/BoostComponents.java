@@ -8,14 +8,13 @@ import com.daldario.screens.boost.design.component.avatar.BoostAvatarKt;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Alignment;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ProfileImage;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
@@ -60,7 +59,7 @@ public abstract class BoostComponents {
             if ((i2 & 2) != 0) {
                 modifier32 = Modifier.Companion;
             }
-            Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerB, 48);
             int hashCode = Long.hashCode(composerB.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerB.getCurrentCompositionLocalMap();
@@ -79,16 +78,16 @@ public abstract class BoostComponents {
             // i4 & 14 passes only profileImage's change bits on to the child.
             BoostAvatarKt.purchaseDrawerUserAvatar(profileImage, composerB, i4 & 14);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerB, 6);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost_text_art, composerB, 0), null, null, null, null, 0.0f, null, composerB, Painter.$stable | 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost_text_art, composerB, 0), null, null, null, null, 0.0f, null, composerB, 48, 124);
             SpacerKt.Spacer(ComposeJavaCalls.height(Modifier.Companion, 36.0f), composerB, 0);
-            composerB.endNode(true);
+            composerB.endNode();
         } else {
             composerB.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeE = composerB.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             // The restart block gets the resolved modifier and the original masks.
-            scopeUpdateScopeE.updateScope(new BoostZalmelixComponentsKt$ActivateBoostHeader$2(profileImage, modifier32, i, i2));
+            scopeUpdateScopeE.updateScope(new ActivateBoostHeaderContent(profileImage, modifier32, i, i2));
         }
     }
 }

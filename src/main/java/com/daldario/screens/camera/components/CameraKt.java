@@ -28,7 +28,6 @@ import unnamed.AppTheme;
 import unnamed.AppUtils;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import com.google.accompanist.permissions.PermissionsUtilKt;
-import unnamed.ArrayUtils;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CameraContext;
 import unnamed.AppCameraController;
@@ -40,7 +39,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CombinedPermissionsState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeAndroidUtils;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.IconButton;
 import unnamed.IconButtonColorsFactory;
 import unnamed.InsetsProvider;
-import unnamed.InsetsValue;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -300,7 +299,7 @@ public abstract class CameraKt {
             // tabs are shown.
             boolean fullScreen = layout instanceof FullScreenCameraLayout;
             WeakHashMap insetsCache = ComposeCache.cache;
-            InsetsValue systemInsets = ComposeAndroidUtils.currentInsets(composerImpl).systemBars;
+            AndroidWindowInsets systemInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
             // The system-bar padding is remembered here and used twice: for the column's top and
             // bottom padding, and inside the controls lambda.
             PaddingValues safePadding = CollectionUtils.rememberPaddings(new InsetsProvider(systemInsets, 48),
@@ -318,7 +317,7 @@ public abstract class CameraKt {
                         modePermissions = SetsKt.setOf("android.permission.CAMERA");
                         break;
                     case Video:
-                        modePermissions = ArrayUtils.asSet(
+                        modePermissions = SetsKt.setOf(
                                 new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
                         break;
                     default:
@@ -511,8 +510,8 @@ public abstract class CameraKt {
             if (showModeTabs && !fullScreen) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(1989429349);
-                Modifier insetsPadding = ComposeJavaCalls.padding(emptyModifier, 0.0F, safePadding.getTop(),
-                        0.0F, safePadding.getBottom());
+                Modifier insetsPadding = ComposeJavaCalls.padding(emptyModifier, 0.0F, ComposeJavaCalls.topPadding(safePadding),
+                        0.0F, ComposeJavaCalls.bottomPadding(safePadding));
                 composerImpl.endReplaceGroup();
                 columnModifier = columnModifier.then(insetsPadding);
             } else {
@@ -1879,9 +1878,9 @@ public abstract class CameraKt {
                 return;
             }
             // Only bottom padding is applied to an otherwise empty spacer, so its height equals
-            // insets.getBottom() plus whatever the modifier adds.
+            // the bottom padding of insets plus whatever the modifier adds.
             SpacerKt.Spacer(
-                    ComposeJavaCalls.padding(spacerModifier, 0.0F, 0.0F, 0.0F, insets.getBottom()), composerImpl, 0);
+                    ComposeJavaCalls.padding(spacerModifier, 0.0F, 0.0F, 0.0F, ComposeJavaCalls.bottomPadding(insets)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             spacerModifier = modifier;

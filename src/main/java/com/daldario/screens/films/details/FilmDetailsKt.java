@@ -2,7 +2,7 @@ package com.daldario.screens.films.details;
 
 import android.content.Context;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -295,7 +295,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$13$1);
                 rememberedValue13 = filmDetailsAdapterKt$FilmDetailsAdapter$13$1;
             }
-            h.e(z2, null, p, n.r((Function1) rememberedValue13).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, ComposableLambdaKt.rememberComposableLambda(1442154804, true, new FilmDetailsAdapterKt$FilmDetailsAdapter$14(filmFestivalDetailsViewModel3, singleResponse), composerImpl2, 54), composerImpl2, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(z2, null, p, n.r((Function1) rememberedValue13).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, ComposableLambdaKt.rememberComposableLambda(1442154804, true, new FilmDetailsAdapterKt$FilmDetailsAdapter$14(filmFestivalDetailsViewModel3, singleResponse), composerImpl2, 54), composerImpl2, 200064, 18);
             ErrorAlertMapper errorAlertMapper = new ErrorAlertMapper((byte) 9);
             // Moves the view-model field (bits 4-6) down into the first field (bits 1-3), because
             // the view model is the first argument of HandleErrors and HandleModals, and ORs in 8.

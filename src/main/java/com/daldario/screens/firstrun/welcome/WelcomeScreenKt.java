@@ -348,7 +348,7 @@ public abstract class WelcomeScreenKt {
                 0.0f,
                 null,
                 impl,
-                (dirty << 6) & 0x380 | 24624 | Painter.$stable,
+                (dirty << 6) & 0x380 | 24624,
                 104
             );
             // Writes the resolved default back so the restart block captures it rather than the
@@ -594,7 +594,7 @@ public abstract class WelcomeScreenKt {
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap map = impl.getCurrentCompositionLocalMap();
             final Modifier composed = ComposedModifierKt.materializeModifier(impl, boxModifier);
-            final ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             impl.startReusableNode();

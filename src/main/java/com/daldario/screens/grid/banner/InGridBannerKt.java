@@ -13,7 +13,7 @@ import unnamed.GridState;
 import unnamed.GridStateHidden;
 import unnamed.GridStateInitial;
 import unnamed.InGridBannerUiModel;
-import unnamed.MeasurePolicy3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -101,7 +101,7 @@ public abstract class InGridBannerKt {
                 composerImpl.updateRememberedValue(mutableStateIntersectionObserverUpdate);
             }
             Modifier intersectionObserver = SemanticsModifierKt.semantics(shimmerLoadingModifier, false, (Function1) mutableStateIntersectionObserverUpdate);
-            MeasurePolicy3 measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.DEFAULT, false);
+            MeasurePolicy measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.DEFAULT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier0 = ComposedModifierKt.materializeModifier(composerImpl, intersectionObserver);

@@ -24,7 +24,7 @@ import unnamed.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import unnamed.Callback2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.CompositionLocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
@@ -49,11 +49,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import unnamed.UpdateScope;
-import unnamed.UpdatedState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -94,9 +93,9 @@ public abstract class MomentsTapInDrawerScreenKt {
             // The group is ended early, but the restart block is still installed so a non-null
             // moment later triggers composition.
             if (tapIn == null) {
-                UpdateScope emptyScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.updateBlock = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$1$1(tapIn, drawerState, onDismiss, changed);
+                    emptyScope.updateScope(new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$1$1(tapIn, drawerState, onDismiss, changed));
                     return;
                 }
                 return;
@@ -116,7 +115,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             }
             Function0 parameters = (Function0) parametersFactory;
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModelStoreHolder storeOwner = LocalStoreOwner.current(composerImpl);
+            ViewModelStoreOwner storeOwner = LocalStoreOwner.current(composerImpl);
             if (storeOwner == null) {
                 Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -209,9 +208,9 @@ public abstract class MomentsTapInDrawerScreenKt {
             composerImpl.skipToGroupEnd();
         }
         // Recomposition re-invokes with the same arguments and the caller's original changed mask.
-        UpdateScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$9(tapIn, drawerState, onDismiss, changed);
+            restartScope.updateScope(new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$9(tapIn, drawerState, onDismiss, changed));
         }
     }
 
@@ -235,9 +234,9 @@ public abstract class MomentsTapInDrawerScreenKt {
             // In the loading state this returns early and emits no button, but keeps a restart
             // block so the button appears once loading ends.
             if (viewState instanceof MomentsTapInDrawerLoading) {
-                UpdateScope loadingScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope loadingScope = composerImpl.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerButtonContent$1$1(viewState, onTapIn, changed);
+                    loadingScope.updateScope(new MomentsTapInDrawerScreenKt$MomentsTapInDrawerButtonContent$1$1(viewState, onTapIn, changed));
                     return;
                 }
                 return;
@@ -254,9 +253,9 @@ public abstract class MomentsTapInDrawerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerButtonContent$2(viewState, onTapIn, changed);
+            restartScope.updateScope(new MomentsTapInDrawerScreenKt$MomentsTapInDrawerButtonContent$2(viewState, onTapIn, changed));
         }
     }
 
@@ -270,9 +269,9 @@ public abstract class MomentsTapInDrawerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerEmptyContent$1(changed);
+            restartScope.updateScope(new MomentsTapInDrawerScreenKt$MomentsTapInDrawerEmptyContent$1(changed));
         }
     }
 
@@ -306,9 +305,9 @@ public abstract class MomentsTapInDrawerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerErrorContent$1(padding, onRetry, onTestConnection, changed);
+            restartScope.updateScope(new MomentsTapInDrawerScreenKt$MomentsTapInDrawerErrorContent$1(padding, onRetry, onTestConnection, changed));
         }
     }
 
@@ -337,11 +336,11 @@ public abstract class MomentsTapInDrawerScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Holding onAvatarAppear in updated state lets tiles call the latest callback without
             // rebuilding the tile lambda.
-            UpdatedState onAppearState = SnapshotStateKt.rememberUpdatedState(onAvatarAppear, composerImpl, 0);
+            State onAppearState = SnapshotStateKt.rememberUpdatedState(onAvatarAppear, composerImpl, 0);
             Modifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             // On recomposition the existing box node is reused; a new one is created only while
             // inserting.
@@ -372,9 +371,9 @@ public abstract class MomentsTapInDrawerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadedContent$2(content, padding, onAvatarTap, onAvatarAppear, changed);
+            restartScope.updateScope(new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadedContent$2(content, padding, onAvatarTap, onAvatarAppear, changed));
         }
     }
 
@@ -398,7 +397,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             Modifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -424,9 +423,9 @@ public abstract class MomentsTapInDrawerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadingContent$2(padding, placeholderCount, changed);
+            restartScope.updateScope(new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadingContent$2(padding, placeholderCount, changed));
         }
     }
 
@@ -483,10 +482,10 @@ public abstract class MomentsTapInDrawerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerScreen$2(viewState, tapIn, drawerState, onDismiss, onAvatarTap, onAvatarAppear, onRetry,
-                    onTapIn, onNavigate, changed);
+            restartScope.updateScope(new MomentsTapInDrawerScreenKt$MomentsTapInDrawerScreen$2(viewState, tapIn, drawerState, onDismiss, onAvatarTap, onAvatarAppear, onRetry,
+                    onTapIn, onNavigate, changed));
         }
     }
 }

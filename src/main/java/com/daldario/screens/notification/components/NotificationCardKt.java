@@ -2,7 +2,7 @@ package com.daldario.screens.notification.components;
 
 import android.content.Context;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentBias;
 import unnamed.NotificationDefaults;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -167,7 +166,7 @@ public abstract class NotificationCardKt {
                 alphaValue = AnimatableKt.Animatable(0.0F, 0.01f);
                 composer.updateRememberedValue(alphaValue);
             }
-            androidx.compose.animation.core.a alpha = (androidx.compose.animation.core.a) alphaValue;
+            androidx.compose.animation.core.Animatable alpha = (androidx.compose.animation.core.Animatable) alphaValue;
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
                 // Width and height are packed into one long: width in the high 32 bits, height in the low 32 bits.
@@ -178,10 +177,10 @@ public abstract class NotificationCardKt {
                 long thresholdWidth = Float.floatToRawIntBits(1.0F);
                 int thresholdHeight = Float.floatToRawIntBits(1.0F);
                 Color2 threshold = new Color2(thresholdHeight & 0xffffffffL | thresholdWidth << 32);
-                sizeValue = new androidx.compose.animation.core.a(initialSize, sizeConverter, threshold, 8);
+                sizeValue = new androidx.compose.animation.core.Animatable(initialSize, sizeConverter, threshold, "Animatable");
                 composer.updateRememberedValue(sizeValue);
             }
-            androidx.compose.animation.core.a size = (androidx.compose.animation.core.a) sizeValue;
+            androidx.compose.animation.core.Animatable size = (androidx.compose.animation.core.Animatable) sizeValue;
             Color3 easing = MotionSpecs.easeInOut;
             // Both halves are the raw bits of 0f, so zeroOffset is 0L. It is both the starting
             // offset and a key of the effect below.
@@ -190,10 +189,10 @@ public abstract class NotificationCardKt {
             if (offsetValue == empty) {
                 SizeValue initialOffset = new SizeValue(zeroOffset);
                 TwoWayConverter offsetConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
-                offsetValue = new androidx.compose.animation.core.a(initialOffset, offsetConverter, null, 12);
+                offsetValue = new androidx.compose.animation.core.Animatable(initialOffset, offsetConverter, null, "Animatable");
                 composer.updateRememberedValue(offsetValue);
             }
-            androidx.compose.animation.core.a offset = (androidx.compose.animation.core.a) offsetValue;
+            androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable) offsetValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -220,8 +219,8 @@ public abstract class NotificationCardKt {
             // Reads the current packed size and unpacks width from the high half and height from
             // the low half, mirroring the packing above.
             Modifier sizedModifier = ComposeJavaCalls.size(cardModifier,
-                    Float.intBitsToFloat((int) (((Color2) size.d()).packedValue >> 32)),
-                    Float.intBitsToFloat((int) (((Color2) size.d()).packedValue & 0xffffffffL)));
+                    Float.intBitsToFloat((int) (((Color2) size.getValue()).packedValue >> 32)),
+                    Float.intBitsToFloat((int) (((Color2) size.getValue()).packedValue & 0xffffffffL)));
             boolean offsetChanged = composer.changedInstance(offset);
             Object offsetBlock = composer.rememberedValue();
             // Remembered per offset holder, so the offset modifier keeps the same block across
@@ -236,7 +235,7 @@ public abstract class NotificationCardKt {
             // the callee's defaults, so the 0L and false values passed here are ignored.
             NotificationCard(user, onClick,
                     ComposeJavaCalls.graphicsLayer(OffsetKt.offset(sizedModifier, (Function1) offsetBlock),
-                            ((Number) alpha.d()).floatValue(), 0.0F),
+                            ((Number) alpha.getValue()).floatValue(), 0.0F),
                     icon, 0L, false, false, composer, dirty & 0x1c7e, 112);
         } else {
             composer.skipToGroupEnd();
@@ -279,7 +278,7 @@ public abstract class NotificationCardKt {
                 }
                 return;
             }
-            AlignmentBias center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier aligned = boxScope.align(emptyModifier, center);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
@@ -586,7 +585,7 @@ public abstract class NotificationCardKt {
                     ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                     ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                     4);
-            AlignmentBias topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -609,7 +608,7 @@ public abstract class NotificationCardKt {
             ComposeJavaCalls.setNodeValue(composer, setHash, hashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
-            AlignmentBias center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner box at the requested size with the card background. It sits centred in the
             // outer clickable, shadowed box.
@@ -837,7 +836,7 @@ public abstract class NotificationCardKt {
             }
             Modifier clickable = ComposeJavaCalls.clickable(cardModifier, (Function0) clickHandler);
             Modifier outerModifier = shadow != null ? clickable.then(shadow) : clickable;
-            AlignmentBias topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -864,7 +863,7 @@ public abstract class NotificationCardKt {
             // Placed in the outer box before the inner box, so the glow draws behind the card. It
             // draws nothing unless the user is boosted.
             BoostGlow(boxScope, boosted, composer, 6);
-            AlignmentBias center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier sizedModifier = ComposeJavaCalls.size(boxScope.align(emptyModifier, center),
                     Float.intBitsToFloat((int) (size >> 32)),
                     Float.intBitsToFloat((int) (size & 0xffffffffL))).then(background);
@@ -959,7 +958,7 @@ public abstract class NotificationCardKt {
                     false, false, composer, 12779520, 76);
             // showBadge's slot (bits 16-18) is shifted down into the callee's first slot. The
             // badge is shown only while showBadge is true.
-            h.e(showBadge, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
+            AnimatedVisibilityKt.AnimatedVisibility(showBadge, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(-1747855222, true, new NotificationCardKt$NotificationCard$1$3$1$1$3(),
                             composer, 54),
                     composer, dirty >> 15 & 0xe | 0x30d80, 18);

@@ -106,7 +106,7 @@ public abstract class OnboardingBaseScreenKt {
                 value3 = MiscHelpers.rememberInteractionSource($composer);
             }
             Modifier mClickable = ComposeJavaCalls.clickable(clickable, (MutableInteractionSource) value3, null, true, null, new OnboardingBaseScreenKt$OnboardingBaseScreen$$inlined$clickableNoRipple$1(onBackClick2));
-            MeasurePolicy contentAlignment$default = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy contentAlignment$default = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier($composer, mClickable);
@@ -126,8 +126,8 @@ public abstract class OnboardingBaseScreenKt {
             ComposeJavaCalls.setNodeValue($composer, composeNodeSetter$iv$iv$iv4, modifier4);
             // The column scrolls with a remembered scroll state, so tall content stays reachable
             // and keeps its offset across recompositions.
-            Modifier columnModifier = ScrollKt.verticalScroll(BoxScopeInstance.a.b(emptyModifier), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, $composer, 0);
+            Modifier columnModifier = ScrollKt.verticalScroll(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, columnModifier);

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.InAppBanner;
 import unnamed.ListBuilders;
 import androidx.compose.ui.Modifier;
-import unnamed.RecomposeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingContentExtensions {
     /**
@@ -154,9 +154,9 @@ public abstract class OnboardingContentExtensions {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DestinationExtensionsKt$OnboardingContentAdapter$1(step, paddings, inAppBanner, photoWizardViewModel, modifier2, changed, defaults);
+            scope.updateScope(new DestinationExtensionsKt$OnboardingContentAdapter$1(step, paddings, inAppBanner, photoWizardViewModel, modifier2, changed, defaults));
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RestartScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
@@ -107,11 +107,11 @@ public abstract class CommunityEditorAdaptersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScopeHandle restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the view model now in use, including one just resolved
             // from the owner.
-            restartScope.updateBlock = new CommunityEditorAdapterKt$CommunityEditorAdapter$4(scope, viewModel, changedFlags, defaultFlags);
+            restartScope.updateScope(new CommunityEditorAdapterKt$CommunityEditorAdapter$4(scope, viewModel, changedFlags, defaultFlags));
         }
     }
 
@@ -178,9 +178,9 @@ public abstract class CommunityEditorAdaptersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScopeHandle restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CommunityInterestsEditorAdapterKt$CommunityInterestsEditorAdapter$4(scope, viewModel, changedFlags, defaultFlags);
+            restartScope.updateScope(new CommunityInterestsEditorAdapterKt$CommunityInterestsEditorAdapter$4(scope, viewModel, changedFlags, defaultFlags));
         }
     }
 }

@@ -43,7 +43,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function0;
 import unnamed.PositionModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowEndX;
 import org.koin.core.scope.Scope;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.SensitiveContentOverlayState;
@@ -179,7 +178,7 @@ public abstract class SensitiveContentOverlayComposables {
             // the whole column, the buttons included.
             Modifier columnModifier = AlphaKt.alpha(TestTagKt.testTag(currentModifier, "CompactSensitiveContentOverlayScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), alpha);
             Alignment.Horizontal horizontalAlignment = AlignmentPresets.centerHorizontally;
-            RowEndX measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             KeyTemplateBuilder localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -714,7 +713,7 @@ public abstract class SensitiveContentOverlayComposables {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -733,7 +732,7 @@ public abstract class SensitiveContentOverlayComposables {
             // stay at full opacity.
             Modifier columnModifier = AlphaKt.alpha(ComposeHelper2.asModifier(fillMaxSize), alpha);
             Alignment.Horizontal horizontalAlignment = AlignmentPresets.centerHorizontally;
-            RowEndX columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             KeyTemplateBuilder columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -24,7 +24,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.EffectApi;
-import unnamed.EmptySentinel;
 import unnamed.Errors;
 import unnamed.ExhaustiveWhen;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -44,7 +43,7 @@ import kotlin.Unit;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable entry points for the startup lock settings screen. Each one tracks its arguments in a
@@ -59,20 +58,20 @@ public abstract class StartupLockScreenKt {
     public static final void EnabledStartupLockRows(StartupLockState state, Function0 onPasswordRowTap,
             Function0 onAutoLockRowTap, Composer composer, int changed) {
         Composer engine = (Composer) composer;
-        engine.beginRestartGroup(-815441457);
+        engine.startRestartGroup(-815441457);
         int enabledRowCount = 2;
         int dirty;
         // Slot 0 left at 0 by the caller means unknown, so the state is compared here.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.changedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= engine.hasChangedInstance(onPasswordRowTap) ? 32 : 16;
+            dirty |= engine.changedInstance(onPasswordRowTap) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (engine.hasChangedInstance(onAutoLockRowTap) ? 256 : 128)
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (engine.changedInstance(onAutoLockRowTap) ? 256 : 128)
                 : dirty;
         ScopeUpdateScope scope;
         BiCallback block;
@@ -83,7 +82,7 @@ public abstract class StartupLockScreenKt {
             // Returns through its own finishRestartGroup, so the finish at the end of the method
             // is never reached on this path.
             if (!enabled) {
-                scope = engine.finishRestartGroup();
+                scope = engine.endRestartGroup();
                 if (scope != null) {
                     block = new StartupLockScreenKt$EnabledStartupLockRows$1$1(state, onPasswordRowTap,
                             onAutoLockRowTap, changed);
@@ -147,7 +146,7 @@ public abstract class StartupLockScreenKt {
             // Nothing changed, so the previous output is kept.
             engine.skipToGroupEnd();
         }
-        scope = engine.finishRestartGroup();
+        scope = engine.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -165,12 +164,12 @@ public abstract class StartupLockScreenKt {
             int defaults) {
         StartupLockViewModel current = viewModel;
         Composer engine = (Composer) composer;
-        engine.beginRestartGroup(-1797515865);
+        engine.startRestartGroup(-1797515865);
         int dirty;
         if ((changed & 6) == 0) {
             // A defaulted view model is reported unchanged (2) without comparing.
             dirty = changed | ((defaults & 1) == 0
-                    && ((changed & 8) == 0 ? engine.changed(viewModel) : engine.hasChangedInstance(viewModel))
+                    && ((changed & 8) == 0 ? engine.changed(viewModel) : engine.changedInstance(viewModel))
                     ? 4 : 2);
         } else {
             dirty = changed;
@@ -179,15 +178,15 @@ public abstract class StartupLockScreenKt {
             engine.beginDefaults();
             // On a restart with valid defaults, the view model handed back by the restart block is
             // used as is and its slot cleared.
-            if ((changed & 1) != 0 && !engine.areDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !engine.getDefaultsInvalid()) {
                 engine.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                 }
             } else if ((defaults & 1) != 0) {
                 // Default view model resolved from the current store owner
-                engine.beginReplaceGroup(-1614864554);
-                ViewModelStoreHolder owner = ViewModelOwners.current(engine);
+                engine.startReplaceGroup(-1614864554);
+                ViewModelStoreOwner owner = ViewModelOwners.current(engine);
                 // With no store owner the call fails and nothing is composed.
                 if (owner == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -195,18 +194,18 @@ public abstract class StartupLockScreenKt {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope dependencyScope = DependencyScopes.current(engine);
-                engine.beginReplaceGroup(-924953623);
+                engine.startReplaceGroup(-924953623);
                 ScreenViewModel resolved = ViewModelResolver.resolve(
                         KotlinReflection.factory.classOf(StartupLockViewModel.class), owner.getViewModelStore(), null,
                         extras, null, dependencyScope, null);
-                engine.finishGroup(false);
-                engine.finishGroup(false);
+                engine.endReplaceGroup();
+                engine.endReplaceGroup();
                 current = (StartupLockViewModel) resolved;
                 // Clearing the slot to 0 makes each remembered callback below compare the resolved
                 // instance.
                 dirty &= ~0xe;
             }
-            engine.finishDefaults();
+            engine.endDefaults();
             State uiState = current.state.observe(engine);
             BannerState bannerState = BannerStates.remember(null, engine, 1);
             AppNavigator navigator = (AppNavigator) engine.consume(NavigationLocals.localNavigator);
@@ -216,7 +215,7 @@ public abstract class StartupLockScreenKt {
             // Worked values for the view model slot: 0 gives 6 ^ 0 = 6 > 4, so the instance is
             // compared; 2 (unchanged) gives 4 and keeps the cached value; 4 (changed) rebuilds
             // through (dirty & 6) == 4; 6 (static) gives 0 and never rebuilds.
-            int invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            int invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             // These remembered slots take no key and are read in call order, so every
             // nextRememberedValue below must run on every pass in this same order. EMPTY marks a
             // slot being filled for the first time.
@@ -228,7 +227,7 @@ public abstract class StartupLockScreenKt {
             }
             EffectApi.launchedEffect(engine, (BiCallback) effect, Unit.INSTANCE);
             StartupLockState value = (StartupLockState) uiState.getValue();
-            boolean navChanged = engine.hasChangedInstance(navController);
+            boolean navChanged = engine.changedInstance(navController);
             Object back = engine.rememberedValue();
             // The back callback depends only on navController, so it is rebuilt only when that
             // instance changes.
@@ -237,7 +236,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(back);
             }
             Function0 onBack = (Function0) back;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object enableToggle = engine.rememberedValue();
             if (invalid != 0 || enableToggle == empty) {
                 // Each view model method reference is cached and rebuilt only under the same
@@ -247,7 +246,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(enableToggle);
             }
             Function1 onEnableToggle = (Function1) enableToggle;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object passwordRowTap = engine.rememberedValue();
             if (invalid != 0 || passwordRowTap == empty) {
                 passwordRowTap = new StartupLockAdapterKt$StartupLockAdapter$4$1(0, current,
@@ -255,7 +254,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(passwordRowTap);
             }
             Function0 onPasswordRowTap = (Function0) passwordRowTap;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object autoLockRowTap = engine.rememberedValue();
             if (invalid != 0 || autoLockRowTap == empty) {
                 autoLockRowTap = new StartupLockAdapterKt$StartupLockAdapter$5$1(0, current,
@@ -263,7 +262,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(autoLockRowTap);
             }
             Function0 onAutoLockRowTap = (Function0) autoLockRowTap;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object passwordDraftChange = engine.rememberedValue();
             if (invalid != 0 || passwordDraftChange == empty) {
                 passwordDraftChange = new StartupLockAdapterKt$StartupLockAdapter$6$1(1, current,
@@ -272,7 +271,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(passwordDraftChange);
             }
             Function1 onPasswordDraftChange = (Function1) passwordDraftChange;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object passwordConfirmDraftChange = engine.rememberedValue();
             if (invalid != 0 || passwordConfirmDraftChange == empty) {
                 passwordConfirmDraftChange = new StartupLockAdapterKt$StartupLockAdapter$7$1(1, current,
@@ -281,7 +280,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(passwordConfirmDraftChange);
             }
             Function1 onPasswordConfirmDraftChange = (Function1) passwordConfirmDraftChange;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object passwordSubmit = engine.rememberedValue();
             if (invalid != 0 || passwordSubmit == empty) {
                 passwordSubmit = new StartupLockAdapterKt$StartupLockAdapter$8$1(0, current,
@@ -289,7 +288,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(passwordSubmit);
             }
             Function0 onPasswordSubmit = (Function0) passwordSubmit;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object passwordDrawerDismiss = engine.rememberedValue();
             if (invalid != 0 || passwordDrawerDismiss == empty) {
                 passwordDrawerDismiss = new StartupLockAdapterKt$StartupLockAdapter$9$1(0, current,
@@ -297,7 +296,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(passwordDrawerDismiss);
             }
             Function0 onPasswordDrawerDismiss = (Function0) passwordDrawerDismiss;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object autoLockOptionSelect = engine.rememberedValue();
             if (invalid != 0 || autoLockOptionSelect == empty) {
                 autoLockOptionSelect = new StartupLockAdapterKt$StartupLockAdapter$10$1(1, current,
@@ -307,7 +306,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(autoLockOptionSelect);
             }
             Function1 onAutoLockOptionSelect = (Function1) autoLockOptionSelect;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object autoLockDrawerDismiss = engine.rememberedValue();
             if (invalid != 0 || autoLockDrawerDismiss == empty) {
                 autoLockDrawerDismiss = new StartupLockAdapterKt$StartupLockAdapter$11$1(0, current,
@@ -317,7 +316,7 @@ public abstract class StartupLockScreenKt {
             StartupLockScreen(value, onBack, onEnableToggle, onPasswordRowTap, onAutoLockRowTap, onPasswordDraftChange,
                     onPasswordConfirmDraftChange, onPasswordSubmit, onPasswordDrawerDismiss, onAutoLockOptionSelect,
                     (Function0) autoLockDrawerDismiss, engine, 0, 0);
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object enableConfirm = engine.rememberedValue();
             if (invalid != 0 || enableConfirm == empty) {
                 enableConfirm = new StartupLockAdapterKt$StartupLockAdapter$12$1(0, current,
@@ -325,7 +324,7 @@ public abstract class StartupLockScreenKt {
                 engine.updateRememberedValue(enableConfirm);
             }
             Function0 onEnableConfirm = (Function0) enableConfirm;
-            invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
+            invalid = viewModelFlagsToggled > 4 && engine.changedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
             Object passwordChangeConfirm = engine.rememberedValue();
             if (invalid != 0 || passwordChangeConfirm == empty) {
                 passwordChangeConfirm = new StartupLockAdapterKt$StartupLockAdapter$13$1(0, current,
@@ -341,7 +340,7 @@ public abstract class StartupLockScreenKt {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.finishRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved view model with the original defaults, so the
             // default branch decides again whether to reuse it.
@@ -356,10 +355,10 @@ public abstract class StartupLockScreenKt {
             UiCoroutineScope coroutineScope, Function1 onOptionSelect, Function0 onDismiss, Composer composer,
             int changed) {
         Composer engine = (Composer) composer;
-        engine.beginRestartGroup(394917137);
+        engine.startRestartGroup(394917137);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.changedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
@@ -368,13 +367,13 @@ public abstract class StartupLockScreenKt {
             dirty |= engine.changed(sheetState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= engine.hasChangedInstance(coroutineScope) ? 256 : 128;
+            dirty |= engine.changedInstance(coroutineScope) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= engine.hasChangedInstance(onOptionSelect) ? 2048 : 1024;
+            dirty |= engine.changedInstance(onOptionSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= engine.hasChangedInstance(onDismiss) ? 16384 : 8192;
+            dirty |= engine.changedInstance(onDismiss) ? 16384 : 8192;
         }
         ScopeUpdateScope scope;
         BiCallback block;
@@ -382,7 +381,7 @@ public abstract class StartupLockScreenKt {
         // all five are unchanged.
         if (engine.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (!state.isAutoLockDrawerVisible) {
-                scope = engine.finishRestartGroup();
+                scope = engine.endRestartGroup();
                 if (scope != null) {
                     block = new StartupLockScreenKt$StartupLockAutoLockDrawer$1$1(state, sheetState, coroutineScope,
                             onOptionSelect, onDismiss, changed);
@@ -392,7 +391,7 @@ public abstract class StartupLockScreenKt {
                 return;
             }
             String title = ResourceStrings.get(engine, R.string.settings_device_password_auto_lock);
-            boolean scopeChanged = engine.hasChangedInstance(coroutineScope);
+            boolean scopeChanged = engine.changedInstance(coroutineScope);
             int sheetStateFlags = dirty & 0x70;
             // Rebuilds the dismiss request when the coroutine scope instance, the sheet state
             // (slot 1 equal to 32) or onDismiss (slot 4 equal to 16384) changed.
@@ -414,7 +413,7 @@ public abstract class StartupLockScreenKt {
         } else {
             engine.skipToGroupEnd();
         }
-        scope = engine.finishRestartGroup();
+        scope = engine.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -430,10 +429,10 @@ public abstract class StartupLockScreenKt {
             UiCoroutineScope coroutineScope, Function1 onPasswordDraftChange, Function1 onPasswordConfirmDraftChange,
             Function0 onSubmit, Function0 onDismiss, Composer composer, int changed) {
         Composer engine = (Composer) composer;
-        engine.beginRestartGroup(-1190141045);
+        engine.startRestartGroup(-1190141045);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.changedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
@@ -442,19 +441,19 @@ public abstract class StartupLockScreenKt {
             dirty |= engine.changed(sheetState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= engine.hasChangedInstance(coroutineScope) ? 256 : 128;
+            dirty |= engine.changedInstance(coroutineScope) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= engine.hasChangedInstance(onPasswordDraftChange) ? 2048 : 1024;
+            dirty |= engine.changedInstance(onPasswordDraftChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= engine.hasChangedInstance(onPasswordConfirmDraftChange) ? 16384 : 8192;
+            dirty |= engine.changedInstance(onPasswordConfirmDraftChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= engine.hasChangedInstance(onSubmit) ? 131072 : 65536;
+            dirty |= engine.changedInstance(onSubmit) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= engine.hasChangedInstance(onDismiss) ? 1048576 : 524288;
+            dirty |= engine.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         ScopeUpdateScope scope;
         BiCallback block;
@@ -462,7 +461,7 @@ public abstract class StartupLockScreenKt {
         // drawer.
         if (engine.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (!state.isPasswordDrawerVisible) {
-                scope = engine.finishRestartGroup();
+                scope = engine.endRestartGroup();
                 if (scope != null) {
                     block = new StartupLockScreenKt$StartupLockPasswordDrawer$1$1(state, sheetState, coroutineScope,
                             onPasswordDraftChange, onPasswordConfirmDraftChange, onSubmit, onDismiss, changed);
@@ -472,7 +471,7 @@ public abstract class StartupLockScreenKt {
                 return;
             }
             String title = ResourceStrings.get(engine, R.string.settings_device_password_title);
-            boolean scopeChanged = engine.hasChangedInstance(coroutineScope);
+            boolean scopeChanged = engine.changedInstance(coroutineScope);
             int sheetStateFlags = dirty & 0x70;
             // Same rebuild rule as the auto-lock drawer, with onDismiss in slot 6 (mask 0x380000,
             // changed = 1048576).
@@ -495,7 +494,7 @@ public abstract class StartupLockScreenKt {
         } else {
             engine.skipToGroupEnd();
         }
-        scope = engine.finishRestartGroup();
+        scope = engine.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -514,46 +513,46 @@ public abstract class StartupLockScreenKt {
             Function0 onPasswordDrawerDismiss, Function1 onAutoLockOptionSelect,
             Function0 onAutoLockDrawerDismiss, Composer composer, int changed, int changed1) {
         Composer engine = (Composer) composer;
-        engine.beginRestartGroup(1915053227);
+        engine.startRestartGroup(1915053227);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.changedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= engine.hasChangedInstance(onBack) ? 32 : 16;
+            dirty |= engine.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= engine.hasChangedInstance(onEnableToggle) ? 256 : 128;
+            dirty |= engine.changedInstance(onEnableToggle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= engine.hasChangedInstance(onPasswordRowTap) ? 2048 : 1024;
+            dirty |= engine.changedInstance(onPasswordRowTap) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= engine.hasChangedInstance(onAutoLockRowTap) ? 16384 : 8192;
+            dirty |= engine.changedInstance(onAutoLockRowTap) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= engine.hasChangedInstance(onPasswordDraftChange) ? 131072 : 65536;
+            dirty |= engine.changedInstance(onPasswordDraftChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= engine.hasChangedInstance(onPasswordConfirmDraftChange) ? 1048576 : 524288;
+            dirty |= engine.changedInstance(onPasswordConfirmDraftChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= engine.hasChangedInstance(onPasswordSubmit) ? 8388608 : 4194304;
+            dirty |= engine.changedInstance(onPasswordSubmit) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= engine.hasChangedInstance(onPasswordDrawerDismiss) ? 67108864 : 33554432;
+            dirty |= engine.changedInstance(onPasswordDrawerDismiss) ? 67108864 : 33554432;
         }
         int dirtyAll = (0x30000000 & changed) == 0
-                ? dirty | (engine.hasChangedInstance(onAutoLockOptionSelect) ? 536870912 : 268435456)
+                ? dirty | (engine.changedInstance(onAutoLockOptionSelect) ? 536870912 : 268435456)
                 : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
             // The ternary is written inverted but yields the same encoding: 2 unchanged, 4
             // changed.
-            dirty1 = changed1 | (!engine.hasChangedInstance(onAutoLockDrawerDismiss) ? 2 : 4);
+            dirty1 = changed1 | (!engine.changedInstance(onAutoLockDrawerDismiss) ? 2 : 4);
         } else {
             dirty1 = changed1;
         }
@@ -594,7 +593,7 @@ public abstract class StartupLockScreenKt {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.finishRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StartupLockScreenKt$StartupLockScreen$2(state, onBack, onEnableToggle,
                     onPasswordRowTap, onAutoLockRowTap, onPasswordDraftChange, onPasswordConfirmDraftChange,
@@ -609,23 +608,23 @@ public abstract class StartupLockScreenKt {
     public static final void StartupLockSection(StartupLockState state, Function1 onEnableToggle,
             Function0 onPasswordRowTap, Function0 onAutoLockRowTap, Composer composer, int changed) {
         Composer engine = (Composer) composer;
-        engine.beginRestartGroup(1159270489);
+        engine.startRestartGroup(1159270489);
         int enabledRowCount = 2;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.changedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= engine.hasChangedInstance(onEnableToggle) ? 32 : 16;
+            dirty |= engine.changedInstance(onEnableToggle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= engine.hasChangedInstance(onPasswordRowTap) ? 256 : 128;
+            dirty |= engine.changedInstance(onPasswordRowTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= engine.hasChangedInstance(onAutoLockRowTap) ? 2048 : 1024;
+            dirty |= engine.changedInstance(onAutoLockRowTap) ? 2048 : 1024;
         }
         // Four slots: 0x493 keeps bit 0 and each unchanged bit, and 1170 (0x492) means all four
         // are unchanged.
@@ -638,7 +637,7 @@ public abstract class StartupLockScreenKt {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.finishRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StartupLockScreenKt$StartupLockSection$2(changed, onPasswordRowTap,
                     onAutoLockRowTap, state, onEnableToggle));

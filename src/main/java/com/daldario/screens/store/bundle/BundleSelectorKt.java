@@ -173,7 +173,7 @@ public abstract class BundleSelectorKt {
             // The coroutine scope is created once and stored in the slot table. It lives across
             // recompositions and is cancelled only when this call leaves composition.
             if (rememberedScope == Composer.Companion.getEmpty()) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, composerImplG);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplG);
                 composerImplG.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -111,7 +111,7 @@ abstract class BaseStoreFragment : DialogFragment(), KoinScopeComponent {
     }
 
     final override fun onStop() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onStop()
     }
 

@@ -44,7 +44,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.HeaderComponent;
 import unnamed.HintAction;
 import unnamed.HintContent;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
 import org.koin.core.qualifier.StringQualifier;
@@ -394,7 +394,7 @@ public abstract class ThemeComponentKt {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaCalls.spacedBy(20.0f);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.rowAlignment, h, 0);
                 int rowCompKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
-                LocalsMap rowCompLocalMap = h.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowCompLocalMap = h.getCurrentCompositionLocalMap();
                 Modifier rowModifier = Modifiers.materialize(h, paddedModifier);
                 h.startReusableNode();
                 // The first composition creates the layout node. Later runs reuse the node already
@@ -594,7 +594,7 @@ public abstract class ThemeComponentKt {
             Modifier paddedModifier = Modifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
-            LocalsMap localMap = h.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(h, paddedModifier);
             h.startReusableNode();
             if (h.getInserting()) {

@@ -24,7 +24,7 @@ import unnamed.BaseStateHolder;
 import unnamed.CallbackAdapter2;
 import unnamed.ComposeHelpers;
 import unnamed.ContentState;
-import unnamed.ErrorReporter2;
+import unnamed.CoroutineErrors;
 import unnamed.HashUtils;
 import unnamed.LocalConfigStore;
 import unnamed.MultiTaskCallable;
@@ -102,10 +102,10 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             } else if (origValue instanceof Integer) {
                 store.putInt(name, ((Number) origValue).intValue());
             } else {
-                // Any other type is reported, nothing is written and no reload happens.
+                // Any other type fails with IllegalStateException; nothing is written and no reload happens.
                 if (!(origValue instanceof Set)) {
                     name = HashUtils.withClass(origValue.getClass(), "Unsupported RemoteConfig type: ");
-                    ErrorReporter2.report(name);
+                    CoroutineErrors.report(name);
                     return;
                 }
                 Iterable values = (Iterable) origValue;
@@ -116,7 +116,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
                         if (element instanceof String) {
                             continue;
                         }
-                        ErrorReporter2.report("Only String sets are supported");
+                        CoroutineErrors.report("Only String sets are supported");
                         return;
                     }
                 }
@@ -125,9 +125,9 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             this.loadRemoteConfigs(RemoteConfigChannel.Alpha);
             return;
         }
-        // A non-editable config is only reported. Nothing is written.
+        // A non-editable config fails with IllegalStateException. Nothing is written.
         String name = "oops \uD83D\uDC1E! this was supposed to be non editable";
-        ErrorReporter2.report(name);
+        CoroutineErrors.report(name);
     }
 
     /**

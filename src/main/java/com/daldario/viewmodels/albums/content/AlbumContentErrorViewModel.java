@@ -8,7 +8,7 @@ import unnamed.AlbumRepositoryBinding;
 import unnamed.AlbumSourceHolder;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.SubjectHolderViewModel;
-import unnamed.SubjectUtils;
+import unnamed.ModuleExtensions;
 
 /**
  * Watches album source updates, and passes null for the store's current value whenever its subject
@@ -29,7 +29,7 @@ public final class AlbumContentErrorViewModel extends SubjectHolderViewModel {
         super.resetSubject();
         // Runs after the base reset, so the store value is cleared only once the subject has been
         // reset.
-        SubjectUtils.emit(null, albumRepository.store.current);
+        ModuleExtensions.emit(null, albumRepository.store.current);
     }
 
     @Override

@@ -86,7 +86,7 @@ import unnamed.SocketClient;
 import unnamed.StateViewModel;
 import unnamed.StoreUpdateFunction;
 import unnamed.StoreUpdater;
-import unnamed.SubjectUtils;
+import unnamed.ModuleExtensions;
 import unnamed.SwitchMapFunction;
 import kotlin.Unit;
 import unnamed.UserIdKey;
@@ -153,7 +153,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
     @Override
     public final void resetSubject() {
         super.resetSubject();
-        SubjectUtils.emit(null, albumStateHolder.state.current);
+        ModuleExtensions.emit(null, albumStateHolder.state.current);
     }
 
     /**
@@ -596,7 +596,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         if (cachedSubject != null) {
             contentUpdates = cachedSubject.hide();
         } else {
-            io.reactivex.subjects.BehaviorSubject createdSubject = SubjectUtils.createSubject(null);
+            io.reactivex.subjects.BehaviorSubject createdSubject = ModuleExtensions.createSubject(null);
             Observable createdUpdates = createdSubject.skip(1L);
             RepositoryCallback loadCallback = new RepositoryCallback(repository, ref, createdSubject, (byte) 1);
             RxFunction loadFunction = new RxFunction(loadCallback, (byte) 6);

@@ -48,7 +48,7 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
     @Override
     public final void onFirstAppear() {
         GetMyAlbumsPollingUseCase polling = this.getMyAlbumsPolling;
-        Observable albumChanges = polling.repository.albumChanges.H(1L);
+        Observable albumChanges = polling.repository.albumChanges.take(1L);
         RxSchedulers schedulers = (RxSchedulers) polling.schedulers;
         Observable scheduledChanges = albumChanges.k(1000L, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
         // Each album change becomes a call through MultiActionFunction2 over the polling use case.

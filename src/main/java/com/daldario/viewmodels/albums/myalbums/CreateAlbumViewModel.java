@@ -88,7 +88,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
      * over unchanged, and the typed name is kept even when it is invalid.
      */
     public final void onNameChanged(String newName) {
-        ApiResponse currentState = (ApiResponse) uiState.subject.b();
+        ApiResponse currentState = (ApiResponse) uiState.subject.getValue();
 
         Object inner;
         if (currentState.value instanceof AlbumModalState) {
@@ -112,7 +112,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
      * on it.
      */
     public final void onCreateAlbumTap() {
-        ApiResponse currentState = (ApiResponse) uiState.subject.b();
+        ApiResponse currentState = (ApiResponse) uiState.subject.getValue();
 
         Object inner;
         if (currentState.value instanceof AlbumModalState) {

@@ -64,7 +64,7 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         this.updatesCopy = this.updates;
         Observable stateObservable = mediator.stateObservable;
         UnlockedUsersStateMapper mapper = UnlockedUsersStateMapper.INSTANCE;
-        this.uiState = UiObservableFactory.toState(stateObservable.map(new SwitchingFunction2(mapper, (byte) 10)), UnlockedForUsersState.INITIAL);
+        this.uiState = UiObservableFactory.fromObservable(stateObservable.map(new SwitchingFunction2(mapper, (byte) 10)), UnlockedForUsersState.INITIAL);
     }
 
     /**

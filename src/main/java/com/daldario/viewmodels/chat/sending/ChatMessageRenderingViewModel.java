@@ -167,7 +167,7 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
                     repositoryDisposables.add(callbackCompletableObserver);
                     // Only non-null parameter values are copied, and LinkedHashMap keeps their
                     // original order.
-                    Map paramsMap = LogUtils.mapOf("target_profile_id", profileId);
+                    Map paramsMap = unnamed.StringUtils.mapOf("target_profile_id", profileId);
                     AbstractMap filteredParams = new LinkedHashMap();
                     Iterator it = paramsMap.entrySet().iterator();
                     while (it.hasNext()) {

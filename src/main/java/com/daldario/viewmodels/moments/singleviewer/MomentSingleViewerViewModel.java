@@ -22,7 +22,7 @@ import unnamed.MomentsPageContent;
 import unnamed.MomentsSource;
 import unnamed.Navigator;
 import unnamed.ResultMapperFunction;
-import unnamed.RxSubjects;
+import unnamed.ModuleExtensions;
 import unnamed.SourceHolder21;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
@@ -60,7 +60,7 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
         this.navigator = navigator;
         this.analytics = analytics;
         this.preferences = preferences;
-        this.stateSubject4 = RxSubjects.createSubject(null);
+        this.stateSubject4 = ModuleExtensions.createSubject(null);
         this.state = UiObservableFactory.fromObservable(this.stateSubject4, new ApiResponse(null));
     }
 

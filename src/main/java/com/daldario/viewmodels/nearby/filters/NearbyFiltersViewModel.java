@@ -34,7 +34,7 @@ public final class NearbyFiltersViewModel extends AbstractBaseNode {
      * own row.
      */
     public final Observable findRow(NearbyFilterOption option) {
-        Observable nearbyFilter = this.repository.filters.H(1L);
+        Observable nearbyFilter = this.repository.filters.take(1L);
         final NearbyFiltersViewModel$findRow$1 sectionsMapper = NearbyFiltersViewModel$findRow$1.instance;
         Observable sectionMap = nearbyFilter.map(new SwitchingMapper(sectionsMapper, (byte) 8));
         final NearbyFiltersViewModel$findRow$2 getRowByFilter = new NearbyFiltersViewModel$findRow$2(option);

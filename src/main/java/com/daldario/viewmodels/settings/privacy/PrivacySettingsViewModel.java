@@ -185,7 +185,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         if (privacySettingsSources.privateProfilePhotosFeature.isEnabled()) {
             listBuilder.add(new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.PrivateProfilePhotos, privacySettingsSources.privateProfilePhotosSetting.accountRepository.getAccount().isDiscreet, 12));
         }
-        list1 = listBuilder.m();
+        list1 = listBuilder.build();
         PrivacySettingsActionsContent actionsContent = new PrivacySettingsActionsContent(list1, emptyItems);
 
         section = new PrivacySettingsSection(
@@ -264,7 +264,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
             listBuilder2.add(new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideStats4, privacySettingsSources.hideStats4Setting.accountRepository.getAccount().hideStats4, 12));
         }
 
-        actionsContent = new PrivacySettingsActionsContent(listBuilder2.m());
+        actionsContent = new PrivacySettingsActionsContent(listBuilder2.build());
 
         section = new PrivacySettingsSection(
                 PrivacySettingsSectionType.Insights,
@@ -539,7 +539,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                         false, false, false, false, false, false, false, false, false, false, false, false, false,
                         null, null, null, unset, unset, -1, 1);
                 Single profileSet = saveState.accountService.update(account);
-                DisposableKt.plusAssign(disposables, profileSet.ignoreElement().i());
+                DisposableKt.plusAssign(disposables, profileSet.ignoreElement().subscribe());
                 hasPendingChanges = true;
                 tracker.trackEvent(new AnalyticsEvent("privacy_explicit_content_toggled", MiscHelpers.singletonPair("enabled", Boolean.FALSE), (byte) 15));
                 // This mirrors the else branch of buildSections. The section holding this switch

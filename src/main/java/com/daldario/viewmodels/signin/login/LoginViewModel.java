@@ -78,7 +78,7 @@ public final class LoginViewModel extends BaseStateHolder {
         this.emailSubject = loginState.state;
         this.errorSubject = PublishSubject.create();
         this.results = this.errorSubject;
-        Observable v = dependency.profileUpdates.v(new MappedFunction(LoginViewModel$isValidProfileOnServer$1.INSTANCE, (byte) 27));
+        Observable v = dependency.profileUpdates.v(new MappedFunction(new LoginViewModelIsValidProfileOnServer1(), (byte) 27));
         this.profileValidity = UiObservableFactory.fromObservable(v, true);
         String suggestedEmail = this.getSuggestedEmail();
         if (suggestedEmail == null) {

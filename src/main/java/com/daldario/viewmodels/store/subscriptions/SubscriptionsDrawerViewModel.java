@@ -33,7 +33,7 @@ public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
             return;
         }
         io.reactivex.Single kVarA = this.repository.load();
-        SubscriptionsDrawerViewModel$onFirstAppear$1 onLoaded = new SubscriptionsDrawerViewModel$onFirstAppear$1(this, subscriptionPurchaseSource);
+        SubscriptionsDrawerViewModelOnFirstAppear onLoaded = new SubscriptionsDrawerViewModelOnFirstAppear(this, subscriptionPurchaseSource);
         ActionMapper mapper = new ActionMapper(onLoaded, (byte) 2);
         // The loaded result goes to the onFirstAppear lambda with the purchase source, and its
         // return value is dropped; the subscription is tied to this view model's disposables.

@@ -43,6 +43,6 @@ public final class AdminSideMenuDialog extends SideSheetDialog {
         AdminCompanionDrawer$onCreate$2$1 content = new AdminCompanionDrawer$onCreate$2$1(this);
         // The composable lambda is wrapped with a fixed group key and tracking enabled, so the
         // composition can restart it.
-        composeView.setContent(new ComposableLambdaImpl(-589154677, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-589154677, true, content));
     }
 }

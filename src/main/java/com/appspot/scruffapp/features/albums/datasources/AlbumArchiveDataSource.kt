@@ -17,7 +17,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import profiles.ProfilePresentableExtensions
-import socket.SocketMessage
+import unnamed.SocketMessage
 
 /**
  * Keeps the archive albums at /app/albums in sync over HTTP and socket events, and logs create,

@@ -40,7 +40,7 @@ import unnamed.AlbumEventBus
 import unnamed.AlbumGridFragment
 import unnamed.AlbumImage
 import unnamed.AlbumImageParser
-import unnamed.AlbumImageService
+import com.daldario.network.apis.albums.AlbumImageService
 import unnamed.AlbumItemFactory
 import unnamed.AlbumMappers
 import unnamed.AlbumMediaCallback

@@ -45,7 +45,7 @@ public final class AccountSaveEventViewModel implements View.OnLongClickListener
         accountViewModel.longTapStartTime = System.currentTimeMillis();
         accountViewModel.sourceScreenTracker.track(new CaptureAnalyticsEvent(true));
         // Cancels a pending hint timer and dismisses the hint before recording starts.
-        accountViewModel.hintDisposables.d();
+        accountViewModel.hintDisposables.clear();
         subjectHolder.onNext(HintDismissedEvent.INSTANCE);
         cameraMediaLoader.getClass();
         subjectHolder.onNext(new TakeVideo(liveState.lens));

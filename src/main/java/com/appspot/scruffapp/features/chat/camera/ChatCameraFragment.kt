@@ -71,8 +71,8 @@ import unnamed.PreviewMedia
 import unnamed.SaveError
 import unnamed.SaveResultEvent
 import unnamed.SaveSuccess
-import unnamed.ScopeFactory
-import unnamed.ScopeRegistry
+import org.koin.core.qualifier.named
+import org.koin.android.ext.android.getKoin
 import unnamed.TouchListener
 import unnamed.VideoErrorEvent
 import unnamed.VideoPreparedListener
@@ -83,7 +83,7 @@ import unnamed.VideoStopEvent
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewModelLoader
 import unnamed.ViewModelOwnerProducer
-import unnamed.ViewModelParameters
+import org.koin.core.parameter.parametersOf
 import unnamed.stripNewLine
 
 class ChatCameraFragment :
@@ -105,7 +105,7 @@ class ChatCameraFragment :
     lateinit var captureBinding: LayoutBinding
 
     override val scope: Scope by lazy {
-        ScopeFactory.getOrCreateScope("chat_scope", ScopeRegistry.of(this), "chat_scope")
+        getKoin().getOrCreateScope("chat_scope", named("chat_scope"))
     }
 
     /**
@@ -118,7 +118,7 @@ class ChatCameraFragment :
         ParameterizedViewModelLoader<ChatCameraViewModel>(
             this,
             ViewModelOwnerProducer(this, 0),
-            { ViewModelParameters.of(permissions) },
+            { parametersOf(permissions) },
             1
         )
     )

@@ -23,7 +23,7 @@ import unnamed.CapturedMedia;
 import unnamed.CapturedPreviewMedia;
 import unnamed.ChatCameraAnalyticsEvent;
 import unnamed.ChatCameraState;
-import unnamed.Checks;
+import unnamed.CoroutineErrors;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.DevicePreviewMedia;
@@ -184,14 +184,14 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
         this.hintDisposables.clear();
         this.eventSubject.onNext(HintDismissedEvent.INSTANCE);
         PreviewMedia source;
-        // Only CapturedMedia and LocalMediaItem are accepted. Anything else is reported, and the
-        // method returns without changing state.
+        // Only CapturedMedia and LocalMediaItem are accepted. Anything else fails with
+        // IllegalStateException before any state changes.
         if (mediaItem instanceof CapturedMedia) {
             source = new CapturedPreviewMedia((CapturedMedia) mediaItem);
         } else if (mediaItem instanceof LocalMediaItem) {
             source = new DevicePreviewMedia((LocalMediaItem) mediaItem, "device");
         } else {
-            Checks.report("Unknown media type");
+            CoroutineErrors.report("Unknown media type");
             return;
         }
         // Kind 7 hands the resolved URI result to showMediaPreview$1 with the chosen source.

@@ -159,7 +159,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       LambdaObserver touchChat = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
       momentUpdates.subscribe(touchChat);
       // Kept in disposables so the moment subscription is released with the view model.
-      ComposeHelpers.add(disposables, touchChat);
+      disposables.add(touchChat);
    }
 
    /**
@@ -357,9 +357,9 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       ConsumerSingleObserver fetchObserver = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
       fetchSingle.subscribe(fetchObserver);
       // Added to disposables so clearing the view model stops a fetch still in flight.
-      ComposeHelpers.add(this.disposables, fetchObserver);
+      this.disposables.add(fetchObserver);
       long profileId = this.getCurrentThread().remoteId;
-      MessageSentEvent event = new MessageSentEvent(null, "load_older_messages", LogUtils.mapOf("target_profile_id", Long.valueOf(profileId)), Long.valueOf(profileId), 9, (byte) 13);
+      MessageSentEvent event = new MessageSentEvent(null, "load_older_messages", unnamed.StringUtils.mapOf("target_profile_id", Long.valueOf(profileId)), Long.valueOf(profileId), 9, (byte) 13);
       this.analytics.track(event);
    }
 
@@ -455,7 +455,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
          CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, completeAction);
          markReadCompletable.subscribe(observer);
          // Added to disposables so a pending mark-read is released with the view model.
-         ComposeHelpers.add(this.disposables, observer);
+         this.disposables.add(observer);
       }
 
       User thread = this.getCurrentThread();

@@ -37,8 +37,8 @@ class InlineChatViewLogic(
         }
 
         return sendChatTextLogic.sendText(messageText, recipient, null)
-            .A(AndroidSchedulers.mainThread())
-            .n {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess {
                 // Only the first returned message is shown; an empty list shows nothing but still
                 // clears unread and refreshes the chat.
                 val chatMessage = it.firstOrNull()

@@ -67,7 +67,7 @@ import unnamed.StaticMapUrl;
 import unnamed.MapSnapshotView;
 import unnamed.ChatMessageUiModel;
 import unnamed.ThrowHelper;
-import unnamed.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.FunctionAdapter2;
 import unnamed.AnchoredPopup;
 import unnamed.MessageSentEvent;
@@ -423,7 +423,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         int spacing = shouldMakeSpace ? dpToPx(12) : 0;
 
         ViewGroup.LayoutParams layoutParams = bubble.getLayoutParams();
-        ViewGroup.MarginLayoutParams constraintLayoutParams = (ConstraintLayoutParams) layoutParams;
+        ViewGroup.MarginLayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
         // Left and right margins are zeroed, so start and end are the only horizontal margins left
         // from earlier binds.
         constraintLayoutParams.leftMargin = 0;
@@ -765,7 +765,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                     int recyclerId = (incomingReaction ? incomingReplyRecyclerView : outgoingReplyRecyclerView).getId();
 
                     ViewGroup.LayoutParams lParams = anchoredReaction.getLayoutParams();
-                    ConstraintLayoutParams params = (ConstraintLayoutParams) lParams;
+                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) lParams;
                     if (incomingReaction) {
                         params.bottomToBottom = recyclerId;
                         params.endToEnd = recyclerId;
@@ -957,14 +957,14 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         // Reaction badges are anchored back to their own bubble on every full bind. The
         // moment-reaction branch in bindMessage moves them under the reply list instead.
         int bubbleId = incomingBubbleLayout.getId();
-        ConstraintLayoutParams params = (ConstraintLayoutParams) incomingReactionText.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) incomingReactionText.getLayoutParams();
         params.bottomToBottom = bubbleId;
         params.endToEnd = bubbleId;
         params.startToEnd = bubbleId;
         params.topToBottom = bubbleId;
 
         int layoutId = chatBindingHolder.outgoingBubbleLayout.getId();
-        ConstraintLayoutParams params2 = (ConstraintLayoutParams) outgoingReactionText.getLayoutParams();
+        ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) outgoingReactionText.getLayoutParams();
         params2.bottomToBottom = layoutId;
         params2.endToStart = layoutId;
         params2.startToStart = layoutId;
@@ -985,7 +985,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             int spaceSize = tail ? 0 : dpToPx(12);
 
             ViewGroup.LayoutParams lp = incomingBubbleLayout.getLayoutParams();
-            ViewGroup.MarginLayoutParams constraints = (ConstraintLayoutParams) lp;
+            ViewGroup.MarginLayoutParams constraints = (ConstraintLayout.LayoutParams) lp;
             constraints.leftMargin = 0;
             constraints.rightMargin = 0;
             constraints.setMarginStart(spaceSize);

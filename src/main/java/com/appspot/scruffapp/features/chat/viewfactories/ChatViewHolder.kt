@@ -21,7 +21,7 @@ import events.AppEvent
 import analytics.AppEventLogger
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
-import config.Analytics
+import localdata.Analytics
 
 class ChatViewHolder(
     private val context: Context,

@@ -9,7 +9,7 @@ import com.daldario.logic.boost.CanOpenBoostSheetLogic
 import com.daldario.models.boost.BoostSheetType
 import com.daldario.models.boost.BoostState
 import com.daldario.models.cruised.CruisedTab
-import config.Analytics
+import localdata.Analytics
 import policy.BoostEndedEventPolicy
 import tabs.CruisedTabItem
 

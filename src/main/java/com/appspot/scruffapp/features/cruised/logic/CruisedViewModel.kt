@@ -12,7 +12,7 @@ import com.daldario.models.permissions.PermissionFeature
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.network.models.streamingprofile.StreamingProfileError
 import events.PermissionEvent
-import flavor.Analytics
+import localdata.Analytics
 import io.reactivex.Observable
 import logging.Logger
 import org.koin.java.KoinJavaComponent

@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 
 class DiscoverApi(private val service: DiscoverService) : IDiscoverApi {
     override fun getDiscoverCards() = service.getDiscoverCards()
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
 
     /**
      * Failures are mapped to a StreamingProfileError value inside the stream instead of being
@@ -19,5 +19,5 @@ class DiscoverApi(private val service: DiscoverService) : IDiscoverApi {
             val code = (it as? ZalmelixNetworkEventException)?.status
             Single.error(StreamingProfileError.fromStatusCode(code, it))
         }
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
 }

@@ -36,7 +36,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.NavigationHeaderConfig;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
@@ -218,7 +218,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                     Scope scope2B = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel objional = GetViewModelKt.resolveViewModel(
-                            EngineHolder.factory.kotlinClass(DiscoverSeeMoreGridViewModel.class),
+                            Reflection.getOrCreateKotlinClass(DiscoverSeeMoreGridViewModel.class),
                             viewStoreHolder.getViewModelStore(), entryPointId,
                             creationExtrasDefaultViewModelCreationExtras, null, scope2B, function02);
                     composerImpl.endReplaceGroup();

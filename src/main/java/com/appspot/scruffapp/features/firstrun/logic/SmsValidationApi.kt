@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import com.daldario.network.apis.account.verification.sms.SmsValidationService
 
 internal class SmsValidationApi(
     private val service: SmsValidationService,

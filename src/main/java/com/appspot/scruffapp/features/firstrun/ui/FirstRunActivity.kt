@@ -17,10 +17,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.AnalyticsEvent
 import unnamed.Checks
 import unnamed.FirstRunBinding
-import unnamed.KoinLookup
+import org.koin.android.ext.android.getKoin
 import unnamed.LoginEvent
 import org.koin.core.scope.Scope
-import unnamed.ScopeFactory
+import org.koin.core.qualifier.named
 import unnamed.ScopeProvider
 import unnamed.WelcomeEvent
 
@@ -32,10 +32,9 @@ class FirstRunActivity : AppCompatBaseActivity(), ScopeProvider {
      * Built on first access, which getScope() triggers, and looked up by SIGN_IN_SCOPE.
      */
     private val signInScope: Scope by lazy {
-        ScopeFactory.getOrCreate(
+        getKoin().getOrCreateScope(
             Scopes.SIGN_IN_SCOPE,
-            KoinLookup.getKoin(this),
-            Scopes.SIGN_IN_SCOPE
+            named(Scopes.SIGN_IN_SCOPE)
         )
     }
 

@@ -156,13 +156,13 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
         ProfileSource profileSource = ProfileSource.Profile;
         ProfileStreamLoader userRepository = this.userRepository;
         // Both the tapped user and the profile list come from userRepository.
-        handleTap(requiresUpgrade, profileSource, userRepository.getProfile(remoteId), userRepository.getProfiles().o(EmptyList.a), new ProfileGridActionsViewModel$handleTap$1(this));
+        handleTap(requiresUpgrade, profileSource, userRepository.getProfile(remoteId), userRepository.getProfiles().o(EmptyList.INSTANCE), new ProfileGridActionsViewModel$handleTap$1(this));
     }
 
     public final void onRecommendationStackProfileTap(long remoteId, RecommendationStackType type, boolean requiresUpgrade) {
         // Stack taps look up the profile and the list by stack type. onTap also carries the type
         // and remoteId.
-        handleTap(requiresUpgrade, ProfileSource.RecommendationStack, this.stackProfiles.getProfile(remoteId, type), this.recommendationStacks.getProfiles(type).o(EmptyList.a),
+        handleTap(requiresUpgrade, ProfileSource.RecommendationStack, this.stackProfiles.getProfile(remoteId, type), this.recommendationStacks.getProfiles(type).o(EmptyList.INSTANCE),
                 new ProfileGridActionsViewModel$onRecommendationStackProfileTap$1(this, type, remoteId));
     }
 

@@ -12,7 +12,7 @@ fun <T : Any> Single<T>.mapStreamingProfileErrors(): Single<T> {
     return this.onErrorResumeNext {
         val streamingProfileError =
             StreamingProfileError.fromStatusCode(
-                (it as? ZalmelixNetworkEventException)?.statusCode,
+                (it as? ZalmelixNetworkEventException)?.responseCode,
                 it
             )
 

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import locationstatus.LocationStatus
 import com.daldario.utils.Optional as Optional2
-import profilebuckets.ProfileBuckets
+import unnamed.ProfileBuckets
 import com.appspot.scruffapp.base.BaseViewModel
 
 class LocationAwareProfileGridViewModel(

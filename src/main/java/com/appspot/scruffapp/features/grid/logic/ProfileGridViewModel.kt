@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import com.daldario.utils.Optional
-import profilebuckets.ProfileBuckets
+import unnamed.ProfileBuckets
 import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileGridViewModel(

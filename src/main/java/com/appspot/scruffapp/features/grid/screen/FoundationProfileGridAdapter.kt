@@ -37,7 +37,7 @@ import com.daldario.husband.paywall.HandlePaywallEvent
 import com.daldario.husband.paywall.PaywallEvent
 import com.daldario.models.streamingprofile.GridModule
 import unnamed.DeepLink3 as DeepLink
-import icons.BannerIcons
+import com.appspot.scruffapp.R.drawable as BannerIcons
 import io.reactivex.Observable
 import mappers.ProfileMapper
 import navigation.NavUtils

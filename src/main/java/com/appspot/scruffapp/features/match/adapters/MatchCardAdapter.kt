@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.match.adapters
 
-import analytics.Analytics
+import localdata.Analytics
 import android.content.Context
 import android.graphics.Color
 import android.os.Build

@@ -55,7 +55,6 @@ import unnamed.RealMatchItem;
 import unnamed.RemoteMatchStackSource;
 import unnamed.SchedulerProvider;
 import unnamed.SessionState;
-import unnamed.SetUtils;
 import unnamed.StackInfo;
 import unnamed.StackState;
 import unnamed.StateHolder;
@@ -105,7 +104,7 @@ public final class MatchViewModel extends BaseViewModel {
         final io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING; final io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         final LambdaObserver subscription = new LambdaObserver<>(tagged1, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         reloads.subscribe(subscription);
-        Outcome.addDisposable(disposables, subscription);
+        disposables.add(subscription);
 
         final io.reactivex.disposables.CompositeDisposable disposables2 = this.getDisposables();
         final Observable subjectView = logic.subjectView.y(AndroidSchedulers.mainThread());
@@ -113,7 +112,7 @@ public final class MatchViewModel extends BaseViewModel {
         final TaggedConsumer tagged2 = new TaggedConsumer(onSubjectView, (byte) 2);
         final LambdaObserver subscription2 = new LambdaObserver<>(tagged2, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         subjectView.subscribe(subscription2);
-        Outcome.addDisposable(disposables2, subscription2);
+        disposables2.add(subscription2);
     }
 
     public final void updateStack(final StackInfo stackInfo) {
@@ -207,7 +206,7 @@ public final class MatchViewModel extends BaseViewModel {
         // Completion goes to the tag 26 action.
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(tagged, onComplete);
         request.subscribe(observer);
-        Outcome.addDisposable(disposables, observer);
+        disposables.add(observer);
     }
 
     public final void loadMatchStack() {
@@ -225,7 +224,7 @@ public final class MatchViewModel extends BaseViewModel {
         // An invalid core user fails with InvalidProfile alone. Photo and location are not checked
         // in that case.
         if (!session.coreUser.isValid()) {
-            result = new OutcomeFailure(SetUtils.setOf(NonEligibilityReason.InvalidProfile));
+            result = new OutcomeFailure(kotlin.collections.SetsKt.setOf(NonEligibilityReason.InvalidProfile));
         }
         else {
             if (((Optional) profileRepository.observeState().b()).isEmpty()) {
@@ -307,7 +306,7 @@ public final class MatchViewModel extends BaseViewModel {
             // Success goes to tag 4 (with the start time) and failure to tag 5.
             final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(tagged2, tagged3);
             stackRequest.subscribe(observer);
-            Outcome.addDisposable(disposables, observer);
+            disposables.add(observer);
         }
     }
 
@@ -352,7 +351,7 @@ public final class MatchViewModel extends BaseViewModel {
                         final TaggedConsumer tagged = new TaggedConsumer(onReminderResult, (byte) 6);
                         final CallbackCompletableObserver observer = new CallbackCompletableObserver(tagged, onComplete);
                         request.subscribe(observer);
-                        Outcome.addDisposable(disposables, observer);
+                        disposables.add(observer);
                         events.track(new MatchRatingEvent(model.remoteId, ProfileEventHelper.toEventData(model), (byte) 3));
                         break;
                     }

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appspot.scruffapp.Dimens;
-import com.appspot.scruffapp.Ids;
+import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ProfileContentLinkedEntry;
 import com.appspot.scruffapp.services.networking.socket.EventBusRepository;
@@ -283,10 +283,10 @@ public class ProfileAdapter extends CollectionAdapter {
      * at once.
      */
     private void prepareHeader(final ViewGroup parent) {
-        final FrameLayout profileNamePlate = parent.getRootView().findViewById(Ids.profile_name_plate);
+        final FrameLayout profileNamePlate = parent.getRootView().findViewById(R.id.profile_name_plate);
         if (profileNamePlate != null) {
             // Sometimes the TextView has not have been measured yet
-            TextView profileName = profileNamePlate.findViewById(Ids.profile_name);
+            TextView profileName = profileNamePlate.findViewById(R.id.profile_name);
             if (profileName.getHeight() == 0) {
                 awaitLayoutThenUpdate(parent, profileName);
             } else {

@@ -21,7 +21,7 @@ import common.ResourceIds
 import com.daldario.resources.ContextExtensionsKt.findActivity
 import errorhandling.ProfileViewErrorProducing
 import favorites.FavoritesErrorToAlertMapper
-import icons.VectorIds
+import com.appspot.scruffapp.R.drawable as VectorIds
 import com.daldario.utils.Optional as OptionalValue
 import woof.WoofErrorToAlertMapper
 

@@ -19,7 +19,7 @@ import theme.ColorIds;
 import theme.ResourceIds;
 
 import com.appspot.scruffapp.AppResources;
-import com.appspot.scruffapp.Ids;
+import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.util.JsonUtils;
 
 import java.util.ArrayList;
@@ -62,8 +62,8 @@ public class ProfileEditorNameItemAdapter extends RecyclerView.Adapter {
         NameItemViewHolder(final View nameItem) {
             super(nameItem);
             view = nameItem;
-            nameEditText = (EditText) nameItem.findViewById(Ids.name_edit_text);
-            container = (LinearLayout) nameItem.findViewById(Ids.name_container);
+            nameEditText = (EditText) nameItem.findViewById(R.id.name_edit_text);
+            container = (LinearLayout) nameItem.findViewById(R.id.name_container);
         }
     }
 

@@ -14,7 +14,6 @@ import java.util.List;
 
 import unnamed.AcceptedHashtagSource;
 import unnamed.BaseHandler;
-import unnamed.BlankChecks;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.DuplicateHashtagEvent;
 import unnamed.HashtagAddedEvent;
@@ -79,7 +78,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
      * DuplicateHashtagEvent is emitted and nothing is added.
      */
     public final void addHashtag(final String s) {
-        if (!BlankChecks.isBlank(s)) {
+        if (!kotlin.text.StringsKt.isBlank(s)) {
             final StateReader hashtagsList = this.hashtagsList;
             final List list = (List) hashtagsList.getValue();
             final io.reactivex.subjects.PublishSubject events = this.eventsSubject;

@@ -12,7 +12,7 @@ import com.appspot.scruffapp.models.HashtagValidationState
 import com.appspot.scruffapp.models.Hashtags
 import com.appspot.scruffapp.services.data.api.HashtagPostError
 import com.daldario.feature.utils.ktx.addDisposable
-import identifiers.GuidProvider
+import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -57,7 +57,7 @@ class HashtagsEditorViewModel(
             is HashtagSource.Existing -> HashtagValidationState.Accepted
         }
         val hashtag = Hashtag(
-            guid = GuidProvider.generate(),
+            guid = SessionIdentifierGenerator().nextSessionId(),
             name = newHashtag,
             state = initialState
         )

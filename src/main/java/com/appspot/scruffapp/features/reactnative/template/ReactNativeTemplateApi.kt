@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.features.reactnative.template
 
-import api.ApiClient
+import unnamed.ApiClient
 import io.reactivex.Observable
 import model.DownloadEvent
-import model.TemplateObject
+import com.daldario.models.alert.TemplateObject
 import templateapi.TemplateApi
 import versions.ReactNativeVersionProvider
 

@@ -1,14 +1,14 @@
 package com.appspot.scruffapp.features.reactnative.template
 
-import alertmodel.ServerAlert
-import alertmodel.TemplateObject
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
+import com.daldario.models.alert.TemplateObject
 
 import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepository
 
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-import alertrepo.ServerAlertRepository
+import com.daldario.repositories.remote.serveralert.ServerAlertRepository
 
 open class ReactNativeTemplateLogic(
     open val serverAlertRepository: ServerAlertRepository,

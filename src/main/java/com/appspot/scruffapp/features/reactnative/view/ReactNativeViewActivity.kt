@@ -24,7 +24,7 @@ class ReactNativeViewActivity : PSSAppCompatActivity(), DefaultHardwareBackBtnHa
     private lateinit var reactNativeViewFragment: ReactNativeViewFragment
     private val logUtils: Logger by KoinJavaComponent.inject<Logger>(Logger::class.java)
 
-    override fun getLayoutResId() = LayoutIds.activityReactNativeView
+    override val layoutResId = LayoutIds.activityReactNativeView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

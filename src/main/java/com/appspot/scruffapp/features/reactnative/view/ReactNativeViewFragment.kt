@@ -58,7 +58,7 @@ import org.koin.java.KoinJavaComponent
 import sandbox.SandboxTemplateRepository
 import stores.TemplateObjectStore
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
-import templates.TemplateObject
+import com.daldario.models.alert.TemplateObject
 import threading.MainThread
 
 @Suppress("LargeClass", "TooManyFunctions")
@@ -120,7 +120,7 @@ class ReactNativeViewFragment : PSSFragment() {
     }
 
     @Suppress("CyclomaticComplexMethod")
-    override fun onSetupViews(view: View, savedInstanceState: Bundle?) {
+    override fun onViewSetup(view: View, savedInstanceState: Bundle?) {
         // Set dismiss button color
         when (templateObject().templateInfo?.style) {
             ReactNativeTemplateStyle.Dark -> {

@@ -4,7 +4,7 @@ import alerts.AppEvent
 import alerts.DownloadEvent
 import alerts.ReactNativeViewEvent
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
-import alerts.TemplateObject
+import com.daldario.models.alert.TemplateObject
 import alerttemplates.AlertTemplateFileLogic
 import alerttemplates.AlertTemplateTypeRenderingLogic
 import analytics.AppEventLogger

@@ -44,7 +44,7 @@ import unnamed.ServerAlertViewModelAction
 import unnamed.SurveyButton
 import unnamed.UrlResolver
 import unnamed.ViewModelLazyInitializer
-import unnamed.ViewModelParameters
+import org.koin.core.parameter.parametersOf
 import unnamed.isActionableAlert
 import unnamed.loadAlertImage
 import io.reactivex.rxkotlin.plusAssign
@@ -63,7 +63,7 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
      */
     private val _viewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLazyInitializer(this, { ViewModelParameters.of(targetAlert) }, 29),
+        ViewModelLazyInitializer(this, { parametersOf(targetAlert) }, 29),
     )
     private val freeTrialDialogs: FreeTrialUiManager = FreeTrialUiManager(this)
 

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.serveralert.rendering
 
-import alerts.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.repositories.remote.serveralert.ServerAlertOrder
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository

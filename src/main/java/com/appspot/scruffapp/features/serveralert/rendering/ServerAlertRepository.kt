@@ -5,7 +5,7 @@ import com.appspot.scruffapp.services.networking.socket.messagePath
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.initializers.Initializable
 import com.daldario.network.models.NetworkMessage
-import com.daldario.network.models.SocketMessageClass
+import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.daldario.utils.ktx.execute as subscribeAndForget
 import com.daldario.utils.ktx.execute as subscribeCompletableAndForget
 import io.reactivex.Completable

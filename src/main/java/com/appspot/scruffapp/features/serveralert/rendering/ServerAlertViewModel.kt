@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.serveralert.rendering
 
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import alerts.ServerAlertOption
-import alerts.TemplateObject
+import com.daldario.models.alert.TemplateObject
 import analytics.AppEventLogger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.appspot.scruffapp.features.serveralert.selecting
 
 import android.content.Intent
@@ -22,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import unnamed.AlertTypeChecker
 import unnamed.CdnUrlFactory
 import unnamed.DialogBuilderFactory
-import unnamed.DiContext
+import org.koin.core.context.GlobalContext
 import unnamed.FreeTrialActivatedEvent
 import unnamed.FreeTrialActivatingEvent
 import unnamed.FreeTrialErrorEvent
@@ -32,21 +34,21 @@ import unnamed.HTMLTemplateFragmentFactory
 import org.koin.java.KoinJavaComponent
 import logging.Logger
 import unnamed.ParameterFactory
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.named
 import unnamed.ServerAlertActions
 import unnamed.ServerAlertDefaults
 import unnamed.ServerAlertPresenter
 import unnamed.ServerAlertViews
 import unnamed.TypedHolder
 import unnamed.UrlResolver
-import unnamed.ViewModelResolver
+import org.koin.viewmodel.resolveViewModel
 
 class ServerAlertSelectingFragment : PSSFragment() {
     private val scope by lazy {
         // Fails fast when Koin has not been started; every holder of this scope id shares its
         // instances.
-        val container = DiContext.container ?: error("KoinApplication has not been started")
-        ScopeProvider.getOrCreateScope("alert_scope", container, "alert_scope")
+        val container = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+        container.getOrCreateScope("alert_scope", named("alert_scope"))
     }
 
     private val alertTypeChecker: AlertTypeChecker by inject()
@@ -56,7 +58,7 @@ class ServerAlertSelectingFragment : PSSFragment() {
     // The scope is resolved eagerly, the view model itself lazily.
     val viewModel: ServerAlertSelectingViewModel by scope.let { alertScope ->
         lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelResolver.resolve(
+            resolveViewModel(
                 ServerAlertSelectingViewModel::class,
                 viewModelStore,
                 null,

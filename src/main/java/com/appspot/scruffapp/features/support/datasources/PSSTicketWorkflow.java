@@ -2,11 +2,11 @@ package com.appspot.scruffapp.features.support.datasources;
 
 import unnamed.LocaleProvider;
 
-import K4.d_2;
-import K4.g_2;
-import K4.h_2;
-import K4.i_2;
-import K4.k_2;
+import com.dd.plist.NSArray;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.NSNumber;
+import com.dd.plist.NSObject;
+import com.dd.plist.NSString;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,11 +29,11 @@ import java.util.StringTokenizer;
  */
 public class PSSTicketWorkflow {
     HashSet visitedIds;
-    private g_2 currentFlow;
+    private NSDictionary currentFlow;
     private Context context;
     private ArrayList steps;
-    private d_2 inputTypes;
-    private g_2 scenarios;
+    private NSArray inputTypes;
+    private NSDictionary scenarios;
     private LocaleProvider localeProvider;
 
     public PSSTicketWorkflow(Context context, LocaleProvider localeProvider) {
@@ -45,10 +45,10 @@ public class PSSTicketWorkflow {
      * Keys are copied through normalizeKey so that locale keys like "pt-BR" and "pt_br" both match
      * the lookups in localize.
      */
-    private static g_2 copyWithNormalizedKeys(g_2 perfsStore) {
-        g_2 result = new g_2();
-        for (String k : perfsStore.O()) {
-            result.V(normalizeKey(k), perfsStore.U(k));
+    private static NSDictionary copyWithNormalizedKeys(NSDictionary perfsStore) {
+        NSDictionary result = new NSDictionary();
+        for (String k : perfsStore.keySet()) {
+            result.put(normalizeKey(k), perfsStore.objectForKey(k));
         }
         return result;
     }
@@ -70,31 +70,31 @@ public class PSSTicketWorkflow {
      * locale is then looked up in "en". If none has it, the key itself is returned, so the result
      * is never null.
      */
-    public static String localize(g_2 localizations, String key, Locale locale) {
-        g_2 localizationsNormalizedKeys = copyWithNormalizedKeys(localizations);
+    public static String localize(NSDictionary localizations, String key, Locale locale) {
+        NSDictionary localizationsNormalizedKeys = copyWithNormalizedKeys(localizations);
         String localeStr = normalizeKey(locale.toString());
         List<String> keysToTry = new ArrayList<>(Arrays.asList(localeStr.split("_")));
 
         // Try the most specific locale first, then drop trailing parts.
-        g_2 currentLocalizationData = null;
+        NSDictionary currentLocalizationData = null;
         for (int i = 0; i < keysToTry.size(); i++) {
             String key2 = TextUtils.join("_", keysToTry.subList(0, keysToTry.size() - i));
             if (key2 != null && !key2.isEmpty()) {
-                currentLocalizationData = (g_2) localizationsNormalizedKeys.get(key2);
+                currentLocalizationData = (NSDictionary) localizationsNormalizedKeys.get(key2);
                 if (currentLocalizationData != null)
                     break;
             }
         }
 
         if (currentLocalizationData == null) {
-            currentLocalizationData = (g_2) localizationsNormalizedKeys.get("en");
+            currentLocalizationData = (NSDictionary) localizationsNormalizedKeys.get("en");
         }
 
-        i_2 remoteConfigPrefsText = null;
+        NSObject remoteConfigPrefsText = null;
         if (currentLocalizationData != null) {
             remoteConfigPrefsText = currentLocalizationData.get(key);
             if (remoteConfigPrefsText == null) {
-                g_2 defaultTexts = (g_2) localizationsNormalizedKeys.get("en");
+                NSDictionary defaultTexts = (NSDictionary) localizationsNormalizedKeys.get("en");
                 if (defaultTexts != null) {
                     remoteConfigPrefsText = defaultTexts.get(key);
                 }
@@ -104,7 +104,7 @@ public class PSSTicketWorkflow {
         return remoteConfigPrefsText != null ? remoteConfigPrefsText.toString() : key;
     }
 
-    public void removeStepsAfter(g_2 thisStep) {
+    public void removeStepsAfter(NSDictionary thisStep) {
         // If thisStep is not in the list, indexOf gives -1 and every step is removed.
         int index = getSteps().indexOf(thisStep);
         while (getSteps().size() > (index + 1)) {
@@ -112,7 +112,7 @@ public class PSSTicketWorkflow {
         }
     }
 
-    public void setCurrentFlow(g_2 currentFlow) {
+    public void setCurrentFlow(NSDictionary currentFlow) {
         this.currentFlow = currentFlow;
     }
 
@@ -120,38 +120,38 @@ public class PSSTicketWorkflow {
         this.steps = steps;
     }
 
-    public void setScenarios(g_2 scenarios) {
+    public void setScenarios(NSDictionary scenarios) {
         this.scenarios = scenarios;
     }
 
-    public String getTextOrNull(g_2 step) {
-        g_2 flow = (g_2) step.get("flow");
+    public String getTextOrNull(NSDictionary step) {
+        NSDictionary flow = (NSDictionary) step.get("flow");
         if (flow.get("text") != null)
             return flow.get("text").toString();
         return null;
     }
 
-    public String getFlowName(g_2 step) {
-        g_2 flow = (g_2) step.get("flow");
+    public String getFlowName(NSDictionary step) {
+        NSDictionary flow = (NSDictionary) step.get("flow");
         if (flow.get("name") != null)
             return flow.get("name").toString();
         return null;
     }
 
-    public String getNameValueSet(g_2 step) {
-        g_2 flow = (g_2) step.get("flow");
+    public String getNameValueSet(NSDictionary step) {
+        NSDictionary flow = (NSDictionary) step.get("flow");
         if (flow.get("name_value_set") != null)
             return flow.get("name_value_set").toString();
         return null;
     }
 
-    public PSSTicketEditorRowType getRowType(g_2 step) {
+    public PSSTicketEditorRowType getRowType(NSDictionary step) {
         String inputTypeStr = step.get("type").toString();
         // The position of the matching input type is used as the enum ordinal, so
         // PSSTicketEditorRowType must list types in the same order as input_types. A type that
         // matches nothing gives PSSTicketEditorRowTypeTotal.
-        for (int index = 0; index < getInputTypes().P(); index++) {
-            String curType = getInputTypes().Q()[index].toString();
+        for (int index = 0; index < getInputTypes().count(); index++) {
+            String curType = getInputTypes().getArray()[index].toString();
             if (inputTypeStr.equals(curType)) {
                 return PSSTicketEditorRowType.values()[index];
             }
@@ -160,15 +160,15 @@ public class PSSTicketWorkflow {
         return PSSTicketEditorRowType.PSSTicketEditorRowTypeTotal;
     }
 
-    public g_2 getNextFlow(g_2 step) {
+    public NSDictionary getNextFlow(NSDictionary step) {
         int index = getSteps().indexOf(step);
         if (getSteps().size() > (index + 1)) {
-            return (g_2) ((g_2) getSteps().get(index + 1)).get("flow");
+            return (NSDictionary) ((NSDictionary) getSteps().get(index + 1)).get("flow");
         }
         return null;
     }
 
-    public g_2 getRoot() {
+    public NSDictionary getRoot() {
         return currentFlow;
     }
 
@@ -180,7 +180,7 @@ public class PSSTicketWorkflow {
         return getValueAtPath("identifier.survey_name");
     }
 
-    public d_2 getInputTypes() {
+    public NSArray getInputTypes() {
         return inputTypes;
     }
 
@@ -188,17 +188,17 @@ public class PSSTicketWorkflow {
         // Dotted path such as "success_message.text". Only the last field is read as the value;
         // the earlier fields select nested objects.
         String[] fields = path.split("\\.");
-        g_2 root = getRoot();
+        NSDictionary root = getRoot();
         if (root != null) {
             for (int i = 0; i < fields.length; i++) {
                 String field = fields[i];
                 if (i == fields.length - 1) {
-                    k_2 remoteConfigPrefs = (k_2) root.get(field);
+                    NSString remoteConfigPrefs = (NSString) root.get(field);
                     if (remoteConfigPrefs != null)
                         return remoteConfigPrefs.toString();
                 } else {
-                    if (root.Q(field))
-                        root = (g_2) root.get(field);
+                    if (root.containsKey(field))
+                        root = (NSDictionary) root.get(field);
                 }
             }
         }
@@ -217,20 +217,20 @@ public class PSSTicketWorkflow {
         return getValueAtPath("success_message.url");
     }
 
-    public g_2 getScenarios() {
+    public NSDictionary getScenarios() {
         return scenarios;
     }
 
-    public g_2 getRootFlow() {
-        return (g_2) getScenarios().get("root");
+    public NSDictionary getRootFlow() {
+        return (NSDictionary) getScenarios().get("root");
     }
 
     public PSSTicketEditorVerticalLayoutFontSize getFontSize() {
-        g_2 root = getRoot();
+        NSDictionary root = getRoot();
         if (root != null) {
-            g_2 configuration = (g_2) root.get("configuration");
+            NSDictionary configuration = (NSDictionary) root.get("configuration");
             if (configuration != null) {
-                k_2 verticalLayoutFontSize = (k_2) configuration.get("verticalLayoutFontSize");
+                NSString verticalLayoutFontSize = (NSString) configuration.get("verticalLayoutFontSize");
                 if (verticalLayoutFontSize != null) {
                     if (verticalLayoutFontSize.toString().equals("default"))
                         return PSSTicketEditorVerticalLayoutFontSize.PSSTicketEditorVerticalLayoutFontSizeSystemDefault;
@@ -244,39 +244,39 @@ public class PSSTicketWorkflow {
         return PSSTicketEditorVerticalLayoutFontSize.PSSTicketEditorVerticalLayoutFontSizeSystemDefault;
     }
 
-    public boolean isAutoActivateCanceled(g_2 step) {
-        h_2 val = (h_2) step.get("auto_activate_canceled");
-        return val != null && val.O();
+    public boolean isAutoActivateCanceled(NSDictionary step) {
+        NSNumber val = (NSNumber) step.get("auto_activate_canceled");
+        return val != null && val.boolValue();
     }
 
-    public boolean isOptionalAutoSkipped(g_2 step) {
-        h_2 val = (h_2) step.get("optional_auto_skipped");
-        return val != null && val.O();
+    public boolean isOptionalAutoSkipped(NSDictionary step) {
+        NSNumber val = (NSNumber) step.get("optional_auto_skipped");
+        return val != null && val.boolValue();
     }
 
-    public boolean isOptional(g_2 step) {
-        h_2 val = (h_2) step.get("optional");
-        return val != null && val.O();
+    public boolean isOptional(NSDictionary step) {
+        NSNumber val = (NSNumber) step.get("optional");
+        return val != null && val.boolValue();
     }
 
-    public boolean isVisited(g_2 step) {
+    public boolean isVisited(NSDictionary step) {
         // Without a set of visited ids no step counts as visited.
         if (this.visitedIds == null) {
             return false;
         }
 
-        g_2 flow = (g_2) step.get("flow");
-        k_2 val = (k_2) flow.get("id");
+        NSDictionary flow = (NSDictionary) step.get("flow");
+        NSString val = (NSString) flow.get("id");
         if (val == null)
             return false;
 
         return this.visitedIds.contains(val.toString());
     }
 
-    public boolean isLayoutVertical(g_2 step) {
-        g_2 flow = (g_2) step.get("flow");
-        h_2 layout_scrollable = (h_2) flow.get("layout_vertical");
-        return layout_scrollable != null && layout_scrollable.O();
+    public boolean isLayoutVertical(NSDictionary step) {
+        NSDictionary flow = (NSDictionary) step.get("flow");
+        NSNumber layout_scrollable = (NSNumber) flow.get("layout_vertical");
+        return layout_scrollable != null && layout_scrollable.boolValue();
     }
 
     /**
@@ -285,51 +285,51 @@ public class PSSTicketWorkflow {
      */
     public void loadScenarios() {
         if (scenarios == null) {
-            g_2 root = extractLocalizations();
-            this.scenarios = (g_2) root.get("scenarios");
+            NSDictionary root = extractLocalizations();
+            this.scenarios = (NSDictionary) root.get("scenarios");
             this.currentFlow = root;
-            this.inputTypes = (d_2) root.get("input_types");
+            this.inputTypes = (NSArray) root.get("input_types");
         }
     }
 
-    public void localizeInputTypes(d_2 inputTypes) {
-        for (int idx = 0; idx < inputTypes.P(); idx++) {
-            i_2 val = inputTypes.S(idx);
-            if (val instanceof g_2) {
-                localizeStrings((g_2) val);
-            } else if (val instanceof d_2) {
-                localizeInputTypes((d_2) val);
-            } else if (val instanceof k_2) {
+    public void localizeInputTypes(NSArray inputTypes) {
+        for (int idx = 0; idx < inputTypes.count(); idx++) {
+            NSObject val = inputTypes.objectAtIndex(idx);
+            if (val instanceof NSDictionary) {
+                localizeStrings((NSDictionary) val);
+            } else if (val instanceof NSArray) {
+                localizeInputTypes((NSArray) val);
+            } else if (val instanceof NSString) {
                 String localizationkey = val.toString();
-                String localeText = localize((g_2) this.getRoot().get("localizations"), localizationkey, localeProvider.getLocale());
-                k_2 updatedVal = new k_2(localeText);
-                inputTypes.T(inputTypes.R(val), updatedVal);
+                String localeText = localize((NSDictionary) this.getRoot().get("localizations"), localizationkey, localeProvider.getLocale());
+                NSString updatedVal = new NSString(localeText);
+                inputTypes.setValue(inputTypes.indexOfObject(val), updatedVal);
             }
         }
     }
 
-    public g_2 extractLocalizations() {
-        g_2 root = this.getRoot();
+    public NSDictionary extractLocalizations() {
+        NSDictionary root = this.getRoot();
 
         // Strings are localized before the localizations entry is removed, since every lookup
         // reads it from the root.
         localizeStrings(root);
 
-        g_2 localizations = (g_2) this.getRoot().get("localizations");
+        NSDictionary localizations = (NSDictionary) this.getRoot().get("localizations");
         root.remove(localizations);
 
         return root;
     }
 
-    public void localizeStrings(g_2 flow) {
+    public void localizeStrings(NSDictionary flow) {
         // Keys are copied first because the loop writes localized values back into flow.
         List<String> keys = new ArrayList<>(flow.keySet());
         for (String key : keys) {
-            i_2 val = flow.get(key);
-            if (val instanceof g_2) {
-                localizeStrings((g_2) val);
-            } else if (val instanceof d_2) {
-                localizeInputTypes((d_2) val);
+            NSObject val = flow.get(key);
+            if (val instanceof NSDictionary) {
+                localizeStrings((NSDictionary) val);
+            } else if (val instanceof NSArray) {
+                localizeInputTypes((NSArray) val);
             } else if (isTextKey(key) && !val.toString().equals("")) {
                 // Text values are comma-separated localization keys.
                 StringBuilder localeText = new StringBuilder();
@@ -339,14 +339,14 @@ public class PSSTicketWorkflow {
                 StringTokenizer tokens = new StringTokenizer(val.toString(), ",");
                 if (tokens.hasMoreTokens()) {
                     while (tokens.hasMoreTokens()) {
-                        String localized = localize((g_2) this.getRoot().get("localizations"), tokens.nextToken(), localeProvider.getLocale());
+                        String localized = localize((NSDictionary) this.getRoot().get("localizations"), tokens.nextToken(), localeProvider.getLocale());
                         if (localized != null)
                             localeText.append(localized);
                     }
 
                     String finalText = localeText.toString();
                     if (finalText != null) {
-                        flow.V(key, new k_2(finalText));
+                        flow.put(key, new NSString(finalText));
                     }
                 }
             }
@@ -358,20 +358,20 @@ public class PSSTicketWorkflow {
             Log.i("StdLog", "logCurrentStepsAndValues: nothing to log");
             return;
         }
-        for (Iterator<g_2> stepIter = getSteps().iterator(); stepIter.hasNext(); ) {
-            g_2 step = stepIter.next();
+        for (Iterator<NSDictionary> stepIter = getSteps().iterator(); stepIter.hasNext(); ) {
+            NSDictionary step = stepIter.next();
             Log.i("StdLog", String.format("%s : %s = %s", step.get("flow.name"), step.get("flow.id"), step.get("value")));
         }
     }
 
-    public void addStep(g_2 nextFlow) {
+    public void addStep(NSDictionary nextFlow) {
         if (nextFlow == null) {
             // Fall back to the "next" flow of the latest step that has one.
             ListIterator stepIter = getSteps().listIterator(getSteps().size());
             while (stepIter.hasPrevious()) {
-                g_2 stepToCheck = (g_2) stepIter.previous();
-                g_2 flowToCheck = (g_2) stepToCheck.get("flow");
-                nextFlow = (g_2) flowToCheck.get("next");
+                NSDictionary stepToCheck = (NSDictionary) stepIter.previous();
+                NSDictionary flowToCheck = (NSDictionary) stepToCheck.get("flow");
+                nextFlow = (NSDictionary) flowToCheck.get("next");
                 if (nextFlow != null)
                     break;
             }
@@ -379,11 +379,11 @@ public class PSSTicketWorkflow {
 
         logSteps();
         if (getSteps() == null) {
-            setSteps(new ArrayList<g_2>());
+            setSteps(new ArrayList<NSDictionary>());
         }
 
-        g_2 newStep = new g_2();
-        newStep.V("flow", nextFlow);
+        NSDictionary newStep = new NSDictionary();
+        newStep.put("flow", nextFlow);
 
         PSSTicketEditorRowType inputType = getRowType(nextFlow);
         switch (inputType) {
@@ -391,12 +391,12 @@ public class PSSTicketWorkflow {
             // place.
             case PSSTicketEditorRowTypeGoToSection:
                 String sectionKey = nextFlow.get("section").toString();
-                addStep((g_2) getScenarios().get(sectionKey));
+                addStep((NSDictionary) getScenarios().get(sectionKey));
                 return;
             case PSSTicketEditorRowTypeNoneJustSelect:
             // These types need no user input, so they start with an empty value.
             case PSSTicketEditorRowTypeSubmit:
-                newStep.W("value", "");
+                newStep.put("value", "");
                 break;
             default:
                 break;
@@ -407,7 +407,7 @@ public class PSSTicketWorkflow {
         // Auto-skipped optional flows are kept as a step, and their next flow is appended right
         // away, which can chain through several steps.
         if (isOptionalAutoSkipped(nextFlow)) {
-            addStep((g_2) nextFlow.get("next"));
+            addStep((NSDictionary) nextFlow.get("next"));
         }
     }
 
@@ -416,8 +416,8 @@ public class PSSTicketWorkflow {
      * and their answers are kept. Otherwise the steps after thisStep are dropped and nextFlow is
      * appended.
      */
-    public boolean moveToStep(g_2 nextFlow, g_2 thisStep) {
-        g_2 existingNext = getNextFlow(thisStep);
+    public boolean moveToStep(NSDictionary nextFlow, NSDictionary thisStep) {
+        NSDictionary existingNext = getNextFlow(thisStep);
         boolean stepsPreserved = nextFlow == existingNext && nextFlow != null && existingNext != null;
 
         if (!stepsPreserved) {

@@ -62,7 +62,7 @@ import views.RoomViewFactory;
 
 import logging.Logger;
 
-import eventbus.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows a venture location as stacked sections rebuilt from one "results" JSON object. It listens
@@ -205,7 +205,7 @@ public class VentureLocationDetailsAdapter extends BaseCollectionAdapter impleme
      * Only a successful GET of "/app/explorer/details" rebuilds the sections. Any other bus
      * response is ignored.
      */
-    @EventSubscriber
+    @Subscribe
     public void eventDownloaded(NetworkResponseEvent event) {
         if (event.getPath().equals("/app/explorer/details") && event.getMethod().equals("GET")
                 && event.getResponse() != null && event.getResponse().isSuccessful()) {

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.models.profile.photo
 
 import keys.KeyGenerator
 import imagecache.FeatureFlagUiState
-import guid.GuidProvider
+import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import com.daldario.models.inbox.BitmapCollection
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -52,7 +52,7 @@ class InMemoryPhotoChangeUIModel : Parcelable {
     }
 
     constructor(
-        requestGuid: String = GuidProvider.generate(),
+        requestGuid: String = SessionIdentifierGenerator().nextSessionId(),
         cropXCenterOffsetPct: Float = 0f,
         cropYCenterOffsetPct: Float = 0f,
         cropHeightPct: Float = 0f,

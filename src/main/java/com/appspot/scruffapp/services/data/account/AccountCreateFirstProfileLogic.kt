@@ -3,7 +3,7 @@ package com.appspot.scruffapp.services.data.account
 import com.daldario.logic.socket.ProfileCreationBeganLogic
 import com.daldario.logic.socket.ProfileCreationEndedLogic
 import io.reactivex.Completable
-import profile.Profile
+import com.appspot.scruffapp.models.Profile
 
 class AccountCreateFirstProfileLogic(
     private val saveLogic: AccountSaveLogic,

@@ -28,15 +28,15 @@ class AccountRegisterApi(private val apiManager: ApiClient) : AccountRegisterRem
                     Single.error(it)
                 }
             })
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun updateSettings(settings: JSONObject): Completable {
-        return apiManager.updateSettings(settings).x().subscribeOn(Schedulers.c())
+        return apiManager.updateSettings(settings).x().subscribeOn(Schedulers.io())
     }
 
     override fun updateProfile(profile: Profile2): Completable {
-        return apiManager.updateProfile(profile, null).m0().subscribeOn(Schedulers.c())
+        return apiManager.updateProfile(profile, null).m0().subscribeOn(Schedulers.io())
     }
 
 }

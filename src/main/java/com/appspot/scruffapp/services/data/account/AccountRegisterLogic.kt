@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.account
 
-import registration.CameraState
+import unnamed.CameraState
 import images.ImageManagerRepository
 import events.AccountEvent2
 import register.AccountRegister
@@ -15,7 +15,7 @@ import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import crm.CrmFacade
 import io.reactivex.Completable
 import analytics.AppEventLogger
-import flavor.Analytics
+import localdata.Analytics
 import com.appspot.scruffapp.services.data.CrashLogger
 import validation.UserValidator
 import java.util.concurrent.TimeUnit

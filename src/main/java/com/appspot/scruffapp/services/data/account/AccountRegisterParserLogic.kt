@@ -22,7 +22,7 @@ import com.daldario.network.logic.ResponseLogic
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountRepository2
 import com.daldario.repositories.remote.account.AccountTierRepository
-import com.daldario.repositories.remote.boost.BoostRepository
+import unnamed.BoostRepository
 import com.daldario.repositories.remote.events.EventsRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
@@ -39,7 +39,7 @@ import com.daldario.utils.Optional as Optional2
 import org.joda.time.Duration
 import org.json.JSONException
 import org.json.JSONObject
-import config.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import time.CurrentDateProvider
 import logging.Logger
 

@@ -6,7 +6,7 @@ import com.appspot.scruffapp.util.ktx.deepCopy
 import com.daldario.models.profile.BrowseMode
 import g7.AccountEvent
 import g7.AccountRepositoryPrefsStore
-import g7.AccountSaveApi
+import com.appspot.scruffapp.services.data.account.AccountSaveApi
 import g7.SaveResponse
 import g7.StorageListener
 import g7.TransactionStore
@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import vh.BaseRepository
-import xh.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import java.util.Date
 
 /**

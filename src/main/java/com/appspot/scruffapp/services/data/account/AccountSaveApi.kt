@@ -2,13 +2,13 @@ package com.appspot.scruffapp.services.data.account
 
 import accountparser.AccountDtoMapper
 import accountsave.AccountSaveDataSource
-import api.ApiClient
+import unnamed.ApiClient
 import com.appspot.scruffapp.util.JsonUtils
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
-import profile.Profile
+import com.appspot.scruffapp.models.Profile
 import saveresponse.AccountSaveResponse
 
 /**

@@ -13,7 +13,7 @@ import events.AccountEvent
 import io.reactivex.Completable
 import io.reactivex.Single
 import logout.LogoutLogic
-import profile.Profile
+import com.appspot.scruffapp.models.Profile
 import saveresponse.AccountSaveResponse
 import validation.UserValidator
 

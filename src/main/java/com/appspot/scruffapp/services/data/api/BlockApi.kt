@@ -29,7 +29,7 @@ class BlockApi(private val apiManager: ApiClient) : ProfileActionsApi {
                     Completable.error(throwable)
                 }
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -40,6 +40,6 @@ class BlockApi(private val apiManager: ApiClient) : ProfileActionsApi {
         return apiManager
             .postBlockProfile(targetProfile, true)
             .x()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -57,7 +57,7 @@ class ProfileApi(
             }
             .onErrorResumeNext { throwable: Throwable ->
                 when {
-                    (throwable is ZalmelixNetworkEventException && throwable.statusCode == 430) -> {
+                    (throwable is ZalmelixNetworkEventException && throwable.responseCode == 430) -> {
                         // Status 430 means the server rejected the term itself.
                         Single.error<Hashtag>(
                             HashtagPostError.ProhibitedTerm(
@@ -66,7 +66,7 @@ class ProfileApi(
                             )
                         )
                     }
-                    (throwable is ZalmelixNetworkEventException && throwable.statusCode == 406) -> {
+                    (throwable is ZalmelixNetworkEventException && throwable.responseCode == 406) -> {
                         // Status 406 carries the limit as max_hashtags in the body; maxHashtags
                         // may be null if it cannot be read.
                         Single.error<Hashtag>(

@@ -19,17 +19,17 @@ class ProfileAttributesApi(
 ) : ProfileApi2 {
 
     override fun getProfileByUsername(username: String?): Single<User> {
-        return service.getProfileByUsername(username).subscribeOn(Schedulers.c())
+        return service.getProfileByUsername(username).subscribeOn(Schedulers.io())
     }
 
     override fun getProfileByGuid(guid: String?): Single<User> {
-        return service.getProfileByGuid(guid).subscribeOn(Schedulers.c())
+        return service.getProfileByGuid(guid).subscribeOn(Schedulers.io())
     }
 
     //TODO: Change function name to getProfileByProfileId
     override fun getProfile(id: Long): Single<User> {
         // first() throws on an empty list, so the Single fails instead of emitting a user.
-        return service.getProfile(id).map { it.first() }.subscribeOn(Schedulers.c())
+        return service.getProfile(id).map { it.first() }.subscribeOn(Schedulers.io())
     }
 
     override fun getProfileValidateEmail(email: String): Completable {
@@ -40,7 +40,7 @@ class ProfileAttributesApi(
                 val httpException = HttpErrors.parse(it)
                 Completable.error(EmailVerificationError.from(httpException, it))
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun deleteProfileHashtag(hashtag: Hashtag): Completable {
@@ -50,7 +50,7 @@ class ProfileAttributesApi(
         val message = SocketResponseWaiter.awaitResponse(service.deleteProfileHashtag(id), networkPrimitives)
         return message
             .m0() // maybe add a timeout?
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun postProfileHashtag(hashtag: Hashtag): Single<Hashtag> {
@@ -80,6 +80,6 @@ class ProfileAttributesApi(
                 // Everything else becomes Other, including non-network errors and a null from
                 // fromJson, whose !! throws inside map and lands here.
                 Single.error(HashtagPostError.Other(hashtag.name, error))
-            }.subscribeOn(Schedulers.c())
+            }.subscribeOn(Schedulers.io())
     }
 }

@@ -141,8 +141,8 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
         final long startTime = System.currentTimeMillis();
 
         disposables.add(this.dataService.getValue().fetchProfiles(endpoint, sortType, offset, cacheId)
-                .A(AndroidSchedulers.mainThread())
-                .G(response -> onResponse(startTime, (StreamingProfileResponse)response),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onResponse(startTime, (StreamingProfileResponse)response),
                 error -> onError(offset, (Throwable)error)));
 
         this.analytics.getValue().log(new AppEvent(getCategory(), "load_began", getEndpoint(), (long) offset));

@@ -13,7 +13,8 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 import vh.CachedRepository
 import w6.FeatureInfo
-import xh.AnalyticsTracker
+import unnamed.AnalyticsTracker
+import featureflags.FeatureProperty
 
 /**
  * Features repository that manages features.

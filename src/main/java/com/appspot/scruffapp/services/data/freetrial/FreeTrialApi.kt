@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.freetrial
 
-import api.ApiClient
+import unnamed.ApiClient
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.data.inbox
 
-import Tf.GuidProvider
-import V3.ApiClient
+import com.appspot.scruffapp.models.SessionIdentifierGenerator
+import unnamed.ApiClient
 import Ye.InboxDataSource
 import com.appspot.scruffapp.features.chat.mvvm.ChatApi
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
@@ -72,7 +72,7 @@ class InboxApi(
 	 * or guid throws straight away.
 	 */
 	override fun putChat(chatMessage: ChatMessage): Single<JSONObject> {
-		val requestGuid = GuidProvider.newGuid()
+		val requestGuid = SessionIdentifierGenerator().nextSessionId()
 		return SocketResponseWaiter.waitForResponse(
 			inboxRetrofitService.putChat(
 				chatMessage.recipientId!!,

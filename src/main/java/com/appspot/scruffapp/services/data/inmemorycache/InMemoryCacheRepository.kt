@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import org.json.JSONObject
-import socket.SocketMessage
+import unnamed.SocketMessage
 import java.util.Collections
 import java.util.Date
 

@@ -4,7 +4,7 @@ import accountstore.AccountRepositoryLocalStore
 import com.daldario.initializers.Initializable
 import com.squareup.moshi.Moshi
 import downloader.Downloader
-import etag.UrlEtagPair
+import unnamed.UrlEtagPair
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.net.URL
 import logging.Logger
-import logtag.LogFactory
+import com.appspot.scruffapp.util.LogUtil
 import mapper.AccountProfileMapper
 import org.koin.java.KoinJavaComponent
 import photos.LocalPhoto
@@ -143,7 +143,7 @@ class LocalProfilePhotoDownloadRepository(
     }
 
     companion object {
-        private val TAG = LogFactory.tagFor(LocalProfilePhotoDownloadRepository::class.java)
+        private val TAG = LogUtil.makeLogTag(LocalProfilePhotoDownloadRepository::class.java)
         fun tag() = TAG
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import logtags.LogFactory
+import com.appspot.scruffapp.util.LogUtil
 import org.json.JSONObject
 import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
@@ -101,6 +101,6 @@ internal class LocalProfilePhotoValidationLogic(val localProfilePhotoRepository:
             .timeout(30, TimeUnit.SECONDS)
 
     companion object {
-        private val TAG = LogFactory.tagFor(LocalProfilePhotoValidationLogic::class.java)
+        private val TAG = LogUtil.makeLogTag(LocalProfilePhotoValidationLogic::class.java)
     }
 }

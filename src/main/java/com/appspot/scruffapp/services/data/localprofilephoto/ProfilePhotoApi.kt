@@ -4,7 +4,7 @@ import Gb.LocalProfilePhotoDtoMapper
 import Gg.LocalPhoto
 import Gg.PhotoUpdateState
 import S2.ProfilePhotoService
-import Tf.GuidProvider
+import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import W3.toFilePart
 import W3.toTextBody
 import Wh.LocalProfilePhotoMapper
@@ -101,7 +101,7 @@ class ProfilePhotoApi(
     private fun createApiError(method: HttpMethod, e: Throwable): Throwable {
         // Any error that is not a ZalmelixNetworkEventException gives a null status code, and
         // fromStatusCode must handle that null.
-        val errorCode = (e as? ZalmelixNetworkEventException)?.statusCode
+        val errorCode = (e as? ZalmelixNetworkEventException)?.responseCode
 
         return ProfilePhotoApiError.fromStatusCode(method, errorCode)
     }
@@ -146,7 +146,7 @@ class ProfilePhotoApi(
 
         // The same GUID is sent in the POST form and used to match both progress events and socket
         // messages. All three must share this one value.
-        val requestGuid = GuidProvider.newGuid()
+        val requestGuid = SessionIdentifierGenerator().nextSessionId()
         // The local etag is captured up front so the processed photo reports it rather than
         // whatever the server returns.
         val originalEtag = profilePhoto.originalEtag

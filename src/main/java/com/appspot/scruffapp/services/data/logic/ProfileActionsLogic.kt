@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.logic
 
-import com.appspot.scruffapp.services.data.repository.BlockRepository
+import unnamed.BlockRepository
 import com.daldario.models.profile.User
 import com.daldario.repositories.remote.inbox.InboxRepository
 import io.reactivex.Completable

@@ -8,7 +8,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
-import logtag.LogFactory
+import com.appspot.scruffapp.util.LogUtil
 import applifecycle.AppLifecycleEvent
 import logging.Logger
 import java.util.UUID
@@ -36,7 +36,7 @@ class SessionRepository(
     companion object {
         private const val PREF_APP_BACKGROUNDED_TIME = "app_backgrounded_time"
         private const val PREF_SESSION_START_TIME = "session_start_time"
-        private val TAG = LogFactory.tagFor(SessionRepository::class.java)
+        private val TAG = LogUtil.makeLogTag(SessionRepository::class.java)
     }
 
     private fun generateSessionId() = UUID.randomUUID().toString()

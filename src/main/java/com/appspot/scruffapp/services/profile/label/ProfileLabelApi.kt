@@ -24,6 +24,6 @@ class ProfileLabelApi(
                 // reaches the subscriber as an error.
                 ProfileLabelDTOMapper.fromJson(it.json)
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 }

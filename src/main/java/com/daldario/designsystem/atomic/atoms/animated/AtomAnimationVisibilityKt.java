@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.animated;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
@@ -36,7 +36,7 @@ public abstract class AtomAnimationVisibilityKt {
             ProvidableCompositionLocal valueMapper = ThemeLocal.LocalAppTheme;
             // The content flags are shifted from slot 1 to slot 5 (<< 12) to match the callee's
             // parameter position. The z flags stay in slot 0.
-            h.e(z, null, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).visibility.enter, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).visibility.exit, null, content, composerImpl, (i2 & 14) | ((i2 << 12) & 458752), 18);
+            AnimatedVisibilityKt.AnimatedVisibility(z, null, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).visibility.enter, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).visibility.exit, null, content, composerImpl, (i2 & 14) | ((i2 << 12) & 458752), 18);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
 import unnamed.CanvasSize
-import unnamed.GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
 
 /**
  * Reads the shared state on each invocation, so the layer picks up its latest values.
@@ -10,8 +10,8 @@ internal class AtomInteractiveElementLayerUpdate(
     private val state: CanvasSize,
 ) : (GraphicsLayerImpl) -> Unit {
     override fun invoke(layer: GraphicsLayerImpl) {
-        layer.setAlpha(state.scale)
-        layer.setScaleX(state.scale)
-        layer.setShadowElevation(state.rotationDegrees)
+        layer.scaleX = state.scale
+        layer.scaleY = state.scale
+        layer.rotationZ = state.rotationDegrees
     }
 }

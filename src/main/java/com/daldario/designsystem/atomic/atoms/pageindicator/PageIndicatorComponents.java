@@ -6,7 +6,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.BoxAlignments;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.CollectionUtils;
 import unnamed.ColorHelper;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.CommonUtils2;
@@ -87,7 +86,7 @@ public abstract class PageIndicatorComponents {
             float width = CommonUtils2.scale(8.0f, atomPageIndicatorBar);
             Composables.spacing(atomPageIndicatorBar).getClass();
             // The bar is 8 wide and 20 tall, each passed through CommonUtils2.scale.
-            Modifier barModifier = SizeModifiers.size(modifier, width, CommonUtils2.scale(20.0f, atomPageIndicatorBar));
+            Modifier barModifier = ComposeJavaCalls.size(modifier, width, CommonUtils2.scale(20.0f, atomPageIndicatorBar));
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long shadowColor = Composables.colors(atomPageIndicatorBar).shadow;
             // The shadow alpha follows the fill color's alpha, so a translucent bar casts a
@@ -162,7 +161,7 @@ public abstract class PageIndicatorComponents {
             ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(atomPageIndicatorIcon, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Blurred copy of the icon drawn underneath as its shadow.
-            ComposeJavaCalls.Icon(icon, null, SizeModifiers.size(ComposeJavaCalls.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((ThemeColors2) atomPageIndicatorIcon.consume(ThemeLocal.localTheme)).colors.shadow, atomPageIndicatorIcon, 48, 0);
+            ComposeJavaCalls.Icon(icon, null, ComposeJavaCalls.size(ComposeJavaCalls.padding(ComposeJavaCalls.blur(androidx.compose.ui.draw.AlphaKt.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((ThemeColors2) atomPageIndicatorIcon.consume(ThemeLocal.localTheme)).colors.shadow, atomPageIndicatorIcon, 48, 0);
             // The sharp icon is drawn second, so it sits on top of the blurred copy, at the same
             // size and centred in the same box.
             ComposeJavaCalls.Icon(icon, null, ComposeJavaCalls.size(emptyModifier, iconSize), color_WaAFU9c, atomPageIndicatorIcon, 48, 0);

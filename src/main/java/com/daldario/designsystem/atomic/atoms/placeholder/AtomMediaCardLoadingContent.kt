@@ -5,10 +5,9 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Component
 import androidx.compose.foundation.layout.aspectRatio
 import com.daldario.designsystem.utils.background
 import unnamed.BoxLayouts
-import unnamed.ClipModifiers
 import unnamed.ColorUtils2
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import unnamed.ConstrainedBoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.LayoutAlignments
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PlaceholderEffects
@@ -26,8 +25,8 @@ import androidx.compose.ui.unit.dp
 
 private class AtomMediaCardLoadingContent(
     private val modifier: Modifier,
-) : (ConstrainedBoxScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ConstrainedBoxScope, composer: Composer, value: Int) {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, value: Int) {
         var changed = value
         // If bits 1-2 (mask 6) are empty, the caller gave no verdict on scope. The composer is
         // asked instead: 0x4 means changed and 0x2 means the same.
@@ -87,8 +86,7 @@ private class AtomMediaCardLoadingContent(
             ColorUtils2.corners(composerImpl)
             // The media block spans the full width at 1.78:1, so 356 wide gives 200 tall. Its
             // corners use the token radius.
-            val mediaModifier = ClipModifiers.clip(
-                fullWidth.aspectRatio(1.78f, false),
+            val mediaModifier = fullWidth.aspectRatio(1.78f, false).clip(
                 RoundedCornerShape(ColorUtils2.dimensions(composerImpl).cornerRadius),
             )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill

@@ -6,10 +6,9 @@ import com.daldario.designsystem.atomic.atoms.placeholder.roles.MediaPlaceholder
 import androidx.compose.foundation.layout.aspectRatio
 import com.daldario.designsystem.utils.background
 import unnamed.BoxLayouts
-import unnamed.ClipModifiers
 import unnamed.ColorUtils2
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import unnamed.ConstrainedBoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.LayoutAlignments
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PlaceholderEffects
@@ -28,9 +27,9 @@ import androidx.compose.ui.unit.dp
 private class AtomMediaFullBleedCardLoadingContent(
     private val modifier: Modifier,
     private val aspectRatioRole: MediaPlaceholderAspectRatioRole,
-) : (ConstrainedBoxScope, Composer, Int) -> Unit {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
     override fun invoke(
-        scope: ConstrainedBoxScope,
+        scope: BoxWithConstraintsScope,
         composer: Composer,
         value: Int,
     ) {
@@ -98,11 +97,10 @@ private class AtomMediaFullBleedCardLoadingContent(
             // The ratio comes from the role rather than a fixed value, and it is read with zero
             // changed flags. Width is always full and corners use the token radius.
             val mediaModifier =
-                ClipModifiers.clip(
-                    base.fillMaxWidth(1.0f).aspectRatio(
+                base.fillMaxWidth(1.0f).aspectRatio(
                         role.getAspectRatio(composerImpl, 0),
                         false,
-                    ),
+                    ).clip(
                     RoundedCornerShape(ColorUtils2.dimensions(composerImpl).cornerRadius),
                 )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill

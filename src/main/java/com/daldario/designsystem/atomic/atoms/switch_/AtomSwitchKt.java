@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BaseTask;
 import unnamed.BorderDefaults;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.animation.core.TweenSpec;
@@ -250,7 +249,7 @@ public abstract class AtomSwitchKt {
             }
             // Border is outline when enabled and unchecked, the disabled colour when disabled and
             // unchecked, transparent when checked; the track is 52 by 32 dp.
-            Modifier paddingModifier = ComposeJavaCalls.size(BaseTask.border(trackModifier, 1.0f, borderColor, circleShape), 52.0f, 32.0f);
+            Modifier paddingModifier = ComposeJavaCalls.size(ComposeJavaCalls.border(trackModifier, 1.0f, borderColor, circleShape), 52.0f, 32.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

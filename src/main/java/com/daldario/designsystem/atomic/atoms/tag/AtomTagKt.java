@@ -6,7 +6,6 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BaseTask;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -15,7 +14,6 @@ import unnamed.DefaultConfig;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.Dimens;
 import kotlin.jvm.functions.Function0;
-import unnamed.ImageKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PointerInputModifiers;
@@ -92,7 +90,7 @@ public abstract class AtomTagKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.g(companion, minDimension, 0.0f, 2);
             DefaultConfig.g(composerImpl).getClass();
-            Modifier modifier = BaseTask.j(sizedModifier, 1.0f, contentColor, ComposeJavaCalls.roundedCornerShape(DefaultConfig.g(composerImpl).b));
+            Modifier modifier = ComposeJavaCalls.border(sizedModifier, 1.0f, contentColor, ComposeJavaCalls.roundedCornerShape(DefaultConfig.g(composerImpl).b));
             // Pointer input is only attached when at least one callback is present
             if (function0 == null && function02 == null) {
                 // Each branch opens a group with its own key. Both are closed by the w(false)
@@ -142,7 +140,7 @@ public abstract class AtomTagKt {
                 Modifier iconModifier = ComposeJavaCalls.size(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 3 moves num's change bits from 16/32 down to 2/4, the first
                 // slot the callee reads. The & 14 keeps only that slot.
-                ImageKt.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num, composerImpl, (i3 >> 3) & 14), null, iconModifier, contentColor, composerImpl, 48, 0);
+                ComposeJavaCalls.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num, composerImpl, (i3 >> 3) & 14), null, iconModifier, contentColor, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(282698389);
@@ -154,7 +152,7 @@ public abstract class AtomTagKt {
                 composerImpl.startReplaceGroup(282838850);
                 Modifier iconModifier = ComposeJavaCalls.size(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 6 moves num2's bits from 128/256 down to 2/4.
-                ImageKt.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num2, composerImpl, (i3 >> 6) & 14), null, iconModifier, contentColor, composerImpl, 48, 0);
+                ComposeJavaCalls.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(num2, composerImpl, (i3 >> 6) & 14), null, iconModifier, contentColor, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(283082293);

@@ -20,7 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import unnamed.FocusRequesters;
 import unnamed.ImeOptions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import unnamed.IntegerStateProperty;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
@@ -219,7 +219,7 @@ public abstract class AtomBasicTextFieldKt {
             }
             // The measured field width is kept in saveable state, so it survives configuration
             // changes and can be used by the length and fit checks.
-            IntegerStateProperty textFieldWidthPx = (IntegerStateProperty) RememberSaveableKt.rememberSaveable(widthInputs,
+            MutableIntState textFieldWidthPx = (MutableIntState) RememberSaveableKt.rememberSaveable(widthInputs,
                     (Function0) widthFactory, composerImpl, 48);
             TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composerImpl);
             Object rememberedFocus = composerImpl.rememberedValue();

@@ -12,7 +12,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.Alignment;
 import unnamed.AndroidViews;
 import unnamed.AppTheme;
-import unnamed.Backgrounds;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
@@ -63,7 +62,7 @@ public abstract class AtomVideoKt {
             PresentationState presentationState = PresentationStateKt.rememberPresentationState(player, false, composerImpl, playerChanged, 2);
             // The box fills the available space and paints the theme's video background behind the
             // player.
-            Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+            Modifier boxModifier = ComposeJavaCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     ((AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).colors.videoBackground, Shapes.RectangleShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -12,7 +12,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.FloatRange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,10 +60,10 @@ public abstract class MolAudioWaveformKt {
             CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             // The fixed 4 dp gap and the 2 dp minimum bar height are converted to pixels with the
             // current density.
-            float barGap = ((Density) composerImpl.consume(localDensity)).toPx(4.0f);
+            float barGap = ComposeJavaCalls.toPx((Density) composerImpl.consume(localDensity), 4.0f);
             // The bar width comes from the theme and is converted to pixels the same way.
-            float maxBarWidthPx = ((Density) composerImpl.consume(localDensity)).toPx(maxBarWidth);
-            float minBarHeightPx = ((Density) composerImpl.consume(localDensity)).toPx(2.0f);
+            float maxBarWidthPx = ComposeJavaCalls.toPx((Density) composerImpl.consume(localDensity), maxBarWidth);
+            float minBarHeightPx = ComposeJavaCalls.toPx((Density) composerImpl.consume(localDensity), 2.0f);
 
             BoxWithConstraintsLayout.boxWithConstraints(
                     ComposeJavaCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), SizingRoles.Icon.XL.getDp_D9Ej5fM()),

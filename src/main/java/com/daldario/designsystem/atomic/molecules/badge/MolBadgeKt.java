@@ -5,8 +5,6 @@ import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Backgrounds;
-import unnamed.BorderModifiers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -146,7 +144,7 @@ public abstract class MolBadgeKt {
             DesignTokens.shapes(composerImpl).getClass();
             // The border goes on before the clip and the background, and padding comes after.
             // Border and fill therefore enclose the padded area.
-            Modifier background = Backgrounds.background(ClipKt.clip(BorderModifiers.border(modifier3, 1f, DesignTokens.colors(composerImpl).borderColor, shape), shape),
+            Modifier background = ComposeJavaCalls.background(ClipKt.clip(ComposeJavaCalls.border(modifier3, 1f, DesignTokens.colors(composerImpl).borderColor, shape), shape),
                     DesignTokens.colors(composerImpl).backgroundColor, Shapes.RectangleShape);
             DesignTokens.spacing(composerImpl);
             Modifier padded = ComposeJavaCalls.padding(background, 8.0f);

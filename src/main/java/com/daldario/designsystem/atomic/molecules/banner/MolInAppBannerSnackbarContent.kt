@@ -13,10 +13,10 @@ import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import unnamed.CoroutineErrors
-import unnamed.LayoutModifiers
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ParcelReader
-import unnamed.PartialClassFinalizer
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.SemanticsFlags
 import unnamed.SnackbarData
@@ -42,7 +42,7 @@ private class MolInAppBannerSnackbarContent(
         val bannerModifier =
             (state.action)?.let { action ->
                 ParcelReader.tag(
-                    PartialClassFinalizer.semantics(Modifier, false) { SemanticsFlags.enable(this) },
+                    Modifier.semantics(false) { SemanticsFlags.enable(this) },
                     action,
                 )
             }
@@ -58,8 +58,7 @@ private class MolInAppBannerSnackbarContent(
             // two add up.
             Row(
                 modifier =
-                    LayoutModifiers.padding(
-                        LayoutModifiers.padding(Modifier, theme.spacing.component.spacious),
+                    Modifier.padding(theme.spacing.component.spacious).padding(
                         contentPaddingValues,
                     ),
                 horizontalArrangement = Arrangement.spacedBy(SpacingRoles.Component.Compact.dp),

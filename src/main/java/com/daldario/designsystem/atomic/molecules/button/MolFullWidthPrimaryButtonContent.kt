@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import com.daldario.designsystem.utils.background
 import unnamed.ClickIndication
-import unnamed.CommonModifiers
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.IndicationLocals
 import unnamed.MutableInteractions
@@ -72,14 +73,14 @@ internal class MolFullWidthPrimaryButtonContent(
             // Alpha is applied beneath the background, so the fill and the content both fade when
             // disabled.
             val background = background(
-                CommonModifiers.alpha(sized, alpha),
+                sized.alpha(alpha),
                 surfaceColor,
                 RoundedCornerShape((composerImpl.consume(themeLocal) as Theme).unitsSpec.cornerRadius),
             )
             // Taps are ignored while loading, even when enabled is true.
             val clickEnabled = enabled && !loading
             val indication = composerImpl.consume(IndicationLocals.localIndication) as ClickIndication
-            val clickable = CommonModifiers.clickable(background, interactionSource, indication, clickEnabled, null, null, onTap, 24)
+            val clickable = background.clickable(interactionSource, indication, clickEnabled, null, null, onTap)
             // The semantics lambda is built once and then reused on later passes, so the semantics
             // modifier stays the same instance. EMPTY means nothing has been stored yet.
             var rememberedValue = composerImpl.rememberedValue()

@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
@@ -114,7 +113,7 @@ public final class MolEmojiGridCell implements Function4 {
             }
             ComposeJavaCalls.setNodeValue((Composer) composer, setMeasurePolicy, c10);
             ComposeJavaCalls.setNodeValue((Composer) composer, setLocalMap, p10);
-            MiscHelpers.configureTwoStages(Z10, (Composer) composer, setCompositeHash, (Composer) composer);
+            ComposeJavaCalls.setNodeValue((Composer) composer, setCompositeHash, Integer.valueOf(Z10));
             ComposeJavaCalls.setNodeValue((Composer) composer, setModifier, composedModifier);
             Function1 function1 = this.$onEmojiClick;
             // The click action is rebuilt when the callback or the emoji changes, so a tap always

@@ -153,7 +153,7 @@ public abstract class MolEmojiKt {
             }
             ComposeJavaCalls.setNodeValue(comp, setMeasurePolicy, c10);
             ComposeJavaCalls.setNodeValue(comp, setLocalMap, localMap);
-            MiscHelpers.configureTwoStages(Z10, comp, setCompositeHash, comp);
+            ComposeJavaCalls.setNodeValue(comp, setCompositeHash, Integer.valueOf(Z10));
             ComposeJavaCalls.setNodeValue(comp, setModifier, composedModifier);
             comp.startReplaceGroup(-741496347);
 
@@ -194,7 +194,7 @@ public abstract class MolEmojiKt {
                 }
                 ComposeJavaCalls.setNodeValue(comp, setMeasurePolicy, cellPolicy);
                 ComposeJavaCalls.setNodeValue(comp, setLocalMap, cellLocalMap);
-                MiscHelpers.configureTwoStages(cellHash, comp, setCompositeHash, comp);
+                ComposeJavaCalls.setNodeValue(comp, setCompositeHash, Integer.valueOf(cellHash));
                 ComposeJavaCalls.setNodeValue(comp, setModifier, composedCellModifier);
                 ((ThemeColors2) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
                 Modifier modifier2 = ComposeJavaCalls.size(emptyModifier, 48.0F);
@@ -232,7 +232,7 @@ public abstract class MolEmojiKt {
                 }
                 ComposeJavaCalls.setNodeValue(comp, setMeasurePolicy, clickablePolicy);
                 ComposeJavaCalls.setNodeValue(comp, setLocalMap, clickableLocalMap);
-                MiscHelpers.configureTwoStages(clickableHash, comp, setCompositeHash, comp);
+                ComposeJavaCalls.setNodeValue(comp, setCompositeHash, Integer.valueOf(clickableHash));
                 ComposeJavaCalls.setNodeValue(comp, setModifier, composedClickableModifier);
                 AtomTextKt.AtomText(str, TextFontRole.DisplayD2.textStyle(comp, 6).a.b, null, ComposeJavaCalls.textAlign(3), comp, 0, 4);
                 // Closes the tappable box before the animated entries. They become siblings of the

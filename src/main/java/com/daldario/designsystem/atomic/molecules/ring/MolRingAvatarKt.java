@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BorderModifiers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.CanvasKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -19,7 +17,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
-import unnamed.MiscHelpers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingBrush;
@@ -121,7 +118,7 @@ public abstract class MolRingAvatarKt {
             CanvasKt.Canvas(circleGradient, (Function1) it$iv2, $composer2, 0);
             // A positive ringWidth clips the content to a circle of 90% of the diameter, e.g.
             // 100dp gives 90dp. A zero or negative width keeps the full diameter.
-            Modifier modifier = ClipKt.clip(ComposeJavaCalls.size(Modifier.Companion, ringWidth > 0.0f ? diameter * 0.9f : diameter), ColorUtils2.circleShape);
+            Modifier modifier = ClipKt.clip(ComposeJavaCalls.size(Modifier.Companion, ringWidth > 0.0f ? diameter * 0.9f : diameter), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             int $changed$iv = ($dirty & 7168) | 432;
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContent, true);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
@@ -135,7 +132,7 @@ public abstract class MolRingAvatarKt {
             }
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
-            MiscHelpers.setCompoundHash(compoundKeyHash$iv, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash$iv));
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv);
             // The shifts move content's change bits into the first parameter slot of the content
             // call. The 6 marks the box scope argument as static.
@@ -202,7 +199,7 @@ public abstract class MolRingAvatarKt {
                 ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.getClass();
                 // The border draws 2dp around the circle. The 6dp padding then shrinks the area
                 // left for the inner box on every side.
-                Modifier it = ComposeJavaCalls.padding(BorderModifiers.border(Modifier.Companion, 2.0f, borderColor, ColorUtils2.circleShape), 6.0f);
+                Modifier it = ComposeJavaCalls.padding(ComposeJavaCalls.border(Modifier.Companion, 2.0f, borderColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 6.0f);
                 $composer2.endReplaceGroup();
                 sized2 = sized2.then(it);
             } else {
@@ -245,7 +242,7 @@ public abstract class MolRingAvatarKt {
             }
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
-            MiscHelpers.setCompoundHash(compoundKeyHash$iv, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+            ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash$iv));
             ComposeJavaCalls.setNodeValue($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv);
             content.invoke(boxScope, $composer2, Integer.valueOf((($changed$iv >> 6) & 112) | 6));
             $composer2.endNode();

@@ -177,7 +177,7 @@ public abstract class MolTypeBarKt {
             // not on each recomposition.
             EffectsKt.LaunchedEffect(UnitHolder.INSTANCE, (Function2) it$iv, $composer2, 0);
             ProvidableCompositionLocal keyTemplate = ThemeLocal.themeLocal;
-            RoundedCornerShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
+            RoundedCornerShape pillShape = ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             TextStyle messageTextStyle = TextStyleSpec.copyWith(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).typography.body.regular, ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.text, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             Modifier modifier3 = SizeKt.fillMaxWidth(modifier2, 1.0f);

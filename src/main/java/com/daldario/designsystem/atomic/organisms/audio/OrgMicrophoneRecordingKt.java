@@ -156,7 +156,7 @@ public abstract class OrgMicrophoneRecordingKt {
             }
             // The circle box is emitted after the ring in the same centred box, so it lies on top
             // of the ring.
-            Modifier circleModifier = NetworkUtils.fillBackground(ClipKt.clip(ComposeJavaCalls.size(emptyModifier, SizingRoles.Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, RectangleShapeKt.getRectangleShape());
+            Modifier circleModifier = ComposeJavaCalls.background(ClipKt.clip(ComposeJavaCalls.size(emptyModifier, SizingRoles.Avatar.L.getDp_D9Ej5fM()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), LongValue.BACKGROUND_COLOR, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -21,7 +21,6 @@ import unnamed.Action0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
-import unnamed.BitmapResource;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxScopeObject;
 import unnamed.ColorUtils2;
@@ -257,7 +256,7 @@ public abstract class AvatarComposables {
             Object imageValue = composerImpl.rememberedValue();
             if (bitmapChanged || imageValue == empty) {
                 if (bitmap != null) {
-                    imageValue = new BitmapResource(bitmap);
+                    imageValue = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
                 } else {
                     imageValue = null;
                 }
@@ -278,7 +277,7 @@ public abstract class AvatarComposables {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
-            MiscHelpers.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(boxKeyHash));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxNodeModifier);
             ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
             // The ring color comes from the theme. Shifting dirty right by 6 moves the
@@ -317,7 +316,7 @@ public abstract class AvatarComposables {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, badgePolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, badgeLocalMap);
-                MiscHelpers.applyKeyHash(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(badgeKeyHash));
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, badgeModifier);
                 ImageScaling scaling = FlagSupplier.SCALING;
                 AtomImageKt.atomImage(

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
-import unnamed.hgd
+import androidx.compose.runtime.updateChangedFlags
 import unnamed.ie6
 import androidx.compose.runtime.Composer
 
@@ -26,7 +26,7 @@ internal class OrgAvatarWithProTagUpdateScope(
         a.c(
             imageMd5, imagePath, isPro, onTap, boostProgress, showBoostBadge,
             applyGrayscale, contentDescription, fallbackRes, composer,
-            hgd.p(changed or 1), defaultMask,
+            updateChangedFlags(changed or 1), defaultMask,
         )
     }
 }

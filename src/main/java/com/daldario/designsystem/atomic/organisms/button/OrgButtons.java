@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.button;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.material3.h;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -19,7 +18,6 @@ import unnamed.ClickAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.Composables;
-import unnamed.ComposeHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DefaultConfig;
@@ -81,7 +79,7 @@ public abstract class OrgButtons {
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // Passes only clickAction's change bits (i4 & 14) down. Colors are read from the
             // current theme on every run.
-            h.a(clickAction, null, shape, ((AppTheme) (ThemeValue) c.consume(themeLocal)).scheme.primary, ((AppTheme) (ThemeValue) c.consume(themeLocal)).scheme.onPrimary, null, null, ComposeHelpers.rememberLambda(1936296344, new OrgAnimatedFloatingActionButtonKt$OrgAnimatedFloatingActionButton$1(i2, str, z2, composableFunction), c), c, (i4 & 14) | 12582912, 98);
+            ComposeJavaCalls.FloatingActionButton(clickAction, null, shape, ((AppTheme) (ThemeValue) c.consume(themeLocal)).scheme.primary, ((AppTheme) (ThemeValue) c.consume(themeLocal)).scheme.onPrimary, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1936296344, true, new OrgAnimatedFloatingActionButtonKt$OrgAnimatedFloatingActionButton$1(i2, str, z2, composableFunction), c, 54), c, (i4 & 14) | 12582912, 98);
         } else {
             c.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.card;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 
 import com.appspot.scruffapp.R;
@@ -49,7 +49,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.EnterAnimation;
+import androidx.compose.animation.EnterTransition;
 import unnamed.FullSize;
 import unnamed.GroupHelpers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -667,7 +667,7 @@ public abstract class CardOrganisms {
                 enterOffset = OrgToastAdCardKt$OrgToastAdCard$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(enterOffset);
             }
-            EnterAnimation enterAnimation = n.p((Function1) enterOffset);
+            EnterTransition enterAnimation = n.p((Function1) enterOffset);
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == emptyMarker) {
                 exitOffset = OrgToastAdCardKt$OrgToastAdCard$2$1.INSTANCE;
@@ -675,8 +675,8 @@ public abstract class CardOrganisms {
             }
             // dirty & 0xe forwards visible's slot unchanged. dirty >> 9 & 0x70 moves modifier's
             // slot (bits 13–15) to bits 4–6.
-            h.e(visible, modifierArg, enterAnimation, n.r((Function1) exitOffset), null,
-                    ComposableLambdaKt.rememberComposableLambda(1127932222, true,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifierArg, enterAnimation, n.r((Function1) exitOffset), null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1127932222, true,
                             new OrgToastAdCardKt$OrgToastAdCard$3(headline, body, onClick), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x30d80 | dirty >> 9 & 0x70, 16);
         } else {

@@ -24,7 +24,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
-import unnamed.MiscHelpers;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
@@ -163,7 +162,7 @@ public abstract class OrgUserChecklistKt {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, columnLocalMap);
-            MiscHelpers.configureTwoStages(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(columnKeyHash));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             // Checked items show the title and checkbox in OnSurface, unchecked ones in
             // OnSurfaceVariant.
@@ -184,7 +183,7 @@ public abstract class OrgUserChecklistKt {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, subtitleRowPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, subtitleLocalMap);
-                MiscHelpers.configureTwoStages(subtitleKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(subtitleKeyHash));
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, subtitleModifier);
                 composerImpl.startReplaceGroup(-1262827782);
                 AtomIconKt.AtomIcon(subtitleIcon, SizingRoles.Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 44);

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextChecks;
 import unnamed.ThemeColors2;
 import unnamed.TransitionSpec;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -238,7 +237,7 @@ public abstract class FixedButtonComposables {
             Modifier iconModifier;
             // A test tag is attached only when the tag is non-null and not blank. Null and
             // whitespace-only tags leave the icon modifier empty.
-            if (currentIconTag != null && !TextChecks.isBlank(currentIconTag)) {
+            if (currentIconTag != null && !kotlin.text.StringsKt.isBlank(currentIconTag)) {
                 composerEngine.startReplaceGroup(-566744333);
                 Object remembered = composerEngine.rememberedValue();
                 if (remembered == emptyMarker) {
@@ -267,7 +266,7 @@ public abstract class FixedButtonComposables {
                     dirtyShift6 & 0x1c00 | (dirty & 0xe | 0x6000 | dirtyShift3 & 0x70), 32);
             // The primary button takes all width left over after the icon button.
             Modifier weightModifier = new LayoutWeightElement(1.0F, true);
-            if (currentButtonTag != null && !TextChecks.isBlank(currentButtonTag)) {
+            if (currentButtonTag != null && !kotlin.text.StringsKt.isBlank(currentButtonTag)) {
                 composerEngine.startReplaceGroup(-566252208);
                 Object remembered = composerEngine.rememberedValue();
                 if (remembered == emptyMarker) {
@@ -685,7 +684,7 @@ public abstract class FixedButtonComposables {
             TransitionSpec transitionSpec = PagingDefaults.DEFAULT_LIMIT;
             // `dirty & 0xe` forwards the `visible` slot. The content lambda is created with a
             // fixed key so its identity survives recomposition.
-            h.e(visible, null, EnterExitTransitionKt.fadeIn(transitionSpec, 0.0f), EnterExitTransitionKt.fadeOut(transitionSpec, 0.0f), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(transitionSpec, 0.0f), EnterExitTransitionKt.fadeOut(transitionSpec, 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(1675310700, true,
                     new OrgSingleFixedButtonWithFloatingOverlayKt$OrgSingleFixedButtonWithFloatingOverlay$1(
                     topRoundedShape, currentContent, currentTestTag, text, onClick), composerEngine, 54),

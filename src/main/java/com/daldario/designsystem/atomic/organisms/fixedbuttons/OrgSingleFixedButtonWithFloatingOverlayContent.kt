@@ -1,16 +1,20 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
-import androidx.compose.animation.n
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.molecules.button.MolButtons
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.AlignElement
 import androidx.compose.ui.Alignment
-import unnamed.BasicLayouts
+import com.daldario.designsystem.utils.spacer
 import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
 import unnamed.ClipShape
-import unnamed.ModifierExtras
-import unnamed.ModifierOps
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.OffsetDefaults
 import kotlin.Function5 as QuintFunction
@@ -24,6 +28,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.background
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import unnamed.UiNodeConstructors
 import unnamed.VisibilityScope
 import unnamed.WeightElement
@@ -67,7 +72,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         // not the new node.
         val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap
-        val boxModifier = ModifierOps.materialize(uiComposer, fullWidth)
+        val boxModifier = uiComposer.materialize(fullWidth)
         composerImpl.startNode()
         val inserting = composerImpl.inserting
         val nodeFactory = UiNodeConstructors.nodeFactory
@@ -88,14 +93,14 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         Updater<ComposeUiNode>(uiComposer).set(boxModifier, setModifier)
 
         // Bar background, padded vertically when an overlay is present.
-        val clipped = ModifierExtras.clip(with(BoxScopeImpl) { emptyModifier.matchParentSize() }, shape)
+        val clipped = with(BoxScopeImpl) { emptyModifier.matchParentSize() }.clip(shape)
         // Only a non-null overlay adds the 32 padding to the background; otherwise the clipped
         // background matches the box exactly.
-        val background = if (overlayContent != null) clipped.then(ModifierExtras.padding(emptyModifier, 0.0f, outboundsDrawingPadding, 1)) else clipped
+        val background = if (overlayContent != null) clipped.then(emptyModifier.padding(vertical = outboundsDrawingPadding.dp)) else clipped
         val themeLocal = ThemeLocals.localTheme
         // The spacer is sized to the box and emitted before the row, so it draws beneath the
         // buttons.
-        BasicLayouts.spacer(uiComposer, background.background((composerImpl.consume(themeLocal) as ThemeValuesImpl).colors.barBackground, BasicLayouts.rectangleShape))
+        spacer(uiComposer, background.background((composerImpl.consume(themeLocal) as ThemeValuesImpl).colors.barBackground, RectangleShape))
         composerImpl.consume(themeLocal) as ThemeValues
         composerImpl.consume(themeLocal) as ThemeValues
 
@@ -103,12 +108,12 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         var buttonModifier: Modifier = emptyModifier
         // buttonModifier is still empty here, so the row never inherits the semantics or test tag
         // added later.
-        val rowModifier = WindowInsetModifiers.applyInsets(ModifierOps.padding(buttonModifier, 16.0f, 20.0f))
+        val rowModifier = WindowInsetModifiers.applyInsets(buttonModifier.padding(horizontal = 16.0f.dp, vertical = 20.0f.dp))
         val relaxedSpacing = SpacingRoles.Component.Relaxed.dp
         val rowPolicy = RowPolicies.measurePolicy(Arrangement.spacedBy(relaxedSpacing), Alignment.rowAlignment, uiComposer, 6)
         val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = ModifierOps.materialize(uiComposer, rowModifier)
+        val rowMaterialized = uiComposer.materialize(rowModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -131,8 +136,8 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
             // Overlay animates in and out with combined spring-based transitions.
             overlayContent.render(
                 visibilityScope,
-                fadeIn(spring(0.4f, 360.0f)).a(n.i(spring(0.4f, 360.0f), 6)),
-                fadeOut(spring(0.4f, 360.0f)).a(n.j(spring(0.4f, 360.0f), 6)),
+                fadeIn(spring(0.4f, 360.0f)) + scaleIn(spring(0.4f, 360.0f)),
+                fadeOut(spring(0.4f, 360.0f)) + scaleOut(spring(0.4f, 360.0f)),
                 uiComposer,
                 changedFlags and 0xe
             )
@@ -151,7 +156,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
-            buttonModifier = ModifierExtras.testTag(buttonModifier.semantics(false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit), tag)
+            buttonModifier = buttonModifier.semantics(false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit).testTag(tag)
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceableGroup(-1220285596)

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppThemeBase;
-import unnamed.Backgrounds;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -59,7 +58,7 @@ import unnamed.ParcelReader;
 import kotlin.jvm.functions.Function2;
 import unnamed.RectangleShape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeTokens;
@@ -788,19 +787,19 @@ public abstract class OrgHeaderKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxedOuterHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The pill takes all width left over after the trailing content pill.
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
             ThemeTokens.sizing(composerImpl).getClass();
             Modifier sized = ComposeJavaCalls.height(weighted, 48.0F);
-            RoundedCornerShape pillShape = ColorUtils2.pillShape;
+            RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, pillShape);
             long primary = ThemeTokens.colors(composerImpl).primary;
             RectangleShape rectangle = RectangleShapeKt.getRectangleShape();
             // Clickable is applied outside the padding, so the padding area is also tappable. The
             // clip keeps the hit shape and background inside the pill outline.
             Modifier clickableModifier = ModifierExtensionsKt.clickable(
-                    Backgrounds.background(clipped, primary, rectangle), null, onActionClicked, 7);
+                    ComposeJavaCalls.background(clipped, primary, rectangle), null, onActionClicked, 7);
             ThemeTokens.paddings(composerImpl);
             Modifier padded = ComposeJavaCalls.padding(clickableModifier, 12.0F);
             // spaceBetween keeps the label at the start and the close button at the end.
@@ -860,7 +859,7 @@ public abstract class OrgHeaderKt {
             ThemeTokens.sizing(composerImpl).getClass();
             // The trailing pill has the same 48 dp height and pill clip, and 4 dp padding around
             // the caller's content.
-            Modifier trailingBackground = Backgrounds.background(
+            Modifier trailingBackground = ComposeJavaCalls.background(
                     ClipKt.clip(ComposeJavaCalls.height(emptyModifier, 48.0F), pillShape),
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
@@ -944,16 +943,16 @@ public abstract class OrgHeaderKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxedOuterHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
             ThemeTokens.sizing(composerImpl).getClass();
             Modifier sized = ComposeJavaCalls.height(weighted, 48.0F);
-            RoundedCornerShape pillShape = ColorUtils2.pillShape;
+            RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, pillShape);
             long surfaceVariant = ThemeTokens.colors(composerImpl).surfaceVariant;
             RectangleShape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clickableModifier = ModifierExtensionsKt.clickable(
-                    Backgrounds.background(clipped, surfaceVariant, rectangle), null, onActionClicked, 7);
+                    ComposeJavaCalls.background(clipped, surfaceVariant, rectangle), null, onActionClicked, 7);
             ThemeTokens.paddings(composerImpl);
             // Padding is 8 dp horizontal, then 2 dp vertical, inside the clickable area.
             Modifier horizontalPadded = ComposeJavaCalls.padding(clickableModifier, 8.0F, 0.0F);
@@ -993,7 +992,7 @@ public abstract class OrgHeaderKt {
                     composerImpl, dirty & 0xe | 0xc30, 244);
             composerImpl.endNode();
             ThemeTokens.sizing(composerImpl).getClass();
-            Modifier trailingBackground = Backgrounds.background(
+            Modifier trailingBackground = ComposeJavaCalls.background(
                     ClipKt.clip(ComposeJavaCalls.height(emptyModifier, 48.0F), pillShape),
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
@@ -1072,7 +1071,7 @@ public abstract class OrgHeaderKt {
             // The content's own flags move from slot 0 to slot 1 (<< 3). The 6 in slot 0 marks the
             // shared row scope as static.
             Integer contentFlags = dirty << 3 & 0x70 | 6;
-            content.invoke(RowScopeImpl.INSTANCE, composerImpl, contentFlags);
+            content.invoke(RowScopeInstance.INSTANCE, composerImpl, contentFlags);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

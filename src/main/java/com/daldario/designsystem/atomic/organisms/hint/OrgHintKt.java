@@ -25,7 +25,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorLogger;
 import unnamed.AppTheme;
-import unnamed.MiscHelpers;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -352,7 +351,7 @@ public abstract class OrgHintKt {
             }
             ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, rowMeasurePolicy);
             ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP2);
-            MiscHelpers.setKeyHashIfChanged(hashCode1, q, setKeyHash, q);
+            ComposeJavaCalls.setNodeValue(q, setKeyHash, Integer.valueOf(hashCode1));
             ComposeJavaCalls.setNodeValue(q, setModifier, materialized1);
             if (orgHintButtonAction != null) {
                 // Secondary and primary buttons share the row width equally.
@@ -539,7 +538,7 @@ public abstract class OrgHintKt {
             }
             ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, layoutPolicyA);
             ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP2);
-            MiscHelpers.setKeyHashIfChanged(hashCode1, q, setKeyHash, q);
+            ComposeJavaCalls.setNodeValue(q, setKeyHash, Integer.valueOf(hashCode1));
             ComposeJavaCalls.setNodeValue(q, setModifier, materialized1);
             // A null or empty subtitle emits nothing. Each branch opens its own replace group,
             // including the empty one, so the groups stay distinct when the subtitle appears or
@@ -768,7 +767,7 @@ public abstract class OrgHintKt {
             }
             ComposeJavaCalls.setNodeValue(q, setMeasurePolicy, layoutPolicyA);
             ComposeJavaCalls.setNodeValue(q, setLocalMap, persistentMapP2);
-            MiscHelpers.setKeyHashIfChanged(hashCode1, q, setKeyHash, q);
+            ComposeJavaCalls.setNodeValue(q, setKeyHash, Integer.valueOf(hashCode1));
             ComposeJavaCalls.setNodeValue(q, setModifier, materialized1);
             if (subtitle2 != null && subtitle2.length() != 0) {
                 q.startReplaceGroup(272054815);

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import com.daldario.designsystem.utils.background
-import androidx.compose.ui.b
+import androidx.compose.ui.materialize
 import com.daldario.designsystem.components.banner.BannerKt
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import unnamed.BannerHostState
 import unnamed.BoxLayoutScope
 import unnamed.Callback2
-import unnamed.ClickModifiers
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import unnamed.DesignThemeImpl
 import unnamed.InsetsAccess
@@ -53,15 +53,13 @@ internal class OrgModalDialogLambda1(
             // Reuses the interaction source already in the slot. The empty marker means none has
             // been stored yet, so one is created.
             val remembered = composer.rememberedValue()
-            val clickableModifier = ClickModifiers.clickable(
-                fillMaxSize,
+            val clickableModifier = fillMaxSize.clickable(
                 (if (remembered === Composer.Empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as InteractionSourceState,
                 null,
                 true,
                 null,
                 null,
                 OrgModalDialogClickableNoRippleLambda1(onDismissRequest, cancellable),
-                16,
             )
             WindowInsetsHolder.Companion.javaClass
             // Insets padding is chained after the clickable modifier. Keep the order when editing,
@@ -71,7 +69,7 @@ internal class OrgModalDialogLambda1(
             val outerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val outerKeyHash = composer.compoundKeyHash.hashCode()
             val outerLocals = composer.currentCompositionLocalMap
-            val outerModifier = b.c(composer, insetsModifier)
+            val outerModifier = composer.materialize(insetsModifier)
             val nodeConstructor = ComposeUiNode.Constructor
             // Every startNode needs a matching end. invokeAndEndNode closes the card node, and
             // endNode after the banner host closes this one.
@@ -114,7 +112,7 @@ internal class OrgModalDialogLambda1(
             val innerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerModifier = b.c(composer, alignedModifier)
+            val innerModifier = composer.materialize(alignedModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)

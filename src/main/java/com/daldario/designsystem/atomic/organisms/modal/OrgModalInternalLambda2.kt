@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
-import androidx.compose.ui.b
+import androidx.compose.ui.materialize
 import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt
 import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
 import com.daldario.designsystem.theme.ThemeLocal
@@ -55,7 +55,7 @@ internal class OrgModalInternalLambda2(
             val outerKeyHash = composer.compoundKeyHash.hashCode()
             val outerLocals = composer.currentCompositionLocalMap
             val emptyModifier = Modifier
-            val outerModifier = b.c(composer, emptyModifier)
+            val outerModifier = composer.materialize(emptyModifier)
             val nodeConstructor = ComposeUiNode.Constructor
             composer.startNode()
             // Each column node is created while inserting and reused otherwise; the same sequence
@@ -79,7 +79,7 @@ internal class OrgModalInternalLambda2(
             val heightPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val heightKeyHash = composer.compoundKeyHash.hashCode()
             val heightLocals = composer.currentCompositionLocalMap
-            val heightNodeModifier = b.c(composer, heightModifier)
+            val heightNodeModifier = composer.materialize(heightModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
@@ -104,7 +104,7 @@ internal class OrgModalInternalLambda2(
             val bodyPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val bodyKeyHash = composer.compoundKeyHash.hashCode()
             val bodyLocals = composer.currentCompositionLocalMap
-            val bodyModifier = b.c(composer, paddedModifier)
+            val bodyModifier = composer.materialize(paddedModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
@@ -127,7 +127,7 @@ internal class OrgModalInternalLambda2(
             val contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val contentKeyHash = composer.compoundKeyHash.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
-            val contentModifier = b.c(composer, weightedModifier)
+            val contentModifier = composer.materialize(weightedModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ImageRequest;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LogUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -110,7 +110,7 @@ public abstract class OrgMomentsCarrouselAvatarKt {
             if (badgeIndexDefault != 0) {
                 badgeIndex = null;
             }
-            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositeHashSetter;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.InsetsValue;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Mapper;
@@ -113,7 +113,7 @@ public abstract class OrgBottomNavigationBarKt {
             }
             $composer.endDefaults();
             // The outer box holds the aligned column and, after it, the floating content.
-            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -230,7 +230,7 @@ public abstract class OrgBottomNavigationBarKt {
             // Insets padding is added after semantics on the modifier derived from item.
             Modifier clip = ArgumentTools.insetsPadding($this$then$iv$iv, SystemInsets.current($composer).insets);
             Alignment topStart = Alignment.Companion.getTopStart();
-            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, clip);
@@ -257,7 +257,7 @@ public abstract class OrgBottomNavigationBarKt {
             label.invoke($composer, ($dirty >> 6) & 14);
             Alignment iconAlignment = Alignment.iconAlignment;
             Modifier iconModifier = BoxLayoutScope.INSTANCE.align(emptyModifier, iconAlignment);
-            LayoutMeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, iconModifier);

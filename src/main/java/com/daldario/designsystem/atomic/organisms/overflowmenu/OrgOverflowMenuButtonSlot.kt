@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.molecules.dropdown.MolDropdownMenuItem
 import unnamed.AppTheme
 import kotlin.jvm.internal.Lambda
 import unnamed.AppColorScheme
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import unnamed.ComposableLambdas2
 import androidx.compose.runtime.Composer
 import unnamed.CommonJvm_mainKt
@@ -110,7 +110,7 @@ internal class OrgOverflowMenuButtonSlot(
                 obj3 = OrgOverflowMenuButtonDismiss(onExpandedChange)
                 composables.updateRememberedValue(obj3)
             }
-            OverlayMenus.dropdownMenu(expanded, obj3 as Function0, null, 0L, null, null, menuShape, menuColor, 0f, ComposableLambdas.rememberLambda(-1157886319, OrgOverflowMenuButtonItems(items), composables), composables, 0, 0x30, 0x073c)
+            OverlayMenus.dropdownMenu(expanded, obj3 as Function0, null, 0L, null, null, menuShape, menuColor, 0f, composableLambda(composables, -1157886319, true, OrgOverflowMenuButtonItems(items)), composables, 0, 0x30, 0x073c)
         } else {
             composables.skipToGroupEnd()
         }

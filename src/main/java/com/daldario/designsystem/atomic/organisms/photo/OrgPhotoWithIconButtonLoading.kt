@@ -9,11 +9,12 @@ import com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeR
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.rememberInfiniteTransition
-import unnamed.u04
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.Modifier
-import unnamed.y75
+import androidx.compose.animation.core.LinearEasing
 
 @Composable
 internal fun OrgPhotoWithIconButtonLoading(loadingProgress: Float?) {
@@ -25,8 +26,8 @@ internal fun OrgPhotoWithIconButtonLoading(loadingProgress: Float?) {
             infiniteTransition.animateFloat(
                 0f,
                 360f,
-                u04.I(
-                    u04.l0(1000, 0, y75.d),
+                infiniteRepeatable(
+                    tween(1000, 0, LinearEasing),
                 ),
                 "photoLoadingRotation",
             )

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.photo;
 
 import androidx.compose.animation.core.b;
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
@@ -24,7 +24,6 @@ import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickListener;
-import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,7 +38,6 @@ import unnamed.FullSize;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListItemTrailing;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.MiscHelpers;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -261,7 +259,7 @@ public abstract class PhotoOrganisms {
             if (currentPlaceholder != null) {
                 composerImpl.startReplaceGroup(-927832399);
                 float blurRadius = ((Dp) blurState.getValue()).getValue();
-                Modifier blurModifier = CollectionUtils.blur(empty, blurRadius, blurRadius, shape);
+                Modifier blurModifier = ComposeJavaCalls.blur(empty, blurRadius, blurRadius, shape);
                 // The change mask moves placeholderImage (bits 22–24) to slot 0 with >>21 and
                 // placeholderVisible (bits 25–27) to slot 6 with >>6. 0x61b0 marks the constant
                 // null, FullSize and contentScale arguments as Static.
@@ -276,7 +274,7 @@ public abstract class PhotoOrganisms {
             if (image != null) {
                 composerImpl.startReplaceGroup(-927409001);
                 float blurRadius = ((Dp) blurState.getValue()).getValue();
-                Modifier blurModifier = CollectionUtils.blur(empty, blurRadius, blurRadius, shape);
+                Modifier blurModifier = ComposeJavaCalls.blur(empty, blurRadius, blurRadius, shape);
                 // This call matches the placeholder call, except that image's slot (bits 4–6)
                 // moves to slot 0 with >>3.
                 MolAsyncImageKt.MolAsyncImage(image, null, FullSize.INSTANCE, blurModifier, contentScale, shape,
@@ -497,7 +495,7 @@ public abstract class PhotoOrganisms {
                     dirty & 0x7e | shifted & 0x1c00000 | shifted & 0xe000000, 124);
             Alignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            h.e(placeholderVisible, boxScope.align(empty, center), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
+            AnimatedVisibilityKt.AnimatedVisibility(placeholderVisible, boxScope.align(empty, center), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(189951115, true,
                             new OrgPhotoWithIconButtonKt$OrgPhotoWithIconButton$1$1(currentProgress), composerImpl, 54),
                     composerImpl, 0x30d80 | dirty >> 21 & 0xe, 16);
@@ -530,7 +528,7 @@ public abstract class PhotoOrganisms {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, iconBoxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, iconBoxLocalValues);
-            MiscHelpers.setKeyHash(iconBoxHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(iconBoxHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, iconBoxMaterialized);
             // dirty >> 6 moves the icon slot (bits 7–9) to slot 0, and iconDescription stays in
             // slot 3. Defaults mask 4 makes AtomIcon use its default in place of the null third
@@ -648,7 +646,7 @@ public abstract class PhotoOrganisms {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, previewPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocalMap, previewLocalValues);
-            MiscHelpers.setKeyHash(previewHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(previewHashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, previewMaterialized);
             PhotoRole role = PhotoRole.Preview;
             Integer privacyIcon = R.drawable.ic_privacy_outlined;

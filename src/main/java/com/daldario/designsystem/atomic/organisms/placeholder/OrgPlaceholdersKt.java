@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeLocals;
 import unnamed.ShapeSet;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
@@ -111,7 +111,7 @@ public abstract class OrgPlaceholdersKt {
                 count = 3;
             }
             float rowSpacing = ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).spacing.medium;
-            SpacedArrangement arrangement = ComposeJavaCalls.spacedBy(rowSpacing);
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(rowSpacing);
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The shimmer sits on the row, so all cards share one animated modifier instead of one
             // per card.

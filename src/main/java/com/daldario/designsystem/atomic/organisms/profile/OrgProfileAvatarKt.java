@@ -10,7 +10,6 @@ import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AvatarSizeRole;
-import unnamed.BaseTask;
 import unnamed.BorderedAvatar;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxContent;
@@ -145,7 +144,7 @@ public abstract class OrgProfileAvatarKt {
                 // is applied after the border, so it sits inside the stroke. The same 6dp is
                 // handed to the masked content below.
                 borderModifier = ComposeJavaCalls.padding(
-                        BaseTask.border(empty, 2.0F, borderColor, ColorUtils2.defaultShape), 6.0F);
+                        ComposeJavaCalls.border(empty, 2.0F, borderColor, ColorUtils2.defaultShape), 6.0F);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1155658017);

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -19,7 +18,6 @@ import unnamed.LocalKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -99,7 +97,7 @@ public abstract class OrgStatusCardKt {
             Integer hashKey = hash1;
             ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
             ComposeJavaCalls.setNodeValue(composerBuilder, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier dotModifier = NetworkUtils.background(ClipKt.clip(SizeModifiers.size(ButtonStyleRole, SizingRoles.Icon.XS.getDp_D9Ej5fM()), ColorUtils2.circle), color, RectangleShapeKt.getRectangleShape());
+            Modifier dotModifier = ComposeJavaCalls.background(ClipKt.clip(ComposeJavaCalls.size(ButtonStyleRole, SizingRoles.Icon.XS.getDp_D9Ej5fM()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), color, RectangleShapeKt.getRectangleShape());
             // The state slot is bits 7-9, and 256 means it differed. The semantics lambda
             // capturing state is rebuilt only then or on first composition.
             boolean stateChanged = (dirty14 & 896) == 256;

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.toolbar
 
-import unnamed.hgd
+import androidx.compose.runtime.updateChangedFlags
 import unnamed.qj3
 import androidx.compose.runtime.Composer
 
@@ -11,6 +11,6 @@ internal class OrgCreatorToolbarUpdateScope(
     override fun invoke(composer: Composer?, changedFlags: Int) {
         // The incoming changedFlags is unused; the captured changed is sent with its lowest bit
         // forced on.
-        a.a(items, composer, hgd.p(changed or 1))
+        a.a(items, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.video;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.compose.state.PresentationState;
 import androidx.media3.ui.compose.state.SeekForwardButtonState;
@@ -118,7 +118,7 @@ public abstract class OrgVideoKt {
             WeakHashMap insetsHolders = InsetsHolderRegistry.holders;
             // visible's field is moved from 0x70 to the first slot (0x70 >> 3 = 0xe). The button
             // is pinned to the top start and padded by the top window insets.
-            h.e(visible, WindowInsetsPaddingKt.windowInsetsPadding(alignedModifier, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).topInsets), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, WindowInsetsPaddingKt.windowInsetsPadding(alignedModifier, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).topInsets), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(305517273, true, new OrgVideoPlayerControlsKt$CloseButton$1(onClose), composerImpl, 54), composerImpl, dirty >> 3 & 0xe | 0x30d80,
                     16);
         } else {
@@ -672,7 +672,7 @@ public abstract class OrgVideoKt {
                 ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
                 androidx.compose.runtime.internal.ComposableLambdaImpl captionsContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1636881201, true,
                         new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$6$6$1$1(captionControls, player, controlsState), composerImpl, 54);
-                h.b(ColumnScopeInstance.INSTANCE, captionsToggleVisible, null, enter, exit, null, captionsContent, composerImpl, 1600518, 18);
+                AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, captionsToggleVisible, null, enter, exit, null, captionsContent, composerImpl, 1600518, 18);
                 // The skip button also requires the remembered visibility state, which the skip
                 // effect above receives and may update separately from showSkip.
                 if (showSkip && (Boolean) skipVisible.getValue()) {
@@ -742,7 +742,7 @@ public abstract class OrgVideoKt {
         // This is the same test for five parameters: 9362 = 2 + 16 + 128 + 1024 + 8192.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier alignedModifier = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
-            h.e(controlsState.isControlsVisible(), alignedModifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
+            AnimatedVisibilityKt.AnimatedVisibility(controlsState.isControlsVisible(), alignedModifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(395384365, true, new OrgVideoPlayerControlsKt$PlaybackControls$1(allowSeeking, controlsState, onLeadingClick, onTrailingClick), composerImpl, 54), composerImpl, 200064,
                     16);
         } else {

@@ -18,7 +18,6 @@ import androidx.compose.runtime.MutableState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.PointerInputModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
@@ -214,7 +213,7 @@ public abstract class OrgZoomableKt {
             }
             // The pointer key is constant. The handler object is what gets replaced when the state
             // changes.
-            Modifier pointerModifier = PointerInputModifiers.pointerInput(baseModifier, unit, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(baseModifier, unit, (PointerInputEventHandler) handler);
             int callbackStateChanged = stateBits > 32 && composerImpl.changed(currentState) || (dirty & 0x30) == 32 ? 1 : 0;
             Object layoutCallback = composerImpl.rememberedValue();
             if (callbackStateChanged != 0 || layoutCallback == empty) {

@@ -5,7 +5,6 @@ import com.appspot.scruffapp.R;
 import com.google.crypto.tink.shaded.protobuf.o;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.ColorUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
@@ -152,7 +151,7 @@ public abstract class TabIndicatorUiKt {
             ImageKt.Image(painterResource, null,
                     AlphaKt.alpha(
                             ZIndexModifierKt.zIndex(
-                                    SizeModifiers.height(
+                                    ComposeJavaCalls.height(
                                             androidx.compose.ui.ComposedModifierKt.composed(modifier2, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
                                                     new TabIndicatorUiKt$widthTabIndicatorOffset$2(glowWidth, tabPosition)),
                                             2.0f * offsetAdjustment + PackedSize.height(width)
@@ -169,7 +168,7 @@ public abstract class TabIndicatorUiKt {
             float barWidth = PackedSize.width(width);
             // The bar uses the plain tab width, without the glow's extension, and is clipped to
             // 8-radius corners.
-            BoxKt.Box(ZIndexModifierKt.zIndex(NetworkUtils.fillBackground(SizeModifiers.height(ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(barModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
+            BoxKt.Box(ZIndexModifierKt.zIndex(ComposeJavaCalls.background(ComposeJavaCalls.height(ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(barModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ComposeJavaCalls.roundedCornerShape(8.0f)), PackedSize.height(width)), rounding, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), brightnessMultiplier), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             rullerHeight2 = rullerHeight;

@@ -1,13 +1,13 @@
 package com.daldario.husband.profile.attributes.ui
 
-import androidx.compose.foundation.layout.y0_2
-import androidx.compose.material.b0_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.o_2
+import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
 import com.daldario.designsystem.atoms.grids.GridSizes
-import v0.i_2
+import com.daldario.designsystem.utils.icon
+import com.daldario.designsystem.utils.painterResource
 
 internal object ProfileAttributesEditorLambda1 : Function2<Composer, Int, Unit> {
     /**
@@ -22,19 +22,17 @@ internal object ProfileAttributesEditorLambda1 : Function2<Composer, Int, Unit> 
         if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
             (p1 as Composer).skipToGroupEnd()
         } else {
-            val modifier = y0_2.n(o_2.a, GridSizes.iconSize)
-            val icon = i_2.e(2131231411, 6, p1)
+            val modifier = Modifier.size(GridSizes.iconSize)
+            val icon = painterResource(p1, 2131231411)
             val localTheme = ThemeLocals.LocalAppTheme
             // The icon gets an empty string as its second argument and the theme's primaryContent
             // color.
-            b0_2.b(
+            icon(
                 icon,
                 "",
                 modifier,
                 ((p1 as Composer).consume(localTheme) as AppTheme).colors().primaryContent,
-                p1,
-                48,
-                0
+                p1
             )
         }
     }

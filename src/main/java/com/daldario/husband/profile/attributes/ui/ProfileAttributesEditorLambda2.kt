@@ -1,16 +1,16 @@
 package com.daldario.husband.profile.attributes.ui
 
-import androidx.compose.foundation.layout.n_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.b1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.o_2
+import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
 import com.daldario.designsystem.atoms.grids.GridSizes
 import com.daldario.designsystem.atoms.spacing.Spacers
-import v0.h_2
+import com.daldario.designsystem.utils.plainText
+import com.daldario.designsystem.utils.spacer
+import com.daldario.designsystem.utils.stringResource
 
 internal object ProfileAttributesEditorLambda2 : Function3<LazyItemScope, Composer, Int, Unit> {
     /**
@@ -28,23 +28,18 @@ internal object ProfileAttributesEditorLambda2 : Function3<LazyItemScope, Compos
         } else {
             // Top spacing goes before the title and bottom spacing after it, so swapping them
             // changes the header's gaps.
-            n_2.e(p2, y0_2.n(o_2.a, GridSizes.headerTopSpacing))
-            val title = h_2.f(p2, 2132019132)
+            spacer(p2, Modifier.size(GridSizes.headerTopSpacing))
+            val title = stringResource(p2, 2132019132)
             val localTheme = ThemeLocals.LocalAppTheme
             val composerImpl = p2 as Composer
             // The theme is read from the same local twice, once for typography and once for the
             // title color.
             val headerStyles = (composerImpl.consume(localTheme) as AppTheme).typography.header
-            b1_2.b(
+            plainText(
                 title,
-                null,
-                (composerImpl.consume(localTheme) as AppTheme).colors().primaryContent,
-                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (composerImpl.consume(localTheme) as AppTheme).colors().primaryContent.value.toLong(),
                 headerStyles.primary,
-                p2,
-                0,
-                0,
-                65530
+                p2
             )
             Spacers.spacer(GridSizes.headerBottomSpacing, null, p2, 0, 2)
         }

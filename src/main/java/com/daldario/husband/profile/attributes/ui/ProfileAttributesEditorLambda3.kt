@@ -1,8 +1,9 @@
 package com.daldario.husband.profile.attributes.ui
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.r_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
@@ -24,12 +25,11 @@ internal object ProfileAttributesEditorLambda3 : Function2<Composer, Int, Unit> 
         } else {
             // One modifier value sizes both the first call and the editor, so both always cover
             // the same area.
-            val fillMaxSize: FillElement = y0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val localTheme = ThemeLocals.LocalAppTheme
             val composerImpl = p1 as Composer
             r_2.a(
-                androidx.compose.foundation.d_2.e(
-                    fillMaxSize,
+                fillMaxSize.background(
                     (composerImpl.consume(localTheme) as AppTheme).colors().background,
                     RectangleShape
                 ),

@@ -15,7 +15,7 @@ import com.daldario.husband.onlinestatus.OnlineStatusContent
 import com.daldario.husband.onlinestatus.OnlineStatusState
 import com.daldario.husband.onlinestatus.OnlineStatusViewModel
 import com.daldario.husband.store.common.StoreErrorHandler
-import com.uber.rxdogtag.r_2
+import org.koin.core.parameter.parametersOf
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.collections.listOf
 import model.BundleSummaryModel
@@ -30,7 +30,7 @@ class BoostBundleSummarySheet : BaseBottomSheet() {
     private val boostBundleViewModel: Lazy<BoostBundleViewModel> = viewModel()
     private val onlineStatusViewModel: Lazy<OnlineStatusViewModel> = viewModel()
     private val navUtils: Lazy<NavUtils> = inject {
-        r_2.c0(requireActivity())
+        parametersOf(requireActivity())
     }
 
     private val disposables = CompositeDisposable()

@@ -2,6 +2,7 @@ package com.daldario.husband.store.consumables.propass
 
 import androidx.compose.foundation.layout.A_2
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.foundation.pager.s_2
 import androidx.compose.material.C_2
@@ -11,7 +12,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.o_2
+import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
 import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
 import com.daldario.designsystem.atoms.AtomsLocals
@@ -28,7 +29,7 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
     override fun invoke(scope: z_2, composer: Composer, changed: Int) {
         // When bits 6 of changed are clear, f(scope) adds 4 or 2. For example, changed = 0 gives
         // dirty 4, and since 4 and 0x13 is 0, not 18, the body runs.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).f(scope)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
         // Skip when nothing has changed since the last composition
         if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
             (composer as Composer).skipToGroupEnd()
@@ -46,7 +47,7 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
             }) as v_2).a
             val pageCount = pages.size
             composerImpl.startReplaceGroup(-861423023)
-            val pageCountChanged = composerImpl.d(pageCount)
+            val pageCountChanged = composerImpl.changed(pageCount)
             var pageCountProvider = composerImpl.rememberedValue()
             // A new provider is stored only when pageCount changes or the slot is still empty, so
             // the pager state keeps one lambda while the count stays the same.
@@ -59,7 +60,7 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
             composerImpl.endReplaceGroup()
             // The pager always starts on page 0.
             val pagerState = s_2.b(0, pageCountLambda, composerImpl, 0, 3)
-            val modifier = o_2.a
+            val modifier = Modifier
 
             androidx.compose.foundation.pager.c_2.a(
                 pagerState,
@@ -91,7 +92,7 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
             val alignment = androidx.compose.ui.b_2.X
             val alignedModifier = (scope as A_2).b(modifier, alignment)
             val spacing = GridSpacing.standard
-            val indicatorModifier = androidx.compose.foundation.layout.n_2.B(alignedModifier, 0.0f, spacing, 0.0f, 0.0f, 13)
+            val indicatorModifier = alignedModifier.padding(top = spacing)
             val themeLocal = AtomsLocals.LocalAtomsTheme
             val activeColor = ((composerImpl.consume(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.brand
             val inactiveColor = ((composerImpl.consume(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.bg

@@ -3,7 +3,8 @@ package com.daldario.husband.store.consumables.propass
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.pager.PagerScope as n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.o_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import helpers.ComposerHelpers
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
@@ -17,23 +18,23 @@ internal class PagerPageContent(
     private val pages: List<ProPassSheetPage>,
 ) : Function4<n_2, Int, Composer, Int, Unit> {
     override fun invoke(pagerScope: n_2, pageIndex: Int, composer: Composer, changed: Int) {
-        val modifier = o_2.a
-        val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
+        val modifier = Modifier
+        val measurePolicy = androidx.compose.foundation.layout.r_2.e(Alignment.TopStart, false)
         val composerImpl = composer as Composer
-        val keyHash = composerImpl.P
+        val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composer.materialize(modifier)
         val factory = ComposeUiNode.Constructor
 
         // Box layout node wrapping the page
-        composerImpl.X()
+        composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.g_2.g)
-        Updater<ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.g_2.f)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             ComposerHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)

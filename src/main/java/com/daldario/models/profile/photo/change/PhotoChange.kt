@@ -1,7 +1,7 @@
 package com.daldario.models.profile.photo.change
 
 import com.daldario.models.profile.photo.ProfilePhoto
-import crop.CropRect
+import unnamed.CropRect
 import localphoto.LocalPhoto
 
 data class PhotoChange(

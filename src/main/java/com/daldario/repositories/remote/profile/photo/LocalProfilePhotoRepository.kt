@@ -33,8 +33,8 @@ import photos.LocalProfilePhotoMemoryCache
 import photos.PhotoUploadApi
 import com.appspot.scruffapp.models.Profile
 import unnamed.SchedulerProvider
-import socket.SocketMessage
-import tags.LogFactory
+import unnamed.SocketMessage
+import com.appspot.scruffapp.util.LogUtil
 
 class LocalProfilePhotoRepository(
     private val rxBus: EventBus,
@@ -50,7 +50,7 @@ class LocalProfilePhotoRepository(
 ) : Initializable<Unit>() {
 
     companion object {
-        private val TAG: String = LogFactory.tagFor(LocalProfilePhotoRepository::class.java)
+        private val TAG: String = LogUtil.makeLogTag(LocalProfilePhotoRepository::class.java)
 
         /**
          * Returns a new map. Only indices already present take the new version and the Moved

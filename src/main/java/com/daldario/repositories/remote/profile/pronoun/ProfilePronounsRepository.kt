@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.profile.pronoun
 
-import com.daldario.models.profile.pronoun.ProfilePronoun
+import unnamed.ProfilePronoun
 import io.reactivex.Single
 import profileapi.ProfilePronounsApi
 

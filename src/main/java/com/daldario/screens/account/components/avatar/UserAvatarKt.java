@@ -106,7 +106,7 @@ public abstract class UserAvatarKt {
             }
             // The image is clipped to ColorUtils2.SHAPE at size × size. The tint filter is built
             // every time but only applied when applyTint is true.
-            ImageKt.Image((Painter) painterState, null, ClipKt.clip(ComposeJavaCalls.size(Modifier.Companion, size), ColorUtils2.SHAPE), null, FlagSupplier.kind0Marker, 0.0f, applyTint ? colorFilter : null, composerImpl, Painter.$stable | 0x6030, 40);
+            ImageKt.Image((Painter) painterState, null, ClipKt.clip(ComposeJavaCalls.size(Modifier.Companion, size), ColorUtils2.SHAPE), null, FlagSupplier.kind0Marker, 0.0f, applyTint ? colorFilter : null, composerImpl, 0x6030, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -297,7 +297,7 @@ public abstract class ProfileRowKt {
             // The chevron is a fixed 24 wide and tinted with the theme foreground at 60% alpha.
             ComposeJavaCalls.Icon(ResourceImages.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
                     ColorUtils.withAlpha(((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.foreground, 0.6F), composerImpl,
-                    Painter.$stable | 0x30, 0);
+                    0x30, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -432,14 +432,14 @@ public abstract class ProfileRowKt {
                     composerImpl.startReplaceableGroup(-1268422955);
                     ResourceImages.image(ResourceImages.painterResource(R.drawable.ic_verified_check, composerImpl, 0),
                             StringResources_androidKt.stringResource(R.string.verification_badge_verified_accessibility_label, composerImpl, 0), null, null, null,
-                            0.0F, null, composerImpl, Painter.$stable, 124);
+                            0.0F, null, composerImpl, 0, 124);
                     composerImpl.endReplaceGroup();
                     break;
                 case Pending:
                     composerImpl.startReplaceableGroup(-1268415233);
                     ComposeJavaCalls.Icon(ResourceImages.painterResource(R.drawable.ic_verification_pending_check, composerImpl, 0),
                             StringResources_androidKt.stringResource(R.string.verification_badge_pending_accessibility_label, composerImpl, 0), null, composerImpl,
-                            Painter.$stable, 4);
+                            0, 4);
                     composerImpl.endReplaceGroup();
                     break;
                 // Unverified draws no badge but still opens its own keyed group, keeping the group

@@ -21,7 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ThemeColors2;
-import unnamed.FillElement;
 import unnamed.IconViews;
 import unnamed.ImageHelpers;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -183,7 +182,7 @@ public abstract class AgeVerificationLandingScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composer, setModifier, materialized);
             com.daldario.designsystem.components.Components.header(AppTheme.palette(composer).primary, null, null, composer, 0, 6);
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Arrangement.Vertical top = LayoutBasics.top;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             // Outer column: scrollable content above the button area

@@ -36,7 +36,6 @@ import unnamed.ComposeHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CreateAlbumModalState;
-import unnamed.EmptyValue;
 import unnamed.GroupedResources;
 import unnamed.IconComponents;
 import unnamed.ImageSource;
@@ -52,7 +51,6 @@ import unnamed.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SpacedArrangement;
 import unnamed.TextComponents;
 import unnamed.ThemeColors2;
 import unnamed.TypeStyle;
@@ -125,7 +123,7 @@ public abstract class AlbumComponents {
             boolean invalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(image);
             // The image provider is remembered until the context or the image changes
             Object imageProvider = composerImpl.rememberedValue();
-            if (invalid || imageProvider == EmptyValue.INSTANCE) {
+            if (invalid || imageProvider == Composer.Companion.getEmpty()) {
                 imageProvider = new AlbumImageKt$AlbumImage$1$1(context, image);
                 composerImpl.updateRememberedValue(imageProvider);
             }
@@ -386,7 +384,7 @@ public abstract class AlbumComponents {
             }
             // The label doubles as the icon's content description.
             IconComponents.icon(iconPainter, StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null, tint,
-                    composerImpl, Painter.$stable, 4);
+                    composerImpl, 0, 4);
             String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             TypeStyle labelStyle = ThemeColors2.typography(composerImpl).primary.bold;
             TextComponents.text(label, null, ThemeColors2.colors(composerImpl).textPrimary, null, 0L, null, 0L, null,
@@ -441,7 +439,7 @@ public abstract class AlbumComponents {
             Modifier clickableModifier = ComposeJavaCalls.clickable(resolvedModifier, onClick);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics block is a singleton, so it is stored once and never replaced.
-            if (semanticsBlock == EmptyValue.INSTANCE) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = MyAlbumCardKt$MyAlbumCard$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }

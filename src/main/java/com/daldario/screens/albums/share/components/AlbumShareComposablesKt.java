@@ -3,7 +3,7 @@ package com.daldario.screens.albums.share.components;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.graphics.Color;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
@@ -213,7 +213,7 @@ public abstract class AlbumShareComposablesKt {
                     gradientScrim(q, 0);
                     q.endReplaceGroup();
                 }
-                h.e(album.isPinned, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, AlbumShareCellComposables.shareCellLambda1, q, 200064, 18);
+                AnimatedVisibilityKt.AnimatedVisibility(album.isPinned, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, AlbumShareCellComposables.shareCellLambda1, q, 200064, 18);
                 // Receives the pin state captured at entry, not a fresh read.
                 lockIcon(z3, q, 0);
                 String contentDescription;
@@ -359,8 +359,8 @@ public abstract class AlbumShareComposablesKt {
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) q.consume(themeLocal)).getClass();
             ((AppTheme) q.consume(themeLocal)).getClass();
-            float bottom = paddingValues.getBottom();
-            float top = paddingValues.getTop();
+            float bottom = ComposeJavaCalls.bottomPadding(paddingValues);
+            float top = ComposeJavaCalls.topPadding(paddingValues);
             PaddingValues contentPadding = ComposeJavaCalls.paddingValues(16.0F, bottom, 16.0F, top);
             // Each comparison tests for the exact "changed" pattern of one captured input:
             // onClick, z2, onHintClicked, onAddNewAlbumClicked and z. albums is compared by
@@ -414,7 +414,7 @@ public abstract class AlbumShareComposablesKt {
         if (q.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             // The animation uses a 300 duration. (i3 & 14) forwards z's slot unchanged, and 28032
             // marks the constant arguments as unchanged.
-            h.h(z, null, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "lock_icon", AlbumShareCellComposables.shareCellLambda2, q, (i3 & 14) | 28032, 2);
+            androidx.compose.animation.CrossfadeKt.Crossfade(z, null, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "lock_icon", AlbumShareCellComposables.shareCellLambda2, q, (i3 & 14) | 28032, 2);
         } else {
             q.skipToGroupEnd();
         }

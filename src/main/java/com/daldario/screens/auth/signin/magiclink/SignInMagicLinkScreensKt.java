@@ -25,7 +25,6 @@ import unnamed.AppComposer;
 import unnamed.AuthenticationUiState;
 import unnamed.BackHandler;
 import unnamed.BannerStates;
-import unnamed.CollectedState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalProviders;
@@ -42,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import unnamed.SideEffects;
 import unnamed.SignInMagicLinkUiState;
 import unnamed.SignInUiModel;
@@ -52,7 +51,7 @@ import unnamed.TextSpanStyle;
 import unnamed.UiExtensions;
 import androidx.compose.ui.Modifier;
 import unnamed.UnitHolder;
-import unnamed.UriOpener;
+import androidx.compose.ui.platform.UriHandler;
 import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -154,7 +153,7 @@ public abstract class SignInMagicLinkScreensKt {
             }
             composerImpl.endDefaults();
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            CollectedState uiState = currentViewModel.uiState.collectAsState(composerImpl);
+            State uiState = currentViewModel.uiState.collectAsState(composerImpl);
             M3InAppBannerHostState bannerHostState = BannerStates.rememberBannerHostState(null, composerImpl, 1);
             // (dirty & 0x380) ^ 0x180 flips the view model slot so the result exceeds 256 only
             // when the slot was undetermined (0 becomes 384) or carries the 0x200 instance bit.
@@ -770,10 +769,10 @@ public abstract class SignInMagicLinkScreensKt {
                 }
             }
             composerImpl.endDefaults();
-            UriOpener uriOpener = (UriOpener) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
+            UriHandler uriOpener = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
             WindowInsetsHolder.Companion.getClass();
             InsetsSource imeInsets = WindowInsetsProvider.current(composerImpl).ime;
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The keyboard counts as visible when the IME inset has any bottom height. A zero
             // inset gives false.
             boolean imeVisible = imeInsets.getInsets().bottom > 0 ? true : defaultVisible;

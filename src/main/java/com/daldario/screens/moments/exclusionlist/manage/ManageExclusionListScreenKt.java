@@ -41,7 +41,6 @@ import unnamed.ErrorAlertMapper;
 import unnamed.ErrorLogger;
 import unnamed.ErrorState;
 import unnamed.ExclusionListState;
-import unnamed.FillElement;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LoadedState;
@@ -194,7 +193,7 @@ public abstract class ManageExclusionListScreenKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxedKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
-            FillElement content = SizeModifiers.contentModifier;
+            Modifier content = SizeModifiers.contentModifier;
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier padded = ModifierExtKt.asModifier(Padding.paddingHorizontalVertical(content, 16.0F, 20.0F));
             Vertical centered = Alignment.Companion.getCenterVertically();

@@ -1,6 +1,7 @@
 package com.daldario.screens.moments.send.camera;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.components.controls.ControlsKt;
@@ -27,7 +28,6 @@ import unnamed.ThemeColors2;
 import unnamed.BaseStateHolder;
 import unnamed.CameraOutputState;
 import unnamed.CameraState2;
-import unnamed.CollectedState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.Composers;
@@ -190,17 +190,17 @@ public abstract class SendMomentCameraAdapterKt {
             composerImpl.endDefaults();
             // Each observation takes a composition slot. Reordering them shifts every remembered
             // value after them.
-            CollectedState outputState = cameraOutputViewModel.state.collectAsState(composerImpl);
+            State outputState = cameraOutputViewModel.state.collectAsState(composerImpl);
             State shareState = shareMomentViewModel2.state.observeAsState(composerImpl);
-            CollectedState controlsState = cameraControlsViewModel.state.collectAsState(composerImpl);
+            State controlsState = cameraControlsViewModel.state.collectAsState(composerImpl);
             State sendState = sendMomentCameraViewModel2.state.observeAsState(composerImpl);
             boolean zIsPhoto = ((CameraState2) controlsState.getValue()).selectedCameraMode == CameraMode.Photo;
             GraphicsLayer graphicsLayer = GraphicsLayers.rememberGraphicsLayer(composerImpl);
             composerImpl.startReplaceGroup(-30584268);
             CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            ((Density) composerImpl.consume(localDensity)).toPx(((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).dimensions.spacing);
+            ComposeJavaCalls.toPx((Density) composerImpl.consume(localDensity), ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).dimensions.spacing);
             composerImpl.endReplaceGroup();
-            float fE02 = ((Density) composerImpl.consume(localDensity)).toPx(Dimens.defaultSize);
+            float fE02 = ComposeJavaCalls.toPx((Density) composerImpl.consume(localDensity), Dimens.defaultSize);
             // Long-running effects read the latest handler through this state without being
             // restarted.
             State onEventState = SnapshotStateKt.rememberUpdatedState(uiEventHandler, composerImpl, 0);

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.PagerSettledHandler;
 import kotlin.jvm.functions.Function3;
-import unnamed.UpdatedStateRef;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -85,7 +85,7 @@ public abstract class MomentsPagerKt {
             pagerModifier.getClass();
             // Holding the latest onPageSettled here keeps the handler below from being rebuilt
             // when only that callback changes.
-            UpdatedStateRef latestOnPageSettled = SnapshotStateKt.rememberUpdatedState(onPageSettled, composerImpl, 0);
+            State latestOnPageSettled = SnapshotStateKt.rememberUpdatedState(onPageSettled, composerImpl, 0);
             float e0 = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).E0(24.0F);
             // Because ^ binds after &, the check runs again only for slot 0 or slots with bit 64.
             // 16 and 32 are taken as given.

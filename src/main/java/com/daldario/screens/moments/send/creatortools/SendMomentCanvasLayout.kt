@@ -17,7 +17,7 @@ internal class SendMomentCanvasLayout(
     private val avatarState: ImageRequest,
     private val canvasState: OrgCreatorToolsCanvasState,
     private val onCanvasStateChange: (OrgCreatorToolsCanvasState) -> Unit,
-    private val graphicsLayer: androidx.compose.ui.graphics.layer.a,
+    private val graphicsLayer: androidx.compose.ui.graphics.layer.GraphicsLayer,
     private val rotationDegrees: Float,
     private val rotationKey: Any?,
     private val scale: Float,
@@ -69,7 +69,7 @@ internal class SendMomentCanvasLayout(
                 composerImpl, 1245153419, true,
                 SendMomentImageContent(imageModel),
             )
-            androidx.compose.ui.graphics.layer.a.C
+            androidx.compose.ui.graphics.layer.GraphicsLayer.Companion
             // Shifting by 21 moves the height bits 2 and 4 to 4194304 and 8388608, inside mask
             // 29360128 (bits 22-24). The padding bits stay in place under 112, with 384 added.
             creatorToolsCanvas(

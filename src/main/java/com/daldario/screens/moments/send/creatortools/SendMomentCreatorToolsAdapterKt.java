@@ -47,9 +47,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorMapperFunction;
 import unnamed.GraphicsCompat;
-import unnamed.GraphicsLayers;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import unnamed.GridUser;
-import unnamed.LayerCompanion;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.MomentMedia;
 import kotlin.jvm.functions.Function0;
@@ -66,8 +66,7 @@ import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 import unnamed.SendMomentState;
 import unnamed.SeventyTwoHours;
-import unnamed.StateHandle;
-import unnamed.StateSnapshot;
+import androidx.compose.runtime.State;
 import unnamed.StickerTriggerState;
 import unnamed.TapInStickerData;
 import kotlin.jvm.functions.Function2;
@@ -245,7 +244,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             composerImpl.endDefaults();
             // Reading onAction through this handle lets long-running effects see the latest
             // callback without being restarted.
-            StateHandle currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
+            State currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
             String imageId = image.id;
             // Flip the two low bits of the view model slot so that one comparison covers every
             // case. Slot 0 (a default was resolved) becomes 0x30000, which is above 0x20000, so
@@ -271,7 +270,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             }
             // The Unit key makes this run once per entry into composition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) visitValue, composerImpl, 0);
-            androidx.compose.ui.graphics.layer.a graphicsLayer = GraphicsLayers.rememberLayer(composerImpl);
+            GraphicsLayer graphicsLayer = GraphicsLayerScopeKt.rememberGraphicsLayer(composerImpl, 0);
             Object scopeValue = composerImpl.rememberedValue();
             // One coroutine scope is created and kept for as long as this call stays in
             // composition. The send and download callbacks launch on it.
@@ -314,9 +313,9 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             }
             Bitmap watermark = (Bitmap) watermarkValue;
             Uri imageUri = image.getContent().uri;
-            StateHandle durationState = durationViewModel2.viewState.collectAsState(composerImpl);
-            StateSnapshot viewState = currentViewModel.viewState.collectAsState(composerImpl);
-            StateSnapshot profilePhotoState = profilePhotoViewModel2.viewState.collectAsState(composerImpl);
+            State durationState = durationViewModel2.viewState.collectAsState(composerImpl);
+            State viewState = currentViewModel.viewState.collectAsState(composerImpl);
+            State profilePhotoState = profilePhotoViewModel2.viewState.collectAsState(composerImpl);
             long canvasSize = canvasState.size;
             composerImpl.startReplaceGroup(1547455787);
             // Converts the theme padding from dp to pixels for the send callback.
@@ -513,7 +512,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             // Modifier bits go to slot 7 of the third word (dirty << 18), because each int holds
             // ten parameter slots.
             int screenFlags = shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 0x40);
-            LayerCompanion layerCompanion = androidx.compose.ui.graphics.layer.a.C;
+            GraphicsLayer.Companion layerCompanion = GraphicsLayer.Companion;
             List emojis = stickerEmojis;
             SendMomentCreatorToolsScreenKt.SendMomentCreatorToolsScreen(profileImage, canvasState, onAction, graphicsLayer, buttonState, imageUri, rotation, mediaId, scale, offsetX, offsetY, onRotationDelta, onScaleDelta, gestureCallback, onDragDelta, triggerStates, emojis, isStickerDrawerVisible, onStickerDrawerDismiss, onStickerSelected, onStickerButtonTap, onDurationTap, hoursText, isCustomDuration, onSendTap, onDownloadTap, downloadButtonState, modifier, composerImpl, screenFlags | 0x1000, 3072, dirty << 18 & 0x1c00000, 0);
             ErrorMapperFunction errorMapper = new ErrorMapperFunction((byte) 23);

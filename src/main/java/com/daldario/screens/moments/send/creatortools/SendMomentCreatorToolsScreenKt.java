@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.send.creatortools;
 
-import androidx.compose.ui.graphics.layer.a;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.molecules.colorpalette.CanvasTextColor;
@@ -69,7 +69,7 @@ public abstract class SendMomentCreatorToolsScreenKt {
         }
     }
 
-    public static final void SendMomentCreatorToolsScreen(at0 processedImage, OrgCreatorToolsCanvasState canvasState, Function1 onCanvasInput, a primaryGraphicsLayer, ButtonState uploadState, Object HIT_PATH_TAG_DEFAULT, float toolbarExpandedAlpha, Object HIT_PATH_TAG_ALL, float toolbarContentAlpha, float toolbarHeight, float dismissOffsetY, Function1 topBarContent, Function1 expandedToolbarContent, Function0 collapsedToolbarContent, Function2 stickerButton, List stickers, List stickerTriggers, boolean isEditingText, Function0 onAddTextClick, Function1 pillsContent, Function0 onBackClick, Function0 onCloseClick, String title, boolean sendEnabled, Function0 onSendClick, Function0 onRetryClick, ButtonState toolbarState, TemplateOptions modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
+    public static final void SendMomentCreatorToolsScreen(at0 processedImage, OrgCreatorToolsCanvasState canvasState, Function1 onCanvasInput, GraphicsLayer primaryGraphicsLayer, ButtonState uploadState, Object HIT_PATH_TAG_DEFAULT, float toolbarExpandedAlpha, Object HIT_PATH_TAG_ALL, float toolbarContentAlpha, float toolbarHeight, float dismissOffsetY, Function1 topBarContent, Function1 expandedToolbarContent, Function0 collapsedToolbarContent, Function2 stickerButton, List stickers, List stickerTriggers, boolean isEditingText, Function0 onAddTextClick, Function1 pillsContent, Function0 onBackClick, Function0 onCloseClick, String title, boolean sendEnabled, Function0 onSendClick, Function0 onRetryClick, ButtonState toolbarState, TemplateOptions modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
         int i;
         int i14;
         int i15;

@@ -15,7 +15,7 @@ internal class SendMomentScreenBody(
     private val avatarState: ImageRequest,
     private val canvasState: OrgCreatorToolsCanvasState,
     private val onCanvasStateChange: (OrgCreatorToolsCanvasState) -> Unit,
-    private val graphicsLayer: androidx.compose.ui.graphics.layer.a,
+    private val graphicsLayer: androidx.compose.ui.graphics.layer.GraphicsLayer,
     private val actionButtonState: ButtonState,
     private val imageModel: Any?,
     private val rotationDegrees: Float,

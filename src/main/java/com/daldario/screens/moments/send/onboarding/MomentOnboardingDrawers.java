@@ -49,7 +49,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MomentTargetingFeatureSwitchMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
@@ -354,7 +354,7 @@ public abstract class MomentOnboardingDrawers {
                     // scope. Because the store holds it, the same owner yields the same instance
                     // across recompositions.
                     ViewModel resolved = GetViewModelKt.resolveViewModel(
-                            EngineHolder.reflection.getOrCreateKotlinClass(MomentTargetingOnboardingViewModel.class),
+                            Reflection.getOrCreateKotlinClass(MomentTargetingOnboardingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -763,7 +763,7 @@ public abstract class MomentOnboardingDrawers {
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel resolved = GetViewModelKt.resolveViewModel(
-                            EngineHolder.reflection.getOrCreateKotlinClass(ShareMomentOnboardingViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ShareMomentOnboardingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

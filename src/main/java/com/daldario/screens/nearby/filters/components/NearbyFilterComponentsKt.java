@@ -27,7 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ScreenBuilder;
 import unnamed.StringUtils;
-import unnamed.VectorBrush;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -90,12 +90,12 @@ public abstract class NearbyFilterComponentsKt {
             if (onClickDefault != 0) {
                 resolvedOnClick = null;
             }
-            Pair<VectorBrush, String> pair;
+            Pair<Painter, String> pair;
             // Each branch opens its own replace group with a distinct key, so the composer can
             // tell the branches apart when showIcon flips. The empty group is still needed.
             if (showIcon) {
                 composerImpl.startReplaceGroup(-2099865884);
-                VectorBrush closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close_circle, composerImpl, 6);
+                Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close_circle, composerImpl, 6);
                 String closeDescription = StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composerImpl, 0);
                 pair = new Pair<>(closeIcon, closeDescription);
                 composerImpl.endReplaceGroup();
@@ -104,7 +104,7 @@ public abstract class NearbyFilterComponentsKt {
                 composerImpl.endReplaceGroup();
                 pair = new Pair<>(null, null);
             }
-            VectorBrush trailingIcon = pair.getFirst();
+            Painter trailingIcon = pair.getFirst();
             String trailingDescription = pair.getSecond();
             long tagColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.filterTagColor;
             // Label's bits pass straight through. onClick's bits (0x180) shift right 3 into the
@@ -241,7 +241,7 @@ public abstract class NearbyFilterComponentsKt {
             String label = StringResources_androidKt.stringResource(R.string.nearby_filters_more_filters, composerImpl, 0);
             long tagColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.moreFiltersTagColor;
             TagDefaults.Size size = TagDefaults.Size.Large;
-            VectorBrush addIcon = PainterResources_androidKt.painterResource(R.drawable.ic_add, composerImpl, 6);
+            Painter addIcon = PainterResources_androidKt.painterResource(R.drawable.ic_add, composerImpl, 6);
             // The click action is remembered per navigator, so a new navigator instance gets a new
             // action.
             boolean navigatorChanged = composerImpl.changed(navigator);
@@ -325,7 +325,7 @@ public abstract class NearbyFilterComponentsKt {
                 resolvedTestTag = null;
             }
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
-            VectorBrush searchIcon = PainterResources_androidKt.painterResource(R.drawable.ic_search_outline, composerImpl, 6);
+            Painter searchIcon = PainterResources_androidKt.painterResource(R.drawable.ic_search_outline, composerImpl, 6);
             String applyLabel = StringResources_androidKt.stringResource(R.string.nearby_filters_buttons_apply, composerImpl, 0);
             // The close wrapper is rebuilt only when onClose reads changed. Both unchanged and
             // static keep the remembered one.

@@ -55,20 +55,20 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
     public static final void NearbyFiltersCurrentSelectionAdapter(NearbyFiltersCurrentSelectionViewModel nearbyFiltersCurrentSelectionViewModel, Composer composer, final int changed, final int defaults) {
         NearbyFiltersCurrentSelectionViewModel nearbyFiltersCurrentSelectionViewModel2 = nearbyFiltersCurrentSelectionViewModel;
         Composer $composer3 = (Composer) composer;
-        $composer3.G0(2037721918);
+        $composer3.startRestartGroup(2037721918);
         int $dirty;
         if ((changed & 6) == 0) {
             // Mark the view model argument as changed (4) or unchanged (2) unless it comes from the default.
-            $dirty = ((defaults & 1) == 0 && ((changed & 8) == 0 ? $composer3.h(nearbyFiltersCurrentSelectionViewModel) : $composer3.j(nearbyFiltersCurrentSelectionViewModel)) ? 4 : 2) | changed;
+            $dirty = ((defaults & 1) == 0 && ((changed & 8) == 0 ? $composer3.changed(nearbyFiltersCurrentSelectionViewModel) : $composer3.changedInstance(nearbyFiltersCurrentSelectionViewModel)) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         // The body runs unless ($dirty & 3) == 2. Otherwise the final else branch takes over and
         // nothing below is recomputed.
-        if ($composer3.t0($dirty & 1, ($dirty & 3) != 2)) {
-            $composer3.y0();
-            if ((changed & 1) != 0 && !$composer3.S()) {
-                $composer3.w0();
+        if ($composer3.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            $composer3.startDefaults();
+            if ((changed & 1) != 0 && !$composer3.getDefaultsInvalid()) {
+                $composer3.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // -15 is ~14, so this clears the view model's bits 1 to 3. The callbacks below
                     // then see $viewModelBits = 0 ^ 6 = 6 and compare the view model itself.
@@ -76,7 +76,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                 }
             } else if ((defaults & 1) != 0) {
                 // No view model was passed: resolve one for the current ViewModelStoreOwner.
-                $composer3.F0(-1614864554);
+                $composer3.startReplaceGroup(-1614864554);
                 ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer3, 0);
                 // With no ViewModelStoreOwner there is nothing to resolve the view model from. The
                 // error goes to CoroutineErrors.o and the function returns without drawing a
@@ -87,33 +87,33 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                 }
                 CreationExtras rememberedValue$iv$iv2 = SavedStateHolder.w(current$iv$iv);
                 Scope rememberedValue22$iv2 = ScopeLookup.b($composer3);
-                $composer3.F0(-924953623);
+                $composer3.startReplaceGroup(-924953623);
                 ViewModel requestViewModel$iv = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class),
                         current$iv$iv.getViewModelStore(), null, rememberedValue$iv$iv2, null, rememberedValue22$iv2, null);
-                $composer3.w(false);
-                $composer3.w(false);
+                $composer3.endReplaceGroup();
+                $composer3.endReplaceGroup();
                 nearbyFiltersCurrentSelectionViewModel2 = (NearbyFiltersCurrentSelectionViewModel) requestViewModel$iv;
                 // The resolved view model did not come from the caller, so its change bits are
                 // dropped. The same reason as the clear above applies.
                 $dirty &= -15;
             }
-            $composer3.x();
+            $composer3.endDefaults();
             Observable selectionState = nearbyFiltersCurrentSelectionViewModel2.selectionState;
             // The selection state holds an ApiResponse whose value is the open FilterSection. A
             // null value means no section is open and nothing is drawn.
             FilterSection filterSection = (FilterSection) ((ApiResponse) RxJava2AdapterKt.subscribeAsState(selectionState, selectionState.blockingFirst(), $composer3, 0).getValue()).value;
             if (filterSection == null) {
-                $composer3.E0(707713828);
-                $composer3.w(false);
+                $composer3.startReplaceGroup(707713828);
+                $composer3.endReplaceGroup();
             } else {
                 NearbyFilterOption section = filterSection.option;
-                $composer3.E0(706244273);
+                $composer3.startReplaceGroup(706244273);
                 NearbyFilterDescription description = filterSection.description;
                 Object empty$iv = Composer.Companion.getEmpty();
                 // Each picker branch repeats the same option-to-title mapping. An option not
                 // listed in a switch fails through ThrowHelper.r(), as an unmatched `when` does.
                 if (description instanceof SinglePicker) {
-                    $composer3.E0(706302615);
+                    $composer3.startReplaceGroup(706302615);
                     // Dereferencing section throws a NullPointerException when the option is null,
                     // before any title is looked up.
                     section.getClass();
@@ -179,52 +179,52 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     int $viewModelBits = $dirty & 14 ^ 6;
                     // The select callback captures both the view model and filterSection, so it is
                     // rebuilt when either of them changes.
-                    boolean invalid$iv = ($viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4) | $composer3.j(filterSection);
-                    Object current$iv$iv2 = $composer3.o0();
+                    boolean invalid$iv = ($viewModelBits > 4 && $composer3.changedInstance(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4) | $composer3.changedInstance(filterSection);
+                    Object current$iv$iv2 = $composer3.rememberedValue();
                     if (invalid$iv || current$iv$iv2 == empty$iv) {
                         current$iv$iv2 = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$1$1(nearbyFiltersCurrentSelectionViewModel2, filterSection);
-                        $composer3.Q0(current$iv$iv2);
+                        $composer3.updateRememberedValue(current$iv$iv2);
                     }
                     Function1 function1 = (Function1) current$iv$iv2;
                     // The cancel callback only points at the view model's onPickerCancelTap. A new
                     // filterSection alone does not rebuild it.
-                    int mask0$iv$iv = $viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4 ? 1 : 0;
-                    Object obj = $composer3.o0();
+                    int mask0$iv$iv = $viewModelBits > 4 && $composer3.changedInstance(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4 ? 1 : 0;
+                    Object obj = $composer3.rememberedValue();
                     if (mask0$iv$iv != 0 || obj == empty$iv) {
                         NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$2$1 cancelCallback = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$2$1(0,
                                 nearbyFiltersCurrentSelectionViewModel2, NearbyFiltersCurrentSelectionViewModel.class, "onPickerCancelTap",
                                 "onPickerCancelTap()V", 0);
-                        $composer3.Q0(cancelCallback);
+                        $composer3.updateRememberedValue(cancelCallback);
                         obj = cancelCallback;
                     }
                     NearbyFiltersSingleSelectionPickerAdapterKt.NearbyFiltersSingleSelectionPickerAdapter(title, arrayList, function1, (Function0) (KFunction) obj, $composer3, 0);
-                    $composer3.w(false);
+                    $composer3.endReplaceGroup();
                 } else if (description instanceof NearbyFilterDescriptionDouble) {
-                    $composer3.E0(706697648);
+                    $composer3.startReplaceGroup(706697648);
                     // The parameter factory captures the description, so a new one is made only
                     // when the description changes. It is invoked on every pass.
-                    boolean descriptionChanged = $composer3.j(description);
-                    Object obj = $composer3.o0();
+                    boolean descriptionChanged = $composer3.changedInstance(description);
+                    Object obj = $composer3.rememberedValue();
                     if (descriptionChanged || obj == empty$iv) {
                         obj = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$doubleSelectionPickerViewModel$1$1(description);
-                        $composer3.Q0(obj);
+                        $composer3.updateRememberedValue(obj);
                     }
                     Function0 parametersFactory = (Function0) obj;
-                    $composer3.F0(414512006);
+                    $composer3.startReplaceGroup(414512006);
                     Scope current$iv$iv3 = ScopeLookup.b($composer3);
                     ParametersHolder parametersOf2 = (ParametersHolder) parametersFactory.invoke();
-                    $composer3.F0(855649166);
+                    $composer3.startReplaceGroup(855649166);
                     // The double picker view model is looked up again only when the scope or the
                     // parameters differ. Otherwise the remembered instance is reused, which keeps
                     // its picker state across passes.
-                    boolean invalid$iv = $composer3.h(null) | $composer3.h(current$iv$iv3) | $composer3.h(parametersOf2);
-                    Object obj$iv = $composer3.o0();
+                    boolean invalid$iv = $composer3.changed(null) | $composer3.changed(current$iv$iv3) | $composer3.changed(parametersOf2);
+                    Object obj$iv = $composer3.rememberedValue();
                     if (invalid$iv || obj$iv == empty$iv) {
                         obj$iv = current$iv$iv3.getWithParameters(Reflection.getOrCreateKotlinClass(NearbyFiltersDoubleSelectionPickerViewModel.class), null, parametersOf2);
-                        $composer3.Q0(obj$iv);
+                        $composer3.updateRememberedValue(obj$iv);
                     }
-                    $composer3.w(false);
-                    $composer3.w(false);
+                    $composer3.endReplaceGroup();
+                    $composer3.endReplaceGroup();
                     NearbyFiltersDoubleSelectionPickerViewModel viewModel2 = (NearbyFiltersDoubleSelectionPickerViewModel) obj$iv;
                     // This applies the same null check and the same title mapping as the single
                     // picker branch, this time for the double picker's title.
@@ -289,28 +289,28 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     int $viewModelBits = $dirty & 14 ^ 6;
                     // The select callback again captures the view model and filterSection. It is
                     // rebuilt when either of them changes.
-                    boolean selectInvalid$iv = ($viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4) | $composer3.j(filterSection);
-                    Object selectCallback = $composer3.o0();
+                    boolean selectInvalid$iv = ($viewModelBits > 4 && $composer3.changedInstance(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4) | $composer3.changedInstance(filterSection);
+                    Object selectCallback = $composer3.rememberedValue();
                     if (selectInvalid$iv || selectCallback == empty$iv) {
                         selectCallback = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$3$1(nearbyFiltersCurrentSelectionViewModel2, filterSection);
-                        $composer3.Q0(selectCallback);
+                        $composer3.updateRememberedValue(selectCallback);
                     }
                     Function1 function1 = (Function1) selectCallback;
                     // Cancel depends only on the view model, so a new section keeps the remembered
                     // cancel reference.
-                    int mask0$iv$iv = $viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4 ? 1 : 0;
-                    Object cancelCallback = $composer3.o0();
+                    int mask0$iv$iv = $viewModelBits > 4 && $composer3.changedInstance(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4 ? 1 : 0;
+                    Object cancelCallback = $composer3.rememberedValue();
                     if (mask0$iv$iv != 0 || cancelCallback == empty$iv) {
                         NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$4$1 cancelReference = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$4$1(0,
                                 nearbyFiltersCurrentSelectionViewModel2, NearbyFiltersCurrentSelectionViewModel.class, "onPickerCancelTap",
                                 "onPickerCancelTap()V", 0);
-                        $composer3.Q0(cancelReference);
+                        $composer3.updateRememberedValue(cancelReference);
                         cancelCallback = cancelReference;
                     }
                     NearbyFiltersDoubleSelectionPickerAdapterKt.NearbyFiltersDoubleSelectionPickerAdapter(title, viewModel2, function1, (Function0) (KFunction) cancelCallback, $composer3, 64);
-                    $composer3.w(false);
+                    $composer3.endReplaceGroup();
                 } else if (description instanceof MultiPickerValues) {
-                    $composer3.E0(707306767);
+                    $composer3.startReplaceGroup(707306767);
                     section.getClass();
                     int r02;
                     switch (section) {
@@ -373,21 +373,21 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     int $viewModelBits = $dirty & 14 ^ 6;
                     // This uses the same rebuild rule as the other branches: view model or
                     // filterSection changes rebuild the select callback.
-                    boolean invalid$iv = ($viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4) | $composer3.j(filterSection);
-                    Object selectCallback = $composer3.o0();
+                    boolean invalid$iv = ($viewModelBits > 4 && $composer3.changedInstance(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4) | $composer3.changedInstance(filterSection);
+                    Object selectCallback = $composer3.rememberedValue();
                     if (invalid$iv || selectCallback == empty$iv) {
                         selectCallback = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$5$1(nearbyFiltersCurrentSelectionViewModel2, filterSection);
-                        $composer3.Q0(selectCallback);
+                        $composer3.updateRememberedValue(selectCallback);
                     }
                     Function1 onSelectedValueCallback = (Function1) selectCallback;
                     // The cancel reference is rebuilt only when the view model changes.
-                    int mask0$iv$iv = $viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4 ? 1 : 0;
-                    Object cancelCallback = $composer3.o0();
+                    int mask0$iv$iv = $viewModelBits > 4 && $composer3.changedInstance(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4 ? 1 : 0;
+                    Object cancelCallback = $composer3.rememberedValue();
                     if (mask0$iv$iv != 0 || cancelCallback == empty$iv) {
                         NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$6$1 cancelReference = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$6$1(0,
                                 nearbyFiltersCurrentSelectionViewModel2, NearbyFiltersCurrentSelectionViewModel.class, "onPickerCancelTap",
                                 "onPickerCancelTap()V", 0);
-                        $composer3.Q0(cancelReference);
+                        $composer3.updateRememberedValue(cancelReference);
                         cancelCallback = cancelReference;
                     }
                     // The trailing 16 sets bit 4 of the defaults mask, so the fifth argument,
@@ -395,22 +395,22 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     // bit 1 for this function's own view model.
                     NearbyFiltersMultiSelectionPickerAdapterKt.NearbyFiltersMultiSelectionPickerAdapter(title, values, onSelectedValueCallback, (Function0) (KFunction) cancelCallback,
                             null, $composer3, 0, 16);
-                    $composer3.w(false);
+                    $composer3.endReplaceGroup();
                 } else {
                     // A description that is none of the three picker kinds draws nothing, but the
                     // selection stays open in the view model.
-                    $composer3.E0(707656633);
-                    $composer3.w(false);
+                    $composer3.startReplaceGroup(707656633);
+                    $composer3.endReplaceGroup();
                 }
-                $composer3.w(false);
+                $composer3.endReplaceGroup();
             }
         } else {
-            $composer3.w0();
+            $composer3.skipToGroupEnd();
         }
         // The restart lambda reruns this function with the view model in use, which may be the
         // resolved one, and with the original changed and defaults. Bit 1 of defaults therefore
         // still triggers resolution on a rerun.
-        ScopeUpdateScope endRestartGroup$iv = $composer3.E();
+        ScopeUpdateScope endRestartGroup$iv = $composer3.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // This is assigned only when a restart scope exists. A null scope means there is
             // nothing to rerun this function from.

@@ -78,7 +78,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
                 )
             val captchaPainter = ImageUtils.painterResource(CaptchaDrawables.captcha, engine, 6)
             val imageScale = FlagSupplier.imageScale
-            val painterStability = Painter.`$stable`
+            val painterStability = 0
             ImageUtils.image(
                 captchaPainter,
                 null,

@@ -359,8 +359,8 @@ public abstract class OnboardingPermissionsKt {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
-            // The back handler is enabled only while pagerState.o() returns 1.
-            boolean backEnabled = pagerState.o() == 1;
+            // The back handler is enabled only while pagerState.getCurrentPage() returns 1.
+            boolean backEnabled = pagerState.getCurrentPage() == 1;
             // The back callback captures the scope and pager state, so a changed pager state (slot
             // value 4) or a new scope rebuilds it.
             boolean backInvalid = (dirty & 0xe) == 4 | composerImpl.changedInstance(coroutineScope);

@@ -54,11 +54,11 @@ import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
 import unnamed.DefaultTransformations;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.FocusHandler;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.MapHashHelper;
 import unnamed.ErrorModalFactory;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PickerScrollState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringUtils;
 import androidx.compose.runtime.MutableState;
@@ -216,8 +216,8 @@ public abstract class OnboardingSMSDestinationKt {
                 }
                 function13 = (Function1) objO0;
             }
-            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
+            FocusManager focusHandler = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -742,7 +742,7 @@ public abstract class OnboardingSMSDestinationKt {
                 return;
             }
             State stateValue = viewModel.state.b(composerImpl);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.c, Alignment.x, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -790,7 +790,7 @@ public abstract class OnboardingSMSDestinationKt {
                 resendTitle = StringResources_androidKt.stringResource(R.string.onboarding_sms_validation_resend_title_disabled, new Object[]{((TimerCountdown) resendState).remainingTime}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            Vertical horizontalCenter = Alignment.y;
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             Modifier resendModifier = StringUtils.W(new AlignmentElement(horizontalCenter), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             boolean invalid2 = viewModelChanged > 256 && composerImpl.changedInstance(viewModel) || (dirty & 384) == 256;
             Object objO02 = composerImpl.rememberedValue();
@@ -950,9 +950,9 @@ public abstract class OnboardingSMSDestinationKt {
                 }
                 onDone2 = (Function1) objO0;
             }
-            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusHandler = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             SheetState pickerState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
-            PickerScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Object objO02 = composerImpl.rememberedValue();
             if (objO02 == empty) {
                 // showPicker and focused start false and are stored once, so they keep their
@@ -976,7 +976,7 @@ public abstract class OnboardingSMSDestinationKt {
             // the field box below, not on the column.
             Modifier focusModifier = BitmapDecoder.Q(emptyModifier, (Function1) objO04);
             FlagProvider topArrangement = ParcelReader.c;
-            Vertical start = Alignment.x;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             State focusedState = focused;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1000,7 +1000,7 @@ public abstract class OnboardingSMSDestinationKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setHashCode, integer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
-            Alignment.Vertical centerVertically = Alignment.r;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -1027,7 +1027,7 @@ public abstract class OnboardingSMSDestinationKt {
             // action as static, and i2 = 4 omits the modifier.
             FlagButton(null, selectedCountry, (Function0) objO05, composerImpl, dirty & 14 | 48, 4);
             Modifier fieldModifier = new LayoutWeightElement(1.0f, true).then(focusModifier);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MaxSizeModifier;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,14 +57,14 @@ public abstract class OnboardingSuccessScreenKt {
             if ((defaults & 2) != 0) {
                 modifier = Modifier.Companion;
             }
-            MaxSizeModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The test tag is added after fillMaxSize, so it covers the full-size box.
             Modifier taggedModifier = TestTagKt.testTag(modifier.then(fillMaxSize), "OnboardingSuccessScreen");
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
-            ComposeUiNode.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // Box layout node: create it when inserting, otherwise reuse the existing one
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -77,13 +77,13 @@ public abstract class OnboardingSuccessScreenKt {
             Integer keyHash = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
-            Modifier backgroundModifier = BoxScopeInstance.a.b(Modifier.Companion);
+            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).backgrounds.getClass();
             // The background is emitted first, so the checkmark, as the later child of the box, is
             // drawn over it.
             ComponentsKt.BackgroundIcon(R.drawable.background_free_low_contrast, backgroundModifier, null, composerImpl, 0, 4);
             // The checkmark is aligned within the full box and padded by 40.
-            Modifier checkmarkModifier = ComposeJavaCalls.padding(BoxScopeInstance.a.a(fillMaxSize, Alignment.f), 40.0f);
+            Modifier checkmarkModifier = ComposeJavaCalls.padding(BoxScopeInstance.INSTANCE.align(fillMaxSize, Alignment.Companion.getCenter()), 40.0f);
             // onFinished is handed to the animation, and dirty & 14 forwards only its slot.
             LottieAnimationsKt.LottieAnimationRes(LottieCompositionSpec.RawRes.constructor_impl(R.raw.profile_success_checkmark), checkmarkModifier, 1, false, false, false, null, null, null, false, onFinished, composerImpl, 384, dirty & 14, 1016);
             composerImpl.endNode();

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
@@ -209,11 +209,11 @@ public abstract class OnboardingTermsOfServiceKt {
                 }
                 return;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.c, Alignment.x, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.w.getClass();
+            ComposeUiNode.Companion.getClass();
             // Column layout node: create it when inserting, otherwise reuse the existing one
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -66,7 +66,7 @@ import unnamed.TickListener;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.UpdatedValue;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import unnamed.ViewModelBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -309,7 +309,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later compositions reuse it and only
             // re-apply the setters below.
             if (inserting) {
@@ -694,7 +694,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             composerImpl.endDefaults();
             // onCollapse is wrapped in an updated-value holder. The effect then reads the latest
             // callback without being recreated when only the callback changes.
-            UpdatedValue currentOnCollapse = SnapshotStateKt.rememberUpdatedState(onCollapse, composerImpl, 0);
+            State currentOnCollapse = SnapshotStateKt.rememberUpdatedState(onCollapse, composerImpl, 0);
             ResolvableStringResolver resolvableStringResolver = ScreenStates.remember(composerImpl);
             InAppBannerSnackbarHost bannerHost = ComposeHelper2.rememberBannerHost(resolvableStringResolver.hostState, composerImpl);
             ObservedValue attributesState = ((AttributesSelectionViewModel) viewModel).state.collect(composerImpl);

@@ -29,7 +29,6 @@ import unnamed.BaseViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeaderColors;
@@ -196,7 +195,7 @@ public abstract class ProfileStrengthContent {
         // in dirty1. Any slot that is uncertain or different forces execution.
         if (dq.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             dq.startDefaults();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ProfileStrengthStepsViewModel stepsViewModelValue;
             // Bit 0 of changed plus still-valid defaults means the defaults group can be skipped
             // and the passed values reused. The slots of defaulted parameters are cleared to
@@ -649,7 +648,7 @@ public abstract class ProfileStrengthContent {
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.headerConfig(
                     NavigationHeaderRole.Default, dq);
             boolean showBackButton = ((ProfileStrengthState) state.getValue()).showBackButton;
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Function0 onBack;
             // The back action is only offered when the state asks for a back button
             if (showBackButton) {

@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
-import unnamed.RecomposeScopeHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResourceStrings;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -121,9 +121,9 @@ public abstract class ProfileStrengthHashtagsContent {
         }
         // Registers a rerun with the original changed and defaults, so a later restart repeats
         // this call with the same arguments.
-        RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfileStrengthHashtagsAdapterKt$ProfileStrengthHashtagsAdapter$3(inAppBanner, paddingValues, profileStrengthStepViewModelObject, modifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthHashtagsAdapterKt$ProfileStrengthHashtagsAdapter$3(inAppBanner, paddingValues, profileStrengthStepViewModelObject, modifier, changed, defaults));
         }
     }
 
@@ -161,9 +161,9 @@ public abstract class ProfileStrengthHashtagsContent {
                 // The early exit must still close the restart group and register a rerun.
                 // Otherwise the group stays open and the bar never reappears when the state leaves
                 // the error.
-                RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBar$1$1(state, onPrimaryClick, onSkipClick, modifier, changed, defaults);
+                    scope.updateScope(new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBar$1$1(state, onPrimaryClick, onSkipClick, modifier, changed, defaults));
                 }
                 return;
             }
@@ -212,9 +212,9 @@ public abstract class ProfileStrengthHashtagsContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBar$3(state, onPrimaryClick, onSkipClick, modifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBar$3(state, onPrimaryClick, onSkipClick, modifier, changed, defaults));
         }
     }
 
@@ -301,9 +301,9 @@ public abstract class ProfileStrengthHashtagsContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarAdapter$2(profileStrengthStepViewModelObject, modifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarAdapter$2(profileStrengthStepViewModelObject, modifier, changed, defaults));
         }
     }
 
@@ -339,9 +339,9 @@ public abstract class ProfileStrengthHashtagsContent {
             if (!(state instanceof HashtagsErrorState)) {
                 // Mirrors the normal bar's early exit: the restart group must still be closed and
                 // a rerun registered.
-                RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarError$1$1(state, onRetry, onSkipClick, modifier, changed, defaults);
+                    scope.updateScope(new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarError$1$1(state, onRetry, onSkipClick, modifier, changed, defaults));
                 }
                 return;
             }
@@ -369,9 +369,9 @@ public abstract class ProfileStrengthHashtagsContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarError$3(state, onRetry, onSkipClick, modifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarError$3(state, onRetry, onSkipClick, modifier, changed, defaults));
         }
     }
 }

@@ -27,7 +27,7 @@ import unnamed.ErrorState;
 import unnamed.FunctionHandle;
 import unnamed.InAppBanner;
 import unnamed.LoadedPronouns;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -160,7 +160,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             }
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             // A fresh layout node is created when inserting. On recomposition the existing node is
             // reused, and only the changed properties are set.
@@ -238,7 +238,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             State uiState = viewModel.uiState.collectAsState(composerImpl);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -341,7 +341,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             }
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

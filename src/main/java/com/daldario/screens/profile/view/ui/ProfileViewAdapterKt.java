@@ -108,7 +108,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuItem;
 import unnamed.MomentsLoaded;
 import unnamed.MomentsUIModel;
-import unnamed.MutableObservedState;
 import unnamed.NavigationHeaderStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NullableValue;
@@ -122,7 +121,7 @@ import unnamed.OverflowHeaderAction;
 import unnamed.OverflowItem;
 import unnamed.OverflowItemMappers;
 import unnamed.PagerLayouts;
-import unnamed.PagerStateWithPageCount;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.ProfileAlertsUIState;
 import unnamed.ProfileControlsUiModel;
@@ -433,7 +432,7 @@ public abstract class ProfileViewAdapterKt {
             }
             // dirty >> 3 & 0xe moves the initialPage field (0x70) into the callee's first field.
             // For example, "same" 16 becomes 2 and "changed" 32 becomes 4.
-            PagerStateWithPageCount pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Function0) pageCountValue,
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Function0) pageCountValue,
                     composerImpl, dirty >> 3 & 0xe, 2);
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             // The XOR sorts the alertsVm field (0xe000000) into the cases that matter. Unknown (0)
@@ -613,7 +612,7 @@ public abstract class ProfileViewAdapterKt {
             // The holder keeps one identity across passes but always holds the newest pageUpdater.
             // The page effect can therefore call the latest callback without being rebuilt each
             // time the callback changes.
-            MutableObservedState currentPageUpdater = SnapshotStateKt.rememberUpdatedState(pageUpdater, composerImpl, 0);
+            State currentPageUpdater = SnapshotStateKt.rememberUpdatedState(pageUpdater, composerImpl, 0);
             FocusController focusController = (FocusController) composerImpl
                     .consume(CompositionLocalsKt.getLocalFocusManager());
             SharedTransitionInfo transitionInfo = (SharedTransitionInfo) composerImpl
@@ -651,7 +650,7 @@ public abstract class ProfileViewAdapterKt {
                 composerImpl.updateRememberedValue(appearValue);
             }
             ComposeUtilsKt.OnResume((Function0) appearValue, composerImpl, 0);
-            Integer currentPage = pagerState.o();
+            Integer currentPage = pagerState.getCurrentPage();
             boolean pageUpdaterChanged = composerImpl.changed(currentPageUpdater);
             int pagerStateBits = dirty & 0xe;
             // The effect is keyed on the current page, so every page change relaunches it. It
@@ -1452,7 +1451,7 @@ public abstract class ProfileViewAdapterKt {
             ProfileViewContext context = new ProfileViewContext(enabled, detailState, photosState, sensitiveState,
                     controlsState, photosIndicatorState, albumOverlayState, headerState, shareAlbumState, userState,
                     onUserAction, callbacks, pagerInfo, notesHandle, 16384);
-            Integer currentPage = pagerState.o();
+            Integer currentPage = pagerState.getCurrentPage();
             // The effect is keyed on the current page and relaunched on every page change. It is
             // rebuilt when controlsVm changes, when index is "changed" ((dirty & 0xe000) ==
             // 16384), or when pagerState is "changed" ((dirty & 0x1c00) == 2048).
@@ -1482,12 +1481,12 @@ public abstract class ProfileViewAdapterKt {
             }
             EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) startEffect, composerImpl, 0);
             State headerUiState = headerVm.getState().collectAsState(composerImpl);
-            MutableObservedState privatePhotosState = privatePhotosVm.getState().collectAsState(composerImpl);
+            State privatePhotosState = privatePhotosVm.getState().collectAsState(composerImpl);
             // The header collapsed flag reads false until the observable first emits.
-            MutableObservedState headerCollapsedState = RxJava2AdapterKt.subscribeAsState(headerVm.isHeaderCollapsed,
+            State headerCollapsedState = RxJava2AdapterKt.subscribeAsState(headerVm.isHeaderCollapsed,
                     Boolean.FALSE, composerImpl, 48);
-            MutableObservedState userUiState = userVm.getState().collectAsState(composerImpl);
-            MutableObservedState photosUiState = photosVm.getState().collectAsState(composerImpl);
+            State userUiState = userVm.getState().collectAsState(composerImpl);
+            State photosUiState = photosVm.getState().collectAsState(composerImpl);
             // Only a loaded moments model yields previews. Every other moments state is treated as
             // having none.
             MomentsUIModel moments = getMomentsModel(momentsVm.getState().collectAsState(composerImpl));
@@ -1707,15 +1706,15 @@ public abstract class ProfileViewAdapterKt {
     /**
      * Unchecked cast of the current value. A value of any other type throws ClassCastException.
      */
-    public static final PrivateProfilePhotosControlUIModel getPrivateProfilePhotosModel(MutableObservedState state) {
+    public static final PrivateProfilePhotosControlUIModel getPrivateProfilePhotosModel(State state) {
         return (PrivateProfilePhotosControlUIModel) state.getValue();
     }
 
-    public static final ProfilePhotosUIModel getProfilePhotosModel(MutableObservedState state) {
+    public static final ProfilePhotosUIModel getProfilePhotosModel(State state) {
         return (ProfilePhotosUIModel) state.getValue();
     }
 
-    public static final MomentsUIModel getMomentsModel(MutableObservedState state) {
+    public static final MomentsUIModel getMomentsModel(State state) {
         return (MomentsUIModel) state.getValue();
     }
 
@@ -1778,7 +1777,7 @@ public abstract class ProfileViewAdapterKt {
                     }
                     // Without pagerInfo, a pager state for page 0 is remembered with a single
                     // page-count lambda and wrapped as index 0.
-                    PagerStateWithPageCount loadingPagerState = PagerStateKt.rememberPagerState(0, 0.0f,
+                    PagerState loadingPagerState = PagerStateKt.rememberPagerState(0, 0.0f,
                             (Function0) pageCountValue, composerImpl, 384, 3);
                     currentPagerInfo = new ProfilePagerInfo(0, loadingPagerState);
                 }

@@ -16,7 +16,7 @@ import com.daldario.viewmodels.onlinestatus.OnlineStatus
 import com.daldario.viewmodels.onlinestatus.OnlineStatusViewModel
 import com.daldario.viewmodels.store.consumables.boost.BoostLoadedState
 import com.daldario.viewmodels.store.consumables.boost.BoostPurchaseViewModel
-import com.daldario.viewmodels.store.consumables.boost.BoostViewModel
+import unnamed.BoostViewModel
 import destinations.PathDestination
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.LocaleProvider

@@ -275,7 +275,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     return;
             }
             ComposeJavaCalls.Icon(icon, StringResources_androidKt.stringResource(descriptionRes, engine, 0), iconModifier, engine,
-                    Painter.$stable | 0x180, 0);
+                    0x180, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, engine, 6);
             int labelRes;
             switch (label) {
@@ -1106,7 +1106,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine.startReplaceGroup(762078700);
                     engine.endReplaceGroup();
                 }
-                AttributionItem(item, engine, Painter.$stable);
+                AttributionItem(item, engine, 0);
                 index = nextIndex;
             }
             engine.endReplaceGroup();
@@ -1268,7 +1268,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 ComposeJavaCalls.setNodeValue(engine, setLocalValues, itemLocalValues);
                 ComposeJavaCalls.setNodeValue(engine, setKeyHash, itemKeyHash);
                 ComposeJavaCalls.setNodeValue(engine, setModifier, itemModifier);
-                AttributionItem(item, engine, Painter.$stable);
+                AttributionItem(item, engine, 0);
                 // A 40dp spacer follows every item except the last: three items give two gaps. An
                 // empty list skips the loop and leaves the row empty.
                 if (index != items.size() - 1) {

@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BoxLayoutPolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ThrowHelper;
@@ -61,7 +60,7 @@ public abstract class ProPassDrawerKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Every page is laid out invisibly in one box, so the box takes the height of the tallest page.
             Modifier hiddenModifier = AlphaKt.alpha(Modifier.Companion, 0.0f);
-            BoxLayoutPolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, hiddenModifier);
@@ -217,9 +216,9 @@ public abstract class ProPassDrawerKt {
                     ThrowHelper.noWhenBranchMatched();
                     return;
             }
-            // Icon at size 112. Painter.$stable | 48 passes the painter's stability and marks the
+            // Icon at size 112. The 48 marks the
             // null description as static.
-            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, ComposeJavaCalls.size(Modifier.Companion, 112.0f), composerImpl, Painter.$stable | 48, 0);
+            ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, ComposeJavaCalls.size(Modifier.Companion, 112.0f), composerImpl, 48, 0);
             SpacerKt.Spacer(ComposeJavaCalls.height(Modifier.Companion, 32.0f), composerImpl, 0);
             ActionButtonDrawerKt.DrawerTexts(0, 12, composerImpl, null, header, StringResources_androidKt.stringResource(titleRes, composerImpl, 0), StringResources_androidKt.stringResource(bodyRes, composerImpl, 0), false);
             composerImpl.endNode();

@@ -129,7 +129,7 @@ class SubscriptionDrawer :
     }
 
     override fun onStop() {
-        disposables.d()
+        disposables.clear()
         super.onStop()
     }
 

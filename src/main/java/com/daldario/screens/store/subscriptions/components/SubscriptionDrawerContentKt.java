@@ -3,7 +3,7 @@ package com.daldario.screens.store.subscriptions.components;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
@@ -524,8 +524,8 @@ public abstract class SubscriptionDrawerContentKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This call receives !showFullList and the next call receives showFullList, so the
             // collapsed and expanded contents are driven by opposite flags.
-            h.b(columnScope, !showFullList, null, null, null, null, collapsedContent, composer, 1572870, 30);
-            h.b(
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, !showFullList, null, null, null, null, (kotlin.jvm.functions.Function3) collapsedContent, composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(
                columnScope,
                showFullList,
                null,
@@ -568,7 +568,7 @@ public abstract class SubscriptionDrawerContentKt {
    ) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(1415397538);
-      int marker = composer.currentMarker();
+      int marker = composer.getCurrentMarker();
       int dirty;
       if (($changed & 6) == 0) {
          dirty = ((($changed & 8) == 0 ? composer.changed(drawerVisibilityEvent) : composer.changedInstance(drawerVisibilityEvent)) ? 4 : 2) | $changed;

@@ -362,7 +362,7 @@ class SubscriptionDrawer : ComposeBottomSheetFragment(), AndroidScopeComponent {
     }
 
     override fun onStop() {
-        disposables.d()
+        disposables.clear()
         super.onStop()
     }
 

@@ -35,7 +35,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SnapshotState;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.DensityScope;
+import androidx.compose.ui.unit.Density;
 import unnamed.ThemeTokens;
 import unnamed.Offset;
 import androidx.compose.ui.Modifier;
@@ -108,7 +108,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
-            composerImpl.startReplaceableGroup(86519351, meshGrid);
+            composerImpl.startMovableGroup(86519351, meshGrid);
             composerImpl.startReplaceableGroup(86519965);
             // One home-position state per vertex, in the same row-major order as positions.
             int size = meshData.positions.size();
@@ -157,18 +157,18 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MeshGradientPainter meshGradientPainter = (MeshGradientPainter) rememberedValue3;
-            DensityScope density = (DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
             long lineColor = ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).colors.lineColor;
             ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
             ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
             // Icon sizes are converted from dp to pixels with the current density before drawing.
-            float strokeWidth = density.toPx(SizingRoles.Icon.XS.getDp_D9Ej5fM());
-            float intrinsicWidth = density.toPx(SizingRoles.Icon.XXS.getDp_D9Ej5fM());
+            float strokeWidth = ComposeJavaCalls.toPx(density, SizingRoles.Icon.XS.getDp_D9Ej5fM());
+            float intrinsicWidth = ComposeJavaCalls.toPx(density, SizingRoles.Icon.XXS.getDp_D9Ej5fM());
             composerImpl.startReplaceableGroup(86594221);
             ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).strokes.getClass();
             // One unit converted to pixels; used as the last MeshPatchColor field.
-            float markerRadius = density.toPx(1.0f);
+            float markerRadius = ComposeJavaCalls.toPx(density, 1.0f);
             composerImpl.endReplaceGroup();
             MeshPatchColor meshPatchColor = new MeshPatchColor(lineColor, strokeWidth, intrinsicWidth, markerRadius);
             // Fills all available space and paints the gradient with the remembered painter.

@@ -30,7 +30,7 @@ import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.LoadingState2;
 import unnamed.DefaultExtension;
-import unnamed.AlignmentValues;
+import androidx.compose.ui.Alignment;
 import unnamed.UiState;
 import unnamed.LazyListDefaults;
 import unnamed.ExtensionBase;
@@ -126,7 +126,7 @@ public abstract class EventStyleGuideKt {
             LazyListState lazyListState = LazyListDefaults.a(composerImpl);
 
             final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical linearOutSlowInEasing = ComposeJavaCalls.spacedBy(8.0f);
-            Vertical verticalAlignment = AlignmentValues.x;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             MeasurePolicy where = ColumnKt.columnMeasurePolicy(linearOutSlowInEasing, verticalAlignment, composerImpl, 0);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x0000000100000002L gives 1 ^ 2 = 3.
@@ -380,7 +380,7 @@ public abstract class EventStyleGuideKt {
             }
             EffectsKt.LaunchedEffect(rsvpValue, (Function2) rsvpEffect, composerImpl, 0);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedBorder = ComposeJavaCalls.spacedBy(8.0f);
-            Vertical verticalAlignment = AlignmentValues.x;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedBorder, verticalAlignment, composerImpl, 0);
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -477,7 +477,7 @@ public abstract class EventStyleGuideKt {
                     listBuilder.add(EventBadge.Popular);
                     listBuilder.add(EventBadge.Hot);
                 }
-                List badges = listBuilder.m();
+                List badges = listBuilder.build();
                 // Four actions in a fixed order: time range, location, photo, website.
                 EventAction[] eventActionArr = new EventAction[4];
                 eventActionArr[0] = new ExternalLinkAction("Thursday, March 25 @4:00 pm", "Thursday, March 25 @ 5:00 pm");

@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.featurepreviews.moments;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 import androidx.compose.material3.v;
 import androidx.compose.material3.x;
@@ -321,7 +321,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                         // exit transition.
                         float value2 = floatState.getFloatValue();
                         float value3 = floatState2.getFloatValue();
-                        h.c(
+                        AnimatedVisibilityKt.AnimatedVisibility(
                                 dualStateHolder,
                                 modifier2,
                                 enterTransition,

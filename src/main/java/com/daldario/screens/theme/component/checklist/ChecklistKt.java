@@ -58,7 +58,7 @@ public abstract class ChecklistKt {
         Function2 updateSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 compositionLocalsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Vertical verticalAlignment = Alignment.x;
+        Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
         FlagProvider flagProvider = ParcelReader.verticalArrangement;
         list.getClass();
         onItemClick.getClass();
@@ -144,7 +144,7 @@ public abstract class ChecklistKt {
                         impl.updateRememberedValue(onClickLambda);
                     }
                     Modifier clickable = SemanticsModifierKt.semantics(clickableModifier, true, (Function1) onClickLambda);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.r, impl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), impl, 48);
                     int compositeHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
                     Modifier rowComposed = ComposedModifierKt.materializeModifier(impl, clickable);
@@ -303,7 +303,7 @@ public abstract class ChecklistKt {
                 impl.updateRememberedValue(rememberedOpen);
             }
             Modifier clickableModifier = ComposeJavaCalls.clickable(padded, (Function0) rememberedOpen);
-            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(impl, clickableModifier);

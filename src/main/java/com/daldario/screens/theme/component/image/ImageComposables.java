@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BoxLayoutRules;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxLayoutScope;
 import unnamed.CollectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +31,7 @@ import unnamed.GridState;
 import coil3.request.ImageRequest;
 import unnamed.LoadRequest;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.LongBinaryOp;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import unnamed.ProfilePhotoRemovalFunction;
 import unnamed.RequestBuilderProvider;
@@ -48,7 +48,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ImageComposables {
-    public static final void AsyncImage(RequestBuilderProvider requestProvider, Modifier modifier, boolean isSvg, LongBinaryOp colorFilter, float padding, Function1 onState, boolean matchParentSize, boolean showProgress, Composer composer, int $changed, int defaults) {
+    public static final void AsyncImage(RequestBuilderProvider requestProvider, Modifier modifier, boolean isSvg, ContentScale colorFilter, float padding, Function1 onState, boolean matchParentSize, boolean showProgress, Composer composer, int $changed, int defaults) {
         // Throws NullPointerException on a null provider before any group is opened.
         requestProvider.getClass();
         Composer composerImpl = (Composer) composer;
@@ -81,7 +81,7 @@ public abstract class ImageComposables {
             $dirty |= composerImpl.changed(isSvg) ? 256 : 128;
         }
         int colorFilterDefault = defaults & 8;
-        LongBinaryOp currentColorFilter;
+        ContentScale currentColorFilter;
         if (colorFilterDefault != 0) {
             $dirty |= 0xc00;
             currentColorFilter = colorFilter;
@@ -207,7 +207,7 @@ public abstract class ImageComposables {
             // This is read again because the box below is outside the branch groups. While it is
             // true, the progress indicator is never shown.
             boolean previewPlaceholder = (Boolean) composerImpl.consume(policyLocal);
-            BoxLayoutRules measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);

@@ -210,7 +210,7 @@ public abstract class UserComponentsKt {
             }
             trailingContent2 = defaultTrailingContent != 0 ? null : trailingContent;
             FlagProvider columnArrangement = ParcelReader.c;
-            Vertical columnAlignment = Alignment.x;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public abstract class UserComponentsKt {
             }
             Modifier rowModifier2 = rowModifier.then(spacerModifier);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaCalls.spacedBy(8.0f);
-            Alignment.Vertical centerVertically = Alignment.r;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();

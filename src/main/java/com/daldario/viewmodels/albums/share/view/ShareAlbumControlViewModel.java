@@ -44,7 +44,7 @@ public final class ShareAlbumControlViewModel extends CommonBase {
         // The seed comes from user.isAlbumSharedTo, so the indicator has a value before the album
         // cache emits. Later values come from cache updates, filtered for this user and mapped by
         // ShareAlbumStatusMapper.
-        StateFlow2 stateFlow = UiObservableFactory.toStateFlow(dispatcher.repository.albumCache.updates.v(new RxFunctionAdapter3(new FilterPredicate(user, (byte) 2), (byte) 23)).v(new ShareAlbumsSwitchFunction(new ShareAlbumStatusMapper(this), (byte) 0)), user.isAlbumSharedTo ? ProfileAlbumStatusIndicatorUIModel.Shared : ProfileAlbumStatusIndicatorUIModel.Unshared);
+        StateFlow2 stateFlow = UiObservableFactory.fromObservable(dispatcher.repository.albumCache.updates.v(new RxFunctionAdapter3(new FilterPredicate(user, (byte) 2), (byte) 23)).v(new ShareAlbumsSwitchFunction(new ShareAlbumStatusMapper(this), (byte) 0)), user.isAlbumSharedTo ? ProfileAlbumStatusIndicatorUIModel.Shared : ProfileAlbumStatusIndicatorUIModel.Unshared);
         this.state = stateFlow;
         // This is the store's own subject, so subscribers also see events emitted by any other
         // holder of the same AlbumStore.

@@ -19,7 +19,6 @@ import unnamed.AlphaHolder;
 import unnamed.Analytics;
 import unnamed.AnnotationLookup;
 import unnamed.BaseStateHolder;
-import unnamed.CharSequenceUtils;
 import unnamed.ChatMessageFunction;
 import unnamed.ComposeHelpers;
 import unnamed.CreationDataSource;
@@ -169,7 +168,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
 
         ArrayList<String> trimmedMentions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mentions, 10));
         for (String mention : mentions) {
-            trimmedMentions.add(CharSequenceUtils.trim(mention).toString());
+            trimmedMentions.add(kotlin.text.StringsKt.trim(mention).toString());
         }
 
         ArrayList<String> validMentions = new ArrayList<>();

@@ -144,7 +144,7 @@ public final class OnboardingLivenessCheckViewModel extends BaseStateHolder impl
         // registered with the repository's disposables, not with this view model's.
         CallbackCompletableObserver resultObserver = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(resultObserver);
-        repository.disposables.b(resultObserver);
+        repository.disposables.add(resultObserver);
         // Here id 2 handles the error, and id 5, whose target is this view model, starts profile
         // creation through LivenessCallback.run on completion.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new LivenessCallback(new OnboardingLivenessCheckViewModel$onVerificationComplete$2(this), (byte) 2), new LivenessCallback(this, (byte) 5));

@@ -60,7 +60,7 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
         io.reactivex.Completable withFinish = saveStrength.doFinally(new ViewModelAction(this, (byte) 22));
         // Subscribed here and held in disposables, so a pending save is dropped when this holder
         // is disposed.
-        io.reactivex.disposables.Disposable disposable = withFinish.onErrorComplete().i();
+        io.reactivex.disposables.Disposable disposable = withFinish.onErrorComplete().subscribe();
         ComposeHelpers.addDisposable(this.disposables, disposable);
     }
 

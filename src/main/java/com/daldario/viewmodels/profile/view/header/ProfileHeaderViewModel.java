@@ -135,11 +135,11 @@ public final class ProfileHeaderViewModel extends CommonBase {
                 }
             }
 
-            ListBuilder content = subItems.m();
+            ListBuilder content = (ListBuilder) subItems.build();
             OverflowMenuItems menu = new OverflowMenuItems(content);
             result.add(menu);
         }
-        return result.m();
+        return (ListBuilder) result.build();
     }
 
     public final void onGrantBoostTap(Function0 onSuccess, Function0 onError) {

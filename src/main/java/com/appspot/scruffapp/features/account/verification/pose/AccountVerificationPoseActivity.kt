@@ -22,7 +22,7 @@ class AccountVerificationPoseActivity : PSSCameraActivity() {
 
     private val requiredPermissions: Array<String> = CameraPermissions.required()
 
-    override fun getLayoutResId(): Int = R.layout.account_verification_pose_activity
+    override val layoutResId: Int = R.layout.account_verification_pose_activity
 
     override fun inflateContentView(): View {
         // Inflated only once, so repeated calls return the same root view.
@@ -32,7 +32,7 @@ class AccountVerificationPoseActivity : PSSCameraActivity() {
         return binding.root
     }
 
-    override fun getRequiredPermissions(): Array<String> {
+    override val cameraPermissions: Array<String> get() {
         return requiredPermissions
     }
 

@@ -128,16 +128,16 @@ class AccountVerificationPoseFragment : PSSCameraFragment() {
     // Moves the animation to its end state after a two second delay.
     private fun configureTransitionsAnimator() {
         // The tick is moved to the main thread before the state is written.
-        val timer = Observable.K(2000L, TimeUnit.MILLISECONDS, Schedulers.b)
-            .y(AndroidSchedulers.mainThread())
+        val timer = Observable.timer(2000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
         val animatorDisposable = LambdaObserver<Long>(
             { _: Long -> mutableAnimState.value = AnimState.End },
-            Functions.e,
-            Functions.c, io.reactivex.internal.functions.Functions.emptyConsumer()
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
         )
-        timer.D(animatorDisposable)
+        timer.subscribe(animatorDisposable)
         // Tracked in disposables so the pending timer shares their lifetime.
-        disposables.b(animatorDisposable)
+        disposables.add(animatorDisposable)
     }
 
     override fun configureViews(view: View, savedInstanceState: Bundle?) {
@@ -218,7 +218,7 @@ class AccountVerificationPoseFragment : PSSCameraFragment() {
         val source = io.reactivex.Single.fromCallable(PhotoRequestTask(params, 3))
         // The resulting File is delivered on the main thread.
         return io.reactivex.internal.operators.single.SingleOnErrorReturn(source, PhotoResultMapper(0), null)
-            .i(Schedulers.c)
-            .e(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.account.verification.widget
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import databinding.VerificationDialogBinding
-import config.Analytics
+import localdata.Analytics
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.View

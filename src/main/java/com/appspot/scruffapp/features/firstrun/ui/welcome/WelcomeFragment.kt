@@ -12,7 +12,7 @@ import org.koin.androidx.compose.koinViewModel
 import unnamed.AppEvent
 import androidx.activity.compose.BackHandler
 import unnamed.WelcomeScreenState
-import unnamed.WelcomeViewModel
+import com.daldario.viewmodels.firstrun.welcome.WelcomeViewModel
 
 class WelcomeFragment : ComposeFragment() {
 

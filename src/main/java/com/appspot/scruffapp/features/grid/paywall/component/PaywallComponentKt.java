@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.grid.paywall.component;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 
 import kotlin.jvm.functions.Function1;
@@ -110,7 +110,7 @@ public abstract class PaywallComponentKt {
             }
             // Shifting dirty by 3 moves the modifier's change bits into the second argument's
             // slot, matching modifier32's position.
-            h.e(visible, modifier32, enter, n.r((Function1) exitLambda), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier32, enter, n.r((Function1) exitLambda), null,
                     ComposableLambdaKt.rememberComposableLambda(508477046, true, new UnlockFeaturesButtonKt$UnlockFeaturesButton$3(unlockFeaturesButtonUiState, unlockFeaturesOnBoardingScreen), composerImpl, 54),
                     composerImpl, ((dirty >> 3) & 112) | 200064, 16);
             modifier3 = modifier32;

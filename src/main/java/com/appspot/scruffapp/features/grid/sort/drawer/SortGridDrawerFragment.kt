@@ -112,7 +112,7 @@ class SortGridDrawerFragment : ComposeBottomDrawerFragment() {
     )
 
     @Composable
-    override fun DrawContent() {
+    override fun drawContent() {
         val sortUiState by viewModel.state.collectAsState()
         val isFiltering by viewModel.filtering.subscribeAsState(false)
 

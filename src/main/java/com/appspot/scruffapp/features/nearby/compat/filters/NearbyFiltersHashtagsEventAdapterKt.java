@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.FilterSection;
 import unnamed.LauncherDispatcher;
 import org.koin.core.scope.Scope;
-import unnamed.RestartScopeHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.AppUtils;
@@ -121,11 +121,11 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
             }
             EffectsKt.LaunchedEffect(filterSection, (Function2) effect, composerRuntime, 0);
         }
-        RestartScopeHolder restartScope = composerRuntime.endRestartGroup();
+        ScopeUpdateScope restartScope = composerRuntime.endRestartGroup();
         if (restartScope != null) {
             // The restart block passes the resolved view model, so a restart does not resolve it
             // again.
-            restartScope.updateBlock = new NearbyFiltersHashtagsEventAdapterKt$NearbyFiltersHashtagsEventAdapter$2(currentViewModel, i, defaults);
+            restartScope.updateScope(new NearbyFiltersHashtagsEventAdapterKt$NearbyFiltersHashtagsEventAdapter$2(currentViewModel, i, defaults));
         }
     }
 }

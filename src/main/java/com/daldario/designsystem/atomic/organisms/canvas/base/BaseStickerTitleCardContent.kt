@@ -37,7 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import unnamed.wsb
 import androidx.compose.ui.text.TextLayoutResult
 import unnamed.x11
-import unnamed.x6j
+import androidx.compose.ui.layout.onGloballyPositioned
 import unnamed.yh9
 import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.yzg
@@ -79,7 +79,7 @@ internal class BaseStickerTitleCardContent(
                 onTitlePositioned = { coordinates: LayoutCoordinates -> gliding.titleNode = coordinates }
                 composer.updateRememberedValue(onTitlePositioned)
             }
-            val positionedModifier = x6j.o0(modifier, onTitlePositioned as (LayoutCoordinates) -> Unit)
+            val positionedModifier = modifier.onGloballyPositioned(onTitlePositioned as (LayoutCoordinates) -> Unit)
             // The draw block closes over these values, so it is rebuilt when any of them changes.
             // `or` is not short-circuiting, so all five checks run on every pass.
             val invalid =
@@ -352,7 +352,7 @@ internal class BaseStickerTitleCardContent(
                 onTextPositioned = { coordinates: LayoutCoordinates -> gliding.layoutNode = coordinates }
                 composer.updateRememberedValue(onTextPositioned)
             }
-            val modifier5 = x6j.o0(emptyModifier, onTextPositioned as (LayoutCoordinates) -> Unit)
+            val modifier5 = emptyModifier.onGloballyPositioned(onTextPositioned as (LayoutCoordinates) -> Unit)
             val changed3 = composer.changed(revealProgress)
             var textAlpha = composer.rememberedValue()
             if (changed3 || textAlpha === empty) {

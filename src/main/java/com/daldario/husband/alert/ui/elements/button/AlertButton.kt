@@ -1,6 +1,6 @@
 package com.daldario.husband.alert.ui.elements.button
 
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.daldario.husband.alert.ui.elements.modifier.AlertModifierFactory
 import uimodel.AlertButtonUiModel

@@ -9,8 +9,8 @@ import alertmodel.RemoteConfigPrefs
 import alertmodel.VideoChatEvent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size as s
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -50,7 +50,7 @@ class AlertModifierFactory {
         val fixedWidth = (configuration.dp - (Spacing.horizontalPadding * 2)) * widthFraction
 
         var modifier = Modifier
-            .i(fixedWidth)
+            .width(fixedWidth)
             .clip(AppShapes.shapes().defaultShape)
         // The banner is clickable only when it has an action. Without one, no click handling is
         // attached.
@@ -66,7 +66,7 @@ class AlertModifierFactory {
 
     @Composable
     fun makeAlertImageModifier(
-        scope: j_2?,
+        scope: BoxScope?,
         uiModel: RemoteConfigPrefs,
         request: Boolean
     ): Modifier {
@@ -91,7 +91,7 @@ class AlertModifierFactory {
             val aligned = with(it) {
                 // Alignment needs the scope as receiver, and the cast expects an
                 // ElementModifierUIModel.
-                sized.c(toAlignment((uiModel.modifier as ElementModifierUIModel).alignment))
+                sized.align(toAlignment((uiModel.modifier as ElementModifierUIModel).alignment))
             }
             // Style is applied after alignment, so it wraps the aligned and sized modifier.
             val modifier = applyStyle(aligned, uiModel.modifier.style)
@@ -109,13 +109,13 @@ class AlertModifierFactory {
 
     @Composable
     fun makeAlertButtonModifier(
-        scope: j_2,
+        scope: BoxScope,
         uiModel: IsMD5HashForCampaignValidLogic
     ): Modifier {
         // The cast expects an ElementModifierUIModel. Alignment is resolved inside the scope,
         // before style.
         val aligned = with(scope) {
-            Modifier.c(toAlignment((uiModel.modifier as ElementModifierUIModel).alignment))
+            Modifier.align(toAlignment((uiModel.modifier as ElementModifierUIModel).alignment))
         }
         return applyStyle(aligned, uiModel.modifier.style)
     }
@@ -126,12 +126,12 @@ class AlertModifierFactory {
 
     @Composable
     fun makeAlertTextModifier(
-        scope: j_2,
+        scope: BoxScope,
         uiModel: VideoChatEvent
     ): Modifier {
         // Same order as buttons: align within the scope first, then apply the model's style.
         val aligned = with(scope) {
-            Modifier.c(toAlignment((uiModel.modifier as ElementModifierUIModel).alignment))
+            Modifier.align(toAlignment((uiModel.modifier as ElementModifierUIModel).alignment))
         }
         return applyStyle(aligned, uiModel.modifier.style)
     }

@@ -1,7 +1,7 @@
 package com.daldario.husband.alert.ui.elements.text
 
 import alertmodel.VideoChatEvent
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

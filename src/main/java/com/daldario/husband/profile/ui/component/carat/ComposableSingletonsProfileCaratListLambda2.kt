@@ -1,8 +1,9 @@
 package com.daldario.husband.profile.ui.component.carat
 
-import androidx.compose.foundation.d_2
-import androidx.compose.foundation.layout.n_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import caratitems.CaratHeader
 import caratitems.City
@@ -25,21 +26,20 @@ internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> 
         if ((changed and 3) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val fillMaxSize = y0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
             val composerImpl = composer as Composer
             // The background color is applied before GridSpacing.padding in the modifier chain.
-            val modifier = n_2.x(
-                d_2.e(fillMaxSize, (composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, RectangleShape),
+            val modifier = fillMaxSize.background((composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, RectangleShape).padding(
                 GridSpacing.padding
             )
             // Box layout node holding the list
-            val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
-            val compositeKeyHash = composerImpl.P
+            val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.TopStart, false)
+            val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composer.materialize(modifier)
             val constructor = ComposeUiNode.Constructor
-            composerImpl.X()
+            composerImpl.startReusableNode()
             // When O is set the node is created from constructor; otherwise g0() is called on the
             // existing one, and the setters below run on both paths.
             if (composerImpl.inserting) {
@@ -47,8 +47,8 @@ internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> 
             } else {
                 composerImpl.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.g_2.g)
-            Updater<ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.g_2.f)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on the O path or whenever the stored value differs from P.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {

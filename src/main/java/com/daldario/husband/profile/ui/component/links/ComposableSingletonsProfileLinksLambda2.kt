@@ -1,8 +1,9 @@
 package com.daldario.husband.profile.ui.component.links
 
-import androidx.compose.foundation.d_2
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
@@ -21,20 +22,19 @@ internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit
             composer.skipToGroupEnd()
         } else {
             // Starts from the base modifier rather than a fill-size one as the carat preview does.
-            val baseModifier = o_2.a
+            val baseModifier = Modifier
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
             val composerImpl = composer as Composer
-            val modifier = n_2.x(
-                d_2.e(baseModifier, (composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, RectangleShape),
+            val modifier = baseModifier.background((composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, RectangleShape).padding(
                 GridSpacing.padding
             )
             // Box layout node holding the links
-            val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
-            val compositeKeyHash = composerImpl.P
+            val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.TopStart, false)
+            val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composer.materialize(modifier)
             val constructor = ComposeUiNode.Constructor
-            composerImpl.X()
+            composerImpl.startReusableNode()
             // When O is set the node is created from constructor; otherwise g0() is called on the
             // existing one.
             if (composerImpl.inserting) {
@@ -42,8 +42,8 @@ internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit
             } else {
                 composerImpl.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.g_2.g)
-            Updater<ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.g_2.f)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on the O path or whenever the stored value differs from P.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {

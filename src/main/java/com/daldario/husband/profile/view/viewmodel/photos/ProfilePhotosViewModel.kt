@@ -9,7 +9,7 @@ import gridimage.GridImageUrlLogic
 import io.reactivex.Observable
 import photofactory.ProfilePhotoUiModelFullsizeFactory
 import photomediator.PhotoMediator
-import photostate.PhotoUiModel
+import unnamed.PhotoUiModel
 import photostate.PhotosState
 import userlogic.GetUserLogic
 import com.appspot.scruffapp.base.BaseViewModel

@@ -49,7 +49,7 @@ public abstract class BoostAvatarKt {
             }
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_boost_circled, composerB, 0);
             ContentScale contentScale = FlagSupplier.contentScale;
-            ImageKt.Image(painter, null, ComposeJavaCalls.size(modifier3, f2), null, contentScale, 0.0f, null, composerB, Painter.$stable | 24624, 104);
+            ImageKt.Image(painter, null, ComposeJavaCalls.size(modifier3, f2), null, contentScale, 0.0f, null, composerB, 24624, 104);
         } else {
             composerB.skipToGroupEnd();
         }

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyValue;
 import unnamed.EngineHolder;
 import unnamed.FilteredSubject;
 import unnamed.HashUtils;
@@ -72,7 +71,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
         // skipped.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // On a restart with valid defaults the defaults group is skipped, so currentViewModel
             // keeps the passed value. The restart block below passes the resolved view model back
             // in.

@@ -1,6 +1,6 @@
 package com.daldario.screens.nearby.filters.selection.namepicker;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeLocal;
@@ -27,13 +27,12 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EmptyValue;
-import unnamed.EngineHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FilterSection;
-import unnamed.InsetsAccess;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import unnamed.InsetsValue;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -121,7 +120,7 @@ public abstract class NearbyFiltersNameAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(EngineHolder.INSTANCE.getFactory(NearbyFiltersCurrentSelectionViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
@@ -138,7 +137,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             value.getClass();
             FilterSection filterSection = (FilterSection) ((OptionalWrapper) value).value;
             Object rememberedName = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Both states are created once, starting as an empty name and inactive, and kept
             // across recompositions.
             if (rememberedName == empty) {
@@ -291,7 +290,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             }
             Modifier filledModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object rememberedSemantics = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$2$1.a;
                 composer.updateRememberedValue(rememberedSemantics);
@@ -326,8 +325,8 @@ public abstract class NearbyFiltersNameAdapterKt {
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, searchBarAlignment);
             alignedModifier.getClass();
             WindowInsetsHolder.Companion.getClass();
-            InsetsValue navigationBars = InsetsAccess.current(composer).navigationBars;
-            InsetsValue ime = InsetsAccess.current(composer).ime;
+            AndroidWindowInsets navigationBars = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
+            AndroidWindowInsets ime = WindowInsetsHolder.Companion.current(composer, 0).getIme();
             // Padding by the union of navigation bar and keyboard insets keeps the bar above
             // whichever is taller.
             Modifier offsetModifier = ComposeJavaCalls.typeBarImeOffset(WindowInsetsPaddingKt.windowInsetsPadding(alignedModifier, new UnionInsets(navigationBars, ime)), 0.0F, composer, 0);
@@ -379,7 +378,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             WindowInsetsHolder.Companion.getClass();
             // Scrim is visible while the keyboard insets are visible
-            h.e((Boolean) ((State) InsetsAccess.current(composer).ime.isVisibleState).getValue(), fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) WindowInsetsHolder.Companion.current(composer, 0).getIme().isVisible(), fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(775556939, true, new NearbyFilltersNameScreenKt$Scrim$1(scrimHost, onClear), composer, 54), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.photo.camera;
 
 import android.net.Uri;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 
 import com.daldario.screens.camera.components.CameraContextKt;
@@ -121,7 +121,7 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
                 exitFunction = ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$3$1.INSTANCE;
                 composerImpl.updateRememberedValue(exitFunction);
             }
-            h.b(columnScope, hasPhoto, null, enter, exitTransition.a(n.r((Function1) exitFunction)).a(n.n(15)), null, ComposableLambdaKt.rememberComposableLambda(-1252827575, true, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$4(onBack), composerImpl, 54), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasPhoto, null, enter, exitTransition.a(n.r((Function1) exitFunction)).a(n.n(15)), null, ComposableLambdaKt.rememberComposableLambda(-1252827575, true, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$4(onBack), composerImpl, 54), composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -149,7 +149,7 @@ internal class OnboardingPhotoCropScreenLambda2(
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // The endGroup(false) below closes this group, and the endGroup(true) after it pairs
             // with beginReusableNode.
-            composer.beginReplaceGroup(1135781900)
+            composer.startReplaceGroup(1135781900)
             val boxContent = BoxScopeImpl
             // The image is inset by 4 on every side, while the crop overlay fills the whole box.
             val imageModifier = with(boxContent) { modifier.matchParentSize() }.padding(Dp(4.0F))

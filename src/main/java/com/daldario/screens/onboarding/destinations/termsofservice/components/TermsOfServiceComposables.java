@@ -22,7 +22,7 @@ import unnamed.ListBuilders;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.Quad;
-import unnamed.RecomposeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringsKt2;
 import unnamed.TextSpanStyle;
 import androidx.compose.ui.text.TextStyle;
@@ -94,9 +94,9 @@ public abstract class TermsOfServiceComposables {
         }
         // The scope is null when nothing restartable was read. When it is present, the same
         // arguments are re-passed on recomposition.
-        RecomposeHandle scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OnboardingTermsOfServiceContentKt$OnboardingTermsOfServiceContent$2(modifier, changed, defaults);
+            scope.updateScope(new OnboardingTermsOfServiceContentKt$OnboardingTermsOfServiceContent$2(modifier, changed, defaults));
         }
     }
 
@@ -165,9 +165,9 @@ public abstract class TermsOfServiceComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OnboardingTermsOfServiceMessageKt$OnboardingTermsOfServiceMessage$1(privacyUrl, tosUrl, modifier2, changed, defaults);
+            scope.updateScope(new OnboardingTermsOfServiceMessageKt$OnboardingTermsOfServiceMessage$1(privacyUrl, tosUrl, modifier2, changed, defaults));
         }
     }
 }

@@ -18,7 +18,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
-import unnamed.r39
+import org.koin.ext.getFullName
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.dsl.ScopeDSL
 import org.koin.core.instance.ScopedInstanceFactory
@@ -38,22 +38,22 @@ internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
         val definitionBinder = FactoryInstanceFactory(definition).also { registry.indexPrimaryType(it) }
         val bindTypeKclass = BaseStateHolder::class
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
-        definition.f = definition.f + bindTypeKclass
-        val key: String = "${r39.a(bindTypeKclass)}::$qualifier"
+        definition.secondaryTypes = definition.secondaryTypes + bindTypeKclass
+        val key: String = "${bindTypeKclass.getFullName()}::$qualifier"
         registry.mappings.put(key, definitionBinder)
         // Body stats and intro repeat the account steps. All three build their BaseStateHolder key
         // from the same type and the same qualifier.
         val definition1 = BeanDefinition(qualifier, ProfileEditorBodyStatsViewModel::class, null, ProfileEditorBodyStatsFactory, kind, emptyList())
         val definitionBinder1 = FactoryInstanceFactory(definition1).also { registry.indexPrimaryType(it) }
         val bindTypeKclass1 = BaseStateHolder::class
-        definition1.f = definition1.f + bindTypeKclass1
-        val key1: String = "${r39.a(bindTypeKclass1)}::$qualifier"
+        definition1.secondaryTypes = definition1.secondaryTypes + bindTypeKclass1
+        val key1: String = "${bindTypeKclass1.getFullName()}::$qualifier"
         registry.mappings.put(key1, definitionBinder1)
         val definition2 = BeanDefinition(qualifier, ProfileEditorIntroViewModel::class, null, ProfileEditorIntroFactory, kind, emptyList())
         val definitionBinder2 = FactoryInstanceFactory(definition2).also { registry.indexPrimaryType(it) }
         val bindTypeKclass2 = BaseStateHolder::class
-        definition2.f = definition2.f + bindTypeKclass2
-        val key2: String = "${r39.a(bindTypeKclass2)}::$qualifier"
+        definition2.secondaryTypes = definition2.secondaryTypes + bindTypeKclass2
+        val key2: String = "${bindTypeKclass2.getFullName()}::$qualifier"
         registry.mappings.put(key2, definitionBinder2)
         // Photo removal is bound to SubjectHolderViewModel and ViewModelMarker rather than
         // BaseStateHolder, unlike the other view models here.

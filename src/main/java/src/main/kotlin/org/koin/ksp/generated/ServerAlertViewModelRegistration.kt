@@ -21,7 +21,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.module.Module
 import org.koin.dsl.binds
 import org.koin.core.definition.BeanDefinition
-import unnamed.r39
+import org.koin.ext.getFullName
 import org.koin.core.scope.Scope
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.dsl.ScopeDSL
@@ -46,8 +46,8 @@ internal object ServerAlertViewModelRegistration : (ScopeDSL) -> Unit {
         val definitionBinder = FactoryInstanceFactory(definition).also { registry.indexPrimaryType(it) }
         val bindTypeKclass = BaseStateHolder::class
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
-        definition.f = definition.f + bindTypeKclass
-        val key: String = "${r39.a(bindTypeKclass)}::$qualifier"
+        definition.secondaryTypes = definition.secondaryTypes + bindTypeKclass
+        val key: String = "${bindTypeKclass.getFullName()}::$qualifier"
         registry.mappings.put(key, definitionBinder)
         // Bound to SubjectHolderViewModel and ViewModelMarker instead of BaseStateHolder.
         val definition1 = BeanDefinition(qualifier, ServerAlertSubjectViewModel::class, null, {

@@ -2,13 +2,14 @@ package com.daldario.husband.profile.view.ui.component.controls
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.m_2
-import androidx.compose.foundation.layout.n_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
@@ -20,15 +21,14 @@ import models.ProfileControlsUIModel
 internal object ComposableSingletonsProfileControlsLambda6 {
     @Composable
     operator fun invoke() {
-        val verticalArrangement = m_2.c
-        val horizontalAlignment = b_2.y
+        val verticalArrangement = Arrangement.Top
+        val horizontalAlignment = Alignment.Start
         // The cast throws ClassCastException unless LocalAtomsTheme provides an AtomsThemeHolder
         // above this composable.
-        val modifier: Modifier = n_2.x(
-            Modifier.background(
+        val modifier: Modifier = Modifier.background(
                 (AtomsLocals.LocalAtomsTheme.current as AtomsThemeHolder).colors.background,
                 RectangleShape
-            ),
+            ).padding(
             GridSpacing.controlsPadding
         )
         // The first row gets this modifier; the second builds the same value inline, so change
@@ -50,7 +50,7 @@ internal object ComposableSingletonsProfileControlsLambda6 {
                 0.0f
             )
             // The gap between the two rows comes from GridSpacing.controlsSpacing.
-            n_2.e(y0_2.n(Modifier, GridSpacing.controlsSpacing))
+            Spacer(Modifier.size(GridSpacing.controlsSpacing))
             // This row covers the empty-string text case, with the first flag true, Shared album
             // status and a last argument of 1.0f.
             ProfileControls(

@@ -7,7 +7,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -73,7 +73,7 @@ internal fun ProfileTopBar(
             Column(
                 modifier = Modifier
                     .align(Alignment.e())
-                    .d()
+                    .fillMaxWidth()
                     .padding(top = AppSpacing.logoTopPadding)
                     .alpha(nonVisibleElementsAlpha),
                 verticalArrangement = Arrangement.g(),

@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.view.ui.component.match
 
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.n_2
 import androidx.compose.runtime.Composer
@@ -20,7 +20,7 @@ internal class ProfileMatchKtProfileMatchButton1(
         val composerImpl = composer as Composer
         // When bits 0 and 1 of changed are both zero, the state for active is computed here: 4 if
         // composerImpl.g(active) returns true, otherwise 2.
-        val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.g(active)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changed(active)) 4 else 2) else changed
         // The mask 0x13 keeps bits 0, 1 and 4. The body is skipped only when the result is exactly
         // 18 (bits 1 and 4 set, bit 0 clear) and composerImpl.B() is true.
         if ((dirty and 0x13) == 18 && composerImpl.skipping) {
@@ -34,8 +34,7 @@ internal class ProfileMatchKtProfileMatchButton1(
                 // Each branch opens with its own key and closes with composerImpl.p(false), so the
                 // pair stays balanced whichever branch runs.
                 composerImpl.startReplaceGroup(-308327950)
-                val modifier2 = androidx.compose.foundation.layout.y0_2.f(
-                    modifier.fillMaxWidth(1.0f),
+                val modifier2 = modifier.fillMaxWidth(1.0f).height(
                     GridSpacing.buttonHeight * fontScale
                 )
                 val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles
@@ -60,8 +59,7 @@ internal class ProfileMatchKtProfileMatchButton1(
                     throw n_2.y(-1118325464, composerImpl, false)
                 }
                 composerImpl.startReplaceGroup(-307913108)
-                val modifier3 = androidx.compose.foundation.layout.y0_2.f(
-                    modifier.fillMaxWidth(1.0f),
+                val modifier3 = modifier.fillMaxWidth(1.0f).height(
                     GridSpacing.buttonHeight * fontScale
                 )
                 val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles

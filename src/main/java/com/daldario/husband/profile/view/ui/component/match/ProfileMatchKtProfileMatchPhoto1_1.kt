@@ -4,11 +4,11 @@ import B.h_2
 import Y.i_2
 import androidx.compose.foundation.layout.BoxScope as t_2
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
-import androidx.compose.ui.node.g_2
 import com.daldario.designsystem.atoms.colors.AtomColors
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.husband.profile.view.ui.component.detail.carousel.match.MatchIconKt
@@ -28,30 +28,29 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
         val composerImpl = composer as Composer
         // This is the same flag derivation as for the button, applied to avatarScope: 4 or 2 is
         // ORed in only when bits 0 and 1 of changed are clear.
-        val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(avatarScope)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changed(avatarScope)) 4 else 2) else changed
         if ((dirty and 0x13) == 18 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val backgroundModifier = androidx.compose.foundation.d_2.e(
-                androidx.compose.ui.draw.a_2.c(
+            val backgroundModifier = androidx.compose.ui.draw.a_2.c(
                     avatarScope.b(
-                        androidx.compose.foundation.layout.y0_2.n(modifier, GridSpacing.photoSize),
+                        modifier.size(GridSpacing.photoSize),
                         b_2.r
                     ),
                     i_2.a
-                ),
+                ).background(
                 AtomColors.avatarBackground, RectangleShape
             )
-            val measurePolicy = androidx.compose.foundation.layout.r_2.e(b_2.a, false)
+            val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.TopStart, false)
             // The hash and local map are read before the node opens at X(), so the values written
             // into the node match this position.
-            val compositeKeyHash = composerImpl.P
+            val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materialize(backgroundModifier)
             val nodeConstructor = ComposeUiNode.Constructor
             // Emit the Box layout node that hosts the match icon
-            composerImpl.X()
+            composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
@@ -59,8 +58,8 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
             }
             // The node is filled in a fixed order: measure policy, then local map, then key hash,
             // then modifier. This happens before MatchIcon adds children.
-            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, g_2.g)
-            Updater<ComposeUiNode>(composerImpl).set(localMap, g_2.f)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when composerImpl.O is true or when J() differs from
             // compositeKeyHash, so an unchanged hash is not rewritten.
@@ -71,7 +70,7 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
             MatchIconKt.MatchIcon(
                 this.hasMatched,
                 with(BoxScopeInstance) { (
-                    androidx.compose.foundation.layout.y0_2.n(modifier, GridSpacing.matchIconSize)).align(
+                    modifier.size(GridSpacing.matchIconSize)).align(
                     b_2.k
                 ) },
                 composer,

@@ -2,7 +2,7 @@ package com.daldario.husband.profile.view.ui.component.photo
 
 import coil.request.ImageRequest
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -67,7 +67,7 @@ fun ProfilePhoto(
             // A real thumbnail is always blurred; the placeholder stays sharp unless applyBlur is
             // set.
             AsyncImage(
-                modifier = Modifier.f(),
+                modifier = Modifier.fillMaxSize(),
                 request = buildRequest(
                     imageUrl = thumbnailUrl,
                     fallbackImageUrl = null
@@ -83,7 +83,7 @@ fun ProfilePhoto(
             // The thumbnail stays visible only while this image reports state c_2; any other state
             // hides it.
             AsyncImage(
-                modifier = Modifier.f(),
+                modifier = Modifier.fillMaxSize(),
                 request = buildRequest(
                     imageUrl = gridUrl,
                     fallbackImageUrl = gridUrl.url

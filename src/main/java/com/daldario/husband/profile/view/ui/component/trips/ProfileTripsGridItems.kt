@@ -1,7 +1,7 @@
 package com.daldario.husband.profile.view.ui.component.trips
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -40,8 +40,7 @@ internal class ProfileTripsGridItems(
             ProfileTripCard(
                 trip = trip,
                 modifier =
-                    y0_2.f(
-                        Modifier.fillMaxWidth(1f),
+                    Modifier.fillMaxWidth(1f).height(
                         TripCardHeight,
                     ).clickable(
                         onClick = { onTap(trip) },

@@ -70,7 +70,7 @@ import unnamed.ScrimPairs;
 import unnamed.ShieldCheckStat;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SnapshotIntState;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.runtime.State;
 import unnamed.StateSource;
 import unnamed.TagValue;
@@ -243,8 +243,8 @@ public abstract class ProfileContentComposables {
                 return;
             }
             Modifier flowModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
-            SpacedArrangement horizontalArrangement = ComposeJavaCalls.spacedBy(8.0f);
-            SpacedArrangement verticalArrangement = ComposeJavaCalls.spacedBy(8.0f);
+            HorizontalOrVertical horizontalArrangement = ComposeJavaCalls.spacedBy(8.0f);
+            HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(8.0f);
             // The item count drives the flow row, and the lambda looks up each pair by index. The
             // shift moves maxLines' change bits into the slot that parameter has in itemFlowRow's
             // mask.
@@ -396,7 +396,7 @@ public abstract class ProfileContentComposables {
                     float cardHeightDp = density.toDpFromPxInt(cardHeightPx.getIntValue());
                     // For example, 900px at density 3 gives 300dp; with 24dp top padding, the
                     // header becomes 324dp.
-                    float headerHeight = paddingValues.calculateTopPadding() + cardHeightDp;
+                    float headerHeight = ComposeJavaCalls.topPadding(paddingValues) + cardHeightDp;
                     float currentCardHeight = ((Dp) ((MutableStateImpl) cardHeightState).getValue()).getValue();
                     MutableStateImpl headerState = (MutableStateImpl) headerHeightState;
                     // Snaps only while the card height is not greater than the header height. The

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.controls;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
@@ -54,7 +54,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StringChecks;
 import unnamed.SubtractedIntrinsics;
-import unnamed.UserState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ViewStateCache;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -190,7 +189,7 @@ public abstract class ProfileControlsKt {
         $composer.startRestartGroup(-809728399);
         // The marker is taken before any child group so that the null-status path below can unwind
         // back to here.
-        int marker = $composer.currentMarker();
+        int marker = $composer.getCurrentMarker();
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changedInstance(onWoofTap) ? 4 : 2) | $changed;
@@ -348,7 +347,7 @@ public abstract class ProfileControlsKt {
             Modifier materialized = ModifierKit.materialize($composer, paddedModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            ComposeUiNode layoutNode = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(layoutNode);
             } else {
@@ -442,7 +441,7 @@ public abstract class ProfileControlsKt {
             // This is true only when imeFraction is exactly 0.0F, so any partial keyboard position
             // counts as open.
             boolean keyboardClosed = imeFraction == 0.0F;
-            h.d(rowScope, keyboardClosed, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope, keyboardClosed, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-397347403, true,
                             new ProfileControlsKt$ProfileControls$2$3(restartUiModel = controlsUiModel,
                                     restartAlbumShareStatus = profileAlbumStatusIndicatorUIModel, onWoofTap, onNavigate, onAlbumTap),
@@ -497,7 +496,7 @@ public abstract class ProfileControlsKt {
             warningMessage = ($changed1 & 2) != 0 ? null : bottomControlsContent;
             Navigator navigator = (Navigator) $composer.consume(LocalNavigatorHolder.LocalNavigator);
             ProvidableCompositionLocal profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
-            UserState userState = ((ProfileViewContext) $composer.consume(profileViewContext)).userState.collectAsState($composer);
+            State userState = ((ProfileViewContext) $composer.consume(profileViewContext)).userState.collectAsState($composer);
             ProfileViewCallbacks callbacks = ((ProfileViewContext) $composer.consume(profileViewContext)).callbacks;
             Modifier fillMaxWidth$default = ComposeJavaCalls.typeBarImeOffset(modifier2, 0.0F, $composer, $dirty & 0xe);
             Function0 onWoofTap = callbacks.onWoofTap;

@@ -33,7 +33,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeSetter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +51,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.VerticalScrollState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.ScrollKt;
@@ -132,7 +131,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
      * Shows every folder as one untitled checklist section inside a padded container that scrolls
      * with the given state.
      */
-    public static final void FoldersList(VerticalScrollState state, FavoriteFolderListUiModel folderList, Function1 onFolderSelected, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void FoldersList(ScrollState state, FavoriteFolderListUiModel folderList, Function1 onFolderSelected, Modifier modifier, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1828387656);
         int i3;
@@ -252,19 +251,19 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierComposeModifierWithGroup);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             composerImpl.consume(ThemeLocal.localTheme);
@@ -320,19 +319,19 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierShimmer);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifierComposeModifierWithGroup);
             AtomPlaceholdersKt.IconPlaceholder(null, composerImpl, 0, 1);
             // Weight 1 with full width makes the text box take all the space left after the icon.
@@ -368,7 +367,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
      * Drawer around the folder list. sheetState and scrollState are optional: bits 64 and 128 of
      * i2 mark them omitted, and they are then created inside the defaults group.
      */
-    public static final void ProfileFavoriteFoldersDrawer(ProfileFavoriteFolderUiModel profileFavoriteFolderUiModel, Function0 onDismissRequest, Function1 onFolderSelected, Function0 onNewFolder, Function0 onEdit, Function0 onDone, SheetState sheetState, VerticalScrollState scrollState, Composer composer, int i, int i2) {
+    public static final void ProfileFavoriteFoldersDrawer(ProfileFavoriteFolderUiModel profileFavoriteFolderUiModel, Function0 onDismissRequest, Function1 onFolderSelected, Function0 onNewFolder, Function0 onEdit, Function0 onDone, SheetState sheetState, ScrollState scrollState, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-621228893);
         int i3;
@@ -410,7 +409,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         } else {
             sheetState2 = sheetState;
         }
-        VerticalScrollState scrollState2;
+        ScrollState scrollState2;
         if ((12582912 & i) == 0) {
             int i4;
             if ((i2 & 128) == 0) {
@@ -503,7 +502,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             MutableState foldersState = favoriteFoldersViewModel.foldersState.collectAsState(composerImpl);
             State showCreateFolderState = favoriteFoldersViewModel.showCreateFolderState.collectAsState(composerImpl);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
-            VerticalScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             // createdFolderId starts null and is kept across recompositions. The effect and the
             // modal callback below both receive it.
             Object rememberedValue1 = composerImpl.rememberedValue();

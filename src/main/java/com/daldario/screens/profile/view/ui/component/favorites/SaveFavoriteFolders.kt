@@ -57,8 +57,8 @@ internal fun saveFavoriteFolders(
     )
     val withRollback = peeked.e(ConsumerAdapter(FavoritesRollback(repository, profileId, previousFolderIds), 28.toByte()))
     val observer = CallbackCompletableObserver(ConsumerWrapper(ErrorHandlerLambda(18.toByte()), 25.toByte()), CompleteAction())
-    withRollback.j(observer)
-    disposables.b(observer)
+    withRollback.subscribe(observer)
+    disposables.add(observer)
 
     // The sheet is closed right away, without waiting for the request to finish.
     onComplete.invoke()

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.match;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.animation.h;
+import androidx.compose.animation.CrossfadeKt;
 
 import com.appspot.scruffapp.R;
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt;
@@ -9,7 +9,6 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxLayoutPolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,7 +19,7 @@ import unnamed.GroupedStrings;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeProperty;
+import kotlin.jvm.functions.Function2;
 import unnamed.ProfileMatchUiModel;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -108,13 +107,13 @@ public abstract class ProfileMatchKt {
             } else {
                 activeComposer.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(activeComposer, setMeasurePolicy, columnPolicy);
-            NodeProperty setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(activeComposer, setLocalMap, localMap);
-            NodeProperty setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(activeComposer, setKeyHash, Integer.valueOf(keyHash));
-            NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(activeComposer, setModifier, columnModifier);
 
             // Header row: photo next to the match title and status
@@ -244,7 +243,7 @@ public abstract class ProfileMatchKt {
             // Shifting right by 3 moves selected's bits into the lowest slot (2..14). Shifting
             // right by 6 moves modifier into the next slot (16..112). 24576 marks the remembered
             // lambda argument as static, and 12 flags the two null arguments as defaulted.
-            h.h(selected, currentModifier, null, null, ComposableLambdaKt.rememberComposableLambda(-411179720, true, new ProfileMatchKt$ProfileMatchButton$1(onClick, name), activeComposer, 54), activeComposer,
+            CrossfadeKt.Crossfade(selected, currentModifier, null, null, ComposableLambdaKt.rememberComposableLambda(-411179720, true, new ProfileMatchKt$ProfileMatchButton$1(onClick, name), activeComposer, 54), activeComposer,
                     ((dirty >> 3) & 14) | 24576 | ((dirty >> 6) & 112), 12);
         } else {
             activeComposer.skipToGroupEnd();
@@ -292,7 +291,7 @@ public abstract class ProfileMatchKt {
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(activeComposer, currentModifier);

@@ -13,7 +13,7 @@ import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import unnamed.RowLayouts;
-import unnamed.RecomposeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayoutMeasurePolicy;
 import unnamed.UiCallback;
 import unnamed.IconComposable;
@@ -90,10 +90,10 @@ public abstract class ProfilePartnerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts rerun with the caller's original changed and defaults, not with dirty.
-            scope.updateBlock = new ProfilePartnerKt$PartnerPhoto$2(photo, currentModifier, changed, defaults);
+            scope.updateScope(new ProfilePartnerKt$PartnerPhoto$2(photo, currentModifier, changed, defaults));
         }
     }
 
@@ -199,9 +199,9 @@ public abstract class ProfilePartnerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfilePartnerKt$ProfilePartner$2(uiModel, onClick, onHealthPresent, currentModifier, changed, defaults);
+            scope.updateScope(new ProfilePartnerKt$ProfilePartner$2(uiModel, onClick, onHealthPresent, currentModifier, changed, defaults));
         }
     }
 }

@@ -50,7 +50,7 @@ import unnamed.PhotoDimensions;
 import unnamed.PhotoImage;
 import unnamed.PhotoPagerEvents;
 import unnamed.PhotoPagerSizing;
-import unnamed.PhotoPagerState;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.PhotoPlaceholder;
 import unnamed.PhotoProtectionSwitchMap;
 import unnamed.PlainPhotoPlaceholder;
@@ -681,7 +681,7 @@ public abstract class ProfilePhotoKt {
                 composerImpl.updateRememberedValue(pageCountSlot);
             }
             // The pager starts on page 0.
-            PhotoPagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCountSlot, composerImpl, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCountSlot, composerImpl, 0, 3);
             CompositionLocal contextLocal = ProfileViewContextKt.LocalProfileViewContext;
             ProfileViewCallbacks callbacks = ((ProfileViewContext) composerImpl.consume(contextLocal)).callbacks;
             PhotoPagerEvents photoEvents = ((ProfileViewContext) composerImpl.consume(contextLocal)).photoEvents;
@@ -707,11 +707,11 @@ public abstract class ProfilePhotoKt {
             // Restarts whenever the selected index changes. It is rebuilt when photosState or
             // pagerState changes.
             EffectsKt.LaunchedEffect(selectedIndex, (Function2) selectSlot, composerImpl, 0);
-            Integer currentPage = pagerState.scrollPosition.getCurrentPage();
+            Integer currentPage = pagerState.getCurrentPage();
             Integer selectedPhoto = photoEvents.selectedPhoto.current();
             boolean scrollInvalid = composerImpl.changed(photoEvents) | composerImpl.changed(callbacks) | composerImpl.changed(pagerState);
             Object scrollSlot = composerImpl.rememberedValue();
-            PhotoPagerState pager;
+            PagerState pager;
             if (!scrollInvalid && scrollSlot != empty) {
                 pager = pagerState;
             } else {

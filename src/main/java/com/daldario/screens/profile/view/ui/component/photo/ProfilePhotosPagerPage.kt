@@ -52,7 +52,7 @@ internal class ProfilePhotosPagerPage(
         val photoModifier = Modifier.fillMaxSize()
         Box(modifier = photoModifier) {
             val isAlbumPage =
-                hasAlbumOverlay && page == pagerState.l() - 1
+                hasAlbumOverlay && page == pagerState.pageCount - 1
             // When there is no photo at this page index, the first photo is used instead. Either
             // may be null, so later values are null-tolerant.
             val fallbackPhoto = photos.photos.getOrNull(page) ?: photos.photos.firstOrNull()
@@ -103,7 +103,7 @@ internal class ProfilePhotosPagerPage(
             // Only the page equal to pagerState.o() carries the shared photo element key. All
             // other pages pass null.
             val photoSharedElement =
-                sharedElementKey(SharedElementRole.Photo).takeIf { page == pagerState.o() }
+                sharedElementKey(SharedElementRole.Photo).takeIf { page == pagerState.currentPage }
             val protectionOverrideBadge: Int? =
                 fallbackPhoto?.protection
                     ?.takeIf { it == PhotoProtectionUIModel.Private }

@@ -11,15 +11,15 @@ internal suspend fun reportPageSelected(
     pagerState: PagerState,
     hasInitialScrolled: MutableState<Boolean>,
 ) {
-    if (pageInfo.pagerState.o() != pageInfo.page) {
+    if (pageInfo.pagerState.currentPage != pageInfo.page) {
         return
     }
 
     // Before the initial scroll, onInitialPhotoChange gets the index if it is set. After that, or
     // without it, onPhotoChange gets the index.
     if (!hasInitialScrolled.value && callbacks.onInitialPhotoChange != null) {
-        callbacks.onInitialPhotoChange.invoke(pagerState.d.a())
+        callbacks.onInitialPhotoChange.invoke(pagerState.currentPage)
     } else {
-        callbacks.onPhotoChange.invoke(pagerState.d.a())
+        callbacks.onPhotoChange.invoke(pagerState.currentPage)
     }
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementScopes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors;
 import androidx.compose.ui.Alignment.Vertical;
@@ -153,7 +153,7 @@ public abstract class ProfileStatusKt {
             if (keyDefault != 0) {
                 currentKey = null;
             }
-            SpacedArrangement arrangement = ComposeJavaCalls.spacedBy(4.0F);
+            HorizontalOrVertical arrangement = ComposeJavaCalls.spacedBy(4.0F);
             Vertical alignment = Alignment.Companion.getCenterVertically();
             int shifted = dirty >> 3;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 48);

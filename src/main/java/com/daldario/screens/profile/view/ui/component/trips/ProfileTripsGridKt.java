@@ -26,7 +26,6 @@ import androidx.compose.ui.layout.ContentScale;
 import unnamed.DefaultConfig;
 import androidx.compose.ui.unit.Dp;
 import unnamed.ErrorState;
-import unnamed.FillElement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconComposable;
@@ -46,7 +45,7 @@ import unnamed.RectangleShape;
 import unnamed.ShapeDefaults;
 import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import unnamed.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.Trip;
@@ -144,7 +143,7 @@ public abstract class ProfileTripsGridKt {
                 impl.endReplaceGroup();
                 mapUrl = null;
             }
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // tripFlags == 4 means the caller reported the trip as changed. A new context instance
             // or map URL also rebuilds the request factory.
@@ -263,8 +262,8 @@ public abstract class ProfileTripsGridKt {
             float gridHeight = ((Dp) remembered).getValue();
             Modifier gridModifier = ComposeJavaCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), gridHeight);
             GridCells.Fixed columns = new GridCells.Fixed(2);
-            SpacedArrangement horizontalSpacing = ComposeJavaCalls.spacedBy(8.0F);
-            SpacedArrangement verticalSpacing = ComposeJavaCalls.spacedBy(8.0F);
+            HorizontalOrVertical horizontalSpacing = ComposeJavaCalls.spacedBy(8.0F);
+            HorizontalOrVertical verticalSpacing = ComposeJavaCalls.spacedBy(8.0F);
             // (dirty & 0x70) == 32 means onTripClick was reported as changed.
             boolean invalid = impl.changedInstance(trips) | (dirty & 0x70) == 32;
             Object content = impl.rememberedValue();

@@ -1,11 +1,12 @@
 package com.daldario.husband.profile.view.ui.component.content.extension
 
-import androidx.compose.foundation.d_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
 import androidx.compose.ui.graphics.RectangleShape
@@ -20,8 +21,7 @@ internal object ProfileContentSectionContentLambda : Function2<Composer, Int, Un
         } else {
             // Reading the theme through consume ties this group to AtomsLocals.Theme, so a theme
             // change recomposes it with the new background.
-            val modifier = d_2.e(
-                y0_2.c,
+            val modifier = Modifier.fillMaxSize().background(
                 (composer.consume(AtomsLocals.Theme) as AtomsThemeHolder).tokens().background,
                 RectangleShape,
             )

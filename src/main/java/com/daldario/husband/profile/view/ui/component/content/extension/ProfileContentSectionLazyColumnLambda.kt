@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.view.ui.component.content.extension
 
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
@@ -43,8 +43,8 @@ internal object ProfileContentSectionLazyColumnLambda : Function1<LazyListScope,
 
         // The modifier uses GridSpacing.horizontalPadding and is passed to profileContentSections
         // with the sections below.
-        val modifier = n_2.z(
-            Modifier.fillMaxWidth(1f), testSpacing.horizontalPadding, 0f, 2,
+        val modifier = Modifier.fillMaxWidth(1f).padding(
+            horizontal = testSpacing.horizontalPadding,
         )
 
         val theyAreCategory = ProfileContentRowCategory.TheyAre

@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowScopeHelpers;
 import unnamed.ShapeTokens;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
@@ -184,7 +184,7 @@ public abstract class ProfileContentRows {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -289,7 +289,7 @@ public abstract class ProfileContentRows {
                 actualModifier = empty;
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-            SpacedArrangement outerArrangement = ComposeJavaCalls.spacedBy(16.0F);
+            HorizontalOrVertical outerArrangement = ComposeJavaCalls.spacedBy(16.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -297,7 +297,7 @@ public abstract class ProfileContentRows {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

@@ -62,7 +62,7 @@ public abstract class ProfileDetailCarouselComponentsKt {
             if (defaultMask != 0) {
                 modifier1 = Modifier.Companion;
             }
-            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.x, impl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(impl, modifier1);

@@ -33,7 +33,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import unnamed.EqualityPolicies;
 import unnamed.ThrowHelper;
 import unnamed.HeightItem;
-import unnamed.HorizontalBias;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.runtime.IntState;
 import unnamed.IntegerStateProperty;
 import unnamed.InterestTag;
@@ -47,7 +47,6 @@ import unnamed.NameTapAction;
 import unnamed.Navigator;
 import unnamed.NoBadgeItem;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.NodeMeasurePolicy;
 import unnamed.NotesBadgeItem;
 import kotlin.jvm.functions.Function0;
 import unnamed.ProfileBadgeItem;
@@ -64,7 +63,7 @@ import unnamed.SemanticsModifiers;
 import unnamed.SexPreferenceTag;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementModifiers;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
@@ -312,10 +311,10 @@ public abstract class ProfileDetailCarouselKt {
             if (objO03 == emptyMarker3) {
                 // An animatable starting at 0 with an int converter. It is created once and reused
                 // for as long as this call stays in the composition.
-                objO03 = new androidx.compose.animation.core.a(Integer.valueOf(0), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE), null, 12);
+                objO03 = new androidx.compose.animation.core.Animatable(Integer.valueOf(0), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE), null, "Animatable");
                 composerImpl.updateRememberedValue(objO03);
             }
-            androidx.compose.animation.core.a aVar = (androidx.compose.animation.core.a) objO03;
+            androidx.compose.animation.core.Animatable aVar = (androidx.compose.animation.core.Animatable) objO03;
             Object objO04 = composerImpl.rememberedValue();
             if (objO04 == emptyMarker3) {
                 // This int state is the effect key below. Each new value relaunches the effect.
@@ -346,8 +345,8 @@ public abstract class ProfileDetailCarouselKt {
             Modifier modifier3FillMaxWidth = SizeKt.fillMaxWidth(modifier3Companion2, 1.0f);
             Alignment.Vertical verticalBias = Alignment.Companion.getTop();
             // 12 dp between the children, aligned to the top.
-            SpacedArrangement spacedArrangement = ComposeJavaCalls.spacedBy(12.0f, verticalBias);
-            HorizontalBias horizontalBias = Alignment.Companion.getStart();
+            Arrangement.Vertical spacedArrangement = ComposeJavaCalls.spacedBy(12.0f, verticalBias);
+            Horizontal horizontalBias = Alignment.Companion.getStart();
             MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
@@ -466,7 +465,7 @@ public abstract class ProfileDetailCarouselKt {
                 f = 0.0f;
             }
             // A 150 ms tween using the shared easing. The label names this animation in tooling.
-            State stateB = androidx.compose.animation.core.b.b(f, AnimationSpecKt.tween(150, 0, ProfileDetailCarouselEasing), "profileDetailCarouselSlot", null,
+            State stateB = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(f, AnimationSpecKt.tween(150, 0, ProfileDetailCarouselEasing), 0.01f, "profileDetailCarouselSlot", null,
                     composerImpl, 3120, 20);
             // The same animated value drives both weight and scale. Halfway through, the slot
             // takes half its weight and is drawn at half size.
@@ -490,7 +489,7 @@ public abstract class ProfileDetailCarouselKt {
                 composerImpl.startReplaceGroup(425316346);
             }
             composerImpl.endReplaceGroup();
-            NodeMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3Slot);
@@ -565,7 +564,7 @@ public abstract class ProfileDetailCarouselKt {
                 objO02 = new SlotStackMeasurePolicy(function1);
                 composerImpl.updateRememberedValue(objO02);
             }
-            NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) objO02;
+            MeasurePolicy measurePolicy = (MeasurePolicy) objO02;
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3Companion);
