@@ -192,7 +192,7 @@ public final class BackgroundTask3 implements Runnable {
                     camera.cameraSelector = new LensSelector(filters);
                     Context context = camera.context;
                     // A null context throws NullPointerException here. A context that is not a
-                    // LifecycleHost fails the cast on the next line.
+                    // LifecycleOwner fails the cast on the next line.
                     context.getClass();
                     androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner)context;
                     // When the lifecycle is destroyed, nothing is bound and the emitter gets

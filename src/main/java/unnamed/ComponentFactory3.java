@@ -20,7 +20,7 @@ public final class ComponentFactory3 implements Function2 {
     }
 
     /**
-     * Expects obj to be a DependencyScope and obj2 a ContextScope. Any other type throws
+     * Expects obj to be a DependencyScope and obj2 a ParametersHolder. Any other type throws
      * ClassCastException before any lookup runs. A new instance is built on every call, and
      * nothing is cached here.
      */

@@ -235,7 +235,7 @@ public final class DisposeDispatcher implements DisposableEffectResult {
             case 21:
                 FlagProfilePresenter flagProfilePresenter = (FlagProfilePresenter) target;
                 flagProfilePresenter.getClass();
-                ((RepositoryHolder) FlagProfilePresenter.holderLazy.getValue()).registry.unregister(flagProfilePresenter);
+                ((com.appspot.scruffapp.services.networking.socket.EventBusRepository) FlagProfilePresenter.eventBusLazy.getValue()).eventBus.unregister(flagProfilePresenter);
                 return;
             case 22:
                 MutableValueHolder valueHolder = (MutableValueHolder) target;

@@ -64,7 +64,7 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
         ResetHeaderInterceptor interceptor = new ResetHeaderInterceptor((ShouldRemoveDomainFrontingLogic) this.removeHeaderLogic.getValue());
         builder.addInterceptor(interceptor);
         builder.cookieJar(new JavaNetCookieJar(cookieManager));
-        OkHttpClient okHttpClient = new OkHttpClient(builder);
+        OkHttpClient okHttpClient = builder.build();
         Log.isLoggable("DomainFronting", 3);
         FrontedUrl frontedUrl = ((UrlResolver) this.urlResolver.getValue()).resolve(str);
         Request.Builder builder2 = new Request.Builder();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,7 +41,7 @@ public final class ElementSet extends CountedAbstractSet {
          } else if (size < 5) {
             current.getClass();
             Object[] array = (Object[])current;
-            if (ArrayUtils.contains(element, array)) {
+            if (kotlin.collections.ArraysKt.contains(array, element)) {
                return false;
             }
 
@@ -52,7 +53,7 @@ public final class ElementSet extends CountedAbstractSet {
                Object[] copy = Arrays.copyOf(array, array.length);
                LinkedHashSet set = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(copy.length));
                grown = set;
-               ArrayUtils.toCollection(copy, set);
+               kotlin.collections.ArraysKt.toCollection(copy, set);
                set.add(element);
             } else {
                // The array grows by exactly one slot, keeping its length equal to size.
@@ -100,7 +101,7 @@ public final class ElementSet extends CountedAbstractSet {
          Object current = this.elements;
          if (count < 5) {
             current.getClass();
-            return ArrayUtils.contains(element, (Object[])current);
+            return kotlin.collections.ArraysKt.contains((Object[])current, element);
          } else {
             current.getClass();
             return ((Set)current).contains(element);

@@ -69,7 +69,7 @@ public final class EndpointUrl {
         String string = sb.toString();
         String strSubstring = string.substring(length);
         // The request part always starts with "/", so an empty remainder becomes "/".
-        if (!StringComparisons.startsWith(strSubstring, "/", false)) {
+        if (!kotlin.text.StringsKt.startsWith(strSubstring, "/", false)) {
             strSubstring = "/".concat(strSubstring);
         }
         Pair pair = new Pair(string, strSubstring);

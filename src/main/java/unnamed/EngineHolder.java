@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.ReflectionFactoryImpl;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KType;
 
 import java.util.Collections;
 

@@ -38,7 +38,7 @@ public final class EnumTypeDescriptor extends SerializableNavType {
                 break;
             }
             obj = enumConstants[i];
-            if (StringsKt2.textEquals(((Enum) obj).name(), str, true)) {
+            if (kotlin.text.StringsKt.equals(((Enum) obj).name(), str, true)) {
                 break;
             }
             i++;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.squareup.moshi.JsonAdapter;
 
 import android.content.Context;
 
@@ -27,7 +28,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class EventListDataSource extends CollectionDataSource {
     public static final Lazy jsonMapperLazy = KoinJavaComponent.inject(Moshi.class);
-    public static final Lazy eventBusLazy = KoinJavaComponent.inject(RepositoryHolder.class);
+    public static final Lazy eventBusLazy = KoinJavaComponent.inject(com.appspot.scruffapp.services.networking.socket.EventBusRepository.class);
     public static final Lazy loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
     public static final Lazy featureFlagLazy = KoinJavaComponent.inject(UnitSystemResolver.class);
     /**
@@ -43,8 +44,8 @@ public class EventListDataSource extends CollectionDataSource {
 
     public EventListDataSource(QueryParams params) {
         this.params = params;
-        RepositoryHolder bus = (RepositoryHolder) eventBusLazy.getValue();
-        bus.bus.register(this);
+        com.appspot.scruffapp.services.networking.socket.EventBusRepository bus = (com.appspot.scruffapp.services.networking.socket.EventBusRepository) eventBusLazy.getValue();
+        bus.eventBus.register(this);
 
         UnitSystemResolver resolver = (UnitSystemResolver) featureFlagLazy.getValue();
         // The unit system is read once here. A later change to the profile's unit system needs a
@@ -53,8 +54,8 @@ public class EventListDataSource extends CollectionDataSource {
     }
 
     public EventListDataSource() {
-        RepositoryHolder bus = (RepositoryHolder) eventBusLazy.getValue();
-        bus.bus.register(this);
+        com.appspot.scruffapp.services.networking.socket.EventBusRepository bus = (com.appspot.scruffapp.services.networking.socket.EventBusRepository) eventBusLazy.getValue();
+        bus.eventBus.register(this);
 
         UnitSystemResolver resolver = (UnitSystemResolver) featureFlagLazy.getValue();
         useMetric = resolver.isMetric(resolver.profileRepository.getUnitSystem());
@@ -89,9 +90,9 @@ public class EventListDataSource extends CollectionDataSource {
 
     @Override
     public final void onDestroy() {
-        RepositoryHolder bus = (RepositoryHolder) eventBusLazy.getValue();
+        com.appspot.scruffapp.services.networking.socket.EventBusRepository bus = (com.appspot.scruffapp.services.networking.socket.EventBusRepository) eventBusLazy.getValue();
         // Pairs with the register call in each constructor.
-        bus.bus.unregister(this);
+        bus.eventBus.unregister(this);
     }
 
     @Override

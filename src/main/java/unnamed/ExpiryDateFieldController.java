@@ -15,8 +15,8 @@ import kotlin.collections.EmptyList;
 
 public final class ExpiryDateFieldController implements StripeLocaleStrings {
     public final ExpiryDateFormatter fieldConfig;
-    public final kotlinx.coroutines.flow.b0 rawValueFlow;
-    public final kotlinx.coroutines.flow.b0 loadingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow rawValueFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingFlow;
     public final LayoutDirection layoutDirection;
     public final IdentifierResolvableString label;
     public final byte maxLength;
@@ -24,10 +24,10 @@ public final class ExpiryDateFieldController implements StripeLocaleStrings {
     public ExpiryDateFieldController() {
         // getDisplayCount reports this limit of 8.
         this.maxLength = 8;
-        this.label = DataSerializer.fromResource(R.string.stripe_expiration_date_hint, new Object[0], EmptyList.INSTANCE);
+        this.label = new IdentifierResolvableString(R.string.stripe_expiration_date_hint, kotlin.collections.ArraysKt.asList(new Object[0]), EmptyList.INSTANCE);
         this.fieldConfig = new ExpiryDateFormatter(null, (byte)0);
-        this.rawValueFlow = ComposableLambdas2.stateFlowOf(null);
-        this.loadingFlow = ComposableLambdas2.stateFlowOf(Boolean.FALSE);
+        this.rawValueFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.layoutDirection = LayoutDirection.Ltr;
     }
 
@@ -59,7 +59,7 @@ public final class ExpiryDateFieldController implements StripeLocaleStrings {
     @Override
     public final ResolvableString getResolvableString() { return this.label; }
     @Override
-    public final kotlinx.coroutines.flow.b0 getLocaleFlow() { return this.loadingFlow; }
+    public final kotlinx.coroutines.flow.MutableStateFlow getLocaleFlow() { return this.loadingFlow; }
     @Override
     public final ValidatableItem findResource(String input) { 
         input.getClass(); 
@@ -76,11 +76,11 @@ public final class ExpiryDateFieldController implements StripeLocaleStrings {
                 return new ValidationInvalidWithResource(R.string.stripe_incomplete_expiry_date, 6, null);
             } else {
                 String monthStr = i9g.r1(2, digits);
-                Number monthInt = StringsKt2.toIntOrNull(10, monthStr);
+                Number monthInt = kotlin.text.StringsKt.toIntOrNull(monthStr, 10);
                 if (monthInt != null) {
                     int month = monthInt.intValue();
                     String yearStr = i9g.s1(2, digits);
-                    Number yearInt = StringsKt2.toIntOrNull(10, yearStr);
+                    Number yearInt = kotlin.text.StringsKt.toIntOrNull(yearStr, 10);
                     if (yearInt != null) {
                         int year = yearInt.intValue();
                         // Calendar field 2 is the zero-based MONTH and field 1 is YEAR, which is

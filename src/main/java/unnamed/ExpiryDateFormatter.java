@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class ExpiryDateFormatter implements Provider2 {
                     // The first two characters are parsed as an int, so a non-digit among them
                     // throws NumberFormatException. "15" gives 15 > 12, which puts the separator
                     // after the first digit.
-                    final boolean monthTooLarge = text.length() > 1 && Integer.parseInt(StringsKt.take(2, text)) > 12;
+                    final boolean monthTooLarge = text.length() > 1 && Integer.parseInt(StringsKt.take(text, 2)) > 12;
                     // The separator follows the first digit when the month can only have one digit
                     final int separatorIndex = (singleDigitStart || monthTooLarge) ? 0 : 1;
                     // "0525" becomes "05 / 25", "1525" becomes "1 / 525", and "4" becomes "4 / ".
@@ -78,8 +79,8 @@ public final class ExpiryDateFormatter implements Provider2 {
                     }
                     // The first entry is forced to 0, then the list is cut to the formatted
                     // length. For "05 / 25" this gives [0, 2, 6, 7].
-                    final ArrayList allOffsets = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(0), (Iterable) CollectionsKt.drop(1, list));
-                    final ArrayList offsets = (ArrayList) CollectionsKt.take(formatted.length(), allOffsets);
+                    final ArrayList allOffsets = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(0), (Iterable) CollectionsKt.drop(list, 1));
+                    final ArrayList offsets = (ArrayList) CollectionsKt.take(allOffsets, formatted.length());
                     final ArrayList list2 = new ArrayList();
                     int charPosition = 0;
                     int charIndex = 0;

@@ -53,7 +53,7 @@ public abstract class FieldUtils {
     public static byte toByteChecked(long j) {
         // Only 0..255 pass, because the arithmetic shift keeps the sign and so rejects negatives
         // too. For example, 200 passes and is stored as byte -56, while 256 and -1 fail.
-        BaseHandler.checkArgument(j >> 8 == 0L, "out of range: %s", j);
+        com.google.common.base.Preconditions.checkArgument(j >> 8 == 0L, "out of range: %s", j);
         return (byte) j;
     }
 

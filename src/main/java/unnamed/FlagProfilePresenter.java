@@ -28,7 +28,7 @@ import com.appspot.scruffapp.base.BaseActivity;
  */
 public final class FlagProfilePresenter {
    public static final Lazy analyticsLazy = KoinJavaComponent.inject(CachedItemsStore.class);
-   public static final Lazy eventBusLazy = KoinJavaComponent.inject(RepositoryHolder.class);
+   public static final Lazy eventBusLazy = KoinJavaComponent.inject(com.appspot.scruffapp.services.networking.socket.EventBusRepository.class);
    public final Lazy blockLazy;
    /**
     * Held weakly so the presenter never keeps the activity alive; getActivity yields null once it
@@ -58,7 +58,7 @@ public final class FlagProfilePresenter {
       }
 
       activityRef = reference;
-      ((RepositoryHolder)eventBusLazy.getValue()).eventBus.register(this);
+      ((com.appspot.scruffapp.services.networking.socket.EventBusRepository)eventBusLazy.getValue()).eventBus.register(this);
       editorType = type;
    }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.crypto.tink.proto.KeysetInfo;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import com.google.crypto.tink.Aead;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -432,7 +436,7 @@ public final class FlowController implements DropdownConfig {
      * getPendingImageCount().
      */
     public void startCaptureStage(ImageCaptureRequest imagePipelineRequest) {
-        ThreadChecks.check();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         PreconditionUtils.checkArgument("only one capture stage is supported.", imagePipelineRequest.outputs.size() == 1);
         PreconditionUtils.checkArgument("Too many acquire images. Close image to be able to process next.", getPendingImageCount() > 0);
         this.stages = imagePipelineRequest;
@@ -445,7 +449,7 @@ public final class FlowController implements DropdownConfig {
      */
     public void processCapture(ImageRef imageProxy) {
         try {
-            ThreadChecks.check();
+            androidx.camera.core.impl.utils.Threads.checkMainThread();
             if (((ImageCaptureRequest) this.stages) == null) {
                 imageProxy.toString();
                 Logger2.warn("CaptureNode");
@@ -461,7 +465,7 @@ public final class FlowController implements DropdownConfig {
                 imageProxy.close();
                 return;
             }
-            ThreadChecks.check();
+            androidx.camera.core.impl.utils.Threads.checkMainThread();
             CaptureProcessorHolder processorHolder = (CaptureProcessorHolder) this.steps;
             Objects.requireNonNull(processorHolder);
             InputConsumer inputConsumer = processorHolder.consumer;
@@ -494,20 +498,20 @@ public final class FlowController implements DropdownConfig {
             // and 100 skip it.
             if (sequence != -1 && sequence != 100) {
                 pendedRequest.lastSequence = 100;
-                ThreadChecks.check();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 if (!captureSurface.closed) {
                     ExecutorHolder helper = captureSurface.executorHolder;
                     helper.executor.execute(new MainThreadTask(helper, (byte) 6));
                 }
             }
-            ThreadChecks.check();
+            androidx.camera.core.impl.utils.Threads.checkMainThread();
             if (captureSurface.closed) {
                 return;
             }
             // completed is set only while the surface is open. The callback below is completed
             // every time this point is reached.
             if (!captureSurface.completed) {
-                ThreadChecks.check();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 if (!captureSurface.closed && !captureSurface.completed) {
                     captureSurface.completed = true;
                 }
@@ -523,7 +527,7 @@ public final class FlowController implements DropdownConfig {
      * from one consistent state.
      */
     public int getPendingImageCount() {
-        ThreadChecks.check();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         PreconditionUtils.checkArgument("The ImageReader is not initialized.", ((SurfaceImageProxy) this.localizations) != null);
         SurfaceImageProxy fixedSizeImageReaderProxy = (SurfaceImageProxy) this.localizations;
         synchronized (fixedSizeImageReaderProxy.lock) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusDirection;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;

@@ -27,35 +27,35 @@ public final class FormFieldController implements FormFieldContract {
 
     public final int displayCount;
 
-    public final MutableStateHolder2 localeProvider;
+    public final kotlinx.coroutines.flow.StateFlow localeProvider;
     public final boolean localeSupported;
-    public final kotlinx.coroutines.flow.b0 resolvableString;
+    public final kotlinx.coroutines.flow.MutableStateFlow resolvableString;
 
     public final LayoutDirection layoutDirection;
 
     public final AutofillType autofillType;
 
-    public final kotlinx.coroutines.flow.b0 languageTag;
+    public final kotlinx.coroutines.flow.MutableStateFlow languageTag;
 
-    public final kotlinx.coroutines.flow.b0 rawValue;
+    public final kotlinx.coroutines.flow.MutableStateFlow rawValue;
 
-    public final MutableStateHolder2 rawValueState;
+    public final kotlinx.coroutines.flow.StateFlow rawValueState;
 
-    public final com.stripe.android.uicore.utils.a contentDescription;
+    public final kotlinx.coroutines.flow.StateFlow contentDescription;
 
-    public final kotlinx.coroutines.flow.b0 fieldState;
+    public final kotlinx.coroutines.flow.MutableStateFlow fieldState;
 
-    public final MutableStateHolder2 fieldStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow fieldStateFlow;
     public final State localeFlow;
 
-    public final kotlinx.coroutines.flow.b0 focused;
-    public final kotlinx.coroutines.flow.b0 validationRequested;
+    public final kotlinx.coroutines.flow.MutableStateFlow focused;
+    public final kotlinx.coroutines.flow.MutableStateFlow validationRequested;
 
-    public final com.stripe.android.uicore.utils.a errorVisible;
-    public final com.stripe.android.uicore.utils.a error;
-    public final com.stripe.android.uicore.utils.a complete;
+    public final kotlinx.coroutines.flow.StateFlow errorVisible;
+    public final kotlinx.coroutines.flow.StateFlow error;
+    public final kotlinx.coroutines.flow.StateFlow complete;
 
-    public final com.stripe.android.uicore.utils.a completedValue;
+    public final kotlinx.coroutines.flow.StateFlow completedValue;
 
     public FormFieldController(StripeLocaleStrings formatter, String initialValue, SectionFieldErrorProvider sectionFieldErrorControllerProvider, int mask) {
         this(formatter, (mask & 2) != 0 ? null : initialValue, (mask & 4) != 0 ? null : sectionFieldErrorControllerProvider);
@@ -97,7 +97,7 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final com.stripe.android.uicore.utils.a getContentDescription() {
+    public final kotlinx.coroutines.flow.StateFlow getContentDescription() {
         return this.contentDescription;
     }
 
@@ -117,7 +117,7 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final com.stripe.android.uicore.utils.a completedValueFlow() {
+    public final kotlinx.coroutines.flow.StateFlow completedValueFlow() {
         return this.completedValue;
     }
 
@@ -163,11 +163,11 @@ public final class FormFieldController implements FormFieldContract {
     @Override
     public final ValidatableItem onRawValueChange(String newRawValue) {
         newRawValue.getClass();
-        kotlinx.coroutines.flow.b0 fieldState = this.fieldState;
+        kotlinx.coroutines.flow.MutableStateFlow fieldState = this.fieldState;
         ValidatableItem previous = (ValidatableItem) fieldState.getValue();
         StripeLocaleStrings formatter = this.formatter;
         this.rawValue.j(formatter.localizeTemplate(newRawValue));
-        fieldState.k(null, formatter.findResource((String) this.rawValue.getValue()));
+        fieldState.setValue(formatter.findResource((String) this.rawValue.getValue()));
         if (Intrinsics.areEqual(fieldState.getValue(), previous)) {
             return null;
         }
@@ -202,32 +202,32 @@ public final class FormFieldController implements FormFieldContract {
         this.stringResourceId = formatter.getStringResourceId();
         this.displayCount = formatter.getDisplayCount();
         Provider2 localeProvider = formatter.getLocaleProvider();
-        this.localeProvider = com.stripe.android.uicore.utils.b.i(localeProvider == null ? DefaultLocaleProvider.INSTANCE : localeProvider);
+        this.localeProvider = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(localeProvider == null ? DefaultLocaleProvider.INSTANCE : localeProvider);
         this.localeSupported = formatter.isLocaleSupported();
-        this.resolvableString = StateFlowFactory.create(formatter.getResolvableString());
+        this.resolvableString = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(formatter.getResolvableString());
         this.layoutDirection = formatter.getLayoutDirection();
         this.autofillType = formatter instanceof ExpiryDateFieldController ? AutofillType.CreditCardExpirationDate : formatter instanceof CountryFieldController ? AutofillType.PostalCode : formatter instanceof EmailFieldController ? AutofillType.EmailAddress : formatter instanceof NameFieldController ? AutofillType.PersonFullName : null;
-        this.languageTag = StateFlowFactory.create(formatter.getLanguageTag());
-        kotlinx.coroutines.flow.b0 rawValue = StateFlowFactory.create("");
+        this.languageTag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(formatter.getLanguageTag());
+        kotlinx.coroutines.flow.MutableStateFlow rawValue = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         this.rawValue = rawValue;
-        this.rawValueState = new MutableStateHolder2(rawValue);
-        com.stripe.android.uicore.utils.a formattedValue = com.stripe.android.uicore.utils.b.h(rawValue, new TypedFunction1(this, (byte) 0));
-        this.contentDescription = com.stripe.android.uicore.utils.b.h(rawValue, new TypedFunction1(this, (byte) 1));
-        kotlinx.coroutines.flow.b0 fieldState = StateFlowFactory.create(formatter.isLocaleSupported() ? ValidationDefaults.DEFAULT : BlankAndRequiredCheck.BLANK);
+        this.rawValueState = kotlinx.coroutines.flow.FlowKt.asStateFlow(rawValue);
+        kotlinx.coroutines.flow.StateFlow formattedValue = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(rawValue, new TypedFunction1(this, (byte) 0));
+        this.contentDescription = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(rawValue, new TypedFunction1(this, (byte) 1));
+        kotlinx.coroutines.flow.MutableStateFlow fieldState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(formatter.isLocaleSupported() ? ValidationDefaults.DEFAULT : BlankAndRequiredCheck.BLANK);
         this.fieldState = fieldState;
-        this.fieldStateFlow = new MutableStateHolder2(fieldState);
+        this.fieldStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(fieldState);
         this.localeFlow = formatter.getLocaleFlow();
         Boolean bool = Boolean.FALSE;
-        kotlinx.coroutines.flow.b0 focused = StateFlowFactory.create(bool);
+        kotlinx.coroutines.flow.MutableStateFlow focused = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bool);
         this.focused = focused;
-        kotlinx.coroutines.flow.b0 validationRequested = StateFlowFactory.create(bool);
+        kotlinx.coroutines.flow.MutableStateFlow validationRequested = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bool);
         this.validationRequested = validationRequested;
-        com.stripe.android.uicore.utils.a errorVisible = com.stripe.android.uicore.utils.b.c(fieldState, validationRequested, focused, new LambdaBody((byte) 16));
+        kotlinx.coroutines.flow.StateFlow errorVisible = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(fieldState, validationRequested, focused, new LambdaBody((byte) 16));
         this.errorVisible = errorVisible;
-        this.error = com.stripe.android.uicore.utils.b.b(errorVisible, fieldState, new FlowCombiner((byte) 25));
-        com.stripe.android.uicore.utils.a complete = com.stripe.android.uicore.utils.b.h(fieldState, new TypedFunction1(this, (byte) 2));
+        this.error = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(errorVisible, fieldState, new FlowCombiner((byte) 25));
+        kotlinx.coroutines.flow.StateFlow complete = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(fieldState, new TypedFunction1(this, (byte) 2));
         this.complete = complete;
-        this.completedValue = com.stripe.android.uicore.utils.b.b(complete, formattedValue, new FlowCombiner((byte) 26));
+        this.completedValue = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(complete, formattedValue, new FlowCombiner((byte) 26));
         if (initialValue != null) {
             setRawValue(initialValue);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.uicore.elements.InputController;
 
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
@@ -33,7 +34,7 @@ public abstract class FormFieldElement2 implements FormFieldController2 {
 
     @Override
     public StateFlow getError() {
-        return com.stripe.android.uicore.utils.b.h(getFieldController().getFieldState(), new DispatchFunction4(this, (byte) 17));
+        return com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(getFieldController().getFieldState(), new DispatchFunction4(this, (byte) 17));
     }
 
     @Override

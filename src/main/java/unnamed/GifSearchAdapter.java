@@ -18,13 +18,13 @@ public final class GifSearchAdapter extends CollectionDataSource {
     public final Lazy loggerLazy;
     public String query;
     public final String logTag;
-    public final Lazy eventBusLazy = KoinJavaComponent.inject(RepositoryHolder.class);
+    public final Lazy eventBusLazy = KoinJavaComponent.inject(com.appspot.scruffapp.services.networking.socket.EventBusRepository.class);
 
     public GifSearchAdapter() {
         Lazy loggerValue = KoinJavaComponent.inject(LoggerProvider.class);
         this.loggerLazy = loggerValue;
         this.logTag = ((TagLogger) ((LoggerProvider) loggerValue.getValue())).tagFor(GifSearchAdapter.class);
-        ((RepositoryHolder) this.eventBusLazy.getValue()).bus.register(this);
+        ((com.appspot.scruffapp.services.networking.socket.EventBusRepository) this.eventBusLazy.getValue()).eventBus.register(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class GifSearchAdapter extends CollectionDataSource {
 
     @Override
     public final void onDestroy() {
-        ((RepositoryHolder) this.eventBusLazy.getValue()).bus.unregister(this);
+        ((com.appspot.scruffapp.services.networking.socket.EventBusRepository) this.eventBusLazy.getValue()).eventBus.unregister(this);
     }
 
     @com.squareup.otto.Subscribe

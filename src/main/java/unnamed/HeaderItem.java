@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * One item in a profile or moment header's action row: the boost actions and the overflow menu
- * (OverflowMenuItems) with its entries.
+ * One entry of a moment or profile header; OverflowMenuItems carries the overflow menu's entries.
  */
 public abstract class HeaderItem {
 }

@@ -51,7 +51,7 @@ public final class HlsPlaylistRequester {
     public final void loadPlaylist() {
         // Preconditions are that the requester is prepared and the current playlist info is
         // active.
-        BaseHandler.checkState(this.isPrepared);
+        com.google.common.base.Preconditions.checkState(this.isPrepared);
         Uri mainPlaylistUri = this.playlistUri;
         // playlistUri, playlistInfo and loader must already be set; a null throws
         // NullPointerException here.
@@ -60,7 +60,7 @@ public final class HlsPlaylistRequester {
         CallbackHolder callbackHolder = this.playlistInfo;
         callbackHolder.getClass();
         PlaylistInfo info = (PlaylistInfo) callbackHolder.target;
-        BaseHandler.checkState(info.active);
+        com.google.common.base.Preconditions.checkState(info.active);
         // Throughput is sent as the decimal string of the meter's current estimate. Sorting puts
         // _HLS_pathway before _HLS_throughput, for example
         // ...&_HLS_pathway=A&_HLS_throughput=500000. Any query already in the URI is kept.

@@ -18,7 +18,7 @@ public final class HorizontalAlignment implements AlignmentCalculator {
         }
         // The aligned offset is clamped so the content stays inside. For example, available 100
         // and width 40 limits the result to 0..60.
-        return RangeUtils.coerceIn(alignment.align(width, available, layoutInfo), 0, available - width);
+        return kotlin.ranges.RangesKt.coerceIn(alignment.align(width, available, layoutInfo), 0, available - width);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.core.impl.CaptureStage;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;

@@ -216,11 +216,11 @@ public final class ImageFileParser implements ImageParser {
                 tempFile = null;
                 // Picasa content URIs are copied to a temporary PNG, which is deleted after
                 // parsing. The legacy gallery3d authority is rewritten first.
-                if (uri.getScheme() != null && uri.getPath() != null && Intrinsics.areEqual(uri.getScheme(), "content") && TextExtensions.startsWith(uri.getPath(), "/picasa", false)) {
+                if (uri.getScheme() != null && uri.getPath() != null && Intrinsics.areEqual(uri.getScheme(), "content") && kotlin.text.StringsKt.startsWith(uri.getPath(), "/picasa", false)) {
                     String uriString = uri.toString();
-                    if (TextExtensions.startsWith(uriString, "content://com.android.gallery3d.provider", false)) {
+                    if (kotlin.text.StringsKt.startsWith(uriString, "content://com.android.gallery3d.provider", false)) {
                         String legacyUriString = uri.toString();
-                        uri = Uri.parse(TextExtensions.replace(legacyUriString, "com.android.gallery3d", "com.google.android.gallery3d"));
+                        uri = Uri.parse(kotlin.text.StringsKt.replace(legacyUriString, "com.android.gallery3d", "com.google.android.gallery3d", false));
                     }
                     Cursor cursor = application.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
                     if (cursor != null) {

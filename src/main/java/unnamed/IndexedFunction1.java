@@ -146,7 +146,7 @@ public final class IndexedFunction1 implements Function1 {
                     SheetTransition it10 = (SheetTransition) p;
                     // The result is true only while the mapped state is non-null and editing, as
                     // case 26 decides.
-                    return com.stripe.android.uicore.utils.b.h(it10.stateFlow(), new IndexedFunction1((byte) 26));
+                    return com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(it10.stateFlow(), new IndexedFunction1((byte) 26));
                 case 26:
                     TopBarState it11 = (TopBarState) p;
                     // A null state counts as not editing.

@@ -8,7 +8,7 @@ public final class InputPacket {
       // A null processingRequest throws a NullPointerException with this message. imageProxy is
       // not checked here.
       if (processingRequest == null) {
-         ExceptionHelpers.throwNullPointer("Null processingRequest");
+         ThrowHelper.throwNullPointerException("Null processingRequest");
          throw null;
       }
       this.processingRequest = processingRequest;

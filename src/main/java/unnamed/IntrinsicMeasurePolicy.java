@@ -23,7 +23,7 @@ public interface IntrinsicMeasurePolicy {
             MeasurableItem measurable = (MeasurableItem) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
-        long constraints = ConstraintsUtil.create(0, 0, 0, i, 7);
+        long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
     }
 
@@ -34,7 +34,7 @@ public interface IntrinsicMeasurePolicy {
             MeasurableItem measurable = (MeasurableItem) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
-        long constraints = ConstraintsUtil.create(0, 0, 0, i, 7);
+        long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
     }
 
@@ -48,7 +48,7 @@ public interface IntrinsicMeasurePolicy {
             MeasurableItem measurable = (MeasurableItem) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
-        long constraints = ConstraintsUtil.create(0, i, 0, 0, 13);
+        long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
     }
 
@@ -59,7 +59,7 @@ public interface IntrinsicMeasurePolicy {
             MeasurableItem measurable = (MeasurableItem) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
-        long constraints = ConstraintsUtil.create(0, i, 0, 0, 13);
+        long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
     }
 

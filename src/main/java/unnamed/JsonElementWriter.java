@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import aws.smithy.kotlin.runtime.serde.json.LexerState;
 
@@ -17,8 +18,8 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
     static {
         Double[] dArr = {Double.valueOf(Double.NEGATIVE_INFINITY), Double.valueOf(Double.POSITIVE_INFINITY), Double.valueOf(Double.NaN)};
         Float[] fArr = {Float.valueOf(Float.NEGATIVE_INFINITY), Float.valueOf(Float.POSITIVE_INFINITY), Float.valueOf(Float.NaN)};
-        ArrayUtils.setOf(dArr);
-        ArrayUtils.setOf(fArr);
+        kotlin.collections.SetsKt.setOf(dArr);
+        kotlin.collections.SetsKt.setOf(fArr);
     }
 
     @Override

@@ -74,19 +74,19 @@ public final class LambdaAdapter implements Function4 {
             case 1:
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
-                    androidx.navigation.b entry = (androidx.navigation.b) arg2;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg2;
                     Composer composer = (Composer) arg3;
                     ((Number) arg4).intValue();
                     Function1 onResult = (Function1) target;
                     scope.getClass();
                     entry.getClass();
-                    BaseBundle arguments = entry.a();
+                    BaseBundle arguments = entry.getArguments();
                     // Without a payment_details argument the card screen cannot be shown, so
                     // onResult receives a failure instead.
                     if (arguments != null) {
                         String paymentDetails = arguments.getString("payment_details");
                         if (paymentDetails != null) {
-                            BaseBundle updateArguments = entry.a();
+                            BaseBundle updateArguments = entry.getArguments();
                             BillingUpdate billingUpdate = null;
                             // A billing update is attached only when is_billing_update_flow parses
                             // as true; its CVC may be null.

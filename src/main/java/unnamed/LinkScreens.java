@@ -93,7 +93,7 @@ public abstract class LinkScreens {
             // other value is cast to the holder type, so a different object there throws
             // ClassCastException.
             if (it == Composer.Companion.getEmpty()) {
-                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, $composer2);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer2);
 
                 androidx.compose.runtime.a holder = new androidx.compose.runtime.a(scope);
                 $composer2.updateRememberedValue(holder);

@@ -13,11 +13,11 @@ public final class ListPair {
         if (b != 1) {
             this.first = list;
             kotlin.collections.MapsKt.emptyMap();
-            this.second = ListHelpers.listOf(DefaultsFactory.withDefaults(31, null));
+            this.second = kotlin.collections.CollectionsKt.listOf(DefaultsFactory.withDefaults(31, null));
         } else {
             this.first = list;
             kotlin.collections.MapsKt.emptyMap();
-            this.second = ListHelpers.listOf(DefaultsFactory.withDefaults(31, null));
+            this.second = kotlin.collections.CollectionsKt.listOf(DefaultsFactory.withDefaults(31, null));
         }
     }
 

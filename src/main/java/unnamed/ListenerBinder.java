@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.FlagSet;
 
 public final class ListenerBinder implements IterationFinishedListener, ListenerEvent {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.auth.AuthOption;
 
 import com.amplifyframework.logging.Logger;
 import com.daldario.network.models.ApiResponseCode;

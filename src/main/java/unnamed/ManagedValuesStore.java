@@ -32,10 +32,10 @@ public final class ManagedValuesStore {
                 return;
             }
             if (!state.retaining) {
-                Failures.fail("ManagedValuesStore tried to leave composition twice. Is the store installed in multiple places?");
+                CoroutineErrors.fail("ManagedValuesStore tried to leave composition twice. Is the store installed in multiple places?");
             }
             if (!((ArrayMap2) state.pendingExited).isEmpty()) {
-                Failures.fail("Attempted to start retaining exited values with pending exited values");
+                CoroutineErrors.fail("Attempted to start retaining exited values with pending exited values");
             }
             state.retaining = false;
             return;
@@ -61,7 +61,7 @@ public final class ManagedValuesStore {
             } catch (CancellationException e) {
                 if (!state.abandoned) {
                     if (state.retaining) {
-                        Failures.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        CoroutineErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     state.reset();
                     state.retaining = true;

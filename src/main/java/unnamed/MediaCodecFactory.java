@@ -56,7 +56,7 @@ public final class MediaCodecFactory implements ResponseDecoder, MetadataExtract
         // decoding.
         if(sdkInt >= 23 && sdkInt >= 31) {
             int trackType = AudioMimeResolver.trackTypeOf(params.format.sampleMimeType);
-            CommonHelpers.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(AndroidUtil.trackTypeName(trackType)));
+            CommonHelpers.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(androidx.media3.common.util.Util.getTrackTypeString(trackType)));
             return new TaggedHolder3(trackType).decode(params);
         }
 

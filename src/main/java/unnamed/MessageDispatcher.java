@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.FlagSet;
 
 import android.os.Handler;
 import android.os.Message;

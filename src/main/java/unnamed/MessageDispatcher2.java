@@ -57,7 +57,7 @@ public final class MessageDispatcher2  {
 
    public final void removeMessages(int what) {
       // what must be nonzero.
-      BaseHandler.checkArgument(what != 0);
+      com.google.common.base.Preconditions.checkArgument(what != 0);
       this.handler.removeMessages(what);
    }
 

@@ -29,7 +29,7 @@ public final class ModifierChain implements Modifier {
         if (obj instanceof ModifierChain) {
             ModifierChain modifierChain = (ModifierChain) obj;
             Modifier otherLeft = modifierChain.left;
-            if (this.left.equals(otherLeft) && ObjectUtils.nullSafeEquals(this.right, modifierChain.right)) {
+            if (this.left.equals(otherLeft) && kotlin.jvm.internal.Intrinsics.areEqual(this.right, modifierChain.right)) {
                 return true;
             }
         }

@@ -12,7 +12,7 @@ public final class ModifierFactory implements ComposeScope {
     public final Modifier weightModifier(Modifier modifier, float weight, boolean fill) {
         // The negated test also rejects NaN, because NaN > 0 is false.
         if (!(weight > 0.0)) {
-            ErrorHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+            CoroutineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
         }
 
         float clampedWeight;

@@ -59,7 +59,7 @@ public final class MultiActionFunction implements Function1 {
       switch (mode) {
          case 0: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
-            SemanticsHelpers.setTag(receiver, "CompletedIcon");
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(receiver, "CompletedIcon");
             return unit;
          }
          case 1: {
@@ -202,7 +202,7 @@ public final class MultiActionFunction implements Function1 {
          }
          case 16: {
             Float value = (Float) arg;
-            return new FloatAnimationHolder(new androidx.compose.animation.core.a(value, Converters.FLOAT, null, 12));
+            return new FloatAnimationHolder(new androidx.compose.animation.core.Animatable(value, Converters.FLOAT, null, "Animatable"));
          }
          case 17: {
             AccountTierState state = (AccountTierState) arg;
@@ -231,8 +231,8 @@ public final class MultiActionFunction implements Function1 {
             // non-null reference on both calls. The kind 22 function reads the value out of each
             // update.
             return accountFlow != null
-                  ? com.stripe.android.uicore.utils.b.h(((com.stripe.android.link.account.b) holder.accountRef()).a_2.b,
-                  new MultiActionFunction((byte) 22)) : com.stripe.android.uicore.utils.b.i(null);
+                  ? com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(((com.stripe.android.link.account.b) holder.accountRef()).a_2.b,
+                  new MultiActionFunction((byte) 22)) : com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(null);
          }
          case 21: {
             LinkAccount account = (LinkAccount) arg;

@@ -100,9 +100,9 @@ public final class MultiActionFunction2 implements Function1 {
             case 2:
                 return ((PositionMapper) this.receiver).map((Integer) obj);
             case 3:
-                androidx.compose.animation.core.a animation = (androidx.compose.animation.core.a) this.receiver;
+                androidx.compose.animation.core.Animatable animation = (androidx.compose.animation.core.Animatable) this.receiver;
                 GraphicsLayerState layer = (GraphicsLayerState) obj;
-                float floatValue = ((Number) animation.d()).floatValue();
+                float floatValue = ((Number) animation.getValue()).floatValue();
                 float target = androidx.compose.material3.q.d(layer, floatValue);
                 float current = androidx.compose.material3.q.e(layer, floatValue);
                 // A zero divisor falls back to 1.0, meaning no scaling, instead of producing
@@ -113,7 +113,7 @@ public final class MultiActionFunction2 implements Function1 {
             case 4:
                 Density density2 = (Density) this.receiver;
                 ((Float) obj).getClass();
-                return density2.toPx2(56.0f);
+                return com.daldario.designsystem.utils.ComposeJavaCalls.toPx(density2, 56.0f);
             case 5:
                 Dialog dialog = (AppDialog) this.receiver;
                 Scope scope2 = (Scope) obj;
@@ -306,7 +306,7 @@ public final class MultiActionFunction2 implements Function1 {
                 code.getClass();
                 // A code counts as complete exactly when it has 6 characters: "12345" gives false
                 // and "123456" gives true. Digits are not checked.
-                return ListBuilders.listOf(new Pair(codeEntryMapper.identifier, new BooleanPair(code, code.length() == 6)));
+                return kotlin.collections.CollectionsKt.listOf(new Pair(codeEntryMapper.identifier, new BooleanPair(code, code.length() == 6)));
             case 20:
                 ((ItemsBuilder) obj).items = (List) ((ItemsState) this.receiver).items;
                 return Unit.INSTANCE;

@@ -34,10 +34,10 @@ public final class MultiCaseFunction implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch (this.opcode) {
          case 0:
-            SemanticsHelpers.setTag((SemanticsPropertyReceiver) arg, "LinkLogoIcon");
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) arg, "LinkLogoIcon");
             return unit;
          case 1:
-            SemanticsHelpers.setTag((SemanticsPropertyReceiver) arg, "CircularProgressIndicator");
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) arg, "CircularProgressIndicator");
             return unit;
          case 2:
             return LivenessWebSocket.b((JsonSettings) arg);

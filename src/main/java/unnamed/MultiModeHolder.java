@@ -91,9 +91,9 @@ public final class MultiModeHolder implements Provider {
                 }
 
                 ArrayList entries = bucket.entries;
-                BaseHandler.checkArgument(timeUs != -9223372036854775807L);
+                com.google.common.base.Preconditions.checkArgument(timeUs != -9223372036854775807L);
                 // Pooled buckets must come back empty; trimTo clears them before pushing.
-                BaseHandler.checkState(entries.isEmpty());
+                com.google.common.base.Preconditions.checkState(entries.isEmpty());
                 bucket.timeUs = timeUs;
                 entries.add(copy);
                 queue.add(bucket);
@@ -337,12 +337,12 @@ public final class MultiModeHolder implements Provider {
             TrackKey[] keys = (TrackKey[]) primary;
             // Shifts keys, values and states one slot left over the tail. Example: count 4, index
             // 1 moves slots 2..3 to 1..2, nulls key slot 3, count becomes 3.
-            ArrayUtils.copyWithin(index, index + 1, count, keys, keys);
+            kotlin.collections.ArraysKt.copyInto(keys, keys, index, index + 1, count);
             ((TrackKey[]) primary)[count - 1] = null;
             float[] values = (float[]) secondary;
             System.arraycopy(values, index + 1, values, index, count - (index + 1));
             byte[] states = (byte[]) tertiary;
-            ArrayUtils.copyBytesWithin(index, index + 1, count, states, states);
+            kotlin.collections.ArraysKt.copyInto(states, states, index, index + 1, count);
             count -= 1;
         }
     }
@@ -394,7 +394,7 @@ public final class MultiModeHolder implements Provider {
                 if (looper == ((MessageDispatcher2) secondary).handler.getLooper()) {
                     result = state;
                 } else {
-                    BaseHandler.checkState(looper == ((MessageDispatcher2) primary).handler.getLooper());
+                    com.google.common.base.Preconditions.checkState(looper == ((MessageDispatcher2) primary).handler.getLooper());
                     result = cursor;
                 }
                 return result;
@@ -429,7 +429,7 @@ public final class MultiModeHolder implements Provider {
             valid = false;
         }
 
-        BaseHandler.checkState(valid);
+        com.google.common.base.Preconditions.checkState(valid);
         this.count = capacity;
         // Trims at once: capacity 0 flushes every queued bucket and makes later enqueues pass
         // through.

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 import androidx.camera.core.impl.ImageReaderProxy;
 
 import android.animation.Animator;
@@ -316,7 +321,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
                } else {
                   if (!(type instanceof AbstractFlexibleType)) {
                      // Only simple and flexible types are expected in the list.
-                     ErrorReporter2.unreachable();
+                     ThrowHelper.throwUnreachable();
                      return null;
                   }
                   simple = ((AbstractFlexibleType) type).lowerBound;

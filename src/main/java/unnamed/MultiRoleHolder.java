@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.HttpCall;
 
 import android.content.Context;
 import android.content.Intent;
@@ -1123,7 +1124,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             audioSinkBuilder.tertiary = AudioSinkDefaults.DEFAULT;
             // A null receiver only reads the current sticky HDMI broadcast and registers nothing;
             // the result is null if none has been sent.
-            Intent intent = AndroidUtil.registerReceiver(context, null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
+            Intent intent = androidx.media3.common.util.Util.registerReceiverNotExported(context, null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
             int sdkInt = androidx.media3.common.util.Util.SDK_INT;
 
             // The checks are tried in order. The surround-sound setting on two listed
@@ -1131,7 +1132,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             // by the sticky broadcast. If none match, the default capabilities stay.
             if (sdkInt >= 17 && ("Amazon".equals(androidx.media3.common.util.Util.MANUFACTURER) || "Xiaomi".equals(androidx.media3.common.util.Util.MANUFACTURER)) && Settings.Global.getInt(context.getContentResolver(), "external_surround_sound_enabled", 0) == 1) {
                 audioCapabilities = AudioCapabilities.SURROUND_CAPABILITIES;
-            } else if (sdkInt >= 29 && (AndroidUtil.isTv(context) || sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive"))) {
+            } else if (sdkInt >= 29 && (androidx.media3.common.util.Util.isTv(context) || sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive"))) {
                 audioCapabilities = new AudioCapabilities(AudioEncodingResolver.supportedEncodings(), 8);
             } else if (intent != null && intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", 0) != 0) {
                 // If the broadcast has no channel-count extra, the maximum defaults to 8.

@@ -31,12 +31,12 @@ public final class NetworkServiceFactory implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a DependencyScope2 or the cast throws. The second argument is
+        // The first argument must be a Koin Scope or the cast throws. The second argument is
         // never read.
         org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) obj;
 
         // Case numbers are positional, so renumbering or inserting a case changes which dependency
-        // every existing registration builds. All cases except 19 resolve one ServiceInterface and
+        // every existing registration builds. All cases except 19 resolve the Retrofit instance and
         // hand it to the matching provider.
         switch (kind) {
             case 0:
@@ -78,7 +78,7 @@ public final class NetworkServiceFactory implements Function2 {
             case 18:
                 return module.provideMomentsService((retrofit2.Retrofit) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null));
             // The HTTP client is the one dependency built from seven resolved interceptors instead
-            // of a ServiceInterface.
+            // of the Retrofit instance.
             case 19:
                 // The interceptors are passed positionally, so their order here must match the
                 // parameter order of provideOkHttpClient.

@@ -179,7 +179,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
                 Trace.endSection();
             }
         }
-        Failures.fail("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
+        CoroutineErrors.fail("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
         return null;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.HttpCall;
 
 import android.content.ContentResolver;
 import android.content.Context;

@@ -142,7 +142,7 @@ public final class OggPacketReader {
      */
     public boolean readPacketMedia(ExtractorInput2 input) throws androidx.media3.common.ParserException, EOFException {
         int bodyBytes = 0;
-        BaseHandler.checkArgument(input != null);
+        com.google.common.base.Preconditions.checkArgument(input != null);
         if (this.populated) {
             this.populated = false;
             ((ByteArrayHolderAlt) this.payload).reset(0);

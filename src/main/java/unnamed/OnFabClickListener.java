@@ -221,11 +221,11 @@ public final class OnFabClickListener implements View.OnClickListener {
                // The last id is the current destination; it and its arguments are dropped, so the
                // rest form the parent stack. Example: ids [10, 20, 30] leave destinationId 30 and
                // rebuild [10, 20].
-               int destinationId = ((Number)MutableListUtils.removeLast(ids)).intValue();
+               int destinationId = ((Number)kotlin.collections.CollectionsKt.removeLast(ids)).intValue();
                // deepLinkArgs is read by the same index as ids, so when present it needs at least
                // as many entries.
                if (deepLinkArgs != null) {
-                  MutableListUtils.removeLast(deepLinkArgs);
+                  kotlin.collections.CollectionsKt.removeLast(deepLinkArgs);
                }
 
                // A deep link with a single id has no parent stack to rebuild.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Drives a payment flow: setup, session creation, forwarding actions and results, and reset.

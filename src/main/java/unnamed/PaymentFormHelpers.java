@@ -49,7 +49,7 @@ public abstract class PaymentFormHelpers {
         if ((i & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            State formState = com.stripe.android.uicore.utils.b.a(
+            State formState = com.stripe.android.uicore.utils.StateFlowsComposeKt.collectAsState(
                     viewModel.r,
                     composerImpl, 0);
             Modifier taggedModifier = TestTagKt.testTag(

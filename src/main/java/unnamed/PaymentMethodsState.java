@@ -38,13 +38,13 @@ public final class PaymentMethodsState {
      */
     public final IdentifierResolvableString getTitle() {
         if (this.isEditing) {
-            return DataSerializer.fromResource(((Boolean) this.manageLabelFlag.getValue()).booleanValue()
+            return new IdentifierResolvableString(((Boolean) this.manageLabelFlag.getValue()).booleanValue()
                     ? R.string.stripe_paymentsheet_manage_cards
-                    : R.string.stripe_paymentsheet_manage_payment_methods);
+                    : R.string.stripe_paymentsheet_manage_payment_methods, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
         }
-        return DataSerializer.fromResource(((Boolean) this.manageLabelFlag.getValue()).booleanValue()
+        return new IdentifierResolvableString(((Boolean) this.manageLabelFlag.getValue()).booleanValue()
                 ? R.string.stripe_paymentsheet_select_card
-                : R.string.stripe_paymentsheet_select_payment_method);
+                : R.string.stripe_paymentsheet_select_payment_method, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
     }
 
     public final TopBarViewState toViewState(com.stripe.android.paymentsheet.verticalmode.b b) {
@@ -63,7 +63,7 @@ public final class PaymentMethodsState {
         // manageLabelFlag is left out of equals and hashCode, so two states with the same four
         // fields compare equal.
         return paymentMethods.equals(that.paymentMethods) &&
-                Util.areEqual(this.currentSelection, that.currentSelection) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.currentSelection, that.currentSelection) &&
                 this.isEditing == that.isEditing &&
                 this.canEdit == that.canEdit;
     }

@@ -15,7 +15,7 @@ public final class PaymentOptionArgsProvider implements ValueSupplier2 {
       // anything other than PaymentOptionContract.Args.
       PaymentOptionContract.Args args = (PaymentOptionContract.Args)this.argsHolder.value;
       String value = args.g;
-      ProvidesPreconditions.checkNotNull(value);
+      dagger.internal.Preconditions.checkNotNullFromProvides(value);
       return value;
    }
 }

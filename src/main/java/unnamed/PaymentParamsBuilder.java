@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.FilteringSequence;
 
 import com.stripe.android.model.Address;
 import com.stripe.android.model.ClientAttributionMetadata;
@@ -94,7 +95,7 @@ public abstract class PaymentParamsBuilder {
             str2.getClass();
             FlowSequence keyParts = kotlin.sequences.a.u0(kotlin.sequences.a.z0(Regex.c(new Regex("[*([A-Za-z_0-9]+)]*"), str2), new ByteSwitchLambda((byte) 20)), new TaggedFunction1((byte) 12));
             ByteSwitchLambda partFilter = new ByteSwitchLambda((byte) 21);
-            keyPath = kotlin.sequences.a.B0(new FilteringSequence(keyParts, false, partFilter));
+            keyPath = kotlin.sequences.SequencesKt.toList(new FilteringSequence(keyParts, false, partFilter));
             putNestedValue((String) entry6.getValue(), linkedHashMap2, keyPath);
         }
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.appspot.scruffapp.R;
 import com.stripe.android.uicore.elements.IdentifierSpec;
@@ -18,52 +19,52 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
     public final String initialPhoneNumber;
     public final boolean isPhoneNumberRequiredInitially;
     public final boolean isEditable;
-    public final MutableStateHolder2 label;
+    public final kotlinx.coroutines.flow.StateFlow label;
     public final kotlinx.coroutines.flow.MutableStateFlow inputState;
-    public final MutableStateHolder2 inputFlow;
+    public final kotlinx.coroutines.flow.StateFlow inputFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow loadingState;
     public final kotlinx.coroutines.flow.MutableStateFlow focusState;
     public final FieldValidator countryConfig;
     public final FieldController countryController;
-    public final com.stripe.android.uicore.utils.a formatterFlow;
-    public final com.stripe.android.uicore.utils.a completeFlow;
-    public final com.stripe.android.uicore.utils.a fieldStateFlow;
-    public final com.stripe.android.uicore.utils.a errorFlow;
-    public final com.stripe.android.uicore.utils.a placeholderFlow;
-    public final com.stripe.android.uicore.utils.a transformationFlow;
+    public final kotlinx.coroutines.flow.StateFlow formatterFlow;
+    public final kotlinx.coroutines.flow.StateFlow completeFlow;
+    public final kotlinx.coroutines.flow.StateFlow fieldStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow errorFlow;
+    public final kotlinx.coroutines.flow.StateFlow placeholderFlow;
+    public final kotlinx.coroutines.flow.StateFlow transformationFlow;
 
     public PhoneNumberController(String initialPhoneNumber, String initialCountryCodeKey, Set allowedCountryCodes, boolean isPhoneNumberRequiredInitially, boolean isEditable) {
         this.initialPhoneNumber = initialPhoneNumber;
         this.isPhoneNumberRequiredInitially = isPhoneNumberRequiredInitially;
         this.isEditable = isEditable;
-        this.label = com.stripe.android.uicore.utils.b.i(DataSerializer.format(R.string.stripe_address_label_phone_number, new Object[0], EmptyList.INSTANCE));
+        this.label = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_address_label_phone_number, new Object[0], EmptyList.INSTANCE));
         // The initial number is stored as given, without formatting. Only updateValue runs input
         // through the formatter.
-        this.inputState = ComposableLambdas2.stateOf(initialPhoneNumber);
-        this.inputFlow = new MutableStateHolder2(this.inputState);
+        this.inputState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialPhoneNumber);
+        this.inputFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.inputState);
         // Loading and focus both start out false.
         Boolean bool = Boolean.FALSE;
-        this.loadingState = ComposableLambdas2.stateOf(bool);
-        this.focusState = ComposableLambdas2.stateOf(bool);
+        this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bool);
+        this.focusState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bool);
         this.countryConfig = new FieldValidator(allowedCountryCodes, new ActionDispatcher2((byte) 14), new ActionDispatcher2((byte) 17), 10);
         // countryController has to exist before the flows below, because they all derive from its
         // selectedCountryFlow.
         this.countryController = new FieldController(this.countryConfig, initialCountryCodeKey);
         CountryPhoneLengthFunction formatterMapper = new CountryPhoneLengthFunction(this, (byte) 0);
         kotlinx.coroutines.flow.MutableStateFlow selectedCountry = this.countryController.selectedCountryFlow;
-        this.formatterFlow = com.stripe.android.uicore.utils.b.h(selectedCountry, formatterMapper);
-        com.stripe.android.uicore.utils.a combineAsStateFlow = com.stripe.android.uicore.utils.b.b(this.inputFlow,
-                com.stripe.android.uicore.utils.b.h(selectedCountry, new CountryPhoneLengthFunction(this, (byte) 1)), new TaggedFunction(this, (byte) 9));
-        com.stripe.android.uicore.utils.a displayStringFlow = com.stripe.android.uicore.utils.b.b(this.inputFlow, this.formatterFlow, new ParseStep((byte) 23));
+        this.formatterFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(selectedCountry, formatterMapper);
+        kotlinx.coroutines.flow.StateFlow combineAsStateFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(this.inputFlow,
+                com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(selectedCountry, new CountryPhoneLengthFunction(this, (byte) 1)), new TaggedFunction(this, (byte) 9));
+        kotlinx.coroutines.flow.StateFlow displayStringFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(this.inputFlow, this.formatterFlow, new ParseStep((byte) 23));
         // Completeness is derived from the input combined with the selected country's mapping, not
         // from the formatted display string.
-        this.completeFlow = com.stripe.android.uicore.utils.b.h(combineAsStateFlow, new ActionDispatcher2((byte) 18));
-        this.fieldStateFlow = com.stripe.android.uicore.utils.b.b(displayStringFlow, this.completeFlow, new ParseStep((byte) 24));
+        this.completeFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(combineAsStateFlow, new ActionDispatcher2((byte) 18));
+        this.fieldStateFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(displayStringFlow, this.completeFlow, new ParseStep((byte) 24));
         // Errors depend on the combined input state as well as on focus and loading, so a change
         // in any of them recomputes the error.
-        this.errorFlow = com.stripe.android.uicore.utils.b.c(combineAsStateFlow, this.focusState, this.loadingState, new LambdaBody((byte) 14));
-        this.placeholderFlow = com.stripe.android.uicore.utils.b.h(this.formatterFlow, new ActionDispatcher2((byte) 15));
-        this.transformationFlow = com.stripe.android.uicore.utils.b.h(this.formatterFlow, new ActionDispatcher2((byte) 16));
+        this.errorFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(combineAsStateFlow, this.focusState, this.loadingState, new LambdaBody((byte) 14));
+        this.placeholderFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.formatterFlow, new ActionDispatcher2((byte) 15));
+        this.transformationFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.formatterFlow, new ActionDispatcher2((byte) 16));
     }
 
     @Override
@@ -83,7 +84,7 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
     }
 
     @Override
-    public final com.stripe.android.uicore.utils.a getStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getStateFlow() {
         return this.fieldStateFlow;
     }
 

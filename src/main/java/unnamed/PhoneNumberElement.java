@@ -24,7 +24,7 @@ public final class PhoneNumberElement extends FormFieldElement2 {
         }
         if (obj instanceof PhoneNumberElement) {
             PhoneNumberElement other = (PhoneNumberElement) obj;
-            if (ObjectUtils.areEqual(this.identifier, other.identifier)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, other.identifier)) {
                 // The identifier is compared by value and the controller by reference.
                 return this.controller == other.controller;
             }
@@ -35,7 +35,7 @@ public final class PhoneNumberElement extends FormFieldElement2 {
     @Override
     public final Flow getError() {
         PhoneNumberController controller = this.controller;
-        return com.stripe.android.uicore.utils.b.b(controller.fieldValue, controller.countryCode, new TaggedFunction(this, (byte) 10));
+        return com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(controller.fieldValue, controller.countryCode, new TaggedFunction(this, (byte) 10));
     }
 
     @Override

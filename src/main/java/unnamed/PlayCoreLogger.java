@@ -160,7 +160,7 @@ public class PlayCoreLogger implements SplitStrategy, RequestModifier {
         httpRequestBuilder.c.b0("application/x-amz-json-1.1");
         // A request with no body gets "{}" so it still carries a JSON object.
         if (httpRequestBuilder.d instanceof EmptyImageSource) {
-            byte[] requestBody = StringsKt2.toBytes("{}");
+            byte[] requestBody = kotlin.text.StringsKt.encodeToByteArray("{}");
             httpRequestBuilder.d = new ByteArrayBody(requestBody);
         }
         return wrapper;

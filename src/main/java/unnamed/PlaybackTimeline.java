@@ -41,7 +41,7 @@ public final class PlaybackTimeline implements ky1
         SINGLE_UID = new Object();
         PLACEHOLDER_UID = new Object();
         final ProgressState2 progressState = new ProgressState2();
-        ImmutableMap.e();
+        ImmutableMap.of();
         ImmutableList.of();
         final List emptyList = Collections.EMPTY_LIST;
         final ImmutableList emptyTracks = ImmutableList.of();
@@ -62,7 +62,7 @@ public final class PlaybackTimeline implements ky1
 
     public final boolean isLive() {
         // The live flag must agree with whether liveRange is set, or the state check fails.
-        StateChecks.checkState(this.live == (this.liveRange != null));
+        com.google.common.base.Preconditions.checkState(this.live == (this.liveRange != null));
         return this.liveRange != null;
     }
 
@@ -101,7 +101,7 @@ public final class PlaybackTimeline implements ky1
             return false;
         }
         final PlaybackTimeline playbackTimeline = (PlaybackTimeline)o;
-        if (AndroidUtil.areEqual(this.uid, playbackTimeline.uid) && AndroidUtil.areEqual(this.mediaEntry, playbackTimeline.mediaEntry) && AndroidUtil.areEqual(this.manifest, playbackTimeline.manifest) && AndroidUtil.areEqual(this.liveRange, playbackTimeline.liveRange) && this.presentationStartMs == playbackTimeline.presentationStartMs && this.windowStartMs == playbackTimeline.windowStartMs && this.epochOffsetMs == playbackTimeline.epochOffsetMs && this.seekable == playbackTimeline.seekable && this.dynamic == playbackTimeline.dynamic && this.placeholder == playbackTimeline.placeholder && this.defaultPositionUs == playbackTimeline.defaultPositionUs && this.durationUs == playbackTimeline.durationUs && this.firstIndex == playbackTimeline.firstIndex && this.lastIndex == playbackTimeline.lastIndex && this.positionInFirstUs == playbackTimeline.positionInFirstUs) {
+        if (androidx.media3.common.util.Util.areEqual(this.uid, playbackTimeline.uid) && androidx.media3.common.util.Util.areEqual(this.mediaEntry, playbackTimeline.mediaEntry) && androidx.media3.common.util.Util.areEqual(this.manifest, playbackTimeline.manifest) && androidx.media3.common.util.Util.areEqual(this.liveRange, playbackTimeline.liveRange) && this.presentationStartMs == playbackTimeline.presentationStartMs && this.windowStartMs == playbackTimeline.windowStartMs && this.epochOffsetMs == playbackTimeline.epochOffsetMs && this.seekable == playbackTimeline.seekable && this.dynamic == playbackTimeline.dynamic && this.placeholder == playbackTimeline.placeholder && this.defaultPositionUs == playbackTimeline.defaultPositionUs && this.durationUs == playbackTimeline.durationUs && this.firstIndex == playbackTimeline.firstIndex && this.lastIndex == playbackTimeline.lastIndex && this.positionInFirstUs == playbackTimeline.positionInFirstUs) {
             return true;
         }
         return false;

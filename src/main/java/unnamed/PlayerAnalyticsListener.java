@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 
 import android.os.Looper;
 import android.os.SystemClock;

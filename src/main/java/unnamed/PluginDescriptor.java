@@ -46,7 +46,7 @@ public final class PluginDescriptor implements PropertyCollections {
         Iterable sourceList = (Iterable) ListSingleton.getList();
         // One SchemaEntry is made per source item. Each item must be a SchemaImpl, or the cast
         // throws.
-        ArrayList schemas = new ArrayList(CollectionSizes.sizeOrDefault(sourceList, 10));
+        ArrayList schemas = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceList, 10));
         for (Object item : sourceList) {
             ((SchemaImpl) item).getClass();
             SchemaEntry schema = new SchemaEntry();

@@ -30,7 +30,7 @@ public final class PricingPhase {
             return false;
         }
         PricingPhase pricingPhase = (PricingPhase) obj;
-        return this.period.equals(pricingPhase.period) && this.formattedPriceTotal.equals(pricingPhase.formattedPriceTotal) && this.priceAmountMicros == pricingPhase.priceAmountMicros && ObjectUtils.nullSafeEquals(this.currencyCode, pricingPhase.currencyCode);
+        return this.period.equals(pricingPhase.period) && this.formattedPriceTotal.equals(pricingPhase.formattedPriceTotal) && this.priceAmountMicros == pricingPhase.priceAmountMicros && kotlin.jvm.internal.Intrinsics.areEqual(this.currencyCode, pricingPhase.currencyCode);
     }
 
     /**

@@ -189,10 +189,10 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
                     if (maxVideoWidth * maxVideoHeightOnViewport >= maxVideoWidthOnViewport * maxVideoHeight) {
                         maxResolutionPreservingAspectRatio = new Point(
                                 maxVideoWidthOnViewport,
-                                AtomConstants.divide(maxVideoWidthOnViewport * maxVideoHeight, maxVideoWidth));
+                                androidx.media3.common.util.Util.ceilDivide(maxVideoWidthOnViewport * maxVideoHeight, maxVideoWidth));
                     } else {
                         maxResolutionPreservingAspectRatio = new Point(
-                                AtomConstants.divide(maxVideoHeightOnViewport * maxVideoWidth, maxVideoHeight),
+                                androidx.media3.common.util.Util.ceilDivide(maxVideoHeightOnViewport * maxVideoWidth, maxVideoHeight),
                                 maxVideoHeightOnViewport);
                     }
 

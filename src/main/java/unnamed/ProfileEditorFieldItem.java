@@ -1,4 +1,5 @@
 package unnamed;
+import logging.Logger;
 
 import android.content.Context;
 import android.widget.Toast;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.squareup.moshi.JsonAdapter;
 
 import android.content.Context;
 

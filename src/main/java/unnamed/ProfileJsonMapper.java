@@ -122,11 +122,11 @@ public final class ProfileJsonMapper {
         Iterable tags = (Iterable) profile.tags;
         // Each tag is narrowed from long to int, so values outside the int range wrap; 4294967297
         // becomes 1.
-        final ArrayList<Integer> sharedAlbumIds = new ArrayList<Integer>(IterableUtils.collectionSizeOrDefault(tags, 10));
+        final ArrayList<Integer> sharedAlbumIds = new ArrayList<Integer>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (Number number : (Iterable<Number>) tags) {
             sharedAlbumIds.add(Integer.valueOf((int) number.longValue()));
         }
-        AnalyticsParams.putList(map, new ArrayList<>(sharedAlbumIds), "shared_album_ids_to");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullIntegerArrayToHash(map, new ArrayList<>(sharedAlbumIds), "shared_album_ids_to");
         AnalyticsParams.putBoolean(map, profile.canMessage, "stealth");
         AnalyticsParams.putBoolean(map, profile.canViewPhotos, "discreet_profile");
         AnalyticsParams.putBoolean(map, profile.canViewVideos, "discreet_picture_revealed");
@@ -144,12 +144,12 @@ public final class ProfileJsonMapper {
         AnalyticsParams.putString(profile.city, "city", map);
         AnalyticsParams.putString(profile.country, "name", map);
         AnalyticsParams.putString(profile.region, "email", map);
-        AnalyticsParams.putDate(map, profile.birthday, "birthday");
-        AnalyticsParams.putDate(map, profile.lastOnline, "created_at");
-        AnalyticsParams.putDate(map, profile.createdAt, "updated_at");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.birthday, "birthday");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.lastOnline, "created_at");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.createdAt, "updated_at");
         AnalyticsParams.putDateTime(map, profile.updatedAt, "last_login");
         AnalyticsParams.putDateTime(map, profile.lastSeen, "action_at");
-        AnalyticsParams.putDate(map, profile.deletedAt, "last_tested_at");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.deletedAt, "last_tested_at");
         AnalyticsParams.putDouble(map, profile.latitude, "dst");
         AnalyticsParams.putDouble(map, profile.longitude, "dst_ovr");
         AnalyticsParams.putDouble(map, profile.distanceKm, "height");
@@ -161,13 +161,13 @@ public final class ProfileJsonMapper {
         AnalyticsParams.putString(profile.ethnicity, "notes", map);
         AnalyticsParams.putInt(map, profile.ratingCount, "relationship_status");
         AnalyticsParams.putInt(map, profile.photoCount, "body_hair");
-        AnalyticsParams.putList(map, profile.interests, "community");
-        AnalyticsParams.putList(map, profile.hashtags, "community_interests");
-        AnalyticsParams.putList(map, profile.photos, "flavors");
-        AnalyticsParams.putList(map, profile.kinks, "relationship_interests");
-        AnalyticsParams.putList(map, profile.tribes, "sex_preferences");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullIntegerArrayToHash(map, profile.interests, "community");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullIntegerArrayToHash(map, profile.hashtags, "community_interests");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullIntegerArrayToHash(map, profile.photos, "flavors");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullIntegerArrayToHash(map, profile.kinks, "relationship_interests");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullIntegerArrayToHash(map, profile.tribes, "sex_preferences");
         AnalyticsParams.putInt(map, profile.sortOrder, "accepts_nsfw_content");
-        AnalyticsParams.putList(map, profile.sexualPositions, "sex_safety_practices");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullIntegerArrayToHash(map, profile.sexualPositions, "sex_safety_practices");
         AnalyticsParams.putInt(map, profile.videoCount, "hiv_status");
         AnalyticsParams.putInt(map, profile.albumCount, "testing_reminder_frequency");
         AnalyticsParams.putInt(map, profile.minAge, "rsvp_count");
@@ -188,7 +188,7 @@ public final class ProfileJsonMapper {
         ArrayList vaccinationValues = null;
         if (trips != null) {
             // Null entries are kept as nulls, so positions match the source list.
-            final ArrayList<Object> list = new ArrayList<Object>(IterableUtils.collectionSizeOrDefault(trips, 10));
+            final ArrayList<Object> list = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trips, 10));
             for (final TripModel trip : (ArrayList<TripModel>) trips) {
                 list.add(trip != null ? trip.toJson() : null);
             }
@@ -196,7 +196,7 @@ public final class ProfileJsonMapper {
         }
         final ArrayList reviews = profile.reviews;
         if (reviews != null) {
-            final ArrayList<Object> list2 = new ArrayList<Object>(IterableUtils.collectionSizeOrDefault(reviews, 10));
+            final ArrayList<Object> list2 = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reviews, 10));
             for (final LocationModel review : (ArrayList<LocationModel>) reviews) {
                 list2.add(review != null ? review.toJson() : null);
             }
@@ -271,16 +271,16 @@ public final class ProfileJsonMapper {
             AnalyticsParams.putInt(map, browseMode.getValue(), "browse_mode");
         }
         final Iterable vaccinations = profile.vaccinations;
-        // When vaccinations is null, vaccinationValues stays null and putList receives null;
+        // When vaccinations is null, vaccinationValues stays null and addNonNullIntegerArrayToHash receives null;
         // otherwise each entry is written as its int value.
         if (vaccinations != null) {
-            final ArrayList<Object> values = new ArrayList<Object>(IterableUtils.collectionSizeOrDefault(vaccinations, 10));
+            final ArrayList<Object> values = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vaccinations, 10));
             for (final Vaccination vaccination : (Iterable<Vaccination>) vaccinations) {
                 values.add(Integer.valueOf(vaccination.getValue()));
             }
             vaccinationValues = new ArrayList<>(values);
         }
-        AnalyticsParams.putList(map, vaccinationValues, "vaccinations");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullIntegerArrayToHash(map, vaccinationValues, "vaccinations");
         // There is no null check here, so verificationStatus must be set or this line throws a
         // NullPointerException.
         AnalyticsParams.putInt(map, profile.verificationStatus.getValue(), "verified_status");

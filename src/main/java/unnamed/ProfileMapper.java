@@ -252,7 +252,7 @@ public final class ProfileMapper {
             list16 = null;
         }
         VideoChatDTO videoChatDTO = dto.getVideoChat();
-        // Only field a of the video chat DTO is carried over. A null DTO gives a null state.
+        // Only enabled of the video chat DTO is carried over. A null DTO gives a null state.
         VideoChatState videoChatState = videoChatDTO != null ? new VideoChatState(videoChatDTO.getEnabled()) : null;
         // 0 maps to Block and 1 maps to Hide. Any other code, such as 2, or a null leaves
         // blockType null.

@@ -59,7 +59,7 @@ public final class ProfileMetadataAdapter extends ListAdapterBase {
         ServiceHolder2 widget = new ServiceHolder2((byte) 13, false);
         widget.target = listener;
         this.textAdapter = widget;
-        this.repositoryLazy = KoinJavaComponent.inject(RepositoryHolder.class);
+        this.repositoryLazy = KoinJavaComponent.inject(com.appspot.scruffapp.services.networking.socket.EventBusRepository.class);
         Lazy groupRepositoryLazy = KoinJavaComponent.inject(GroupRepository.class);
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.profile = profile;
@@ -296,7 +296,7 @@ public final class ProfileMetadataAdapter extends ListAdapterBase {
                 source.release();
             }
         }
-        ((RepositoryHolder) this.repositoryLazy.getValue()).eventBus.unregister(this);
+        ((com.appspot.scruffapp.services.networking.socket.EventBusRepository) this.repositoryLazy.getValue()).eventBus.unregister(this);
         this.disposables.dispose();
         this.headerItem.disposables.dispose();
     }

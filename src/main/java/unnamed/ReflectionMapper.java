@@ -196,7 +196,7 @@ public final class ReflectionMapper implements Function1 {
                     int length = values.length;
                     for (; index < length; index++) {
                         TlsVersion tlsVersion = values[index];
-                        if (StringsKt2.stringEquals(tlsVersion.name(), value, true)) {
+                        if (kotlin.text.StringsKt.equals(tlsVersion.name(), value, true)) {
                             result = tlsVersion;
                             break;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.appspot.scruffapp.base.BaseViewModel;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

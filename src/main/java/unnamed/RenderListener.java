@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.FrameInfo;
 
 /**
  * Every callback defaults to no-op, and NO_OP is a shared instance.

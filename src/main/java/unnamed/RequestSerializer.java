@@ -72,7 +72,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
             message = null;
         }
         // Capacity hint only: the size of arrayList, or 10 when that is unknown.
-        ArrayList specTypes = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList specTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (SharedDataSpec spec : (ArrayList<SharedDataSpec>) arrayList) {
             specTypes.add(spec.a);
         }

@@ -16,7 +16,7 @@ public final class ResetAction extends NodeHolder
         if(this == o) return true;
         if(!(o instanceof ResetAction)) return false;
         ResetAction resetaction = (ResetAction) o;
-        if(!MiscUtils.nullSafeEquals(message, resetaction.message)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(message, resetaction.message)) return false;
         return true;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import localdata.Analytics;
 
 public final class ResolverPair {
     public final ProfileManager primary;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 

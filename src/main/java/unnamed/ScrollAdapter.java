@@ -112,11 +112,11 @@ public final class ScrollAdapter implements FloatEasing {
             default: {
                 androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) state;
                 int pageDelta = index - pagerState.d.a();
-                int targetOffset = MathUtils.roundToInt(pagerState.n() * pageDelta - pagerState.d.b() * pagerState.n() + 0.0F);
+                int targetOffset = kotlin.math.MathKt.roundToInt(pagerState.n() * pageDelta - pagerState.d.b() * pagerState.n() + 0.0F);
                 // The target is clamped as an absolute position, and then the current absolute
                 // offset is subtracted again. The result is therefore a relative distance that
                 // stays within the clamp limits.
-                return (int) (MathUtils.coerceIn(PagerUtils.currentAbsoluteScrollOffset(pagerState) + targetOffset, pagerState.h, pagerState.g) - PagerUtils.currentAbsoluteScrollOffset(pagerState));
+                return (int) (kotlin.ranges.RangesKt.coerceIn(PagerUtils.currentAbsoluteScrollOffset(pagerState) + targetOffset, pagerState.h, pagerState.g) - PagerUtils.currentAbsoluteScrollOffset(pagerState));
             }
         }
     }
@@ -124,9 +124,9 @@ public final class ScrollAdapter implements FloatEasing {
     public final int getFirstVisibleIndex() {
         switch (this.kind) {
             case 0:
-                return ((androidx.compose.foundation.lazy.grid.b) this.state).d.a();
+                return ((androidx.compose.foundation.lazy.grid.LazyGridState) this.state).getFirstVisibleItemIndex();
             case 1:
-                return ((androidx.compose.foundation.lazy.LazyListState) this.state).e.f();
+                return ((androidx.compose.foundation.lazy.LazyListState) this.state).getFirstVisibleItemIndex();
             default:
                 return ((androidx.compose.foundation.pager.PagerState) this.state).e;
         }
@@ -135,9 +135,9 @@ public final class ScrollAdapter implements FloatEasing {
     public final int getFirstVisibleScrollOffset() {
         switch (this.kind) {
             case 0:
-                return ((androidx.compose.foundation.lazy.grid.b) this.state).d.b();
+                return ((androidx.compose.foundation.lazy.grid.LazyGridState) this.state).getFirstVisibleItemScrollOffset();
             case 1:
-                return ((androidx.compose.foundation.lazy.LazyListState) this.state).e.g();
+                return ((androidx.compose.foundation.lazy.LazyListState) this.state).getFirstVisibleItemScrollOffset();
             default:
                 return ((androidx.compose.foundation.pager.PagerState) this.state).f;
         }

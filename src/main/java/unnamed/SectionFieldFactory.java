@@ -13,7 +13,7 @@ public final class SectionFieldFactory implements FieldFactory, IndexMapper, Pro
 
     public static SectionFieldGroup createSection(final ResolvableString resolvableString, final List list) {
         final Iterable iterable = list;
-        final int size = IterableUtils.collectionSizeOrDefault(iterable, 10);
+        final int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
         final ArrayList controllers = new ArrayList<>(size);
 
         for (FormFieldController2 field : (Iterable<FormFieldController2>) iterable) {

@@ -17,22 +17,22 @@ public final class SecurityCodeElementController implements InputFieldController
   public final SecurityCodeConfig config;
   public final String initialValue;
   public final byte keyboardFlags;
-  public final com.stripe.android.uicore.utils.a securityCodeText;
+  public final kotlinx.coroutines.flow.StateFlow securityCodeText;
   public final LayoutDirection layoutDirection;
   public final AutofillType autofillType;
   public final kotlinx.coroutines.flow.MutableStateFlow rawInput;
-  public final MutableStateHolder2 fieldState;
-  public final com.stripe.android.uicore.utils.a leadingIcon;
-  public final com.stripe.android.uicore.utils.a contentDescription;
-  public final com.stripe.android.uicore.utils.a textFieldState;
+  public final kotlinx.coroutines.flow.StateFlow fieldState;
+  public final kotlinx.coroutines.flow.StateFlow leadingIcon;
+  public final kotlinx.coroutines.flow.StateFlow contentDescription;
+  public final kotlinx.coroutines.flow.StateFlow textFieldState;
   public final kotlinx.coroutines.flow.MutableStateFlow impressionState;
   public final kotlinx.coroutines.flow.MutableStateFlow visibleState;
-  public final com.stripe.android.uicore.utils.a showError;
-  public final com.stripe.android.uicore.utils.a error;
-  public final com.stripe.android.uicore.utils.a complete;
-  public final com.stripe.android.uicore.utils.a fieldValue;
-  public final com.stripe.android.uicore.utils.a iconState;
-  public final MutableStateHolder2 loadingState;
+  public final kotlinx.coroutines.flow.StateFlow showError;
+  public final kotlinx.coroutines.flow.StateFlow error;
+  public final kotlinx.coroutines.flow.StateFlow complete;
+  public final kotlinx.coroutines.flow.StateFlow fieldValue;
+  public final kotlinx.coroutines.flow.StateFlow iconState;
+  public final kotlinx.coroutines.flow.StateFlow loadingState;
 
   public SecurityCodeElementController(final SecurityCodeConfig config, final ReadableState securityCode, final String initialValue) {
     this.config = config;
@@ -41,7 +41,7 @@ public final class SecurityCodeElementController implements InputFieldController
     this.keyboardFlags = config.keyboardType;
 
     this.securityCodeText =
-            com.stripe.android.uicore.utils.b.h(
+            com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(
                     securityCode,
                     new ModifierFactory((byte) 27));
     // Direction and autofill type are fixed and do not come from config.
@@ -49,52 +49,52 @@ public final class SecurityCodeElementController implements InputFieldController
     this.autofillType = AutofillType.CreditCardSecurityCode;
 
     // Starts empty. The constructor's last step writes the filtered initial value.
-    this.rawInput = ComposableLambdas2.create("");
-    this.fieldState = new MutableStateHolder2(rawInput);
+    this.rawInput = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+    this.fieldState = kotlinx.coroutines.flow.FlowKt.asStateFlow(rawInput);
 
-    this.leadingIcon = com.stripe.android.uicore.utils.b.h(this.rawInput, new SecurityCodeMapper(this, (byte) 0));
+    this.leadingIcon = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.rawInput, new SecurityCodeMapper(this, (byte) 0));
 
-    com.stripe.android.uicore.utils.a secondaryInput =
-            com.stripe.android.uicore.utils.b.h(this.rawInput, new SecurityCodeMapper(this, (byte) 1));
+    kotlinx.coroutines.flow.StateFlow secondaryInput =
+            com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.rawInput, new SecurityCodeMapper(this, (byte) 1));
 
     this.contentDescription =
-            com.stripe.android.uicore.utils.b.h(
+            com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(
                     this.rawInput,
                     new ModifierFactory((byte) 28));
 
     // Built from both the external securityCode source and rawInput.
     this.textFieldState =
-            com.stripe.android.uicore.utils.b.b(
+            com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(
                     securityCode,
                     this.rawInput,
                     new MultiLambda2(this, (byte) 9));
 
     // Impression and visibility both start false. Only setImpression and setVisible change them.
     Boolean initialFlag = Boolean.FALSE;
-    this.impressionState = ComposableLambdas2.create(initialFlag);
-    this.visibleState = ComposableLambdas2.create(initialFlag);
+    this.impressionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialFlag);
+    this.visibleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialFlag);
 
     // Combines text state with the visibility and impression flags. Both error and getVisibleError
     // rest on it.
     this.showError =
-            com.stripe.android.uicore.utils.b.c(this.textFieldState, this.visibleState, this.impressionState, new TripleMapper((byte) 10));
+            com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(this.textFieldState, this.visibleState, this.impressionState, new TripleMapper((byte) 10));
 
     this.error =
-            com.stripe.android.uicore.utils.b.b(this.showError, this.textFieldState, new ConcatFold((byte) 28));
+            com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(this.showError, this.textFieldState, new ConcatFold((byte) 28));
 
     this.complete =
-            com.stripe.android.uicore.utils.b.h(this.textFieldState, new ModifierFactory((byte) 29));
+            com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.textFieldState, new ModifierFactory((byte) 29));
 
     // Pairs completeness with the second mapper's output from rawInput.
     this.fieldValue =
-            com.stripe.android.uicore.utils.b.b(this.complete, secondaryInput, new ConcatFold((byte) 29));
+            com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(this.complete, secondaryInput, new ConcatFold((byte) 29));
 
     this.iconState =
-            com.stripe.android.uicore.utils.b.h(
+            com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(
                     securityCode,
                     new TransformFunction((byte) 0));
 
-    this.loadingState = com.stripe.android.uicore.utils.b.i(initialFlag);
+    this.loadingState = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(initialFlag);
 
     // Runs last because it writes rawInput, which the derived fields above read. A null initial
     // value is treated as empty.
@@ -128,7 +128,7 @@ public final class SecurityCodeElementController implements InputFieldController
 
   @Override
   public ReadableState getPlaceholder() {
-    return com.stripe.android.uicore.utils.b.i(null);
+    return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(null);
   }
 
   @Override
@@ -137,7 +137,7 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   @Override
-  public com.stripe.android.uicore.utils.a getContentDescription() {
+  public kotlinx.coroutines.flow.StateFlow getContentDescription() {
     return this.contentDescription;
   }
 
@@ -157,7 +157,7 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   @Override
-  public com.stripe.android.uicore.utils.a getFormFieldValue() {
+  public kotlinx.coroutines.flow.StateFlow getFormFieldValue() {
     return this.fieldValue;
   }
 

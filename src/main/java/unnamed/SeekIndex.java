@@ -22,9 +22,9 @@ public final class SeekIndex {
 
         // offsets, sizes and keyFrameFlags must match timestamps in length. timestampSortIndices
         // is not checked.
-        BaseHandler.checkArgument(sizes.length == timestamps.length);
-        BaseHandler.checkArgument(offsets.length == timestamps.length);
-        BaseHandler.checkArgument(keyFrameFlags.length == timestamps.length);
+        com.google.common.base.Preconditions.checkArgument(sizes.length == timestamps.length);
+        com.google.common.base.Preconditions.checkArgument(offsets.length == timestamps.length);
+        com.google.common.base.Preconditions.checkArgument(keyFrameFlags.length == timestamps.length);
 
         this.itemSelectionEvent = itemSelectionEvent;
         this.offsets = offsets;

@@ -71,13 +71,13 @@ public final class Segment {
                 return;
             }
             // Shift the sink's bytes to the start of its array to make room
-            ArrayUtils.copyIntoDefault(sinkPos, limit, 2, sinkData, sinkData);
+            kotlin.collections.ArraysKt.copyInto(sinkData, sinkData, 0, sinkPos, limit);
             limit = sink.limit - sink.pos;
             sink.limit = limit;
             sink.pos = 0;
         }
         int pos = this.pos;
-        ArrayUtils.copyInto(limit, pos, pos + byteCount, this.data, sinkData);
+        kotlin.collections.ArraysKt.copyInto(this.data, sinkData, limit, pos, pos + byteCount);
         sink.limit += byteCount;
         this.pos += byteCount;
     }

@@ -10,7 +10,7 @@ public final class SendMoment extends InsightsBase
     @Override
     public final List getConditions() {
         // Every instance returns the same two conditions, in this fixed order.
-        return ListBuilders.listOf(new RouteCondition[] { PrimaryRouteCondition.INSTANCE, SecondaryRouteCondition.INSTANCE });
+        return kotlin.collections.CollectionsKt.listOf(new RouteCondition[] { PrimaryRouteCondition.INSTANCE, SecondaryRouteCondition.INSTANCE });
     }
     
     @Override

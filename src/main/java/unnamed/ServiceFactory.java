@@ -57,7 +57,7 @@ public final class ServiceFactory implements ValueSupplier2 {
                ((DispatcherModule) factory).getClass();
                ExecutorBase executor = SharedExecutors.primary;
                BackgroundExecutor background = BackgroundExecutor.INSTANCE;
-               ProvisionChecks.checkNotNull(background);
+               dagger.internal.Preconditions.checkNotNullFromProvides(background);
                return background;
             }
          case 2:
@@ -80,7 +80,7 @@ public final class ServiceFactory implements ValueSupplier2 {
             {
                ((RequestSurfaceModule) factory).getClass();
                RequestSurface surface = RequestSurface.PaymentElement;
-               ProvisionChecks.checkNotNull(surface);
+               dagger.internal.Preconditions.checkNotNullFromProvides(surface);
                return surface;
             }
          case 7:

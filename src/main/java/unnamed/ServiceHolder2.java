@@ -162,7 +162,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
                 } else if (imageType == LoadedImage.ContentType.Known.Webp) {
                     format = Bitmap.CompressFormat.WEBP;
                 } else {
-                    Failures.illegalArgument(Texts.concat("Unexpected image type: ", imageType.getValue()));
+                    CoroutineErrors.illegalArgument(Texts.concat("Unexpected image type: ", imageType.getValue()));
                 }
 
                 Bitmap bitmap = image.bitmap;
@@ -235,7 +235,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
             return new RecordingFileOptions(new RecordingFileSpec((Long) slots.first, (Long) slots.second,
                     (File) slots.third));
         }
-        Failures.illegalState("Missing required properties:".concat(str));
+        CoroutineErrors.illegalState("Missing required properties:".concat(str));
         return null;
     }
 
@@ -344,11 +344,11 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
                                     if (!entrySet.entriesFor(entry.getIdentifier()).isEmpty()) {
                                         entrySet.primary = entry;
                                     } else {
-                                        Failures.illegalArgument("the primary entry cannot be set to an entry which is not held by this primitive set");
+                                        CoroutineErrors.illegalArgument("the primary entry cannot be set to an entry which is not held by this primitive set");
                                         return null;
                                     }
                                 } else {
-                                    Failures.illegalArgument("the primary entry has to be ENABLED");
+                                    CoroutineErrors.illegalArgument("the primary entry has to be ENABLED");
                                     return null;
                                 }
                             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.CaptureConfig;
 
 import android.hardware.camera2.params.InputConfiguration;
 import android.util.ArrayMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 

@@ -65,10 +65,10 @@ public final class ShapeStyle {
         // Throws NullPointerException for a null label or easing, even though equals accepts a
         // null label.
         int labelHash = this.label.hashCode() * 31;
-        int withOffsetX = HashMixer.mixFloat(this.offsetX, labelHash, 31);
-        int withOffsetY = HashMixer.mixFloat(this.offsetY, withOffsetX, 31);
-        int withPivotX = HashMixer.mixFloat(this.pivotX, withOffsetY, 31);
-        int withPivotY = HashMixer.mixFloat(this.pivotY, withPivotX, 31);
+        int withOffsetX = MiscUtils.hashFloatWithSeed(this.offsetX, labelHash, 31);
+        int withOffsetY = MiscUtils.hashFloatWithSeed(this.offsetY, withOffsetX, 31);
+        int withPivotX = MiscUtils.hashFloatWithSeed(this.pivotX, withOffsetY, 31);
+        int withPivotY = MiscUtils.hashFloatWithSeed(this.pivotY, withPivotX, 31);
         int withEasing = (this.easing.hashCode() + withPivotY) * 31;
         int marker = ColorSupport.marker;
         int withColor = StringUtils.mixLong(withEasing, 31, this.color);

@@ -24,7 +24,7 @@ public interface SheetTransition {
 
 	StateStream observeButtonState(boolean enabled, boolean forceDarkMode);
 
-	MutableStateHolder2 getMutableState();
+	kotlinx.coroutines.flow.StateFlow getMutableState();
 
 	PaymentSheetScreen.AnimationStyle getAnimationStyle();
 

@@ -72,18 +72,18 @@ public final class SignInContext
         SignInContext signincontext = (SignInContext) o;
         // The field order here matches hashCode and toString; a new field must be added to all
         // three.
-        if(!MiscUtils.nullSafeEquals(this.email, signincontext.email)) return false;
-        if(!MiscUtils.nullSafeEquals(this.password, signincontext.password)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.email, signincontext.email)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.password, signincontext.password)) return false;
         if(this.isSignInButtonEnabled != signincontext.isSignInButtonEnabled) return false;
         if(this.isSignInButtonLoading != signincontext.isSignInButtonLoading) return false;
         if(this.showCreateProfileAndContactSupportButtons != signincontext.showCreateProfileAndContactSupportButtons) return false;
-        if(!MiscUtils.nullSafeEquals(this.onPasswordChange, signincontext.onPasswordChange)) return false;
-        if(!MiscUtils.nullSafeEquals(this.onEmailChange, signincontext.onEmailChange)) return false;
-        if(!MiscUtils.nullSafeEquals(this.onSignInButtonTap, signincontext.onSignInButtonTap)) return false;
-        if(!MiscUtils.nullSafeEquals(this.onSignUpButtonTap, signincontext.onSignUpButtonTap)) return false;
-        if(!MiscUtils.nullSafeEquals(this.onForgotPasswordTap, signincontext.onForgotPasswordTap)) return false;
-        if(!MiscUtils.nullSafeEquals(this.onContactSupportTap, signincontext.onContactSupportTap)) return false;
-        if(!MiscUtils.nullSafeEquals(this.onUseMagicLinkTap, signincontext.onUseMagicLinkTap)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.onPasswordChange, signincontext.onPasswordChange)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.onEmailChange, signincontext.onEmailChange)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.onSignInButtonTap, signincontext.onSignInButtonTap)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.onSignUpButtonTap, signincontext.onSignUpButtonTap)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.onForgotPasswordTap, signincontext.onForgotPasswordTap)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.onContactSupportTap, signincontext.onContactSupportTap)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.onUseMagicLinkTap, signincontext.onUseMagicLinkTap)) return false;
 
         return true; //all checks true
     }
@@ -94,13 +94,13 @@ public final class SignInContext
         // Starts from email.hashCode()*31 and folds each later field in with factor 31. The last
         // field, onUseMagicLinkTap, is added without a further multiply. For example, an email
         // hash of 2 starts the chain at 62.
-        int i_1 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashCombiner.combine(email.hashCode() * 31, 31, this.password), 31, this.isSignInButtonEnabled), 31, this.isSignInButtonLoading), 31, this.showCreateProfileAndContactSupportButtons);
+        int i_1 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.combine(email.hashCode() * 31, 31, this.password), 31, this.isSignInButtonEnabled), 31, this.isSignInButtonLoading), 31, this.showCreateProfileAndContactSupportButtons);
         int i_2 = MiscHelpers.hashWithFunction(i_1, 31, this.onPasswordChange);
         int i_3 = MiscHelpers.hashWithFunction(i_2, 31, this.onEmailChange);
-        int i_4 = HashCombiner.combine(i_3, 31, this.onSignInButtonTap);
-        int i_5 = HashCombiner.combine(i_4, 31, this.onSignUpButtonTap);
-        int i_6 = HashCombiner.combine(i_5, 31, this.onForgotPasswordTap);
-        int hash = HashCombiner.combine(i_6, 31, this.onContactSupportTap);
+        int i_4 = HashUtils.combine(i_3, 31, this.onSignInButtonTap);
+        int i_5 = HashUtils.combine(i_4, 31, this.onSignUpButtonTap);
+        int i_6 = HashUtils.combine(i_5, 31, this.onForgotPasswordTap);
+        int hash = HashUtils.combine(i_6, 31, this.onContactSupportTap);
 
         return this.onUseMagicLinkTap.hashCode() + hash;
     }

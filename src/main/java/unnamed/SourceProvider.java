@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * A containing declaration that also exposes a SourceElement through getSource.

@@ -101,9 +101,9 @@ public final class SparseObjectArray implements Cloneable {
         // Shift the tail right by one to open slot idx.
         if (n - idx != 0) {
             int[] arrK = this.keys;
-            ArrayUtils.copyInts(idx + 1, idx, arrK, arrK, n);
+            kotlin.collections.ArraysKt.copyInto(arrK, arrK, idx + 1, idx, n);
             Object[] arrV = this.values;
-            ArrayUtils.copyObjects(idx + 1, idx, this.size, arrV, arrV);
+            kotlin.collections.ArraysKt.copyInto(arrV, arrV, idx + 1, idx, this.size);
         }
 
         this.keys[idx] = key;

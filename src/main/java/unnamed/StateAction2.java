@@ -34,7 +34,7 @@ public final class StateAction2 implements Function0 {
                 if (value != null) {
                     result = value;
                 } else {
-                    Failures.illegalArgument("Required value was null.");
+                    CoroutineErrors.illegalArgument("Required value was null.");
                     Unreachable.mark();
                 }
                 return result;
@@ -56,7 +56,7 @@ public final class StateAction2 implements Function0 {
                 if (value != null) {
                     result = value;
                 } else {
-                    Failures.illegalArgument("Required value was null.");
+                    CoroutineErrors.illegalArgument("Required value was null.");
                     Unreachable.mark();
                 }
                 return result;
@@ -133,7 +133,7 @@ public final class StateAction2 implements Function0 {
                 if (value != null) {
                     result = value;
                 } else {
-                    Failures.illegalArgument("Required value was null.");
+                    CoroutineErrors.illegalArgument("Required value was null.");
                     Unreachable.mark();
                 }
                 return result;

@@ -15,7 +15,7 @@ public final class StaticTextElement implements FormItem {
 
     @Override
     public final FlowStateHolder getFieldValueFlow() {
-        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class StaticTextElement implements FormItem {
 
     @Override
     public final FlowStateHolder getErrorFlow() {
-        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class StaticTextElement implements FormItem {
     public final boolean equals(Object obj) {
         // Equality uses identifier and text, matching hashCode.
         if (this != obj) {
-            return obj instanceof StaticTextElement && KotlinChecks.areEqual(this.identifier, ((StaticTextElement) obj).identifier) && KotlinChecks.areEqual(this.text, ((StaticTextElement) obj).text);
+            return obj instanceof StaticTextElement && kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, ((StaticTextElement) obj).identifier) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((StaticTextElement) obj).text);
         }
         return true;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class StringValue extends BaseConstantValue {
     public StringValue(String str) {

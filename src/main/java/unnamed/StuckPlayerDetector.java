@@ -40,7 +40,7 @@ public final class StuckPlayerDetector {
             if (player.isPlayingAd()) {
                 PlaybackSnapshot info = player.playbackInfo;
                 if (info.loadingPeriodId.equals(info.periodId)) {
-                    bufferedPositionMs = TimeUtil.usToMs(player.playbackInfo.bufferedPositionUs);
+                    bufferedPositionMs = androidx.media3.common.util.Util.usToMs(player.playbackInfo.bufferedPositionUs);
                 } else {
                     bufferedPositionMs = player.getDuration();
                 }
@@ -54,7 +54,7 @@ public final class StuckPlayerDetector {
                     // If a later window is loading, the current window's full duration counts as
                     // buffered.
                     if (info.loadingPeriodId.windowSequenceNumber != info.periodId.windowSequenceNumber) {
-                        bufferedPositionMs = TimeUtil.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), player.window, 0L).durationUs);
+                        bufferedPositionMs = androidx.media3.common.util.Util.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), player.window, 0L).durationUs);
                     } else {
                         long positionUs = info.bufferedPositionUs;
                         if (player.playbackInfo.loadingPeriodId.isAd()) {
@@ -68,7 +68,7 @@ public final class StuckPlayerDetector {
                         currentInfo.timeline.getPeriodByUid(currentInfo.loadingPeriodId.periodUid, period);
                         // Adds the period's offset in its window. For example, 4,000,000 us
                         // buffered plus a 1,000,000 us offset gives 5,000 ms.
-                        bufferedPositionMs = TimeUtil.usToMs(positionUs + period.positionInWindowUs);
+                        bufferedPositionMs = androidx.media3.common.util.Util.usToMs(positionUs + period.positionInWindowUs);
                     }
                 }
             }
@@ -77,11 +77,11 @@ public final class StuckPlayerDetector {
             PlayerEngine engine = (PlayerEngine) this.playerComponents.player;
             engine.verifyThread();
             // Total buffered minus what lies ahead, clamped at 0.
-            long currentBufferedUs = Math.max(0L, TimeUtil.usToMs(engine.playbackInfo.totalBufferedDurationUs) - bufferedAheadMs);
+            long currentBufferedUs = Math.max(0L, androidx.media3.common.util.Util.usToMs(engine.playbackInfo.totalBufferedDurationUs) - bufferedAheadMs);
             // -1 from the ad group index means no ad. Only then is the position made
             // period-relative.
             if (currentPeriodUid != null && currentWindowIndex == -1) {
-                bufferedPositionMs -= TimeUtil.usToMs(timeline.getPeriodByUid(currentPeriodUid, (PeriodInfo) this.playerComponents.period).positionInWindowUs);
+                bufferedPositionMs -= androidx.media3.common.util.Util.usToMs(timeline.getPeriodByUid(currentPeriodUid, (PeriodInfo) this.playerComponents.period).positionInWindowUs);
             }
             long currentTimeMs = SystemClock.elapsedRealtime();
             // A stall means all six values are unchanged since tracking began. lastPositionUs

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.MediaMetadata;
 
 import android.media.MediaCodecInfo;
 import android.net.Uri;

@@ -180,13 +180,13 @@ public final class SwitchFunction1 implements Function1 {
                 // With no controllers there is nothing to combine, so the flow is built from null,
                 // because the list is empty.
                 if (collection.isEmpty()) {
-                    flow2 = com.stripe.android.uicore.utils.b.i((ValidationError)CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(EmptyList.INSTANCE)));
+                    flow2 = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf((ValidationError)CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(EmptyList.INSTANCE)));
                 }
                 else {
                     final Flow2[] array = (Flow2[])((Collection)CollectionsKt.toList(collection)).toArray(new Flow2[0]);
                     flow2 = new CombinedFlow(array, (byte)4);
                 }
-                return new com.stripe.android.uicore.utils.a(flow2, new SwitchingProvider2(collection, (byte)4));
+                return new com.stripe.android.uicore.utils.FlowToStateFlow(flow2, new SwitchingProvider2(collection, (byte)4));
             }
             case 19: {
                 final String s2 = (String)o;

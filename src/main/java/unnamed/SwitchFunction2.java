@@ -216,7 +216,7 @@ public final class SwitchFunction2 implements Function1 {
                 StateHolder playPauseState = playerState.b_2;
                 Boolean enabledValue = flag;
                 ((SnapshotStateHolder) playPauseState).setValue(enabledValue);
-                boolean showPlay = AtomConstants.shouldShowPlayButton(exoPlayer);
+                boolean showPlay = androidx.media3.common.util.Util.shouldShowPlayButton(exoPlayer);
                 StateHolder showPlayState = playerState.c;
                 Boolean showPlayValue = showPlay;
                 ((SnapshotStateHolder) showPlayState).setValue(showPlayValue);

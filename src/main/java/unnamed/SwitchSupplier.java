@@ -136,7 +136,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
          return result;
       // Any kind above 28, or negative, lands here.
       default:
-         result = new AnimatedValueHolder(new androidx.compose.animation.core.a(Float.valueOf(0.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), null, 12));
+         result = new AnimatedValueHolder(new androidx.compose.animation.core.Animatable(Float.valueOf(0.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), null, "Animatable"));
          return result;
       }
 

@@ -86,7 +86,7 @@ public final class SwitchValueProvider implements Thunk {
                 }
                 // The iterator is drained once into a list and made immutable, so callers get a
                 // stable snapshot.
-                return ByteTag.toImmutable(kotlin.sequences.a.B0(kotlin.sequences.a.p0(fetcherIterator)));
+                return ByteTag.toImmutable(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(fetcherIterator)));
             }
             case 10: {
                 Iterator decoderIterator;
@@ -95,7 +95,7 @@ public final class SwitchValueProvider implements Thunk {
                 } catch(Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return ByteTag.toImmutable(kotlin.sequences.a.B0(kotlin.sequences.a.p0(decoderIterator)));
+                return ByteTag.toImmutable(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(decoderIterator)));
             }
             case 11:
                 return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.changelist.ChangeList;
 
 import android.app.Activity;
 import android.content.Context;

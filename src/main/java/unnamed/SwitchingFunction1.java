@@ -162,10 +162,10 @@ public final class SwitchingFunction1 implements Function1 {
                     // The target state decides which half gets the extra .a(...) combination: the
                     // first when true, the second when false.
                     return ((Boolean) scope.getTargetState()).booleanValue()
-                            ? androidx.compose.animation.a.f(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
+                            ? androidx.compose.animation.AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
                             .a(androidx.compose.animation.n.f(null, null, 13)),
                             EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f))
-                            : androidx.compose.animation.a.f(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+                            : androidx.compose.animation.AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
                             EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(androidx.compose.animation.n.n(13)));
                 }
                 case 15: {

@@ -51,7 +51,7 @@ public final class SwitchingFunction3 implements Function1 {
                 string.getClass();
                 // A string containing '.' parses as Double, otherwise as Long. For example, "1.5"
                 // gives 1.5 and "15" gives 15L. Malformed text throws NumberFormatException.
-                return TextChecks.contains(string, '.')
+                return kotlin.text.StringsKt.contains(string, '.', false)
                         ? (Object) Double.valueOf(Double.parseDouble(string))
                         : Long.valueOf(Long.parseLong(string));
 
@@ -61,7 +61,7 @@ public final class SwitchingFunction3 implements Function1 {
                 // Tries base-10 int first, then falls back to a double truncated toward zero. For
                 // example, "2.9" gives 2. Out-of-range values clamp to the int limits and NaN
                 // gives 0.
-                Integer intVal = NumberParsing.toIntOrNull(10, reactiveEntities);
+                Integer intVal = kotlin.text.StringsKt.toIntOrNull(reactiveEntities, 10);
                 if (intVal != null) {
                     return (Object)(int) intVal;
                 } else {
@@ -77,7 +77,7 @@ public final class SwitchingFunction3 implements Function1 {
                 String reactiveEntities1 = (String) obj;
                 reactiveEntities1.getClass();
                 // Same fallback as case 2 for long. For example, "7.8" gives 7L.
-                Long longVal = NumberParsing.toLongOrNull(reactiveEntities1);
+                Long longVal = kotlin.text.StringsKt.toLongOrNull(reactiveEntities1);
                 if (longVal != null) {
                     return (Object)(long) longVal;
                 } else {

@@ -58,7 +58,7 @@ public final class TaggedFunction13 implements Function1 {
                 Function2 callback = component.drawBlock;
                 // Nothing is drawn when no draw block is set.
                 if (callback != null) {
-                    callback.invoke(activeCanvas, (androidx.compose.ui.graphics.layer.a) drawScope.getDrawContext().graphicsLayer);
+                    callback.invoke(activeCanvas, drawScope.getDrawContext().getGraphicsLayer());
                 }
                 return unitValue;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.InstanceCreator;
+import aws.smithy.kotlin.runtime.http.HttpCall;
 
 import android.app.Activity;
 import android.content.Context;
@@ -536,7 +538,7 @@ public class TaggedHolder2
 
     @Override
     public long getOffset(int index) {
-        ArgumentChecks.checkArgument(index == 0);
+        com.google.common.base.Preconditions.checkArgument(index == 0);
         return 0L;
     }
 

@@ -152,10 +152,10 @@ public final class TaskDisposable implements DisposableEffectResult {
 
       case 10: {
         ObservableValue state = (ObservableValue) target;
-        List<androidx.navigation.b> backStack = (List<androidx.navigation.b>) state.getValue();
+        List<androidx.navigation.NavBackStackEntry> backStack = (List<androidx.navigation.NavBackStackEntry>) state.getValue();
 
         // Completes every entry currently on the back stack, in list order.
-        for (androidx.navigation.b entry : backStack) {
+        for (androidx.navigation.NavBackStackEntry entry : backStack) {
           NavigatorOwner owner = (NavigatorOwner) argument;
           owner.state().complete(entry);
         }

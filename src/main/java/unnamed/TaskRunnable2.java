@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
@@ -169,7 +170,7 @@ public final class TaskRunnable2 implements Runnable {
             callbackHolder.getClass();
             PlaylistInfo playlist = (PlaylistInfo) callbackHolder.target;
             // Throws unless the playlist is already prepared.
-            BaseHandler.checkState(playlist.prepared);
+            com.google.common.base.Preconditions.checkState(playlist.prepared);
             ImmutableList clones = entry.clones;
             HashSet ids = playlist.pathwayIds;
             UnmodifiableListIterator iterator = clones.listIterator(0);
@@ -216,7 +217,7 @@ public final class TaskRunnable2 implements Runnable {
                   ImmutableList newList = newUris.build();
                   ImmutableList baseList = baseUris.build();
                   HashMap states = ((UriStateMap) registry.value).states;
-                  BaseHandler.checkState(newList.size() == baseList.size());
+                  com.google.common.base.Preconditions.checkState(newList.size() == baseList.size());
 
                   for (int index = 0; index < newList.size(); index++) {
                      // Each clone URI shares the state of its base URI. A base URI missing from

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Text field contract exposing state, completeness and input.

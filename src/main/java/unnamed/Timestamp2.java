@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
 import aws.smithy.kotlin.runtime.time.TimestampFormat;
@@ -64,7 +65,7 @@ public final class Timestamp2 implements Comparable {
             if (this.instant.getNano() > 0) {
                buffer.append(".");
                String nanos = String.valueOf(this.instant.getNano());
-               buffer.append(StringsKt.repeat(9 - nanos.length(), "0"));
+               buffer.append(StringsKt.repeat("0", 9 - nanos.length()));
                buffer.append(nanos);
                char[] trimmedChars = new char[]{'0'};
                int position = buffer.length() - 1;

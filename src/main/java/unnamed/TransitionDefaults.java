@@ -9,6 +9,6 @@ public abstract class TransitionDefaults {
 
     static {
         // Built once at class load and shared. Both tween specs use identical arguments.
-        DEFAULT_TRANSITION = new ProgressState(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), androidx.compose.animation.a.d(new AnimationLambda((byte) 20), 1), 4);
+        DEFAULT_TRANSITION = new ProgressState(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), androidx.compose.animation.AnimatedContentKt.SizeTransform(true, new AnimationLambda((byte) 20)), 4);
     }
 }

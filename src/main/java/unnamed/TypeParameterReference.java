@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +27,7 @@ public final class TypeParameterReference implements TypeParameterInfo, TypePara
         if (obj instanceof TypeParameterReference) {
             TypeParameterReference other = (TypeParameterReference) obj;
             String otherName = other.name;
-            if (KotlinChecks.areEqual(this.name, otherName) && this.owner.equals(other.owner)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherName) && this.owner.equals(other.owner)) {
                 return true;
             }
         }

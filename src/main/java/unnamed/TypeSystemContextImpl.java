@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 
 import android.util.Base64;
 
@@ -89,15 +98,15 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
     public boolean areEqualTypes(ContainingDeclaration containingDeclaration, ContainingDeclaration containingDeclaration2, boolean z) {
         boolean nullSafeEquals;
         if ((containingDeclaration instanceof ClassDescriptorRef) && (containingDeclaration2 instanceof ClassDescriptorRef)) {
-            return EqualityHelpers.areEqual(((ClassifierDescriptor) containingDeclaration).getFqName(), ((ClassifierDescriptor) containingDeclaration2).getFqName());
+            return kotlin.jvm.internal.Intrinsics.areEqual(((ClassifierDescriptor) containingDeclaration).getFqName(), ((ClassifierDescriptor) containingDeclaration2).getFqName());
         } else if ((containingDeclaration instanceof TypeParameter) && (containingDeclaration2 instanceof TypeParameter)) {
             return areEquivalentArguments((TypeParameter) containingDeclaration, (TypeParameter) containingDeclaration2, z, OverrideChecker.STRICT);
         } else {
             if (!(containingDeclaration instanceof CallableDescriptor) || !(containingDeclaration2 instanceof CallableDescriptor)) {
                 if ((containingDeclaration instanceof PackageViewDescriptor) && (containingDeclaration2 instanceof PackageViewDescriptor)) {
-                    return EqualityHelpers.areEqual(((PackageViewDescriptorImpl) (PackageViewDescriptor) containingDeclaration).fqName, ((PackageViewDescriptorImpl) (PackageViewDescriptor) containingDeclaration2).fqName);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(((PackageViewDescriptorImpl) (PackageViewDescriptor) containingDeclaration).fqName, ((PackageViewDescriptorImpl) (PackageViewDescriptor) containingDeclaration2).fqName);
                 }
-                return EqualityHelpers.areEqual(containingDeclaration, containingDeclaration2);
+                return kotlin.jvm.internal.Intrinsics.areEqual(containingDeclaration, containingDeclaration2);
             }
             // Checked before the local test, so a local declaration still matches itself.
             if (containingDeclaration.equals(containingDeclaration2)) {
@@ -105,13 +114,13 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
             }
             // Different names never match. The inline-class flag must agree only when both sides
             // are ModalityDeclaration.
-            if (!EqualityHelpers.areEqual(((CallableDescriptor) containingDeclaration).getName(), ((CallableDescriptor) containingDeclaration2).getName()) || ((containingDeclaration instanceof ModalityDeclaration) && (containingDeclaration2 instanceof ModalityDeclaration) && ((ModalityDeclaration) containingDeclaration).isInlineClass() != ((ModalityDeclaration) containingDeclaration2).isInlineClass())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((CallableDescriptor) containingDeclaration).getName(), ((CallableDescriptor) containingDeclaration2).getName()) || ((containingDeclaration instanceof ModalityDeclaration) && (containingDeclaration2 instanceof ModalityDeclaration) && ((ModalityDeclaration) containingDeclaration).isInlineClass() != ((ModalityDeclaration) containingDeclaration2).isInlineClass())) {
                 return false;
             }
             ContainingDeclaration containingDeclaration3 = ((CallableDescriptor) containingDeclaration).getContainingDeclaration();
             ContainingDeclaration containingDeclaration4 = ((CallableDescriptor) containingDeclaration2).getContainingDeclaration();
             // Declarations with the same owner only match as copies of one source
-            if (EqualityHelpers.areEqual(containingDeclaration3, containingDeclaration4) && (!z || !EqualityHelpers.areEqual(findOriginalSource((CallableDescriptor) containingDeclaration), findOriginalSource((CallableDescriptor) containingDeclaration2)))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(containingDeclaration3, containingDeclaration4) && (!z || !kotlin.jvm.internal.Intrinsics.areEqual(findOriginalSource((CallableDescriptor) containingDeclaration), findOriginalSource((CallableDescriptor) containingDeclaration2)))) {
                 return false;
             }
             // Local declarations match only through the equals check above.
@@ -149,7 +158,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
         if (typeParameter.equals(typeParameter2)) {
             return true;
         }
-        if (EqualityHelpers.areEqual(typeParameter.getContainingDeclaration(), typeParameter2.getContainingDeclaration())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(typeParameter.getContainingDeclaration(), typeParameter2.getContainingDeclaration())) {
             return false;
         }
         ContainingDeclaration containingDeclaration = typeParameter.getContainingDeclaration();
@@ -555,7 +564,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
      */
     @Override // unnamed.TypeSystemContext
     public boolean hasDifferentBounds(TypeMarker typeMarker) {
-        return !EqualityHelpers.areEqual(MapUtils.getTypeConstructor(lowerBoundOfType(typeMarker)), MapUtils.getTypeConstructor(upperBoundOf(typeMarker)));
+        return !kotlin.jvm.internal.Intrinsics.areEqual(MapUtils.getTypeConstructor(lowerBoundOfType(typeMarker)), MapUtils.getTypeConstructor(upperBoundOf(typeMarker)));
     }
 
     /**

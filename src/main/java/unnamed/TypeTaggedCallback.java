@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.datatransport.EventContext;
 
 import androidx.media3.common.PlaybackException;
 

@@ -64,14 +64,14 @@ public final class TypedDispatcher2 implements Consumer, HorizontalAligner, Valu
                     if (frameSize != -1) {
                         long frames = ((BufferSpec) config.spec).bufferSize / frameSize;
                         TrackHolder trackHolder = sink.trackHolder;
-                        duration = AtomConstants.framesToDuration(trackHolder.track.getSampleRate(), frames);
+                        duration = androidx.media3.common.util.Util.sampleCountToDurationUs(frames, trackHolder.track.getSampleRate());
                     } else {
                         duration = -9223372036854775807L;
                     }
                     long elapsedRealtime = SystemClock.elapsedRealtime() - sink.lastFeedElapsedRealtime;
                     AlphaHolder alphaHolder = sink.listener;
                     int bufferSize = ((BufferSpec) sink.configuration.spec).bufferSize;
-                    long durationMillis = AtomConstants.toMillis(duration);
+                    long durationMillis = androidx.media3.common.util.Util.usToMs(duration);
                     EventDispatcher dispatcher = ((AudioRenderer) alphaHolder.renderer).eventDispatcher;
                     Handler handler = dispatcher.handler;
                     if (handler != null) {

@@ -105,14 +105,14 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
             Composer composer, int changed) {
         // Each set bit of changed marks a color left at its default, which is then taken from the theme.
         if ((changed & 1) != 0) {
-            toColorSpace contentKey = DefaultConfigs.defaultConfig;
+            androidx.compose.runtime.ProvidableCompositionLocal contentKey = androidx.compose.material.ContentColorKt.getLocalContentColor();
             Composer composerImpl = (Composer) composer;
             controlColor = ComposeJavaCalls.withAlpha(ComposeJavaCalls.value(composerImpl.consume(contentKey)),
-                    ((Number) composerImpl.consume(AlphaKt.KEY)).floatValue());
+                    ((Number) composerImpl.consume(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha())).floatValue());
         }
 
         if ((changed & 2) != 0) {
-            toColorSpace contentKey = DefaultConfigs.defaultConfig;
+            androidx.compose.runtime.ProvidableCompositionLocal contentKey = androidx.compose.material.ContentColorKt.getLocalContentColor();
             Composer composerImpl = (Composer) composer;
             long colorValue = ComposeJavaCalls.value(composerImpl.consume(contentKey));
             if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.KEY)).isDark()) {
@@ -144,7 +144,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         if ((changed & 0x20) != 0) {
             Composer composerImpl = (Composer) composer;
             long surface = ((ReduceMotionState) composerImpl.consume(colorsKey)).getSurface();
-            long keyValue = ComposeJavaCalls.value(composerImpl.consume(DefaultConfigs.defaultConfig));
+            long keyValue = ComposeJavaCalls.value(composerImpl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
             // Alpha is 1.0 when isDark() holds and content luminance exceeds 0.5, or when it does
             // not hold and luminance is below 0.5. Otherwise alpha is 0.87. For example, with
             // isDark() false and luminance 0.1, alpha is 1.0.
@@ -160,7 +160,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         }
 
         if ((changed & 0x80) != 0) {
-            toColorSpace contentKey = DefaultConfigs.defaultConfig;
+            androidx.compose.runtime.ProvidableCompositionLocal contentKey = androidx.compose.material.ContentColorKt.getLocalContentColor();
             Composer composerImpl = (Composer) composer;
             long colorValue = ComposeJavaCalls.value(composerImpl.consume(contentKey));
             if (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()) {
@@ -182,7 +182,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
                     ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getPrimary(), 0.54F);
         }
 
-        toColorSpace contentKey = DefaultConfigs.defaultConfig;
+        androidx.compose.runtime.ProvidableCompositionLocal contentKey = androidx.compose.material.ContentColorKt.getLocalContentColor();
         Composer composerImpl = (Composer) composer;
         long colorValue = ComposeJavaCalls.value(composerImpl.consume(contentKey));
         if (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()) {

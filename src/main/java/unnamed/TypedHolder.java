@@ -78,7 +78,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         switch (kind) {
             case 9:
                 this.primary = new ValueSource();
-                this.secondary = com.stripe.android.uicore.utils.b.i(Boolean.FALSE);
+                this.secondary = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(Boolean.FALSE);
                 return;
             case 11:
                 this.primary = (ImageCaptureFailedForSpecificCombinationQuirk) AppServicesInit.instance.getService(ImageCaptureFailedForSpecificCombinationQuirk.class);
@@ -111,7 +111,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     public static TypedHolder ofString(String str) {
         // An empty separator is rejected, and a one-character separator takes the character
         // matcher path.
-        BaseHandler.checkArgument("The separator may not be the empty string.", str.length() != 0);
+        com.google.common.base.Preconditions.checkArgument(str.length() != 0, "The separator may not be the empty string.");
         if (str.length() == 1) {
             return ofChar(str.charAt(0));
         }
@@ -266,7 +266,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                         }
                         if (split.length > 1) {
                             int length6 = split.length;
-                            BaseHandler.checkState(length6 <= split.length);
+                            com.google.common.base.Preconditions.checkState(length6 <= split.length);
                             cueStyle.classes = new HashSet(Arrays.asList(Arrays.copyOfRange(split, 1, length6)));
                         }
                     }
@@ -551,8 +551,8 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     }
 
     @Override
-    public MutableStateHolder2 getSource() {
-        return (MutableStateHolder2) this.secondary;
+    public kotlinx.coroutines.flow.StateFlow getSource() {
+        return (kotlinx.coroutines.flow.StateFlow) this.secondary;
     }
 
     @Override
@@ -937,13 +937,13 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         // flow is combined.
         if (arrayList.isEmpty()) {
             EmptyList.INSTANCE.getClass();
-            flow = com.stripe.android.uicore.utils.b.i(null);
+            flow = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(null);
         } else {
             Flow2[] flows = (Flow2[]) ((Collection) ListUtils.asCollection(arrayList)).toArray(new Flow2[0]);
             flow = new ArrayFlow(flows, (byte) 12);
         }
         ErrorCombiner errorCombiner = new ErrorCombiner(arrayList, (byte) 13);
-        this.secondary = new com.stripe.android.uicore.utils.a(flow, errorCombiner);
+        this.secondary = new com.stripe.android.uicore.utils.FlowToStateFlow(flow, errorCombiner);
     }
 
     /**

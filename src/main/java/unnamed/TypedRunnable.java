@@ -70,7 +70,7 @@ public final class TypedRunnable implements Runnable {
             case 3:
                 ActionFunction callback = (ActionFunction) this.target;
                 StateInfo info = ((CameraSessionHolder) this.arg).getInfo();
-                ThreadChecks.check();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 // Reports true only when the current state is exactly 1; a null or other state
                 // reports false.
                 Integer num = (Integer) info.state.current();

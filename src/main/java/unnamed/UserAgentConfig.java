@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.collections.AttributeKey;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.ScaleFactor;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
 import kotlin.collections.CollectionsKt;
 
 import android.content.ComponentName;
@@ -96,8 +98,8 @@ public abstract class UtilityHelpers {
      * argument name.
      */
     public static SetPair createSetPair(Set set, ImmutableSet set2) {
-        ArgChecks.checkNotNull(set, "set1");
-        ArgChecks.checkNotNull(set2, "set2");
+        com.google.common.base.Preconditions.checkNotNull(set, "set1");
+        com.google.common.base.Preconditions.checkNotNull(set2, "set2");
         return new SetPair(set, set2);
     }
 
@@ -224,7 +226,7 @@ public abstract class UtilityHelpers {
         ArrayList result = new ArrayList<>();
         result.addAll((Collection) CollectionsKt.take(types, types.size() - tailSize));
         parameters:
-        for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(SignatureUtils.getParameters(signable), (Iterable) CollectionHelpers.takeLast(tailSize, types))) {
+        for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(SignatureUtils.getParameters(signable), (Iterable) kotlin.collections.CollectionsKt.takeLast(types, tailSize))) {
             NamedTyped namedTyped = (NamedTyped) pair.getFirst();
             String typeDescriptor = (String) pair.getSecond();
             if (namedTyped.isApplicable() && DescriptorParser.isSimpleType(namedTyped.getType())) {
@@ -669,7 +671,7 @@ public abstract class UtilityHelpers {
         if (text != null) {
             String normalize = DateInputUtils.normalize(text);
             if (normalize.length() == 4) {
-                Number number = NumberParsing.toIntOrNull(10, TextSlicing.take(2, normalize));
+                Number number = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(normalize, 2), 10);
                 // A non-numeric half goes to Errors.illegalState instead of producing -1.
                 if (number == null) {
                     Errors.illegalState("Required value was null.");
@@ -691,7 +693,7 @@ public abstract class UtilityHelpers {
         if (text != null) {
             String normalize2 = DateInputUtils.normalize(text);
             if (normalize2.length() == 4) {
-                Number number = NumberParsing.toIntOrNull(10, TextSlicing.takeLast(2, normalize2));
+                Number number = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.takeLast(normalize2, 2), 10);
                 if (number == null) {
                     Errors.illegalState("Required value was null.");
                     return null;
@@ -805,7 +807,7 @@ public abstract class UtilityHelpers {
                 if (wildcardType != null) {
                     Type[] lowerBounds = wildcardType.getLowerBounds();
                     if (lowerBounds != null) {
-                        return (Type) ArrayHelpers.single(lowerBounds);
+                        return (Type) kotlin.collections.ArraysKt.single(lowerBounds);
                     }
                 }
             }
@@ -947,7 +949,7 @@ public abstract class UtilityHelpers {
             return bundle2;
         }
         // A missing key or a non-Bundle value goes to Errors.illegalState.
-        Errors.illegalState(StringHelpers.concat("No valid saved state was found for the key '", s, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        Errors.illegalState(Helpers.concat("No valid saved state was found for the key '", s, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         return null;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.appspot.scruffapp.R;
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen;
@@ -10,13 +11,13 @@ import androidx.compose.ui.Modifier;
  * full-page animation.
  */
 public final class VerticalModeHeader implements SheetTransition {
-   public final MutableStateHolder2 headerState;
+   public final kotlinx.coroutines.flow.StateFlow headerState;
    public final com.stripe.android.paymentsheet.verticalmode.e viewModel;
 
    public VerticalModeHeader(com.stripe.android.paymentsheet.verticalmode.e viewModel) {
       this.viewModel = viewModel;
       // The header state is created once per instance, starting from BuyButtonState(true, null).
-      this.headerState = com.stripe.android.uicore.utils.b.i(new BuyButtonState(true, null));
+      this.headerState = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(new BuyButtonState(true, null));
    }
 
    @Override
@@ -25,7 +26,7 @@ public final class VerticalModeHeader implements SheetTransition {
    }
 
    @Override
-   public final MutableStateHolder2 getHeaderState() {
+   public final kotlinx.coroutines.flow.StateFlow getHeaderState() {
       return this.headerState;
    }
 
@@ -34,7 +35,7 @@ public final class VerticalModeHeader implements SheetTransition {
       boolean viewModelFlag = this.viewModel.t;
       // The second argument is the inverse of viewModel.t, read once when this method is called.
       PaymentSheetTopBarState topBar = new PaymentSheetTopBarState(new SwitchSupplier((byte) 16), viewModelFlag ^ true, false, false);
-      return com.stripe.android.uicore.utils.b.i(topBar);
+      return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(topBar);
    }
 
    @Override
@@ -45,9 +46,9 @@ public final class VerticalModeHeader implements SheetTransition {
    @Override
    public final StateFlow getTitle(boolean showSelect, boolean hideTitle) {
       // hideTitle takes precedence over showSelect. When the title is hidden, the flow holds null.
-      return com.stripe.android.uicore.utils.b.i(hideTitle ? null
-            : showSelect ? DataSerializer.fromResource(R.string.stripe_paymentsheet_select_payment_method)
-            : DataSerializer.fromResource(R.string.stripe_paymentsheet_choose_payment_method));
+      return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(hideTitle ? null
+            : showSelect ? com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_paymentsheet_select_payment_method, new Object[0], kotlin.collections.EmptyList.INSTANCE)
+            : com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_paymentsheet_choose_payment_method, new Object[0], kotlin.collections.EmptyList.INSTANCE));
    }
 
    @Override

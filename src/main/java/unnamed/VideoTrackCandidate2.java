@@ -164,7 +164,7 @@ public final class VideoTrackCandidate2 extends TrackCandidate {
         VideoTrackCandidate2 other = (VideoTrackCandidate2) candidate;
         // The MIME types must match unless isSecureSupported is set. The HDR and Dolby flags must
         // match unless wrapContent is set.
-        return (this.isSecureSupported || MediaUtil.areEqual(this.format.mimeType, other.format.mimeType))
+        return (this.isSecureSupported || androidx.media3.common.util.Util.areEqual(this.format.mimeType, other.format.mimeType))
                 && (this.parameters.wrapContent
                         || (this.isHdrCapable == other.isHdrCapable
                                 && this.isDolbyCapable == other.isDolbyCapable));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.DirectExecutor;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 

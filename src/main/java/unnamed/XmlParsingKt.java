@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.xml.XmlToken;
 import kotlin.text.StringsKt;
 
 import android.os.Bundle;

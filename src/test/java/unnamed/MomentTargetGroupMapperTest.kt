@@ -9,8 +9,8 @@ import org.junit.Test
 class MomentTargetGroupMapperTest {
     // Create & send a moment (job 51), the audience picker's rows: the audience groups come first,
     // in the given order, ticked when already chosen; the favorite folders follow, never ticked;
-    // each row's key names its kind and number ("group_group", "6_folder"), and only Nearby may be
-    // retried.
+    // each row's key is "<group value>_<group value>" ("8_8" for Nearby) or "6_<folder id>", and
+    // only Nearby may be retried.
     @Test
     fun groupsComeFirstTickedWhenChosenThenFoldersUnticked() {
         val folder = object : IntValued(12) {}

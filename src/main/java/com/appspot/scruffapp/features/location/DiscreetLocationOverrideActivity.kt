@@ -72,7 +72,7 @@ class DiscreetLocationOverrideActivity : BaseActivity(), OnMapReadyCallback {
 
         // Observe events from view model
         val disposable = locationViewModel.events()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ event ->
                 handleEvent(event)

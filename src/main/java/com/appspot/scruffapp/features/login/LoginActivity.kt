@@ -20,7 +20,7 @@ import org.koin.core.qualifier.named
 class LoginActivity : AppCompatBaseActivity(), AndroidScopeComponent {
     /**
      * Same scope name and id as LoginFragment, so both ask the registry for one "signin_scope".
-     * Created lazily on first getScope call.
+     * Created lazily on the first access of scope.
      */
     override val scope: Scope by lazy {
         getKoin().getOrCreateScope(

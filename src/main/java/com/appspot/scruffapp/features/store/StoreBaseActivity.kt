@@ -84,7 +84,7 @@ abstract class StoreBaseActivity : BaseActivity(), CreditCardFragment.CreditCard
         // events reach handleEvent.
         return listOf(
             storeViewModel.getEvents()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::handleEvent, ::logEventError)
         )

@@ -94,7 +94,7 @@ class SubscriptionStoreViewModel(
             Observable.combineLatest(
                 getStorePageLogic.observeStorePage(),
                 getAccountTierLogic.observe(),
-                isPlayStoreEnabledLogic.observe().toObservable(),
+                isPlayStoreEnabledLogic.execute().toObservable(),
             ) { storePage, accountTier, isPlayStoreEnabled ->
                 State(
                     showTermsAndPolicy = isPlayStoreEnabled,

@@ -48,7 +48,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Composable entry points for the startup lock settings screen. Each one tracks its arguments in a
  * changed mask of three-bit slots, one per parameter after bit 0: 2 marks unchanged, 4 changed, 6
- * static, and 8 selects hasChangedInstance over hasChanged.
+ * static, and 8 selects changedInstance over changed.
  */
 public abstract class StartupLockScreenKt {
     /**
@@ -79,7 +79,7 @@ public abstract class StartupLockScreenKt {
         // plus bit 1 of each of the three slots, and 146 (0x92) means all three are unchanged.
         if (engine.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             boolean enabled = state.isEnabled;
-            // Returns through its own finishRestartGroup, so the finish at the end of the method
+            // Returns through its own endRestartGroup, so the finish at the end of the method
             // is never reached on this path.
             if (!enabled) {
                 scope = engine.endRestartGroup();
