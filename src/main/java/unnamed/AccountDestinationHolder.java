@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.viewmodels.account.uimodel.AccountDestination;
+import com.daldario.husband.account.viewmodel.AccountDestination;
 
 public final class AccountDestinationHolder extends DestinationBase {
     public final AccountDestination destination;

@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import localdata.Analytics;
 
 /**
  * Registers the account once, pairing the register request with a confirmation matched by request

@@ -70,7 +70,7 @@ public final class ActionDispatcher2 implements Function1 {
                 int stableFlag = AndroidOverscroll.stableFlag;
                 androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context androidContext = (Context) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, localContext);
-                ScreenDensity density = (ScreenDensity) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalDensity());
                 OverscrollConfiguration configuration = (OverscrollConfiguration) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, OverscrollLocals.localConfiguration);
                 // With no overscroll configuration this returns null rather than a factory, so
                 // callers must accept null.
@@ -239,7 +239,7 @@ public final class ActionDispatcher2 implements Function1 {
                 if (prefix != null) {
                     // The result is the flag, two spaces, the prefix and two spaces, joined with
                     // no separator. Without a format it is just the flag.
-                    paddedPrefix = StringHelpers.concat("  ", prefix, "  ");
+                    paddedPrefix = Helpers.concat("  ", prefix, "  ");
                 }
                 return CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{flag, paddedPrefix}), "", "", "", -1, "...", null);
             case 15:

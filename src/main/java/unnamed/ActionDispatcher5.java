@@ -91,6 +91,7 @@ import kotlin.collections.EmptyList;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import com.daldario.frameworkproviders.imagery.ImageParser;
 
 /**
  * Shared callback for several call sites; {@code kind} selects what the multi-case members do.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.repositories.remote.store.StoreRepository;
+import com.appspot.scruffapp.models.Profile;
 
 /**
  * Turns a ProfileAction into a reactive single. All collaborators are final and set once in the
@@ -113,7 +114,7 @@ public final class ActionHandler3 {
             if (profile != null) {
                 io.reactivex.Single prepared = profileManager.prepareProfile(profile);
                 Lurker lurker = new Lurker((byte) 11);
-                FunctionAdapter preparedMapper = new FunctionAdapter(lurker, (byte) 12);
+                RxFunctionAdapter preparedMapper = new RxFunctionAdapter(lurker, (byte) 12);
                 profileSingle = prepared.map(preparedMapper);
             } else {
                 profileSingle = io.reactivex.Single.just(new ApiResponse(null));
@@ -122,11 +123,11 @@ public final class ActionHandler3 {
             // result is then combined with the state completable and mapped by a dispatch bound to
             // the profile captured at entry.
             ActionHandlerStep step = new ActionHandlerStep(this, request, (byte) 3);
-            FunctionAdapter stepMapper = new FunctionAdapter(step, (byte) 11);
+            RxFunctionAdapter stepMapper = new RxFunctionAdapter(step, (byte) 11);
             io.reactivex.Single stepped = profileSingle.flatMap(stepMapper);
             io.reactivex.Single withState = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(stepped, buildStateCompletable);
             CaseDispatchFunction dispatch = new CaseDispatchFunction(current, (byte) 6);
-            FunctionAdapter resultMapper = new FunctionAdapter(dispatch, (byte) 10);
+            RxFunctionAdapter resultMapper = new RxFunctionAdapter(dispatch, (byte) 10);
             return withState.flatMap(resultMapper);
         } else if (action instanceof RefreshStateAction) {
             io.reactivex.Completable buildStateCompletable2 = this.buildStateCompletable(request);
@@ -151,7 +152,7 @@ public final class ActionHandler3 {
         StartupSyncTask stateTask = new StartupSyncTask(request, this);
         io.reactivex.Single stateSingle = io.reactivex.Single.fromCallable(stateTask);
         CaseDispatchFunction dispatch = new CaseDispatchFunction(this, (byte) 7);
-        FunctionAdapter stateMapper = new FunctionAdapter(dispatch, (byte) 9);
+        RxFunctionAdapter stateMapper = new RxFunctionAdapter(dispatch, (byte) 9);
         return completableSource.andThen(stateSingle.flatMapCompletable(stateMapper));
     }
 }

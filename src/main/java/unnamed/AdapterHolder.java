@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * One shared ValueMapper over ConfigSource.INSTANCE, created when the class first loads.
+ * One shared composition local over ConfigSource.INSTANCE, created when the class first loads.
  */
 public abstract class AdapterHolder {
-   public static final ValueMapper dispatcherAdapter;
+   public static final androidx.compose.runtime.ProvidableCompositionLocal dispatcherAdapter;
 
    static {
       ConfigSource source = ConfigSource.INSTANCE;
-      dispatcherAdapter = new ValueMapper(source, (byte) 0);
+      dispatcherAdapter = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), source);
    }
 }

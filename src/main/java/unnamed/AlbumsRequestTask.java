@@ -11,7 +11,7 @@ public final class AlbumsRequestTask extends ApiRequestTask {
 
    @Override
    public final Object doInBackground(Object[] params) {
-      Context context = (Context) AlbumImageRequest.context.getValue();
+      Context context = (Context) AlbumImageRequest.contextLazy.getValue();
       this.prepareRequest();
       HashMap<String, String> query = new HashMap<>();
       // Each flag is sent as "1" only when set and is otherwise omitted. request_id is added only

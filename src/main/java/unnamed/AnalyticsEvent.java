@@ -1,4 +1,5 @@
 package unnamed;
+import com.appspot.scruffapp.models.EventLog;
 
 /**
  * Immutable event value. log and rollouts may be null. equals and hashCode dereference type, app

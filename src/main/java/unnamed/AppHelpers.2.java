@@ -1343,7 +1343,7 @@ public abstract class AppHelpers {
         JSONObject profileJson = JsonParser.optJsonObjectOrNull(jSONObject, "profile");
         if (profileJson != null) {
             Lazy profileLogger = ProfileUtils.lazyLogger;
-            ProfileJsonParser profileJsonParser = ProfileJsonParser.INSTANCE;
+            ProfileJsonParser profileJsonParser = ProfileJsonParser.instance;
             albumListItem.profile = ProfileJsonParser.parseProfile(profileJson);
             JSONObject firstImageJson = JsonParser.optJsonObjectOrNull(jSONObject, "first_image");
             // first_image is parsed only once a profile is present.

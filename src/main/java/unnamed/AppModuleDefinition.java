@@ -48,7 +48,7 @@ public final class AppModuleDefinition implements Function1 {
                 case 3: {
                     // Registers the dependency bindings for the streaming-profile grids. Each
                     // (class, qualifier) pair is registered here once.
-                    ShapeRegistry module = (ShapeRegistry) obj;
+                    org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                     module.getClass();
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind factory = Kind.Factory;

@@ -4,17 +4,18 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public class AsyncPresenter extends ViewModel
 {
-    public LiveValue stateLiveData;
-    public LiveValue progressLiveData;
-    public LiveValue resultLiveData;
-    public LiveValue errorLiveData;
-    public LiveValue completionLiveData;
-    public LiveValue booleanLiveData;
-    public LiveValue cancelLiveData;
-    public LiveValue retryLiveData;
+    public MutableLiveData stateLiveData;
+    public MutableLiveData progressLiveData;
+    public MutableLiveData resultLiveData;
+    public MutableLiveData errorLiveData;
+    public MutableLiveData completionLiveData;
+    public MutableLiveData booleanLiveData;
+    public MutableLiveData cancelLiveData;
+    public MutableLiveData retryLiveData;
     public CodeDeliveryBuilder builder;
     public SigningWriter signatureWriter;
     public WorkScope workScope;
@@ -32,7 +33,7 @@ public class AsyncPresenter extends ViewModel
     public Executor executor;
     
     // Sets the value directly on the main thread, otherwise posts it.
-    public static void postValue(final LiveValue liveValue, final Object o) {
+    public static void postValue(final MutableLiveData liveValue, final Object o) {
         // setValue is used only on the main looper's thread. Other threads must use postValue.
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             liveValue.setValue(o);
@@ -69,9 +70,9 @@ public class AsyncPresenter extends ViewModel
      * posted.
      */
     public final void setFlag(final boolean value) {
-        LiveValue booleanLiveData;
+        MutableLiveData booleanLiveData;
         if ((booleanLiveData = this.booleanLiveData) == null) {
-            booleanLiveData = new LiveValue();
+            booleanLiveData = new MutableLiveData();
             this.booleanLiveData = booleanLiveData;
         }
         postValue(booleanLiveData, value);

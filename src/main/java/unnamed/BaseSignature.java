@@ -621,7 +621,7 @@ public abstract class BaseSignature {
             }
             composer.endDefaults();
             Orientation orientation = Orientation.Horizontal;
-            HorizontalBias centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             int right6 = dirtyAll >> 6;
             int left12 = dirtyAll << 12;
             int resolvedLeft6 = dirty1Resolved << 6;
@@ -867,7 +867,7 @@ public abstract class BaseSignature {
     }
 
     public static final void verticalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues padding,
-            PageSizeMode pageSize, int count, HorizontalAlignment alignment,
+            PageSizeMode pageSize, int count, Alignment.Horizontal alignment,
             androidx.compose.foundation.gestures.snapping.a flingBehavior, boolean userScrollEnabled, Function1 key,
             ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.c overscroll,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composerParam, int changed, int defaults) {
@@ -907,7 +907,7 @@ public abstract class BaseSignature {
         PaddingValues currentPadding;
         androidx.compose.foundation.c currentOverscroll;
         ScrollConnection currentConnection;
-        HorizontalAlignment currentAlignment;
+        Alignment.Horizontal currentAlignment;
         SnapPosition currentSnap;
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
@@ -926,7 +926,7 @@ public abstract class BaseSignature {
                 currentPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
                 currentPageSize = PageSizeMode.FILL;
                 count = countDefault != 0 ? 0 : count;
-                HorizontalBias centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 currentFling = PagerDefaults.flingBehavior(state, composer, dirtyAll & 0xe | 0x30000);
                 dirtyResolved = 0xfe3fffff & dirtyAll;
                 userScrollEnabled = scrollDefault != 0 ? true : userScrollEnabled;

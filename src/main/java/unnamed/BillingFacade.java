@@ -24,7 +24,7 @@ import com.appspot.scruffapp.services.data.CrashLogger;
  * are pushed to purchaseSubject.
  */
 public final class BillingFacade implements BillingFacadeApi {
-  public static final String TAG = ComposeUtils2.shortClassName(BillingFacade.class);
+  public static final String TAG = BillingFacade.class.getSimpleName();
   public final BillingResultImpl billingClientWrapper;
   public final io.reactivex.disposables.CompositeDisposable disposables;
   public volatile io.reactivex.Completable connectionCompletable;

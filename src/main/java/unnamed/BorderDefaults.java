@@ -4,7 +4,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 abstract public class BorderDefaults {
 
 
-    public static final ValueMapper defaultShape = new ValueMapper(new SwitchValueProvider((byte)5), (byte)0);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultShape = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SwitchValueProvider((byte)5));
     public static final StrokeModifier enabledBorder = new StrokeModifier(true, Float.NaN, ComposeJavaCalls.UNSPECIFIED);
     public static final StrokeModifier disabledBorder = new StrokeModifier(false, Float.NaN, ComposeJavaCalls.UNSPECIFIED);
 

@@ -111,19 +111,19 @@ public final class BuiltInsProvider implements Function0 {
                 return voidClass;
             }
             case 10:
-                // Kinds 10 to 15 look up a dependency by class from the kn3.r() container, with no
+                // Kinds 10 to 15 look up a dependency by class from the global Koin container, with no
                 // qualifier or parameters.
-                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
+                return org.koin.java.KoinJavaComponent.get(UrlResolver.class);
             case 11:
-                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(UrlHostValidator.class), null, null);
+                return org.koin.java.KoinJavaComponent.get(UrlHostValidator.class);
             case 12:
-                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(ShouldRemoveDomainFrontingLogic.class), null, null);
+                return org.koin.java.KoinJavaComponent.get(ShouldRemoveDomainFrontingLogic.class);
             case 13:
-                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, null);
+                return org.koin.java.KoinJavaComponent.get(CertificatePinner.class);
             case 14:
-                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null);
+                return org.koin.java.KoinJavaComponent.get(LoggerProvider.class);
             case 15:
-                return kn3.r().a.d.e(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
+                return org.koin.java.KoinJavaComponent.get(Moshi.class);
             case 16:
                 // Kinds 16 and up return fixed event labels; any kind above 28 returns "response
                 // headers start".

@@ -607,10 +607,10 @@ public final class CaseDispatchFunction implements Function1 {
                         if (s != null) {
                             state.b_2.t(s);
                         }
-                        kotlinx.coroutines.flow.b0 stateFlow = state.n;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = state.n;
                         com.stripe.android.uicore.elements.a updated = state.u(mergedValues, state.v(mergedValues, state.k));
                         stateFlow.getClass();
-                        stateFlow.k(null, updated);
+                        stateFlow.setValue(updated);
                     }
                     result = unit;
                     return result;

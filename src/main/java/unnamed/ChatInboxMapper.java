@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import com.appspot.scruffapp.models.datamanager.InboxItem;
 
 /**
  * The kind picks the mapping, and the argument must be the type that case casts to. Any kind

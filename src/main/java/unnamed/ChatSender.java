@@ -49,7 +49,7 @@ public final class ChatSender extends ChatInputDelegate {
                 // The task runs on the io scheduler and its result is observed on the main thread.
                 io.reactivex.Single observed = single.subscribeOn(provider.io).observeOn(provider.mainThread);
                 BoundAction action = new BoundAction(repository, user, (byte) 7);
-                FunctionAdapter adapter = new FunctionAdapter(action, (byte) 1);
+                RxFunctionAdapter adapter = new RxFunctionAdapter(action, (byte) 1);
                 completable = observed.flatMapCompletable(adapter);
             }
         }

@@ -5,8 +5,8 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 
 public abstract class ColorSchemeMapper {
-    public static final ValueMapper darkScheme;
-    public static final ValueMapper lightScheme;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal darkScheme;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal lightScheme;
 
     /**
      * The first matching role wins, so order matters when roles share a color: if primary equals
@@ -199,7 +199,7 @@ public abstract class ColorSchemeMapper {
      * Resolves against the scheme currently provided through lightScheme in the composition.
      */
     public static final long currentFromToken(ColorSchemeKeyTokens colorSchemeKeyTokens, Composer composer) {
-        ValueMapper valueMapper = lightScheme;
+        androidx.compose.runtime.ProvidableCompositionLocal valueMapper = lightScheme;
         return fromToken((AppColorScheme) ((Composer) composer).consume(valueMapper), colorSchemeKeyTokens);
     }
 
@@ -268,8 +268,8 @@ public abstract class ColorSchemeMapper {
 
     static {
         ValueFactory lightFactory = new ValueFactory((byte) 10);
-        lightScheme = new ValueMapper(lightFactory, (byte) 1);
+        lightScheme = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(lightFactory);
         ValueFactory darkFactory = new ValueFactory((byte) 11);
-        darkScheme = new ValueMapper(darkFactory, (byte) 1);
+        darkScheme = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(darkFactory);
     }
 }

@@ -881,7 +881,7 @@ public abstract class CommonHelpers2 {
         String displayName = factory.displayName;
 
         ViewState viewState = new ViewState(initiallyChecked, displayName);
-        kotlinx.coroutines.flow.b0 checkedFlow = (kotlinx.coroutines.flow.b0) viewState.state.flow;
+        kotlinx.coroutines.flow.MutableStateFlow checkedFlow = (kotlinx.coroutines.flow.MutableStateFlow) viewState.state.flow;
         CustomerMetadata customerMetadata = metadata.L;
         boolean setAsDefault = false;
         boolean hasCustomerMetadata;
@@ -967,7 +967,7 @@ public abstract class CommonHelpers2 {
         long disabledContainerColor = ComposeJavaCalls.UNSPECIFIED;
         // Disabled content uses the content color at 38% alpha.
         long disabledContentColor = ComposeJavaCalls.withAlpha(contentColor, 0.38F);
-        ValueMapper schemeLocal = ColorSchemeMapper.lightScheme;
+        androidx.compose.runtime.ProvidableCompositionLocal schemeLocal = ColorSchemeMapper.lightScheme;
         MenuColorScheme scheme = (MenuColorScheme) ((Composer) composer).consume(schemeLocal);
         LongQuadruple2 defaults = getOrCreateButtonColors(scheme);
         // 16L is the packed unspecified color. Any slot holding it falls back to the scheme's

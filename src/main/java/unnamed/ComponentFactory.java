@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import localdata.LocalStore;
+import localdata.Analytics;
 
 /**
  * Factory definitions selected by kind; each resolves its dependencies from the scope and builds one instance.

@@ -504,14 +504,14 @@ public abstract class ComposableLambdas2 {
      * A null value is stored as CompatBase.nullMarker, because the flow holds that marker in place
      * of null.
      */
-    public static final kotlinx.coroutines.flow.b0 toStateFlow(Object obj) {
+    public static final kotlinx.coroutines.flow.MutableStateFlow toStateFlow(Object obj) {
         Object primaryValue;
         if (obj == null) {
             primaryValue = CompatBase.nullMarker;
         } else {
             primaryValue = obj;
         }
-        kotlinx.coroutines.flow.b0 result = new kotlinx.coroutines.flow.b0(primaryValue);
+        kotlinx.coroutines.flow.MutableStateFlow result = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(obj);
         return result;
     }
 

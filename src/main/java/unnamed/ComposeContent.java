@@ -20,11 +20,11 @@ import androidx.compose.runtime.CompositionLocalKt;
  */
 public abstract class ComposeContent {
 
-    public static final ValueMapper defaultProvider;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultProvider;
 
     static {
         PresetProvider presetProvider = new PresetProvider((byte) 8);
-        defaultProvider = new ValueMapper(presetProvider, (byte) 0);
+        defaultProvider = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), presetProvider);
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class ComposeContent {
         // 0x13 covers the force bit and the low bits of both slots. 18 is 2|16, so the body is
         // skipped only when both arguments read unchanged and no recomposition is forced.
         if(impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ValueMapper provider = defaultProvider;
+            androidx.compose.runtime.ProvidableCompositionLocal provider = defaultProvider;
             CompositionLocalKt.CompositionLocalProvider(provider.provides(((TextStyle)impl.consume(provider)).merge(colors)), content, impl, (flags & 0x70) | 8);
         }
         else {

@@ -124,7 +124,7 @@ abstract class ComposeUtils2 {
                 composer.skipToGroupEnd()
             } else {
                 val context = composer.consume(LocalContext) as Context
-                val density = composer.consume(ba3.h) as Density
+                val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as Density
                 val stripeTypography = composer.consume(tcg.e) as xcg
                 composer.startReplaceGroup(72788359)
                 val typographyChanged = composer.changed(stripeTypography)
@@ -235,9 +235,9 @@ abstract class ComposeUtils2 {
                     composer.skipToGroupEnd()
                 } else {
                     // Unless this is a skipping recomposition, the owner is always replaced by the
-                    // value from m2a.a. The lifecycleOwner argument survives only on the skip
+                    // value from LocalLifecycleOwner. The lifecycleOwner argument survives only on the skip
                     // path.
-                    owner = composer.consume(m2a.a) as LifecycleOwner
+                    owner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner
                 }
                 val defaultsChanged = changed and 896.inv()
                 composer.endDefaults()
@@ -333,8 +333,8 @@ abstract class ComposeUtils2 {
             }
             if (composer.shouldExecute((changed and 9363) != 9362, changed and 1)) {
                 val view = composer.consume(LocalView) as View
-                val density = composer.consume(ba3.h) as Density
-                val layoutDirection = composer.consume(ba3.n) as LayoutDirection
+                val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as Density
+                val layoutDirection = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as LayoutDirection
                 val compositionContext: androidx.compose.runtime.b = composer.c()
                 val currentContent = u5j.N(content, composer)
                 val noInputs = arrayOf<Any>()

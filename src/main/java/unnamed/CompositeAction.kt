@@ -77,7 +77,7 @@ class CompositeAction(
     fun computeCursorRect(request: AnchorRequest): MenuAnchor {
         val b1 = primary as androidx.compose.foundation.text.j
         val c1 = secondary as ListItem
-        val value = (b1.a as MutableState).getValue() as TextLayoutData?
+        val value = (b1.a as MutableState<Any?>).value as TextLayoutData?
         if (value == null) {
             val rcg1 = ByCaseSupplier(14.toByte())
             return MenuAnchor(
@@ -334,7 +334,7 @@ class CompositeAction(
                 // The new state is pushed before tracking, and the upload coordinator runs only
                 // when one is set.
                 c2.stateSubject.onNext(ProfileState.copyWith(jrc1, false, false, 3))
-                c2.analytics.track(KeyedByteSpec("private_profile_photos_onboarding_completed", MiscHelpers.mapOfEntry("enabled", jrc1.enabled), 16.toByte()))
+                c2.analytics.track(KeyedByteSpec("private_profile_photos_onboarding_completed", StringUtils.mapOf<String, Any?>("enabled", jrc1.enabled), 16.toByte()))
                 val t = c2.uploadCoordinator
                 if (t != null) {
                     t.invoke()
@@ -351,7 +351,7 @@ class CompositeAction(
             3.toByte() -> {
                 val o1 = primary as ProfilePhotosViewModel
                 val fqc1 = secondary as PhotoChange
-                o1.analytics.track(PhotoModifyFailureEvent("profile_photo_created", LogUtils.mapOfEntry("photo_index", fqc1.photoIndex), 20.toByte()))
+                o1.analytics.track(PhotoModifyFailureEvent("profile_photo_created", StringUtils.mapOf("photo_index", fqc1.photoIndex), 20.toByte()))
             }
             4.toByte() -> {
                 val vge1 = primary as RestorePurchasesViewModel

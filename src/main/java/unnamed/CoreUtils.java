@@ -97,7 +97,7 @@ public abstract class CoreUtils {
     public static int readBitLength(BitReader reader, int bits1, int bits2, int bits3) {
         // Each width must be at most 31, so the shifts below stay inside an int. The checked
         // additions throw if the largest total could overflow.
-        BaseHandler.checkArgument(Math.max(Math.max(bits1, bits2), bits3) <= 31);
+        com.google.common.base.Preconditions.checkArgument(Math.max(Math.max(bits1, bits2), bits3) <= 31);
         int mask1 = (1 << bits1) - 1;
         int mask2 = (1 << bits2) - 1;
         int combined = com.google.common.math.IntMath.checkedAdd(mask1, mask2);

@@ -24,6 +24,8 @@ import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 import com.daldario.interfaces.localstore.IPrefsStore;
 import androidx.compose.animation.core.AnimationSpecKt;
+import com.daldario.repositories.remote.store.StoreRepository;
+import localdata.LocalStore;
 
 /**
  * Selects one of many two-argument functions by switching_field. Each case casts p1 and p2 to the

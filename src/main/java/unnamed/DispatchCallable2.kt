@@ -82,7 +82,7 @@ class DispatchCallable2(
                 // A logged-out session is never stale, so this returns false without looking at
                 // the token repository.
                 if (this.payload.session.isLoggedIn()) {
-                    val lastRefresh = this.payload.tokenRepository.lastRefresh.O() as ApiResponse?
+                    val lastRefresh = this.payload.tokenRepository.lastRefresh.O() as ApiResponse<*>?
                     if (lastRefresh != null) {
                         val refreshedAt = lastRefresh.value as Date?
                         if (refreshedAt != null) {
@@ -592,7 +592,7 @@ class DispatchCallable2(
                     (it.gridState).let {
                         (it.stateSubject).onNext(GridState())
                         it.itemsSubject.onNext(emptyList())
-                        ModuleExtensions.setValue(null, it.selection)
+                        ModuleExtensions.publish(null, it.selection)
                     }
                     (it.albumRepository).let { albums: AlbumRepository ->
                         albums.albumCache.clear()
@@ -638,14 +638,14 @@ class DispatchCallable2(
                         f.prefs.putBoolean("has_pending_summary_sheet", false)
                         f.activeSubject.onNext(false)
                         f.statusSubject.onNext(BoostStatus.INITIAL)
-                        ModuleExtensions.setValue(null, f.summary)
+                        ModuleExtensions.publish(null, f.summary)
                     }
                     (it.unreadListener).let { hg: UnreadListener ->
                         hg.reset()
                     }
                     (it.moments).let { mo: MomentsManager ->
-                        ModuleExtensions.setValue(null, mo.feed.current)
-                        ModuleExtensions.setValue(null, mo.feed.pending)
+                        ModuleExtensions.publish(null, mo.feed.current)
+                        ModuleExtensions.publish(null, mo.feed.pending)
                         mo.feed.seenIds.clear()
                         mo.prefs.putBoolean("moments_has_received_at_least_one", false)
                         mo.emptySubject.onNext(true)
@@ -718,7 +718,7 @@ class DispatchCallable2(
             27.toByte() -> {
                 this.payload as ViewModelEntryHolder
                 this.payload.let { viewModelEntryHolder: ViewModelEntryHolder ->
-                    ModuleExtensions.setValue(null, viewModelEntryHolder.store.current)
+                    ModuleExtensions.publish(null, viewModelEntryHolder.store.current)
                     // onDestroy() runs on every entry, but the entries map itself is not emptied
                     // here.
                     viewModelEntryHolder.entries.forEach {

@@ -192,7 +192,7 @@ public final class DispatchFunction1 implements Function1 {
                 return (JSONObject) element;
             case 11:
                 Context context = (Context) obj2;
-                ShapeRegistry shapeRegistry = (ShapeRegistry) obj;
+                org.koin.core.module.Module shapeRegistry = (org.koin.core.module.Module) obj;
                 // An Application is registered as a singleton under Application and also bound to
                 // Context, with its mapping key built as name::qualifier. Any other context is
                 // registered under Context only.
@@ -206,7 +206,7 @@ public final class DispatchFunction1 implements Function1 {
                     kotlin.reflect.KClass factory2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
                     definitionEntry.boundTypes = CollectionUtils.plusItem(factory2, (Collection) definitionEntry.boundTypes);
                     String mappingKey = StringUtils.joinWith(new StringBuilder(TypeNames.nameOf(factory2)), "::", qualifierKey);
-                    shapeRegistry.mappings.put(mappingKey, provider);
+                    shapeRegistry.saveMapping(mappingKey, provider);
                 } else {
                     ContextDefinition contextDefinition = new ContextDefinition(context, (byte) 1);
                     StringQualifier qualifierKey3 = DefaultQualifiers.root;

@@ -61,7 +61,7 @@ class DispatchLambda2(
             (receiver.consumer as BytesConsumer).accept(ByteBlock.of(argument as ByteArray))
             Unit
         }
-        3 -> FreshnessChallengeKt.d(receiver as FreshnessState, argument as State)
+        3 -> FreshnessChallengeKt.d(receiver as FreshnessState, argument as State<*>)
         4 -> {
             val args = argument as RequestArgs
             (receiver as RequestHandler).handle(args.first, args.second, args.third, true)
@@ -264,7 +264,7 @@ class DispatchLambda2(
             (receiver as Function1<CallbackValue, *>).invoke(argument as CallbackValue)
             Unit
         }
-        14 -> LockPortraitOrientationKt.c(receiver as Activity, argument as MutableObservedState)
+        14 -> LockPortraitOrientationKt.c(receiver as Activity, argument as androidx.compose.runtime.MutableState<Any?>)
         15 -> {
             (receiver as com.stripe.android.paymentsheet.navigation.a).f(argument)
             Unit
@@ -286,7 +286,7 @@ class DispatchLambda2(
         )
         18 -> {
             receiver as ActionHolder
-            argument as MutableObservedState
+            argument as androidx.compose.runtime.MutableState<Any?>
             // The action runs only on the first call; the flag stays true afterwards.
             if (!(argument.value as Boolean)) {
                 receiver.action.invoke()
@@ -356,7 +356,7 @@ class DispatchLambda2(
         }
         22 -> {
             val activity = receiver as PollingActivity
-            if (((argument as State).value as PollingUiState).pollingState == PollingState.Failed) {
+            if (((argument as State<*>).value as PollingUiState).pollingState == PollingState.Failed) {
                 (activity.e.value as com.stripe.android.paymentsheet.paymentdatacollection.polling.h).w()
             }
             Unit

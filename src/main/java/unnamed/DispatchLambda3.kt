@@ -1,5 +1,7 @@
 package unnamed
 
+import com.appspot.scruffapp.models.Album
+import com.appspot.scruffapp.models.Profile
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import android.content.Context
 import android.os.Build
@@ -29,6 +31,7 @@ import java.util.concurrent.RejectedExecutionException
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope as LaunchScope
@@ -424,7 +427,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val x = if (orientation == Orientation.Horizontal) offset else 0.0f
                 val y = if (orientation == Orientation.Vertical) offset else 0.0f
                 scope.frameOfReferencePlacement = true
-                Placement.placeRelative(scope, placeable, MathUtils.roundToInt(x), MathUtils.roundToInt(y))
+                Placement.placeRelative(scope, placeable, x.roundToInt(), y.roundToInt())
                 scope.frameOfReferencePlacement = false
                 Unit
             }
@@ -446,7 +449,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val orientation = node.orientation
                 val x = if (orientation == Orientation.Horizontal) offset else 0.0f
                 val y = if (orientation == Orientation.Vertical) offset else 0.0f
-                Placement.placeRelative(scope, placeable, MathUtils.roundToInt(x), MathUtils.roundToInt(y))
+                Placement.placeRelative(scope, placeable, x.roundToInt(), y.roundToInt())
                 Unit
             }
             21 -> {

@@ -1335,8 +1335,8 @@ public abstract class DisplayUtils implements TypedHandler {
         return new BottomNavBarIcons(cards, woof, chat, fire, globe, proStore, filmFestival);
     }
 
-    public static final ShapeRegistry createKoinModule(ModuleSpec moduleDeclaration) {
-        ShapeRegistry module = new ShapeRegistry();
+    public static final org.koin.core.module.Module createKoinModule(ModuleSpec moduleDeclaration) {
+        org.koin.core.module.Module module = new org.koin.core.module.Module();
         ActionDispatcher4 mapper = new ActionDispatcher4((byte) 3);
 
         // Kind.Factory makes Koin build a fresh instance on every resolution instead of sharing a

@@ -46,7 +46,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     for (entry in GetFilmsApiException::class.sealedSubclasses as Iterable<*>) {
                         val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
-                        if (statusCode != null && statusCode == error.getResponseCode()) {
+                        if (statusCode != null && statusCode == error.responseCode) {
                             found = entry
                             break
                         }
@@ -56,22 +56,22 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         // Kinds 0, 12 and 13 wrap the result with v.c. Kinds 1 and 9 use a.g, and
                         // kinds 10, 11 and 26 use l.n. Changing the wrapper changes the type the
                         // caller receives.
-                        return io.reactivex.Single.error(matched)
+                        return io.reactivex.Single.error<Any>(matched)
                     }
                     // This fallback passes the code and the event JSON but no cause. The else
                     // branch below does the reverse and passes only the cause.
-                    val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
-                    val json = error.getEventJson()
-                    val created = (GetFilmsApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val code = ApiResponseCode.Companion.fromStatusCode(error.responseCode)
+                    val json = error.eventJson
+                    val created = (GetFilmsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.Single.error(created as GetFilmsApiException)
+                        return io.reactivex.Single.error<Any>(created as GetFilmsApiException)
                     }
                 } else {
-                    val created = (GetFilmsApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val created = (GetFilmsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.Single.error(created as GetFilmsApiException)
+                        return io.reactivex.Single.error<Any>(created as GetFilmsApiException)
                     }
                 }
                 // This is reached only when the factory returned null in either branch. A
@@ -88,7 +88,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     for (entry in PostFilmVoteApiException::class.sealedSubclasses as Iterable<*>) {
                         val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
-                        if (statusCode != null && statusCode == error.getResponseCode()) {
+                        if (statusCode != null && statusCode == error.responseCode) {
                             found = entry
                             break
                         }
@@ -97,15 +97,15 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     if (matched != null) {
                         return io.reactivex.Completable.error(matched)
                     }
-                    val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
-                    val json = error.getEventJson()
-                    val created = (PostFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val code = ApiResponseCode.Companion.fromStatusCode(error.responseCode)
+                    val json = error.eventJson
+                    val created = (PostFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Completable.error(created as PostFilmVoteApiException)
                     }
                 } else {
-                    val created = (PostFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val created = (PostFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Completable.error(created as PostFilmVoteApiException)
@@ -123,7 +123,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             3 -> return true
             // This kind always throws. The message is "Unknown screen " followed by the input, so
             // an input of 7 gives "Unknown screen 7".
-            4 -> throw IllegalStateException(StringHelpers.prefixed(o, "Unknown screen "))
+            4 -> throw IllegalStateException("Unknown screen " + o)
             // A null input throws here instead of becoming "null". The same holds for kinds 6 to 8
             // and 14.
             5 -> return o!!.toString()
@@ -139,7 +139,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     for (entry in DeleteChatApiException::class.sealedSubclasses as Iterable<*>) {
                         val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
-                        if (statusCode != null && statusCode == error.getResponseCode()) {
+                        if (statusCode != null && statusCode == error.responseCode) {
                             found = entry
                             break
                         }
@@ -148,15 +148,15 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     if (matched != null) {
                         return io.reactivex.Completable.error(matched)
                     }
-                    val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
-                    val json = error.getEventJson()
-                    val created = (DeleteChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val code = ApiResponseCode.Companion.fromStatusCode(error.responseCode)
+                    val json = error.eventJson
+                    val created = (DeleteChatApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     if (created != null) {
                         return io.reactivex.Completable.error(created as DeleteChatApiException)
                     }
                 } else {
-                    val created = (DeleteChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val created = (DeleteChatApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     if (created != null) {
                         return io.reactivex.Completable.error(created as DeleteChatApiException)
@@ -174,27 +174,27 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     for (entry in PostAlbumPermissionApiException::class.sealedSubclasses as Iterable<*>) {
                         val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
-                        if (statusCode != null && statusCode == error.getResponseCode()) {
+                        if (statusCode != null && statusCode == error.responseCode) {
                             found = entry
                             break
                         }
                     }
                     val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
-                        return io.reactivex.Observable.error(matched)
+                        return io.reactivex.Observable.error<Any>(matched)
                     }
-                    val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
-                    val json = error.getEventJson()
-                    val created = (PostAlbumPermissionApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val code = ApiResponseCode.Companion.fromStatusCode(error.responseCode)
+                    val json = error.eventJson
+                    val created = (PostAlbumPermissionApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.Observable.error(created as PostAlbumPermissionApiException)
+                        return io.reactivex.Observable.error<Any>(created as PostAlbumPermissionApiException)
                     }
                 } else {
-                    val created = (PostAlbumPermissionApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val created = (PostAlbumPermissionApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.Observable.error(created as PostAlbumPermissionApiException)
+                        return io.reactivex.Observable.error<Any>(created as PostAlbumPermissionApiException)
                     }
                 }
                 throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.albums.PostAlbumPermissionApiException")
@@ -209,27 +209,27 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     for (entry in PostChatApiException::class.sealedSubclasses as Iterable<*>) {
                         val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
-                        if (statusCode != null && statusCode == error.getResponseCode()) {
+                        if (statusCode != null && statusCode == error.responseCode) {
                             found = entry
                             break
                         }
                     }
                     val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
-                        return io.reactivex.Observable.error(matched)
+                        return io.reactivex.Observable.error<Any>(matched)
                     }
-                    val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
-                    val json = error.getEventJson()
-                    val created = (PostChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val code = ApiResponseCode.Companion.fromStatusCode(error.responseCode)
+                    val json = error.eventJson
+                    val created = (PostChatApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.Observable.error(created as PostChatApiException)
+                        return io.reactivex.Observable.error<Any>(created as PostChatApiException)
                     }
                 } else {
-                    val created = (PostChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val created = (PostChatApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.Observable.error(created as PostChatApiException)
+                        return io.reactivex.Observable.error<Any>(created as PostChatApiException)
                     }
                 }
                 throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.chat.PostChatApiException")
@@ -244,27 +244,27 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     for (entry in GetChatApiException::class.sealedSubclasses as Iterable<*>) {
                         val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
-                        if (statusCode != null && statusCode == error.getResponseCode()) {
+                        if (statusCode != null && statusCode == error.responseCode) {
                             found = entry
                             break
                         }
                     }
                     val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
-                        return io.reactivex.Single.error(matched)
+                        return io.reactivex.Single.error<Any>(matched)
                     }
-                    val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
-                    val json = error.getEventJson()
-                    val created = (GetChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val code = ApiResponseCode.Companion.fromStatusCode(error.responseCode)
+                    val json = error.eventJson
+                    val created = (GetChatApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.Single.error(created as GetChatApiException)
+                        return io.reactivex.Single.error<Any>(created as GetChatApiException)
                     }
                 } else {
-                    val created = (GetChatApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val created = (GetChatApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.Single.error(created as GetChatApiException)
+                        return io.reactivex.Single.error<Any>(created as GetChatApiException)
                     }
                 }
                 throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.chat.GetChatApiException")
@@ -279,27 +279,27 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     for (entry in GetInboxApiException::class.sealedSubclasses as Iterable<*>) {
                         val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
-                        if (statusCode != null && statusCode == error.getResponseCode()) {
+                        if (statusCode != null && statusCode == error.responseCode) {
                             found = entry
                             break
                         }
                     }
                     val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
-                        return io.reactivex.Single.error(matched)
+                        return io.reactivex.Single.error<Any>(matched)
                     }
-                    val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
-                    val json = error.getEventJson()
-                    val created = (GetInboxApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val code = ApiResponseCode.Companion.fromStatusCode(error.responseCode)
+                    val json = error.eventJson
+                    val created = (GetInboxApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.Single.error(created as GetInboxApiException)
+                        return io.reactivex.Single.error<Any>(created as GetInboxApiException)
                     }
                 } else {
-                    val created = (GetInboxApiException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val created = (GetInboxApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.Single.error(created as GetInboxApiException)
+                        return io.reactivex.Single.error<Any>(created as GetInboxApiException)
                     }
                 }
                 throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.chat.GetInboxApiException")
@@ -406,27 +406,27 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     for (entry in LargeFileDownloaderLogicException::class.sealedSubclasses as Iterable<*>) {
                         val candidate = (entry as KClass<*>).objectInstance as ApiException? ?: continue
                         val statusCode = candidate.statusCode
-                        if (statusCode != null && statusCode == error.getResponseCode()) {
+                        if (statusCode != null && statusCode == error.responseCode) {
                             found = entry
                             break
                         }
                     }
                     val matched = found?.objectInstance as ApiException?
                     if (matched != null) {
-                        return io.reactivex.Observable.error(matched)
+                        return io.reactivex.Observable.error<Any>(matched)
                     }
-                    val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
-                    val json = error.getEventJson()
-                    val created = (LargeFileDownloaderLogicException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val code = ApiResponseCode.Companion.fromStatusCode(error.responseCode)
+                    val json = error.eventJson
+                    val created = (LargeFileDownloaderLogicException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.Observable.error(created as LargeFileDownloaderLogicException)
+                        return io.reactivex.Observable.error<Any>(created as LargeFileDownloaderLogicException)
                     }
                 } else {
-                    val created = (LargeFileDownloaderLogicException::class.companionObjectInstance as IOtherExceptionFactory)
+                    val created = (LargeFileDownloaderLogicException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.Observable.error(created as LargeFileDownloaderLogicException)
+                        return io.reactivex.Observable.error<Any>(created as LargeFileDownloaderLogicException)
                     }
                 }
                 throw NullPointerException("null cannot be cast to non-null type com.daldario.network.errors.api.downloader.LargeFileDownloaderLogicException")

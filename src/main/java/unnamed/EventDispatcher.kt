@@ -105,9 +105,9 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                                     bankAccountResult))))
                     activity.finish()
                 } else {
-                    // An unknown result type is reported and ends with null without setting a
+                    // An unknown result type fails as an unmatched `when` does, without setting a
                     // result or finishing the activity.
-                    UnreachableReporter.reportUnreachable()
+                    ThrowHelper.noWhenBranchMatched()
                     return null
                 }
                 done
@@ -194,7 +194,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                     // The secondary bundle may be null, which startActivity accepts.
                     activity.startActivity(primaryIntent, customTabs.secondary as Bundle?)
                 } else {
-                    UnreachableReporter.reportUnreachable()
+                    ThrowHelper.noWhenBranchMatched()
                     return null
                 }
                 done
@@ -203,7 +203,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 val panelState = target as PanelState
                 // The list is reset only while the panel is expanded. When collapsed, the value is
                 // ignored.
-                if ((panelState.expandedState as SnapshotValueState).value as Boolean) {
+                if ((panelState.expandedState as androidx.compose.runtime.MutableState<Any?>).value as Boolean) {
                     panelState.listState.reset()
                 }
                 done
@@ -250,7 +250,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 } else if (event is AddressElementNavigator.AutocompleteEvent.OnBack) {
                     viewModel.e?.invoke(BackResult(convertedAddress))
                 } else if (event != null) {
-                    UnreachableReporter.reportUnreachable()
+                    ThrowHelper.noWhenBranchMatched()
                     return null
                 }
                 viewModel.p.emit(newDetails, continuation)
@@ -375,7 +375,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             }
             27 -> {
                 val imageSource = value as ImageSourceState
-                ((target as me.saket.telephoto.subsamplingimage.e).h as SnapshotValueState).value = imageSource
+                ((target as me.saket.telephoto.subsamplingimage.e).h as androidx.compose.runtime.MutableState<Any?>).value = imageSource
                 done
             }
             28 -> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * and RouteProvider whose route equals this one.
  */
 class FrameEndCallbackReference(val clock: FrameCallbackClock) : FrameEndScheduler, RouteProvider {
-    override fun getRoute(): Function {
+    override fun getRoute(): Function<*> {
         return FunctionReferenceImpl(
             1,
             clock,

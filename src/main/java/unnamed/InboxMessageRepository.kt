@@ -58,7 +58,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
     val events = cacheHolder.eventSubject
 
     @JvmField
-    val mapSubject = BehaviorSubject.createDefault(kotlin.collections.a.U())
+    val mapSubject = BehaviorSubject.createDefault(emptyMap<Any?, Any?>())
 
     /**
      * mapUpdates is the same instance as mapSubject. Likewise selected, refreshEvents,
@@ -114,7 +114,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val appSchedulers = schedulers as RxSchedulers
         val computation = appSchedulers.computationScheduler
         val unit = TimeUnit.SECONDS
-        io.reactivex.internal.functions.Functions.a(unit, "unit is null")
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
         val throttled: Observable<*> = io.reactivex.internal.operators.observable.w0(throttledRequests, computation, 1)
         val main = appSchedulers.mainScheduler
         val throttledOnMain = throttled.observeOn(main)
@@ -129,7 +129,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val identity = io.reactivex.internal.functions.Functions.identity<Any?>()
         val distinct = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(pendingRequests, identity,
                 io.reactivex.internal.functions.ObjectHelper.equalsPredicate())
-        io.reactivex.internal.functions.Functions.a(unit, "unit is null")
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
         val pendingOnMain = io.reactivex.internal.operators.observable.w0(distinct, computation, 1).observeOn(main)
         val pendingCallback = RepositoryFunction(this, 1)
         val pendingFunction = MappingFunction(pendingCallback, 2)
@@ -269,7 +269,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
                 .andThen((inboxRepository as InboxRepositoryImpl).api.clearThread(recipientID))
     }
 
-    fun createMessage(response: JSONObject): Single<ApiResponse> {
+    fun createMessage(response: JSONObject): Single<ApiResponse<*>> {
         val ourSession = session ?: throw RepositoryException.NotWarm
         val msgJson = response.getJSONObject("message")
         val messageType = ChatMessageParser.type(msgJson)
@@ -300,12 +300,12 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         return io.reactivex.internal.operators.single.SingleMap(handled, resultFunction)
     }
 
-    fun fetchMessages(file: String): Single<ApiResponse> {
+    fun fetchMessages(file: String): Single<ApiResponse<*>> {
         // Unlike the other session checks, a missing session here yields ApiResponse(null) instead
         // of throwing.
         val ourSession = session ?: return Single.just(ApiResponse(null))
         val load = SessionCallable(this, file, ourSession, 7)
-        val loadSingle: Single<ApiResponse> = io.reactivex.Single.fromCallable(load)
+        val loadSingle: Single<ApiResponse<*>> = io.reactivex.Single.fromCallable(load)
         val appSchedulers = schedulers as RxSchedulers
         return loadSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
     }

@@ -617,9 +617,9 @@ class LambdaDispatcher(
                 return unit
             }
             4 -> {
-                val transformOrigin: State = arg1 as MutableValueState
-                val scale = arg2 as State
-                val alpha = arg3 as State
+                val transformOrigin: State<*> = arg1 as androidx.compose.runtime.MutableState<Any?>
+                val scale = arg2 as State<*>
+                val alpha = arg3 as State<*>
                 val layerScope = value as LayerScope
                 // Both scale axes read the same state, so the layer always scales uniformly.
                 layerScope.setScaleX((scale.value as Number).toFloat())
@@ -815,11 +815,11 @@ class LambdaDispatcher(
                 val activity = arg2 as ActivityAdapter
                 val origin = arg3 as PurchaseOrigin
                 val products = value as List<*>
-                val result: io.reactivex.Observable
+                val result: io.reactivex.Observable<*>
                 // An empty product list fails with NoSkuFoundError before the repository is
                 // touched.
                 if (products.isEmpty()) {
-                    result = io.reactivex.Observable.error(BillingLogicException.NoSkuFoundError)
+                    result = io.reactivex.Observable.error<Any>(BillingLogicException.NoSkuFoundError)
                 } else {
                     val repository = logic.storeRepository
                     // Only the first product is bought; any others in the list are ignored.
@@ -838,7 +838,7 @@ class LambdaDispatcher(
                     val purchaseFlow = PurchaseFlowLambda(billingClient, activity, product, profileId, 4.toByte())
                     val mapper = ObservableSourceMapper(purchaseFlow, 3.toByte())
                     val purchases = io.reactivex.internal.operators.observable.ObservableDoOnLifecycle(updates, mapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-                    val firstResult = io.reactivex.internal.operators.mixed.a(connect, purchases).H(1L)
+                    val firstResult = io.reactivex.internal.operators.mixed.a(connect, purchases).take(1L)
                     val handler = AsyncLambda(logic, origin, 26.toByte())
                     result = firstResult.q(ObservableMapper(handler, 2.toByte()))
                 }
@@ -895,17 +895,17 @@ class LambdaDispatcher(
                         } else {
                             failure = BillingLogicException.BillingApiLogicError(error)
                         }
-                        result = io.reactivex.Observable.error(failure)
+                        result = io.reactivex.Observable.error<Any>(failure)
                     } else if (billingResult is BillingEmptyPurchases) {
                         analytics.track(BillingEvents.EMPTY_PURCHASES)
-                        result = io.reactivex.Observable.error(BillingLogicException.EmptyPurchasesError)
+                        result = io.reactivex.Observable.error<Any>(BillingLogicException.EmptyPurchasesError)
                     } else {
                         // An unknown result subtype goes to noWhenBranchMatched, and result stays
                         // null if that call returns.
                         Exceptions.noWhenBranchMatched()
                     }
                 } else {
-                    result = io.reactivex.Observable.error(BillingLogicException.MismatchedProductType)
+                    result = io.reactivex.Observable.error<Any>(BillingLogicException.MismatchedProductType)
                 }
                 return result
             }
@@ -1117,7 +1117,7 @@ class LambdaDispatcher(
                 // 9205357640488583168L is the packed unspecified offset.
                 val position = coordinates?.localToRoot(0L) ?: 9205357640488583168L
                 val offsetState = selectionState.o
-                (offsetState as MutableStateImpl).value = PointerOffset(position)
+                (offsetState as androidx.compose.runtime.MutableState<Any?>).value = PointerOffset(position)
                 // The cursor handle is placed at the recorded start, after the offset state is
                 // set.
                 selectionState.D(Handle.Cursor, dragStart.element)

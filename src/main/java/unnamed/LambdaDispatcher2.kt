@@ -41,7 +41,7 @@ class LambdaDispatcher2(
             0 -> {
                 val client = first as AgeVerificationClient
                 val request = second as VerificationRequest
-                val emitter = third as io.reactivex.SingleEmitter
+                val emitter = third as io.reactivex.SingleEmitter<Any>
                 val verifier = client.verifier
                 val callback = VerificationCallback(client, emitter)
                 (verifier as AgeVerificationProvider).verify(request, callback)
@@ -109,7 +109,7 @@ class LambdaDispatcher2(
                 val cleaner: CertificateChainCleaner? = pinner.b
                 // With no cleaner, the chain is used exactly as the peer sent it.
                 val cleaned = (if (cleaner != null) cleaner.a(hostname, chain) else chain) as Iterable<Certificate>
-                val result = ArrayList<X509Certificate>(CollectionUtils.sizeOrDefault(cleaned, 10))
+                val result = ArrayList<X509Certificate>((cleaned as? Collection<*>)?.size ?: 10)
                 for (certificate in cleaned) {
                     // Every certificate must be an X509Certificate, or the cast throws.
                     result.add(certificate as X509Certificate)
@@ -214,8 +214,8 @@ class LambdaDispatcher2(
             }
             10 -> {
                 val l0Var = first as com.stripe.android.paymentsheet.addresselement.l0
-                val formValues = (second as MutableObservableValue).value as Map<Any?, Any?>?
-                val checkboxChecked = (third as ObservableValue).value as Boolean
+                val formValues = (second as androidx.compose.runtime.MutableState<Any?>).value as Map<Any?, Any?>?
+                val checkboxChecked = (third as androidx.compose.runtime.State<*>).value as Boolean
                 l0Var.x.k(null, false)
                 val name = (formValues?.get(IdentifierSpec.e) as FieldValue?)?.text
                 var city = (formValues?.get(IdentifierSpec.M) as FieldValue?)?.text
@@ -304,7 +304,7 @@ class LambdaDispatcher2(
                 return unit
             }
             13 -> {
-                val selection = first as MutableObservableValue
+                val selection = first as androidx.compose.runtime.MutableState<Any?>
                 val bVar3 = second as com.stripe.android.paymentsheet.verticalmode.b
                 val method = third as DisplayedMethod
                 if ((selection.value as SelectionState).isSelected) {
@@ -378,19 +378,19 @@ class LambdaDispatcher2(
                     tracker.moveTo(tracker.offsetOf(anchor) - tracker.base)
                 }
                 val entries = SegmentBuilder.build(tracker, null, tracker.base, null)
-                val last = ListOps.lastOrNull(entries) as RangeEntry?
+                val last = entries.lastOrNull() as RangeEntry?
                 val lastEnd = last?.end
                 var following = source.pagesAfter(lastEnd)
                 // The first following entry is rebuilt from its own start and the last built
                 // entry's end. Its other values are dropped, and the remaining entries follow
                 // unchanged.
                 if (lastEnd != null && !following.isEmpty()) {
-                    val head = ListOps.first(following) as RangeEntry
-                    val rest = ListOps.drop(following, 1)
+                    val head = following.first() as RangeEntry
+                    val rest = following.drop(1)
                     val start = head.start
-                    following = ListOps.plus(listOf(RangeEntry(start, null, lastEnd)), rest)
+                    following = listOf(RangeEntry(start, null, lastEnd)) + rest
                 }
-                val combined = ListOps.plus(entries, following)
+                val combined = entries + following
                 val hasMore = source.hasMore()
                 return RangeResult(combined, hasMore)
             }

@@ -228,12 +228,12 @@ class LambdaWrapper2(
                         eventPlayer.getPlaybackState() != 1
                     ) {
                         val isScrolling = androidx.media3.ui.compose.state.d.a(playerController)
-                        (listState.a as MutableStateImpl).setValue(isScrolling)
+                        (listState.a as MutableState<Any?>).value = isScrolling
                     }
                 }
                 if (setVerticalScrollState.flags.get(26)) {
-                    val state: MutableState = listState.b_2
-                    (state as MutableStateImpl).setValue(false)
+                    val state: MutableState<Any?> = listState.b_2
+                    (state as MutableState<Any?>).value = false
                 }
                 // If the timeline cannot be read, Timeline.EMPTY is used, which clears e as if the
                 // playlist were empty.
@@ -467,7 +467,7 @@ class LambdaWrapper2(
             23 -> {
                 // The border color is read from this state inside the composable body, so a change
                 // to it recomposes this branch.
-                val shimmering: State = first as MutableState
+                val shimmering: State<*> = first as MutableState<Any?>
                 val borderStrokeWidth = second as PaddingValues
                 val discountBadgeView = p1 as Composer
                 val flags = p2 as Int
@@ -479,7 +479,7 @@ class LambdaWrapper2(
                 discountBadgeView as Composer
                 if (discountBadgeView.shouldExecute(bl, changedBit)) {
                     val modifier = StringUtils2.tagged(Modifier, "border")
-                    val borderColor = (shimmering.getValue() as ColorHolder).value
+                    val borderColor = (shimmering.value as ColorHolder).value
                     val defaultsMarker = TextFieldDefaults.sentinel
                     val modifier2 = ComposableLambdas2.drawBehind(
                         modifier,
@@ -511,11 +511,10 @@ class LambdaWrapper2(
                     // remembered one. Otherwise this write is skipped.
                     if (discountBadgeView.inserting || !(discountBadgeView.rememberedValue() == keyHash)
                     ) {
-                        ComposeNodeUpdates.setCompositeKeyHash(
-                            keyHash,
+                        setNodeValue(
                             discountBadgeView,
+                            keyHashSetter,
                             keyHash,
-                            keyHashSetter
                         )
                     }
 

@@ -20,7 +20,7 @@ import kotlin.reflect.jvm.internal.impl.types.Variance
  * Each kind computes one value from source on demand. A source of another type fails the cast with
  * ClassCastException.
  */
-class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : ValueProducer
+class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : () -> Any?
 {
   override operator fun invoke(): Any?
   {
@@ -107,7 +107,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
       3.toByte()  ->
       {
         val scope = (source as AlbumContentActivity).getKoinScope()
-        return Injection.get(ReflectionAccess.factory, AlbumContentDependency::class.java, scope, null, null)
+        return scope.get<AlbumContentDependency>()
       }
       4.toByte()  ->
       {
@@ -357,7 +357,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
       }
       else        -> {
         val scope = (source as EventDetailsActivity).getKoinScope()
-        return Injection.get(ReflectionAccess.factory, EventDetailsDependency::class.java, scope, null, null)
+        return scope.get<EventDetailsDependency>()
       }
     }
   }

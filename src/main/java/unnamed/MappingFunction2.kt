@@ -85,7 +85,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     // Single is returned.
                     for (subclass in PostCaptchaApiException::class.sealedSubclasses as Iterable<*>) {
                         val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
-                        if (instance.statusCode == error.statusCode()) {
+                        if (instance.statusCode == error.responseCode) {
                             matched = subclass
                             break
                         }
@@ -99,8 +99,8 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     // When no object matches the status, the companion factory builds a generic
                     // exception from the mapped response code and the raw body. The cause argument
                     // stays null because the status is already known.
-                    val code = ApiResponseCode.fromStatusCode(error.statusCode())
-                    val body = error.responseBody()
+                    val code = ApiResponseCode.fromStatusCode(error.responseCode)
+                    val body = error.eventJson
                     return Completable.error(
                         (PostCaptchaApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as PostCaptchaApiException
@@ -121,7 +121,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     var matched: KClass<*>? = null
                     for (subclass in ServerAlertTemplateApiException::class.sealedSubclasses as Iterable<*>) {
                         val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
-                        if (instance.statusCode == error.statusCode()) {
+                        if (instance.statusCode == error.responseCode) {
                             matched = subclass
                             break
                         }
@@ -130,8 +130,8 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     if (known != null) {
                         return Single.error<Any>(known)
                     }
-                    val code = ApiResponseCode.fromStatusCode(error.statusCode())
-                    val body = error.responseBody()
+                    val code = ApiResponseCode.fromStatusCode(error.responseCode)
+                    val body = error.eventJson
                     return Single.error<Any>(
                         (ServerAlertTemplateApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as ServerAlertTemplateApiException
@@ -281,7 +281,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     var matched: KClass<*>? = null
                     for (subclass in GetSingleMomentApiException::class.sealedSubclasses as Iterable<*>) {
                         val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
-                        if (instance.statusCode == error.statusCode()) {
+                        if (instance.statusCode == error.responseCode) {
                             matched = subclass
                             break
                         }
@@ -290,8 +290,8 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     if (known != null) {
                         return Single.error<Any>(known)
                     }
-                    val code = ApiResponseCode.fromStatusCode(error.statusCode())
-                    val body = error.responseBody()
+                    val code = ApiResponseCode.fromStatusCode(error.responseCode)
+                    val body = error.eventJson
                     return Single.error<Any>(
                         (GetSingleMomentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as GetSingleMomentApiException
@@ -309,7 +309,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     var matched: KClass<*>? = null
                     for (subclass in ValidateSmsApiException::class.sealedSubclasses as Iterable<*>) {
                         val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
-                        if (instance.statusCode == error.statusCode()) {
+                        if (instance.statusCode == error.responseCode) {
                             matched = subclass
                             break
                         }
@@ -318,8 +318,8 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     if (known != null) {
                         return Completable.error(known)
                     }
-                    val code = ApiResponseCode.fromStatusCode(error.statusCode())
-                    val body = error.responseBody()
+                    val code = ApiResponseCode.fromStatusCode(error.responseCode)
+                    val body = error.eventJson
                     return Completable.error(
                         (ValidateSmsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as ValidateSmsApiException
@@ -337,7 +337,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     var matched: KClass<*>? = null
                     for (subclass in ValidateSmsApiException::class.sealedSubclasses as Iterable<*>) {
                         val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
-                        if (instance.statusCode == error.statusCode()) {
+                        if (instance.statusCode == error.responseCode) {
                             matched = subclass
                             break
                         }
@@ -346,8 +346,8 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     if (known != null) {
                         return Completable.error(known)
                     }
-                    val code = ApiResponseCode.fromStatusCode(error.statusCode())
-                    val body = error.responseBody()
+                    val code = ApiResponseCode.fromStatusCode(error.responseCode)
+                    val body = error.eventJson
                     return Completable.error(
                         (ValidateSmsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as ValidateSmsApiException
@@ -412,7 +412,7 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     var matched: KClass<*>? = null
                     for (subclass in PostCreateStripePaymentIntentApiException::class.sealedSubclasses as Iterable<*>) {
                         val instance = (subclass as KClass<*>).objectInstance as ApiException? ?: continue
-                        if (instance.statusCode == error.statusCode()) {
+                        if (instance.statusCode == error.responseCode) {
                             matched = subclass
                             break
                         }
@@ -421,8 +421,8 @@ class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
                     if (known != null) {
                         return Single.error<Any>(known)
                     }
-                    val code = ApiResponseCode.fromStatusCode(error.statusCode())
-                    val body = error.responseBody()
+                    val code = ApiResponseCode.fromStatusCode(error.responseCode)
+                    val body = error.eventJson
                     return Single.error<Any>(
                         (PostCreateStripePaymentIntentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                             .create(code, body, null, null) as PostCreateStripePaymentIntentApiException

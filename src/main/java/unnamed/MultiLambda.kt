@@ -1,5 +1,7 @@
 package unnamed
 
+import com.daldario.viewmodels.sort.uimodel.SortOption
+import com.appspot.scruffapp.models.Profile
 import androidx.compose.ui.graphics.Color as ColorValue
 import com.daldario.utils.Optional as OptionalValue
 import android.os.Build
@@ -53,24 +55,24 @@ class MultiLambda(
                 // The flavor check comes first. A flavor outside the list yields false without
                 // reading settings or the feature gate.
                 val isVentureTabEnabled = if (!getDiscoveryAppFlavors.contains(AppFlavorConfig.CURRENT)) {
-                    Single.d(false)
+                    Single.just(false)
                 } else if (currentTab is SettingsGatedPage) {
-                    val firstSettings = configRepoObservableProvider.settings.repository.observe().H(1L)
+                    val firstSettings = configRepoObservableProvider.settings.repository.observe().take(1L)
                     val mapper = ValueLambdas(16.toByte())
                     val mapped = firstSettings.v(RxFunctionAdapter(mapper, 12.toByte()))
                     io.reactivex.internal.operators.observable.r0(mapped, false)
                 } else if (currentTab is UserGatedPage) {
                     if (currentTab.gated) {
-                        Single.d(boostRepoObservableProvider.isEnabledFor(currentUserId))
+                        Single.just(boostRepoObservableProvider.isEnabledFor(currentUserId))
                     } else {
-                        Single.d(true)
+                        Single.just(true)
                     }
                 } else if (currentTab is ContentPage) {
                     // Content with no restriction is eligible without asking the gate. Only
                     // restricted content depends on isEnabledFor for the current user.
-                    Single.d(if (currentTab.content.restriction != null) boostRepoObservableProvider.isEnabledFor(currentUserId) else true)
+                    Single.just(if (currentTab.content.restriction != null) boostRepoObservableProvider.isEnabledFor(currentUserId) else true)
                 } else {
-                    Single.d(true)
+                    Single.just(true)
                 }
 
                 val tabMapper = RxFunctionBridge(TabLambdas(currentTab, 12.toByte()), 29.toByte())
@@ -86,7 +88,7 @@ class MultiLambda(
                 // When the tab is not eligible, the loader is never called and the result is an
                 // empty optional.
                 return if (!isEligible) {
-                    Single.d(OptionalValue(null))
+                    Single.just(OptionalValue(null))
                 } else {
                     logic.promotionLoader.load(currentPageTab, currentUser)
                 }
@@ -460,11 +462,11 @@ class MultiLambda(
                 // A subscription completing here is an error, because this flow expects a
                 // consumable.
                 if (error is SubscriptionCompleted) {
-                    return Observable.n(BillingLogicException.SubscriptionPurchaseCompleteWhenExpectingConsumable)
+                    return Observable.error<Any>(BillingLogicException.SubscriptionPurchaseCompleteWhenExpectingConsumable)
                 } else {
                     if (error is PurchaseSucceeded) {
                         val acknowledgement = PurchaseAcknowledger.acknowledge(handler.purchaseService, error.purchase, purchaseContext, 2)
-                        return Observable.u(PendingPurchaseResult).i(acknowledgement.n())
+                        return Observable.just(PendingPurchaseResult).i(acknowledgement.n())
                     }
                     if (error is PurchasesPending) {
                         // Pending purchases are reported as JSON debug info before the error is
@@ -487,14 +489,14 @@ class MultiLambda(
                         }
                         val debugInfo = JSONArray(orders).toString()
                         analytics.track(AnalyticsEvent(26, null, null, "google_play_purchase_pending", null, mapOf("debug_info" to debugInfo)))
-                        return Observable.n(BillingLogicException.PendingPurchasesError)
+                        return Observable.error<Any>(BillingLogicException.PendingPurchasesError)
                     }
                     if (error is BillingFailed) {
                         val failure = error.result
                         val code = failure.code()
                         analytics.track(AnalyticsEvent(code?.name))
                         val billException = failure.code()
-                        return Observable.n(
+                        return Observable.error<Any>(
                             if (billException == BillingResponseCode.UserCanceled) {
                                 BillingLogicException.TransactionCancelledByUser
                             } else {
@@ -504,7 +506,7 @@ class MultiLambda(
                     }
                     if (error is NoPurchases) {
                         analytics.track(PurchaseEvents.EMPTY_PURCHASES)
-                        return Observable.n(BillingLogicException.EmptyPurchasesError)
+                        return Observable.error<Any>(BillingLogicException.EmptyPurchasesError)
                     }
                     // Any outcome type not handled above throws.
                     throw NoWhenBranchMatchedException()
@@ -513,7 +515,7 @@ class MultiLambda(
 
             27 -> {
                 val startIconView = this.first as Ref.ObjectRef<*>
-                val startIconVisible = this.second as State
+                val startIconVisible = this.second as State<*>
                 // The icon is hidden (GONE) only while the visible flag is true. A null slot is
                 // skipped.
                 if (startIconVisible.value as Boolean) {
@@ -526,8 +528,8 @@ class MultiLambda(
             }
 
             28 -> {
-                val strokeColor = this.first as State
-                val strokeWidth = this.second as State
+                val strokeColor = this.first as State<*>
+                val strokeWidth = this.second as State<*>
                 val scope = p1 as PaintScope
                 val width = scope.dpToPx(2.0f)
                 val color = (strokeColor.value as ColorValue).value.toLong()

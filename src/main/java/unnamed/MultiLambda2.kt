@@ -300,7 +300,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
                 val _param2 = p2 as List<*>
                 // Writes one header line. For example, "Accept" with [a, b] gives "Accept:
                 // a;b\r\n".
-                val line = CollectionUtils.joinToString(_param2, ";", _param1 + ": ", "\r\n", null, 56)
+                val line = _param2.joinToString(";", _param1 + ": ", "\r\n")
                 _this.writeUtf8(line.length, line)
                 return Unit
             }
@@ -422,7 +422,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
                 // True when the collection is non-empty. Together with a target that has no
                 // anchor, this forces the target to be recomputed below.
                 val contentEmpty = sheetContentScrollState.a.size > 0
-                var target = (lastValue.g as SnapshotStateHolder).getValue() as ModalBottomSheetValue
+                var target = (lastValue.g as androidx.compose.runtime.MutableState<Any?>).value as ModalBottomSheetValue
                 if (contentEmpty || !anchors.containsKey(target)) {
                     when (lastValue.h.getValue() as ModalBottomSheetValue) {
                         ModalBottomSheetValue.Hidden -> target = ModalBottomSheetValue.Hidden

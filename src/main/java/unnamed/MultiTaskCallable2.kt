@@ -291,7 +291,7 @@ class MultiTaskCallable2(
                 // Tags are appended to the caller's list as a side effect; the return value is the
                 // lookup by workSpecId.
                 tags.addAll(
-                    androidx.room.util.a.b(
+                    androidx.room.util.performBlocking<Any?>(
                         tagStore.database,
                         true,
                         false,

@@ -110,7 +110,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
             11 -> {
                 // Null data becomes an error `Single` carrying the parse message. This is needed
                 // because RxJava rejects `Single.just(null)` with a `NullPointerException`.
-                val result: Any? = (value as ApiResponse).data
+                val result: Any? = (value as ApiResponse<*>).data
                 return if (result != null) Single.just(result)
                 else ErrorResults.singleError("Failed to parse response")
             }
@@ -140,7 +140,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     // one of the casts throws inside the error path instead of the error being
                     // emitted.
                     return Completable.error(
-                        (PostEventApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (PostEventApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -152,7 +152,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 // A throwable that is not a `ZalmelixNetworkEventException` has no response code to
                 // match. It is passed only as the third argument, with no code and no event JSON.
                 return Completable.error(
-                    (PostEventApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (PostEventApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -163,7 +163,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
 
             13 -> {
                 // Same handling as kind 11: null data becomes the parse error.
-                val result2: Any? = (value as ApiResponse).data
+                val result2: Any? = (value as ApiResponse<*>).data
                 return if (result2 != null) Single.just(result2)
                 else ErrorResults.singleError("Failed to parse response")
             }
@@ -180,7 +180,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     val apiException = element?.objectInstance
                     if (apiException != null) return Completable.error(apiException)
                     return Completable.error(
-                        (PostEventApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (PostEventApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -190,7 +190,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Completable.error(
-                    (PostEventApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (PostEventApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -212,7 +212,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     val apiException = element?.objectInstance
                     if (apiException != null) return Completable.error(apiException)
                     return Completable.error(
-                        (ExplicitContentSettingsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (ExplicitContentSettingsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -222,7 +222,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Completable.error(
-                    (ExplicitContentSettingsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (ExplicitContentSettingsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -245,7 +245,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     // interchangeable even though their mapping is the same.
                     if (apiException != null) return Single.error<Any>(apiException)
                     return Single.error<Any>(
-                        (FaceLivenessApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (FaceLivenessApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -255,7 +255,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Single.error<Any>(
-                    (FaceLivenessApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (FaceLivenessApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -276,7 +276,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     // `Completable` counterpart of kind 16. Only the returned stream type differs.
                     if (apiException != null) return Completable.error(apiException)
                     return Completable.error(
-                        (FaceLivenessApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (FaceLivenessApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -286,7 +286,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Completable.error(
-                    (FaceLivenessApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (FaceLivenessApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -310,7 +310,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
 
             20 -> {
                 // Same handling as kind 11.
-                val result3: Any? = (value as ApiResponse).data
+                val result3: Any? = (value as ApiResponse<*>).data
                 return if (result3 != null) Single.just(result3)
                 else ErrorResults.singleError("Failed to parse response")
             }
@@ -328,7 +328,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     // same type but emits a `Completable`.
                     if (apiException != null) return Single.error<Any>(apiException)
                     return Single.error<Any>(
-                        (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -338,7 +338,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Single.error<Any>(
-                    (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -349,7 +349,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
 
             22 -> {
                 // Same handling as kind 11.
-                val result4: Any? = (value as ApiResponse).data
+                val result4: Any? = (value as ApiResponse<*>).data
                 return if (result4 != null) Single.just(result4)
                 else ErrorResults.singleError("Failed to parse response")
             }
@@ -367,7 +367,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     val apiException = element?.objectInstance
                     if (apiException != null) return Completable.error(apiException)
                     return Completable.error(
-                        (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -377,7 +377,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Completable.error(
-                    (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -388,7 +388,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
 
             24 -> {
                 // Same handling as kind 11.
-                val result5: Any? = (value as ApiResponse).data
+                val result5: Any? = (value as ApiResponse<*>).data
                 return if (result5 != null) Single.just(result5)
                 else ErrorResults.singleError("Failed to parse response")
             }
@@ -406,7 +406,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     val apiException = element?.objectInstance
                     if (apiException != null) return Completable.error(apiException)
                     return Completable.error(
-                        (FavoritesApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (FavoritesApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -416,7 +416,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Completable.error(
-                    (FavoritesApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (FavoritesApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -437,7 +437,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     val apiException = element?.objectInstance
                     if (apiException != null) return Single.error<Any>(apiException)
                     return Single.error<Any>(
-                        (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -447,7 +447,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Single.error<Any>(
-                    (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (FavoriteFolderApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -467,7 +467,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     val apiException = element?.objectInstance
                     if (apiException != null) return Completable.error(apiException)
                     return Completable.error(
-                        (FavoritesApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (FavoritesApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -477,7 +477,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Completable.error(
-                    (FavoritesApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (FavoritesApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -499,7 +499,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     val apiException = element?.objectInstance
                     if (apiException != null) return Single.error<Any>(apiException)
                     return Single.error<Any>(
-                        (GetFilmDetailsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (GetFilmDetailsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -509,7 +509,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Single.error<Any>(
-                    (GetFilmDetailsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (GetFilmDetailsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,
@@ -533,7 +533,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                     val apiException = element?.objectInstance
                     if (apiException != null) return Completable.error(apiException)
                     return Completable.error(
-                        (DeleteFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                        (DeleteFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                             ApiResponseCode.Companion.fromStatusCode(zalmelixNetworkEventException.responseCode),
                             zalmelixNetworkEventException.eventJson,
                             null,
@@ -543,7 +543,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 }
 
                 return Completable.error(
-                    (DeleteFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+                    (DeleteFilmVoteApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
                         null,
                         null,
                         it,

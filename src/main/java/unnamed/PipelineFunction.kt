@@ -169,7 +169,7 @@ class PipelineFunction(
                         bannerIds.add(bannerId)
                     }
                 }
-                val single: io.reactivex.Single
+                val single: io.reactivex.Single<*>
                 // If the current banner still sits in one of the placement's slots, the existing
                 // result is returned without a request. Otherwise a new in-grid banner is
                 // requested for this slot key.
@@ -375,11 +375,11 @@ class PipelineFunction(
                 val offer = third as SubscriptionOffer
                 val callback = fourth as PurchaseCallback
                 val products = input as List<*>
-                val result: io.reactivex.Observable
+                val result: io.reactivex.Observable<*>
                 // An empty product list fails with NoSkuFoundError and launches nothing. Otherwise
                 // only the first product is used.
                 if (products.isEmpty()) {
-                    result = io.reactivex.Observable.error(BillingLogicException.NoSkuFoundError)
+                    result = io.reactivex.Observable.error<Any>(BillingLogicException.NoSkuFoundError)
                 } else {
                     val product = IterablesHelper.first(products) as ProductDetails
                     val repository: StoreRepository = purchaseFlow.repository

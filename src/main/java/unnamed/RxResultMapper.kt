@@ -59,7 +59,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           // On the fallback, the factory gets the response code and the raw event JSON but no
           // cause.
           return io.reactivex.Completable.error(
-            (MomentsExclusionApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+            (MomentsExclusionApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -70,7 +70,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
         // Any other failure is passed to the factory as the cause, with no code or JSON. A
         // non-Throwable input fails the cast here instead of being wrapped.
         io.reactivex.Completable.error(
-          (MomentsExclusionApiException::class.companionObjectInstance as IOtherExceptionFactory)
+          (MomentsExclusionApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as MomentsExclusionApiException,
         )
       }
@@ -83,10 +83,10 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((GetMomentTargetsApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
             ?.objectInstance?.let {
-              return io.reactivex.Single.error(it as ApiException)
+              return io.reactivex.Single.error<Any>(it as ApiException)
             }
-          return io.reactivex.Single.error(
-            (GetMomentTargetsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+          return io.reactivex.Single.error<Any>(
+            (GetMomentTargetsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -94,8 +94,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as GetMomentTargetsApiException,
           )
         }
-        io.reactivex.Single.error(
-          (GetMomentTargetsApiException::class.companionObjectInstance as IOtherExceptionFactory)
+        io.reactivex.Single.error<Any>(
+          (GetMomentTargetsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as GetMomentTargetsApiException,
         )
       }
@@ -113,7 +113,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (DeleteMomentApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+            (DeleteMomentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -122,7 +122,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (DeleteMomentApiException::class.companionObjectInstance as IOtherExceptionFactory)
+          (DeleteMomentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as DeleteMomentApiException,
         )
       }
@@ -138,7 +138,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (UnmuteMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+            (UnmuteMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -147,7 +147,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (UnmuteMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory)
+          (UnmuteMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as UnmuteMomentsApiException,
         )
       }
@@ -163,7 +163,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+            (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -172,7 +172,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory)
+          (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as PostMomentApiException,
         )
       }
@@ -185,7 +185,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+            (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -194,7 +194,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory)
+          (PostMomentApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as PostMomentApiException,
         )
       }
@@ -307,10 +307,10 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((GetProfileMomentsApiException::class.sealedSubclasses as Iterable<*>)
             .firstOrNull { ((it as KClass<*>).objectInstance as ApiException?)?.statusCode == p.responseCode } as KClass<*>?)
             ?.objectInstance?.let {
-              return io.reactivex.Single.error(it as ApiException)
+              return io.reactivex.Single.error<Any>(it as ApiException)
             }
-          return io.reactivex.Single.error(
-            (GetProfileMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+          return io.reactivex.Single.error<Any>(
+            (GetProfileMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -318,8 +318,8 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as GetProfileMomentsApiException,
           )
         }
-        io.reactivex.Single.error(
-          (GetProfileMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory)
+        io.reactivex.Single.error<Any>(
+          (GetProfileMomentsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as GetProfileMomentsApiException,
         )
       }
@@ -335,7 +335,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+            (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -344,7 +344,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory)
+          (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as PostProfilePhotoApiException,
         )
       }
@@ -360,7 +360,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+            (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -369,7 +369,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory)
+          (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as PostProfilePhotoApiException,
         )
       }
@@ -382,7 +382,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+            (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -391,7 +391,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory)
+          (PostProfilePhotoApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as PostProfilePhotoApiException,
         )
       }
@@ -404,7 +404,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
               return io.reactivex.Completable.error(it as ApiException)
             }
           return io.reactivex.Completable.error(
-            (OnboardingApiException::class.companionObjectInstance as IOtherExceptionFactory).create(
+            (OnboardingApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
               null,
@@ -413,7 +413,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           )
         }
         io.reactivex.Completable.error(
-          (OnboardingApiException::class.companionObjectInstance as IOtherExceptionFactory)
+          (OnboardingApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
             .create(null, null, p as Throwable, null) as OnboardingApiException,
         )
       }

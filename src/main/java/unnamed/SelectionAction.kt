@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.text.input.internal.selection.c
 import kotlin.jvm.internal.Ref
 
-class SelectionAction : ValueProducer {
+class SelectionAction : () -> Any {
     val selection: c
     val anchorRef: Ref.LongRef
     val focusRef: Ref.LongRef

@@ -40,7 +40,7 @@ class StoreReviewRequester(val reviewDeps: StoreReviewModule) {
                 val review = AppStoreReview.NotSubmitted
                 // Null check on the default used below, so a null value fails here rather than
                 // later.
-                io.reactivex.internal.functions.Functions.a(review, "value is null")
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(review, "value is null")
                 // NotSubmitted is the value supplied when the chain completes without its own
                 // result.
                 val withDefault = io.reactivex.internal.operators.single.SingleOnErrorReturn(completed, null, review)

@@ -40,7 +40,7 @@ class SwitchFunction(val kind: Byte) :
 								val instance = subclass.objectInstance
 								instance != null && instance.statusCode == e.responseCode
 							}?.objectInstance
-							?: (VentureApiException::class.companionObjectInstance as IOtherExceptionFactory)
+							?: (VentureApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
 								.create(
 									ApiResponseCode.fromStatusCode(e.responseCode),
 									e.eventJson,
@@ -48,10 +48,10 @@ class SwitchFunction(val kind: Byte) :
 									null,
 								) as VentureApiException
 					} else {
-						(VentureApiException::class.companionObjectInstance as IOtherExceptionFactory)
+						(VentureApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
 							.create(null, null, e, null) as VentureApiException
 					}
-				return io.reactivex.Single.error(exception)
+				return io.reactivex.Single.error<Any>(exception)
 			}
 
 			1 -> {
@@ -67,7 +67,7 @@ class SwitchFunction(val kind: Byte) :
 								val instance = subclass.objectInstance
 								instance != null && instance.statusCode == e.responseCode
 							}?.objectInstance
-							?: (WoofApiException::class.companionObjectInstance as IOtherExceptionFactory)
+							?: (WoofApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
 								.create(
 									ApiResponseCode.fromStatusCode(e.responseCode),
 									e.eventJson,
@@ -75,7 +75,7 @@ class SwitchFunction(val kind: Byte) :
 									null,
 								) as WoofApiException
 					} else {
-						(WoofApiException::class.companionObjectInstance as IOtherExceptionFactory)
+						(WoofApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
 							.create(null, null, e, null) as WoofApiException
 					}
 				return io.reactivex.Completable.error(exception)

@@ -172,7 +172,7 @@ class SwitchLambda2(
                     val content = manager.l()
                     if (content != null && content.text.length != 0) {
                         // -1 means no handle is in use, and it leaves the NaN pair as the result.
-                        val value = (manager.r as StateCell).getValue() as Handle?
+                        val value = (manager.r as androidx.compose.runtime.MutableState<Any?>).value as Handle?
                         val i5: Int = if (value == null) {
                             -1
                         } else {
@@ -181,10 +181,10 @@ class SwitchLambda2(
                         if (i5 != -1) {
                             val l1: Long
                             // Values 1 and 2 read the high 32 bits of the range, and 3 reads the
-                            // low 32 bits. Any other value is reported and returns null.
+                            // low 32 bits. Any other value fails as an unmatched `when` does.
                             if (i5 != 1 && i5 != 2) {
                                 if (i5 != 3) {
-                                    ErrorReporter2.unexpectedBranch()
+                                    ThrowHelper.noWhenBranchMatched()
                                     return o
                                 }
                                 val packedValue = manager.m().b
@@ -265,7 +265,7 @@ class SwitchLambda2(
                 val state = captured as androidx.compose.foundation.text.input.internal.n
                 val transformer = captured2 as CharTransformer
                 val snapshot: TextSnapshot = state.a.b()
-                val bias = (state.e as StateCell).getValue() as MappingBias
+                val bias = (state.e as androidx.compose.runtime.MutableState<Any?>).value as MappingBias
                 val mapping = OffsetMappingBuilder(3.toByte())
                 val builder = StringBuilder()
                 var changed = 0

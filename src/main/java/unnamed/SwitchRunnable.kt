@@ -61,7 +61,7 @@ class SwitchRunnable(
 
     override fun run() {
         when (kind) {
-            0.toByte() -> AWSHubPlugin.b(first as AWSHubPlugin, second as HubChannel, third as HubEvent)
+            0.toByte() -> AWSHubPlugin.b(first as AWSHubPlugin, second as HubChannel, third as HubEvent<*>)
             1.toByte() -> {
                 // An error wins over results; results may be null.
                 val cause = first as Throwable?
@@ -202,7 +202,7 @@ class SwitchRunnable(
                 val dao = workDatabase.w()
                 // Every id returned by the query built around parentId is cancelled through the
                 // same manager.
-                for (id in androidx.room.util.a.b(dao.database, true, false, SwitchFunction(parentId, 9.toByte())) as List<String>) {
+                for (id in androidx.room.util.performBlocking<Any?>(dao.database, true, false, SwitchFunction(parentId, 9.toByte())) as List<String>) {
                     WorkCancellation.cancel(manager, id)
                 }
             }

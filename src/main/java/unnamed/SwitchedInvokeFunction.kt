@@ -80,14 +80,14 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 // continues.
                 for (message in messages) {
                     val type: ChatMessageType = message.messageType()
-                    if (type == ChatMessageType.Reaction && ReactionExtractor.reactionOf(message) == null) {
+                    if (type == ChatMessageType.Reaction && ChatMessageAnalytics.parseReaction(message) == null) {
                         val errorMessage: String = "Content of the reaction message is null, guid = " + message.guid
                         (logic.errorReporter as LoggingErrorReporter).report(IllegalArgumentException(errorMessage))
                     }
                     // Removed reactions are never attached. A reaction is kept only if it points
                     // at a pending message.
                     if (message.messageType() == ChatMessageType.Reaction && !message.isRemoved) {
-                        val reaction = ReactionExtractor.reactionOf(message)
+                        val reaction = ChatMessageAnalytics.parseReaction(message)
                         if (pendingMessageGuidsSet.contains(reaction?.reactedToGuid)) {
                             reactionsPendingMessages.add(message)
                         }
@@ -99,7 +99,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 // associateBy keeps the last reaction per target guid, so the comparator order
                 // decides which reaction wins.
                 val partition: Map<String?, ChatMessage> =
-                    sortedReactions.associateBy { ReactionExtractor.reactionOf(it)!!.reactedToGuid }
+                    sortedReactions.associateBy { ChatMessageAnalytics.parseReaction(it)!!.reactedToGuid }
                 val visibleReactions: Map<String?, ChatMessage> =
                     partition.filterValues { !it.isSystemMessage }
 
@@ -172,8 +172,8 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 // The content is drawn first so the rectangle is painted over it. Either pressed
                 // or focused is enough to show it.
                 drawScope.drawContent()
-                if ((state.isPressed as State).value as Boolean ||
-                    (state.isFocused as State).value as Boolean
+                if ((state.isPressed as State<*>).value as Boolean ||
+                    (state.isFocused as State<*>).value as Boolean
                 ) {
                     CanvasScopeDefaults.drawRect(drawScope, color, 0L, 0L, 0.0f, null, 0, 126)
                 }
@@ -420,7 +420,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 if (index >= 0) {
                     holder.entryCache.update(entries)
                     val entry: UserEntry = entries[index]
-                    io.reactivex.internal.functions.Functions.a(entry, "item is null")
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(entry, "item is null")
                     return io.reactivex.internal.operators.maybe.q(entry)
                 }
                 return null
@@ -454,7 +454,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                     val mapper = SwitchedFunctionAdapter(SwitchedMapper(1.toByte()), 9.toByte())
                     io.reactivex.internal.operators.single.SingleMap(download, mapper).k()
                 } else {
-                    io.reactivex.Observable.error(error)
+                    io.reactivex.Observable.error<Any>(error)
                 }
             }
 

@@ -45,10 +45,10 @@ class SwitchingInvoker(
                 val controller: SectionFieldController = element.d
                 // The controller leads the consumer list unless element.f is set. The entries of
                 // the list argument follow it.
-                val consumers = CollectionHelpers.concat(
+                val consumers = listOf(
                     listOfNotNull(if (element.f) null else controller),
                     list,
-                )
+                ).flatten()
                 var result: Unit? = null
                 if (state != null) {
                     if (state) {
@@ -301,7 +301,7 @@ class SwitchingInvoker(
                     val camera = mapState.cameraState
                     // Only a true value changes the view's setting. False leaves whatever setting
                     // is already in place.
-                    if ((hideDescendants as ObservableStateImpl).getValue() as Boolean) {
+                    if ((hideDescendants as androidx.compose.runtime.MutableState<Any?>).value as Boolean) {
                         // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                         mapView.setImportantForAccessibility(4)
                     }
@@ -335,13 +335,13 @@ class SwitchingInvoker(
                     }
                     NodeUpdates.set(composer, MapNodeSetters.density, density)
                     NodeUpdates.set(composer, MapNodeSetters.layoutDirection, direction)
-                    val description = (mapState.descriptionState as ObservableStateImpl).getValue() as String?
+                    val description = (mapState.descriptionState as androidx.compose.runtime.MutableState<Any?>).value as String?
                     NodeUpdates.set(composer, MapNodeSetters.contentDescription, description)
-                    val padding = (mapState.paddingState as ObservableStateImpl).getValue() as androidx.compose.foundation.layout.PaddingValues?
+                    val padding = (mapState.paddingState as androidx.compose.runtime.MutableState<Any?>).value as androidx.compose.foundation.layout.PaddingValues?
                     NodeUpdates.set(composer, MapPropertyUpdater(map, 16.toByte()), padding)
                     // A non-null source ends the branch here with null, before any of the updates
                     // below are applied.
-                    if ((mapState.sourceState as ObservableStateImpl).getValue() != null) {
+                    if ((mapState.sourceState as androidx.compose.runtime.MutableState<Any?>).value != null) {
                         FeatureChecks.reportUnsupported()
                         return null
                     }
@@ -365,7 +365,7 @@ class SwitchingInvoker(
                     NodeUpdates.update(composer, MapPropertyUpdater(map, 3.toByte()), 21.0f)
                     mapState.properties()
                     NodeUpdates.update(composer, MapPropertyUpdater(map, 4.toByte()), 3.0f)
-                    val colorScheme = (mapState.colorSchemeState as ObservableStateImpl).getValue() as Int?
+                    val colorScheme = (mapState.colorSchemeState as androidx.compose.runtime.MutableState<Any?>).value as Int?
                     NodeUpdates.update(composer, MapPropertyUpdater(map, 5.toByte()), colorScheme)
                     mapState.uiSettings()
                     NodeUpdates.update(composer, MapPropertyUpdater(map, 6.toByte()), true)
@@ -387,7 +387,7 @@ class SwitchingInvoker(
                     NodeUpdates.update(composer, MapPropertyUpdater(map, 14.toByte()), toolbarEnabled)
                     mapState.uiSettings()
                     NodeUpdates.update(composer, MapPropertyUpdater(map, 15.toByte()), true)
-                    val cameraValue = (camera as ObservableStateImpl).getValue() as com.google.maps.android.compose.a?
+                    val cameraValue = (camera as androidx.compose.runtime.MutableState<Any?>).value as com.google.maps.android.compose.a?
                     NodeUpdates.set(composer, MapNodeSetters.cameraState, cameraValue)
                     // The first end closes the node started above, and the second closes the group
                     // opened with the fixed key.
@@ -398,7 +398,7 @@ class SwitchingInvoker(
                     // provided to it.
                     ComposeSupport.provideLocalValue(
                         MapLocals.cameraLocal.provides(
-                            (camera as ObservableStateImpl).getValue() as com.google.maps.android.compose.a?,
+                            (camera as androidx.compose.runtime.MutableState<Any?>).value as com.google.maps.android.compose.a?,
                         ),
                         content,
                         composer,
@@ -437,7 +437,7 @@ class SwitchingInvoker(
                 val changed = (flags and 3) != 2
                 val composer = first as Composer
                 if (composer.shouldExecute(changed, flags and 1)) {
-                    val visible = (holder.visibleState as ObservableStateImpl).getValue() as Boolean
+                    val visible = (holder.visibleState as androidx.compose.runtime.MutableState<Any?>).value as Boolean
                     // Keying the group on visible keeps the shown and hidden states in separate
                     // groups.
                     composer.startKeyedGroup(visible)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.daldario.frameworkproviders.facades.billing.IabFacade
 import android.content.Context
 import android.content.Intent
 import android.media.MediaScannerConnection
@@ -434,9 +435,9 @@ public class TaggedCallback(
                             kotlin.Pair(
                                 "media_type",
                                 if (media is PhotoMedia) "photo" else if (media is VideoMedia) "hls_video" else {
-                                    // A media type other than photo or video calls
-                                    // Unreachable.fail() and returns, so no event is tracked.
-                                    Unreachable.fail()
+                                    // A media type other than photo or video fails as
+                                    // an unmatched `when` does, so no event is tracked.
+                                    ThrowHelper.noWhenBranchMatched()
                                     return
                                 }
                             ),

@@ -413,7 +413,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
             val delimiters = target as CharArray
             val text = p1 as CharSequence
             val startIndex = p2 as Int
-            val index = StringHelpers.indexOfAny(text, delimiters, startIndex, false)
+            val index = text.indexOfAny(delimiters, startIndex, false)
             // Returns the delimiter's index and a length of 1, or null when no delimiter occurs
             // from startIndex on.
             if (index >= 0) Pair(index, 1) else null

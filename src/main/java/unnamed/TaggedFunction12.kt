@@ -406,7 +406,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                         matches.add(candidate)
                     }
                 }
-                val names = ArrayList<Any?>(CollectionUtils.sizeOrDefault(matches, 10))
+                val names = ArrayList<Any?>((matches as? Collection<*>)?.size ?: 10)
                 for (bank in matches as ArrayList<Bank>) {
                     names.add(bank.b)
                 }
@@ -458,7 +458,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     // from the update.
                     val mergedName = name ?: existing.name
                     val replacement = BuildABearSearch(existing.id, mergedName, uniqueProfiles, status)
-                    val updatedCaches = ArrayList<Any?>(CollectionUtils.sizeOrDefault(entityCaches, 10))
+                    val updatedCaches = ArrayList<Any?>((entityCaches as? Collection<*>)?.size ?: 10)
                     // This rebuilds the list in its original order, swapping only the entries with
                     // the matching id.
                     for (candidate in entityCaches) {
@@ -680,7 +680,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 // rules appears once per rule, so delete is requested for it that many times. An
                 // empty input yields no sources.
                 val allRecoveryIds = severeAlerts.plus(staleGridAlerts)
-                val completableSources = ArrayList<Completable>(CollectionUtils.sizeOrDefault(allRecoveryIds, 10))
+                val completableSources = ArrayList<Completable>((allRecoveryIds as? Collection<*>)?.size ?: 10)
                 for (button in allRecoveryIds as ArrayList<ServerAlert>) {
                     completableSources.add(engine.repository.delete(button))
                 }
@@ -779,7 +779,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     // is never based on stale state.
                     val value = stateFlow.value
                     val visibleSteps = value as List<*>
-                    val nextSteps = ArrayList<Any?>(CollectionUtils.sizeOrDefault(visibleSteps, 10))
+                    val nextSteps = ArrayList<Any?>((visibleSteps as? Collection<*>)?.size ?: 10)
                     for (candidate in visibleSteps) {
                         var step = candidate as SheetScreen
                         if (step is AddPaymentScreen) {

@@ -163,7 +163,7 @@ class TaggedInvoker(
             if (state.isVisible()) {
                 val dismissCallback = androidx.compose.material.e(state, scope, 0.toByte())
                 effectsCollector.set(SheetActionKeys.dismiss, AccessibilityActionValue(null, dismissCallback))
-                val sheetValue = (sheetState.g as MutableValueState).value
+                val sheetValue = (sheetState.g as androidx.compose.runtime.MutableState<Any?>).value
                 val halfExpanded = ModalBottomSheetValue.HalfExpanded
                 // A half expanded sheet gets expand. Any other visible state gets collapse, but
                 // only when HalfExpanded is a key of the sheet state's map.
@@ -299,7 +299,7 @@ class TaggedInvoker(
             val resultRef = Ref.ObjectRef<Any?>()
             val stateRef = Ref.ObjectRef<Any?>()
             val subscription = ExportSubscription(stateRef, mapFactory, source, resultRef, metadata, cacheStore, info)
-            val observable: io.reactivex.Observable = io.reactivex.Observable.create(subscription)
+            val observable: io.reactivex.Observable<*> = io.reactivex.Observable.create(subscription)
             val schedulers = mapFactory.schedulers as AppSchedulers
             observable.subscribeOn(schedulers.subscribeScheduler).observeOn(schedulers.observeScheduler)
         }
@@ -341,7 +341,7 @@ class TaggedInvoker(
 
         10 -> {
             val presenter = first as com.stripe.android.paymentsheet.addresselement.l0
-            val data = second as State
+            val data = second as State<*>
             p as Boolean
             // The toggle takes the negation of the stored value. p is only cast, not read.
             ToggleUtils.toggle(!(data.value as Boolean), presenter.L, null)

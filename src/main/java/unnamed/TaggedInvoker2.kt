@@ -132,7 +132,7 @@ class TaggedInvoker2(
             }
 
             11.toByte() -> {
-                FunctionHolder((target as StateCell).value as (Any?) -> Any?)
+                FunctionHolder((target as androidx.compose.runtime.MutableState<Any?>).value as (Any?) -> Any?)
             }
 
             12.toByte() -> {

@@ -98,13 +98,13 @@ class TaggedLambda(
                 val pending = self.photoActions.revert(target)
                 io.reactivex.internal.operators.completable.CompletableOnErrorComplete(pending, io.reactivex.internal.functions.Functions.alwaysTrue()).c(io.reactivex.Completable.error(cause))
             }
-            9 -> { val self = receiver as ToggleSettings; val checkedState: State = captured as MutableState
+            9 -> { val self = receiver as ToggleSettings; val checkedState: State<*> = captured as MutableState<Any?>
                 // The new value is the inverse of the current checked value. A non-Boolean value
                 // fails the cast.
                 FlowToggles.update(!(checkedState.value as Boolean), self.primaryToggle, null)
                 Unit
             }
-            10 -> { val self = receiver as ToggleSettings; val checkedState: State = captured as MutableState
+            10 -> { val self = receiver as ToggleSettings; val checkedState: State<*> = captured as MutableState<Any?>
                 FlowToggles.update(!(checkedState.value as Boolean), self.secondaryToggle as kotlinx.coroutines.flow.b0, null)
                 Unit
             }
@@ -130,14 +130,14 @@ class TaggedLambda(
                 val current = arg as SelectionItem
                 // Pairs the starting item with the current one, replacing the previous change.
                 val change = SelectionChange(initialFilter, current)
-                (self.state as SnapshotValueState).value = change
+                (self.state as androidx.compose.runtime.MutableState<Any?>).value = change
                 Unit
             }
             14 -> { val self = receiver as RangeStateHolder; val initialFilter = captured as SelectionAnchor
                 val current = arg as SelectionItem
                 // Pairs the starting anchor with the current item, replacing the previous change.
                 val change = SelectionChange(initialFilter, current)
-                (self.state as SnapshotValueState).value = change
+                (self.state as androidx.compose.runtime.MutableState<Any?>).value = change
                 Unit
             }
             15 -> { val self = receiver as ScrollDispatcher; val sheetState = captured as androidx.compose.foundation.gestures.t
@@ -157,7 +157,7 @@ class TaggedLambda(
                     ProfileCallback(self, onProfileClicked, 1.toByte()))
                 Unit
             }
-            17 -> { val self = receiver as SwitchSettings; val checkedState: State = captured as MutableState
+            17 -> { val self = receiver as SwitchSettings; val checkedState: State<*> = captured as MutableState<Any?>
                 FlowToggles.update(!(checkedState.value as Boolean), self.toggle, null)
                 Unit
             }
@@ -248,7 +248,7 @@ class TaggedLambda(
                 ComposeUtils.drawOutline(arg as DrawingScope, outline, colorSource.color(), 0.0f, 60)
                 Unit
             }
-            28 -> { val mutableState = receiver as MutableState
+            28 -> { val mutableState = receiver as MutableState<Any?>
                 val flagProvider = captured as FlagProvider
                 StateDisposer(mutableState, flagProvider, 19.toByte())
             }

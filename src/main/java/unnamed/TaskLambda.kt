@@ -109,7 +109,7 @@ class TaskLambda private constructor(
                         AppEvent(
                             AppEventCategory.Profile,
                             "favorited",
-                            LogUtils.singletonMap("target_profile_id", longValue)
+                            StringUtils.mapOf("target_profile_id", longValue)
                         )
                     )
                 }
@@ -118,7 +118,7 @@ class TaskLambda private constructor(
                         AppEvent(
                             AppEventCategory.Profile,
                             "unfavorited",
-                            LogUtils.singletonMap("target_profile_id", longValue)
+                            StringUtils.mapOf("target_profile_id", longValue)
                         )
                     )
                 }
@@ -244,7 +244,7 @@ class TaskLambda private constructor(
             }
             else -> {
                 val progressProvider = first as FloatProvider
-                val alphaState = second as State
+                val alphaState = second as State<*>
                 val color = longValue
                 val arrowPaint = third as Paint
                 val scope = p1 as DrawScope
@@ -252,7 +252,7 @@ class TaskLambda private constructor(
                 // Maps progress 0.4..1 onto 0..1. For example, progress 0.7 gives 0.5.
                 val adjustedPercent = Math.max(Math.min(1.0f, progress) - 0.4f, 0.0f) * 5.0f / 3.0f
                 // Overshoot is |progress| - 1, kept within 0..2.
-                val overshoot = GeometryUtils.coerceIn(Math.abs(progress) - 1.0f, 0.0f, 2.0f)
+                val overshoot = (Math.abs(progress) - 1.0f).coerceIn(0.0f, 2.0f)
                 val rotation =
                     (0.4f * adjustedPercent + -0.25f + (overshoot - Math.pow(overshoot.toDouble(), 2.0).toFloat() / 4.0f)) * 0.5f
                 // Example: progress 0.7 with no overshoot gives rotation -0.025. The arc then

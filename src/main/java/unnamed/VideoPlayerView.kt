@@ -31,12 +31,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.Koin
+import org.koin.core.component.get
 
 /**
  * A RelativeLayout that inflates its own layout, plays one HLS stream into its TextureView and
  * shows or hides the controls on each tap.
  */
-class VideoPlayerView(context: Context) : RelativeLayout(context), fa9 {
+class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core.component.KoinComponent {
     /**
      * Resolved on first use and at most once, even if first touched from several threads.
      */
@@ -88,13 +89,13 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), fa9 {
      * Only the bottom, right and left insets become margins; the top margin is left as it was.
      * Reassigning layoutParams makes the new margins take effect.
      */
-    fun applyInsets(insets: ali) {
+    fun applyInsets(insets: androidx.core.view.WindowInsetsCompat) {
         val params = videoControls.layoutParams as ViewGroup.MarginLayoutParams
         // Mask 519 selects the bar insets the controls must stay clear of
-        val barInsets = insets.a.i(519)
-        params.bottomMargin = barInsets.d
-        params.rightMargin = barInsets.c
-        params.leftMargin = barInsets.a
+        val barInsets = insets.getInsets(519)
+        params.bottomMargin = barInsets.bottom
+        params.rightMargin = barInsets.right
+        params.leftMargin = barInsets.left
         videoControls.layoutParams = params
     }
 
@@ -312,10 +313,10 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), fa9 {
 
         // Build the media item for the stream URL
         val clippingBuilder = yma()
-        ImmutableMap.e()
-        ImmutableList.r()
+        ImmutableMap.of<Any, Any>()
+        ImmutableList.of<Any>()
         val streamKeys = Collections.EMPTY_LIST
-        val subtitleConfigurations = ImmutableList.r()
+        val subtitleConfigurations = ImmutableList.of<Any>()
         val requestMetadata = ina.c
         val uri = Uri.parse(videoUrl)
         val localConfiguration = if (uri != null) hna(uri, null, subtitleConfigurations) else null
@@ -520,5 +521,5 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), fa9 {
      */
     fun getCurrentPosition() = player?.g() ?: 0L
 
-    override fun getKoin(): Koin = kn3.r()
+    override fun getKoin(): Koin = org.koin.core.context.GlobalContext.get()
 }

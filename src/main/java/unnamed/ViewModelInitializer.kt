@@ -42,7 +42,7 @@ import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertViewModel
  * and cast only inside the chosen branch. Pairing an index with the wrong objects therefore fails
  * with ClassCastException when invoke runs, not when the instance is built.
  */
-class ViewModelInitializer : ValueProducer {
+class ViewModelInitializer : () -> Any? {
     val caseIndex: Byte
     val receiver: Any
     val holder: Any
@@ -375,7 +375,7 @@ class ViewModelInitializer : ValueProducer {
             // itself.
             19.toByte() -> {
                 val activity = target as MyAlbumsActivity
-                val parameters = argument as ValueProducer
+                val parameters = argument as () -> org.koin.core.parameter.ParametersHolder
                 return resolveViewModel(
                     MyAlbumsActivityViewModel::class,
                     activity.viewModelStore,
@@ -489,7 +489,7 @@ class ViewModelInitializer : ValueProducer {
 
             28.toByte() -> {
                 val activity = target as SendMomentActivity
-                val parameters = argument as ValueProducer
+                val parameters = argument as () -> org.koin.core.parameter.ParametersHolder
                 return resolveViewModel(
                     CameraViewModel::class,
                     activity.viewModelStore,
@@ -505,7 +505,7 @@ class ViewModelInitializer : ValueProducer {
                 // Reached for every index not listed above, so a wrong index surfaces as a
                 // ClassCastException on ServerAlertBasicViewActivity.
                 val activity = target as ServerAlertBasicViewActivity
-                val parameters = argument as ValueProducer
+                val parameters = argument as () -> org.koin.core.parameter.ParametersHolder
                 return resolveViewModel(
                     ServerAlertViewModel::class,
                     activity.viewModelStore,

@@ -49,7 +49,7 @@ import unnamed.ConnectivityLost
 import unnamed.ContentFilter
 import unnamed.DelegateHost
 import unnamed.DestinationTracker
-import unnamed.Failures
+import unnamed.Checks
 import unnamed.FragmentDelegate
 import unnamed.FragmentDelegateProvider
 import unnamed.GeneralMessage
@@ -110,7 +110,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
                 }
             }
         }
-        Failures.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        Checks.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
     val logger: Logger by inject()
     private val tag by lazy { logger.tagFor(HomeActivity::class.java) }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The view setup that AppCompatBaseActivity.onCreate defers until app initialization completes.
- * It runs the subclass hooks in order (onSetupViews, onPreCreate, createSubscriptions, onReady)
+ * It runs the subclass hooks in order (onSetupViews, onPreCreate, onSetupAliveActivityRxJavaEventSubscriptions, onReady)
  * and then reports the views as set up, which releases every runAfterViewsSetupComplete callback.
  * An activity that is already finishing or destroyed is skipped.
  */
@@ -33,7 +33,7 @@ public final class PSSAppCompatActivity$onCreate$1 implements Function0 {
         activity.onSetupViews(this.savedInstanceState);
         activity.onPreCreate();
         // These live until onDestroy: they are not cleared on pause.
-        for (Object disposable : activity.createSubscriptions()) {
+        for (Object disposable : activity.onSetupAliveActivityRxJavaEventSubscriptions()) {
             activity.destroyDisposables.add((Disposable) disposable);
         }
         activity.onReady();

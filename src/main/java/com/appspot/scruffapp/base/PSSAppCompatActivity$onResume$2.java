@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Run by AppCompatBaseActivity.onResume once the views are set up: it adds the subscriptions of
- * createVisibleSubscriptions to pauseDisposables, so they live from resume until the next pause.
+ * onSetupVisibleActivityRxJavaEventSubscriptions to pauseDisposables, so they live from resume until the next pause.
  * An activity that is already finishing or destroyed is skipped.
  */
 public final class PSSAppCompatActivity$onResume$2 implements Function0 {
@@ -24,7 +24,7 @@ public final class PSSAppCompatActivity$onResume$2 implements Function0 {
         if (activity.isFinishingOrDestroyed()) {
             return Unit.INSTANCE;
         }
-        for (Object disposable : activity.createVisibleSubscriptions()) {
+        for (Object disposable : activity.onSetupVisibleActivityRxJavaEventSubscriptions()) {
             activity.pauseDisposables.add((Disposable) disposable);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.IncomingVideoCallEvent;
 
 /**
- * Handles AppViewModel.pendingSignal while the activity is visible (createVisibleSubscriptions;
+ * Handles AppViewModel.pendingSignal while the activity is visible (onSetupVisibleActivityRxJavaEventSubscriptions;
  * the subscription is disposed at the next pause). An IncomingVideoCallEvent shows the
  * incoming-call alert for its caller. Other events on the subject are not handled here.
  */

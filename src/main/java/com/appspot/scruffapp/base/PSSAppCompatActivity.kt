@@ -169,7 +169,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         } else {
             // Builds the parent back stack so Up lands on the parent even though this activity
             // started the task.
-            TaskStackBuilder.create(this).j(upIntent).startActivities()
+            TaskStackBuilder.create(this).addNextIntentWithParentStack(upIntent).startActivities()
             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.fade_out)
         }
     }
@@ -197,13 +197,13 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
     }
 
     protected open fun addCreateDisposable(disposable: Disposable) {
-        createDisposables.b(disposable)
+        createDisposables.add(disposable)
     }
 
     protected open fun addVisibleDisposable(
         disposable: Disposable,
     ) {
-        visibleDisposables.b(disposable)
+        visibleDisposables.add(disposable)
     }
 
     public open fun showRestrictedMessage() {
@@ -414,8 +414,8 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
     protected open fun setupProfileHeader(targetProfile: Profile) {
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.r(true)
-            actionBar.t(false)
+            actionBar.setDisplayShowCustomEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
 
             mProfileHeaderView = ProfileHeaderView(this)
             mProfileHeaderView.setProfile(targetProfile)
@@ -432,7 +432,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         position: Int,
         profileDataSource: ProfilePaginationDataSource,
         navigationType: NavigationType,
-        viewHolder: RecyclerView.D_2?,
+        viewHolder: RecyclerView.ViewHolder?,
     ) {
         logger.debug(
             TAG,
@@ -486,7 +486,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         // These go into createDisposables, so they live until onDestroy and are
         // not cleared on pause.
         for (disposable in onSetupAliveActivityRxJavaEventSubscriptions()) {
-            createDisposables.b(disposable)
+            createDisposables.add(disposable)
         }
 
         runOnUiSafe { onActivityReady() }
@@ -503,7 +503,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         }
 
         for (disposable in onSetupVisibleActivityRxJavaEventSubscriptions()) {
-            visibleDisposables.b(disposable)
+            visibleDisposables.add(disposable)
         }
     }
 
@@ -549,7 +549,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
             setContentView(layoutResId)
         }
 
-        supportActionBar?.q(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Setup waits for app initialization, so subclass hooks can run after onCreate has
         // returned, or not at all if the activity has already finished.
@@ -567,8 +567,8 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
 
         socketManager.eventBus.unregister(this)
 
-        visibleDisposables.e()
-        createDisposables.e()
+        visibleDisposables.clear()
+        createDisposables.clear()
     }
 
     override fun onResume() {
@@ -600,7 +600,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         activeSubject.onNext(paused)
 
         // Drops subscriptions while hidden. Create-time subscriptions stay until onDestroy.
-        visibleDisposables.e()
+        visibleDisposables.clear()
 
         appViewModel.onPaused()
         sendPauseEvent(getAnalyticsEvent())

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import di.injectUnsafeKoin
 import org.json.JSONObject
 import unnamed.ReactNativeTemplateConfig
-import templates.TemplateObject
+import com.daldario.models.alert.TemplateObject
 
 /**
  * defaultReactNativeVersion must stay the first parameter because the default config below reads

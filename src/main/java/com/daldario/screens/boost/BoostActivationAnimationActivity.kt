@@ -25,7 +25,7 @@ import unnamed.AvatarCompositionListener
 import unnamed.LoadedProfilePhotoState
 import unnamed.ProfilePhotoState
 import unnamed.ViewBindingHolder
-import unnamed.drawableToBitmap
+import unnamed.DisplayUtils.drawableToBitmap
 import androidx.activity.enableEdgeToEdge
 import unnamed.failWithMessage
 import androidx.viewbinding.ViewBindings.findChildViewById

@@ -5,7 +5,7 @@ import com.daldario.enums.account.AccountItemId;
 import com.daldario.enums.store.UpsellFeature;
 import com.daldario.logic.streamingprofile.StreamingProfileLogic;
 import com.daldario.viewmodels.account.mapper.AccountItemsDomainToUIModelMapper;
-import com.daldario.viewmodels.account.uimodel.AccountDestination;
+import com.daldario.husband.account.viewmodel.AccountDestination;
 import com.daldario.viewmodels.account.uimodel.AccountDialog;
 import com.daldario.viewmodels.account.uimodel.AccountDialogId;
 

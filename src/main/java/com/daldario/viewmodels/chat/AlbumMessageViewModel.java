@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import unnamed.AlbumMessageUIModel;
 import unnamed.AlbumProtectionMapper;
 import unnamed.AlbumRepository;
-import unnamed.Analytics;
+import localdata.Analytics;
 import unnamed.ChatMessage;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ModuleExtensions;

@@ -142,7 +142,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         BehaviorSubject extraAlerts = alertsStore.extraAlerts;
         Observable alerts = Observable.combineLatest(pairedAlerts, extraAlerts, new ActionCallback2(new TaggedCombiner((byte) 20), (byte) 13));
         TaggedFunction1 taggedFunction1 = new TaggedFunction1((byte) 13);
-        Observable alertItems = alerts.map(new FunctionAdapter(taggedFunction1, (byte) 21));
+        Observable alertItems = alerts.map(new unnamed.RxFunctionAdapter(taggedFunction1, (byte) 21));
         BehaviorSubject inboxInfo = inboxRepository.inboxInfo;
         Observable hintVisibility = hintVisibilityCheck.observeHints();
         InboxChatsViewModel$state$1 stateCombiner = InboxChatsViewModel$state$1.INSTANCE;

@@ -23,7 +23,7 @@ import com.appspot.scruffapp.features.location.debug.ConsumerAdapter;
 import unnamed.DispatcherProvider;
 import unnamed.ModalEventSource;
 import unnamed.ModuleExtensions;
-import unnamed.MomentCollection;
+import unnamed.MomentsResult;
 import unnamed.MomentItem;
 import unnamed.MomentTapInViewerUiModel;
 import unnamed.MomentUpdatesRepository;
@@ -57,7 +57,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
      */
     public LambdaObserver pageActiveObserver;
 
-    public final MomentCollection collectionData;
+    public final MomentsResult collectionData;
 
     public final User moment;
 
@@ -91,7 +91,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
 
     public final StateFlow2 state;
 
-    public MomentsControlsViewModel(Scope scope, MomentCollection collectionData, User moment, MomentsPageContent pageContent, WoofInteractor woofInteractor, UserRepository userRepository, BillingRepository billingRepository, SourceScreenTracker sourceScreenTracker, SubjectHolder6 subjectHolder, DispatcherProvider dispatcherProvider, Navigator navigator, TapInInteractor tapInInteractor, MomentUpdatesRepository momentUpdatesRepository) {
+    public MomentsControlsViewModel(Scope scope, MomentsResult collectionData, User moment, MomentsPageContent pageContent, WoofInteractor woofInteractor, UserRepository userRepository, BillingRepository billingRepository, SourceScreenTracker sourceScreenTracker, SubjectHolder6 subjectHolder, DispatcherProvider dispatcherProvider, Navigator navigator, TapInInteractor tapInInteractor, MomentUpdatesRepository momentUpdatesRepository) {
         super();
         AlbumModalRelay albumModalRelay = new AlbumModalRelay();
         this.collectionData = collectionData;

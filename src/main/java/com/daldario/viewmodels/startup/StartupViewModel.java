@@ -34,7 +34,7 @@ import unnamed.SplashWindow;
 import unnamed.BoostViewModel;
 import unnamed.FunctionDispatcher;
 import unnamed.StartupInputs;
-import unnamed.Analytics;
+import localdata.Analytics;
 import unnamed.InboxMessageRepository;
 import unnamed.ErrorReporter3;
 import unnamed.RxSchedulers;

@@ -54,7 +54,6 @@ import unnamed.CaptionFormatter
 import unnamed.ChatMediaItem
 import unnamed.ColorFilters
 import unnamed.CompositionStrategies
-import unnamed.DefaultTagLogger
 import unnamed.DialogErrorMapper
 import unnamed.DownloadUrlMapper
 import unnamed.ErrorReporting
@@ -637,6 +636,6 @@ class AlbumFullScreenImageFragment : PSSFragment() {
 
     companion object {
         val logger = KoinJavaComponent.inject<TagLogger>(TagLogger::class.java)
-        val TAG: String = (logger.value as DefaultTagLogger).tagFor(AlbumFullScreenImageFragment::class.java)
+        val TAG: String = (logger.value as TagLogger).tagFor(AlbumFullScreenImageFragment::class.java)
     }
 }

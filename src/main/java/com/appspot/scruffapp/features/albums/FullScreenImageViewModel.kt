@@ -100,8 +100,8 @@ class FullScreenImageViewModel(
         // failed request.
         disposables.addDisposable(
             photoUrlBuilderLogic.getMediaUrl(photoRepresentable)
-                .I(Schedulers.c())
-                .A(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
                         when {

@@ -41,7 +41,7 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
     }
 
     @Override
-    public List createSubscriptions() {
+    public List onSetupAliveActivityRxJavaEventSubscriptions() {
         io.reactivex.subjects.PublishSubject events = ((CameraSessionViewModel) this.cameraViewModelHolder.getValue()).getEvents();
         // Only events that pass this filter reach the take-photo handler.
         EventFilter filter = new EventFilter((byte) 4);

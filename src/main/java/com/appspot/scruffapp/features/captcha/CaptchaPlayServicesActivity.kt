@@ -103,7 +103,7 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
                 }
             }
         }, Functions.ON_ERROR_MISSING as io.reactivex.functions.Consumer<Throwable>, Functions.EMPTY_ACTION as io.reactivex.functions.Action, io.reactivex.internal.functions.Functions.emptyConsumer())
-        events.D(observer)
+        events.subscribe(observer)
         // The single observer is the only subscription returned.
         return emptyList<Disposable>().plus(observer)
     }

@@ -63,7 +63,7 @@ import unnamed.EphemeralMenuBottomSheet
 import unnamed.EphemeralMenuOptions
 import unnamed.ErrorEvent
 import unnamed.EventParams
-import unnamed.Failures
+import unnamed.CoroutineErrors
 import unnamed.GallerySendEvent
 import unnamed.ImageFileSource
 import unnamed.InsetsPaddingListener
@@ -95,7 +95,8 @@ import unnamed.StorageHelper
 import unnamed.ThemeState
 import unnamed.ThreadLoaded
 import unnamed.ToastText
-import unnamed.UiUtils
+import unnamed.JsonParser
+import com.appspot.scruffapp.util.JsonUtils
 import unnamed.VideoFileSource
 import unnamed.ViewModelLazyValue
 import unnamed.WindowInsetsSupport
@@ -409,7 +410,7 @@ class ChatBarFragment :
         }
         val fragment = deferredKeyboardDismiss.fragment
         if (fragment.isAdded) {
-            UiUtils.hideKeyboard(fragment.requireActivity())
+            JsonParser.hideKeyboard(fragment.requireActivity())
             fragment.requireActivity().currentFocus?.clearFocus()
             fragment.chatBarSubscription?.refresh()
         }
@@ -752,14 +753,14 @@ class ChatBarFragment :
 
         // More than 10 items are rejected outright, before the multiple-media check.
         if (selectedMedia.size > 10) {
-            UiUtils.showAlert(context, R.string.error, R.string.chat_max_recent_images_to_send_at_once_message)
+            JsonUtils.showAlert(context, R.string.error, R.string.chat_max_recent_images_to_send_at_once_message)
             return
         }
 
         // When multiple media is disabled, any selection above one leads to the upsell and nothing
         // is queued.
         if (!((chatViewModel.value as ChatViewModel).multipleMediaEnabled.current() as Boolean) && selectedMedia.size > 1) {
-            UiUtils.hideKeyboard(requireActivity())
+            JsonParser.hideKeyboard(requireActivity())
             showUpsell(UpsellFeature.ChatMultipleMedia)
             return
         }
@@ -830,9 +831,8 @@ class ChatBarFragment :
         if (arguments != null) {
             profile = requireArguments().getProfile()
         } else {
-            // A missing-arguments failure is only reported. profile stays null, and the cancel
-            // tracking and the cache check later dereference it with !!.
-            Failures.report("Invalid profile")
+            // Missing arguments fail with an IllegalStateException, as Kotlin's error() does.
+            CoroutineErrors.report("Invalid profile")
         }
     }
 

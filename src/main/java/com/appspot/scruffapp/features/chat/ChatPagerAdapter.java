@@ -10,7 +10,7 @@ import androidx.fragment.app.c0;
 import com.appspot.scruffapp.R;
 
 import unnamed.GalleryClickListener;
-import unnamed.UnreachableBranch;
+import unnamed.ThrowHelper;
 
 /**
  * Pager for the chat media picker. Page n is the n-th CollectionType entry: 0 device, 1 recent, 2
@@ -42,7 +42,7 @@ public final class ChatPagerAdapter extends c0
         // throws before the switch, and an entry with ordinal above 2 reaches the default branch.
         switch (MediaSelectionFragment.CollectionType.getEntries().get(n).ordinal()) {
             default: {
-                UnreachableBranch.fail();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class ChatPagerAdapter extends c0
     public final Fragment getItem(final int n) {
         switch (MediaSelectionFragment.CollectionType.getEntries().get(n).ordinal()) {
             default: {
-                UnreachableBranch.fail();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
             }
             case 2: {

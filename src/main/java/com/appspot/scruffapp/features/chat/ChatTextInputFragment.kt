@@ -27,13 +27,12 @@ import unnamed.ChatInputCallbacks
 import unnamed.ChatInputEvent
 import unnamed.ChatInputTextEvent
 import unnamed.ChatStore
-import unnamed.ChatTextInputHost
+import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.scope.Scope
 import unnamed.DrawableLoader
 import unnamed.EditorActionListener
 import unnamed.FocusListener
 import unnamed.FragmentTransactions
-import unnamed.ListFactory
 import unnamed.LoggerProvider
 import org.koin.android.ext.android.getKoin
 import unnamed.OnFabClickListener
@@ -46,7 +45,7 @@ import unnamed.TextContent
 import unnamed.ThemeColors
 import com.appspot.scruffapp.features.chat.adapters.ChatEventConsumer
 
-class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
+class ChatTextInputFragment : PSSFragment(), AndroidScopeComponent {
 
     /**
      * Built on first access under the id "chat_scope".
@@ -175,7 +174,7 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
             }, 9),
             onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         )
-        actionStream.D(observer)
+        actionStream.subscribe(observer)
 
         val textInput = (sendingViewModel as ChatMessageRenderingViewModel).textInput
         val onError: io.reactivex.functions.Consumer<in Throwable> = Functions.ON_ERROR_MISSING
@@ -193,10 +192,10 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
             onError,
             onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         )
-        textInput.D(observer1)
+        textInput.subscribe(observer1)
 
         // Both subscriptions are returned, the action stream first.
-        return emptyList<Disposable>().plus(ListFactory.listOf(arrayOf<Disposable>(observer, observer1)))
+        return emptyList<Disposable>().plus(listOf(*arrayOf<Disposable>(observer, observer1)))
     }
 
     fun sendMessage() {

@@ -129,13 +129,13 @@ import unnamed.UserViewModel
 import org.koin.core.Koin
 import org.koin.viewmodel.resolveViewModel
 import unnamed.k33
-import unnamed.kn3
+import org.koin.core.qualifier.named
 import androidx.appcompat.view.ActionMode.Callback
 import androidx.appcompat.view.ActionMode
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
-import unnamed.u0
+import org.koin.android.ext.android.getKoin
 import org.koin.java.KoinJavaComponent
 import unnamed.vac
 import unnamed.vu8
@@ -170,7 +170,7 @@ class ChatViewActivity :
     var messageAdapter: ChatAdapter? = null
 
     val scope: Scope by lazy {
-        u0.b("chat_scope", kn3.s(this), "chat_scope")
+        getKoin().getOrCreateScope("chat_scope", named("chat_scope"))
     }
 
     /**
@@ -211,7 +211,7 @@ class ChatViewActivity :
 
     // Scope typed by the user model; the scoped view models below share it.
     val userSessionStore: Scope by lazy(LazyThreadSafetyMode.NONE) {
-        val koin = kn3.s(this)
+        val koin = getKoin()
         val qualifier = TypeQualifier(User::class)
         ca9.c(koin, vac.y(qualifier), qualifier)
     }

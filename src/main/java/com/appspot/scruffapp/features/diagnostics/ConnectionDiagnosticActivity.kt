@@ -238,7 +238,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                     ConsumerSingleObserver<Response>(
                                         { response: Response ->
 
-                                            if (response.M) {
+                                            if (response.isSuccessful) {
                                                 // This is set as soon as the first alternate URL
                                                 // answers, before the fronting host is checked. A
                                                 // later failure in the fronting steps therefore
@@ -298,7 +298,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                                                 val pingObserver =
                                                                     ConsumerSingleObserver<Response>(
                                                                         { response: Response ->
-                                                                            if (response.M) {
+                                                                            if (response.isSuccessful) {
                                                                                 // Fronting is enabled and its host saved only after
                                                                                 // a ping through it succeeded. Every other outcome
                                                                                 // leaves both preferences untouched. The flag and
@@ -518,7 +518,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                 },
                 Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer(),
             )
-        serverStatus.D(statusObserver)
+        serverStatus.subscribe(statusObserver)
         disposables.add(statusObserver)
     }
 

@@ -38,8 +38,8 @@ class EventDetailsActivity : AppCompatBaseActivity() {
         showDetailsFragment()
     }
 
-    override fun createVisibleSubscriptions(): List<Disposable> {
-        val subs = super.createVisibleSubscriptions()
+    override fun onSetupVisibleActivityRxJavaEventSubscriptions(): List<Disposable> {
+        val subs = super.onSetupVisibleActivityRxJavaEventSubscriptions()
 
         val membersGoingSubscription = viewModel.eventSource
             .ofType(MembersGoingSelected::class.java)

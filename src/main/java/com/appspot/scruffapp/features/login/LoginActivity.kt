@@ -9,7 +9,7 @@ import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.daldario.viewmodels.firstrun.FirstRunViewModel
 import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BindingChecks
+import unnamed.Checks
 import org.koin.android.ext.android.getKoin
 import unnamed.FragmentTransactionFactory
 import unnamed.FrameLayoutHolder
@@ -50,7 +50,7 @@ class LoginActivity : AppCompatBaseActivity(), AndroidScopeComponent {
         if (!::binding.isInitialized) {
             val view = layoutInflater.inflate(R.layout.login_activity, null, false)
             if (view == null) {
-                BindingChecks.missingView("rootView")
+                Checks.fail("rootView")
                 return null
             }
             val layout = view as FrameLayout

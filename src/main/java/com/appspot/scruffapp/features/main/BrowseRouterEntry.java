@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 
 import unnamed.ErrorMapperFunction2;
-import unnamed.ClassReferences;
 import unnamed.FixedBackoffPolicy;
 import unnamed.MapProvider4;
 import unnamed.Navigator;
@@ -29,6 +28,6 @@ public final class BrowseRouterEntry implements RouterEntry {
         Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         // Registers TabDestination under the route key STRING_MAPPER_4 gives with an empty metadata map, so no
         // transition metadata is attached.
-        declaration.addDestination(ClassReferences.factory.kotlinClass(TabDestination.class), browse, new MapProvider4(emptyMap, (byte) 0), browseLambda);
+        declaration.addDestination(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TabDestination.class), browse, new MapProvider4(emptyMap, (byte) 0), browseLambda);
     }
 }

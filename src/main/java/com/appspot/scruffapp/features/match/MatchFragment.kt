@@ -48,14 +48,14 @@ import unnamed.BrandColors
 import unnamed.CardSwipeListener
 import unnamed.ColorHelper
 import unnamed.DisposableLists
-import unnamed.ErrorReporter2
+import unnamed.ThrowHelper
 import unnamed.FlagProfilePresenter
 import unnamed.FlagsViewModel
 import org.koin.java.KoinJavaComponent
 import unnamed.MatchView
 import unnamed.MatchViewModelHolder
 import unnamed.SwipeCardStackView
-import unnamed.TagProvider
+import logging.Logger
 import androidx.compose.runtime.rxjava2.subscribeAsState
 
 class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
@@ -108,7 +108,7 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
             { },
             Functions.EMPTY_ACTION
         )
-        events.D(observer)
+        events.subscribe(observer)
 
         // The observer is returned as the disposable for this subscription.
         return DisposableLists.prepend(observer, emptyList())
@@ -174,8 +174,8 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
                 matchLogic().submitRating(MatchRating.AskMeTomorrow)
             }
             else -> {
-                // For any other direction, only an error is reported and no rating is submitted.
-                ErrorReporter2.reportUnexpected(direction, "Unknown swipe direction: ")
+                // Any other direction fails with an IllegalStateException, as an unmatched `when` does; no rating is submitted.
+                ThrowHelper.throwUnknownValue(direction, "Unknown swipe direction: ")
             }
         }
     }
@@ -459,7 +459,7 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
 
     companion object {
         @JvmField
-        val tagProviderLazy = KoinJavaComponent.inject<TagProvider>(TagProvider::class.java)
+        val tagProviderLazy = KoinJavaComponent.inject<Logger>(Logger::class.java)
 
         @JvmField
         val TAG: String = tagProviderLazy.value.tagFor(MatchFragment::class.java)

@@ -15,10 +15,9 @@ import unnamed.ActivityLazyInitializer
 import unnamed.ActivityResultForwarder
 import org.koin.android.ext.android.getKoin
 import unnamed.ComposeStates
-import unnamed.KoinComposables
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import unnamed.ResultLauncherProvider
-import unnamed.ScopeProviders
+import org.koin.compose.scope.KoinScope
 import org.koin.viewmodel.resolveViewModel
 
 class OnboardingActivity : ComposeActivity(), ResultLauncherProvider {
@@ -65,9 +64,7 @@ class OnboardingActivity : ComposeActivity(), ResultLauncherProvider {
         val scopeQualifier = NamedQualifier("onboarding_scope")
         // Uses the same scope id as the activity's own scope, so screens resolve from it rather
         // than from a separate one.
-        ScopeProviders.ProvideScope(
-            KoinComposables.currentKoin().getOrCreateScope("onboarding_scope", scopeQualifier),
-        ) {
+        KoinScope("onboarding_scope", scopeQualifier) {
             OnboardingAdapter(
                 prefilledEmail = { prefilledEmail },
                 scaffoldState = ComposeStates.rememberState(j()),

@@ -4,10 +4,8 @@ import account.FeatureFlags
 import account.SubscriptionProvider
 import actions.ActivityAction
 import com.daldario.repositories.remote.albums.AlbumRepository
-import applog.DefaultLogger
 import callbacks.ActivityCallback
 import com.appspot.scruffapp.datasource.DataSource
-import dependency.LazyValue
 import dialogs.DialogLauncher
 import dialogsimpl.DialogLauncherImpl
 import gating.FeatureGate
@@ -86,7 +84,7 @@ class ProfileViewActivity :
          * object.
          */
         val logger: Any = KoinJavaComponent.inject<Logger>(Logger::class.java)
-        val tag: String = ((logger as LazyValue).value as DefaultLogger).tagFor(ProfileViewActivity::class.java)
+        val tag: String = ((logger as Lazy<*>).value as Logger).tagFor(ProfileViewActivity::class.java)
     }
 
     val dataSourceFactory: Any = KoinJavaComponent.inject<ProfileRepository>(ProfileRepository::class.java)
@@ -213,7 +211,7 @@ class ProfileViewActivity :
         if (profileDataSource!!.getProfileList().getCount() > 0) {
             recordProfileView(initialPosition)
         } else {
-            ((logger as LazyValue).value as DefaultLogger).log(tag, "Ending prematurely because the count was -1")
+            ((logger as Lazy<*>).value as Logger).log(tag, "Ending prematurely because the count was -1")
             finish()
         }
 
@@ -286,7 +284,7 @@ class ProfileViewActivity :
 
         // FLAG_SECURE blocks screenshots and display on non-secure outputs while this window is
         // shown.
-        if (((featureFlags as LazyValue).value as FeatureFlags).isSecureScreenEnabled()) {
+        if (((featureFlags as Lazy<*>).value as FeatureFlags).isSecureScreenEnabled()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -383,7 +381,7 @@ class ProfileViewActivity :
                 profileToken = SingletonProfileDataSource(profileHash)
                 this.initialPosition = 0
             } else {
-                val registry = (fragmentRegistry as LazyValue).value as DataSourceRegistry
+                val registry = (fragmentRegistry as Lazy<*>).value as DataSourceRegistry
                 val dataSource = registry.dataSources[ProfileListDataSource::class.java.canonicalName] as ProfileListDataSource?
                 if (dataSource == null) {
                     finish()
@@ -420,10 +418,10 @@ class ProfileViewActivity :
             }
         }
 
-        val profileRepository = (dataSourceFactory as LazyValue).value as ProfileRepository
+        val profileRepository = (dataSourceFactory as Lazy<*>).value as ProfileRepository
         val factory = ProfileDataSourceFactory(this@ProfileViewActivity.application, profileRepository)
         factory.initialDataSource = profileToken
-        val albumRepository = (albumDataSourceProvider as LazyValue).value as AlbumRepository
+        val albumRepository = (albumDataSourceProvider as Lazy<*>).value as AlbumRepository
         AlbumDataSource(applicationContext, albumRepository)
 
         profileDataSource =
@@ -432,7 +430,7 @@ class ProfileViewActivity :
                 factory,
                 defaultViewModelCreationExtras,
             ).get(ProfileDataSource::class)
-        val statusFactory = (viewModelFactoryProvider as LazyValue).value as ViewModelProvider.Factory
+        val statusFactory = (viewModelFactoryProvider as Lazy<*>).value as ViewModelProvider.Factory
         statusViewModel =
             ViewModelProvider(
                 viewModelStore,
@@ -510,7 +508,7 @@ class ProfileViewActivity :
                 FeatureGate.requireFeature(
                     this,
                     R.string.zalmelix_plus,
-                    ((subscriptionProvider as LazyValue).value as SubscriptionProvider).getSubscription(),
+                    ((subscriptionProvider as Lazy<*>).value as SubscriptionProvider).getSubscription(),
                     ProfileViewMenuAction(this, 0),
                     ProfileViewMenuAction(this, 1),
                 )
@@ -520,7 +518,7 @@ class ProfileViewActivity :
                 FeatureGate.requireFeature(
                     this,
                     R.string.zalmelix_plus,
-                    ((subscriptionProvider as LazyValue).value as SubscriptionProvider).getSubscription(),
+                    ((subscriptionProvider as Lazy<*>).value as SubscriptionProvider).getSubscription(),
                     ProfileViewMenuAction(this, 3),
                     ProfileViewMenuAction(this, 4),
                 )
@@ -737,7 +735,7 @@ class ProfileViewActivity :
     }
 
     fun showDialog() {
-        val launcher = (dialogLauncher as LazyValue).value as DialogLauncher
+        val launcher = (dialogLauncher as Lazy<*>).value as DialogLauncher
         val bundle = android.os.Bundle()
         (launcher as DialogLauncherImpl).launch(this, bundle)
     }

@@ -71,7 +71,7 @@ import unnamed.ActivityThemes;
 import unnamed.AnalyticsEvent5;
 import unnamed.AppUtils3;
 import unnamed.ArgumentTools;
-import unnamed.BaseFragment;
+import com.appspot.scruffapp.base.BaseFragment;
 import unnamed.ByteSwitchFunction;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;

@@ -26,7 +26,7 @@ import unnamed.ClickHandler;
 import unnamed.ComposeHelpers;
 import unnamed.FunctionObserver;
 import unnamed.HolderClickHandler;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import unnamed.LocalProfilePhoto;
 import unnamed.PhotoViewHolder;
@@ -38,7 +38,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
     public final ProfilePhotosFragment fragment;
     public final ProfilePhotosViewModel viewModel;
     public Animation shakeAnimation;
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final Context context;
 
     public List photos;
@@ -46,7 +46,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
     public Animation wobbleAnimation;
     public boolean wobbling;
 
-    public ProfilePhotosAdapter(Context context, LifecycleHost lifecycleOwner, ProfilePhotosViewModel viewModel, ProfilePhotosFragment fragment) {
+    public ProfilePhotosAdapter(Context context, LifecycleOwner lifecycleOwner, ProfilePhotosViewModel viewModel, ProfilePhotosFragment fragment) {
         super();
 
         this.context = context;

@@ -39,14 +39,14 @@ import unnamed.PhotoCroppedEvent
 import unnamed.PhotoDragCallback
 import unnamed.ProfileEditorEvent
 import unnamed.ProfileEditorViewModelFactory
-import unnamed.TagProvider
+import logging.Logger
 import unnamed.ThumbnailCroppedEvent
 import unnamed.createDialogBuilder
 
 class ProfilePhotosFragment : BaseFragment() {
 
     companion object {
-        val TAG: String = KoinJavaComponent.inject<TagProvider>(TagProvider::class.java).value
+        val TAG: String = KoinJavaComponent.inject<Logger>(Logger::class.java).value
             .getTag(ProfilePhotosFragment::class.java)
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.ByteSwitchFunction;
 import unnamed.CompletionAction;
 import io.reactivex.rxkotlin.DisposableKt;
-import unnamed.FunctionAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.ImageProcessor;
 import unnamed.ItemCompletableLoader;
 import unnamed.ItemStateStore;
@@ -125,7 +125,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         final Observable stateSource = photoStateSource.source.observe();
         final ByteSwitchFunction mapper = new ByteSwitchFunction((byte) 29);
         // Only mapped here, not subscribed; nothing runs until someone observes photoStateStream.
-        this.photoStateStream = stateSource.map(new FunctionAdapter(mapper, (byte) 29));
+        this.photoStateStream = stateSource.map(new RxFunctionAdapter(mapper, (byte) 29));
     }
     
     public final Context getContext() {

@@ -12,7 +12,7 @@ import unnamed.BasePresenter
 import unnamed.BaseTicketEditorActivity
 import unnamed.CachedItemsStore
 import unnamed.CommonHelpers
-import unnamed.DialogInterface2
+import android.content.DialogInterface
 import unnamed.GroupRepository
 import unnamed.LoadSurveyTask
 import unnamed.ZalmelixListFragment
@@ -147,7 +147,7 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 	/**
 	 * Unlike discard, this leaves the cached survey answers in place.
 	 */
-	private fun onSaveClicked(dialog: DialogInterface2) {
+	private fun onSaveClicked(dialog: DialogInterface) {
 		dialog.dismiss()
 		onBeforeCancel()
 		superOnBackPressed()
@@ -156,7 +156,7 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 		}
 	}
 
-	private fun onDismissClicked(dialog: DialogInterface2) {
+	private fun onDismissClicked(dialog: DialogInterface) {
 		dialog.dismiss()
 		onBeforeCancel()
 		// Discard drops the cached answers. It needs a survey name, or the !! throws.

@@ -288,7 +288,7 @@ class VideoChatViewModel
                 logic.releaseCameraPreview()
             }
             .n { _state.postValue(VideoChatEvent.Dismissed) }
-            .C(Schedulers.c())
+            .C(Schedulers.io())
             .subscribe()
     }
 
@@ -327,7 +327,7 @@ class VideoChatViewModel
                     setStateAndFinishAfterTwoSeconds(VideoChatEvent.Unanswered(targetProfile))
                 }
             }
-            .x0(Schedulers.c())
+            .x0(Schedulers.io())
             .m0()
             .subscribe()
     }
@@ -526,7 +526,7 @@ class VideoChatViewModel
      * Emits [VideoChatAction.VideoOpen]
      */
     fun onVideoOpenTapped() {
-        subject.e(VideoChatAction.VideoOpen)
+        subject.onNext(VideoChatAction.VideoOpen)
     }
 
     /**

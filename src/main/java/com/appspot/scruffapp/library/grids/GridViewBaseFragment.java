@@ -6,7 +6,7 @@ import android.content.Intent;
 import Ja.AppEventsProvider;
 import unnamed.LoggerProvider;
 import X3.SliceStore;
-import Yf.AppEvent;
+import events.AppEvent;
 import e4.GridActionListener;
 import logging.Logger;
 import lg.ItemClickInfo;

@@ -37,7 +37,7 @@ import com.daldario.models.streamingprofile.QuerySortType;
 
 import dialoglisteners.ProfileActionClickListener;
 import android.app.AlertDialog;
-import eventmodels.AppEvent;
+import events.AppEvent;
 import eventtracking.AppEventTracker;
 import gridadapters.SectionedGridAdapter;
 import io.reactivex.internal.observers.LambdaObserver;

@@ -2992,7 +2992,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
         }
 
         if (profileJSON != null) {
-            Profile serverProfile = Profile.fromJSON(profileJSON);
+            Profile serverProfile = unnamed.ProfileJsonParser.parseProfile(profileJSON);
             // A different remote id means the server profile replaces the local one. The device id
             // is taken from the response, and the account registers again.
             if (!serverProfile.getRemoteId().equals(mDefaultProfile.getRemoteId())) {

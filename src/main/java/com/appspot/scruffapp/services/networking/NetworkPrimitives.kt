@@ -25,7 +25,7 @@ class NetworkPrimitives(
      */
     fun observeUntilCompleted(requestGuid: String, networkCall: Completable): Observable<NetworkResponseEvent> {
         return getNetworkEventsForRequestGuid(requestGuid)
-            .takeUntil(networkCall.M(Schedulers.c()).T())
+            .takeUntil(networkCall.M(Schedulers.io()).T())
     }
 
     fun getNetworkEventsForRequestGuid(requestGuid: String): Observable<NetworkResponseEvent> =

@@ -4,7 +4,7 @@ package com.appspot.scruffapp.services.networking;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import unnamed.SocketRequest;
+import com.daldario.network.apis.socket.SocketRequest;
 
 public abstract class SocketEvents {
    /**

@@ -121,7 +121,7 @@ class ZalmelixNotificationBarManager(
         fun getBitmap(context: Context, sender: Profile): Maybe<Bitmap> {
             return subject
                 .doOnSubscribe {
-                    applyBlurIfSensitive(Picasso.get().load(ProfileUtils.thumbnailUrl(sender)), sender).into(this)
+                    applyBlurIfSensitive(Picasso.with(context).load(ProfileUtils.thumbnailUrl(sender)), sender).into(this)
                 }
                 .firstElement()
         }

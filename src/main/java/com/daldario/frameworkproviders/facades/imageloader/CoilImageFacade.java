@@ -9,7 +9,7 @@ import unnamed.ByteStringFactory;
 import unnamed.DefaultSchedulerProvider;
 import unnamed.DiskCacheEntry;
 import unnamed.DiskImageStore;
-import unnamed.FunctionAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.ImageCacheInfo;
 import unnamed.ImageLoadFallback;
 import unnamed.ImageManager;
@@ -44,7 +44,7 @@ public final class CoilImageFacade {
 
         ImageLoadFallback fetcher = new ImageLoadFallback(this, key, cacheFlag);
 
-        FunctionAdapter fetcherFunc = new FunctionAdapter(fetcher, (byte) 28);
+        RxFunctionAdapter fetcherFunc = new RxFunctionAdapter(fetcher, (byte) 28);
         return fetchedImage.flatMap(fetcherFunc);
     }
 

@@ -20,7 +20,7 @@ import purchase.PurchaseRequest
 import purchase.PurchaseStatus
 import stripe.StripeCard
 import subscriptions.Offer
-import subscriptions.Subscription
+import unnamed.Subscription
 import com.appspot.scruffapp.base.BaseViewModel
 
 class SubscriptionActionsViewModel(

@@ -1,7 +1,7 @@
 package com.daldario.logic.store.billing
 
 import analytics.AnalyticsEvent
-import billing.BillingPurchase
+import unnamed.BillingPurchase
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.logic.account.AccountLogic

@@ -7,7 +7,7 @@ import com.daldario.models.crm.CrmCampaignCollision
 import com.daldario.utils.ktx.addDisposable
 import crmfacade.CrmFacade
 import crmmodels.CrmBannerAlert
-import crmmodels.CrmCampaign
+import unnamed.CrmCampaign
 import crmmodels.CrmCampaignAction
 import crmmodels.CrmCampaignAlert
 import crmmodels.CrmInGridAlert

@@ -1,7 +1,7 @@
 package com.daldario.repositories.remote.feature
 
 import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 import com.daldario.initializers.Initializable
 import com.daldario.models.feature.ProfileFeature
 import com.daldario.frameworkproviders.models.feature.RemoteConfig

@@ -11,14 +11,14 @@ import com.daldario.enums.analytics.AnalyticsSourceScreen
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
 import unnamed.AlertDialogBuilder
 import unnamed.SourceScreenTracker
-import unnamed.UnlockedForScopeOwner
+import org.koin.android.scope.AndroidScopeComponent
 import unnamed.asParcelableString
 import org.koin.core.qualifier.named
 import org.koin.android.ext.android.getKoin
 
 class UnlockedForFragment :
     ComposeBottomDrawerFragment(),
-    UnlockedForScopeOwner {
+    AndroidScopeComponent {
 
     private val analyticsLogger: SourceScreenTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         LazyDelegateAndroidContextSourceScreenTracker.buildLogger(this)
@@ -30,11 +30,11 @@ class UnlockedForFragment :
      */
     private val albumId by lazy { requireArguments().getLong("key_album_id") }
 
-    override fun getScope() =
+    override val scope get() =
         getKoin().getOrCreateScope("unlocked_for_scope", named("unlocked_for_scope"))
 
     @Composable
-    override fun Adapter() {
+    override fun drawContent() {
         // Keyed on Unit, so the source screen is set once each time Adapter enters composition,
         // not on every recomposition.
         LaunchedEffect(Unit) {
@@ -46,7 +46,7 @@ class UnlockedForFragment :
         val unshareAllMessage =
             stringResource(R.string.album_permissions_unshare_all_message, stringResource(R.string.cannot_be_undone))
 
-        val viewModelScope = getScope()
+        val viewModelScope = scope
         val modifier = Modifier
             .fillMaxWidth(1f)
             .fillMaxHeight(0.9f)
@@ -67,7 +67,7 @@ class UnlockedForFragment :
         super.onDestroy()
         // Releases the scope created by getScope so the fragment's dependencies are not kept after
         // it is destroyed.
-        getScope().release()
+        scope.close()
     }
 
     companion object {

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.AlertAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlertModel;
 import unnamed.BillingErrorResult;
 import unnamed.BillingErrorResultImpl;
@@ -38,12 +38,12 @@ import kotlin.collections.CollectionsKt;
  */
 public final class StoreErrorToAlertMapper implements Function1 {
    public final Navigator resourceProvider;
-   public final AlertAction boostAction;
-   public final AlertAction billingAction;
-   public final AlertAction contactSupportAction;
-   public final AlertAction openProfileEditorAction;
+   public final Function0 boostAction;
+   public final Function0 billingAction;
+   public final Function0 contactSupportAction;
+   public final Function0 openProfileEditorAction;
 
-   public StoreErrorToAlertMapper(AlertAction boostAction, AlertAction billingAction, Navigator resourceProvider) {
+   public StoreErrorToAlertMapper(Function0 boostAction, Function0 billingAction, Navigator resourceProvider) {
       super();
       // getClass() is used as a null check: a null navigator or action throws NullPointerException
       // here, before any field is assigned.
@@ -60,7 +60,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
    }
 
    // Falls back to the default actions for the arguments flagged in the mask.
-   public StoreErrorToAlertMapper(Navigator resourceProvider, AlertAction boostAction, AlertAction billingAction, int defaultsMask) {
+   public StoreErrorToAlertMapper(Navigator resourceProvider, Function0 boostAction, Function0 billingAction, int defaultsMask) {
       // Bit 2 swaps in the default boost action and bit 4 the default billing action. For example,
       // mask 6 replaces both, mask 2 only the boost one, and mask 0 keeps both arguments. The
       // navigator has no default.
@@ -83,7 +83,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
       Integer contactSupportMessage = R.string.store_error_contact_support;
       Integer supportLabel = R.string.support;
       error.getClass();
-      AlertAction contactSupportAction = this.contactSupportAction;
+      Function0 contactSupportAction = this.contactSupportAction;
       // Billing logic errors are delegated whole. They are the only branch that uses the
       // profile-editor action.
       if (error instanceof BillingLogicException) {
@@ -446,7 +446,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
             Integer activationFailureMessage = R.string.store_boost_error_unknown_activation_failure_body;
             // The boost action is null-checked for every boost error but only attached to the
             // NotOnline alert.
-            AlertAction boostAction = this.boostAction;
+            Function0 boostAction = this.boostAction;
             boostAction.getClass();
             // ProductIdNotFound is matched by equality with its shared instance. The other boost
             // cases are matched by type.

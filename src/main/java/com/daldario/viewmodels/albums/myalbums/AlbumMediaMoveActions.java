@@ -71,7 +71,7 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, CompletionValue.INSTANCE);
         // Waits for the socket confirmation that carries the same request id.
         Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
-        Single mappedResponse = socketResponse.flatMap(new FunctionAdapter(AlbumMediaMappers.MOVE_RESPONSE, (byte) 1));
+        Single mappedResponse = socketResponse.flatMap(new unnamed.RxFunctionAdapter(AlbumMediaMappers.MOVE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.MOVE, (byte) 0));
         // The request id is also handed to requestTracker here.
         Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 11), (byte) 0));
@@ -107,7 +107,7 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_ERROR));
         Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, CompletionValue.INSTANCE);
         Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
-        Single mappedResponse = socketResponse.flatMap(new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_RESPONSE, (byte) 1));
+        Single mappedResponse = socketResponse.flatMap(new unnamed.RxFunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_IMAGE, (byte) 0));
         Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 7), (byte) 0));
         Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 1), (byte) 8));
@@ -149,7 +149,7 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_ERROR));
         Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, CompletionValue.INSTANCE);
         Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
-        Single mappedResponse = socketResponse.flatMap(new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_RESPONSE, (byte) 1));
+        Single mappedResponse = socketResponse.flatMap(new unnamed.RxFunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_MESSAGE, (byte) 0));
         Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 6), (byte) 0));
         Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 7), (byte) 14));

@@ -38,6 +38,7 @@ import unnamed.StepAdapter;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TrackerCallback;
 import unnamed.TypedDispatcher;
+import com.appspot.scruffapp.features.chat.camera.ApplicationMediatorDispatcher;
 
 /**
  * View model for the create-album modal. Its state lives in uiState, created per instance, and

@@ -39,6 +39,8 @@ import unnamed.SourceScreenTracker;
 import unnamed.BaseStateHolder;
 import unnamed.UnknownDestination;
 import unnamed.UserSession;
+import com.appspot.scruffapp.features.chat.camera.ApplicationMediatorDispatcher;
+import com.appspot.scruffapp.features.chat.camera.CameraEventMapper;
 
 /**
  * View model for the My Albums screen. It resolves where the screen was opened from, loads albums

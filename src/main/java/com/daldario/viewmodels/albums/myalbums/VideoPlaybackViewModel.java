@@ -9,6 +9,7 @@ import unnamed.PlaybackInitialState;
 import unnamed.PlaybackEvents;
 import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
+import com.appspot.scruffapp.features.chat.camera.ApplicationMediatorDispatcher;
 
 /**
  * View model for video playback. It subscribes to emissions handed in by the screen.

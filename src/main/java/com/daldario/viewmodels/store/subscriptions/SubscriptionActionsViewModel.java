@@ -32,7 +32,7 @@ import unnamed.EventEmitterImpl;
 import unnamed.FinallyAction;
 import unnamed.FunctionBridge;
 import unnamed.HostActivity;
-import unnamed.LambdaCallback;
+import unnamed.FunctionAdapter;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.NextConsumer;
 import unnamed.OfferIdentifiers;
@@ -107,7 +107,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         trackSubscribeTapped(offerIdentifiers);
         Observable purchaseFlow = buildPurchaseFlow(activity, offerIdentifiers);
         LaunchFrictionlessPurchaseIdentity onNextAction = LaunchFrictionlessPurchaseIdentity.INSTANCE;
-        LambdaCallback onNext = new LambdaCallback(onNextAction, (byte) 4);
+        FunctionAdapter onNext = new FunctionAdapter(onNextAction, (byte) 4);
         LaunchFrictionlessPurchaseErrorHandler onErrorAction = new LaunchFrictionlessPurchaseErrorHandler(this);
         // Errors go to the launchFrictionlessPurchase error lambda; state changes themselves are
         // pushed inside the flow by updatePurchaseStates.

@@ -7,7 +7,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import unnamed.BaseStateHolder;
 import unnamed.BundleLambda;
-import unnamed.FunctionAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.GetSubscriptionLogic;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.OfferIdentifiers;
@@ -74,7 +74,7 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
             // Both offer paths end as a bundle, so the single onBundleLoad callback serves either
             // case.
             SubscriptionItemsViewModelLoadSubscriptionOffer toBundle = SubscriptionItemsViewModelLoadSubscriptionOffer.INSTANCE;
-            FunctionAdapter bundleMapper = new FunctionAdapter(toBundle, (byte) 4);
+            RxFunctionAdapter bundleMapper = new RxFunctionAdapter(toBundle, (byte) 4);
             singleB = offerSingle.map(bundleMapper);
         } else {
             // With no request, all products are loaded and grouped into bundles.

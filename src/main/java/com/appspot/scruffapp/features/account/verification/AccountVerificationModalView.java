@@ -20,7 +20,7 @@ import com.daldario.analytics.facade.AnalyticsFacade;
 import org.koin.viewmodel.GetViewModelKt;
 import unnamed.ChatMessageDomain;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DialogInterface2;
+import android.content.DialogInterface;
 import unnamed.ElapsedTimer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +89,7 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
         this.onDismissCallback.invoke();
         VerificationModal modal = this.currentModal;
         if (modal != null) {
-            DialogInterface2 dialogInterface2 = modal.dialog;
+            DialogInterface dialogInterface2 = modal.dialog;
             if (dialogInterface2 != null) {
                 dialogInterface2.dismiss();
             }
@@ -151,7 +151,7 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
             modal.listener = null;
         }
         if (modal != null) {
-            DialogInterface2 dialogInterface2 = modal.dialog;
+            DialogInterface dialogInterface2 = modal.dialog;
             if (dialogInterface2 != null) {
                 dialogInterface2.dismiss();
             }

@@ -69,13 +69,13 @@ import unnamed.DownloadEvent
 import unnamed.EditableAdapter
 import unnamed.EditableDataSource
 import unnamed.EditableObject
-import unnamed.EventSubscriber
+import com.squareup.otto.Subscribe as EventSubscriber
 import unnamed.FunctionWrapper
 import unnamed.GalleryItem
 import unnamed.HttpErrors
 import unnamed.ImageQualityKeys
 import unnamed.ImageQualityOptions
-import unnamed.JsonUtils
+import com.appspot.scruffapp.util.JsonUtils
 import unnamed.LoadAlbumTask
 import logging.Logger
 import unnamed.LoginRepository
@@ -584,7 +584,7 @@ class AlbumGalleryDataSource(
             } else if (event.method() == "PUT" && responseClass == SocketMessageClass.AlbumImageMove) {
                 val image = messageData.getJSONObject("album_image")
                 // The move target album_id must be present. A missing value throws here.
-                val toAlbumId = JsonUtils.getLongOrNull(image, "album_id")!!
+                val toAlbumId = JsonUtils.safeGetLong(image, "album_id")!!
 
                 if (index < items.size) {
                     (items[index] as AlbumImage)
@@ -700,7 +700,7 @@ class AlbumGalleryDataSource(
             if (index >= 0) {
                 (items[index] as EditableObject).pending = false
 
-                val toAlbumId = JsonUtils.getLongOrNull(messageData.getJSONObject("album_image"), "album_id")
+                val toAlbumId = JsonUtils.safeGetLong(messageData.getJSONObject("album_image"), "album_id")
 
                 (adapter() as? AlbumGalleryAdapter)?.apply {
                     // The socket payload for an archive must carry album_id. A missing value

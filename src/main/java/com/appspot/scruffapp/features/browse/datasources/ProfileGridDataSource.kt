@@ -78,6 +78,6 @@ class ProfileGridDataSource(
 
     override fun destroy() {
         super.destroy()
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -53,7 +53,7 @@ import unnamed.ChatCameraClickListener
 import unnamed.ChatCameraDoneClickListener
 import unnamed.ChatCameraEventKind
 import unnamed.ChatCameraGestureListener
-import unnamed.ChatCameraHost
+import org.koin.android.scope.AndroidScopeComponent
 import unnamed.ChatSender
 import unnamed.CircleAnimation
 import org.koin.core.scope.Scope
@@ -88,7 +88,7 @@ import unnamed.stripNewLine
 
 class ChatCameraFragment :
     CameraFragment(),
-    ChatCameraHost {
+    AndroidScopeComponent {
 
     companion object {
         val loggerProvider: Lazy<LoggerProvider> = KoinJavaComponent.inject<LoggerProvider>(LoggerProvider::class.java)

@@ -19,7 +19,7 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import unnamed.ChatCameraAnalyticsEvent
 import unnamed.ChatCameraMediaPickerFragmentBinding
-import unnamed.Failures
+import unnamed.Checks
 import unnamed.FragmentOwnerProducer
 import unnamed.FragmentViewModelInitializer
 import unnamed.GalleryShow
@@ -29,7 +29,7 @@ import unnamed.MediaTab
 import unnamed.Parameters
 import unnamed.PermissionGroups
 import androidx.viewbinding.ViewBindings
-import unnamed.WindowInsetsSupport
+import androidx.core.view.ViewCompat
 
 class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
 
@@ -67,7 +67,7 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
 
         // Top padding equals the status bar height, keeping the toolbar below it. The insets are
         // returned unconsumed so child views still receive them.
-        WindowInsetsSupport.setOnApplyWindowInsetsListener(binding.layout) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.layout) { _, windowInsets ->
             binding.layout.updatePadding(top = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
             windowInsets
         }
@@ -113,8 +113,8 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
             }
             missingId = R.id.toolbar
         }
-        Failures.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        // The failure is reported first, then null is returned.
+        Checks.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // It throws a NullPointerException, as a view binding does; the return below is not reached.
         return null
     }
 

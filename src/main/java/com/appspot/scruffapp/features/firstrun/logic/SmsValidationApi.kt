@@ -61,7 +61,7 @@ internal class SmsValidationApi(
     }
 
     override fun validateCode(code: String): Completable {
-        return service.validateSmsCode(code).let(::mapSmsValidateErrors).subscribeOn(Schedulers.c())
+        return service.validateSmsCode(code).let(::mapSmsValidateErrors).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -84,7 +84,7 @@ internal class SmsValidationApi(
             } else {
                 Completable.error(IllegalArgumentException("SMS status is not delivered"))
             }
-        }.let(::mapSmsSendErrors).subscribeOn(Schedulers.c())
+        }.let(::mapSmsSendErrors).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -99,6 +99,6 @@ internal class SmsValidationApi(
             } else {
                 1
             }
-        ).ignoreElement().let(::mapSmsSendErrors).subscribeOn(Schedulers.c())
+        ).ignoreElement().let(::mapSmsSendErrors).subscribeOn(Schedulers.io())
     }
 }

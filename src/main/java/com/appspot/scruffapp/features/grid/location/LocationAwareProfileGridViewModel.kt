@@ -107,7 +107,7 @@ class LocationAwareProfileGridViewModel(
         val stateStream = firstState
             .M0(GridScreenState.Empty)
             .D()
-            .T0(Schedulers.c())
+            .T0(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         this.state = UiObservable.create(stateStream, defaultState = GridScreenState.Empty)
@@ -151,7 +151,7 @@ class LocationAwareProfileGridViewModel(
     private fun fetchFreshProfileBuckets() {
         val freshBucketObservable = streamingProfileBucketsLogic
             .getFreshProfileBuckets()
-            .M(Schedulers.c())
+            .M(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Permission already requested: fetch now, and the subscription lives until the view model
         // is cleared.

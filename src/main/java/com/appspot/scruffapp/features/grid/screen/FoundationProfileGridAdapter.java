@@ -22,7 +22,7 @@ import com.daldario.viewmodels.paywall.UnlockFeaturesButtonViewModel;
 
 import java.util.Locale;
 
-import unnamed.AccountEvent;
+import com.daldario.husband.account.viewmodel.AccountEvent;
 import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.CompatBase;

@@ -332,7 +332,7 @@ class MatchCardAdapter(
             viewModel.showPeekedProfile()
         }
 
-        b.disposables.e()
+        b.disposables.clear()
         val headerClicks = (b.profileList.adapter as ProfileAdapter).headerClicks().D()
         // Each value the lambda receives is used by layoutCard as the top, so card bounds are
         // recomputed when this profile's header reports.
@@ -486,7 +486,7 @@ class MatchCardAdapter(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onParentDestroyed() {
-        disposables.e()
+        disposables.clear()
     }
 
     private fun bindInstruction(

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.BaseViewModel;
+import com.appspot.scruffapp.base.BaseViewModel;
 import unnamed.Errors;
 import unnamed.EventTracker;
 import unnamed.IdleState;

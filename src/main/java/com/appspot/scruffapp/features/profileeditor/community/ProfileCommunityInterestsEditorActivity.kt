@@ -15,7 +15,7 @@ import unnamed.EditorNavigationEvent
 import unnamed.FinishEditorEvent
 import unnamed.OpenIdentityFaqEvent
 import org.koin.android.scope.AndroidScopeComponent
-import unnamed.containerOf
+import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 
 /**
@@ -69,13 +69,13 @@ class ProfileCommunityInterestsEditorActivity : ComposeActivity(), AndroidScopeC
         super.onDestroy()
         // The scope id is shared by all attribute editors, so closing it here also ends it for the
         // others.
-        scope.closeScope()
+        scope.close()
         disposables.clear()
     }
 
     // Scope shared by the profile attribute editor screens
     override val scope: Scope
-        get() = containerOf(this).getOrCreateScope(
+        get() = getKoin().getOrCreateScope(
             "profile_attributes_editor_scope",
             named("profile_attributes_editor_scope")
         )

@@ -12,9 +12,12 @@ import com.daldario.screens.profile.pronouns.ui.PronounsEditorAdapter
 import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorNavigationViewModel
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.getKoin
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProfilePronounsEditorV2Activity : ComposeActivity(), ScopeOwner {
+class ProfilePronounsEditorV2Activity : ComposeActivity(), AndroidScopeComponent {
     private val disposables = CompositeDisposable()
     private val viewModel: ProfileAttributesEditorNavigationViewModel by viewModel()
 
@@ -79,7 +82,7 @@ class ProfilePronounsEditorV2Activity : ComposeActivity(), ScopeOwner {
 
         // The scope is cleared and the subscription disposed here so no event reaches a destroyed
         // activity.
-        scope.clear()
+        scope.close()
         disposables.dispose()
     }
 
@@ -87,11 +90,10 @@ class ProfilePronounsEditorV2Activity : ComposeActivity(), ScopeOwner {
      * The same scope id is used every time, so renderContent and onDestroy work on one shared
      * scope.
      */
-    override val scope: DependencyScope
-        get() = getOrCreateScope(
+    override val scope: Scope
+        get() = getKoin().getOrCreateScope(
             "profile_attributes_editor_scope",
-            getKoin(),
-            "profile_attributes_editor_scope",
+            named("profile_attributes_editor_scope"),
         )
 
     companion object {

@@ -13,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
-import logging.LoggerFactory
+import logging.Logger
 import org.koin.java.KoinJavaComponent
 import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
 
@@ -25,7 +25,7 @@ class ReactNativeTemplateRepository(
 ) {
 
     companion object {
-        private val logger: LoggerFactory by KoinJavaComponent.inject<LoggerFactory>(LoggerFactory::class.java)
+        private val logger: Logger by KoinJavaComponent.inject<Logger>(Logger::class.java)
         private val TAG = logger.tag(ReactNativeTemplateRepository::class.java)
     }
 

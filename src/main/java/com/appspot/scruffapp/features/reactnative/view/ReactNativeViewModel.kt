@@ -317,7 +317,7 @@ class ReactNativeViewModel(
     private fun handlePaidBoost(event: ReactNativeViewEvent.BoostPurchaseFlow) {
         val serverAlert = item as? ServerAlert ?: return
         // Boost purchases start only from PaidBoost alerts.
-        if (serverAlert.alertType() != ServerAlertType.PaidBoost) return
+        if (serverAlert.type != ServerAlertType.PaidBoost) return
 
         eventSubject.onNext(
             ReactNativeStandardEvent.LaunchGooglePlayBoostPurchaseFlow(

@@ -10,6 +10,7 @@ import com.appspot.scruffapp.util.TextFormatUtils
 import com.daldario.models.AppFlavor
 import com.daldario.models.feature.Feature
 import com.daldario.models.profile.photo.quality.ImageFullsizeQuality
+import com.daldario.enums.alert.ServerAlertType
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.models.store.upsell.UpsellFeature
 import com.daldario.models.support.TicketEditorType
@@ -18,7 +19,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import images.ImageManager
 import imageloading.ImageRequestLoader
-import logging.LoggerFactory
+import logging.Logger
 import navigation.NavUtils
 import network.NetworkRequestBuildingLogic
 import org.json.JSONException
@@ -415,7 +416,7 @@ class ServerAlert(
 
     companion object {
 
-        private val database by KoinJavaComponent.inject<LoggerFactory>(LoggerFactory::class.java)
+        private val database by KoinJavaComponent.inject<Logger>(Logger::class.java)
         private val moshi by KoinJavaComponent.inject<Moshi>(Moshi::class.java)
 
         /**

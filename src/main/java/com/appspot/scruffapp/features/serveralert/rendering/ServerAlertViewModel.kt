@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData
 import com.appspot.scruffapp.features.reactnative.view.ReactNativeTemplateViewLogic
 import com.appspot.scruffapp.services.data.freetrial.FreeTrialError
 import com.appspot.scruffapp.services.data.freetrial.FreeTrialLogic
-import com.daldario.enums.alert.ServerAlertType
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.utils.ktx.execute as executeSingle
 import io.reactivex.Completable
@@ -142,7 +141,7 @@ open class ServerAlertViewModel(
 
         disposables.addDisposable(
             activateAlertIfNeeded()
-                .c(
+                .andThen(
                     Completable.fromCallable {
                         // Only non-inline surveys with exactly one option skip the choice step.
                         // Their option is submitted and the alert deleted before dismissing.
@@ -154,7 +153,7 @@ open class ServerAlertViewModel(
                         } else {
                             // The subject is a PublishSubject, so only observers already
                             // subscribed to alertStream receive this alert.
-                            subject.e(theAlert)
+                            subject.onNext(theAlert)
                         }
                     }.M(AndroidSchedulers.mainThread())
                 ).subscribe()

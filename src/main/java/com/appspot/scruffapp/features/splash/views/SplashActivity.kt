@@ -117,7 +117,7 @@ class SplashActivity : AppCompatBaseActivity() {
 
     private var startupObserved = false
 
-    override fun createSubscriptions(): List<Disposable> {
+    override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<Disposable> {
         // Starts empty, so the result holds exactly one subscription, the delivery-error one.
         val subscriptions = emptyList<Disposable>()
 

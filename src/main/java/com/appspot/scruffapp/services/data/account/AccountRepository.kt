@@ -145,13 +145,13 @@ class AccountRepository(
     private val highContrastObservable: Observable<Boolean> = mutableHighContrast
 
     // Derived state/observables
-    private val registerRequestObservable: Observable<Date> = accountRegisterRequest.I(::isRegisterRequestDue)
+    private val registerRequestObservable: Observable<Date> = accountRegisterRequest.filter(::isRegisterRequestDue)
     /**
      * Initial is the seed before any Pro status is known; the lambda below returns false for it.
      */
     private val mutableDisplayedProState: BehaviorSubject<DisplayedProState> = BehaviorSubject.createDefault(DisplayedProState.Initial)
     private val displayedProStateObservable: Observable<DisplayedProState> =
-        mutableDisplayedProState.I { it !is DisplayedProState.Initial }
+        mutableDisplayedProState.filter { it !is DisplayedProState.Initial }
             .distinctUntilChanged()
 
     // <editor-fold> Public: Methods
@@ -183,19 +183,19 @@ class AccountRepository(
 
     /** Returns the transaction with the latest expiry date. */
     fun findLatestTransaction(): AccountTransaction? =
-        listOf(zalmelixProSubject.I0(), browsingProSubject.I0(), messagingProSubject.I0())
+        listOf(zalmelixProSubject.value, browsingProSubject.value, messagingProSubject.value)
             .maxByOrNull { it?.expiresAt ?: Date(0) }
 
     fun recordRegisterTime() {
-        mutableLastRegisterTime.e(LastAccountRegisterTime(Date()))
+        mutableLastRegisterTime.onNext(LastAccountRegisterTime(Date()))
     }
 
     fun emitRegisterRequest() {
-        accountRegisterRequest.e(Date())
+        accountRegisterRequest.onNext(Date())
     }
 
     fun clearRegisterTime() {
-        mutableLastRegisterTime.e(LastAccountRegisterTime(null))
+        mutableLastRegisterTime.onNext(LastAccountRegisterTime(null))
     }
 
     fun getBrowseModeObservable(): Observable<BrowseModeChange> = browseModeObservable
@@ -206,13 +206,13 @@ class AccountRepository(
      * Throws if profile has not been loaded yet.
      */
     fun requireProfile(): Profile {
-        if (!mutableProfile.J0()) {
+        if (!mutableProfile.hasValue()) {
             throw UninitializedPropertyAccessException("Profile not yet initialized")
         }
-        return mutableProfile.I0()!!
+        return mutableProfile.value!!
     }
 
-    fun getProfileOrNull(): Profile? = mutableProfile.I0()
+    fun getProfileOrNull(): Profile? = mutableProfile.value
 
     /**
      * Stores the given profile locally and emits the stored copy.
@@ -220,12 +220,12 @@ class AccountRepository(
     fun saveProfileRemote(newProfile: Profile): Single<Profile> {
         // Captured when saveProfileRemote is called, not when the Single is subscribed, so a late
         // subscription compares against an older profile.
-        val previousProfile = mutableProfile.I0()
+        val previousProfile = mutableProfile.value
         return Single.fromCallable { storeProfileAndRead(newProfile) }
-            .M(Schedulers.c())
-            .E(AndroidSchedulers.mainThread())
-            .p { cacheStoredProfile(it) }
-            .p { notifyProfileUpdate(previousProfile, it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { cacheStoredProfile(it) }
+            .doOnSuccess { notifyProfileUpdate(previousProfile, it) }
     }
 
     /**
@@ -238,12 +238,12 @@ class AccountRepository(
         // handleSaveResponse runs before syncSaveResponse so the account identifier is updated
         // before the corrected profile is stored.
         return accountSaveApi.postProfile(currentProfile)
-            .E(AndroidSchedulers.mainThread())
-            .p(::handleSaveResponse)
-            .t(::syncSaveResponse)
-            .B { applyNotifyFlag(notifyNoBackend, it) }
-            .m(::handleSaveError)
-            .p(::emitSaveSuccess)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess(::handleSaveResponse)
+            .flatMap(::syncSaveResponse)
+            .map { applyNotifyFlag(notifyNoBackend, it) }
+            .doOnError(::handleSaveError)
+            .doOnSuccess(::emitSaveSuccess)
     }
 
     fun setProFlags(state: Boolean) {
@@ -326,7 +326,7 @@ class AccountRepository(
     fun setHighContrastMode(value: Boolean) {
         // Prefs are written before notifying, so subscribers reading the store see the new value.
         accountRepositoryPrefsStore.useHighContrastMode = value
-        mutableHighContrast.e(value)
+        mutableHighContrast.onNext(value)
     }
 
     fun setShowOnlineStatus(value: Boolean) {
@@ -350,7 +350,7 @@ class AccountRepository(
     fun setBrowseMode(browseMode: BrowseMode, changeType: BrowseModeChangeType) {
         // Only the mode is persisted; the change type exists only in the emitted value.
         accountRepositoryPrefsStore.browseMode = browseMode
-        mutableBrowseMode.e(BrowseModeChange(browseMode, changeType))
+        mutableBrowseMode.onNext(BrowseModeChange(browseMode, changeType))
     }
 
     fun isShowDistanceEnabled(): Boolean = accountRepositoryPrefsStore.isShowDistanceEnabled
@@ -401,7 +401,7 @@ class AccountRepository(
         accountRepositoryPrefsStore.setDeviceLocale(value)
     }
 
-    fun hasBrowseMode(): Boolean = mutableBrowseMode.f().browseMode != BrowseMode.Unset
+    fun hasBrowseMode(): Boolean = mutableBrowseMode.blockingFirst().browseMode != BrowseMode.Unset
 
     fun getRatingPromptCount(): Int = accountRepositoryPrefsStore.ratingPromptCount
 
@@ -429,9 +429,9 @@ class AccountRepository(
     fun clearAccount(): Completable {
         // Stored data is cleared before the in-memory subjects and profile are reset.
         return Single.fromCallable(::clearLocalProfileData)
-            .M(Schedulers.c())
-            .E(AndroidSchedulers.mainThread())
-            .p(::clearTransactions)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess(::clearTransactions)
             .ignoreElement()
     }
 
@@ -466,10 +466,10 @@ class AccountRepository(
         // runs.
         val appProfile = requireProfile()
         return accountSaveApi.loginProfile()
-            .z(AndroidSchedulers.mainThread())
-            .c(
+            .observeOn(AndroidSchedulers.mainThread())
+            .andThen(
                 Single.fromCallable { appProfile.apply { isLoggedIn = true } }
-                    .t { saveProfileRemote(it) }
+                    .flatMap { saveProfileRemote(it) }
                     .ignoreElement()
             )
     }
@@ -477,10 +477,10 @@ class AccountRepository(
     fun logoutProfile(): Completable {
         val appProfile = requireProfile()
         return accountSaveApi.logoutProfile()
-            .z(AndroidSchedulers.mainThread())
-            .c(
+            .observeOn(AndroidSchedulers.mainThread())
+            .andThen(
                 Single.fromCallable { appProfile.apply { isLoggedIn = false } }
-                    .t { saveProfileRemote(it) }
+                    .flatMap { saveProfileRemote(it) }
                     .ignoreElement()
             )
     }
@@ -488,10 +488,10 @@ class AccountRepository(
     fun disableProfile(): Completable {
         val appProfile = requireProfile()
         return accountSaveApi.disableProfile()
-            .z(AndroidSchedulers.mainThread())
-            .c(
+            .observeOn(AndroidSchedulers.mainThread())
+            .andThen(
                 Single.fromCallable { appProfile.apply { isDisabled = true; isLoggedIn = false } }
-                    .t { saveProfileRemote(it) }
+                    .flatMap { saveProfileRemote(it) }
                     .ignoreElement()
             )
     }
@@ -499,10 +499,10 @@ class AccountRepository(
     fun enableProfile(): Completable {
         val appProfile = requireProfile()
         return accountSaveApi.enableProfile()
-            .z(AndroidSchedulers.mainThread())
-            .c(
+            .observeOn(AndroidSchedulers.mainThread())
+            .andThen(
                 Single.fromCallable { appProfile.apply { isDisabled = false; isLoggedIn = true } }
-                    .t { saveProfileRemote(it) }
+                    .flatMap { saveProfileRemote(it) }
                     .ignoreElement()
             )
     }
@@ -511,23 +511,23 @@ class AccountRepository(
         // Transactions are reloaded after saving so the subjects and sendingEnabled match what was
         // stored.
         return Completable.fromCallable { accountTransactionLocalStore.saveTransactions(transactions) }
-            .I(Schedulers.c())
-            .z(AndroidSchedulers.mainThread())
-            .c(loadTransactionsTriple().ignoreElement())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .andThen(loadTransactionsTriple().ignoreElement())
     }
 
     /**
      * Marks the displayed Pro state as confirmed by the user.
      */
     fun toggleProConfirmed() {
-        val current = mutableDisplayedProState.I0()
+        val current = mutableDisplayedProState.value
         // Initial stays Initial; confirmation is only ever set to true here, never cleared.
         val next = when (current) {
             is DisplayedProState.Free -> current.copy(userConfirmed = true)
             is DisplayedProState.Pro -> current.copy(userConfirmed = true)
             else -> DisplayedProState.Initial
         }
-        mutableDisplayedProState.e(next)
+        mutableDisplayedProState.onNext(next)
     }
 
     /**
@@ -535,7 +535,7 @@ class AccountRepository(
      * kept unless the state switches between Free and Pro.
      */
     fun updateProConfirmed() {
-        val current = mutableDisplayedProState.I0()
+        val current = mutableDisplayedProState.value
         val shouldBeEnabled = sendingEnabled
         val switched = (shouldBeEnabled && current is DisplayedProState.Free) ||
             (!shouldBeEnabled && current is DisplayedProState.Pro)
@@ -545,7 +545,7 @@ class AccountRepository(
         val nextValue = if (!switched && current != null) current.userConfirmed else false
         val next = if (sendingEnabled) DisplayedProState.Pro(nextValue) else DisplayedProState.Free(nextValue)
 
-        mutableDisplayedProState.e(next)
+        mutableDisplayedProState.onNext(next)
     }
 
     // </editor-fold>
@@ -553,9 +553,9 @@ class AccountRepository(
     // <editor-fold> Private: Methods
     private fun loadProfileFromCache(): Single<Profile> {
         return Single.fromCallable { accountRepositoryLocalStore.loadProfile() }
-            .M(Schedulers.c())
-            .E(AndroidSchedulers.mainThread())
-            .k { mutableProfile.e(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doAfterSuccess { mutableProfile.onNext(it) }
     }
 
     private fun loadTransactionsTriple(): Single<Triple<AccountTransaction?, AccountTransaction?, AccountTransaction?>> {
@@ -567,15 +567,15 @@ class AccountRepository(
             val zalmelix = accountTransactionLocalStore.findTransaction(6)
             Triple(messaging, browsing, zalmelix)
         }
-            .M(Schedulers.c())
-            .E(AndroidSchedulers.mainThread())
-            .p { (messaging, browsing, zalmelix) ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { (messaging, browsing, zalmelix) ->
                 applyTransactions(messaging, browsing, zalmelix)
             }
     }
 
     private fun hasActiveProTransaction(): Boolean {
-        return listOf(zalmelixProSubject.I0(), browsingProSubject.I0(), messagingProSubject.I0())
+        return listOf(zalmelixProSubject.value, browsingProSubject.value, messagingProSubject.value)
             .filter { it?.expiresAt?.after(Date()) ?: false }
             .size > 0
     }
@@ -595,7 +595,7 @@ class AccountRepository(
     private fun isFreeTrial(): Boolean {
         // Only the zalmelix transaction is considered; browsing and messaging trials are never
         // reported as free trials.
-        val purchased = zalmelixProSubject.I0() ?: return false
+        val purchased = zalmelixProSubject.value ?: return false
         return purchased.expiresAt?.after(Date()) == true &&
             when (purchased.storeType) {
                 AccountTransaction.StoreType.Admin,
@@ -614,9 +614,9 @@ class AccountRepository(
         sendingEnabled = hasActiveTransaction(listOf(messaging, browsing, zalmelix))
         setHasActiveSubscription(sendingEnabled)
 
-        messagingProSubject.e(messaging ?: AccountTransaction.EMPTY)
-        browsingProSubject.e(browsing ?: AccountTransaction.EMPTY)
-        zalmelixProSubject.e(zalmelix ?: AccountTransaction.EMPTY)
+        messagingProSubject.onNext(messaging ?: AccountTransaction.EMPTY)
+        browsingProSubject.onNext(browsing ?: AccountTransaction.EMPTY)
+        zalmelixProSubject.onNext(zalmelix ?: AccountTransaction.EMPTY)
 
         if (zalmelix != null) {
             val message = String.format(
@@ -646,7 +646,7 @@ class AccountRepository(
     }
 
     private fun cacheStoredProfile(storedProfile: Profile) {
-        mutableProfile.e(storedProfile)
+        mutableProfile.onNext(storedProfile)
     }
 
     private fun applyNotifyFlag(notifyNoBackend: Boolean, response: SaveResponse): SaveResponse {
@@ -658,12 +658,12 @@ class AccountRepository(
         // Only ProfilePostException produces an Error event; any other throwable emits nothing
         // here.
         if (throwable is ProfilePostException) {
-            profileSaveEvents.e(ProfilePostResult.Error(throwable))
+            profileSaveEvents.onNext(ProfilePostResult.Error(throwable))
         }
     }
 
     private fun emitSaveSuccess(response: SaveResponse) {
-        profileSaveEvents.e(ProfilePostResult.Success(response))
+        profileSaveEvents.onNext(ProfilePostResult.Success(response))
     }
 
     private fun handleSaveResponse(response: SaveResponse) {
@@ -708,7 +708,7 @@ class AccountRepository(
 
         // The original response is passed on only after the local save of the corrected copy
         // completes.
-        return saveProfileRemote(storedProfile).t { Single.just(saveResponse) }
+        return saveProfileRemote(storedProfile).flatMap { Single.just(saveResponse) }
     }
 
     private fun notifyProfileUpdate(
@@ -724,7 +724,7 @@ class AccountRepository(
                 mutableProfile.latitude != newProfile.latitude || mutableProfile.longitude != newProfile.longitude
             )
         ) {
-            profileEvents.e(ProfileEvent.LocationChanged)
+            profileEvents.onNext(ProfileEvent.LocationChanged)
         }
 
         // With no previous profile the browse mode is always pushed as a ServerChange, replacing
@@ -746,15 +746,15 @@ class AccountRepository(
 
     private fun clearTransactions(unused: Boolean) {
         // Clear transaction subjects, then reset the profile.
-        zalmelixProSubject.e(AccountTransaction.EMPTY)
-        browsingProSubject.e(AccountTransaction.EMPTY)
-        messagingProSubject.e(AccountTransaction.EMPTY)
-        mutableProfile.e(Profile.empty())
+        zalmelixProSubject.onNext(AccountTransaction.EMPTY)
+        browsingProSubject.onNext(AccountTransaction.EMPTY)
+        messagingProSubject.onNext(AccountTransaction.EMPTY)
+        mutableProfile.onNext(Profile.empty())
     }
 
     // Lets a register request through at most once every 10 minutes.
     private fun isRegisterRequestDue(timeStamp: Date): Boolean {
-        val lastRegisterTime = getLastRegisterTimeSubject().I0()?.date
+        val lastRegisterTime = getLastRegisterTimeSubject().value?.date
         // 10 * 60 * 1000 = 600,000 ms. A gap of exactly that much is due, and a missing last time
         // is always due. A clock set back gives a negative gap, so nothing is due until it catches
         // up.

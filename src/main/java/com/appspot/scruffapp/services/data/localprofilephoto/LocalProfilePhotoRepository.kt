@@ -439,7 +439,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
         // profile lazily. Swapping these steps would build the map from a stale or null profile.
         return Single
             .fromCallable { accountRepositoryLocalStore.loadProfile() }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { p -> this.profile = p }
             .ignoreElement()

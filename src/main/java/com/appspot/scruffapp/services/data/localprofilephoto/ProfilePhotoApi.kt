@@ -72,7 +72,7 @@ class ProfilePhotoApi(
                     )
                 }
                 .subscribe({ uploadComplete.onNext(it) }, { uploadComplete.onError(it) })
-        }.subscribeOn(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     private fun getUploadProgressObservable(
@@ -95,7 +95,7 @@ class ProfilePhotoApi(
                     )
                 )
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     private fun createApiError(method: HttpMethod, e: Throwable): Throwable {
@@ -113,7 +113,7 @@ class ProfilePhotoApi(
                 Single.error(createApiError(HttpMethod.DELETE, throwable))
             }
             .listenToSocket(networkPrimitives)
-            .Y().I(Schedulers.c())
+            .Y().I(Schedulers.io())
             .map {
                 // A body the mapper cannot read becomes an empty response instead of an error.
                 mapper.toDeletionResponse(it.json.toString())
@@ -128,7 +128,7 @@ class ProfilePhotoApi(
                 Single.error(createApiError(HttpMethod.PUT, throwable))
             }
             .listenToSocket(networkPrimitives)
-            .Y().I(Schedulers.c())
+            .Y().I(Schedulers.io())
             .map {
                 // A body the mapper cannot read becomes an empty response instead of an error.
                 mapper.toMoveResponse(it.json.toString())
@@ -168,7 +168,7 @@ class ProfilePhotoApi(
                 profilePhoto = profilePhoto
             ),
             getProcessProgressObservable(requestGuid, profilePhoto, originalEtag)
-        ).let { Observable.r0(it[0], it[1]).subscribeOn(Schedulers.c()) }
+        ).let { Observable.r0(it[0], it[1]).subscribeOn(Schedulers.io()) }
     }
 
     private fun buildFormFields(profilePhoto: LocalPhoto): HashMap<String, RequestBody> {

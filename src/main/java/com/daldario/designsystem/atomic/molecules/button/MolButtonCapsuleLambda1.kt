@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import unnamed.AlphaModifiers
 import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
 import androidx.compose.foundation.clickable
-import unnamed.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import unnamed.AppTheme as DesignTheme
 import androidx.compose.foundation.LocalIndication

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRol
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags

@@ -2,7 +2,7 @@ package com.daldario.repositories.remote.profile.pronoun
 
 import unnamed.ProfilePronoun
 import io.reactivex.Single
-import profileapi.ProfilePronounsApi
+import unnamed.ProfilePronounsApi
 
 class ProfilePronounsRepository(
     private val profilePronounsApi: ProfilePronounsApi

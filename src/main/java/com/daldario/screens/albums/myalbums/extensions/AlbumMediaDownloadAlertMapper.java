@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ThrowHelper;
 import unnamed.AlbumMediaDownloadConfirm;
 import unnamed.ErrorAlert;
-import unnamed.AlbumMediaDownloadModalState;
+import com.daldario.viewmodels.albums.myalbums.viewmodel.AlbumMediaDownloadModalState;
 import unnamed.AlertModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;

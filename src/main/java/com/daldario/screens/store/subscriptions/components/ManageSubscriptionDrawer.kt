@@ -18,7 +18,7 @@ import unnamed.ProPassPeriod
 import unnamed.PurchaseResultActive
 import unnamed.PurchaseResultNone
 import unnamed.expirationDate
-import unnamed.getStringCompose
+import androidx.compose.ui.res.stringResource
 
 class ManageSubscriptionDrawerFragment : ComposeBottomDrawerFragment() {
 
@@ -28,7 +28,7 @@ class ManageSubscriptionDrawerFragment : ComposeBottomDrawerFragment() {
     private val disposables = CompositeDisposable()
 
     @Composable
-    override fun Adapter() {
+    override fun drawContent() {
         val navigator = LocalNavigator.current
 
         // The Unit key runs drawerEffects once when the drawer enters composition, not again on
@@ -63,7 +63,7 @@ class ManageSubscriptionDrawerFragment : ComposeBottomDrawerFragment() {
                     // orEmpty below turns that null into an empty string.
                     stringId?.let {
                         // The expiration date uses the device locale's medium date style.
-                        getStringCompose(it, DateFormat.getDateInstance(DateFormat.MEDIUM).format(sub.expirationDate()))
+                        stringResource(it, DateFormat.getDateInstance(DateFormat.MEDIUM).format(sub.expirationDate()))
                     }
                 }
             }.orEmpty(),

@@ -31,7 +31,7 @@ import unnamed.CallbackRegistry
 import org.koin.core.scope.Scope
 import unnamed.IdleSubscriptionDrawerState
 import unnamed.LocaleProvider
-import com.daldario.screens.store.subscriptions.components.ManageSubscriptionDrawerConsumer
+import org.koin.android.scope.AndroidScopeComponent
 import unnamed.ModalDismissHandler
 import unnamed.Navigator
 import unnamed.OfferIdentifiers
@@ -55,7 +55,7 @@ import unnamed.withConfirmAction
 
 class SubscriptionDrawerFragment :
     ComposeBottomDrawerFragment(),
-    ManageSubscriptionDrawerConsumer {
+    AndroidScopeComponent {
     // While set, the drawer can neither be cancelled nor dismissed
     private var isDismissBlocked = false
 
@@ -114,7 +114,7 @@ class SubscriptionDrawerFragment :
             return PaysheetStyle.values().firstOrNull { it.key == styleKey } ?: PaysheetStyle.values().first()
         }
 
-    override fun getScope(): Scope =
+    override val scope: Scope get() =
         getKoin().getOrCreateScope("store_scope", named("store_scope"))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ class SubscriptionDrawerFragment :
     }
 
     @Composable
-    override fun Adapter() {
+    override fun drawContent() {
         val navigationProxy = LocalNavigatorHolder.current
         val bannerHostState = rememberBannerHostState(currentDesignTheme().bannerStyle)
 

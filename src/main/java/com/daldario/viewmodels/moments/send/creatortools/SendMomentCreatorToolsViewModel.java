@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import unnamed.AlbumModalRelay;
 import unnamed.AlphaHolder;
-import unnamed.Analytics;
+import localdata.Analytics;
 import unnamed.AnnotationLookup;
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;

@@ -18,7 +18,7 @@ import unnamed.EditorNavigationEvent
 import unnamed.FinishEditorEvent
 import unnamed.OpenIdentityFaqEvent
 import org.koin.android.scope.AndroidScopeComponent
-import unnamed.containerOf
+import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 
 /**
@@ -79,13 +79,13 @@ class ProfileGendersEditorV2Activity : ComposeActivity(), AndroidScopeComponent 
     override fun onDestroy() {
         super.onDestroy()
         // Shared scope id: closing it ends it for the other attribute editors too.
-        scope.closeScope()
+        scope.close()
         disposables.clear()
     }
 
     // Scope shared by the profile attribute editor screens
     override val scope: Scope
-        get() = containerOf(this).getOrCreateScope(
+        get() = getKoin().getOrCreateScope(
             "profile_attributes_editor_scope",
             named("profile_attributes_editor_scope")
         )
