@@ -58,7 +58,7 @@ public final class AccountConnector {
         // Callback variants 0 to 3 are attached in this order. Moving one changes which stage of
         // the result it sees.
         AccountConnectorCallback firstCallback = new AccountConnectorCallback(this, (byte) 0);
-        CallbackFunction callbackFunction = new CallbackFunction(firstCallback, (byte) 0);
+        RxFunctionAdapter callbackFunction = new RxFunctionAdapter(firstCallback, (byte) 0);
         io.reactivex.Single mapped = afterSocket.map(callbackFunction);
         PassThrough passThrough = PassThrough.INSTANCE;
         FunctionAdapter adapter = new FunctionAdapter(passThrough);

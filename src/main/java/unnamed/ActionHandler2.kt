@@ -45,7 +45,7 @@ class ActionHandler2(
 	override fun calculateOffset(
 		i: Int,
 		direction: LayoutDirection,
-	): Int = (target as VerticalBias).computeOffset(0, i)
+	): Int = (target as androidx.compose.ui.Alignment.Vertical).align(0, i)
 
 	override fun accept(value: Any?) {
 		// Kinds 13, 21, 22 and 25, any kind above 28, and negative kinds all fall to else and are

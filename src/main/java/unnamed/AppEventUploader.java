@@ -101,7 +101,7 @@ public final class AppEventUploader {
          posted.getClass();
          io.reactivex.Single mapped = posted.onErrorResumeNext(responseFunction);
          IndexedFunction1 function = new IndexedFunction1((byte)10);
-         FunctionWrapper wrappedFunction = new FunctionWrapper(function, (byte)22);
+         RxFunctionAdapter wrappedFunction = new RxFunctionAdapter(function, (byte)22);
          io.reactivex.Single transformed = mapped.map(wrappedFunction);
          // The callback wraps the twice-transformed result, so it sees the outcome only after both
          // mapping steps.

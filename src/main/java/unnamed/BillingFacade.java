@@ -191,7 +191,7 @@ public final class BillingFacade implements BillingFacadeApi {
     }
     io.reactivex.Single details = this.queryProductDetails(productIds, type);
     ResultTransform transform = new ResultTransform((byte) 20);
-    ChatResultMapper mapper = new ChatResultMapper(transform, (byte) 25);
+    RxFunctionAdapter mapper = new RxFunctionAdapter(transform, (byte) 25);
     return details.map(mapper);
   }
 

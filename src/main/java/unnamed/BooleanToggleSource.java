@@ -28,7 +28,7 @@ public final class BooleanToggleSource extends BaseViewModel implements ToggleHa
         new io.reactivex.internal.operators.single.SingleFromCallable(
             backgroundTask);
     MultiFunction multiFunction = new MultiFunction(this, booleanValue, (byte) 0);
-    MapOperator mapOperator = new MapOperator(multiFunction, (byte) 6);
+    RxFunctionAdapter mapOperator = new RxFunctionAdapter(multiFunction, (byte) 6);
     // Maps the background result through MultiFunction with the requested value, then attaches
     // ToggleConsumer to the resulting single.
     return bVar.flatMapCompletable(mapOperator).doOnComplete(new ToggleConsumer(this, (byte) 20));

@@ -70,7 +70,7 @@ public final class BoostActivationFunction implements Function1 {
                 io.reactivex.Completable awaitCompletable = mappedSingle.ignoreElement();
 
                 CompletionFunction completionFunction = new CompletionFunction((byte) 17);
-                FunctionWrapper functionWrapper = new FunctionWrapper(completionFunction, (byte) 1);
+                RxFunctionAdapter functionWrapper = new RxFunctionAdapter(completionFunction, (byte) 1);
                 io.reactivex.Completable activation = awaitCompletable.onErrorResumeNext(functionWrapper);
 
                 io.reactivex.Single result = myService.boostViewModel.loadBoostStatus();

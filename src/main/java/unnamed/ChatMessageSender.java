@@ -49,10 +49,10 @@ public final class ChatMessageSender {
             messages.add(ChatMessageFactory.create(chatConfig.appContext, user, chunk, ChatMessageType.Text, null, null, tag, replyToId, 24));
         }
         ResultsCollector collector = new ResultsCollector((byte) 11);
-        ZipperAdapter zipper = new ZipperAdapter(collector, (byte) 8);
+        RxFunctionAdapter zipper = new RxFunctionAdapter(collector, (byte) 8);
         io.reactivex.Single zipped = new io.reactivex.internal.operators.single.SingleZipIterable(messages, zipper);
         FunctionDispatcher2 dispatcher = new FunctionDispatcher2(this, (byte) 0);
-        FunctionWrapper wrapper = new FunctionWrapper(dispatcher, (byte) 18);
+        RxFunctionAdapter wrapper = new RxFunctionAdapter(dispatcher, (byte) 18);
         io.reactivex.Single sent = zipped.flatMap(wrapper);
         SwitchFunction1 switchFunction1 = new SwitchFunction1((byte) 17);
         return io.reactivex.Single.zip(removeThreadResult, sent, new BiFunctionWrapper(switchFunction1, (byte) 6));

@@ -365,7 +365,7 @@ abstract class ComposeUtils2 {
                     // The new content is then a child of this composition rather than a separate
                     // root.
                     composeView.setParentCompositionContext(compositionContext)
-                    (composeView.q as State).value = popupContent
+                    (composeView.q as androidx.compose.runtime.MutableState<Any?>).value = popupContent
                     composeView.r = true
                     composeView.d()
                     composer.updateRememberedValue(cachedPopup)

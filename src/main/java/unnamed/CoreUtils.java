@@ -774,7 +774,7 @@ public abstract class CoreUtils {
             JSONObject webPage = webPages.getJSONObject(i);
             webPage.getClass();
             LoggerProvider logger = (LoggerProvider) ProfileUtils.logger.getValue();
-            ProfileJsonParser parser = ProfileJsonParser.INSTANCE;
+            ProfileJsonParser parser = ProfileJsonParser.instance;
             Profile parsedProfile = ProfileJsonParser.parseProfile(webPage);
             ModelHolder5 entry = new ModelHolder5(parsedProfile);
             stack.push(entry);

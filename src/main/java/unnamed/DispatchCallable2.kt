@@ -1,8 +1,6 @@
 package unnamed
 
 import com.appspot.scruffapp.services.notification.PendingNotificationRepository
-import com.google.android.gms.internal.play_billing.zzie
-import com.google.android.gms.internal.play_billing.zzil
 import com.daldario.dto.account.AccountDTO
 import com.daldario.dto.filteroptions.FilterOptionsDTO
 import com.daldario.enums.boost.BoostState
@@ -355,7 +353,7 @@ class DispatchCallable2(
                 // Only Subscriptions is queried here, so feature is always "subscriptions" in this
                 // branch.
                 val type = BillingFeatureType.Subscriptions
-                val client = billing.client as hh1
+                val client = billing.client as com.android.billingclient.api.BillingClient
                 val feature = when (type) {
                     BillingFeatureType.Subscriptions -> "subscriptions"
                     BillingFeatureType.SubscriptionsUpdate -> "subscriptionsUpdate"
@@ -367,151 +365,10 @@ class DispatchCallable2(
                         return null
                     }
                 }
-                val result: yh1
-                // When D0() is false, no feature lookup is made and the result is the preset
-                // g0j.h. SERVICE_CONNECTION_NOT_READY is reported only when that preset's code is
-                // nonzero.
-                if (!client.D0()) {
-                    result = g0j.h
-                    val reason = zzie.SERVICE_CONNECTION_NOT_READY
-                    if (result.a != 0) {
-                        client.Q0(5, result, reason)
-                    } else {
-                        try {
-                            zzi.a
-                            client.y0(zzi.c(5, zzil.BROADCAST_ACTION_UNSPECIFIED))
-                        } catch (e: Throwable) {
-                            // A failure while reporting the zero-code case is caught, so it cannot
-                            // escape the billing check.
-                            com.google.android.gms.internal.play_billing.b.k("BillingClient")
-                        }
-                    }
-                } else {
-                    g0j.a
-                    // Each feature returns g0j.g when the client's flag for it is set, and a
-                    // feature-specific preset otherwise. Each result is passed to P0 together with
-                    // the matching zzie reason.
-                    result = when (feature) {
-                        "subscriptionsUpdate" -> {
-                            val supported = if (client.t_2) g0j.g else g0j.k
-                            client.P0(3, supported, zzie.SUBSCRIPTIONS_UPDATE_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "aaa" -> {
-                            val supported = if (client.A) g0j.g else g0j.m
-                            client.P0(6, supported, zzie.CROSS_APP_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "bbb" -> {
-                            val supported = if (client.y) g0j.g else g0j.q
-                            client.P0(5, supported, zzie.IN_APP_MESSAGE_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "ccc" -> {
-                            val supported = if (client.B) g0j.g else g0j.n
-                            client.P0(8, supported, zzie.MULTI_ITEM_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "ddd" -> {
-                            val supported = if (client.z_2) g0j.g else g0j.o
-                            client.P0(7, supported, zzie.OFFER_ID_TOKEN_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "eee" -> {
-                            val supported = if (client.B) g0j.g else g0j.n
-                            client.P0(9, supported, zzie.PBL_FOR_PAYMENTS_GATEWAY_BUYFLOW_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "fff" -> {
-                            val supported = if (client.C) g0j.g else g0j.p
-                            client.P0(10, supported, zzie.PRODUCT_DETAILS_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "ggg" -> {
-                            val supported = if (client.D) g0j.g else g0j.v
-                            client.P0(11, supported, zzie.GET_BILLING_CONFIG_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "hhh" -> {
-                            val supported = if (client.D) g0j.g else g0j.w
-                            client.P0(12, supported, zzie.QUERY_PRODUCT_DETAILS_WITH_SERIALIZED_DOCID_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "iii" -> {
-                            val supported = if (client.F) g0j.g else g0j.z
-                            client.P0(
-                                13,
-                                supported,
-                                zzie.QUERY_PRODUCT_DETAILS_WITH_DEVELOPER_SPECIFIED_ACCOUNT_NOT_SUPPORTED,
-                            )
-                            supported
-                        }
-
-                        "jjj" -> {
-                            val supported = if (client.G) g0j.g else g0j.A
-                            client.P0(14, supported, zzie.ALTERNATIVE_BILLING_ONLY_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "kkk" -> {
-                            val supported = if (client.I) g0j.g else g0j.x
-                            client.P0(18, supported, zzie.LAUNCH_EXTERNAL_OFFER_FLOW_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "lll" -> {
-                            val supported = if (client.H) g0j.g else g0j.r
-                            client.P0(19, supported, zzie.MULTI_ITEM_WITH_SEASON_PASS_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "mmm" -> {
-                            val supported = if (client.I) g0j.g else g0j.s
-                            client.P0(20, supported, zzie.AUTO_PAY_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "nnn" -> {
-                            val supported = if (client.J) g0j.g else g0j.t
-                            client.P0(21, supported, zzie.INCLUDE_SUSPENDED_SUBSCRIPTIONS_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "priceChangeConfirmation" -> {
-                            val supported = if (client.w) g0j.g else g0j.l
-                            client.P0(4, supported, zzie.PRICE_CHANGE_CONFIRMATION_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        "subscriptions" -> {
-                            val supported = if (client.s_2) g0j.g else g0j.j
-                            client.P0(2, supported, zzie.SUBSCRIPTIONS_NOT_SUPPORTED)
-                            supported
-                        }
-
-                        else -> {
-                            "Unsupported feature: " + feature
-                            com.google.android.gms.internal.play_billing.b.j()
-                            val unknown = g0j.u
-                            // A feature string that matches no branch is reported as
-                            // UNKNOWN_FEATURE with its own preset.
-                            client.P0(1, unknown, zzie.UNKNOWN_FEATURE)
-                            unknown
-                        }
-                    }
-                }
+                val result = client.isFeatureSupported(feature)
                 (this.payload.breadcrumbs as CrashLogger).log("IabFacade isSubscriptionFeatureSupported")
                 (
-                    when (result.a) {
+                    when (result.responseCode) {
                         -2 -> com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode.FeatureNotSupported
                         -1 -> com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode.ServiceDisconnected
                         0 -> com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode.Ok
@@ -530,7 +387,7 @@ class DispatchCallable2(
                             // as well as true or false.
                             CoroutineErrors.fail(
                                 ModuleExtensions.formatMessage(
-                                    result.a,
+                                    result.responseCode,
                                     "Unknown BillingResponseCode: ",
                                 ),
                             )

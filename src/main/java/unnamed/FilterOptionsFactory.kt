@@ -107,28 +107,28 @@ class FilterOptionsFactory(
                 this,
                 anyFilterApplied,
                 NearbyFilterOption.Ethnicity
-            ) as List<*>?
+            ) as List<com.daldario.enums.profile.Ethnicity>?
         val bodyHairStyle =
             takeIfFirstUnused(
                 options.attributes.bodyHair,
                 this,
                 anyFilterApplied,
                 NearbyFilterOption.BodyHair
-            ) as List<*>?
+            ) as List<com.daldario.enums.profile.BodyHair>?
         val relationshipStatus =
             takeIfFirstUnused(
                 options.attributes.relationshipStatus,
                 this,
                 anyFilterApplied,
                 NearbyFilterOption.Relationship
-            ) as List<*>?
+            ) as List<com.daldario.enums.profile.RelationshipStatus>?
         val openTo =
             takeIfFirstUnused(
                 options.attributes.openTo,
                 this,
                 anyFilterApplied,
                 NearbyFilterOption.OpenTo
-            ) as List<*>?
+            ) as List<com.daldario.enums.profile.RelationshipInterest>?
         val iAmInto =
             takeIfFirstUnused(
                 options.interest.iAmInto,
@@ -156,7 +156,7 @@ class FilterOptionsFactory(
                 this,
                 anyFilterApplied,
                 NearbyFilterOption.Hashtags
-            ) as List<*>?
+            ) as List<String>?
         return FilterOptions(
             FilterOptions.Search(profileName, location, if (location != null) options.search.latitude else null, if (location != null) options.search.longitude else null),
             options.interest.copy(iAmInto, theyAreInto),

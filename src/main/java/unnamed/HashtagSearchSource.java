@@ -48,7 +48,7 @@ public final class HashtagSearchSource {
         }
         if (hashtags == null) {
             io.reactivex.Single popularHashtags = hashtagStoreConfig.api.getPopularHashtags(str);
-            FunctionAdapter responseMapper = new FunctionAdapter(new StoreLambda(hashtagStoreConfig, (byte) 2), (byte) 24);
+            RxFunctionAdapter responseMapper = new RxFunctionAdapter(new StoreLambda(hashtagStoreConfig, (byte) 2), (byte) 24);
             popularHashtags.getClass();
             io.reactivex.Single mapped = popularHashtags.map(responseMapper);
             io.reactivex.Scheduler scheduler = ((RxSchedulers) hashtagStoreConfig.schedulers).newThreadScheduler;
@@ -58,7 +58,7 @@ public final class HashtagSearchSource {
             hashtags = new io.reactivex.internal.operators.single.SingleDoOnSuccess(delayed, callback);
         }
         // Applied to both the cached and the API result.
-        FunctionAdapter resultMapper = new FunctionAdapter(new ResultLambda((byte) 1), (byte) 2);
+        RxFunctionAdapter resultMapper = new RxFunctionAdapter(new ResultLambda((byte) 1), (byte) 2);
         return hashtags.map(resultMapper);
     }
 }

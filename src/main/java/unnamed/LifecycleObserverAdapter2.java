@@ -130,7 +130,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(final LifecycleHost lifecycleHost, final Lifecycle.Event lifecycle$Event) {
+    public final void onStateChanged(final androidx.lifecycle.LifecycleOwner lifecycleHost, final Lifecycle.Event lifecycle$Event) {
         final byte type = this.type;
         final Object target = this.target;
         switch (type) {

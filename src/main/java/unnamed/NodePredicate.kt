@@ -112,7 +112,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 // because RxJava rejects `Single.just(null)` with a `NullPointerException`.
                 val result: Any? = (value as ApiResponse<*>).data
                 return if (result != null) Single.just(result)
-                else ErrorResults.singleError("Failed to parse response")
+                else MiscUtils.errorSingle("Failed to parse response")
             }
 
             12 -> {
@@ -165,7 +165,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 // Same handling as kind 11: null data becomes the parse error.
                 val result2: Any? = (value as ApiResponse<*>).data
                 return if (result2 != null) Single.just(result2)
-                else ErrorResults.singleError("Failed to parse response")
+                else MiscUtils.errorSingle("Failed to parse response")
             }
 
             14 -> {
@@ -312,7 +312,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 // Same handling as kind 11.
                 val result3: Any? = (value as ApiResponse<*>).data
                 return if (result3 != null) Single.just(result3)
-                else ErrorResults.singleError("Failed to parse response")
+                else MiscUtils.errorSingle("Failed to parse response")
             }
 
             21 -> {
@@ -351,7 +351,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 // Same handling as kind 11.
                 val result4: Any? = (value as ApiResponse<*>).data
                 return if (result4 != null) Single.just(result4)
-                else ErrorResults.singleError("Failed to parse response")
+                else MiscUtils.errorSingle("Failed to parse response")
             }
 
             23 -> {
@@ -390,7 +390,7 @@ class NodePredicate(@JvmField val kind: Byte) : (Any?) -> Any? {
                 // Same handling as kind 11.
                 val result5: Any? = (value as ApiResponse<*>).data
                 return if (result5 != null) Single.just(result5)
-                else ErrorResults.singleError("Failed to parse response")
+                else MiscUtils.errorSingle("Failed to parse response")
             }
 
             25 -> {

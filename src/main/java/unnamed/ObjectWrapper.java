@@ -322,11 +322,11 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
     }
 
     public String resolveImageUrls(String content) {
-        String firstLine = (String)ListUtils.L0(i9g.V0(content));
+        String firstLine = (String)CollectionsKt.first(kotlin.text.StringsKt.lines(content));
         // Only a first line starting with "http" is rewritten. All other lines are kept as they
         // are.
-        if(StringsKt2.A0(firstLine, "http", false)) {
-            ArrayList lines = ListUtils.F1(((Collection)i9g.V0(content)));
+        if(kotlin.text.StringsKt.startsWith(firstLine, "http", false)) {
+            ArrayList lines = new ArrayList(kotlin.text.StringsKt.lines(content));
             lines.set(0, ((SignedUrlSanitizer)this.delegate).stripSignedParams(firstLine));
             // The lines are joined again with "\n".
             return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);

@@ -251,7 +251,7 @@ public final class ProfileManager extends BaseViewModel {
         // Waits for an AccountSaveResponseDTO tagged with this call's id, under the "save" label.
         io.reactivex.Single saveSingle = profileStore.awaitResponse(30, AccountSaveResponseDTO.class, requestGuidValue, "save");
         ErrorMappers saveMapper = ErrorMappers.SAVE_RESPONSE;
-        FunctionAdapter mapping = new FunctionAdapter(saveMapper, (byte) 0);
+        RxFunctionAdapter mapping = new RxFunctionAdapter(saveMapper, (byte) 0);
         io.reactivex.Single saveMapped = saveSingle.flatMap(mapping);
         Combiners combiner = Combiners.SAVE_RESULT;
         // The post completion and the mapped save response are joined through

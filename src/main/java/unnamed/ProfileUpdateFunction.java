@@ -63,7 +63,7 @@ public final class ProfileUpdateFunction implements Function1 {
 
                 // The photo is removed only when the response reports a change and its etag
                 // differs from str. A matching etag keeps the stored file.
-                if (!apiResponse.isUnchanged() && !ObjectChecks.nullSafeEquals(apiResponse.etag, str)) {
+                if (!apiResponse.isUnchanged() && !kotlin.jvm.internal.Intrinsics.areEqual(apiResponse.etag, str)) {
                     ((TagLogger) profileMatchRateRepository.logger).d(ProfileMatchRateRepository.TAG, String.format(Locale.US, "Etags do not match for %s", Arrays.copyOf(new Object[]{str2}, 1)));
                     ((PhotoUriProvider) profileMatchRateRepository.photoUris).getClass();
                     PhotoUris.forPhotoId(str2);

@@ -103,7 +103,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       // A null body becomes an error carrying "Failed to parse response" instead of passing null
       // downstream.
       9 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
-        ?: ActivityController.errorSingle("Failed to parse response")
+        ?: MiscUtils.errorSingle("Failed to parse response")
 
       10 -> {
         if (p is ZalmelixNetworkEventException) {
@@ -128,7 +128,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       }
 
       11 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
-        ?: ActivityController.errorSingle("Failed to parse response")
+        ?: MiscUtils.errorSingle("Failed to parse response")
 
       12 -> {
         if (p is ZalmelixNetworkEventException) {
@@ -153,7 +153,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       }
 
       13 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
-        ?: ActivityController.errorSingle("Failed to parse response")
+        ?: MiscUtils.errorSingle("Failed to parse response")
 
       14 -> {
         if (p is ZalmelixNetworkEventException) {
@@ -325,7 +325,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       }
 
       24 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
-        ?: ActivityController.errorSingle("Failed to parse response")
+        ?: MiscUtils.errorSingle("Failed to parse response")
 
       25 -> {
         if (p is ZalmelixNetworkEventException) {
@@ -350,7 +350,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
       }
 
       26 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
-        ?: ActivityController.errorSingle("Failed to parse response")
+        ?: MiscUtils.errorSingle("Failed to parse response")
 
       27 -> {
         if (p is ZalmelixNetworkEventException) {

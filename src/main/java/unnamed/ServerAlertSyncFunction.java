@@ -35,7 +35,7 @@ public final class ServerAlertSyncFunction implements Function1 {
                     Date date = CommonUtils.currentDate((TimeSource) manager.timeSource);
                     io.reactivex.Single alerts = manager.alertsSingle();
                     ServerAlertsStep firstStep = new ServerAlertsStep(manager, (byte) 0);
-                    FunctionAdapter firstMapper = new FunctionAdapter(firstStep, (byte) 23);
+                    RxFunctionAdapter firstMapper = new RxFunctionAdapter(firstStep, (byte) 23);
                     io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap(alerts,
                             firstMapper);
                     ServerAlertsStep secondStep = new ServerAlertsStep(manager, (byte) 1);
@@ -44,11 +44,11 @@ public final class ServerAlertSyncFunction implements Function1 {
                     SchedulerProvider schedulers = (SchedulerProvider) manager.schedulers;
                     io.reactivex.Single scheduled = withCallback.observeOn(schedulers.workScheduler);
                     ServerAlertsStep thirdStep = new ServerAlertsStep(manager, (byte) 2);
-                    FunctionAdapter secondMapper = new FunctionAdapter(thirdStep, (byte) 24);
+                    RxFunctionAdapter secondMapper = new RxFunctionAdapter(thirdStep, (byte) 24);
                     io.reactivex.Single delivered = scheduled.flatMap(secondMapper)
                             .observeOn(schedulers.mainScheduler);
                     ServerAlertsStep fourthStep = new ServerAlertsStep(manager, (byte) 3);
-                    FunctionAdapter thirdMapper = new FunctionAdapter(fourthStep, (byte) 25);
+                    RxFunctionAdapter thirdMapper = new RxFunctionAdapter(fourthStep, (byte) 25);
                     io.reactivex.Completable completable = delivered.flatMapCompletable(thirdMapper);
                     // The three list sizes are read at build time from the current values. A
                     // missing list or null items counts as zero.

@@ -52,9 +52,9 @@ public final class SignedParamsBuilder {
 				Map additionalParams = new LinkedHashMap(map);
 				String latitudeText = (String) map.get("latitude");
 				Double absent = null;
-				Double parsedLatitude = latitudeText != null ? StringParsing.toDoubleOrNull(latitudeText) : null;
+				Double parsedLatitude = latitudeText != null ? kotlin.text.StringsKt.toDoubleOrNull(latitudeText) : null;
 				String longitudeText = (String) map.get("longitude");
-				Double parsedLongitude = longitudeText != null ? StringParsing.toDoubleOrNull(longitudeText) : null;
+				Double parsedLongitude = longitudeText != null ? kotlin.text.StringsKt.toDoubleOrNull(longitudeText) : null;
 				LocationFix currentLocation = parsedLatitude != null && parsedLongitude != null ? new LocationFix(parsedLatitude.doubleValue(), parsedLongitude.doubleValue(), 0.0f, 0L, 60) : requestSigner.locationProvider.getLastLocation();
 				String latitude = String.valueOf(currentLocation != null ? Double.valueOf(currentLocation.latitude) : null);
 				String longitude = String.valueOf(currentLocation != null ? Double.valueOf(currentLocation.longitude) : absent);

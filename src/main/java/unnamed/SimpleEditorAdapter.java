@@ -72,9 +72,9 @@ public class SimpleEditorAdapter extends ListAdapterBase {
         }
 
         // Reached only if a view type is returned that the three cases above do not cover.
-        ErrorReporter2.report("Unknown view holder type");
+        CoroutineErrors.report("Unknown view holder type");
 
-        // The caller receives null here instead of an exception.
+        // report throws IllegalStateException, so this null is never returned.
         return null;
     }
 }

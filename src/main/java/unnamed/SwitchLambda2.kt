@@ -163,7 +163,7 @@ class SwitchLambda2(
             }
             13 -> {
                 val manager = captured as androidx.compose.foundation.text.selection.f
-                val handleSize = ((captured2 as MutableValueHolder).getValue() as SizeValue).packed
+                val handleSize = ((captured2 as androidx.compose.runtime.MutableState<Any?>).value as SizeValue).packed
                 val position = manager.h()
                 // Packed pair of NaN coordinates: no position
                 var l = 9205357640488583168L
@@ -343,20 +343,20 @@ class SwitchLambda2(
                 Unit
             }
             18 -> {
-                val focused = captured as MutableValueHolder
+                val focused = captured as androidx.compose.runtime.MutableState<Any?>
                 val linkConfirmationCallbacks = captured2 as com.stripe.android.paymentsheet.ui.h
                 // Focus is cleared before the closed event is sent.
-                focused.setValue(java.lang.Boolean.FALSE)
+                focused.value = java.lang.Boolean.FALSE
                 linkConfirmationCallbacks.b(ClosedEvent.INSTANCE)
                 Unit
             }
             19 -> {
                 val viewModel = captured as com.stripe.android.paymentsheet.verticalmode.h
-                val hasIncentiveBeenSeen = captured2 as MutableValueHolder
+                val hasIncentiveBeenSeen = captured2 as androidx.compose.runtime.MutableState<Any?>
                 // The flag makes the seen action fire at most once.
-                if (!(hasIncentiveBeenSeen.getValue() as Boolean)) {
+                if (!(hasIncentiveBeenSeen.value as Boolean)) {
                     viewModel.a(IncentiveSeenAction.INSTANCE)
-                    hasIncentiveBeenSeen.setValue(java.lang.Boolean.TRUE)
+                    hasIncentiveBeenSeen.value = java.lang.Boolean.TRUE
                 }
                 Unit
             }

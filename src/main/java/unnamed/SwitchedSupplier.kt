@@ -223,10 +223,8 @@ class SwitchedSupplier(
                 val scope = (source as ServerAlertSelectingFragment).getKoinScope()
                 // Unlike the activity branches above, this lookup passes only the dependency
                 // scope, with no view model store or extras.
-                HashUtils.createViewModel(
-                    EngineHolder.instance,
-                    UrlResolver::class.java,
-                    scope,
+                scope.get<Any>(
+                    UrlResolver::class,
                     null,
                     null,
                 )
@@ -274,10 +272,8 @@ class SwitchedSupplier(
 
             23 -> {
                 val scope = (source as StyleGuideActivity).getKoinScope()
-                HashUtils.createViewModel(
-                    EngineHolder.instance,
-                    BodyHairOptions::class.java,
-                    scope,
+                scope.get<Any>(
+                    BodyHairOptions::class,
                     null,
                     null,
                 )
@@ -294,10 +290,8 @@ class SwitchedSupplier(
 
             26 -> {
                 val scope = (source as TicketUpdateActivity).getKoinScope()
-                HashUtils.createViewModel(
-                    EngineHolder.instance,
-                    SourceScreenTracker::class.java,
-                    scope,
+                scope.get<Any>(
+                    SourceScreenTracker::class,
                     null,
                     null,
                 )
@@ -311,10 +305,8 @@ class SwitchedSupplier(
 
             28 -> {
                 val scope = (source as UnlockedForFragment).getKoinScope()
-                HashUtils.createViewModel(
-                    EngineHolder.instance,
-                    SourceScreenTracker::class.java,
-                    scope,
+                scope.get<Any>(
+                    SourceScreenTracker::class,
                     null,
                     null,
                 )

@@ -613,7 +613,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 val matching = ArrayList<Any?>()
                 for (candidate in messages) {
                     val message = candidate as ChatMessage
-                    if (message.type() == chatMessageType && message.isDisplayable) {
+                    if (message.type == chatMessageType && message.isDisplayable) {
                         matching.add(candidate)
                     }
                 }

@@ -199,7 +199,7 @@ public final class TaskDisposable implements DisposableEffectResult {
       }
 
       case 15: {
-        LifecycleHost host = (LifecycleHost) target;
+        androidx.lifecycle.LifecycleOwner host = (androidx.lifecycle.LifecycleOwner) target;
         com.stripe.android.paymentsheet.paymentdatacollection.polling.d onListenerAction =
             (com.stripe.android.paymentsheet.paymentdatacollection.polling.d) argument;
         host.getLifecycle().b(onListenerAction);

@@ -38,6 +38,7 @@ import tvi.webrtc.VideoFrame;
 import tvi.webrtc.VideoSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.viewmodels.albums.content.mediator.ItemUpdate;
 
 /**
  * Runs one of many small tasks chosen by kind, using first and second as that task's two

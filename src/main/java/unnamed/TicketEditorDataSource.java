@@ -156,10 +156,10 @@ public final class TicketEditorDataSource extends ListDataSource {
                                 // changes the value sent.
                                 hashMap2.put("feedback_issue_subissue", TicketEditorActivity.TicketEditorFeedbackType.FeatureSuggestions.ordinal());
                                 break;
-                            // An unlisted type reports and returns without applying answers or
+                            // An unlisted type throws IllegalStateException without applying answers or
                             // refreshing.
                             default:
-                                ErrorReporter2.report("TicketEditorDataSource needs a valid TicketEditoType");
+                                CoroutineErrors.report("TicketEditorDataSource needs a valid TicketEditoType");
                                 return;
                         }
                     }

@@ -18,7 +18,7 @@ import unnamed.CroppingVideoProcessor;
 import unnamed.RemoteParticipantListener;
 import unnamed.VideoRoomListener;
 import unnamed.SchedulerProvider;
-import unnamed.PredicateAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.LoggerProvider;
 
 public final class VideoChatCameraProvider implements MomentSorter {
@@ -66,7 +66,7 @@ public final class VideoChatCameraProvider implements MomentSorter {
      */
     public final io.reactivex.Completable connect(String accessToken) {
         VideoChatCameraProvider$connectOptions$1 captureFilter = VideoChatCameraProvider$connectOptions$1.INSTANCE;
-        PredicateAdapter predicate = new PredicateAdapter(captureFilter, (byte) 15);
+        FunctionAdapter predicate = new FunctionAdapter(captureFilter, (byte) 15);
         Observable captures = captureSubject.filter(predicate);
         VideoChatCameraProvider$connectOptions$2 toOptions = new VideoChatCameraProvider$connectOptions$2(accessToken);
         Observable options = captures.map(new VideoChatConnectMapper(toOptions, (byte) 1)).take(1L);

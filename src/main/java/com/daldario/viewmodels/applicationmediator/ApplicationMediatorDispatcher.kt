@@ -185,7 +185,7 @@ class ApplicationMediatorDispatcher(
         // The instance handed to disposables is the same observer that startupWork was subscribed
         // with. The ping and upload work therefore share the lifetime of the mediator's other
         // subscriptions.
-        disposables.b(observer)
+        disposables.add(observer)
 
         val notificationLogic = mediator.notificationManager
         val updates = notificationLogic.syncLogic.repository.updates
@@ -218,7 +218,7 @@ class ApplicationMediatorDispatcher(
             distinctPresence.G(TransformBridge(presenceUpdateLambda, 17))
         )
         val bufferSize = Flowable.a_2
-        disposables.b(notificationWork.r(identity, false, 3, bufferSize).C())
+        disposables.add(notificationWork.r(identity, false, 3, bufferSize).C())
 
         val startupLogics = mediator.purchaseManager
         val storeOperationsLogic = startupLogics.storeOperationsLogic
@@ -719,6 +719,6 @@ class ApplicationMediatorDispatcher(
         // sources.size is 23 for the list above, so this argument tracks the number of named
         // logics automatically. The single resulting subscription is what disposables receives, so
         // all 23 logics share one lifetime.
-        disposables.b(Observable.fromArray(*sources).r(identity, true, sources.size, Flowable.a_2).C())
+        disposables.add(Observable.fromArray(*sources).r(identity, true, sources.size, Flowable.a_2).C())
     }
 }

@@ -17,14 +17,14 @@ import unnamed.ApiResponse;
 import unnamed.BoostAffordancesSource;
 import unnamed.BoostSource;
 import unnamed.ByteSwitchFunction;
-import unnamed.ByteSwitchMapper;
+import unnamed.RxFunctionAdapter;
 import unnamed.ComposeHelpers;
 import unnamed.CruisedShownAction;
 import unnamed.CruisedState;
 import unnamed.CruisedTabSwitchMap;
 import unnamed.DispatchingAdapter;
 import unnamed.ErrorReporter;
-import unnamed.FilterAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.GridRepository;
 import unnamed.HintVisibilityCheck;
 import unnamed.LooksController;
@@ -84,7 +84,7 @@ public final class CruisedViewModel extends StateViewModel {
         Observable changes = indicator.skip(1L);
         CruisedViewModelRefreshWhenIndicatorTurnsActiveFilter isActive =
                 CruisedViewModelRefreshWhenIndicatorTurnsActiveFilter.INSTANCE;
-        FilterAdapter filter = new FilterAdapter(isActive, (byte) 21);
+        FunctionAdapter filter = new FunctionAdapter(isActive, (byte) 21);
         Observable activations = new io.reactivex.internal.operators.observable.ObservableFilter(changes, filter);
         CruisedViewModelRefreshWhenIndicatorTurnsActiveMapper refresh =
                 new CruisedViewModelRefreshWhenIndicatorTurnsActiveMapper(loader);
@@ -133,7 +133,7 @@ public final class CruisedViewModel extends StateViewModel {
         Observable woofsIndicator = woofUpdates.map(new ReactiveFunctionMapper(woofsFunction, (byte) 0));
         Observable lookUpdates = matchSource.looks.repository.lookUpdates;
         ByteSwitchFunction looksFunction = new ByteSwitchFunction((byte) 27);
-        Observable looksIndicator = lookUpdates.map(new ByteSwitchMapper(looksFunction, (byte) 26));
+        Observable looksIndicator = lookUpdates.map(new RxFunctionAdapter(looksFunction, (byte) 26));
         TaggedCombiner indicatorsCombiner = new TaggedCombiner((byte) 13);
         // tabsStream depends on both the woofs and the looks update streams. The same
         // ReactiveFunction tag 0 and ByteSwitchFunction 27 / mapper 26 pairs are reused below for
@@ -200,7 +200,7 @@ public final class CruisedViewModel extends StateViewModel {
         io.reactivex.CompletableSource[] refreshes = {
             woofsRefresh,
             refreshWhenIndicatorTurnsActive(
-                    looksIndicatorUpdates.map(new ByteSwitchMapper(looksRefreshFunction, (byte) 26)), looksLoader)
+                    looksIndicatorUpdates.map(new RxFunctionAdapter(looksRefreshFunction, (byte) 26)), looksLoader)
         };
         io.reactivex.Completable refreshAll =
                 io.reactivex.Completable.mergeArray(refreshes);

@@ -18,7 +18,7 @@ import unnamed.ObservableProvider;
 import unnamed.OperationFunction;
 import unnamed.ReactiveFunctionMapper;
 import unnamed.SchedulerProvider;
-import unnamed.SelectorFunction;
+import unnamed.RxFunctionAdapter;
 import unnamed.SelectorLambdas;
 import unnamed.SourceScreenTracker;
 import unnamed.SubjectHolderViewModel;
@@ -65,7 +65,7 @@ public final class HomeBottomBarViewModel extends SubjectHolderViewModel {
         Observable settingsObservable = settingsObservables.createObservable();
         Observable inboxUpdates = liveDataStore.liveData.inboxUpdates;
         SelectorLambdas inboxSelector = new SelectorLambdas((byte) 25);
-        Observable inboxActive = inboxUpdates.map(new SelectorFunction(inboxSelector, (byte) 24));
+        Observable inboxActive = inboxUpdates.map(new RxFunctionAdapter(inboxSelector, (byte) 24));
         InboxIndicatorPairing inboxCombiner = InboxIndicatorPairing.INSTANCE;
         // The inbox indicator combines the settings stream with inbox activity. The combined value
         // is then mapped using this view model.
@@ -79,7 +79,7 @@ public final class HomeBottomBarViewModel extends SubjectHolderViewModel {
         Observable primaryActive = primaryUpdates.map(new ReactiveFunctionMapper(primaryMapping, (byte) 0));
         Observable secondaryUpdates = ledStore.secondaryLed.source.changes;
         SelectorLambdas secondarySelector = new SelectorLambdas((byte) 27);
-        Observable secondaryActive = secondaryUpdates.map(new SelectorFunction(secondarySelector, (byte) 26));
+        Observable secondaryActive = secondaryUpdates.map(new RxFunctionAdapter(secondarySelector, (byte) 26));
         DependencyFactory cruisedCombiner = new DependencyFactory((byte) 13);
         // The cruised indicator is derived from both LED streams together, then mapped to its
         // final flag.

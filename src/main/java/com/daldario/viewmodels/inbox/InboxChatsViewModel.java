@@ -39,7 +39,6 @@ import unnamed.RxSchedulers;
 import unnamed.ModalEventSource;
 import unnamed.SourceScreenTracker;
 import unnamed.CommonBase;
-import unnamed.ErrorHandler;
 import unnamed.StateFlow2;
 import unnamed.ReducerAdapter;
 import unnamed.BoostStatusSource;
@@ -191,7 +190,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.analytics.log(archivedEvent);
         InboxMessageRepository inboxRepository = this.repository.inboxRepository;
         Completable archive = inboxRepository.hideChat(user).c(((InboxService) inboxRepository.service).api.archiveChat(userId));
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(ArchiveConfirmErrorHandler.INSTANCE, (byte) 8), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new FunctionAdapter(ArchiveConfirmErrorHandler.INSTANCE, (byte) 8), Functions.EMPTY_ACTION);
         archive.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -208,7 +207,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         LoggedEvent loggedEvent = new LoggedEvent("deleted", params, userId, 1);
         this.analytics.log(loggedEvent);
         Completable delete = this.repository.inboxRepository.deleteChat(user);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(DeleteConfirmErrorHandler.INSTANCE, (byte) 5), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new FunctionAdapter(DeleteConfirmErrorHandler.INSTANCE, (byte) 5), Functions.EMPTY_ACTION);
         delete.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -250,7 +249,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
                 }
             }
         }
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(LastChatDisplayErrorHandler.INSTANCE, (byte) 4), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new FunctionAdapter(LastChatDisplayErrorHandler.INSTANCE, (byte) 4), Functions.EMPTY_ACTION);
         loadMore.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -279,14 +278,14 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.loadedCursors.clear();
         // A null cursor requests the first page.
         Completable firstPage = this.pager.loader.loadPage(null);
-        CallbackCompletableObserver pageObserver = new CallbackCompletableObserver(new ErrorHandler(RefreshErrorHandler.INSTANCE, (byte) 6), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver pageObserver = new CallbackCompletableObserver(new FunctionAdapter(RefreshErrorHandler.INSTANCE, (byte) 6), Functions.EMPTY_ACTION);
         firstPage.subscribe(pageObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, pageObserver);
         // This refresh is subscribed independently of the page load. A failure in one does not
         // cancel the other.
         Completable refresh = this.refreshSource.refresh();
-        CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(new ErrorHandler(RefreshErrorIgnoreHandler.INSTANCE, (byte) 7), Functions.EMPTY_ACTION);
+        CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(new FunctionAdapter(RefreshErrorIgnoreHandler.INSTANCE, (byte) 7), Functions.EMPTY_ACTION);
         refresh.subscribe(refreshObserver);
         disposables.add(refreshObserver);
     }

@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CommonBase;
 import unnamed.InitialMomentStatus;
-import unnamed.MapFunction;
+import unnamed.RxFunctionAdapter;
 import org.koin.core.scope.Scope;
 import unnamed.SourceHolder14;
 import unnamed.StateFlow2;
@@ -36,7 +36,7 @@ public final class MomentStatusViewModel extends CommonBase {
         BehaviorSubject bVar2 = sendingStateStream.sendingState;
         Observable badgeChanges = momentsBadgeStateStream.badgeStore.changes;
         MomentStatusPageMapper momentStatusViewModel$state$1 = MomentStatusPageMapper.INSTANCE;
-        Observable lVarV = badgeChanges.map(new MapFunction(momentStatusViewModel$state$1, (byte) 1));
+        Observable lVarV = badgeChanges.map(new RxFunctionAdapter(momentStatusViewModel$state$1, (byte) 1));
         MomentStatusStateCombiner momentStatusViewModel$state$2 = new MomentStatusStateCombiner(this);
         // InitialMomentStatus seeds the state. Combiner type 0 must go with the $state$2 lambda,
         // which holds this view model.

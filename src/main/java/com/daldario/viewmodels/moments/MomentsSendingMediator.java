@@ -40,7 +40,6 @@ import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import kotlin.Unit;
 import unnamed.SwitchedInvokeFunction;
 import unnamed.MomentApi;
-import unnamed.RequestFinalizer;
 import unnamed.ChatMessageFunction;
 import unnamed.ComposableLambdas2;
 import com.squareup.moshi.Moshi;
@@ -53,7 +52,6 @@ import unnamed.SocketResponseAwaiter;
 import unnamed.MomentTapInCreationData;
 import unnamed.TextractEndpointResolver;
 import unnamed.JsonHolder;
-import unnamed.MomentSendStep;
 import unnamed.TokenProvider;
 import unnamed.MultiCaseFunction;
 import unnamed.VideoMoment;
@@ -282,10 +280,10 @@ public final class MomentsSendingMediator {
             // The handler receives the original audience and exclusions, not the null-normalized
             // lists that were sent in the request.
             MomentSentHandler sentHandler = new MomentSentHandler(exclusions, sendingGateway = gateway, audience, imageRequest, duration, authorLocalId, entrySource, (byte) 3);
-            MomentSendStep sentStep = new MomentSendStep(sentHandler, (byte) 13);
+            FunctionAdapter sentStep = new FunctionAdapter(sentHandler, (byte) 13);
             Single afterSent = new io.reactivex.internal.operators.single.SingleDoOnSuccess(mapped2, sentStep);
             MomentUploadCallbacks momentUploadCallbacks2 = new MomentUploadCallbacks(sendingGateway, (byte) 0);
-            MomentSendStep finalStep = new MomentSendStep(momentUploadCallbacks2, (byte) 10);
+            FunctionAdapter finalStep = new FunctionAdapter(momentUploadCallbacks2, (byte) 10);
             Single upload = afterSent.doOnError(finalStep);
             CompositeDisposable gatewayDisposables = sendingGateway.disposables;
             MultiCaseFunction multiCaseFunction = new MultiCaseFunction((byte) 28);
@@ -365,10 +363,10 @@ public final class MomentsSendingMediator {
             ReactiveFunctionMapper reactiveFunctionMapper2 = new ReactiveFunctionMapper(localMomentUpdater, (byte) 18);
             Single mapped2 = mapped.onErrorResumeNext(reactiveFunctionMapper2);
             MomentSentHandler sentHandler = new MomentSentHandler(exclusions, gateway, audience, videoRequest, duration, localId, entrySource, (byte) 2);
-            MomentSendStep sentStep = new MomentSendStep(sentHandler, (byte) 11);
+            FunctionAdapter sentStep = new FunctionAdapter(sentHandler, (byte) 11);
             Single afterSent = new io.reactivex.internal.operators.single.SingleDoOnSuccess(mapped2, sentStep);
             MomentUploadCallbacks momentUploadCallbacks2 = new MomentUploadCallbacks(gateway, (byte) 2);
-            MomentSendStep finalStep = new MomentSendStep(momentUploadCallbacks2, (byte) 12);
+            FunctionAdapter finalStep = new FunctionAdapter(momentUploadCallbacks2, (byte) 12);
             Single upload = afterSent.doOnError(finalStep);
             CompositeDisposable gatewayDisposables = gateway.disposables;
             DefinitionBlock definitionBlock = new DefinitionBlock((byte) 0);
@@ -414,14 +412,14 @@ public final class MomentsSendingMediator {
         // Both the delete call and its confirmation must succeed before the deletion handlers run.
         Single zipped = Single.zip(deleteSingle, mappedConfirmation, new CombinerAdapter(combiner, (byte) 1));
         RequestCleanup requestCleanup = new RequestCleanup(schedulers, requestId, (byte) 24);
-        RequestFinalizer requestFinalizer = new RequestFinalizer(requestCleanup, (byte) 3);
+        FunctionAdapter requestFinalizer = new FunctionAdapter(requestCleanup, (byte) 3);
         Single withCleanup = zipped.doOnError(requestFinalizer);
         // The two handlers run in order after the zipped result. Both receive the same moment.
         MomentDeletionHandler deletionHandler = new MomentDeletionHandler(screenStateHolder2, moment, (byte) 0);
-        MomentSendStep deletionStep = new MomentSendStep(deletionHandler, (byte) 7);
+        FunctionAdapter deletionStep = new FunctionAdapter(deletionHandler, (byte) 7);
         Single afterDelete = withCleanup.doOnSuccess(deletionStep);
         MomentDeletionHandler deletionHandler2 = new MomentDeletionHandler(screenStateHolder2, moment, (byte) 1);
-        MomentSendStep finalStep = new MomentSendStep(deletionHandler2, (byte) 8);
+        FunctionAdapter finalStep = new FunctionAdapter(deletionHandler2, (byte) 8);
         Single result = afterDelete.doOnError(finalStep);
         Completable resultCompletable = new io.reactivex.internal.operators.completable.CompletableFromSingle(result);
         Completable cVar = resultCompletable.cache();

@@ -40,7 +40,7 @@ internal class OnboardingMediator {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<StateBundle> = ParcelableCreator(6)
+                val CREATOR: Parcelable.Creator<StateBundle> = ParcelableCreator(6) as Parcelable.Creator<StateBundle>
             }
         }
     }

@@ -43,7 +43,7 @@ import unnamed.DeleteClickListener;
 import unnamed.StateFlow2;
 import unnamed.TimestampHolder;
 import unnamed.ReducerAdapter;
-import unnamed.BooleanResultMapper;
+import unnamed.RxFunctionAdapter;
 import unnamed.ErrorHandlerFunction;
 import unnamed.ProfileComponents;
 import unnamed.FunctionDispatcher2;
@@ -183,10 +183,10 @@ public final class StartupViewModel extends BaseStateHolder {
                 check = fetched.flatMap(functionDispatcher);
             }
             ActionLambda2 profileAction = new ActionLambda2(profileComponents, (byte) 13);
-            BooleanResultMapper profileMapper = new BooleanResultMapper(profileAction, (byte) 21);
+            RxFunctionAdapter profileMapper = new RxFunctionAdapter(profileAction, (byte) 21);
             Single checked = check.flatMap(profileMapper);
             ActionLambda2 appAction = new ActionLambda2(appComponents, (byte) 6);
-            BooleanResultMapper appMapper = new BooleanResultMapper(appAction, (byte) 9);
+            RxFunctionAdapter appMapper = new RxFunctionAdapter(appAction, (byte) 9);
             Single refreshed = checked.map(appMapper);
             Completable refresh = refreshed.ignoreElement();
             RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;

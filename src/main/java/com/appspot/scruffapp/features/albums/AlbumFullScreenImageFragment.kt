@@ -52,7 +52,7 @@ import com.daldario.feature.utils.image.BlurringTransformation as BlurTransforma
 import unnamed.CacheStrategy
 import unnamed.CaptionFormatter
 import unnamed.ChatMediaItem
-import unnamed.ColorFilters
+import androidx.core.graphics.BlendModeColorFilterCompat
 import unnamed.CompositionStrategies
 import unnamed.DialogErrorMapper
 import unnamed.DownloadUrlMapper
@@ -88,7 +88,7 @@ import unnamed.ThemeColors
 import unnamed.TokenHeaderFactory
 import androidx.viewbinding.ViewBindings
 import unnamed.ViolationReasonTexts
-import unnamed.WindowInsetsSupport
+import androidx.core.view.ViewCompat
 
 class AlbumFullScreenImageFragment : PSSFragment() {
 
@@ -235,12 +235,12 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         // Both the progress fill and its background are tinted with theme colors.
         progressDrawable.setColorFilter(ThemeColors.progressColor(context), PorterDuff.Mode.SRC_IN)
         binding!!.progressBar.background.setColorFilter(
-                ColorFilters.create(ThemeColors.progressBackgroundColor(requireContext()), BlendModeCompat.SRC_IN))
+                BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ThemeColors.progressBackgroundColor(requireContext()), BlendModeCompat.SRC_IN))
 
         picassoProgressCallback = PicassoProgressCallback(this)
         if (isVideo) {
             // Insets are handled only for video content.
-            WindowInsetsSupport.setOnApplyWindowInsetsListener(binding!!.standardImageView, InsetsListener(this, 15.toByte()))
+            ViewCompat.setOnApplyWindowInsetsListener(binding!!.standardImageView, InsetsListener(this, 15.toByte()))
             binding!!.standardImageView.requestApplyInsets()
         }
 

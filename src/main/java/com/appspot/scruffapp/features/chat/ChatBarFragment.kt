@@ -99,7 +99,7 @@ import unnamed.JsonParser
 import com.appspot.scruffapp.util.JsonUtils
 import unnamed.VideoFileSource
 import unnamed.ViewModelLazyValue
-import unnamed.WindowInsetsSupport
+import androidx.core.view.ViewCompat
 
 class ChatBarFragment :
     BaseFragment(),
@@ -383,7 +383,7 @@ class ChatBarFragment :
 
         // The listener is given the bottom padding as it was at setup time. requestApplyInsets
         // forces a dispatch so the listener runs even if insets were already delivered.
-        WindowInsetsSupport.setListener(view, InsetsPaddingListener(view, view.paddingBottom, 9))
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsPaddingListener(view, view.paddingBottom, 9))
         view.requestApplyInsets()
     }
 

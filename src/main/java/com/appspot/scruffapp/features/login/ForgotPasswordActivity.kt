@@ -24,7 +24,7 @@ import unnamed.NetworkManager
 import unnamed.ResetPasswordContext
 import unnamed.ResetPasswordRequestedEvent
 import unnamed.ZalmelixNetworkEvent
-import unnamed.Subscribe
+import com.squareup.otto.Subscribe
 import unnamed.CommonHelpers
 import unnamed.formatDisplayText
 import unnamed.isValidEmail

@@ -28,7 +28,7 @@ import unnamed.ActivityItemClickListener
 import unnamed.ActivityLazyInitializer
 import unnamed.ActivityTextWatcher
 import unnamed.CameraUpdates
-import unnamed.ColorFilters
+import androidx.core.graphics.BlendModeColorFilterCompat
 import unnamed.MapClickCallback
 import unnamed.MapController
 import unnamed.MapReadyCallback
@@ -194,7 +194,7 @@ class MapSearchActivity : BaseActivity(), MapReadyCallback, MapClickCallback {
         // Tint the pin icon with the theme color
         val drawable = VectorIconDrawable.create(resources, R.drawable.map_pin, theme)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            drawable.colorFilter = ColorFilters.blendModeFilter(ThemeColors.markerColor(this), BlendModeCompat.SRC_ATOP)
+            drawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ThemeColors.markerColor(this), BlendModeCompat.SRC_ATOP)
         } else {
             drawable.setColorFilter(ThemeColors.markerColor(this), PorterDuff.Mode.MULTIPLY)
         }

@@ -38,9 +38,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.CompositionLocalProvider
 import unnamed.ExistingPresetTapIn
 import unnamed.FullScreenLayout
-import unnamed.JsonAnnotations
 import unnamed.JsonSerialization
-import unnamed.JsonTypes
+import com.squareup.moshi.Types
 import androidx.compose.runtime.LaunchedEffect
 import androidx.activity.compose.LocalActivity
 import org.koin.compose.LocalKoinScope
@@ -114,10 +113,10 @@ class SendMomentActivity : ComposeActivity() {
                     // Absent JSON or a null parse result gives an empty participant list, not
                     // null.
                     val participants = participantsJson?.let {
-                        val listType = JsonTypes.parameterized(List::class.java, UserDTO::class.java)
+                        val listType = Types.newParameterizedType(List::class.java, UserDTO::class.java)
                         @Suppress("UNCHECKED_CAST")
                         val users = jsonSerialization.adapterFactory
-                            .adapter(listType, JsonAnnotations.NONE, null)
+                            .adapter(listType, emptySet<Annotation>(), null)
                             .fromJson(participantsJson) as List<UserDTO>?
                         users?.map { userMapper.map(it) }
                     }.orEmpty()

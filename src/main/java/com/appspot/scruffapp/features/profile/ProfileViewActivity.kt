@@ -180,7 +180,7 @@ class ProfileViewActivity :
         this.setSupportActionBar(this.findViewById<Toolbar>(R.id.toolbar))
         if (this.supportActionBar != null) {
             this.supportActionBar!!.u(true)
-            this.supportActionBar!!.q(true)
+            this.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             this.supportActionBar!!.x("")
         }
 

@@ -22,6 +22,7 @@ import unnamed.ByteSwitchFunction;
 import unnamed.CompletionAction;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.RxFunctionAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.ImageProcessor;
 import unnamed.ItemCompletableLoader;
 import unnamed.ItemStateStore;
@@ -117,7 +118,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         // always runs there.
         final Observable observedStream = store.stateStream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ProfilePhotosViewModel$1 onPhotosChanged = new ProfilePhotosViewModel$1(this);
-        final ProfileEditorConsumer photosConsumer = new ProfileEditorConsumer(onPhotosChanged, (byte) 15);
+        final FunctionAdapter photosConsumer = new FunctionAdapter(onPhotosChanged, (byte) 15);
         final io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         final io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the value callback does work; the other two slots get the shared no-op handlers.
@@ -156,7 +157,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         final LocalProfilePhoto photo = (LocalProfilePhoto) ((List) this.photoStore.stateStream.blockingFirst()).get(n);
         final Completable move = this.movePhotoUseCase.move(n, n2);
         final ProfilePhotosViewModel$onMovePhotoConfirmed$1$1 onSubscribe = new ProfilePhotosViewModel$onMovePhotoConfirmed$1$1(this);
-        final ProfileEditorConsumer subscribeConsumer = new ProfileEditorConsumer(onSubscribe, (byte) 8);
+        final FunctionAdapter subscribeConsumer = new FunctionAdapter(onSubscribe, (byte) 8);
         final io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         final io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the first slot carries a callback, so onSubscribe runs when the move is subscribed;
@@ -165,7 +166,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         final ProfilePhotosViewModel$onMovePhotoConfirmed$1$2 onError = new ProfilePhotosViewModel$onMovePhotoConfirmed$1$2(this);
         // Errors reach the onError callback; MovePhotoCallback is attached after it on the same
         // chain.
-        RxHelpers.subscribe(completable.e(new ProfileEditorConsumer(onError, (byte) 12)).f(new MovePhotoCallback(this, (byte) 1)));
+        RxHelpers.subscribe(completable.e(new FunctionAdapter(onError, (byte) 12)).f(new MovePhotoCallback(this, (byte) 1)));
     }
     
     /**
@@ -182,9 +183,9 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             final UriHolder uriHolder = new UriHolder(uri);
             final Single single = UploadUseCase.execute(this.uploadUseCase, uriHolder);
             final ProfilePhotosViewModel$onPhotoSelected$3 onSuccess = new ProfilePhotosViewModel$onPhotoSelected$3(this, mediaSource);
-            final ProfileEditorConsumer successConsumer = new ProfileEditorConsumer(onSuccess, (byte) 13);
+            final FunctionAdapter successConsumer = new FunctionAdapter(onSuccess, (byte) 13);
             final ProfilePhotosViewModel$onPhotoSelected$4 onError = new ProfilePhotosViewModel$onPhotoSelected$4(this);
-            final ProfileEditorConsumer errorConsumer = new ProfileEditorConsumer(onError, (byte) 14);
+            final FunctionAdapter errorConsumer = new FunctionAdapter(onError, (byte) 14);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
             single.subscribe(observer);
             // Kept in disposables so a running upload is dropped when the view model is cleared.

@@ -43,7 +43,7 @@ import unnamed.PaymentConfigurationProvider
 import unnamed.PaymentSheetDefaults
 import unnamed.PssDialogs
 import unnamed.RequestFactoryProvider
-import unnamed.ResultRegistryOwner
+import androidx.activity.result.ActivityResultRegistryOwner
 import unnamed.SavedSelectionPrefs
 import unnamed.ScopedProviders
 import unnamed.ServiceFactory
@@ -186,7 +186,7 @@ class StoreAccountTransactionHistoryFragment :
         val customerSessionProvider = StripeCustomerSessionProvider(customerSessionFacade)
         val application = requireActivity().application
         // Falls back to the activity when the host does not own a result registry.
-        val registryOwner = host as? ResultRegistryOwner ?: requireActivity()
+        val registryOwner = host as? ActivityResultRegistryOwner ?: requireActivity()
         val integrationType = CustomerSheetIntegration.Type.CustomerSession
 
         // Builds the customer sheet dependencies and publishes its data sources

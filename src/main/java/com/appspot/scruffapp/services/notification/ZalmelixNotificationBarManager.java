@@ -53,7 +53,7 @@ import org.koin.java.KoinJavaComponent;
 import unnamed.DisplayUtils;
 import unnamed.ThrowHelper;
 import unnamed.FlatNotificationModel;
-import unnamed.FunctionWrapper;
+import unnamed.RxFunctionAdapter;
 import unnamed.InboxMessageRepository;
 import unnamed.IncomingCallManager;
 import unnamed.JsonHolder;
@@ -195,7 +195,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         String remoteId = String.valueOf(user.remoteId);
         Single notificationsForConvo = messageRepository.getNotificationsForConvo(remoteId, type);
         ZalmelixNotificationBarManager$buildConversationModel$1 toUsers = ZalmelixNotificationBarManager$buildConversationModel$1.a;
-        FunctionWrapper usersMapper = new FunctionWrapper(toUsers, (byte) 0);
+        RxFunctionAdapter usersMapper = new RxFunctionAdapter(toUsers, (byte) 0);
         Single users = notificationsForConvo.map(usersMapper);
         ZalmelixNotificationBarManager$buildConversationModel$2 toModel = new ZalmelixNotificationBarManager$buildConversationModel$2(this,
                 user, text, showMessagePreviewOverride, lazy);

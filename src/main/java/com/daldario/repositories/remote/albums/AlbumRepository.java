@@ -30,7 +30,7 @@ import unnamed.CursorUtil;
 import unnamed.DateTimes;
 import unnamed.DependencyFactory4;
 import unnamed.ErrorMapper;
-import unnamed.FlatMapAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.LocalAlbumItem;
 import unnamed.ModuleExtensions;
 import unnamed.AlbumMapper;
@@ -105,7 +105,7 @@ public final class AlbumRepository {
         ChatMessageFunction singleMapper = new ChatMessageFunction(ErrorMappers.GET_ALBUMS);
         Single singleMap2 = new io.reactivex.internal.operators.single.SingleResumeNext(albums, singleMapper);
         AlbumRepositoryHandler singleFlatMap = new AlbumRepositoryHandler(albumRepository, (byte) 5);
-        FlatMapAdapter singleFlatMapper = new FlatMapAdapter(singleFlatMap, (byte) 18);
+        RxFunctionAdapter singleFlatMapper = new RxFunctionAdapter(singleFlatMap, (byte) 18);
         return singleMap2.map(singleFlatMapper);
     }
 

@@ -21,7 +21,7 @@ import unnamed.ConfigWrapper;
 import unnamed.CustomerSessionMapper;
 import unnamed.DeviceIdProvider;
 import unnamed.DispatchCallable2;
-import unnamed.FlatMapFunctionAdapter;
+import unnamed.FunctionAdapter;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.LoggerProvider;
 import unnamed.MappingFunction2;
@@ -192,7 +192,7 @@ public final class StoreRepository {
                 TransactionUploadCallback uploadCallback = new TransactionUploadCallback(this.transactionUploader, requestId, (byte) 2);
                 // The zipped result goes to the transaction uploader together with the same
                 // requestId.
-                Single uploaded = responseSingle.doOnError(new FlatMapFunctionAdapter(uploadCallback, (byte) 6));
+                Single uploaded = responseSingle.doOnError(new FunctionAdapter(uploadCallback, (byte) 6));
                 arrayList.add(uploaded.flatMap(new ResultMapperFunction(new StoreTransactionHandler(this, (byte) 4), (byte) 14)));
             }
             // The per-purchase Singles are combined, so the returned Single waits for every

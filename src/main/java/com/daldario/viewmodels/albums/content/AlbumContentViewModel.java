@@ -64,8 +64,7 @@ import unnamed.FetchAlbumContentUseCase;
 import unnamed.GetAlbumMediaUseCase;
 import unnamed.ImageQualityParams;
 import unnamed.ImageQualityProvider;
-import unnamed.LambdaConsumer;
-import unnamed.LogConsumer;
+import unnamed.FunctionAdapter;
 import unnamed.LogHandler;
 import unnamed.MediaContentItem;
 import unnamed.MediaRemovalCallback;
@@ -76,18 +75,15 @@ import unnamed.PendingReorder;
 import unnamed.ProStatusProvider;
 import unnamed.RepositoryCallback;
 import unnamed.RepositoryFunction;
-import unnamed.RepositoryFunctionAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.RequestIdGenerator;
 import unnamed.ResponseChecks;
 import unnamed.ResponseValidator;
-import unnamed.RxFunction;
 import unnamed.RxUtils;
 import unnamed.SocketClient;
 import unnamed.StateViewModel;
-import unnamed.StoreUpdateFunction;
 import unnamed.StoreUpdater;
 import unnamed.ModuleExtensions;
-import unnamed.SwitchMapFunction;
 import kotlin.Unit;
 import unnamed.UserIdKey;
 import unnamed.UserRef;
@@ -188,30 +184,30 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 // through ZipCombiner and PairCombiner before the store is updated.
                 Single zipped = Single.zip(deleteResult, checkedSocketResponse, new ZipCombiner(combiner, (byte) 0));
                 StoreUpdater storeUpdater = new StoreUpdater(store, requestId, (byte) 8);
-                StoreUpdateFunction storeUpdateFunction = new StoreUpdateFunction(storeUpdater, (byte) 0);
+                FunctionAdapter storeUpdateFunction = new FunctionAdapter(storeUpdater, (byte) 0);
                 Single storeUpdated = new io.reactivex.internal.operators.single.SingleDoOnError(zipped,
                         storeUpdateFunction);
                 RepositoryFunction repositoryFunction = new RepositoryFunction(repository, (byte) 0);
-                RepositoryFunctionAdapter repositoryAdapter = new RepositoryFunctionAdapter(repositoryFunction, (byte) 11);
+                RxFunctionAdapter repositoryAdapter = new RxFunctionAdapter(repositoryFunction, (byte) 11);
                 Single adapted = storeUpdated.map(repositoryAdapter);
                 RepositoryCallback repositoryCallback = new RepositoryCallback(repository, image, albumId, (byte) 2);
-                RxFunction callbackFunction = new RxFunction(repositoryCallback, (byte) 15);
+                FunctionAdapter callbackFunction = new FunctionAdapter(repositoryCallback, (byte) 15);
                 Single afterCallback = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(adapted,
                         callbackFunction);
                 MediaRemovalCallback removalCallback = new MediaRemovalCallback(repository, mediaId, albumId, (byte) 2);
-                RxFunction removalFunction = new RxFunction(removalCallback, (byte) 21);
+                FunctionAdapter removalFunction = new FunctionAdapter(removalCallback, (byte) 21);
                 Single afterRemoval = new io.reactivex.internal.operators.single.SingleDoOnError(
                         afterCallback, removalFunction);
                 MediaUpdateCallback updateCallback = new MediaUpdateCallback(repository, albumId, image, mediaId, (byte) 1);
-                RxFunction updateFunction = new RxFunction(updateCallback, (byte) 23);
+                FunctionAdapter updateFunction = new FunctionAdapter(updateCallback, (byte) 23);
                 Single afterUpdate = new io.reactivex.internal.operators.single.SingleDoOnSuccess(
                         afterRemoval, updateFunction);
                 Single deletion = afterUpdate.cache();
                 io.reactivex.disposables.CompositeDisposable repositoryDisposables = repository.disposables;
                 LogHandler successHandler = new LogHandler((byte) 1);
-                LogConsumer successConsumer = new LogConsumer(successHandler, (byte) 9);
+                FunctionAdapter successConsumer = new FunctionAdapter(successHandler, (byte) 9);
                 LogHandler errorHandler = new LogHandler((byte) 3);
-                LogConsumer errorConsumer = new LogConsumer(errorHandler, (byte) 13);
+                FunctionAdapter errorConsumer = new FunctionAdapter(errorHandler, (byte) 13);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 // The repository-level subscription logs its own outcome. The chain below builds
                 // on the same deletion for this view model's steps.
@@ -228,15 +224,15 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 Single afterStep2 = new io.reactivex.internal.operators.single.SingleDoOnError(afterStep1,
                         step2Adapter);
                 AlbumContentViewModelDeleteConfirmationTap3 onDeleteStep3 = AlbumContentViewModelDeleteConfirmationTap3.INSTANCE;
-                LambdaConsumer step3Consumer = new LambdaConsumer(onDeleteStep3, (byte) 6);
+                FunctionAdapter step3Consumer = new FunctionAdapter(onDeleteStep3, (byte) 6);
                 Single afterStep3 = new io.reactivex.internal.operators.single.SingleDoOnSuccess(afterStep2,
                         step3Consumer);
                 ViewModelAction finishAction = new ViewModelAction(this, (byte) 0);
                 Single result = new h(afterStep3, finishAction, (byte) 1);
                 com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap5 onSuccess = com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap5.INSTANCE;
-                LambdaConsumer successLambda = new LambdaConsumer(onSuccess, (byte) 7);
+                FunctionAdapter successLambda = new FunctionAdapter(onSuccess, (byte) 7);
                 com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap6 onError = com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap6.INSTANCE;
-                LambdaConsumer errorLambda = new LambdaConsumer(onError, (byte) 8);
+                FunctionAdapter errorLambda = new FunctionAdapter(onError, (byte) 8);
                 ConsumerSingleObserver resultObserver = new ConsumerSingleObserver<>(successLambda, errorLambda);
                 result.subscribe(resultObserver);
                 // Kept in this view model's disposables, so it is tied to the view model rather
@@ -263,9 +259,9 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 ConsumerAdapter reorderAdapter = new ConsumerAdapter(onReorder, (byte) 14);
                 Single commit = isPro.doOnSuccess(reorderAdapter);
                 AlbumContentViewModelOnItemReorderComplete2 onSuccess = AlbumContentViewModelOnItemReorderComplete2.INSTANCE;
-                LambdaConsumer successConsumer = new LambdaConsumer(onSuccess, (byte) 12);
+                FunctionAdapter successConsumer = new FunctionAdapter(onSuccess, (byte) 12);
                 AlbumContentViewModelOnItemReorderComplete3 onError = AlbumContentViewModelOnItemReorderComplete3.INSTANCE;
-                LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 13);
+                FunctionAdapter errorConsumer = new FunctionAdapter(onError, (byte) 13);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 commit.subscribe(observer);
                 com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, observer);
@@ -332,22 +328,22 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         ResponseValidator contentValidator = new ResponseValidator(contentCheck);
         Single checkedContent = albumContent.onErrorResumeNext(contentValidator);
         RepositoryFunction repositoryFunction = new RepositoryFunction(repository, (byte) 8);
-        RepositoryFunctionAdapter repositoryAdapter = new RepositoryFunctionAdapter(repositoryFunction, (byte) 15);
+        RxFunctionAdapter repositoryAdapter = new RxFunctionAdapter(repositoryFunction, (byte) 15);
         Single adapted = checkedContent.map(repositoryAdapter);
         RepositoryFunction storeFunction = new RepositoryFunction(repository, (byte) 9);
-        RxFunction storeRxFunction = new RxFunction(storeFunction, (byte) 22);
+        FunctionAdapter storeRxFunction = new FunctionAdapter(storeFunction, (byte) 22);
         Single stored = new io.reactivex.internal.operators.single.SingleDoOnError(adapted,
                 storeRxFunction);
         ContentMapper contentMapper = new ContentMapper(repository, ref, (byte) 9);
-        RxFunction mapperFunction = new RxFunction(contentMapper, (byte) 14);
+        FunctionAdapter mapperFunction = new FunctionAdapter(contentMapper, (byte) 14);
         Single mapped = stored.doOnSuccess(mapperFunction);
         // These handlers are shared instances with no reference to this view model, so this call
         // never sets Loaded by itself. The result passes through the repository steps above and is
         // mapped with ref.
         AlbumContentViewModelRefreshAlbumContent1 onSuccess = AlbumContentViewModelRefreshAlbumContent1.INSTANCE;
-        LambdaConsumer successConsumer = new LambdaConsumer(onSuccess, (byte) 10);
+        FunctionAdapter successConsumer = new FunctionAdapter(onSuccess, (byte) 10);
         AlbumContentViewModelRefreshAlbumContent2 onError = AlbumContentViewModelRefreshAlbumContent2.INSTANCE;
-        LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 11);
+        FunctionAdapter errorConsumer = new FunctionAdapter(onError, (byte) 11);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         mapped.subscribe(observer);
         com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, observer);
@@ -599,7 +595,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
             io.reactivex.subjects.BehaviorSubject createdSubject = ModuleExtensions.createSubject(null);
             Observable createdUpdates = createdSubject.skip(1L);
             RepositoryCallback loadCallback = new RepositoryCallback(repository, ref, createdSubject, (byte) 1);
-            RxFunction loadFunction = new RxFunction(loadCallback, (byte) 6);
+            FunctionAdapter loadFunction = new FunctionAdapter(loadCallback, (byte) 6);
             Observable loaded = createdUpdates.doOnSubscribe(loadFunction);
             contentUpdates = new io.reactivex.internal.operators.observable.ObservableHide(loaded);
         }
@@ -607,12 +603,12 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         // the content handler.
         Observable distinctUpdates = RxUtils.distinctUntilChanged(contentUpdates, new EqualityFunction((byte) 2));
         AlbumSourceFunction sourceFunction = new AlbumSourceFunction(ref, observeUseCase, (byte) 24);
-        SwitchMapFunction switchMapFunction = new SwitchMapFunction(sourceFunction, (byte) 10);
+        RxFunctionAdapter switchMapFunction = new RxFunctionAdapter(sourceFunction, (byte) 10);
         Observable contentStream = new io.reactivex.internal.operators.mixed.b(distinctUpdates, switchMapFunction, (byte) 2);
         AlbumContentViewModelOnFirstAppear2 onContent = new AlbumContentViewModelOnFirstAppear2(this);
         ConsumerAdapter contentAdapter = new ConsumerAdapter(onContent, (byte) 12);
         AlbumContentViewModelOnFirstAppear3 onError = AlbumContentViewModelOnFirstAppear3.INSTANCE;
-        LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 9);
+        FunctionAdapter errorConsumer = new FunctionAdapter(onError, (byte) 9);
         LambdaObserver observer = new LambdaObserver<>(contentAdapter, errorConsumer, c1, io.reactivex.internal.functions.Functions.emptyConsumer());
         contentStream.subscribe(observer);
         disposables.add(observer);

@@ -16,7 +16,7 @@ import unnamed.AlbumUploadDependencies;
 import unnamed.AlbumUploadFunction;
 import unnamed.AnalyticsLogger;
 import io.reactivex.rxkotlin.DisposableKt;
-import unnamed.LoggingConsumer;
+import unnamed.FunctionAdapter;
 import unnamed.MediaFileSingleFactory;
 import unnamed.MediaItem;
 import unnamed.MediaTaskCallable;
@@ -103,7 +103,7 @@ public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel impl
         // Kind 0 must stay paired with AddAlbumMediaViewModel$uploadMedia$1. Errors only reach the
         // logging consumer.
         ConsumerAdapter onSuccess = new ConsumerAdapter(onUploaded, (byte) 0);
-        LoggingConsumer onError = new LoggingConsumer(AddAlbumMediaViewModel$uploadMedia$2.instance, (byte) 3);
+        FunctionAdapter onError = new FunctionAdapter(AddAlbumMediaViewModel$uploadMedia$2.instance, (byte) 3);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         result.subscribe(observer);
         DisposableKt.plusAssign(disposables, observer);

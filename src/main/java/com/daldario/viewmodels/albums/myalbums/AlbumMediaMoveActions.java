@@ -35,7 +35,6 @@ import unnamed.RequestIdGenerator;
 import unnamed.ResultLogger;
 import unnamed.SaveReceivedAlbumImageUseCase;
 import unnamed.SaveReceivedChatMessageUseCase;
-import unnamed.SingleFunctionAdapter;
 import unnamed.SubjectHolderViewModel;
 import unnamed.ValueHolder13;
 
@@ -78,9 +77,9 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 2), (byte) 9));
         // Callbacks are nested in this order: source album, image move, then both albums. Each
         // wrapper is built over the previous one, so the last one built wraps the rest.
-        Single sourceUpdated = mapped.doOnSubscribe(new SingleFunctionAdapter(new ImageAlbumCallback(repository, imageId, sourceAlbum, (byte) 0), (byte) 7));
-        Single imageMoved = sourceUpdated.doOnSuccess(new SingleFunctionAdapter(new MoveImageCallback(repository, sourceAlbum, image, targetAlbum, imageId), (byte) 8));
-        Single albumsUpdated = imageMoved.doOnError(new SingleFunctionAdapter(new MoveAlbumsCallback(repository, imageId, sourceAlbum, targetAlbum, (byte) 0), (byte) 9));
+        Single sourceUpdated = mapped.doOnSubscribe(new FunctionAdapter(new ImageAlbumCallback(repository, imageId, sourceAlbum, (byte) 0), (byte) 7));
+        Single imageMoved = sourceUpdated.doOnSuccess(new FunctionAdapter(new MoveImageCallback(repository, sourceAlbum, image, targetAlbum, imageId), (byte) 8));
+        Single albumsUpdated = imageMoved.doOnError(new FunctionAdapter(new MoveAlbumsCallback(repository, imageId, sourceAlbum, targetAlbum, (byte) 0), (byte) 9));
         Single result = albumsUpdated.cache();
         // result gets two subscribers: this observer, held by repository.disposables, and the
         // completion observer below, held by this view model's disposables.
@@ -111,8 +110,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_IMAGE, (byte) 0));
         Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 7), (byte) 0));
         Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 1), (byte) 8));
-        Single albumUpdated = mapped.doOnSuccess(new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 0), (byte) 4));
-        Single albumRefreshed = albumUpdated.doOnError(new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 1), (byte) 5));
+        Single albumUpdated = mapped.doOnSuccess(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 0), (byte) 4));
+        Single albumRefreshed = albumUpdated.doOnError(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 1), (byte) 5));
         Single result = albumRefreshed.cache();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 2), (byte) 10), new ConsumerAdapter(new ResultLogger((byte) 4), (byte) 11));
         result.subscribe(observer);
@@ -153,8 +152,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_MESSAGE, (byte) 0));
         Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 6), (byte) 0));
         Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 7), (byte) 14));
-        Single albumUpdated = mapped.doOnSuccess(new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 2), (byte) 19));
-        Single albumRefreshed = albumUpdated.doOnError(new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 3), (byte) 20));
+        Single albumUpdated = mapped.doOnSuccess(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 2), (byte) 19));
+        Single albumRefreshed = albumUpdated.doOnError(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 3), (byte) 20));
         Single result = albumRefreshed.cache();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 13), (byte) 21), new ConsumerAdapter(new ResultLogger((byte) 14), (byte) 22));
         result.subscribe(observer);

@@ -26,6 +26,7 @@ import unnamed.HandlerAdapter;
 import unnamed.IdProvider;
 import unnamed.LambdaDispatcher3;
 import unnamed.MapperAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.Navigator;
 import unnamed.RepositoryHolder;
 import unnamed.RequestTracker;
@@ -164,7 +165,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         // argument.
         final Single socketResult = socketEvents.awaitEvent(30, AlbumSocketResultDTO.class, requestId, null);
         final AlbumResultLambdas socketResultLambda = AlbumResultLambdas.SOCKET_RESULT;
-        final MapperAdapter socketMapper = new MapperAdapter(socketResultLambda, (byte) 2);
+        final RxFunctionAdapter socketMapper = new RxFunctionAdapter(socketResultLambda, (byte) 2);
         final Single mappedSocketResult = socketResult.flatMap(socketMapper);
         final ResultCombiners combiner = ResultCombiners.CREATE_ALBUM;
         // Both sides must produce a value before ResultCombiners.CREATE_ALBUM builds the combined

@@ -18,7 +18,7 @@ import kotlin.Pair;
 import unnamed.ApiResponse;
 import unnamed.BaseRequest;
 import unnamed.BaseStateHolder;
-import unnamed.BooleanResultMapper;
+import unnamed.RxFunctionAdapter;
 import unnamed.Clock;
 import unnamed.ConfigProvider;
 import unnamed.EventCounter;
@@ -102,7 +102,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         // not refetch.
         Single details = remoteSource.api.getEventDetails(eventId, latitude, longitude);
         EventMapper mapper = new EventMapper(remoteSource, (byte) 0);
-        BooleanResultMapper resultMapper = new BooleanResultMapper(mapper, (byte) 22);
+        RxFunctionAdapter resultMapper = new RxFunctionAdapter(mapper, (byte) 22);
         Single mapped = details.map(resultMapper);
         LoadEventDetailsSuccess onSuccess = new LoadEventDetailsSuccess(this);
         // Kinds 2 and 3 must stay paired with loadEventDetails$1 and $2, or EventDetailsConsumer's

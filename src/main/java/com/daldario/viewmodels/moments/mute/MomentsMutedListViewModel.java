@@ -18,7 +18,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.ActionFunction;
 import unnamed.ApiClient;
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
@@ -216,11 +215,11 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         Single step1 = zipped.doOnError(step1Fn);
 
         TaggedInvoker invoker = new TaggedInvoker(screenState, userIds, (byte) 24);
-        ActionFunction step2Fn = new ActionFunction(invoker, (byte) 5);
+        FunctionAdapter step2Fn = new FunctionAdapter(invoker, (byte) 5);
         Single step2 = step1.doOnSuccess(step2Fn);
 
         ScreenStateFunction stateFn = new ScreenStateFunction(screenState, (byte) 8);
-        ActionFunction step3Fn = new ActionFunction(stateFn, (byte) 6);
+        FunctionAdapter step3Fn = new FunctionAdapter(stateFn, (byte) 6);
         Single step3 = step2.doOnError(step3Fn);
 
         Completable completion = step3.ignoreElement();

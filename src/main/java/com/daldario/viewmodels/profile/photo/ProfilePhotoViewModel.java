@@ -4,7 +4,7 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
 
-import unnamed.ChatResultMapper;
+import unnamed.RxFunctionAdapter;
 import unnamed.CommonBase;
 import unnamed.InitialPhotoState;
 import unnamed.ObservableChainBuilder;
@@ -39,7 +39,7 @@ public final class ProfilePhotoViewModel extends CommonBase {
         Observable observableChain = observableChainBuilder.buildChain();
         Observable photoSource = photoMapperHolder.source.observe();
         OperationFunction operation = new OperationFunction(photoMapperHolder, (byte) 22);
-        Observable mappedPhotos = photoSource.map(new ChatResultMapper(operation, (byte) 3));
+        Observable mappedPhotos = photoSource.map(new RxFunctionAdapter(operation, (byte) 3));
         // Captures this, so the state function can reach the view model's members.
         ProfilePhotoViewModel$state$2 stateFunction = new ProfilePhotoViewModel$state$2(this);
         // Function3Adapter hands its three values to the state function in this source order, so

@@ -16,12 +16,12 @@ import unnamed.ChatMessageFunction;
 import unnamed.CombineFunction;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.CompositeAction;
-import unnamed.ConsumerWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.DeactivateLoading;
 import unnamed.DeviceIdProvider;
 import unnamed.DisplayHolder;
 import unnamed.LoadingStateType;
-import unnamed.RecoveryFunction;
+import unnamed.RxFunctionAdapter;
 import unnamed.RemoteStoreHolder;
 import unnamed.ResultFunction;
 import unnamed.RxSchedulers;
@@ -114,7 +114,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
 
         io.reactivex.functions.Action unit = Functions.EMPTY_ACTION;
         StripeSubscriptionManagementViewModel$onDeactivateSubscriptionTap$2 instance = StripeSubscriptionManagementViewModel$onDeactivateSubscriptionTap$2.instance;
-        ConsumerWrapper consumer = new ConsumerWrapper(instance, (byte) 3);
+        FunctionAdapter consumer = new FunctionAdapter(instance, (byte) 3);
 
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(consumer, unit);
 
@@ -147,7 +147,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         SwitchFunction2 switchFunction2 = new SwitchFunction2(repository, (byte) 16);
 
         // SwitchFunction2 is bound to this repository and wrapped in RecoveryFunction.
-        RecoveryFunction recoveryFunction = new RecoveryFunction(switchFunction2, (byte) 5);
+        RxFunctionAdapter recoveryFunction = new RxFunctionAdapter(switchFunction2, (byte) 5);
 
         Completable paymentUpdate = scheduled.flatMapCompletable(recoveryFunction);
 
@@ -155,7 +155,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
 
         io.reactivex.functions.Action unit = Functions.EMPTY_ACTION;
         StripeSubscriptionManagementViewModel$onUpdatePaymentMethodTap$2 instance = StripeSubscriptionManagementViewModel$onUpdatePaymentMethodTap$2.instance;
-        ConsumerWrapper wrapper = new ConsumerWrapper(instance, (byte) 2);
+        FunctionAdapter wrapper = new FunctionAdapter(instance, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(wrapper, unit);
         withLoadingState.subscribe(callbackCompletableObserver);
         DisposableKt.plusAssign(this.disposables, callbackCompletableObserver);

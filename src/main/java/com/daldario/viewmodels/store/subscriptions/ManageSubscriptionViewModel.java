@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
 import unnamed.CommonBase;
-import unnamed.ErrorCallback;
+import unnamed.FunctionAdapter;
 import unnamed.ManageSubscriptionInitialState;
 import unnamed.ManageSubscriptionStore;
 import unnamed.MappedFunction;
@@ -45,7 +45,7 @@ public final class ManageSubscriptionViewModel extends CommonBase {
         ManageSubscriptionTapHandler onSnapshot = new ManageSubscriptionTapHandler(this);
         ActionConsumer onSuccess = new ActionConsumer(onSnapshot, (byte) 0);
         ManageSubscriptionErrorIgnore onFailure = ManageSubscriptionErrorIgnore.INSTANCE;
-        ErrorCallback onError = new ErrorCallback(onFailure, (byte) 19);
+        FunctionAdapter onError = new FunctionAdapter(onFailure, (byte) 19);
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, onError);
         firstSnapshot.subscribe(observer);
         // The observer is tied to this view model's disposables.

@@ -23,14 +23,12 @@ import unnamed.ActivityProvider;
 import unnamed.BillingDeviceInfo;
 import unnamed.CanPurchaseCheck;
 import unnamed.CanPurchaseSubscriptionLogic;
-import unnamed.CompletableFunction;
-import unnamed.CompletableMapper;
 import unnamed.CompleteAction;
 import unnamed.CoroutineErrors;
 import unnamed.EventsProvider;
 import unnamed.EventEmitterImpl;
 import unnamed.FinallyAction;
-import unnamed.FunctionBridge;
+import unnamed.RxFunctionAdapter;
 import unnamed.HostActivity;
 import unnamed.FunctionAdapter;
 import com.appspot.scruffapp.services.data.CrashLogger;
@@ -143,7 +141,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     StripeAvailability stripeAvailability = stripeLogic.stripeAvailability;
                     Single availability = stripeAvailability.source.observe().p();
                     StatusLambda statusLambda = new StatusLambda(stripeAvailability, (byte) 17);
-                    CompletableMapper availabilityCheck = new CompletableMapper(statusLambda, (byte) 15);
+                    RxFunctionAdapter availabilityCheck = new RxFunctionAdapter(statusLambda, (byte) 15);
                     // Order matters: Started comes first, then the Stripe availability check,
                     // which emits no state of its own; StripeVerified follows only if the check
                     // completes, and an error ends the stream before it.
@@ -156,7 +154,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     // the launcher runs only once both are available.
                     Single checkoutWithAccount = Single.zip(checkout, account, new RxLambda(combiner, (byte) 25));
                     PurchaseLauncher launcher = new PurchaseLauncher(stripeLogic, productId, offerId, storeAnalyticsParams, (byte) 11);
-                    FunctionBridge launch = new FunctionBridge(launcher, (byte) 5);
+                    RxFunctionAdapter launch = new RxFunctionAdapter(launcher, (byte) 5);
                     // Completed is appended only after the launch stream completes; every state
                     // passes through updatePurchaseStates.
                     return updatePurchaseStates(checked.i(new io.reactivex.internal.operators.mixed.b(checkoutWithAccount, launch, (byte) 3)).i(Observable.just(completed)));
@@ -179,7 +177,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     ZipLambda zipLambda = new ZipLambda((byte) 24);
                     Single userWithProfile = Single.zip(user, profile, new ZipFunction(zipLambda, (byte) 16));
                     CanPurchaseCheck accountCheck = new CanPurchaseCheck(canPurchaseLogic, (byte) 0);
-                    CompletableFunction accountCheckFunction = new CompletableFunction(accountCheck, (byte) 13);
+                    RxFunctionAdapter accountCheckFunction = new RxFunctionAdapter(accountCheck, (byte) 13);
                     Completable checkAccount = userWithProfile.flatMapCompletable(accountCheckFunction);
                     Completable checkDuplicates;
                     // The remote flag DisableDuplicateSubscriptionsCheck turns the duplicate check
@@ -189,7 +187,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     } else {
                         Single purchases = canPurchaseLogic.billingClient.queryPurchases(BillingProductType.Subs);
                         CanPurchaseCheck duplicateCheck = new CanPurchaseCheck(canPurchaseLogic, (byte) 1);
-                        CompletableFunction duplicateCheckFunction = new CompletableFunction(duplicateCheck, (byte) 14);
+                        RxFunctionAdapter duplicateCheckFunction = new RxFunctionAdapter(duplicateCheck, (byte) 14);
                         checkDuplicates = purchases.flatMapCompletable(duplicateCheckFunction);
                     }
                     // Preparation, account check and duplicate check run one after another;
@@ -199,7 +197,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     // launcher.
                     Observable productDetails = purchaseLogic.billingClient.queryProductDetails(productId, BillingProductType.Subs).k();
                     PurchaseLauncher launcher = new PurchaseLauncher(purchaseLogic, activityProvider, offerIdentifiers, storeAnalyticsParams, (byte) 12);
-                    return updatePurchaseStates(checked.i(productDetails.q(new FunctionBridge(launcher, (byte) 7))).i(Observable.just(completed)));
+                    return updatePurchaseStates(checked.i(productDetails.q(new RxFunctionAdapter(launcher, (byte) 7))).i(Observable.just(completed)));
                 }
                 CoroutineErrors.reportNonFatal("Analytics params must be set at Viewmodel initialization");
                 return null;
@@ -243,7 +241,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         } else {
             Single purchases = restoreLogic.billingClient.queryPurchases(BillingProductType.Subs);
             RestoreLambda restoreLambda = new RestoreLambda(restoreLogic, (byte) 9);
-            FunctionBridge restoreFunction = new FunctionBridge(restoreLambda, (byte) 24);
+            RxFunctionAdapter restoreFunction = new RxFunctionAdapter(restoreLambda, (byte) 24);
             restore = purchases.flatMapCompletable(restoreFunction);
         }
         UpdateRestoreStateLoading onSubscribeAction = new UpdateRestoreStateLoading(this);

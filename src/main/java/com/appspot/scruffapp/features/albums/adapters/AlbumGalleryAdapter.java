@@ -25,7 +25,7 @@ import unnamed.CollectionDataSource;
 import unnamed.ComposeHelpers;
 import unnamed.EditableObjectAdapter;
 import unnamed.EditableObjectCallbacks;
-import unnamed.FunctionConsumer;
+import unnamed.FunctionAdapter;
 import unnamed.GalleryAlbumItem;
 import unnamed.GalleryItem;
 import unnamed.GalleryItemEvent;
@@ -123,7 +123,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         Completable precache = this.imageLoader.precacheLogic.precache(context, (GalleryAlbumItem) item, EmptyList.INSTANCE);
         TaggedCallback2 onComplete = new TaggedCallback2(this, position, item);
         AlbumGalleryAdapterDidCompleteCreateObjectAtIndex2 albumGalleryAdapter$didCompleteCreateObjectAtIndex$2 = AlbumGalleryAdapterDidCompleteCreateObjectAtIndex2.INSTANCE;
-        FunctionConsumer onError = new FunctionConsumer(albumGalleryAdapter$didCompleteCreateObjectAtIndex$2, (byte) 16);
+        FunctionAdapter onError = new FunctionAdapter(albumGalleryAdapter$didCompleteCreateObjectAtIndex$2, (byte) 16);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         precache.subscribe(observer);
         // Registered in the same container that dispose() acts on.
@@ -170,7 +170,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         Completable completable = merged.doFinally(onTerminate);
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         AlbumGalleryAdapterHandleDataSourceUpdated3 albumGalleryAdapter$handleDataSourceUpdated$3 = AlbumGalleryAdapterHandleDataSourceUpdated3.INSTANCE;
-        FunctionConsumer onError = new FunctionConsumer(albumGalleryAdapter$handleDataSourceUpdated$3, (byte) 15);
+        FunctionAdapter onError = new FunctionAdapter(albumGalleryAdapter$handleDataSourceUpdated$3, (byte) 15);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(observer);
         // Registered in the same container that dispose() acts on.

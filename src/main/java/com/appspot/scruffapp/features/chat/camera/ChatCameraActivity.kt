@@ -21,7 +21,7 @@ import unnamed.DevicePermissions
 import unnamed.GalleryShow
 import unnamed.HideViewpager
 import unnamed.PageListenerAdapter
-import unnamed.Parameters
+import org.koin.core.parameter.parametersOf
 import unnamed.ReleasableHandle
 import unnamed.ZalmelixFragmentContextInterface
 
@@ -37,7 +37,7 @@ class ChatCameraActivity : CameraBaseFragment(), ZalmelixFragmentContextInterfac
     @Suppress("UNCHECKED_CAST")
     val _viewModel: ChatCameraViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ActivityViewModelInitializer(this, { Parameters.of(permissions) }, 28) as () -> ChatCameraViewModel
+        ActivityViewModelInitializer(this, { parametersOf(permissions) }, 28) as () -> ChatCameraViewModel
     )
 
     val permissions = DevicePermissions.capturePermissions() + DevicePermissions.mediaPermissions()

@@ -26,7 +26,7 @@ import unnamed.GalleryShow
 import unnamed.MainActivity
 import unnamed.MediaItem
 import unnamed.MediaTab
-import unnamed.Parameters
+import org.koin.core.parameter.parametersOf
 import unnamed.PermissionGroups
 import androidx.viewbinding.ViewBindings
 import androidx.core.view.ViewCompat
@@ -45,7 +45,7 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
         FragmentViewModelInitializer(
             this,
             FragmentOwnerProducer(this, 12),
-            { Parameters.of(permissions) },
+            { parametersOf(permissions) },
             2
         ) as () -> ChatCameraViewModel
     )

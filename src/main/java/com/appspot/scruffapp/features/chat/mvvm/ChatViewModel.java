@@ -44,6 +44,8 @@ import unnamed.BaseCompose;
 import unnamed.MomentDependencies;
 import unnamed.MomentFeedUseCase;
 import unnamed.FunctionAdapter2;
+import unnamed.FunctionAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.ViewModelDependencies2;
 import unnamed.MessageSentEvent;
 import unnamed.NamedEvent;
@@ -147,10 +149,10 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
       io.reactivex.subjects.PublishSubject momentSubject = momentFeedUseCase.store.momentSubject;
       ChatViewModel$1 momentHandler = new ChatViewModel$1(this, momentFeedUseCase);
-      LambdaFunction momentFunction = new LambdaFunction(momentHandler, (byte) 1);
+      RxFunctionAdapter momentFunction = new RxFunctionAdapter(momentHandler, (byte) 1);
       Observable momentUpdates = momentSubject.map(momentFunction).observeOn(((RxSchedulers) schedulers).mainScheduler);
       ChatViewModel$2 nextHandler = new ChatViewModel$2(this);
-      LambdaConsumer nextConsumer = new LambdaConsumer(nextHandler, (byte) 7);
+      FunctionAdapter nextConsumer = new FunctionAdapter(nextHandler, (byte) 7);
       ChatViewModel$3 errorHandler = ChatViewModel$3.INSTANCE;
       FunctionAdapter2 errorConsumer = new FunctionAdapter2(errorHandler, (byte) 17);
       io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
@@ -191,7 +193,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       // opening the screen triggers a poll at once.
       Observable ticks = Observable.interval(0L, period, TimeUnit.MILLISECONDS, timerScheduler).observeOn(rxSchedulers.mainScheduler);
       ChatViewModel$beginDownloadTimer$1 tickHandler = new ChatViewModel$beginDownloadTimer$1(this);
-      LambdaFunction tickFunction = new LambdaFunction(tickHandler, (byte) 0);
+      RxFunctionAdapter tickFunction = new RxFunctionAdapter(tickHandler, (byte) 0);
       // This subscription is not in disposables. It stops only through cancelDownloadTimer or the
       // next beginDownloadTimer call.
       this.downloadTimerObserver = (LambdaObserver) new io.reactivex.internal.operators.mixed.b(ticks, tickFunction, (byte) 2).subscribe();
@@ -291,7 +293,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Completable clearThreadObservable = chatState.deleteThread(thread);
       io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
       ChatViewModel$onClearThread$2 errorHandler = new ChatViewModel$onClearThread$2(this);
-      LambdaConsumer errorConsumer = new LambdaConsumer(errorHandler, (byte) 1);
+      FunctionAdapter errorConsumer = new FunctionAdapter(errorHandler, (byte) 1);
       clearThreadObservable.subscribe(new CallbackCompletableObserver(errorConsumer, completeAction));
       long profileId = this.getCurrentThread().remoteId;
       User currentThread = this.getCurrentThread();
@@ -353,7 +355,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       ChatViewModel$onLoadOlderMessagesTapped$1 successHandler = ChatViewModel$onLoadOlderMessagesTapped$1.INSTANCE;
       FunctionAdapter2 successConsumer = new FunctionAdapter2(successHandler, (byte) 16);
       ChatViewModel$onLoadOlderMessagesTapped$2 errorHandler = new ChatViewModel$onLoadOlderMessagesTapped$2(this);
-      LambdaConsumer errorConsumer = new LambdaConsumer(errorHandler, (byte) 2);
+      FunctionAdapter errorConsumer = new FunctionAdapter(errorHandler, (byte) 2);
       ConsumerSingleObserver fetchObserver = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
       fetchSingle.subscribe(fetchObserver);
       // Added to disposables so clearing the view model stops a fetch still in flight.
@@ -386,9 +388,9 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       }
 
       ChatViewModel$onUnsendMessage$1 successHandler = new ChatViewModel$onUnsendMessage$1(this, message);
-      LambdaConsumer successConsumer = new LambdaConsumer(successHandler, (byte) 5);
+      FunctionAdapter successConsumer = new FunctionAdapter(successHandler, (byte) 5);
       ChatViewModel$onUnsendMessage$2 errorHandler = new ChatViewModel$onUnsendMessage$2(this);
-      LambdaConsumer errorConsumer = new LambdaConsumer(errorHandler, (byte) 6);
+      FunctionAdapter errorConsumer = new FunctionAdapter(errorHandler, (byte) 6);
       // This subscription is not added to disposables.
       unsendSingle.subscribe(new ConsumerSingleObserver<>(successConsumer, errorConsumer));
    }
@@ -412,12 +414,12 @@ public final class ChatViewModel extends SubjectHolderViewModel {
     */
    public final void sendMessage(Single sendObservable) {
       ChatViewModel$sendMessage$1 startHandler = new ChatViewModel$sendMessage$1(this);
-      LambdaConsumer startConsumer = new LambdaConsumer(startHandler, (byte) 0);
+      FunctionAdapter startConsumer = new FunctionAdapter(startHandler, (byte) 0);
       Single observedSend = sendObservable.doOnError(startConsumer).observeOn(((RxSchedulers) this.schedulers).mainScheduler);
       ChatViewModel$sendMessage$2 successHandler = new ChatViewModel$sendMessage$2(this);
-      LambdaConsumer successConsumer = new LambdaConsumer(successHandler, (byte) 3);
+      FunctionAdapter successConsumer = new FunctionAdapter(successHandler, (byte) 3);
       ChatViewModel$sendMessage$3 errorHandler = new ChatViewModel$sendMessage$3(this);
-      LambdaConsumer errorConsumer = new LambdaConsumer(errorHandler, (byte) 4);
+      FunctionAdapter errorConsumer = new FunctionAdapter(errorHandler, (byte) 4);
       observedSend.subscribe(new ConsumerSingleObserver<>(successConsumer, errorConsumer));
    }
 

@@ -31,7 +31,6 @@ import unnamed.SettingsSource;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
 import unnamed.SubjectHolderViewModel;
-import unnamed.SwitchingPredicate;
 import unnamed.TaggedDispatcher2;
 
 /**
@@ -100,7 +99,7 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         Observable distinctActiveUser = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(activeUser, keySelector, comparer);
         // Active-user updates must pass the pro-status predicate before the mapper runs. The
         // mapper's result must be an io.reactivex.e.
-        SwitchingPredicate proStatusFilter = new SwitchingPredicate(ProfileGridRefreshViewModel$listenToProStatusChanges$1.INSTANCE, (byte) 3);
+        FunctionAdapter proStatusFilter = new FunctionAdapter(ProfileGridRefreshViewModel$listenToProStatusChanges$1.INSTANCE, (byte) 3);
         Observable proStatusChanges = distinctActiveUser.filter(proStatusFilter);
         ProStatusMapper proStatusMapper = new ProStatusMapper(new ProfileGridRefreshViewModel$listenToProStatusChanges$2(this));
         // The returned disposable joins the same disposables as the other subscriptions.

@@ -18,7 +18,7 @@ import unnamed.GridApi;
 import unnamed.GridConfiguration;
 import unnamed.GridQueryContext;
 import unnamed.LocationFix;
-import unnamed.MapOperator;
+import unnamed.RxFunctionAdapter;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.ScreenStateHolder;
@@ -152,7 +152,7 @@ public final class StreamingProfileApi implements GridApi {
         Single<StreamingProfileResponseDTO> streamingProfile = streamingProfileService.getStreamingProfile(str, mapH, targetTypes, favoriteFolderIds, momentStackProfileIds, targetProfileIds);
         streamingProfile.getClass();
         // Errors from the call are passed through the streaming profile error mapper.
-        Single mappedErrors = streamingProfile.onErrorResumeNext(new MapOperator(StreamingProfileApiKt$mapStreamingProfileErrors$1.a, (byte) 26));
+        Single mappedErrors = streamingProfile.onErrorResumeNext(new RxFunctionAdapter(StreamingProfileApiKt$mapStreamingProfileErrors$1.a, (byte) 26));
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
         // The call subscribes on subscribeScheduler, and results arrive on observeScheduler.
         return mappedErrors.subscribeOn(rxSchedulers.subscribeScheduler).observeOn(rxSchedulers.observeScheduler);

@@ -32,7 +32,7 @@ import unnamed.MatchApi;
 import unnamed.MatchDependencies;
 import unnamed.MatchEvents;
 import unnamed.MatchFilter;
-import unnamed.MatchFunction;
+import unnamed.RxFunctionAdapter;
 import unnamed.MatchItem;
 import unnamed.MatchLogic;
 import unnamed.MatchRatingEvent;
@@ -59,7 +59,6 @@ import unnamed.StackInfo;
 import unnamed.StackState;
 import unnamed.StateHolder;
 import unnamed.TaggedAction;
-import unnamed.TaggedFunction;
 
 /**
  * Owns the match screen state. The state moves between InitialState, IdleState, IneligibleState
@@ -93,12 +92,12 @@ public final class MatchViewModel extends BaseViewModel {
         final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         final Observable proStatus = logic.tracker.observe();
         final MatchLogic$reloadRequests$proStatusUpdates$1 proStatusMapper = MatchLogic$reloadRequests$proStatusUpdates$1.INSTANCE;
-        final Observable proStatusUpdates = proStatus.map(new TaggedFunction(proStatusMapper, (byte) 29));
+        final Observable proStatusUpdates = proStatus.map(new RxFunctionAdapter(proStatusMapper, (byte) 29));
         final Observable profileUpdates = logic.session.profileUpdates;
         final MatchLogic$reloadRequests$profileUpdates$1 profileMapper = MatchLogic$reloadRequests$profileUpdates$1.INSTANCE;
         // Profile updates and pro status updates are merged into one reload stream and delivered
         // on the main thread.
-        final Observable reloads = Observable.merge(profileUpdates.map(new MatchFunction(profileMapper, (byte) 0)), proStatusUpdates).observeOn(AndroidSchedulers.mainThread());
+        final Observable reloads = Observable.merge(profileUpdates.map(new RxFunctionAdapter(profileMapper, (byte) 0)), proStatusUpdates).observeOn(AndroidSchedulers.mainThread());
         final MatchViewModel$1 onReload = new MatchViewModel$1(this);
         final TaggedConsumer tagged1 = new TaggedConsumer(onReload, (byte) 1);
         final io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING; final io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;

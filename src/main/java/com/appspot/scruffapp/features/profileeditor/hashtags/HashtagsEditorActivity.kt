@@ -43,7 +43,7 @@ import unnamed.AdapterUpdateCallback
 import unnamed.AnalyticsEvent
 import androidx.viewbinding.ViewBindings
 import unnamed.DialogHandle
-import unnamed.DiffCalculator
+import androidx.recyclerview.widget.DiffUtil
 import unnamed.EditorHashtagsActivityBinding
 import unnamed.HashtagDiffCallback
 import unnamed.HashtagErrorViewState
@@ -233,7 +233,7 @@ class HashtagsEditorActivity : BaseAliveActivity() {
             // The diff has to be computed against the adapter's old items, before they are cleared
             // and refilled. Otherwise the dispatched updates would not match what the adapter
             // holds.
-            val diff = DiffCalculator.calculate(HashtagDiffCallback(items, list, 1.toByte()))
+            val diff = DiffUtil.calculateDiff(HashtagDiffCallback(items, list, 1.toByte()))
             items.clear()
             for (hashtag in list) {
                 items.add(hashtag.copy())

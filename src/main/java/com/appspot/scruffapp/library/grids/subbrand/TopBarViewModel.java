@@ -17,8 +17,7 @@ import unnamed.CartModel;
 import unnamed.ClickAction;
 import unnamed.ComposeHelpers;
 import unnamed.ConfigHolder14;
-import unnamed.FunctionErrorConsumer;
-import unnamed.FunctionErrorHandler;
+import unnamed.FunctionAdapter;
 import androidx.lifecycle.LiveData;
 import unnamed.ModuleExtensions;
 import androidx.lifecycle.MutableLiveData;
@@ -100,7 +99,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         // must match the handler class it wraps, or the cast in accept throws on the first event.
         TopBarEventConsumer consumer = new TopBarEventConsumer(onNext, (byte) 0);
         TopBarViewModel$2 onError = TopBarViewModel$2.INSTANCE;
-        FunctionErrorConsumer wrapped = new FunctionErrorConsumer(onError, (byte) 4);
+        FunctionAdapter wrapped = new FunctionAdapter(onError, (byte) 4);
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver(
             consumer, wrapped, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
@@ -114,7 +113,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         TopBarViewModel$3 onNext2 = new TopBarViewModel$3(this);
         TopBarEventConsumer consumer2 = new TopBarEventConsumer(onNext2, (byte) 1);
         TopBarViewModel$4 onError2 = TopBarViewModel$4.INSTANCE;
-        FunctionErrorHandler wrapped2 = new FunctionErrorHandler(onError2, (byte) 8);
+        FunctionAdapter wrapped2 = new FunctionAdapter(onError2, (byte) 8);
         LambdaObserver observer2 = new LambdaObserver(
             consumer2, wrapped2, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         );
@@ -125,7 +124,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         TopBarViewModel$5 onNext3 = new TopBarViewModel$5(this);
         TopBarEventConsumer consumer3 = new TopBarEventConsumer(onNext3, (byte) 2);
         TopBarViewModel$6 onError3 = TopBarViewModel$6.INSTANCE;
-        FunctionErrorConsumer wrapped3 = new FunctionErrorConsumer(onError3, (byte) 5);
+        FunctionAdapter wrapped3 = new FunctionAdapter(onError3, (byte) 5);
         LambdaObserver observer3 = new LambdaObserver(
             consumer3, wrapped3, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         );

@@ -17,7 +17,7 @@ import unnamed.DefaultSchedulerProvider;
 import unnamed.GuidGenerator;
 import unnamed.InboxDataSource;
 import unnamed.InboxService;
-import unnamed.MapperAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.NetworkConfig;
 import unnamed.SchedulerProvider;
 
@@ -53,7 +53,7 @@ public final class InboxRepository implements InboxDataSource {
         DefaultSchedulerProvider provider = (DefaultSchedulerProvider) this.schedulers;
         Single observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
         InboxApi$putChat$2 onResult = InboxApi$putChat$2.INSTANCE;
-        MapperAdapter resultMapper = new MapperAdapter(onResult, (byte) 25);
+        RxFunctionAdapter resultMapper = new RxFunctionAdapter(onResult, (byte) 25);
         return observed.map(resultMapper);
     }
 
@@ -69,7 +69,7 @@ public final class InboxRepository implements InboxDataSource {
         DefaultSchedulerProvider provider = (DefaultSchedulerProvider) this.schedulers;
         Single observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
         InboxApi$putMediaViewed$1 onResult = InboxApi$putMediaViewed$1.INSTANCE;
-        MapperAdapter resultMapper = new MapperAdapter(onResult, (byte) 24);
+        RxFunctionAdapter resultMapper = new RxFunctionAdapter(onResult, (byte) 24);
         return observed.map(resultMapper);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import unnamed.BillingClient;
 import unnamed.ChatMessageDomain;
-import unnamed.CompletableMapperAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.LoggerProvider;
 import unnamed.LambdaDispatcher;
 import unnamed.UrlEtagPair;
@@ -45,7 +45,7 @@ public final class ProfilePhotoValidateLogic {
         // The pair and cacheSource are captured here, so the check runs against the same pair and
         // cacheSource that were passed in.
         LambdaDispatcher decodeFunctionMapper = new LambdaDispatcher(this, urlEtagPair, cacheSource, (byte) 9);
-        CompletableMapperAdapter singleMapper = new CompletableMapperAdapter(decodeFunctionMapper, (byte) 13);
+        RxFunctionAdapter singleMapper = new RxFunctionAdapter(decodeFunctionMapper, (byte) 13);
         return new SingleFlatMapCompletable(loadImage, singleMapper);
     }
 }

@@ -35,7 +35,7 @@ import unnamed.CallbackAdapter2;
 import unnamed.CallbackConsumer;
 import unnamed.ComposableLambdas2;
 import io.reactivex.functions.Action;
-import unnamed.ErrorCallback;
+import unnamed.FunctionAdapter;
 import unnamed.FetchUserAlbumsUseCase;
 import unnamed.FirstTimeMessageSender;
 import unnamed.GetAlbumListCommand;
@@ -348,7 +348,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         // to onFirstAppear$9.
         io.reactivex.Completable albumListCompletable = new io.reactivex.internal.operators.mixed.d(albumUpdatesFiltered, onAlbumList);
         Action albumListComplete = Functions.EMPTY_ACTION;
-        ErrorCallback albumListError = new ErrorCallback(ShareAlbumsFirstAppearIgnoreErrorThree.INSTANCE, (byte) 0);
+        FunctionAdapter albumListError = new FunctionAdapter(ShareAlbumsFirstAppearIgnoreErrorThree.INSTANCE, (byte) 0);
         CallbackCompletableObserver albumListObserver = new CallbackCompletableObserver(albumListError, albumListComplete);
         albumListCompletable.subscribe(albumListObserver);
         disposables.add(albumListObserver);

@@ -18,7 +18,7 @@ import unnamed.ReferenceHolder;
 import unnamed.RxResultMapper;
 import unnamed.ScreenStateHolder2;
 import unnamed.StateFunction;
-import unnamed.StateTransform;
+import unnamed.FunctionAdapter;
 import unnamed.ValueWrapper;
 
 public final class MomentDirectTargetsViewModel extends BaseStateHolder {
@@ -63,7 +63,7 @@ public final class MomentDirectTargetsViewModel extends BaseStateHolder {
         MultiActionCallback multiActionCallback = new MultiActionCallback(stateFunction2, (byte) 29);
         Single callbackSingle = stateSingle.doOnSuccess(multiActionCallback);
         StateFunction stateFunction3 = new StateFunction(screenState, (byte) 2);
-        StateTransform stateTransform = new StateTransform(stateFunction3, (byte) 0);
+        FunctionAdapter stateTransform = new FunctionAdapter(stateFunction3, (byte) 0);
         Single transformedSingle = callbackSingle.doOnError(stateTransform);
         MomentDirectTargetsViewModelFetchUsers1 momentDirectTargetsViewModel$fetchUsers$1 = new MomentDirectTargetsViewModelFetchUsers1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentDirectTargetsViewModel$fetchUsers$1, (byte) 0);

@@ -24,7 +24,7 @@ import kotlin.collections.EmptySet;
 
 import unnamed.CommonBase;
 import unnamed.ComposeHelpers;
-import unnamed.ConsumerWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.CustomFolder;
 import unnamed.DateTimes;
 import unnamed.DirectTargetState;
@@ -331,7 +331,7 @@ public final class MomentTargetsViewModel extends CommonBase {
     public final void reFetchAndUpdateStacks(List fallbackTargets) {
         Completable updateStacks = this.stacksUpdater.updateStacks(fallbackTargets);
         MultiActionCallback multiActionCallback = new MultiActionCallback(this, (byte) 25);
-        ConsumerWrapper consumerWrapper = new ConsumerWrapper(MomentTargetsViewModelReFetchAndUpdateStacks2.INSTANCE, (byte) 26);
+        FunctionAdapter consumerWrapper = new FunctionAdapter(MomentTargetsViewModelReFetchAndUpdateStacks2.INSTANCE, (byte) 26);
         // In RxJava's CallbackCompletableObserver the first argument handles errors, so the
         // reFetchAndUpdateStacks$2 lambda gets failures and the tag 25 callback on this view model
         // runs on completion.

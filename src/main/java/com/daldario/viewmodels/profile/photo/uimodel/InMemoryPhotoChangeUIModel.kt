@@ -39,7 +39,7 @@ class InMemoryPhotoChangeUIModel(
 
     fun loadThumbnailOptions(): Single<Uri> {
         // Reads the uri on the io scheduler and delivers it on the main thread.
-        return Single.fromCallable(PhotoUriCallable(this, 1.toByte()))
+        return Single.fromCallable(PhotoUriCallable(this, 1.toByte()) as java.util.concurrent.Callable<Uri>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -94,7 +94,7 @@ class InMemoryPhotoChangeUIModel(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<InMemoryPhotoChangeUIModel> = TypedParcelableCreator2(3.toByte())
+        @JvmField val CREATOR: Parcelable.Creator<InMemoryPhotoChangeUIModel> = TypedParcelableCreator2(3.toByte()) as Parcelable.Creator<InMemoryPhotoChangeUIModel>
 
         @JvmField val logger: Lazy<Logger> = lazyInject(Logger::class.java)
     }

@@ -21,10 +21,10 @@ import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.HostScreen;
 import unnamed.InitialBoostActionsState;
 import unnamed.LambdaActionAdapter;
-import unnamed.LambdaFunctionAdapter;
+import unnamed.RxFunctionAdapter;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.PurchaseConsumableLogic;
-import unnamed.ResultMapperAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.StringUtils;
 
 /**
@@ -63,7 +63,7 @@ extends BaseStateHolder {
                 // Both BoostActivationFunction instances wrap the same service, and bytes 0 and 1
                 // choose which step each performs.
                 BoostActivationFunction activateFunction = new BoostActivationFunction(service, (byte) 0);
-                LambdaFunctionAdapter activateMapper = new LambdaFunctionAdapter(activateFunction, (byte) 0);
+                RxFunctionAdapter activateMapper = new RxFunctionAdapter(activateFunction, (byte) 0);
                 Completable activate = boosts.flatMapCompletable(activateMapper);
                 BoostActivationFunction afterActivate = new BoostActivationFunction(service, (byte) 1);
                 activation = activate.e(new LambdaActionAdapter(afterActivate, (byte) 28));
@@ -92,7 +92,7 @@ extends BaseStateHolder {
             // which also receives productId for its error handling.
             BoostActionDispatcher onPurchaseAction = new BoostActionDispatcher(new BoostActionsViewModelOnPurchaseBoostTap1(this), (byte) 0);
             Observable peeked = new io.reactivex.internal.operators.observable.ObservableDoOnEach(purchases, onPurchaseAction, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-            ResultMapperAdapter onNext = new ResultMapperAdapter(BoostActionsViewModelOnPurchaseBoostTap2.INSTANCE, (byte) 27);
+            FunctionAdapter onNext = new FunctionAdapter(BoostActionsViewModelOnPurchaseBoostTap2.INSTANCE, (byte) 27);
             BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModelOnPurchaseBoostTap3(this, productId), (byte) 1);
             LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             peeked.subscribe(observer);

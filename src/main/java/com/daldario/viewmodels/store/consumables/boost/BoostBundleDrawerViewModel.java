@@ -15,7 +15,7 @@ import unnamed.BoostStatusEvent;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.LoadingState3;
 import com.appspot.scruffapp.services.data.CrashLogger;
-import unnamed.MapperAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.OperationFunction;
 import unnamed.RemoteConfig2;
 import unnamed.RepositoryBundle;
@@ -59,7 +59,7 @@ extends BaseStateHolder {
         // can join combineLatest.
         io.reactivex.Single bundles = bundleLogic.repository.fetchBundles(productFamily);
         OperationFunction operation = new OperationFunction(bundleLogic, (byte) 4);
-        MapperAdapter mapper = new MapperAdapter(operation, (byte) 24);
+        RxFunctionAdapter mapper = new RxFunctionAdapter(operation, (byte) 24);
         Observable bundleUpdates = new io.reactivex.internal.operators.single.SingleFlatMap(bundles, mapper).toObservable();
         Observable configValues = this.remoteConfig.observeValue();
         Observable uiStates = this.uiScheduler.observeState();

@@ -20,7 +20,7 @@ import unnamed.CombineFunction;
 import unnamed.CompletionAction;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.DualHolder;
-import unnamed.LambdaFunctionAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.RemoteConfig2;
 import unnamed.ResultMapperFunction;
 import unnamed.ThreeArgInvoker;
@@ -50,7 +50,7 @@ extends BaseStateHolder {
         Completable start = io.reactivex.Completable.fromAction(startAction);
         BoostViewModel boostHolder = summaryLogic.boostHolder;
         Single boostSummary = boostHolder.api.getBoostSummary();
-        LambdaFunctionAdapter summaryMapper = new LambdaFunctionAdapter(new BoostSummaryCallback(boostHolder, (byte) 5), (byte) 27);
+        RxFunctionAdapter summaryMapper = new RxFunctionAdapter(new BoostSummaryCallback(boostHolder, (byte) 5), (byte) 27);
         Single mappedSummary = boostSummary.map(summaryMapper);
         ActionHandler2 onSummary = new ActionHandler2(new BoostSummaryCallback(boostHolder, (byte) 0), (byte) 26);
         Single peekedSummary = mappedSummary.doOnSuccess(onSummary);
