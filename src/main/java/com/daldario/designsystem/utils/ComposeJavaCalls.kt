@@ -646,11 +646,7 @@ fun fontStyle(value: Int): FontStyle? = if (value == 1) FontStyle.Italic else Fo
 fun textStyle(fontSize: Long): TextStyle = TextStyle(fontSize = textUnit(fontSize))
 
 /** TextStyle.fontSize, packed (the inverse of textUnit below). */
-fun fontSize(style: TextStyle): Long {
-    val size = style.fontSize
-    val type = if (size.isSp) 0x100000000L else if (size.isEm) 0x200000000L else 0L
-    return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
-}
+fun fontSize(style: TextStyle): Long = textUnitPacked(style.fontSize)
 
 /** The float value of a packed TextUnit. */
 fun textUnitValue(packed: Long): Float = Float.fromBits(packed.toInt())

@@ -1,8 +1,8 @@
 package com.daldario.network.apis.albums
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +32,7 @@ class AlbumPermissionApiTest {
 
         assertEquals("POST", requests[0].method)
         assertEquals("/app/albums/permissions", requests[0].url.encodedPath)
-        assertEquals("target_id=5", Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8())
+        assertEquals("target_id=5", requests[0].body!!.text())
         assertEquals("DELETE", requests[1].method)
         assertEquals("5", requests[1].url.queryParameter("target_id"))
         assertEquals(listOf("7", "9"), requests[2].url.queryParameterValues("target_ids[]"))

@@ -1,9 +1,9 @@
 package com.daldario.network.apis.analytics
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
 import com.daldario.dto.analytics.PostAppEventsResultDTO
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +30,6 @@ class AppEventsApiTest {
         assertEquals("POST", requests[0].method)
         assertEquals("/app/logs/event", requests[0].url.encodedPath)
         assertEquals("events=" + java.net.URLEncoder.encode(batch, "UTF-8").replace("+", "%20"),
-            Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8())
+            requests[0].body!!.text())
     }
 }

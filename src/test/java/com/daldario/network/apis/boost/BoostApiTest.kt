@@ -1,9 +1,8 @@
 package com.daldario.network.apis.boost
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okhttp3.Request
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +19,6 @@ class BoostApiTest {
 
     private val api = BoostApi(service, RxSchedulers())
 
-    private fun form(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
-
     // Activating a boost puts the request's guid and, when known, the screen it came from.
     @Test
     fun activatesABoostWithItsSource() {
@@ -33,7 +30,7 @@ class BoostApiTest {
 
         assertEquals("PUT", requests[0].method)
         assertEquals("/app/store/boost", requests[0].url.encodedPath)
-        assertEquals("request_guid=g-1&source=store", form(requests[0]))
-        assertEquals("request_guid=g-2", form(requests[1]))
+        assertEquals("request_guid=g-1&source=store", requests[0].body!!.text())
+        assertEquals("request_guid=g-2", requests[1].body!!.text())
     }
 }

@@ -1,5 +1,6 @@
 package com.daldario.network.apis.events
 
+import com.daldario.network.apis.text
 import android.os.Looper
 import com.daldario.enums.events.EventQuerySortType
 import okhttp3.OkHttpClient
@@ -8,7 +9,6 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -74,7 +74,7 @@ class EventsApiTest {
         api.deleteRsvp(7L, "guid-1").test()
 
         assertEquals("POST", requests[0].method)
-        val body = Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8()
+        val body = requests[0].body!!.text()
         assertEquals("event_id=7&request_guid=guid-1", body)
         assertEquals("DELETE", requests[1].method)
         assertEquals("/app/events/rsvps", requests[1].url.encodedPath)

@@ -1,10 +1,9 @@
 package com.daldario.network.apis.favorites
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
 import com.daldario.dto.profile.favorites.FavoriteFolderDTO
-import okhttp3.Request
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +20,6 @@ class FavoritesApiTest {
 
     private val api = FavoritesApi(service, object : SchedulerProvider {})
 
-    private fun form(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
-
     // The folders come back with their ids (a new folder has none); favoriting posts the profile as
     // recipient into a folder, and filing it into several folders sends the folder list as text
     // under target_id.
@@ -38,8 +35,8 @@ class FavoritesApiTest {
         file.assertComplete()
         assertEquals("/app/favorite/folders", requests[0].url.encodedPath)
         assertEquals("POST", requests[1].method)
-        assertEquals("recipient=5&folder_id=3", form(requests[1]))
+        assertEquals("recipient=5&folder_id=3", requests[1].body!!.text())
         assertEquals("PUT", requests[2].method)
-        assertEquals("target_id=5&folder_ids=%5B3%2C%207%5D&limit=20", form(requests[2]))
+        assertEquals("target_id=5&folder_ids=%5B3%2C%207%5D&limit=20", requests[2].body!!.text())
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.network.apis.location
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +27,6 @@ class LocationApiTest {
 
         assertEquals("POST", requests[0].method)
         assertEquals("/app/location", requests[0].url.encodedPath)
-        assertEquals("latitude=52.5&longitude=13.25&speed=1.5&provider=gps", Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8())
+        assertEquals("latitude=52.5&longitude=13.25&speed=1.5&provider=gps", requests[0].body!!.text())
     }
 }

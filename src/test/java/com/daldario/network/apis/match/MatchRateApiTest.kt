@@ -1,9 +1,8 @@
 package com.daldario.network.apis.match
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okhttp3.Request
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +21,6 @@ class MatchRateApiTest {
 
     private val api = MatchRateApi(service, RxSchedulers())
 
-    private fun form(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
-
     // Rating a match card posts the rating's number with the profile as recipient and the card's
     // pool (unset ones left out); undoing it deletes the rate of that profile in the same mode.
     @Test
@@ -36,7 +33,7 @@ class MatchRateApiTest {
 
         assertEquals("POST", requests[0].method)
         assertEquals("/app/rate", requests[0].url.encodedPath)
-        assertEquals("rating=3&recipient=5&pool=nearby&browse_mode=1", form(requests[0]))
+        assertEquals("rating=3&recipient=5&pool=nearby&browse_mode=1", requests[0].body!!.text())
         assertEquals("DELETE", requests[1].method)
         assertEquals("target_id=5&browse_mode=1", requests[1].url.encodedQuery)
     }

@@ -1,8 +1,8 @@
 package com.daldario.network.apis.poke
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,7 @@ class WoofApiTest {
 
         assertEquals("POST", requests[0].method)
         assertEquals("/app/poke", requests[0].url.encodedPath)
-        assertEquals("recipient=5&moment_id=9", Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8())
-        assertEquals("recipient=6", Buffer().also { requests[1].body!!.writeTo(it) }.readUtf8())
+        assertEquals("recipient=5&moment_id=9", requests[0].body!!.text())
+        assertEquals("recipient=6", requests[1].body!!.text())
     }
 }

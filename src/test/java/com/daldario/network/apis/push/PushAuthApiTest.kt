@@ -1,8 +1,8 @@
 package com.daldario.network.apis.push
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +26,6 @@ class PushAuthApiTest {
 
         assertEquals("POST", requests[0].method)
         assertEquals("/app/push", requests[0].url.encodedPath)
-        assertEquals("device_token=tok-1&push_environment=production", Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8())
+        assertEquals("device_token=tok-1&push_environment=production", requests[0].body!!.text())
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.network.apis.recaptcha
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +26,6 @@ class ReCaptchaApiTest {
 
         assertEquals("POST", requests[0].method)
         assertEquals("/app/captcha", requests[0].url.encodedPath)
-        assertEquals("g-recaptcha-response=tok-1&android_api=true", Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8())
+        assertEquals("g-recaptcha-response=tok-1&android_api=true", requests[0].body!!.text())
     }
 }

@@ -1,9 +1,8 @@
 package com.daldario.network.apis.video
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okhttp3.Request
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +16,6 @@ class VideoChatServiceTest {
     private val requests = server.requests
     private val service = server.create(VideoChatService::class.java)
 
-    private fun form(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
-
     // A call opens a room for the person called; the room's status is then put with its id, the
     // receiver left out when not given.
     @Test
@@ -31,8 +28,8 @@ class VideoChatServiceTest {
 
         assertEquals("POST", requests[0].method)
         assertEquals("/app/video_chat/room", requests[0].url.encodedPath)
-        assertEquals("target_id=5", form(requests[0]))
+        assertEquals("target_id=5", requests[0].body!!.text())
         assertEquals("PUT", requests[1].method)
-        assertEquals("room_id=31&status=declined", form(requests[1]))
+        assertEquals("room_id=31&status=declined", requests[1].body!!.text())
     }
 }

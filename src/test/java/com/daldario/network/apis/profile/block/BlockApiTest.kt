@@ -1,8 +1,8 @@
 package com.daldario.network.apis.profile.block
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +31,7 @@ class BlockApiTest {
 
         assertEquals("POST", requests[0].method)
         assertEquals("/app/block", requests[0].url.encodedPath)
-        assertEquals("recipient=5&hide=true", Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8())
+        assertEquals("recipient=5&hide=true", requests[0].body!!.text())
         assertEquals("DELETE", requests[1].method)
         assertEquals(listOf("7", "9"), requests[1].url.queryParameterValues("target_ids[]"))
     }

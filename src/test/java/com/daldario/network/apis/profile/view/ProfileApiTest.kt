@@ -1,13 +1,13 @@
 package com.daldario.network.apis.profile.view
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import java.util.Date
 import java.util.TimeZone
 import com.daldario.moshi.adapters.TimeZoneAdapter
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +37,8 @@ class ProfileApiTest {
         note.assertComplete()
         missing.assertError(NoSuchElementException::class.java)
         assertEquals("/app/profile/view", requests[0].url.encodedPath)
-        assertEquals("target=42", Buffer().also { requests[0].body!!.writeTo(it) }.readUtf8())
-        assertEquals("target_id=42&note=met%20at%20the%20gym", Buffer().also { requests[1].body!!.writeTo(it) }.readUtf8())
+        assertEquals("target=42", requests[0].body!!.text())
+        assertEquals("target_id=42&note=met%20at%20the%20gym", requests[1].body!!.text())
         assertEquals("target=43&api_version=2", requests[2].url.encodedQuery)
     }
 }

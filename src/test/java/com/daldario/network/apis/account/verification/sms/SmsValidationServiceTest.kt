@@ -1,9 +1,8 @@
 package com.daldario.network.apis.account.verification.sms
 
 import com.daldario.network.apis.RecordingServer
+import com.daldario.network.apis.text
 import android.os.Looper
-import okhttp3.Request
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +17,6 @@ class SmsValidationServiceTest {
     private val requests = server.requests
     private val service = server.create(SmsValidationService::class.java)
 
-    private fun form(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
-
     // Phone validation sends the code by SMS, asking for the request's guid to be added to socket
     // polling (the result arrives there), then posts the code the user typed.
     @Test
@@ -32,8 +29,8 @@ class SmsValidationServiceTest {
         checked.assertComplete()
         assertEquals("/app/sms/send", requests[0].url.encodedPath)
         assertEquals("true", requests[0].header("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING"))
-        assertEquals("request_guid=g-1&phone_number=%2B4915100000&manual=0", form(requests[0]))
+        assertEquals("request_guid=g-1&phone_number=%2B4915100000&manual=0", requests[0].body!!.text())
         assertEquals("/app/sms/validate", requests[1].url.encodedPath)
-        assertEquals("code=123456", form(requests[1]))
+        assertEquals("code=123456", requests[1].body!!.text())
     }
 }
