@@ -37,7 +37,7 @@ public final class AccountDeviceMapper implements Function1 {
                     AccountDeviceDTO accountDeviceDTO = (AccountDeviceDTO) it.next();
                     cardListViewModel.navigator.getClass();
                     // Fields are copied one to one, and the output keeps the input order.
-                    AccountDevice accountDevice = new AccountDevice(accountDeviceDTO.remoteId, accountDeviceDTO.deviceType, accountDeviceDTO.deviceId, accountDeviceDTO.hardwareId, accountDeviceDTO.clientVersion, accountDeviceDTO.createdAt, accountDeviceDTO.updatedAt);
+                    AccountDevice accountDevice = new AccountDevice(accountDeviceDTO.getRemoteId(), accountDeviceDTO.getDeviceType(), accountDeviceDTO.getDeviceId(), accountDeviceDTO.getHardwareId(), accountDeviceDTO.getClientVersion(), accountDeviceDTO.getCreatedAt(), accountDeviceDTO.getUpdatedAt());
                     arrayList.add(accountDevice);
                 }
                 return arrayList;

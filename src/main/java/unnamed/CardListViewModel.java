@@ -7,11 +7,11 @@ public final class CardListViewModel {
     public final BehaviorSubject itemsObservable;
     public final BehaviorSubject itemsSubject;
     public final CardNavigator navigator;
-    public final CardSource source;
+    public final AccountDeviceApi2 api;
 
-    public CardListViewModel(CardSource cardSource, CardNavigator cardNavigator) {
+    public CardListViewModel(AccountDeviceApi2 cardSource, CardNavigator cardNavigator) {
         cardSource.getClass();
-        this.source = cardSource;
+        this.api = cardSource;
         cardNavigator.getClass();
         this.navigator = cardNavigator;
         // Seeded with an empty list, so new subscribers receive a value immediately.
