@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.Collections
-import unnamed.qg
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 class DiscoverCardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DiscoverCardDTO>() {
     private val runtimeAdapter: JsonAdapter<Any>
@@ -44,7 +44,7 @@ class DiscoverCardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DiscoverCardDTO>() 
                 // Each subtype gets its own adapter without qualifiers, resolved from moshi.
                 subtypeAdapters.add(moshi.adapter<Any>(subtypes1[index] as Type, Util.NO_ANNOTATIONS, null))
             }
-            polymorphicAdapter = qg(labels2, subtypes1, subtypeAdapters).c()
+            polymorphicAdapter = PolymorphicJsonAdapterFactory.of(DiscoverCardDTO::class.java, "type").withSubtype(DiscoverCardDTO.Grid::class.java, "grid").withSubtype(DiscoverCardDTO.ProfileStack::class.java, "profile_stack").create(DiscoverCardDTO::class.java, jsonAnnotations, moshi) as JsonAdapter<Any>
         }
         this.runtimeAdapter = polymorphicAdapter!!
     }

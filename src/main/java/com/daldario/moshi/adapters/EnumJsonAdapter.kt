@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
-import enums.IntEnumValue
-import enums.StringEnumKey
+import com.daldario.models.enums.ValueEnum as IntEnumValue
+import unnamed.Keyed as StringEnumKey
 
 /** Maps an enum to and from the integer value it carries. */
 inline fun <reified T> createIntegerEnumJsonAdapter(): JsonAdapter<T> where T : Enum<T>, T : IntEnumValue =

@@ -32,7 +32,7 @@ class RetryWithExponentialBackoffCompletable(
                     // We've hit the maximum number of attempts, so give up
                     Flowable.error<Long>(throwable)
                 }
-                retryPredicate?.invoke(throwable) == true -> {
+                retryPredicate?.invoke(throwable) == false -> {
                     // This error should not be retried
                     Flowable.error<Long>(throwable)
                 }

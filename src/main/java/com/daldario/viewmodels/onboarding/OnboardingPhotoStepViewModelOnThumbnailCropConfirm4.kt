@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.onboarding
 
-import crop.CropResult
-import cropgeometry.CropRect
+import unnamed.CropResult
+import unnamed.ThumbnailCropPercentages as CropRect
 import kotlin.jvm.internal.Lambda
 
 internal object OnboardingPhotoStepViewModelOnThumbnailCropConfirm4 :

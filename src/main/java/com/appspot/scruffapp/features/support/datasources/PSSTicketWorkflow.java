@@ -316,7 +316,7 @@ public class PSSTicketWorkflow {
         localizeStrings(root);
 
         NSDictionary localizations = (NSDictionary) this.getRoot().get("localizations");
-        root.remove(localizations);
+        root.remove("localizations");
 
         return root;
     }

@@ -1,14 +1,14 @@
 package com.daldario.husband.profile.view.mapper
 
-import com.daldario.husband.navigation.Navigator
-import com.daldario.models.store.upsell.UpsellFeature
-import destinations.OpenUpsellAction
+import unnamed.Navigator
+import com.daldario.enums.store.UpsellFeature
+import unnamed.PayDrawerState
 
 internal class ProfileViewErrorMapperFactoryInvoke1(
     private val navigator: Navigator,
 ) : (UpsellFeature) -> Unit {
     override fun invoke(feature: UpsellFeature) {
-        // Each call sends a new OpenUpsellAction carrying the feature it was given.
-        navigator.navigate(OpenUpsellAction(feature))
+        // Each call sends a new PayDrawerState carrying the feature it was given.
+        navigator.navigate(PayDrawerState(feature))
     }
 }

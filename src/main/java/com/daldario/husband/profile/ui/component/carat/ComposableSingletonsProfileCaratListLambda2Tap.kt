@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.ui.component.carat
 
-import caratitems.SpanSizeLookup
+import unnamed.CaratItem as SpanSizeLookup
 
 /**
  * The tap callback for the carat preview.

@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.ui.component.carat
 
-import caratitems.SpanSizeLookup
+import unnamed.CaratItem as SpanSizeLookup
 
 /**
  * Binds one item to onTap, so a no-argument callback can be handed out per item.
