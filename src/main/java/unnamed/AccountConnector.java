@@ -64,13 +64,13 @@ public final class AccountConnector {
         FunctionAdapter adapter = new FunctionAdapter(passThrough);
         io.reactivex.Single adapted = mapped.onErrorResumeNext(adapter);
         AccountConnectorCallback secondCallback = new AccountConnectorCallback(this, (byte) 1);
-        CallbackConsumer secondConsumer = new CallbackConsumer(secondCallback, (byte) 3);
+        FunctionAdapter secondConsumer = new FunctionAdapter(secondCallback, (byte) 3);
         io.reactivex.Single withSecond = adapted.doOnSubscribe(secondConsumer);
         AccountConnectorCallback thirdCallback = new AccountConnectorCallback(this, (byte) 2);
-        CallbackConsumer thirdConsumer = new CallbackConsumer(thirdCallback, (byte) 4);
+        FunctionAdapter thirdConsumer = new FunctionAdapter(thirdCallback, (byte) 4);
         io.reactivex.Single withThird = withSecond.doOnSuccess(thirdConsumer);
         AccountConnectorCallback fourthCallback = new AccountConnectorCallback(this, (byte) 3);
-        CallbackConsumer fourthConsumer = new CallbackConsumer(fourthCallback, (byte) 5);
+        FunctionAdapter fourthConsumer = new FunctionAdapter(fourthCallback, (byte) 5);
         return withThird.doOnError(fourthConsumer);
     }
 }

@@ -119,10 +119,10 @@ public final class AccountRegisterUseCase {
         MappingFunction mappingFunction = new MappingFunction(accountRegisterResultMapper2, (byte) 14);
         io.reactivex.Single remapped = withFallback.onErrorResumeNext(mappingFunction);
         AccountRegisterResultMapper accountRegisterResultMapper3 = new AccountRegisterResultMapper(accountRegisterRepository, (byte) 2);
-        ConsumerAdapter resultConsumer = new ConsumerAdapter(accountRegisterResultMapper3, (byte) 15);
+        FunctionAdapter resultConsumer = new FunctionAdapter(accountRegisterResultMapper3, (byte) 15);
         io.reactivex.Single withResultConsumer = remapped.doOnSubscribe(resultConsumer);
         // Callbacks that receive source run only after the result mappers above.
-        ConsumerAdapter sourceConsumer = new ConsumerAdapter(new RegisterSourceCallback(this, source, (byte) 0), (byte) 14);
+        FunctionAdapter sourceConsumer = new FunctionAdapter(new RegisterSourceCallback(this, source, (byte) 0), (byte) 14);
         io.reactivex.Single withSourceConsumer = withResultConsumer.doOnSubscribe(sourceConsumer);
         io.reactivex.Single registerResult = withSourceConsumer.flatMap(new MappingFunction(new RegisterStepCallback(this, (byte) 3), (byte) 5));
         // The 30-second limit below is scheduled on the new-thread scheduler.
@@ -130,7 +130,7 @@ public final class AccountRegisterUseCase {
         io.reactivex.Completable registerCompletable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(registerResult.timeout(30L, TimeUnit.SECONDS, scheduler), new MappingFunction(new RegisterStepCallback(this, (byte) 4), (byte) 6)).doOnComplete(new DispatchingCallback(this, source, (byte) 0));
         // Profile step is built from authService updates.
         io.reactivex.Completable profileCompletable = ComposableLambdas2.asCompletable(new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(this.authService.updates.H(1L), new MappingFunction(new RegisterStepCallback(this, (byte) 0), (byte) 4), false));
-        ConsumerAdapter subscribeConsumer = new ConsumerAdapter(new RegisterStepCallback(this, (byte) 5), (byte) 10);
+        FunctionAdapter subscribeConsumer = new FunctionAdapter(new RegisterStepCallback(this, (byte) 5), (byte) 10);
         io.reactivex.functions.Consumer noOpCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
         io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // The profile step is chained after the register step, and the completion action is
@@ -140,9 +140,9 @@ public final class AccountRegisterUseCase {
         AccountLocalDataSource localDataSource = (AccountLocalDataSource) dependencies.dataSourceProvider.instance;
         // The local data source read is scheduled on the main-thread scheduler.
         io.reactivex.Single subscribed = io.reactivex.Single.create(new DataSourceCallable(localDataSource, (byte) 11)).observeOn(((RxSchedulers) localDataSource.schedulers).mainThreadScheduler);
-        io.reactivex.Completable refresh = subscribed.flatMapCompletable(new RetryFunction(new DispatchFunction4(dependencies, (byte) 7), (byte) 22));
+        io.reactivex.Completable refresh = subscribed.flatMapCompletable(new RxFunctionAdapter(new DispatchFunction4(dependencies, (byte) 7), (byte) 22));
         io.reactivex.Completable withRefresh = withProfile.andThen(refresh.onErrorComplete());
         // The final callback also receives source.
-        return withRefresh.e(new ConsumerAdapter(new RegisterSourceCallback(this, source, (byte) 1), (byte) 13));
+        return withRefresh.e(new FunctionAdapter(new RegisterSourceCallback(this, source, (byte) 1), (byte) 13));
     }
 }

@@ -77,7 +77,7 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
       UploadErrorFilter errorFilter = new UploadErrorFilter();
       // Combines matching transfer events with the send step. Errors from sending pass through
       // errorFilter first.
-      io.reactivex.Single combined = io.reactivex.Observable.combineLatest(mappedEvents, new io.reactivex.internal.operators.completable.CompletableToSingle(sendRequest, errorFilter, null).k(), new SessionGuard((byte)10)).firstOrError();
+      io.reactivex.Single combined = io.reactivex.Observable.combineLatest(mappedEvents, new io.reactivex.internal.operators.completable.CompletableToSingle(sendRequest, errorFilter, null).toObservable(), new SessionGuard((byte)10)).firstOrError();
       // Both the single result and the final stream time out after 45 seconds
       io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.newThread();
       io.reactivex.Single timed = combined.timeout(45L, TimeUnit.SECONDS, scheduler);
@@ -86,7 +86,7 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
       SessionMapper secondMapper = new SessionMapper(upload, (byte)1);
       io.reactivex.Single handledResult = mappedResult.doOnError(secondMapper);
       UploadResultHandler resultHandler = new UploadResultHandler((byte)0);
-      io.reactivex.Observable results = handledResult.map(resultHandler).k().q(new NetworkResponseMapper(upload, (byte)1));
+      io.reactivex.Observable results = handledResult.map(resultHandler).toObservable().flatMap(new NetworkResponseMapper(upload, (byte)1));
       SessionGuard finalGuard = new SessionGuard((byte)11);
       return new io.reactivex.internal.operators.observable.w(results, finalGuard, (byte)1).J(45L, null, scheduler);
    }

@@ -62,10 +62,10 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 io.reactivex.Completable saved = saveTemplate.subscribeOn(rxSchedulers.io).observeOn(rxSchedulers.main);
                 // After saving, the file is released from the file store and RepositoryCallback
                 // runs. TemplateDownloaded is emitted only once that whole chain completes.
-                io.reactivex.Completable released = saved.onErrorResumeNext(new RetryFunction(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13))
+                io.reactivex.Completable released = saved.onErrorResumeNext(new RxFunctionAdapter(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13))
                         .andThen(sourceRepository.fileStore.release(localFile));
                 io.reactivex.Completable finished = released.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryCallback(sourceRepository, alert, (byte) 1))).observeOn(rxSchedulers.main);
-                return new io.reactivex.internal.operators.mixed.a(finished, io.reactivex.Observable.just(TemplateDownloaded.INSTANCE));
+                return finished.andThen(io.reactivex.Observable.just(TemplateDownloaded.INSTANCE));
             }
             case 2: {
                 Throwable throwable = (Throwable) p0;
@@ -132,10 +132,10 @@ public final class AlertTemplateDownloadStep implements Function1 {
                             new ChatMessageFunction(MappingFunction2.INSTANCE));
                     io.reactivex.Single logged = new io.reactivex.internal.operators.single.SingleDoOnError(mapped,
                             new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 4), (byte) 8));
-                    io.reactivex.Observable download = new io.reactivex.internal.operators.mixed.b(logged, new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 0), (byte) 10), (byte) 3);
+                    io.reactivex.Observable download = logged.flatMapObservable(new RxFunctionAdapter(new AlertTemplateDownloadStep(repository, alert, (byte) 0), (byte) 10));
                     io.reactivex.Observable states = download.q(new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 1), (byte) 11)).B(TemplateDownloadFailed.INSTANCE);
                     // The template request starts only after the delayed attempt completes.
-                    return new io.reactivex.internal.operators.mixed.a(delayed, states);
+                    return delayed.andThen(states);
                 }
                 return io.reactivex.Observable.just(TemplateDownloadSkipped.INSTANCE);
             }

@@ -39,10 +39,10 @@ public final class ApplyFunction implements Function {
             return (io.reactivex.CompletableSource) this.function.invoke(p);
          case 2:
             p.getClass();
-            return (SearchResult) this.function.invoke(p);
+            return this.function.invoke(p);
          case 3:
             p.getClass();
-            return (ResultState) this.function.invoke(p);
+            return this.function.invoke(p);
          case 4:
             p.getClass();
             return (io.reactivex.SingleSource) this.function.invoke(p);

@@ -64,7 +64,7 @@ public final class BoostViewModel {
      */
     public final io.reactivex.Single loadBoostStatus() {
         io.reactivex.Single boostStatus = this.boostRepository.getBoostStatus();
-        AnchorQueue anchorQueue = new AnchorQueue(new BoostLambda(this, (byte) 2), (byte) 26);
+        RxFunctionAdapter anchorQueue = new RxFunctionAdapter(new BoostLambda(this, (byte) 2), (byte) 26);
         // Fails with NullPointerException here if the repository returned null, before any
         // operator is built.
         boostStatus.getClass();

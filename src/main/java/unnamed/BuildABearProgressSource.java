@@ -21,6 +21,6 @@ public final class BuildABearProgressSource {
         io.reactivex.Observable messages = this.socketClient.observe(messageClasses);
         TaggedFunction12 taggedFunction12 = new TaggedFunction12(this, (byte) 6);
         io.reactivex.Observable progress = new io.reactivex.internal.operators.observable.ObservableDoOnEach(messages, new TaggedConsumer(taggedFunction12, (byte) 2), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        return progress.map(new TaggedFunctionAdapter(new SwitchFunction1((byte) 7), (byte) 28));
+        return progress.map(new RxFunctionAdapter(new SwitchFunction1((byte) 7), (byte) 28));
     }
 }

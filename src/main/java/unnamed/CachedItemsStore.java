@@ -42,10 +42,10 @@ public final class CachedItemsStore extends BaseViewModel implements Cacheable {
     // The work runs on the io scheduler, and results are delivered on the main-thread scheduler.
     io.reactivex.Single scheduled = (new io.reactivex.internal.operators.single.SingleFromCallable(
         new MultiTaskCallable(this, v)
-    )).i(((RxSchedulers) this.schedulers).ioScheduler).e(((RxSchedulers) this.schedulers).mainThreadScheduler);
+    )).subscribeOn(((RxSchedulers) this.schedulers).ioScheduler).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler);
 
     io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleDoOnSuccess(
-        scheduled, new CombineFunction(new TaggedFunction14(this, (byte) 0), (byte) 21));
+        scheduled, new FunctionAdapter(new TaggedFunction14(this, (byte) 0), (byte) 21));
 
     return mapped.ignoreElement();
   }
@@ -62,6 +62,6 @@ public final class CachedItemsStore extends BaseViewModel implements Cacheable {
     // thread.
     return (new io.reactivex.internal.operators.completable.CompletableFromCallable(
           new EvictTask(this, key, v)
-        )).l(((RxSchedulers) this.schedulers).ioScheduler).h(((RxSchedulers) this.schedulers).mainThreadScheduler);
+        )).subscribeOn(((RxSchedulers) this.schedulers).ioScheduler).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler);
   }
 }

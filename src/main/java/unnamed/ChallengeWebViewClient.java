@@ -28,7 +28,7 @@ public final class ChallengeWebViewClient extends WebViewClient {
 	public final byte variant;
 	public Object target;
 
-	public ChallengeWebViewClient(HostActivity target, byte variant) {
+	public ChallengeWebViewClient(androidx.activity.ComponentActivity target, byte variant) {
 		super();
 		this.variant = variant;
 		this.target = target;

@@ -73,7 +73,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         RxSchedulers schedulers = (RxSchedulers) repository.schedulers;
         io.reactivex.Single observed = single.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler);
         ChatInboxMapper cacheUpdater = new ChatInboxMapper(repository, (byte) 4);
-        RxFunctionAdapter3 functionAdapter = new RxFunctionAdapter3(cacheUpdater, (byte) 25);
+        FunctionAdapter functionAdapter = new FunctionAdapter(cacheUpdater, (byte) 25);
         io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, functionAdapter);
         return mapped.ignoreElement();
     }
@@ -95,7 +95,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         Date date = (Date) obj;
         io.reactivex.Single<JSONObject> inboxRequest = ((InboxRemoteSource) repository.inboxSource).api.getInbox();
         ChatApiFunction responseHandler = new ChatApiFunction(repository, (byte) 3);
-        SingleFunctionAdapter errorHandler = new SingleFunctionAdapter(responseHandler, (byte) 10);
+        RxFunctionAdapter errorHandler = new RxFunctionAdapter(responseHandler, (byte) 10);
         inboxRequest.getClass();
         ComposableLambdas2.subscribeAndForget(inboxRequest.flatMap(errorHandler));
         return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
             io.reactivex.Single combined = new io.reactivex.internal.operators.single.SingleZipIterable(list,
                     firstAdapter);
             InboxLambda secondLambda = new InboxLambda((byte) 4);
-            SingleFunctionAdapter secondAdapter = new SingleFunctionAdapter(secondLambda, (byte) 16);
+            RxFunctionAdapter secondAdapter = new RxFunctionAdapter(secondLambda, (byte) 0);
             result = combined.flatMapCompletable(secondAdapter);
         }
         return result;

@@ -45,9 +45,9 @@ public final class ChatSender extends ChatInputDelegate {
             if (repository.lengthOf(user) > 500) {
                 RepositoryTask task = new RepositoryTask(repository, account, user, (byte) 0);
                 io.reactivex.Single single = io.reactivex.Single.fromCallable(task);
-                DefaultSchedulerProvider provider = (DefaultSchedulerProvider) schedulers;
+                RxSchedulers provider = (RxSchedulers) schedulers;
                 // The task runs on the io scheduler and its result is observed on the main thread.
-                io.reactivex.Single observed = single.subscribeOn(provider.io).observeOn(provider.mainThread);
+                io.reactivex.Single observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainThread);
                 BoundAction action = new BoundAction(repository, user, (byte) 7);
                 RxFunctionAdapter adapter = new RxFunctionAdapter(action, (byte) 1);
                 completable = observed.flatMapCompletable(adapter);

@@ -1169,7 +1169,7 @@ public abstract class CommonHelpers {
      * Matches each app task's persistentId against this activity's task id. An empty task list
      * gives false.
      */
-    public static final boolean isCurrentTaskListed(HostActivity activity) {
+    public static final boolean isCurrentTaskListed(androidx.activity.ComponentActivity activity) {
         Object systemService = activity.getSystemService("activity");
         List<ActivityManager.AppTask> appTasks = ((ActivityManager) systemService).getAppTasks();
         Iterable<ActivityManager.AppTask> iterable = (Iterable) appTasks;

@@ -182,12 +182,12 @@ public abstract class CommonUtils2 {
     }
 
     /**
-     * Only a HostActivity supplies its default creation extras; other holders get empty extras.
+     * Only a ComponentActivity supplies its default creation extras; other holders get empty extras.
      * Koin must already be started, otherwise this logs and returns null.
      */
     public static final ViewModel resolveViewModel(androidx.lifecycle.ViewModelStoreOwner viewStoreHolder, Class cls, ShapeValue shapeValue) {
         androidx.lifecycle.ViewModelStore viewModelStore = viewStoreHolder.getViewModelStore();
-        CreationExtras defaultViewModelCreationExtras = (viewStoreHolder instanceof HostActivity) ? ((HostActivity) viewStoreHolder).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras = (viewStoreHolder instanceof androidx.activity.ComponentActivity) ? ((androidx.activity.ComponentActivity) viewStoreHolder).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
         KoinContainer koinContainer = FeatureFlag.defaultLogger;
         if (koinContainer != null) {
             return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(cls), viewModelStore, null, defaultViewModelCreationExtras, shapeValue, koinContainer.koinApp.rootScope, null);

@@ -122,7 +122,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
      */
     @Override
     public Object getResult() {
-        return (SpanCollector) this.primary;
+        return this.primary;
     }
 
     /**

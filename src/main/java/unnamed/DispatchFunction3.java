@@ -98,7 +98,7 @@ public final class DispatchFunction3 implements Function1 {
                     final RxSchedulers aRxSchedulers = (RxSchedulers)aSchedulers;
                     final io.reactivex.Single aSingle = aSource.subscribeOn(aRxSchedulers.ioScheduler).observeOn(aRxSchedulers.mainThreadScheduler);
                     final ChatInboxMapper aGlobalMapper = new ChatInboxMapper(aThis0, (byte)9);
-                    return aSingle.flatMapCompletable(new MapOperator(aGlobalMapper, (byte)15));
+                    return aSingle.flatMapCompletable(new RxFunctionAdapter(aGlobalMapper, (byte)15));
                 }
                 case 3: {
                     final androidx.compose.animation.core.c aThis1 = (androidx.compose.animation.core.c)this.first;
@@ -195,9 +195,9 @@ public final class DispatchFunction3 implements Function1 {
                         final RxSchedulers aSchedulers0 = (RxSchedulers)aThis6.userSession;
                         final io.reactivex.Single aSingle = aSource.subscribeOn(aSchedulers0.newThreadScheduler).observeOn(aSchedulers0.mainThreadScheduler);
                         final PollResultHandler pollResultHandler = new PollResultHandler(aThis6, aToken0, aSocketId0, (byte)4);
-                        final GridCompletionMapper anOnSuccess = new GridCompletionMapper(pollResultHandler, (byte)8);
+                        final FunctionAdapter anOnSuccess = new FunctionAdapter(pollResultHandler, (byte)8);
                         final PollErrorHandler pollErrorHandler = new PollErrorHandler(aThis6, (byte)1);
-                        final GridCompletionMapper anOnError = new GridCompletionMapper(pollErrorHandler, (byte)5);
+                        final FunctionAdapter anOnError = new FunctionAdapter(pollErrorHandler, (byte)5);
                         final ConsumerSingleObserver anObserver = new ConsumerSingleObserver(anOnSuccess, anOnError);
                         aSingle.subscribe(anObserver);
                         // Added to disposables so it can be released together with the

@@ -126,9 +126,9 @@ public final class DispatchHandler implements io.reactivex.functions.Consumer, W
                 return entry.name + ": " + entry.value;
             }
             case 7:
-                return (ItemSelection) obj;
+                return obj;
             case 8:
-                return (ItemSelectionEvent) obj;
+                return obj;
             case 15: {
                 GroupState groupState = (GroupState) obj;
                 groupState.ensureReady();

@@ -242,9 +242,9 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 10:
                 {
-                    HostActivity activity = (HostActivity) this.first;
+                    androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) this.first;
                     BackPressHandler handler = (BackPressHandler) this.second;
-                    activity.getLifecycle().a(new LifecycleEventDispatcher(handler, activity, (byte) 0));
+                    activity.getLifecycle().addObserver(new LifecycleEventDispatcher(handler, activity, (byte) 0));
                     return;
                 }
             case 11:

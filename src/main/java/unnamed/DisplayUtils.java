@@ -119,7 +119,7 @@ public abstract class DisplayUtils implements TypedHandler {
     }
 
     public static final Modifier wrapAsModifierFunction(Function1 function) {
-        return new PreKeyInterceptElement(function);
+        return androidx.compose.ui.input.key.SoftwareKeyboardInterceptionModifierKt.onPreInterceptKeyBeforeSoftKeyboard(Modifier.Companion, function);
     }
 
     /**
@@ -1356,8 +1356,8 @@ public abstract class DisplayUtils implements TypedHandler {
     }
 
     public static Modifier withInteractionSource(Modifier modifier, MutableInteractionSource interactionSource) {
-        return modifier.then(
-                new HoverableElement(interactionSource)
+        return androidx.compose.foundation.HoverableKt.hoverable(
+                modifier, interactionSource, true
         );
     }
 

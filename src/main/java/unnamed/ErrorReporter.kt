@@ -28,4 +28,10 @@ object ErrorReporter {
 
     @JvmStatic
     fun report(): Nothing = reportUnexpected()
+
+    /** A failure that the caller gets over (it goes on and returns null): logged, not thrown. */
+    @JvmStatic
+    fun report(message: String) {
+        android.util.Log.e("ErrorReporter", message)
+    }
 }

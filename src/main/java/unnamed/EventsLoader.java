@@ -36,13 +36,13 @@ public final class EventsLoader {
         repository.getClass();
         io.reactivex.Single events = repository.api.getEvents(latitude, longitude, sort);
         EventRepositoryLambda repositoryLambda = new EventRepositoryLambda(repository, (byte) 1);
-        SingleCallbackAdapter callbackAdapter = new SingleCallbackAdapter(repositoryLambda, (byte) 23);
+        RxFunctionAdapter callbackAdapter = new RxFunctionAdapter(repositoryLambda, (byte) 23);
         events.getClass();
         // The events are wrapped by the repository callback adapter first, then by this loader's
         // mapper. Swapping the two changes what the mapper receives.
         io.reactivex.Single loaded = events.map(callbackAdapter);
         EventsLoaderLambda loaderLambda = new EventsLoaderLambda(this, (byte) 9);
-        SingleMapperAdapter mapperAdapter = new SingleMapperAdapter(loaderLambda, (byte) 26);
+        FunctionAdapter mapperAdapter = new FunctionAdapter(loaderLambda, (byte) 26);
         return loaded.doOnSuccess(mapperAdapter);
     }
 }

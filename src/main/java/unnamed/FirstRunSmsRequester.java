@@ -21,7 +21,7 @@ public final class FirstRunSmsRequester {
         SchedulerProvider schedulers = repository.schedulers;
         io.reactivex.Single<RequestGuid> request = repository.api.postSmsSend(phone, countryCode, 1);
         io.reactivex.Completable completable = request.ignoreElement();
-        DefaultSchedulerProvider defaultSchedulers = (DefaultSchedulerProvider) schedulers;
+        RxSchedulers defaultSchedulers = (RxSchedulers) schedulers;
         // The io scheduler is applied first, then the main scheduler.
         io.reactivex.Completable scheduled = completable.subscribeOn(defaultSchedulers.ioScheduler).observeOn(defaultSchedulers.mainScheduler);
         RxFunctionAdapter errorMapper = new RxFunctionAdapter(SmsErrorMappers.SEND_SMS);

@@ -37,7 +37,7 @@ public final class FreshFetchMapper implements Function1 {
                 // returns the load unchanged.
                 io.reactivex.Completable loadPage = gridPageLoader.loadPage(gridPageLoader.nextPageStart(gridPageLoader.requestCount), null, gridConfiguration, "fresh", true, limit);
                 LifecycleScopeTextView lifecycleScopeTextView = new LifecycleScopeTextView(gridPageLoader, (byte) 26);
-                MappingFunction mappingFunction = new MappingFunction(lifecycleScopeTextView, (byte) 12);
+                FunctionAdapter mappingFunction = new FunctionAdapter(lifecycleScopeTextView, (byte) 12);
                 io.reactivex.functions.Consumer defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
                 io.reactivex.functions.Action emptyCallback = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 result = new io.reactivex.internal.operators.completable.CompletablePeek(loadPage, mappingFunction, defaultCallback, emptyCallback, emptyCallback, emptyCallback, emptyCallback);

@@ -131,7 +131,7 @@ public final class FunctionDispatcher implements Function {
             case 22:
                 OperationFunction operationFunction7 = (OperationFunction) this.function;
                 obj.getClass();
-                return (MeasureDeterminedState) operationFunction7.invoke(obj);
+                return operationFunction7.invoke(obj);
             case 23:
                 OperationFunction operationFunction8 = (OperationFunction) this.function;
                 obj.getClass();
@@ -151,7 +151,7 @@ public final class FunctionDispatcher implements Function {
             case 27:
                 OperationFunction operationFunction11 = (OperationFunction) this.function;
                 obj.getClass();
-                return (MappedResult) operationFunction11.invoke(obj);
+                return operationFunction11.invoke(obj);
             case 28:
                 ModelMapper modelMapper11 = (ModelMapper) this.function;
                 obj.getClass();
@@ -160,7 +160,7 @@ public final class FunctionDispatcher implements Function {
             default:
                 OperationFunction operationFunction12 = (OperationFunction) this.function;
                 obj.getClass();
-                return (ProductFamilyInfo) operationFunction12.invoke(obj);
+                return operationFunction12.invoke(obj);
         }
     }
 }

@@ -59,10 +59,10 @@ public final class GridPageLoader {
         StreamingProfileProperties streamingProfileProperties = new StreamingProfileProperties(this.gridModule.getPath(), pageIndex, requestParam, gridConfiguration, limit);
         io.reactivex.Single request = ((StreamingProfileApi) this.api).fetchPage(streamingProfileProperties);
         GridPageFetcher fetcher = new GridPageFetcher(this, trackingTag, pageIndex, (byte) 3);
-        CallbackAdapter callbackAdapter = new CallbackAdapter(fetcher, (byte) 13);
+        FunctionAdapter callbackAdapter = new FunctionAdapter(fetcher, (byte) 13);
         io.reactivex.Single fetched = request.doOnSuccess(callbackAdapter);
         ProfileLoadFunction loadFunction = new ProfileLoadFunction(refresh, this, trackingTag, pageIndex);
-        MapperAdapter mapperAdapter = new MapperAdapter(loadFunction, (byte) 10);
+        FunctionAdapter mapperAdapter = new FunctionAdapter(loadFunction, (byte) 10);
         io.reactivex.Single loaded = fetched.doOnError(mapperAdapter);
         return loaded.ignoreElement();
     }

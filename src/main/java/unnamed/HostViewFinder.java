@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.i;
 import androidx.fragment.app.DialogFragment;
 
 /**

@@ -37,8 +37,8 @@ public final class IntervalDateSource {
 
         // The mapped value is recomputed against the captured range on every tick, once per second
         // while subscribed.
-        BooleanResultMapper booleanResultMapper =
-                new BooleanResultMapper(new DispatchLambda3(this, receivedFrom, receivedUntil, (byte) 15), (byte) 4);
+        RxFunctionAdapter booleanResultMapper =
+                new RxFunctionAdapter(new DispatchLambda3(this, receivedFrom, receivedUntil, (byte) 15), (byte) 4);
         io.reactivex.Observable mapped = ticks.map(booleanResultMapper);
 
         io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.identity();

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.grid.b
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 
 class LazyGridItemsProvider2(
-    val state: b
+    val state: LazyGridState
 ) {
     fun createItemProvider(): GridLayoutInfoHolder {
         val layoutInfo = state.h()

@@ -9,7 +9,7 @@ public final class LazyProvider implements Supplier {
 
     @Override
     public final Object get() {
-        return (ProvidedComponent) delegate.get();
+        return delegate.get();
     }
 
     static {

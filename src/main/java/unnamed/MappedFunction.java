@@ -79,7 +79,7 @@ public final class MappedFunction implements Function {
             }
             case 9: {
                 t.getClass();
-                return (DeviceInfo2) mapper.invoke(t);
+                return mapper.invoke(t);
             }
             case 10: {
                 t.getClass();
@@ -156,7 +156,7 @@ public final class MappedFunction implements Function {
             }
             case 28: {
                 t.getClass();
-                return (PurchaseResult) mapper.invoke(t);
+                return mapper.invoke(t);
             }
         }
         // Kinds with no case land here, so the mapper's result must be a Unit or null.

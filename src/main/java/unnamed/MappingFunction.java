@@ -41,7 +41,7 @@ public final class MappingFunction implements Function {
                 obj.getClass();
                 // A null result passes any of these casts unchanged; only a non-null result of the
                 // wrong type throws.
-                return (DeviceIdUpdate) ((Function1) function1).invoke(obj);
+                return ((Function1) function1).invoke(obj);
             case 1:
                 obj.getClass();
                 return (List) ((Function1) function1).invoke(obj);
@@ -83,7 +83,7 @@ public final class MappingFunction implements Function {
                 return (ApiResponse) ((Function1) function1).invoke(obj);
             case 13:
                 obj.getClass();
-                return (MappingResult) ((Function1) function1).invoke(obj);
+                return ((Function1) function1).invoke(obj);
             case 14:
                 obj.getClass();
                 return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
@@ -110,7 +110,7 @@ public final class MappingFunction implements Function {
                 return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 22:
                 obj.getClass();
-                return (MappingPayload) ((Function1) function1).invoke(obj);
+                return ((Function1) function1).invoke(obj);
             case 23:
                 obj.getClass();
                 return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);

@@ -220,7 +220,7 @@ public final class ModelMapper implements Function1 {
                 return EmptyEvent.INSTANCE;
             }
             case 2: {
-                return (AlbumDetailsResponse) ((ApiResponse) o).data;
+                return ((ApiResponse) o).data;
             }
             case 1: {
                 return new OfferEventStream((OutputFile) o);

@@ -25,14 +25,14 @@ public final class MomentsUpdater {
             // The three steps run in the order 3, 4, 5, each on the previous step's result.
             io.reactivex.Single moments = repository.momentsApi.getMoments();
             MomentsStepLambda firstStep = new MomentsStepLambda(repository, (byte) 3);
-            MapperAdapter mapper = new MapperAdapter(firstStep, (byte) 14);
+            RxFunctionAdapter mapper = new RxFunctionAdapter(firstStep, (byte) 14);
             io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(moments, mapper);
             MomentsStepLambda secondStep = new MomentsStepLambda(repository, (byte) 4);
-            MomentsConsumer secondConsumer = new MomentsConsumer(secondStep, (byte) 1);
+            FunctionAdapter secondConsumer = new FunctionAdapter(secondStep, (byte) 1);
             io.reactivex.Single afterSecond = new io.reactivex.internal.operators.single.SingleDoOnSuccess(mapped,
                     secondConsumer);
             MomentsStepLambda thirdStep = new MomentsStepLambda(repository, (byte) 5);
-            MomentsConsumer thirdConsumer = new MomentsConsumer(thirdStep, (byte) 2);
+            FunctionAdapter thirdConsumer = new FunctionAdapter(thirdStep, (byte) 2);
             io.reactivex.Single afterThird = new io.reactivex.internal.operators.single.SingleDoOnError(afterSecond,
                     thirdConsumer);
             MomentsFinally release = new MomentsFinally(repository, (byte) 0);

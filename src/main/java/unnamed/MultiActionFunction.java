@@ -247,7 +247,7 @@ public final class MultiActionFunction implements Function1 {
             return unit;
          case 24: {
             ApiResponse response = (ApiResponse) arg;
-            return (Payload) response.data;
+            return response.data;
          }
          case 25:
             return unit;

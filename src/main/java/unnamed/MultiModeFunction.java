@@ -106,7 +106,7 @@ public final class MultiModeFunction implements Function1 {
                 PhotoMoveSource photoSource = context.photoSource;
                 io.reactivex.Observable firstValue = photoSource.dataSource.client.repository.H(1L);
                 SwitchFunction2 switchFunction = new SwitchFunction2(photoSource, (byte) 23);
-                ModeFunction modeFunction = new ModeFunction(switchFunction, (byte) 11);
+                RxFunctionAdapter modeFunction = new RxFunctionAdapter(switchFunction, (byte) 11);
                 io.reactivex.Completable refresh = firstValue.flatMapCompletable(modeFunction)
                         .d(new MapAwareFunction(context, map, (byte) 0));
                 ProfilePhotoUploader uploader = context.uploader;
@@ -136,13 +136,13 @@ public final class MultiModeFunction implements Function1 {
                 io.reactivex.Single zipped = io.reactivex.Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(combiner, (byte) 2));
                 // The same request id is handed to the request tracker as well.
                 RequestIdAction requestIdAction = new RequestIdAction(requestTracker, requestId, (byte) 29);
-                ConsumerAdapter consumerAdapter = new ConsumerAdapter(requestIdAction, (byte) 4);
+                FunctionAdapter consumerAdapter = new FunctionAdapter(requestIdAction, (byte) 4);
                 io.reactivex.Single tracked = new io.reactivex.internal.operators.single.SingleDoOnError(zipped, consumerAdapter);
                 UploaderMapper uploaderMapper = new UploaderMapper(uploader, (byte) 1);
-                ModeFunction resultFunction = new ModeFunction(uploaderMapper, (byte) 20);
+                RxFunctionAdapter resultFunction = new RxFunctionAdapter(uploaderMapper, (byte) 20);
                 io.reactivex.Single observed = tracked.map(resultFunction).observeOn(((AppSchedulers) context.schedulers).scheduler);
                 MapContextAction mapContextAction = new MapContextAction(map, context, (byte) 23);
-                CallbackConsumer callbackConsumer = new CallbackConsumer(mapContextAction, (byte) 11);
+                FunctionAdapter callbackConsumer = new FunctionAdapter(mapContextAction, (byte) 11);
                 io.reactivex.Single finished = new io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, callbackConsumer);
                 return refresh.andThen(finished.ignoreElement());
             }

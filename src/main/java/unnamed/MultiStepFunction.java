@@ -35,23 +35,23 @@ public final class MultiStepFunction implements Function1
                 // fewer is sent unchanged.
                 final io.reactivex.Single sent = service.client.send(preview, recipient, null, null);
                 final ReplyStep firstStep = new ReplyStep(service, recipient, conversationId, (byte)0);
-                final MappingFunction firstMapping = new MappingFunction(firstStep, (byte)26);
+                final FunctionAdapter firstMapping = new FunctionAdapter(firstStep, (byte)26);
                 // Each stage wraps the previous one, so stages nest in exactly the order built
                 // here.
                 final io.reactivex.Single afterFirst = sent.doOnSuccess(firstMapping);
                 final ReplyStep secondStep = new ReplyStep(service, recipient, conversationId, (byte)1);
-                final MappingFunction secondMapping = new MappingFunction(secondStep, (byte)27);
+                final FunctionAdapter secondMapping = new FunctionAdapter(secondStep, (byte)27);
                 final io.reactivex.Single afterSecond = afterFirst.doOnError(secondMapping);
                 // New instances of this class with steps 1, 2 and 3 drive the sending flag from
                 // inside the chain.
                 final MultiStepFunction onSubscribe = new MultiStepFunction(owner, (byte)1);
-                final StepFunction subscribeStep = new StepFunction(onSubscribe, (byte)7);
+                final FunctionAdapter subscribeStep = new FunctionAdapter(onSubscribe, (byte)7);
                 final io.reactivex.Single afterSubscribe = afterSecond.doOnSubscribe(subscribeStep);
                 final MultiStepFunction onSuccess = new MultiStepFunction(owner, (byte)2);
-                final StepFunction successStep = new StepFunction(onSuccess, (byte)8);
+                final FunctionAdapter successStep = new FunctionAdapter(onSuccess, (byte)8);
                 final io.reactivex.Single afterSuccess = afterSubscribe.doOnSuccess(successStep);
                 final MultiStepFunction onError = new MultiStepFunction(owner, (byte)3);
-                final StepFunction errorStep = new StepFunction(onError, (byte)9);
+                final FunctionAdapter errorStep = new FunctionAdapter(onError, (byte)9);
                 final io.reactivex.Single afterError = afterSuccess.doOnError(errorStep);
                 final io.reactivex.Completable completable = afterError.ignoreElement();
                 return completable.onErrorComplete();

@@ -51,7 +51,7 @@ public final class MultiTaskCallable implements Callable {
                         && upgradeCheck.versionStore.getPreviousVersion() != null) {
                     VersionUpgradeFlow upgradeFlow = startupFlow.versionUpgrade;
                     io.reactivex.Completable upgrade = upgradeFlow.taskFactory.create("version upgrade");
-                    CallbackLambda onSubscribe = new CallbackLambda(new ActionThunk(upgradeFlow, (byte) 24), (byte) 5);
+                    FunctionAdapter onSubscribe = new FunctionAdapter(new ActionThunk(upgradeFlow, (byte) 24), (byte) 5);
                     return new io.reactivex.internal.operators.completable.CompletablePeek(upgrade, onSubscribe,
                             io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
@@ -85,7 +85,7 @@ public final class MultiTaskCallable implements Callable {
                     // the result is continued on the main thread.
                     io.reactivex.Single timedReferrer = referrer.timeout(10L, TimeUnit.SECONDS, trackerRx.newThreadScheduler)
                             .observeOn(trackerRx.mainThreadScheduler);
-                    FlatMapLambda saveReferrer = new FlatMapLambda(new ActionThunk(tracker, (byte) 4), (byte) 29);
+                    RxFunctionAdapter saveReferrer = new RxFunctionAdapter(new ActionThunk(tracker, (byte) 4), (byte) 29);
                     referrerStep = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(
                             timedReferrer.flatMapCompletable(saveReferrer), io.reactivex.internal.functions.Functions.alwaysTrue());
                 } else {
@@ -118,7 +118,7 @@ public final class MultiTaskCallable implements Callable {
                     // the main thread.
                     io.reactivex.Single observed = single.subscribeOn(schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
                     return new io.reactivex.internal.operators.single.SingleFlatMapCompletable(observed,
-                            new ResultMapperLambda(new ResultLambda(replayState, (byte) 1), (byte) 11));
+                            new RxFunctionAdapter(new ResultLambda(replayState, (byte) 1), (byte) 11));
                 }
             }
             case 3: {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i;
 
 import com.google.android.gms.cloudmessaging.zzs;
 import com.google.android.gms.common.ConnectionResult;

@@ -28,12 +28,12 @@ public final class NextStoreItemsLogic {
         // product family mapping is applied.
         io.reactivex.subjects.BehaviorSubject updates = connectivity.connectivitySubject();
         StoreLambdas filterLambda = new StoreLambdas((byte) 27);
-        PredicateAdapter filter = new PredicateAdapter(filterLambda, (byte) 12);
+        FunctionAdapter filter = new FunctionAdapter(filterLambda, (byte) 12);
         io.reactivex.Observable filtered = updates.filter(filter);
         StoreLambdas loadLambda = new StoreLambdas((byte) 28);
-        io.reactivex.Single first = filtered.map(new StoreFunctionAdapter(loadLambda, (byte) 28)).firstOrError();
+        io.reactivex.Single first = filtered.map(new RxFunctionAdapter(loadLambda, (byte) 28)).firstOrError();
         FamilyLambda familyLambda = new FamilyLambda(productFamily, (byte) 21);
-        StoreFunctionAdapter familyMapper = new StoreFunctionAdapter(familyLambda, (byte) 29);
+        RxFunctionAdapter familyMapper = new RxFunctionAdapter(familyLambda, (byte) 29);
         io.reactivex.Single mapped = first.map(familyMapper);
         // The result combines the mapped items with the prerequisite chosen above.
         return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(mapped, prerequisite);

@@ -24,10 +24,10 @@ public final class ObservableChainBuilder {
         ServiceBinding binding = this.secondary;
         io.reactivex.Observable source = binding.source.observe();
         ModelMapper mapper = new ModelMapper((byte) 11);
-        PredicateWrapper wrapper = new PredicateWrapper(mapper, (byte) 28);
+        FunctionAdapter wrapper = new FunctionAdapter(mapper, (byte) 28);
         io.reactivex.Observable chained = new io.reactivex.internal.operators.observable.ObservableFilter(source, wrapper);
         OperationFunction operation = new OperationFunction(binding, (byte) 10);
-        io.reactivex.Observable mapped = chained.map(new DispatchingAdapter(operation, (byte) 5));
+        io.reactivex.Observable mapped = chained.map(new RxFunctionAdapter(operation, (byte) 5));
         io.reactivex.Observable updates = this.tertiary.store.updates;
         ByteSwitchFunction switchFunction = new ByteSwitchFunction((byte) 28);
         io.reactivex.Observable mappedUpdates = updates.map(new FunctionWrapper(switchFunction, (byte) 28));

@@ -314,7 +314,7 @@ public final class OperationFunction implements Function1 {
                         apiHolder.getClass();
                         io.reactivex.Single singleName = apiHolder.apiService.getDomainFrontingSuggested(str, mapOf);
                         TransformFunction transformFunction = new TransformFunction((byte) 21);
-                        RxFunctionWrapper rxFunctionWrapper = new RxFunctionWrapper(transformFunction, (byte) 10);
+                        RxFunctionAdapter rxFunctionWrapper = new RxFunctionAdapter(transformFunction, (byte) 10);
                         singleName.getClass();
                         final Object o = singleName.map(rxFunctionWrapper);
                         return o;
@@ -747,7 +747,7 @@ public final class OperationFunction implements Function1 {
                         throw BillingLogicException.NoProductFamilyInfoFound.INSTANCE;
                     }
 
-                    return (ProductFamilyInfo) productFamilyInfo;
+                    return productFamilyInfo;
                 }
 
                 case 22: {

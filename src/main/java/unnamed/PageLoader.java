@@ -13,6 +13,6 @@ public final class PageLoader {
       // query.
       query.getClass();
       io.reactivex.Observable hints = this.source.hintsSubject.v(new ResultMapperFunction(new WorkDbAction(query, (byte)18), (byte)0));
-      return hints.map(new ResultMapperFunction(new PageRequestFunction(this, page, query), (byte)1));
+      return hints.map(new RxFunctionAdapter(new PageRequestFunction(this, page, query), (byte)1));
    }
 }

@@ -12,7 +12,7 @@ public final class PagedStreamBuilder {
         this.scheduler = scheduler;
     }
 
-    public final io.reactivex.internal.operators.mixed.a combine(io.reactivex.Observable primary, io.reactivex.Observable secondary) {
+    public final io.reactivex.Observable combine(io.reactivex.Observable primary, io.reactivex.Observable secondary) {
         // primary must be non-null. secondary is not checked here.
         primary.getClass();
         io.reactivex.Completable readySignal = this.scheduler.observe();
@@ -22,10 +22,10 @@ public final class PagedStreamBuilder {
         // stream.
         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(primary, secondary, subject, new FunctionAdapter(streamCombiner, (byte) 29));
         IterationPredicate iterationPredicate = new IterationPredicate((byte) 10);
-        GridCompletionMapper gridCompletionMapper = new GridCompletionMapper(iterationPredicate, (byte) 0);
+        FunctionAdapter gridCompletionMapper = new FunctionAdapter(iterationPredicate, (byte) 0);
         io.reactivex.Observable filtered = combined.filter(gridCompletionMapper);
         IterationPredicate iterationPredicate2 = new IterationPredicate((byte) 11);
         // The result is built from the scheduler's readySignal and the filtered, mapped stream.
-        return new io.reactivex.internal.operators.mixed.a(readySignal, filtered.map(new MapOperator(iterationPredicate2, (byte) 18)));
+        return readySignal.andThen(filtered.map(new RxFunctionAdapter(iterationPredicate2, (byte) 18)));
     }
 }

@@ -59,7 +59,7 @@ public final class PhotoUploadAction implements Function1 {
                         Arrays.copyOf(new Object[]{Integer.valueOf(localProfilePhoto.getPhotoIndex()), "thumbnail"}, 2)))};
                 io.reactivex.Completable mergedValidation = io.reactivex.Completable.mergeArray(sources);
                 // New kind 1 and kind 2 instances act as the logging callbacks for this chain.
-                RatingResultMapper onSubscribe = new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 1), (byte) 19);
+                FunctionAdapter onSubscribe = new FunctionAdapter(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 1), (byte) 19);
                 io.reactivex.functions.Consumer emptyHandler = io.reactivex.internal.functions.Functions.emptyConsumer();
                 io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 io.reactivex.Completable validation = new io.reactivex.internal.operators.completable.CompletablePeek(mergedValidation, onSubscribe, emptyHandler,

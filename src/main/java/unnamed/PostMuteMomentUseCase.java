@@ -35,13 +35,13 @@ public final class PostMuteMomentUseCase {
         io.reactivex.Single zipped = io.reactivex.Single.zip(requestResult, mappedResponse, new ZipFunction(combiner, (byte) 1));
         // The steps are chained in order: session first, then user, then repository.
         SessionAction sessionAction = new SessionAction(session, requestId, (byte) 26);
-        ConsumerWrapper sessionConsumer = new ConsumerWrapper(sessionAction, (byte) 3);
+        FunctionAdapter sessionConsumer = new FunctionAdapter(sessionAction, (byte) 3);
         io.reactivex.Single withSession = zipped.doOnError(sessionConsumer);
         UserAction userAction = new UserAction(holder, user, (byte) 23);
-        RepositoryFunction userFunction = new RepositoryFunction(userAction, (byte) 4);
+        FunctionAdapter userFunction = new FunctionAdapter(userAction, (byte) 4);
         io.reactivex.Single withUser = withSession.doOnSuccess(userFunction);
         RepositoryAction repositoryAction = new RepositoryAction(holder, (byte) 9);
-        RepositoryFunction repositoryFunction = new RepositoryFunction(repositoryAction, (byte) 9);
+        FunctionAdapter repositoryFunction = new FunctionAdapter(repositoryAction, (byte) 9);
         io.reactivex.Single chain = withUser.doOnError(repositoryFunction);
         return new io.reactivex.internal.operators.completable.CompletableFromSingle(chain);
     }

@@ -26,7 +26,7 @@ public final class ProfileBlurImageTarget extends ChatMediaAdapter {
         // ClassCastException.
         GalleryAlbumItem galleryAlbumItem = (GalleryAlbumItem)item;
         Context context = this.context;
-        com.squareup.picasso.RequestCreator loadRequest = AppGlobals.getPicasso(context).load(galleryAlbumItem.url);
+        com.squareup.picasso.RequestCreator loadRequest = com.squareup.picasso.Picasso.with(context).load(galleryAlbumItem.url);
         loadRequest.placeholder(R.drawable.silhouette_thumbnail);
         if(galleryAlbumItem.blurred) {
             loadRequest.transform(this.blurTransform);

@@ -107,14 +107,14 @@ public final class ProfileManager extends BaseViewModel {
         BackgroundTask task = new BackgroundTask(this, (byte) 0);
         io.reactivex.Single singleStep = io.reactivex.Single.fromCallable(task);
         ProfileAction action = new ProfileAction(this, (byte) 1);
-        MapOperator mapOperator = new MapOperator(action, (byte) 0);
+        RxFunctionAdapter mapOperator = new RxFunctionAdapter(action, (byte) 0);
         io.reactivex.Single source = singleStep.map(mapOperator);
         // schedulers must be an RxSchedulers instance; the work is wired to its io scheduler and
         // its main-thread scheduler.
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
         io.reactivex.Single observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
         ProfileAction action2 = new ProfileAction(this, (byte) 2);
-        Predicate2 predicate = new Predicate2(action2, (byte) 2);
+        FunctionAdapter predicate = new FunctionAdapter(action2, (byte) 2);
         io.reactivex.Single stage = observable.doOnSuccess(predicate);
         return stage.ignoreElement();
     }
@@ -260,7 +260,7 @@ public final class ProfileManager extends BaseViewModel {
         // The session callback gets the same generated id used for the post and the awaited
         // response.
         SessionCallback sessionCallback = new SessionCallback(sessionManager, requestGuidValue, (byte) 3);
-        ConsumerAdapter consumerAdapter = new ConsumerAdapter(sessionCallback, (byte) 0);
+        FunctionAdapter consumerAdapter = new FunctionAdapter(sessionCallback, (byte) 0);
         io.reactivex.Single sessionStage = merged.doOnError(consumerAdapter);
         ProfileCallback profileCallback = new ProfileCallback(this, (byte) 3);
         FunctionWrapper wrapper = new FunctionWrapper(profileCallback, (byte) 5);
@@ -278,10 +278,10 @@ public final class ProfileManager extends BaseViewModel {
         MappingFunction updateMapping = new MappingFunction(updateAction, (byte) 23);
         io.reactivex.Single updateStage = managerStage.flatMap(updateMapping);
         SubjectAction subjectAction = new SubjectAction(actionSubject, this, (byte) 0);
-        ConsumerWrapper subjectConsumer = new ConsumerWrapper(subjectAction, (byte) 19);
+        FunctionAdapter subjectConsumer = new FunctionAdapter(subjectAction, (byte) 19);
         io.reactivex.Single subjectStage = updateStage.doOnSuccess(subjectConsumer);
         RequestedByAction requestedByAction = new RequestedByAction(actionSubject, this, requestedBy, (byte) 0);
-        ConsumerWrapper requestedByConsumer = new ConsumerWrapper(requestedByAction, (byte) 20);
+        FunctionAdapter requestedByConsumer = new FunctionAdapter(requestedByAction, (byte) 20);
         io.reactivex.Single requestedByStage = subjectStage.doOnError(requestedByConsumer);
         // The returned single also carries the prepareProfile completable for the same profile.
         return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(requestedByStage, preparedCompletable);
@@ -301,13 +301,13 @@ public final class ProfileManager extends BaseViewModel {
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
         io.reactivex.Single observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
         ProfileAction action = new ProfileAction(this, (byte) 3);
-        MapOperator mapOperator = new MapOperator(action, (byte) 1);
+        RxFunctionAdapter mapOperator = new RxFunctionAdapter(action, (byte) 1);
         io.reactivex.Single mapped = observable.map(mapOperator);
         ProfileAction action2 = new ProfileAction(this, (byte) 0);
-        Predicate2 predicate = new Predicate2(action2, (byte) 0);
+        FunctionAdapter predicate = new FunctionAdapter(action2, (byte) 0);
         io.reactivex.Single stage = mapped.doOnSuccess(predicate);
         PreviousProfileAction previousAction = new PreviousProfileAction(this, currentProfile, (byte) 0);
-        Predicate2 previousPredicate = new Predicate2(previousAction, (byte) 1);
+        FunctionAdapter previousPredicate = new FunctionAdapter(previousAction, (byte) 1);
         return stage.doOnSuccess(previousPredicate);
     }
 

@@ -70,7 +70,7 @@ public final class ProfileStreamLoader {
     public final io.reactivex.Completable loadCurrentProfile() {
         io.reactivex.Single completableStep = profileProvider.invoke().p();
         final FreshFetchMapper mapper = new FreshFetchMapper(this, (byte) 0);
-        final ResultMapperFunction function = new ResultMapperFunction(mapper, (byte) 19);
+        final RxFunctionAdapter function = new RxFunctionAdapter(mapper, (byte) 19);
         return completableStep.flatMapCompletable(function);
     }
 
@@ -80,7 +80,7 @@ public final class ProfileStreamLoader {
     public final io.reactivex.Completable loadProfileAt(int targetIndex) {
         io.reactivex.Single completableStep = profileProvider.invoke().p();
         final DeleteClickListener mapper = new DeleteClickListener(this, targetIndex, (byte) 9);
-        final ResultMapperFunction function = new ResultMapperFunction(mapper, (byte) 18);
+        final RxFunctionAdapter function = new RxFunctionAdapter(mapper, (byte) 18);
         return completableStep.flatMapCompletable(function);
     }
 
@@ -90,7 +90,7 @@ public final class ProfileStreamLoader {
     public final io.reactivex.Observable observeProfiles() {
         io.reactivex.Observable profileStream = buildProfileStream();
         final FreshFetchMapper mapper = new FreshFetchMapper(this, (byte) 2);
-        final ResultMapperFunction function = new ResultMapperFunction(mapper, (byte) 21);
+        final RxFunctionAdapter function = new RxFunctionAdapter(mapper, (byte) 21);
         return profileStream.map(function);
     }
 
@@ -145,7 +145,7 @@ public final class ProfileStreamLoader {
 
         io.reactivex.Observable sessionObservable = sessionSource.delegate.updates;
         final AppModuleDefinition debugPrefs = new AppModuleDefinition((byte) 8);
-        final MapOperator latest2 = new MapOperator(debugPrefs, (byte) 28);
+        final RxFunctionAdapter latest2 = new RxFunctionAdapter(debugPrefs, (byte) 28);
         final io.reactivex.Observable map2 = sessionObservable.map(latest2);
 
         io.reactivex.Observable settingsObservable = settingsSource.observeSettings();
@@ -171,7 +171,7 @@ public final class ProfileStreamLoader {
     public final io.reactivex.Completable loadProfileOnce() {
         io.reactivex.Single completableStep = profileProvider.invoke().p();
         final FreshFetchMapper mapper = new FreshFetchMapper(this, (byte) 1);
-        final ResultMapperFunction function = new ResultMapperFunction(mapper, (byte) 20);
+        final RxFunctionAdapter function = new RxFunctionAdapter(mapper, (byte) 20);
         return completableStep.flatMapCompletable(function);
     }
 }

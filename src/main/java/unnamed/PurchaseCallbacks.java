@@ -111,7 +111,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
                 first.getClass();
                 second.getClass();
                 first = factory8.invoke(first, second);
-                return (PairedResult) first;
+                return first;
             case 10:
                 DependencyFactory factory10 = (DependencyFactory)this.target;
                 first.getClass();
@@ -129,7 +129,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
                 first.getClass();
                 second.getClass();
                 first = factory16.invoke(first, second);
-                return (MergedState) first;
+                return first;
             case 17:
                 DependencyFactory factory17 = (DependencyFactory)this.target;
                 first.getClass();
@@ -141,7 +141,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
                 first.getClass();
                 second.getClass();
                 first = defaultFactory.invoke(first, second);
-                return (CombinedState) first;
+                return first;
         }
     }
 
@@ -171,14 +171,14 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
                 LambdaBody body = (LambdaBody)this.target;
                 StringUtils.y(first, second, third);
                 first = body.invoke(first, second, third);
-                return (CombinedValue) first;
+                return first;
         }
     }
 
     @Override
     public void a() {
         GifSearchFragment fragment = (GifSearchFragment)this.target;
-        HostActivity activity = fragment.getActivity();
+        androidx.activity.ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

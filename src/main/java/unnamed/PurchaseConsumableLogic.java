@@ -40,16 +40,16 @@ public final class PurchaseConsumableLogic {
 
         // The returned stream is built from the start and progress events, the purchase flow for
         // the queried product, the analytics completable and a final done event.
-        io.reactivex.Observable startObservable = io.reactivex.Observable.just(ConsumableStartEvent.INSTANCE).i(io.reactivex.Observable.just(ConsumableProgressEvent.INSTANCE));
+        io.reactivex.Observable startObservable = io.reactivex.Observable.just(ConsumableStartEvent.INSTANCE).concatWith(io.reactivex.Observable.just(ConsumableProgressEvent.INSTANCE));
 
         io.reactivex.Observable productObservable = this.billingStore.queryProduct(productId, BillingProductType.InApp).toObservable();
         // The dispatcher captures this logic, the activity and the attribution data for the
         // purchase step.
         LambdaDispatcher dispatcher = new LambdaDispatcher(this, activity, campaignAttributionData, (byte) 10);
 
-        RetryFunction retryFunction = new RetryFunction(dispatcher, (byte) 1);
+        RxFunctionAdapter retryFunction = new RxFunctionAdapter(dispatcher, (byte) 1);
 
-        io.reactivex.Observable purchaseObservable = startObservable.i(productObservable.q(retryFunction));
+        io.reactivex.Observable purchaseObservable = startObservable.concatWith(productObservable.flatMap(retryFunction));
 
         // The analytics event name embeds the product id, e.g. "Purchase consumable: " followed by
         // the id.
@@ -58,6 +58,6 @@ public final class PurchaseConsumableLogic {
         io.reactivex.Completable completable = this.analytics.execute(str2);
 
         io.reactivex.internal.operators.observable.f withCompletable = new io.reactivex.internal.operators.observable.f(purchaseObservable, completable, (byte) 0);
-        return withCompletable.i(io.reactivex.Observable.just(ConsumableDoneEvent.INSTANCE));
+        return withCompletable.concatWith(io.reactivex.Observable.just(ConsumableDoneEvent.INSTANCE));
     }
 }

@@ -117,7 +117,7 @@ public final class ReactiveFunctionMapper implements Function {
             case 14: {
                 MomentFunction momentFunction = (MomentFunction) function;
                 value.getClass();
-                return (MomentsPage) momentFunction.invoke(value);
+                return momentFunction.invoke(value);
             }
             case 15: {
                 MomentFunction momentFunction = (MomentFunction) function;
@@ -142,7 +142,7 @@ public final class ReactiveFunctionMapper implements Function {
             case 19: {
                 UploadCallbacks uploadCallbacks = (UploadCallbacks) function;
                 value.getClass();
-                return (MomentsPage) uploadCallbacks.invoke(value);
+                return uploadCallbacks.invoke(value);
             }
             case 20: {
                 TaggedInvoker taggedInvoker = (TaggedInvoker) function;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.subjects.BehaviorSubject;
 
 public final class ReactiveViewModelState {
@@ -21,9 +20,9 @@ public final class ReactiveViewModelState {
         this.stateSubject = cVar;
         cVar = BehaviorSubject.createDefault(DefaultStateEvent.INSTANCE);
         this.eventSubject = cVar;
-        io.reactivex.Observable obs = new f0(this.stateSubject, b);
+        io.reactivex.Observable obs = this.stateSubject.hide();
         this.stateObservable = obs;
-        obs = new f0(this.eventSubject, b);
+        obs = this.eventSubject.hide();
         this.eventObservable = obs;
     }
 

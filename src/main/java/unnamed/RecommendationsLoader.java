@@ -19,7 +19,7 @@ public final class RecommendationsLoader {
         io.reactivex.Single recommendations = service.config.getRecommendations(value);
 
         RecommendationsStoreFunction retryFunction = new RecommendationsStoreFunction(service, (byte) 0);
-        SingleFunctionAdapter predicate3 = new SingleFunctionAdapter(retryFunction, (byte) 15);
+        RxFunctionAdapter predicate3 = new RxFunctionAdapter(retryFunction, (byte) 15);
         recommendations.getClass();
         final io.reactivex.Single singleRetry = recommendations.map(predicate3);
 
@@ -28,7 +28,7 @@ public final class RecommendationsLoader {
         final io.reactivex.Single singleCatch = singleRetry.doOnSuccess(predicate4);
 
         ActionDispatcher2 sideEffect = new ActionDispatcher2((byte) 28);
-        ResultMapper map = new ResultMapper(sideEffect, (byte) 4);
+        RxFunctionAdapter map = new RxFunctionAdapter(sideEffect, (byte) 4);
 
         final io.reactivex.Single singleMap = singleCatch.map(map);
 

@@ -50,7 +50,7 @@ public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
             case 10:
                 return (Boolean)function.invoke(t1, t2);
             case 11:
-                return (MeasureReducerState) function.invoke(t1, t2);
+                return function.invoke(t1, t2);
             case 12:
                 return (Boolean)function.invoke(t1, t2);
             case 13:
@@ -70,7 +70,7 @@ public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
             case 20:
                 return (ProfileSummary)function.invoke(t1, t2);
             case 21:
-                return (DeviceInfo2) function.invoke(t1, t2);
+                return function.invoke(t1, t2);
             case 22:
                 return (ApiResponse)function.invoke(t1, t2);
             case 23:

@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
  * target and of the delivered result; a mismatched pair fails with ClassCastException inside
  * onActivityResult.
  */
-public final class ResultDispatcher implements ActivityResultListener {
+public final class ResultDispatcher implements androidx.activity.result.ActivityResultCallback {
     public final Object target;
     // Selects which result handler this instance runs.
     public final byte kind;

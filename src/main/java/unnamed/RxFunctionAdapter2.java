@@ -44,7 +44,7 @@ public final class RxFunctionAdapter2 implements Function {
             {
                TrendingMomentsHandler function = (TrendingMomentsHandler) target;
                obj.getClass();
-               return (TrendingMomentsResult) function.invoke(obj);
+               return function.invoke(obj);
             }
          case 3:
             {
@@ -97,7 +97,7 @@ public final class RxFunctionAdapter2 implements Function {
                SwitchingFunction1 function = (SwitchingFunction1) target;
                obj.getClass();
                // Same target type as kinds 5 and 7, but here the result is returned.
-               return (MappedValue) function.invoke(obj);
+               return function.invoke(obj);
             }
          case 11:
             {

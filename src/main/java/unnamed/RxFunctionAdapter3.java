@@ -42,25 +42,25 @@ public final class RxFunctionAdapter3 implements Function {
                 return (io.reactivex.SingleSource) chatApiFunction2.invoke(obj);
             case 5:
                 MessageSyncAction messageSyncAction = (MessageSyncAction) myFunction;
-                return (SyncResult) messageSyncAction.invoke(obj);
+                return messageSyncAction.invoke(obj);
             case 6:
                 MessageSyncAction messageSyncAction2 = (MessageSyncAction) myFunction;
-                return (SyncResult) messageSyncAction2.invoke(obj);
+                return messageSyncAction2.invoke(obj);
             case 7:
                 MessageSyncAction messageSyncAction3 = (MessageSyncAction) myFunction;
-                return (SyncResult) messageSyncAction3.invoke(obj);
+                return messageSyncAction3.invoke(obj);
             case 8:
                 MessageSyncAction messageSyncAction4 = (MessageSyncAction) myFunction;
                 return (List) messageSyncAction4.invoke(obj);
             case 9:
                 MessageMapper messageMapper = (MessageMapper) myFunction;
-                return (MappedMessage) messageMapper.invoke(obj);
+                return messageMapper.invoke(obj);
             case 10:
                 ChatApiFunction chatApiFunction3 = (ChatApiFunction) myFunction;
                 return (io.reactivex.SingleSource) chatApiFunction3.invoke(obj);
             case 11:
                 MessageMapper messageMapper2 = (MessageMapper) myFunction;
-                return (MappedMessage) messageMapper2.invoke(obj);
+                return messageMapper2.invoke(obj);
             case 12:
                 ChatApiFunction chatApiFunction4 = (ChatApiFunction) myFunction;
                 return (io.reactivex.SingleSource) chatApiFunction4.invoke(obj);
@@ -90,7 +90,7 @@ public final class RxFunctionAdapter3 implements Function {
                 // TaggedFunction13 is used by kind 19 for a TaggedResult and by kind 27 for a
                 // Boolean.
                 TaggedFunction13 taggedFunction13 = (TaggedFunction13) myFunction;
-                return (TaggedResult) taggedFunction13.invoke(obj);
+                return taggedFunction13.invoke(obj);
             case 20:
                 ByteSwitchFunction byteSwitchFunction4 = (ByteSwitchFunction) myFunction;
                 return (Boolean) byteSwitchFunction4.invoke(obj);

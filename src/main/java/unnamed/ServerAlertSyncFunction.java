@@ -39,7 +39,7 @@ public final class ServerAlertSyncFunction implements Function1 {
                     io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap(alerts,
                             firstMapper);
                     ServerAlertsStep secondStep = new ServerAlertsStep(manager, (byte) 1);
-                    ConsumerAdapter callback = new ConsumerAdapter(secondStep, (byte) 17);
+                    FunctionAdapter callback = new FunctionAdapter(secondStep, (byte) 17);
                     io.reactivex.Single withCallback = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, callback);
                     SchedulerProvider schedulers = (SchedulerProvider) manager.schedulers;
                     io.reactivex.Single scheduled = withCallback.observeOn(schedulers.workScheduler);
@@ -86,7 +86,7 @@ public final class ServerAlertSyncFunction implements Function1 {
                     io.reactivex.Single combined = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(
                             reloaded, upload);
                     SharedLambdas lambda = new SharedLambdas((byte) 24);
-                    MapperAdapter mapper = new MapperAdapter(lambda, (byte) 18);
+                    RxFunctionAdapter mapper = new RxFunctionAdapter(lambda, (byte) 18);
                     io.reactivex.Single result = new io.reactivex.internal.operators.single.SingleMap(
                             combined, mapper);
                     return new io.reactivex.internal.operators.single.SingleOnErrorReturn(result, null, unit);
@@ -96,11 +96,11 @@ public final class ServerAlertSyncFunction implements Function1 {
                     AlertsProcessor processor = owner.processor;
                     io.reactivex.Observable first = processor.source.updates.H(1L);
                     ProcessorStep firstStep = new ProcessorStep(processor, (byte) 0);
-                    MapperAdapter firstMapper = new MapperAdapter(firstStep, (byte) 14);
-                    io.reactivex.internal.operators.mixed.b switched = new io.reactivex.internal.operators.mixed.b(first,
-                            firstMapper, (byte) 2);
+                    RxFunctionAdapter firstMapper = new RxFunctionAdapter(firstStep, (byte) 14);
+                    io.reactivex.Observable switched = first.switchMapSingle(
+                            firstMapper);
                     ProcessorStep secondStep = new ProcessorStep(processor, (byte) 1);
-                    MapperAdapter secondMapper = new MapperAdapter(secondStep, (byte) 15);
+                    RxFunctionAdapter secondMapper = new RxFunctionAdapter(secondStep, (byte) 15);
                     io.reactivex.Completable completable = new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(switched, secondMapper, false);
                     // Errors from this chain go to a kind 2 instance of this class, which logs
                     // them to analytics.

@@ -75,7 +75,7 @@ public final class ServiceFactory implements ValueSupplier2 {
          case 4:
             return (com.stripe.android.common.analytics.experiment.a) ((ExperimentSupplier) factory).get();
          case 5:
-            return (SuppliedComponent) ((ComponentSupplier) factory).get();
+            return ((ComponentSupplier) factory).get();
          case 6:
             {
                ((RequestSurfaceModule) factory).getClass();

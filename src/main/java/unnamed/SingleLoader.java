@@ -26,7 +26,7 @@ public final class SingleLoader {
         io.reactivex.Single deferred = io.reactivex.Single.create(callable);
         io.reactivex.Single combined = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(deferred, request);
         StateUpdateCallback callback = new StateUpdateCallback(this, (byte) 2);
-        SamAdapter adapter = new SamAdapter(callback, (byte) 22);
+        FunctionAdapter adapter = new FunctionAdapter(callback, (byte) 22);
         return combined.doOnError(adapter);
     }
 }

@@ -73,7 +73,7 @@ public final class SocketMessageRepository {
     this.dtoSerializer = adapterRegistry.adapter(SocketMessageDTO.class);
     io.reactivex.Observable distinct = cryptoKeyProvider.distinct;
     SocketRepositoryCallback callback = new SocketRepositoryCallback(this, (byte) 0);
-    final GridCompletionMapper consumer = new GridCompletionMapper(callback, (byte) 7);
+    final FunctionAdapter consumer = new FunctionAdapter(callback, (byte) 7);
     distinct.getClass();
 
     // This subscription is not added to disposables, so reconnect's disposables.d() leaves it
@@ -147,7 +147,7 @@ public final class SocketMessageRepository {
     io.reactivex.Observable source =
         session.events.y(((AppSchedulerProvider) this.userSession).scheduler);
     DispatchFunction3 handler = new DispatchFunction3(this, parameters, (byte) 9);
-    GridCompletionMapper consumer = new GridCompletionMapper(handler, (byte) 6);
+    FunctionAdapter consumer = new FunctionAdapter(handler, (byte) 6);
 
     disposables.add(
         new io.reactivex.internal.operators.observable.ObservableDoOnEach(

@@ -27,11 +27,11 @@ public final class SocketPollingRateController {
         Function keySelector = Functions.identity();
         Observable distinctRates = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.rateSubject, keySelector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         FunctionDispatcher2 getRate = new FunctionDispatcher2(schedulerProvider, (byte) 17);
-        ResultMapperFunction schedule = new ResultMapperFunction(getRate, (byte) 6);
+        RxFunctionAdapter schedule = new RxFunctionAdapter(getRate, (byte) 6);
         Observable observeOn = distinctRates.switchMap(schedule)
                 .observeOn(((RxSchedulers) schedulerProvider).mainThreadScheduler);
         TaggedFunction1 setup = new TaggedFunction1((byte) 20);
-        ResultMapperFunction unwrapResult = new ResultMapperFunction(setup, (byte) 7);
+        RxFunctionAdapter unwrapResult = new RxFunctionAdapter(setup, (byte) 7);
         Observable mapped = observeOn.map(unwrapResult);
         FunctionDispatcher2 pollForRate = new FunctionDispatcher2(this, (byte) 18);
         ActionCallback2 onSubscribe = new ActionCallback2(pollForRate, (byte) 24);

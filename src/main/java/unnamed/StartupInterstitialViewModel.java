@@ -136,7 +136,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final io.reactivex.Completable requestStartup(Object argument) {
         ItemsCallable callable = new ItemsCallable(this, (byte) 0);
         io.reactivex.Single single = io.reactivex.Single.fromCallable(callable);
-        DefaultSchedulerProvider schedulerProvider = (DefaultSchedulerProvider) schedulers;
+        RxSchedulers schedulerProvider = (RxSchedulers) schedulers;
         io.reactivex.Single scheduled = single.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler);
         return scheduled.ignoreElement();
     }
@@ -148,14 +148,14 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final io.reactivex.Completable addItem(ServerAlert item) {
         AddItemAction action = new AddItemAction(this, item, (byte) 2);
         io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(action);
-        DefaultSchedulerProvider schedulerProvider = (DefaultSchedulerProvider) schedulers;
+        RxSchedulers schedulerProvider = (RxSchedulers) schedulers;
         return completable.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler).d(new AddItemErrorHandler(this, item, (byte) 2));
     }
 
     public final io.reactivex.Single observeItems() {
         ItemsCallable callable = new ItemsCallable(this, (byte) 1);
         io.reactivex.Single single = io.reactivex.Single.fromCallable(callable);
-        DefaultSchedulerProvider schedulerProvider = (DefaultSchedulerProvider) schedulers;
+        RxSchedulers schedulerProvider = (RxSchedulers) schedulers;
         io.reactivex.Single scheduled = single.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler);
         AlertSyncFunction syncFunction = new AlertSyncFunction(this, (byte) 4);
         ApplyFunction mapper = new ApplyFunction(syncFunction, (byte) 26);

@@ -115,7 +115,7 @@ public final class StateAction2 implements Function0 {
             }
             case 17: {
                 // The state holds a factory, so a new ContentSpec is produced on every call.
-                return (ContentSpec) ((Function0) this.state.getValue()).invoke();
+                return ((Function0) this.state.getValue()).invoke();
             }
             case 18: {
                 return new CallbackWrapper((Function1) this.state.getValue());

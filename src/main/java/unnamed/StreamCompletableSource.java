@@ -43,7 +43,7 @@ public final class StreamCompletableSource {
                 taskObservable);
 
         StatelessLambda completionAction = new StatelessLambda((byte) 28);
-        CallbackAdapter completionHandler = new CallbackAdapter(completionAction, (byte) 0);
+        RxFunctionAdapter completionHandler = new RxFunctionAdapter(completionAction, (byte) 0);
         return taskComplete.onErrorResumeNext(completionHandler);
     }
 }

@@ -175,7 +175,7 @@ public final class SwitchFunction2 implements Function1 {
                                 (byte) 1
                         ),
                         new SwitchingFunction(new AppEventCallback(appEventSource, appEventSource2, (byte) 1), (byte) 25)
-                ).n();
+                ).toObservable();
             case 8:
                 CompletableBuilder completableBuilder = (CompletableBuilder) obj;
                 Throwable th = (Throwable) o;
@@ -507,7 +507,7 @@ public final class SwitchFunction2 implements Function1 {
                     SwitchCombiner pairCombiner = new SwitchCombiner((byte) 28);
                     io.reactivex.Single zipped = io.reactivex.Single.zip(thumbnailFetch, fullFetch, new RxFunctionAdapter(pairCombiner, (byte) 18));
                     PhotoUploadStep photoUploadStep = new PhotoUploadStep(prefetcher, localProfilePhoto, (byte) 0);
-                    PhotoUploadMapper photoUploadMapper = new PhotoUploadMapper(photoUploadStep, (byte) 0);
+                    RxFunctionAdapter photoUploadMapper = new RxFunctionAdapter(photoUploadStep, (byte) 0);
                     io.reactivex.Completable uploadSingle = zipped.flatMapCompletable(photoUploadMapper);
                     io.reactivex.Completable uploadCompletable = uploadSingle.onErrorComplete();
                     io.reactivex.Single justPhoto = io.reactivex.Single.just(localProfilePhoto);
@@ -532,7 +532,7 @@ public final class SwitchFunction2 implements Function1 {
                 // content of the record's store.
                 SwitchFunction2 storeFunction = new SwitchFunction2(profileRecord, (byte) 22);
                 io.reactivex.Single storeSingle = new io.reactivex.internal.operators.single.SingleDoOnSuccess(collected,
-                        new RxFunctionAdapter(storeFunction, (byte) 7));
+                        new FunctionAdapter(storeFunction, (byte) 7));
 
                 io.reactivex.Completable storeCompletable = storeSingle.ignoreElement();
                 return storeCompletable.toObservable();

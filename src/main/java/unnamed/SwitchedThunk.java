@@ -105,7 +105,7 @@ public final class SwitchedThunk implements Thunk {
                 // Gives 8 when count is positive, otherwise 0.
                 return ComposeJavaCalls.dp(((CountSource) this.receiver).count() > 0 ? 8.0f : 0.0f);
             case 19:
-                return (BoundsValue) this.receiver;
+                return this.receiver;
             case 20:
                 View dialogView = ((ThreeDsProgressDialog) this.receiver).getLayoutInflater().inflate(R.layout.stripe_challenge_submit_dialog, null, false);
                 CircularProgressIndicator progressIndicator = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.progress_bar);
@@ -130,7 +130,7 @@ public final class SwitchedThunk implements Thunk {
                 }
                 return Boolean.TRUE;
             case 24:
-                ((HostActivity) this.receiver).reportFullyDrawn();
+                ((androidx.activity.ComponentActivity) this.receiver).reportFullyDrawn();
                 return Unit.INSTANCE;
             case 25:
                 return CollectionHelpers.fromPair((Pair) this.receiver);

@@ -193,7 +193,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
                 PairFunction pairFunction2 = (PairFunction) this.target;
                 obj.getClass();
                 obj2.getClass();
-                return (CombinedState) pairFunction2.invoke(obj, obj2);
+                return pairFunction2.invoke(obj, obj2);
             default:
                 DefinitionDispatcher definitionDispatcher = (DefinitionDispatcher) this.target;
                 obj.getClass();

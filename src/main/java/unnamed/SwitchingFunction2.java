@@ -59,7 +59,7 @@ public final class SwitchingFunction2 implements Function {
             case 5:
                 input.getClass();
 
-                return (StoreOfferItem) function.invoke(input);
+                return function.invoke(input);
             case 4:
                 input.getClass();
 
@@ -71,7 +71,7 @@ public final class SwitchingFunction2 implements Function {
             case 2:
                 input.getClass();
 
-                return (MappedResult) function.invoke(input);
+                return function.invoke(input);
             case 1:
                 input.getClass();
 

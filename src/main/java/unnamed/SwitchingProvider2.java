@@ -30,7 +30,7 @@ public final class SwitchingProvider2 implements Function0 {
                 }
                 // Keeps the non-null values and reduces them to at most one result; with none it
                 // yields null.
-                return (StateResult) CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
+                return CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             case 1: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
@@ -60,14 +60,14 @@ public final class SwitchingProvider2 implements Function0 {
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return (StateResult) CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
+                return CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             case 5: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return (StateResult) CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
+                return CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             // Kinds 6, 8 and 9 skip reading values and return the item list itself.
             case 6:
@@ -96,7 +96,7 @@ public final class SwitchingProvider2 implements Function0 {
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return (StateResult) CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
+                return CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             case 12: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));

@@ -130,11 +130,10 @@ public final class TaggedDispatcher2 implements ObjectMapper, TaggedHandler, io.
                 }
                 return byteArrayOutputStream.toByteArray();
             case 10:
-                // Tags 10 and 11 only cast their argument, so any other type throws
-                // ClassCastException.
-                return (ItemSelection) e;
+                // Tags 10 and 11 pass their argument through unchanged.
+                return e;
             case 11:
-                return (ItemSelectionEvent) e;
+                return e;
             default:
                 // Only null can be cast to Void, so the default tag accepts just null and always
                 // yields EmptyValue.INSTANCE.

@@ -113,7 +113,7 @@ public final class TaggedFunction1 implements Function1 {
             return list;
          }
          case 9:
-            return (ResponsePayload) ((ApiResponse) o).payload;
+            return ((ApiResponse) o).payload;
          case 10:
             return ((IterableSource) o).iterator();
          case 11:

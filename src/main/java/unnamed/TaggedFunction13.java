@@ -514,7 +514,7 @@ public final class TaggedFunction13 implements Function1 {
                         break;
                     }
                 }
-                return (MarkerCallbackController) invocationResult;
+                return invocationResult;
             }
             case 26: {
                 SocketMessageParser socketRouter = (SocketMessageParser) context;

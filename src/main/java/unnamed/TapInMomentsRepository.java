@@ -27,7 +27,7 @@ public final class TapInMomentsRepository {
                 // fetcher then gets the original moments and i.
                 io.reactivex.Single mapped = single.map(mapper);
                 GridPageFetcher fetcher = new GridPageFetcher(tapInMoments, i, this, (byte) 0);
-                ChatResultMapper resultMapper = new ChatResultMapper(fetcher, (byte) 1);
+                RxFunctionAdapter resultMapper = new RxFunctionAdapter(fetcher, (byte) 1);
                 return mapped.flatMapMaybe(resultMapper);
             }
         }

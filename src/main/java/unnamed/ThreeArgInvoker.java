@@ -24,11 +24,11 @@ public final class ThreeArgInvoker implements io.reactivex.functions.Function3 {
         StringUtils.y(t1, t2, t3);
         switch (kind) {
             case 0:
-                return (CombinedResult) function.invoke(t1, t2, t3);
+                return function.invoke(t1, t2, t3);
             case 1:
-                return (CombinedSnapshot) function.invoke(t1, t2, t3);
+                return function.invoke(t1, t2, t3);
             case 2:
-                return (CombinedSummary) function.invoke(t1, t2, t3);
+                return function.invoke(t1, t2, t3);
             case 3:
                 return (List) function.invoke(t1, t2, t3);
             // Any kind outside 0 to 3 falls through to the FixedButtonsStateSource cast.

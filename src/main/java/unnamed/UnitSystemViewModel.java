@@ -20,7 +20,7 @@ public final class UnitSystemViewModel extends CommonBase {
         // The seed value is read at construction, so the state has a value before the first user
         // update arrives.
         this.state = UiObservableFactory.fromObservable(
-                updates.map(new ChatResultMapper(new OperationFunction(userUseCase, (byte) 29), (byte) 22)),
+                updates.map(new RxFunctionAdapter(new OperationFunction(userUseCase, (byte) 29), (byte) 22)),
                 this.resolveUnitSystem());
     }
 

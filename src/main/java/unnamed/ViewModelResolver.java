@@ -26,9 +26,9 @@ public final class ViewModelResolver implements Invokable {
 
     @Override
     public final Object invoke() {
-        // The activity is used through its HostActivity type for scope and view model store
+        // The activity is used through its ComponentActivity type for scope and view model store
         // access.
-        HostActivity hostActivity = this.activity;
+        androidx.activity.ComponentActivity hostActivity = this.activity;
         switch(this.kind) {
             // Kinds 0 to 4 fetch services from the activity's Koin scope. No
             // view model store is involved.

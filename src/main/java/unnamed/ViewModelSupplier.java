@@ -20,7 +20,7 @@ public final class ViewModelSupplier implements Function0 {
     @Override
     public final Object invoke() {
         byte id = this.id;
-        HostActivity hostActivity = this.activity;
+        androidx.activity.ComponentActivity hostActivity = this.activity;
         switch (id) {
             case 0:
                 {

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WebViewChromeClient extends WebChromeClient
 {
     public final byte mode;
-    public final HostActivity host;
+    public final androidx.activity.ComponentActivity host;
     
-    public WebViewChromeClient(final HostActivity host, final byte mode) {
+    public WebViewChromeClient(final androidx.activity.ComponentActivity host, final byte mode) {
         super();
         this.mode = mode;
         this.host = host;

@@ -61,7 +61,7 @@ public final class WoofInteractor {
         RxFunctionAdapter2 errorHandler = new RxFunctionAdapter2(errorLambda, (byte) 22);
         io.reactivex.Completable handled = new io.reactivex.internal.operators.completable.CompletableResumeNext(mapped, errorHandler);
         WoofIdCallback subscribeCallback = new WoofIdCallback(woofService, targetId, (byte) 0);
-        DisplayVisitor onSubscribe = new DisplayVisitor(subscribeCallback, (byte) 5);
+        FunctionAdapter onSubscribe = new FunctionAdapter(subscribeCallback, (byte) 5);
         io.reactivex.functions.Consumer defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
         io.reactivex.functions.Action defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(handled, onSubscribe, defaultCallback, defaultAction,
@@ -70,7 +70,7 @@ public final class WoofInteractor {
         io.reactivex.Completable chained = peeked.e(new DisplayVisitor(followUpCallback, (byte) 6));
         CompletionAction onComplete = new CompletionAction();
         IndexedLambda failureLambda = new IndexedLambda((byte) 22);
-        InnerBroadcastReceiver onError = new InnerBroadcastReceiver(failureLambda, (byte) 28);
+        FunctionAdapter onError = new FunctionAdapter(failureLambda, (byte) 28);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         chained.subscribe(observer);
         // The observer is handed to the service's disposables, which tie the request's lifetime to

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.f.a.j;
+import androidx.core.content.res.ResourcesCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
@@ -121,7 +121,7 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
         searchAdapter.setNotifyOnChange(false);
 
         // create a drawable
-        pinIcon = j.a(getResources(), R.drawable.s5_icon_map_pin, getTheme());
+        pinIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.s5_icon_map_pin, getTheme());
         pinIcon.setColorFilter(ZalmelixUtils.getThemeColor((Context) this), PorterDuff.Mode.MULTIPLY);
 
         locationView.setAdapter(searchAdapter);

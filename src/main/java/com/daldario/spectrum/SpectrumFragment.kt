@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.k0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.appspot.scruffapp.HomeActivity
 import com.appspot.scruffapp.library.grids.subbrand.GridPreferences
@@ -27,7 +27,7 @@ class SpectrumFragment : Fragment()
         val context = requireContext()
         // The view is built in code, so the inflater and container go unused.
         val view = ComposeView(context)
-        view.setViewCompositionStrategy(k0_2.c)
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent { SpectrumScreen() }
         // The host is looked up again after content is set, so preferences refresh a second time.
         val homeHostAfterContent = getActivity() as? HomeHost

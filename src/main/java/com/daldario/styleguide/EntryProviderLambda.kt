@@ -2,6 +2,7 @@ package com.daldario.styleguide
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import navigation.NavigationEntry
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class EntryProviderLambda(
     private val directoryList: List<Directory>,
@@ -15,11 +16,11 @@ internal class EntryProviderLambda(
         // Each matching key gets fresh content bound to the shared back stack.
         if (key is RootKey) {
             val content = RootEntryLambda(directoryList, backStack)
-            return NavigationEntry(key, androidx.compose.runtime.internal.a_2(content, true, -1423733523))
+            return NavigationEntry(key, composableLambdaInstance(-1423733523, true, content))
         }
         if (key is DirectoryKey) {
             val content = DirectoryEntryLambda(key, backStack)
-            return NavigationEntry(key, androidx.compose.runtime.internal.a_2(content, true, -132628636))
+            return NavigationEntry(key, composableLambdaInstance(-132628636, true, content))
         }
         // Unknown keys get an entry with empty content
         return NavigationEntry(Unit, LiveStyleguideComposables.emptyEntryContent)

@@ -85,6 +85,7 @@ import org.joda.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.res.ResourcesCompat;
 
 public class ChatViewActivity extends ZalmelixBaseActivity implements AttachmentPicker.Listener,ChatAdapter.Listener,SendFragment.Listener, MessageActions.Listener, ProfileProvider, BaseFragment.FragmentHost {
     private final static String TAG = ZalmelixLog.makeTag(ChatViewActivity.class);
@@ -299,7 +300,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
      */
     @Nullable
     private Drawable getLockedDrawable() {
-        Drawable d = android.support.f.a.j.a(getResources(), R.drawable.s5_profile_button_locked, null);
+        Drawable d = ResourcesCompat.getDrawable(getResources(), R.drawable.s5_profile_button_locked, null);
         if (d == null) {
             d = android.support.v4.b.c_2.a(this, R.drawable.s5_profile_button_locked_dark);
         }
@@ -310,7 +311,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
 
     @Nullable
     private Drawable getUnlockedDrawable() {
-        Drawable d = android.support.f.a.j.a(getResources(), R.drawable.s5_profile_button_unlocked, null);
+        Drawable d = ResourcesCompat.getDrawable(getResources(), R.drawable.s5_profile_button_unlocked, null);
         if (d == null) {
             d = android.support.v4.b.c_2.a(this, R.drawable.s5_profile_button_unlocked_dark);
         }

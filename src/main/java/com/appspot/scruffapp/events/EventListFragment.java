@@ -2,7 +2,7 @@ package com.appspot.scruffapp.events;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.f.a.j;
+import androidx.core.content.res.ResourcesCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -122,7 +122,7 @@ public class EventListFragment extends BaseFragment implements EventSource.Event
                 break;
         }
 
-        sortMenu.getMenuIconView().setImageDrawable(j.a(getResources(), resId, null));
+        sortMenu.getMenuIconView().setImageDrawable(ResourcesCompat.getDrawable(getResources(), resId, null));
     }
 
     private void setupSortMenu(View rootView) {
@@ -139,7 +139,7 @@ public class EventListFragment extends BaseFragment implements EventSource.Event
             }
 
             FloatingActionButton sortAll = (FloatingActionButton) rootView.findViewById(R.id.menu_item_sort_all);
-            sortAll.setImageDrawable(j.a(getResources(), R.drawable.s5_fab_icon_distance, null));
+            sortAll.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.s5_fab_icon_distance, null));
             sortAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -148,7 +148,7 @@ public class EventListFragment extends BaseFragment implements EventSource.Event
             });
 
             FloatingActionButton sortHot = (FloatingActionButton) rootView.findViewById(R.id.menu_item_sort_hot);
-            sortHot.setImageDrawable(j.a(getResources(), R.drawable.s5_fab_icon_hot, null));
+            sortHot.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.s5_fab_icon_hot, null));
             sortHot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -157,7 +157,7 @@ public class EventListFragment extends BaseFragment implements EventSource.Event
             });
 
             FloatingActionButton sortFeatured = (FloatingActionButton) rootView.findViewById(R.id.menu_item_sort_featured);
-            sortFeatured.setImageDrawable(j.a(getResources(), R.drawable.s5_fab_icon_zalmelix, null));
+            sortFeatured.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.s5_fab_icon_zalmelix, null));
             sortFeatured.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

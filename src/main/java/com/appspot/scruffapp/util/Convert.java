@@ -1,6 +1,5 @@
 package com.appspot.scruffapp.util;
 
-import com.appspot.scruffapp.models.AndroidStoreItem;
 
 import java.lang.ref.SoftReference;
 import java.text.DateFormat;

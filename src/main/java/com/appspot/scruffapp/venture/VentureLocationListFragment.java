@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.f.a.j;
+import androidx.core.content.res.ResourcesCompat;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -133,7 +133,7 @@ public class VentureLocationListFragment extends BaseFragment implements
       updateFloatingMenu();
 
       FloatingActionButton trip_item = (FloatingActionButton) root.findViewById(R.id.menu_item_trips);
-      trip_item.setImageDrawable(j.a(getResources(), R.drawable.s5_fab_icon_trips, null));
+      trip_item.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.s5_fab_icon_trips, null));
       trip_item.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -142,7 +142,7 @@ public class VentureLocationListFragment extends BaseFragment implements
       });
 
       FloatingActionButton room_item = (FloatingActionButton) root.findViewById(R.id.menu_item_rooms);
-      room_item.setImageDrawable(j.a(getResources(), R.drawable.s5_fab_icon_rooms, null));
+      room_item.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.s5_fab_icon_rooms, null));
       room_item.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {

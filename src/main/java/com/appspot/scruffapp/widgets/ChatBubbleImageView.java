@@ -23,13 +23,11 @@ import java.io.File;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import unnamed.BaseRequest;
 import unnamed.ChatBubbleTransformation;
 import unnamed.ChatMessageDomain;
 import unnamed.ChatMessageUiModel;
 import com.daldario.feature.utils.image.BlurringTransformation;
 import unnamed.CacheStrategy;
-import unnamed.ClearingImageTarget;
 import unnamed.CustomHeader;
 import unnamed.ThrowHelper;
 import com.bumptech.glide.RequestManager;
@@ -41,13 +39,12 @@ import kotlin.Lazy;
 import unnamed.LocalFile;
 import unnamed.LocalImage;
 import unnamed.LoggerProvider;
-import unnamed.PicassoInstance;
+import com.squareup.picasso.Picasso;
 import unnamed.PicassoSourceLoader;
 import unnamed.RequestOptions;
 import unnamed.StorageUtils;
 import unnamed.ThumbnailStyle;
 import unnamed.UrlFetcher;
-import unnamed.AppGlobals;
 import kotlin.math.MathKt;
 import org.koin.java.KoinJavaComponent;
 
@@ -96,9 +93,9 @@ public final class ChatBubbleImageView extends AppCompatImageView {
             // Earlier Picasso and Glide requests on this view are cancelled and the drawable is
             // cleared first. This keeps a late result from an older request from replacing the new
             // image.
-            AppGlobals.getPicasso(getContext()).cancelRequest(this);
+            Picasso.with(getContext()).cancelRequest(this);
             RequestManager requests = Glide.with(getContext());
-            requests.clear(new ClearingImageTarget(this));
+            requests.clear(this);
             setImageDrawable(null);
             // In screenshot mode the view is left empty after clearing.
             if (!this.screenshotMode) {
@@ -109,26 +106,26 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                     if (!this.gif || this.restricted) {
                         ImageTarget imageTarget = this.pendingTarget;
                         if (imageTarget != null) {
-                            AppGlobals.getPicasso(getContext()).cancelRequest(imageTarget);
+                            Picasso.with(getContext()).cancelRequest(imageTarget);
                         }
                         this.pendingTarget = null;
                         Context context2 = getContext();
                         RequestCreator transform;
                         if (source instanceof ChatMessageUiModel) {
                             Lazy loader = PicassoSourceLoader.instance;
-                            PicassoInstance picasso = AppGlobals.getPicasso(context2);
+                            Picasso picasso = Picasso.with(context2);
                             ChatMessageDomain model = ((ChatMessageUiModel) source).domain;
                             transform = PicassoSourceLoader.load(picasso, model, context2);
                         } else if (source instanceof LocalImage) {
-                            PicassoInstance picasso2 = AppGlobals.getPicasso(context2);
+                            Picasso picasso2 = Picasso.with(context2);
                             File file = ((LocalFile) ((LocalImage) source).file).file;
                             // A missing file still builds a request, with a null uri, instead of
                             // returning early.
                             if (file == null) {
-                                transform = new RequestCreator(picasso2, null, 0);
+                                transform = picasso2.load((Uri) null);
                             } else {
                                 Uri uri = Uri.fromFile(file);
-                                transform = new RequestCreator(picasso2, uri, 0);
+                                transform = picasso2.load(uri);
                             }
                         } else {
                             // Unsupported source types fail as an unmatched `when` does; nothing is
@@ -201,9 +198,9 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                         }
                     }
                 } else if (this.imageResId != null) {
-                    PicassoInstance picasso3 = AppGlobals.getPicasso(getContext());
+                    Picasso picasso3 = Picasso.with(getContext());
                     Integer value = this.imageResId;
-                    RequestCreator load2 = picasso3.loadResource(value);
+                    RequestCreator load2 = picasso3.load(value);
                     Object requireNonNull2 = Objects.requireNonNull(getContext());
                     load2.transform(new ChatBubbleTransformation((Context) requireNonNull2, this.bounds, this.incoming, this.square, this.greyscale, this.pro, this.showTail, true));
                     load2.into(this, null);
@@ -255,7 +252,7 @@ public final class ChatBubbleImageView extends AppCompatImageView {
         Context context = getContext();
         // Tints the background with SRC_ATOP. Incoming messages use the incoming color; outgoing
         // ones use the pro or free dark color.
-        background.setColorFilter(BaseRequest.createColorFilter(this.incoming ? context.getColor(R.color.chatBubbleIncomingColor) : this.pro ? context.getColor(R.color.chatBubbleProDarkColor) : context.getColor(R.color.chatBubbleFreeDarkColor), BlendModeCompat.SRC_ATOP));
+        background.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(this.incoming ? context.getColor(R.color.chatBubbleIncomingColor) : this.pro ? context.getColor(R.color.chatBubbleProDarkColor) : context.getColor(R.color.chatBubbleFreeDarkColor), BlendModeCompat.SRC_ATOP));
     }
 
     /**

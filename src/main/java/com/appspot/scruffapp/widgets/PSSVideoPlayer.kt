@@ -14,7 +14,6 @@ import android.widget.RelativeLayout
 import androidx.core.view.WindowInsetsCompat
 import com.appspot.scruffapp.R.id as Ids
 import com.appspot.scruffapp.R
-import com.google.android.exoplayer2.A_2
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -97,7 +96,7 @@ class PSSVideoPlayer(
         val uri = Uri.parse(url)
 
         // 2. Create the player
-        player = A_2.b_2(context).e()
+        player = SimpleExoPlayer.Builder(context).build()
 
         // The signed URL tuple, when present, is sent as a cookie with each request
         val dataSourceFactory =
@@ -304,7 +303,7 @@ class PSSVideoPlayer(
         position: Long,
     ) {
         context?.let {
-            player = A_2.b_2(it).e()
+            player = SimpleExoPlayer.Builder(it).build()
 
             val cacheDir = Util.getUserAgent(it, it.packageName)
             val cacheDataSourceFactory = K7.o_2(it, cacheDir)

@@ -7,7 +7,6 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.appspot.scruffapp.AppFlavorConfig
-import com.google.android.exoplayer2.t_2
 import com.daldario.enums.alert.AppFlavor
 import org.koin.android.ext.android.getKoin
 import environment.AppEnvironment
@@ -74,7 +73,7 @@ class BoostActivationAnimationActivity : FragmentActivity() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       if (isZalmelix) {
         window.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
-        t_2.g(window.attributes)
+        window.attributes.blurBehindRadius = 20
       }
     }
     window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

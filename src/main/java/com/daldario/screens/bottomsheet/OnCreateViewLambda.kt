@@ -1,12 +1,11 @@
 package com.daldario.screens.bottomsheet
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.c_2
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.n_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.f_2
-import androidx.compose.ui.o_2
 
 import boxlayout.BoxMeasurePolicies
 
@@ -65,7 +64,7 @@ internal class OnCreateViewContentLambda(
         val composer = p0 as Composer
         if (composer.shouldExecute(changedNotSkipped, forceCompose)) {
             val nestedScrollConnection = NestedScrollInterop.rememberConnection(composer)
-            val modifier = o_2.a.nestedScroll(nestedScrollConnection, null)
+            val modifier = Modifier.nestedScroll(nestedScrollConnection, null)
 
             // Layout node holding the drawer content, with the nested-scroll modifier applied
             val measurePolicy = BoxMeasurePolicies.create(c_2.a, false)
@@ -73,7 +72,7 @@ internal class OnCreateViewContentLambda(
             // created from nodeFactory or reused through q0.
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = n_2.c(composer, modifier)
+            val materializedModifier = composer.materialize(modifier)
             val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -84,7 +83,7 @@ internal class OnCreateViewContentLambda(
             Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            b0_2.x(composer, f_2.h)
+            Updater<ComposeUiNode>(composer).init(f_2.h)
             Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             // DrawerContent is emitted before r(true) closes the node, and HandleWidthSizeInTablet
             // runs after it.

@@ -1,6 +1,6 @@
 package com.daldario.screens.headercomponents
 
-import androidx.lifecycle.i1_2
+import events.ErrorEvent
 import com.daldario.viewmodels.moments.send.AvatarActionsViewModel
 import com.daldario.viewmodels.moments.send.SendMomentRequest
 import com.appspot.scruffapp.items.ListItem
@@ -12,5 +12,5 @@ internal fun momentsHeaderDismissAction(viewModel: AvatarActionsViewModel, item:
     val source = item as UserItem
     // The request is accepted before the selected item subject is touched.
     viewModel.requests.accept(SendMomentRequest(source.userId, false))
-    i1_2.z(null, viewModel.selectedItemSubject)
+    viewModel.selectedItemSubject.onNext(ErrorEvent.of(null))
 }

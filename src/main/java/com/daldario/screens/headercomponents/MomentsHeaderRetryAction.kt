@@ -1,9 +1,9 @@
 package com.daldario.screens.headercomponents
 
-import androidx.lifecycle.i1_2
+import events.ErrorEvent
 import com.daldario.viewmodels.moments.send.AvatarActionsViewModel
 
 /**
  * Same call with null and the selected item subject as the dismiss action makes.
  */
-internal fun momentsHeaderRetryAction(viewModel: AvatarActionsViewModel) = i1_2.z(null, viewModel.selectedItemSubject)
+internal fun momentsHeaderRetryAction(viewModel: AvatarActionsViewModel) = viewModel.selectedItemSubject.onNext(ErrorEvent.of(null))

@@ -1,6 +1,5 @@
 package com.daldario.screens.moments
 
-import androidx.media3.exoplayer.a0_2
 import androidx.media3.exoplayer.ExoPlayer
 
 import com.daldario.viewmodels.moments.send.j_2
@@ -9,5 +8,5 @@ import com.daldario.viewmodels.moments.send.j_2
  * Throws ClassCastException unless player is a0_2; state.c is passed on unchanged.
  */
 internal fun applyPlaybackSpeed(player: ExoPlayer, state: j_2) {
-    (player as a0_2).t(state.c)
+    player.setPlaybackSpeed(state.c)
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments
 
-import com.uber.rxdogtag.q_2
+import org.koin.core.parameter.parametersOf
 import kotlin.jvm.internal.Lambda
 import moments.MomentsUserMoments
 import scopes.ScreenScope
@@ -13,5 +13,5 @@ internal class MomentUploadInProgressAdapterLambda1(
     /**
      * Element order is scope, the moments id, then the moments object.
      */
-    override fun invoke(): Any? = q_2.R(arrayOf<Any?>(scope, moments.id, moments))
+    override fun invoke(): Any? = parametersOf(*arrayOf<Any?>(scope, moments.id, moments))
 }

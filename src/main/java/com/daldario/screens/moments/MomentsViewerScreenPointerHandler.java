@@ -1,6 +1,6 @@
 package com.daldario.screens.moments;
 
-import androidx.compose.foundation.gestures.u;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +22,7 @@ public final class MomentsViewerScreenPointerHandler implements PointerInputEven
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Object result = u.e(scope, new MomentsViewerScreenKt$MomentsViewerScreen$7$2$1$3$1$1$1$1(this.state), null, new MomentsViewerScreenKt$MomentsViewerScreen$7$2$1$3$1$1$1$2(this.state), continuation, 5);
+        Object result = TapGestureDetectorKt.detectTapGestures(scope, null, new MomentsViewerScreenKt$MomentsViewerScreen$7$2$1$3$1$1$1$1(this.state), (pressScope, offset, cont) -> Unit.INSTANCE, new MomentsViewerScreenKt$MomentsViewerScreen$7$2$1$3$1$1$1$2(this.state), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletablePeek;
-import io.reactivex.internal.operators.maybe.r;
 
 import kotlin.jvm.functions.Function1;
 
@@ -151,7 +150,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
         io.reactivex.Maybe userMaybe = users.firstElement();
         TaggedFunction13 taggedFunction = new TaggedFunction13(userRepository, (byte) 4);
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(taggedFunction, (byte) 7);
-        io.reactivex.Maybe unreadCheck = new r(userMaybe, taggedDispatcher, (byte) 1);
+        io.reactivex.Maybe unreadCheck = userMaybe.doAfterSuccess(taggedDispatcher);
         // The chain is subscribed once per call, and its Disposable joins the others in
         // disposables.
         Disposable disposable = startupCompletable.andThen(unreadCheck.ignoreElement()).doOnComplete(new ApplicationMediatorDispatcher(this, (byte) 3)).subscribe();

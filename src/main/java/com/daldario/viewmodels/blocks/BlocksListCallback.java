@@ -5,7 +5,6 @@ import io.reactivex.functions.Function5;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BlocksListUiState;
 import kotlin.Function;
 
 /**
@@ -26,7 +25,7 @@ public final class BlocksListCallback implements Consumer, Function5 {
         // apply ignores classId, so only instances built around listenToProfiles$1 work as a
         // Function5.
         kotlin.jvm.functions.Function5 quintFunction = (kotlin.jvm.functions.Function5) this.target;
-        return (BlocksListUiState) ((ListenToProfilesCombiner) quintFunction).invoke(obj, obj2, obj3, obj4, obj5);
+        return ((ListenToProfilesCombiner) quintFunction).invoke(obj, obj2, obj3, obj4, obj5);
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -32,7 +32,7 @@ import unnamed.IncomingCallManager;
 import unnamed.IncomingCallScreen;
 import unnamed.IncomingCallState;
 import unnamed.LambdaSwitchMapper;
-import unnamed.LambdaWrapper;
+import unnamed.FunctionAdapter;
 import kotlin.Lazy;
 import unnamed.LocationUseCase;
 import unnamed.LoggerProvider;
@@ -230,11 +230,11 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // consumed by the final next and error handlers.
         final PublishSubject socketCallEvents = callDependencies.socketCallEvents;
         final VideoChatViewModelObserveCallEndedSocketUpdates1 videoChatViewModel$observeCallEndedSocketUpdates$1 = VideoChatViewModelObserveCallEndedSocketUpdates1.INSTANCE;
-        final Observable map = socketCallEvents.filter(new LambdaWrapper(videoChatViewModel$observeCallEndedSocketUpdates$1, (byte) 18));
+        final Observable map = socketCallEvents.filter(new FunctionAdapter(videoChatViewModel$observeCallEndedSocketUpdates$1, (byte) 18));
         final VideoChatViewModelObserveCallEndedSocketUpdates2 videoChatViewModel$observeCallEndedSocketUpdates$2 = new VideoChatViewModelObserveCallEndedSocketUpdates2(this);
         final Observable callEndedEvents = new io.reactivex.internal.operators.observable.ObservableDoOnEach(map, new LambdaCallbackAdapter(videoChatViewModel$observeCallEndedSocketUpdates$2, (byte) 11), emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        final LambdaWrapper callEndedOnNext = new LambdaWrapper(VideoChatViewModelObserveCallEndedSocketUpdates3.INSTANCE, (byte) 21);
-        final LambdaWrapper callEndedOnError = new LambdaWrapper(VideoChatViewModelObserveCallEndedSocketUpdates4.INSTANCE, (byte) 22);
+        final FunctionAdapter callEndedOnNext = new FunctionAdapter(VideoChatViewModelObserveCallEndedSocketUpdates3.INSTANCE, (byte) 21);
+        final FunctionAdapter callEndedOnError = new FunctionAdapter(VideoChatViewModelObserveCallEndedSocketUpdates4.INSTANCE, (byte) 22);
         final LambdaObserver callEndedObserver = new LambdaObserver<>(callEndedOnNext, callEndedOnError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         callEndedEvents.subscribe(callEndedObserver);
         disposables.add(callEndedObserver);
@@ -261,7 +261,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final io.reactivex.Completable h = ((VideoChatCameraProvider) this.callDependencies.cameraProvider).disconnect().observeOn(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
         final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final VideoChatViewModelReleaseCameraPreview2 onError = VideoChatViewModelReleaseCameraPreview2.INSTANCE;
-        final CallbackCompletableObserver observer = new CallbackCompletableObserver(new LambdaWrapper(onError, (byte) 19), onComplete);
+        final CallbackCompletableObserver observer = new CallbackCompletableObserver(new FunctionAdapter(onError, (byte) 19), onComplete);
         h.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -392,7 +392,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // acceptance events that arrive after the request are observed.
         final PublishSubject socketCallEvents = callDependencies.socketCallEvents;
         final VideoChatViewModelObserveCallAcceptedSocketUpdates1 videoChatViewModel$observeCallAcceptedSocketUpdates$1 = VideoChatViewModelObserveCallAcceptedSocketUpdates1.INSTANCE;
-        final Observable map = socketCallEvents.filter(new LambdaWrapper(videoChatViewModel$observeCallAcceptedSocketUpdates$1, (byte) 20));
+        final Observable map = socketCallEvents.filter(new FunctionAdapter(videoChatViewModel$observeCallAcceptedSocketUpdates$1, (byte) 20));
         final VideoChatViewModelObserveCallAcceptedSocketUpdates2 onAccepted = new VideoChatViewModelObserveCallAcceptedSocketUpdates2(this);
         final Observable accepted = map.map(new LambdaFunctionAdapter(onAccepted, (byte) 1));
         final LambdaCallbackAdapter onNext = new LambdaCallbackAdapter(new VideoChatViewModelObserveCallAcceptedSocketUpdates3(this), (byte) 8);

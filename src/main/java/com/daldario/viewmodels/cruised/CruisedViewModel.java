@@ -274,7 +274,7 @@ public final class CruisedViewModel extends StateViewModel {
                         WoofsController woofsController = this.woofsController;
                         Observable firstUpdate = woofsController.repository.woofUpdates.take(1L);
                         RxSchedulers schedulers = (RxSchedulers) woofsController.schedulers;
-                        Observable delayed = firstUpdate.k(1000L, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
+                        Observable delayed = firstUpdate.delay(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
                         WoofsRefreshFunction refresh = new WoofsRefreshFunction(woofsController, (byte) 1);
                         Observable mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 11));
                         refreshAction = io.reactivex.Completable.fromObservable(mapped);
@@ -285,7 +285,7 @@ public final class CruisedViewModel extends StateViewModel {
                         LooksController looksController = this.looksController;
                         Observable firstUpdate = looksController.repository.lookUpdates.take(1L);
                         RxSchedulers schedulers = (RxSchedulers) looksController.schedulers;
-                        Observable delayed = firstUpdate.k(1000L, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
+                        Observable delayed = firstUpdate.delay(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
                         LooksRefreshFunction refresh = new LooksRefreshFunction(looksController, (byte) 29);
                         Observable mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 9));
                         refreshAction = io.reactivex.Completable.fromObservable(mapped);

@@ -5,10 +5,9 @@ import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.HeaderComponentsState;
 
 /**
- * Mode 0 casts the result to an observable, and any other mode casts it to HeaderComponentsState.
+ * Mode 0 casts the result to an observable; any other mode returns the header components state as is.
  * This is the reverse of the mode mapping in InGridBannerStateMapper.
  */
 public final class HeaderComponentsStateMapper implements Function {
@@ -28,7 +27,7 @@ public final class HeaderComponentsStateMapper implements Function {
             case 0:
                 return (ObservableSource) function1.invoke(obj);
             default:
-                return (HeaderComponentsState) function1.invoke(obj);
+                return function1.invoke(obj);
         }
     }
 }

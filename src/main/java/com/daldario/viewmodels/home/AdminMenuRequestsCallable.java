@@ -25,7 +25,7 @@ public final class AdminMenuRequestsCallable implements Callable {
     public final Object call() {
         HomeBottomBarViewModel viewModel = this.viewModel;
         // Tab-state events are timed over a 500 ms window on the computation scheduler.
-        Observable throttled = viewModel.tabStateSubject.j(500L, ((RxSchedulers) requestContext).computationScheduler);
+        Observable throttled = viewModel.tabStateSubject.debounce(500L, java.util.concurrent.TimeUnit.MILLISECONDS, ((RxSchedulers) requestContext).computationScheduler);
         AdminMenuRequestsTabReset onTap = new AdminMenuRequestsTabReset(viewModel);
         AdminMenuRequestsHandler tapHandler = new AdminMenuRequestsHandler(onTap);
         // The same adapter type acts as a consumer here and as a predicate below, so the filter

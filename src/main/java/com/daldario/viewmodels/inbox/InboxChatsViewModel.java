@@ -336,11 +336,11 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction((byte) 16);
         MultiActionCallback multiActionCallback = new MultiActionCallback(multiCaseFunction, (byte) 17);
         // Presence statuses are combined with screen visibility, which starts false. They are
-        // timed over 1000 ms on the background scheduler and then concat-mapped through
+        // debounced by 1000 ms on the background scheduler and then switch-mapped through
         // presenceSource.
-        Observable debounced = ComposableLambdas2.combineWith(statuses.filter(multiActionCallback), visibility).j(1000L, ((RxSchedulers) presenceSource.schedulers).background);
+        Observable debounced = ComposableLambdas2.combineWith(statuses.filter(multiActionCallback), visibility).debounce(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, ((RxSchedulers) presenceSource.schedulers).background);
         TaggedFunction13 taggedFunction13 = new TaggedFunction13(presenceSource, (byte) 28);
-        io.reactivex.internal.operators.mixed.d concatMapped = new io.reactivex.internal.operators.mixed.d(debounced, new ReactiveFunctionMapper(taggedFunction13, (byte) 8));
+        io.reactivex.Completable concatMapped = debounced.switchMapCompletable(new ReactiveFunctionMapper(taggedFunction13, (byte) 8));
         Disposable presenceDisposable = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(concatMapped, io.reactivex.internal.functions.Functions.alwaysTrue()).subscribe();
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, presenceDisposable);

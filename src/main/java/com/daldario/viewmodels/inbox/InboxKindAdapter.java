@@ -47,7 +47,7 @@ public final class InboxKindAdapter implements Consumer, Function5 {
                 ((MarkAllReadErrorHandler) ((Function1) this.target)).invoke(obj);
                 return;
             case 2:
-                ((InboxChatsViewModel$didDisplayLastCell$1) ((Function1) this.target)).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 3:
                 ((BoostActivatedRefreshHandler) ((Function1) this.target)).invoke(obj);

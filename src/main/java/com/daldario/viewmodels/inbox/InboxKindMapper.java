@@ -5,7 +5,6 @@ import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ChatUIModel;
 
 public final class InboxKindMapper implements Function {
 
@@ -30,7 +29,7 @@ public final class InboxKindMapper implements Function {
                 return (ObservableSource) ((kotlin.jvm.functions.Function1) function).invoke(obj);
             default:
                 obj.getClass();
-                return (ChatUIModel) ((kotlin.jvm.functions.Function1) function).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) function).invoke(obj);
         }
     }
 }

@@ -101,9 +101,9 @@ public final class LocationSearchViewModel extends BaseStateHolder {
         
         // Kind 0 maps each query through onFirstAppear$1, and kind 3 passes the results to
         // onFirstAppear$2.
-        new io.reactivex.internal.operators.mixed.b(this.searchSubject.j(300L, searchScheduler),
-                new FunctionDispatcher(new LocationSearchViewModelOnFirstAppear1(this), (byte) 0), (byte) 2)
-                .D(suggestionSubscription);
+        this.searchSubject.debounce(300L, java.util.concurrent.TimeUnit.MILLISECONDS, searchScheduler).switchMapSingle(
+                new FunctionDispatcher(new LocationSearchViewModelOnFirstAppear1(this), (byte) 0))
+                .subscribe(suggestionSubscription);
         
         io.reactivex.disposables.CompositeDisposable disposableBag = this.disposables;
         disposableBag.add(suggestionSubscription);
@@ -114,9 +114,9 @@ public final class LocationSearchViewModel extends BaseStateHolder {
         
         // Kind 1 maps each selection through onFirstAppear$3, and kind 4 passes the results to
         // onFirstAppear$4.
-        new io.reactivex.internal.operators.mixed.b(this.selectionSubject,
-                new FunctionDispatcher(new LocationSearchViewModelOnFirstAppear3(this), (byte) 1), (byte) 2)
-                .D(selectionSubscription);
+        this.selectionSubject.switchMapSingle(
+                new FunctionDispatcher(new LocationSearchViewModelOnFirstAppear3(this), (byte) 1))
+                .subscribe(selectionSubscription);
         
         io.reactivex.disposables.CompositeDisposable finalBag = this.disposables;
         finalBag.add(selectionSubscription);

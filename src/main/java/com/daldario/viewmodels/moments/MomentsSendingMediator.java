@@ -14,7 +14,6 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.observable.k0;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -261,7 +260,7 @@ public final class MomentsSendingMediator {
             io.reactivex.Observable socketMessages = ComposableLambdas2.filterBy(socketListener.listen(150, requestId), socketFilter);
             // Only the first socket message that matches the request id and one of the two create
             // classes is used.
-            k0 firstSocketMessage = new k0(socketMessages);
+            Single firstSocketMessage = socketMessages.firstOrError();
             DependencyFactory dependencyFactory = new DependencyFactory((byte) 22);
             // Success needs both the HTTP post and the socket confirmation. If either fails, the
             // whole upload fails.

@@ -2,7 +2,6 @@ package com.daldario.viewmodels.moments;
 
 import io.reactivex.functions.Function3;
 
-import unnamed.MomentStatusUiState;
 import unnamed.ProfileControlsUiModel;
 import unnamed.StringUtils;
 
@@ -33,7 +32,7 @@ public final class MomentsStateCombiner implements Function3 {
         StringUtils.checkNotNull(t12, t22, t32);
         switch (type) {
             case 0:
-                return (MomentStatusUiState) ((kotlin.jvm.functions.Function3) threeArgFunction).invoke(t12, t22, t32);
+                return ((kotlin.jvm.functions.Function3) threeArgFunction).invoke(t12, t22, t32);
             default:
                 return (ProfileControlsUiModel) ((com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelState1) threeArgFunction).invoke(t12, t22, t32);
         }

@@ -82,9 +82,9 @@ public final class ReCaptchaViewModel extends BaseStateHolder {
         // ChainedCallback tags 0, 1 and 2 on the same session select different callbacks. Keep
         // each tag paired with its step.
         Single loading = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduled, executed).doOnSuccess(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 0), (byte) 1));
-        io.reactivex.Completable mapped = loading.flatMapCompletable(new TaggedFunction14(new ChainedCallback(captchaSession, (byte) 1), (byte) 9));
+        io.reactivex.Completable mapped = loading.flatMapCompletable(new unnamed.RxFunctionAdapter(new ChainedCallback(captchaSession, (byte) 1), (byte) 9));
         io.reactivex.Completable withCallback = mapped.doOnError(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 2), (byte) 2));
-        io.reactivex.Completable withErrorHandling = withCallback.doOnError(new CallbackAdapter(new RetryFunction(captchaRepository, (byte) 16), (byte) 21));
+        io.reactivex.Completable withErrorHandling = withCallback.doOnError(new unnamed.FunctionAdapter(new RetryFunction(captchaRepository, (byte) 16), (byte) 21));
         // Tag 0 makes accept call ReCaptchaViewModel$initialize$1.
         ReCaptchaCallbackConsumer onSubscribe = new ReCaptchaCallbackConsumer(new ReCaptchaViewModel$initialize$1(this), (byte) 0);
         io.reactivex.functions.Consumer noOpConsumer = Functions.emptyConsumer();

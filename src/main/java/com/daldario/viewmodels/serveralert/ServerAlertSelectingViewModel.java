@@ -15,7 +15,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.ActionCallback2;
 import unnamed.AlertEligibilityChecker;
-import unnamed.AlertFilter;
 import unnamed.AlertListSource;
 import unnamed.AlertSource;
 import unnamed.AlertStore;
@@ -134,7 +133,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
         BehaviorSubject updates = repository.updatesSubject;
         AlertTransform transformer2 = new AlertTransform((byte) 22);
         Observable combined = Observable.combineLatest(firstCombined, updates, new ActionCallback2(transformer2, (byte) 15));
-        Observable filtered = combined.map(new AlertFilter(new AlertSource(alertStore, (byte) 0), (byte) 22));
+        Observable filtered = combined.map(new unnamed.RxFunctionAdapter(new AlertSource(alertStore, (byte) 0), (byte) 22));
         Observable distinct = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(filtered, Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         ServerAlertCallbackConsumer onAlerts = new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$1(this), (byte) 0);
         io.reactivex.functions.Consumer noOpConsumer = Functions.emptyConsumer();

@@ -58,7 +58,6 @@ import unnamed.SchedulerProvider;
 import unnamed.BootstrapRequest;
 import unnamed.AccountConfigPair;
 import unnamed.UnsentMessagesCallable;
-import unnamed.ResultMapperFunction;
 import unnamed.InstrumentedTestConfig;
 import unnamed.AppState;
 import unnamed.MiscHelpers2;
@@ -201,7 +200,7 @@ public final class StartupViewModel extends BaseStateHolder {
         Single completed = new io.reactivex.internal.operators.completable.CompletableToSingle(bootstrap, errorHandlerFunction, null);
         // The attempt number travels with startupDependencies into the result mapping.
         DeleteClickListener deleteClickListener = new DeleteClickListener(startupDependencies, attempts, (byte) 8);
-        ResultMapperFunction resultMapperFunction = new ResultMapperFunction(deleteClickListener, (byte) 10);
+        RxFunctionAdapter resultMapperFunction = new RxFunctionAdapter(deleteClickListener, (byte) 10);
         Single mapped = completed.onErrorResumeNext(resultMapperFunction);
         FunctionDispatcher2 functionDispatcher2 = new FunctionDispatcher2(startupDependencies, (byte) 22);
         ActionCallback2 actionCallback2 = new ActionCallback2(functionDispatcher2, (byte) 28);

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.theme
 
-import androidx.compose.runtime.snapshots.s_2
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.definition.BeanDefinition
 import kotlin.jvm.internal.Lambda
 import org.koin.core.module.Module
@@ -14,8 +14,7 @@ internal object ThemeModuleKtThemeDiModule1 : Lambda<Any?>(1), (Module) -> Any? 
     override fun invoke(module: Module): Any? {
         // Kind.Factory builds a new ThemeViewModel on every lookup; the null qualifier and empty
         // list bind it only under its own class.
-        s_2.D(
-            BeanDefinition(
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class) module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
                 ThemeViewModel::class,
                 null,
@@ -24,9 +23,7 @@ internal object ThemeModuleKtThemeDiModule1 : Lambda<Any?>(1), (Module) -> Any? 
                 },
                 Kind.Factory,
                 emptyList(),
-            ),
-            module,
-        )
+            )))
         return Unit
     }
 }

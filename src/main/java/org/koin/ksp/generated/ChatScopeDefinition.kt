@@ -1,6 +1,7 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
-import androidx.fragment.app.u_2
+import org.koin.core.instance.FactoryInstanceFactory
 import com.daldario.viewmodels.chat.ChatComposerViewModel
 import com.daldario.viewmodels.chat.readreceipts.ReadReceiptsViewModel
 import com.daldario.viewmodels.chat.sending.MessageSender
@@ -28,33 +29,33 @@ internal object ChatScopeDefinition: Function1<ScopeDSL, Unit> {
                 val qualifier = scope.scopeQualifier
                 // Factory kind inside a scope still means a new ChatComposerViewModel per request;
                 // only MessageSender is kept for the life of the scope.
-                u_2.D(BeanDefinition<ChatComposerViewModel>(
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<ChatComposerViewModel>(
                         scopeQualifier = qualifier,
                         primaryType = ChatComposerViewModel::class,
                                 qualifier = null,
                                 definition = ChatComposerViewModelDefinition,
                                 kind = Kind.Factory,
                                 secondaryTypes = emptyList(),
-                ), module)
-                u_2.D(BeanDefinition<ReadReceiptsViewModel>(
+                )))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<ReadReceiptsViewModel>(
                         scopeQualifier = qualifier,
                         primaryType = ReadReceiptsViewModel::class,
                                 qualifier = null,
                                 definition = ReadReceiptsViewModelDefinition,
                                 kind = Kind.Factory,
                                 secondaryTypes = emptyList(),
-                ), module)
+                )))
                 // Lookups made while building this start from the chat scope, so a scoped type
                 // such as MessageSender comes from that scope's single instance; other types fall
                 // back to linked scopes such as the root.
-                u_2.D(BeanDefinition<SendMessageViewModel>(
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<SendMessageViewModel>(
                         scopeQualifier = qualifier,
                         primaryType = SendMessageViewModel::class,
                                 qualifier = null,
                                 definition = SendMessageViewModelDefinition,
                                 kind = Kind.Factory,
                                 secondaryTypes = emptyList(),
-                ), module)
+                )))
                 // One MessageSender per instance of the chat scope
                 module.indexPrimaryType(ScopedInstanceFactory(BeanDefinition<MessageSender>(
                         scopeQualifier = qualifier,
@@ -66,29 +67,29 @@ internal object ChatScopeDefinition: Function1<ScopeDSL, Unit> {
                 )))
                 // Closing the chat scope drops its MessageSender, but factory instances already
                 // handed out are not tracked by the scope.
-                u_2.D(BeanDefinition<SendingStateViewModel>(
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<SendingStateViewModel>(
                         scopeQualifier = qualifier,
                         primaryType = SendingStateViewModel::class,
                                 qualifier = null,
                                 definition = SendingStateViewModelDefinition,
                                 kind = Kind.Factory,
                                 secondaryTypes = emptyList(),
-                ), module)
-                u_2.D(BeanDefinition<SendingErrorViewModel>(
+                )))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<SendingErrorViewModel>(
                         scopeQualifier = qualifier,
                         primaryType = SendingErrorViewModel::class,
                                 qualifier = null,
                                 definition = SendingErrorViewModelDefinition,
                                 kind = Kind.Factory,
                                 secondaryTypes = emptyList(),
-                ), module)
-                u_2.D(BeanDefinition<SendingRetryViewModel>(
+                )))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<SendingRetryViewModel>(
                         scopeQualifier = qualifier,
                         primaryType = SendingRetryViewModel::class,
                                 qualifier = null,
                                 definition = SendingRetryViewModelDefinition,
                                 kind = Kind.Factory,
                                 secondaryTypes = emptyList(),
-                ), module)
+                )))
             }
         }

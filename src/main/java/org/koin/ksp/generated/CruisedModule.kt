@@ -1,6 +1,7 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
-import androidx.fragment.app.u_2
+import org.koin.core.instance.FactoryInstanceFactory
 import com.daldario.viewmodels.cruised.CruisedFilterViewModel
 import com.daldario.viewmodels.cruised.CruisedViewModel
 import cruised.CruisedInteractor
@@ -25,69 +26,54 @@ internal object CruisedModule : Lambda<Unit>(1), Function1<Module, Unit> {
         
         // Factory kind means every lookup of CruisedSessionStore builds a separate instance, so
         // two consumers never receive the same store object.
-        u_2.D(
-            BeanDefinition(
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = CruisedSessionStore::class,
                 qualifier = null,
                 kind = org.koin.core.definition.Kind.Factory,
                 secondaryTypes = emptyList<KClass<*>>(),
                 definition = CruisedSessionFactory
-            ),
-            module,
-        )
+            )))
         
         // CruisedRepositoryFactory resolves its own dependencies on each call, so they must be
         // defined in a loaded module by the time this is requested.
-        u_2.D(
-            BeanDefinition(
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = CruisedRepository::class,
                 qualifier = null,
                 kind = org.koin.core.definition.Kind.Factory,
                 secondaryTypes = emptyList<KClass<*>>(),
                 definition = CruisedRepositoryFactory
-            ),
-            module,
-        )
+            )))
         
         // Because this is a factory, each CruisedFilterViewModel receives its own
         // CruisedInteractor instance.
-        u_2.D(
-            BeanDefinition(
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = CruisedInteractor::class,
                 qualifier = null,
                 kind = org.koin.core.definition.Kind.Factory,
                 secondaryTypes = emptyList<KClass<*>>(),
                 definition = CruisedInteractorFactory
-            ),
-            module,
-        )
+            )))
         
         // Both view models are factories too, so each request yields a new one.
-        u_2.D(
-            BeanDefinition(
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = CruisedViewModel::class,
                 qualifier = null,
                 kind = org.koin.core.definition.Kind.Factory,
                 secondaryTypes = emptyList<KClass<*>>(),
                 definition = CruisedViewModelFactory
-            ),
-            module,
-        )
+            )))
         
-        u_2.D(
-            BeanDefinition(
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = CruisedFilterViewModel::class,
                 qualifier = null,
                 kind = org.koin.core.definition.Kind.Factory,
                 secondaryTypes = emptyList<KClass<*>>(),
                 definition = CruisedFilterViewModelFactory
-            ),
-            module,
-        )
+            )))
     }
 }

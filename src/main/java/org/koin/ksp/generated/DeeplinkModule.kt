@@ -1,6 +1,7 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
-import androidx.fragment.app.u_2
+import org.koin.core.instance.FactoryInstanceFactory
 import com.daldario.viewmodels.deeplink.DeeplinkViewModel
 import kotlin.collections.emptyList
 import kotlin.jvm.internal.Lambda
@@ -20,16 +21,13 @@ internal object DeeplinkModule : Lambda<Unit>(1), Function1<Module, Unit> {
         
         // This is a root-scope factory with no qualifier, so each request builds a new
         // DeeplinkViewModel through DeeplinkViewModelFactory.
-        u_2.D(
-            BeanDefinition(
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = DeeplinkViewModel::class,
                 qualifier = null,
                 kind = org.koin.core.definition.Kind.Factory,
                 secondaryTypes = emptyList<KClass<*>>(),
                 definition = DeeplinkViewModelFactory
-            ),
-            module,
-        )
+            )))
     }
 }

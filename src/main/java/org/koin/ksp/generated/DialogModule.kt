@@ -1,6 +1,7 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
-import androidx.fragment.app.u_2
+import org.koin.core.instance.FactoryInstanceFactory
 import dialog.DialogState
 import kotlin.collections.emptyList
 import kotlin.jvm.internal.Lambda
@@ -20,16 +21,13 @@ internal object DialogModule : Lambda<Unit>(1), Function1<Module, Unit> {
         
         // The DialogState definition is built by DialogViewModelFactory. As a root-scope factory,
         // every lookup of DialogState yields a new instance.
-        u_2.D(
-            BeanDefinition(
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 scopeQualifier = ScopeRegistry.rootScopeQualifier,
                 primaryType = DialogState::class,
                 qualifier = null,
                 kind = org.koin.core.definition.Kind.Factory,
                 secondaryTypes = emptyList<KClass<*>>(),
                 definition = DialogViewModelFactory
-            ),
-            module,
-        )
+            )))
     }
 }

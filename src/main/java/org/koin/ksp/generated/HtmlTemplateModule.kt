@@ -1,8 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package org.koin.ksp.generated
 
-import androidx.fragment.app.u_2
+import org.koin.core.instance.FactoryInstanceFactory
 import com.daldario.viewmodels.html.HtmlPageViewModel
 import com.daldario.viewmodels.html.HtmlTemplateViewModel
 import com.daldario.viewmodels.html.HtmlTranscriptionDelegate
@@ -34,7 +35,7 @@ internal class HtmlTemplateModule : Function1<Module, Unit> {
       secondaryTypes = emptyList(),
     )
     // Registers the definition with the module
-    u_2.D(def, module)
+    module.indexPrimaryType(FactoryInstanceFactory(def))
 
     def = BeanDefinition(
       scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -44,7 +45,7 @@ internal class HtmlTemplateModule : Function1<Module, Unit> {
       kind = Kind.Factory,
       secondaryTypes = emptyList(),
     )
-    u_2.D(def, module)
+    module.indexPrimaryType(FactoryInstanceFactory(def))
 
     def = BeanDefinition(
       scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -54,7 +55,7 @@ internal class HtmlTemplateModule : Function1<Module, Unit> {
       kind = Kind.Factory,
       secondaryTypes = emptyList(),
     )
-    u_2.D(def, module)
+    module.indexPrimaryType(FactoryInstanceFactory(def))
 
     def = BeanDefinition(
       scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -64,7 +65,7 @@ internal class HtmlTemplateModule : Function1<Module, Unit> {
       kind = Kind.Factory,
       secondaryTypes = emptyList(),
     )
-    u_2.D(def, module)
+    module.indexPrimaryType(FactoryInstanceFactory(def))
 
     def = BeanDefinition(
       scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -74,7 +75,7 @@ internal class HtmlTemplateModule : Function1<Module, Unit> {
       kind = Kind.Factory,
       secondaryTypes = emptyList(),
     )
-    u_2.D(def, module)
+    module.indexPrimaryType(FactoryInstanceFactory(def))
   }
 
   public companion object {

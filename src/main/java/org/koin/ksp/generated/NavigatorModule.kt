@@ -1,7 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
-import androidx.compose.foundation.text.n_2
-import androidx.work.B_2
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.dsl.bind
 import com.daldario.husband.navigation.Navigator
 import com.daldario.husband.navigation.ScreenNavigator
 import com.daldario.husband.navigation.modal.AppModalPresenter
@@ -12,13 +13,13 @@ import org.koin.core.definition.Kind
 internal object NavigatorModule : Function1<fo.a_2, Unit> {
   override fun invoke(module: fo.a_2) {
     // Each factory is registered under its implementation type, then bound to its interface.
-    val screenNavigatorFactory = n_2.g(bo.a_2(io.a_2.e, ScreenNavigator::class, null,
-        NavigatorModuleScreenNavigator, Kind.Factory, emptyList()), module)
+    val screenNavigatorFactory = FactoryInstanceFactory(bo.a_2(io.a_2.e, ScreenNavigator::class, null,
+        NavigatorModuleScreenNavigator, Kind.Factory, emptyList())).also { module.indexPrimaryType(it) }
     // Lets callers ask for Navigator; as a factory, every request builds a new ScreenNavigator.
-    B_2.h(bo.c_2(module, screenNavigatorFactory), Navigator::class)
-    val appModalPresenterFactory = n_2.g(bo.a_2(io.a_2.e, AppModalPresenterImpl::class, null,
-        NavigatorModuleAppModalPresenter, Kind.Factory, emptyList()), module)
+    bo.c_2(module, screenNavigatorFactory).bind(Navigator::class)
+    val appModalPresenterFactory = FactoryInstanceFactory(bo.a_2(io.a_2.e, AppModalPresenterImpl::class, null,
+        NavigatorModuleAppModalPresenter, Kind.Factory, emptyList())).also { module.indexPrimaryType(it) }
     // ScreenNavigator asks for AppModalPresenter, not the Impl, so it relies on this binding.
-    B_2.h(bo.c_2(module, appModalPresenterFactory), AppModalPresenter::class)
+    bo.c_2(module, appModalPresenterFactory).bind(AppModalPresenter::class)
   }
 }

@@ -1,8 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
-import androidx.compose.runtime.snapshots.s_2
+import org.koin.core.instance.FactoryInstanceFactory
 import com.daldario.styleguide.DirectoryMapper
-import com.squareup.moshi.O_2
+import com.squareup.moshi.Moshi
 import org.koin.core.definition.BeanDefinition
 import kotlin.jvm.internal.Lambda
 import org.koin.core.module.Module
@@ -17,20 +18,17 @@ internal object StyleguideModuleGenStyleguideModule1 : Lambda<Any?>(1), (Module)
     override fun invoke(module: Module): Any? {
         // Each creation fetches O_2 from the scope doing the lookup, so O_2 must be resolvable
         // there or creation fails; Kind.Factory gives a fresh DirectoryMapper every time.
-        s_2.D(
-            BeanDefinition(
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
                 DirectoryMapper::class,
                 null,
                 { factory: Scope, _: ParametersHolder ->
-                    factory.get(O_2::class, null, null)
-                    .let { DirectoryMapper(it as O_2) }
+                    factory.get(Moshi::class, null, null)
+                    .let { DirectoryMapper(it as Moshi) }
                 },
                 Kind.Factory,
                 emptyList(),
-            ),
-            module,
-        )
+            )))
         return Unit
     }
 }

@@ -2,14 +2,14 @@ package com.appspot.scruffapp.benchmark.grid
 
 import android.os.Bundle
 import androidx.compose.foundation.background
-import androidx.compose.material.a2_2
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.material.SnackbarHostState as i2_2
 import androidx.compose.material3.b9_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.fragment.app.u_2
+import org.koin.core.qualifier.named
 import com.appspot.scruffapp.base.BaseComposeActivity
 import com.appspot.scruffapp.features.grid.location.GridLocationViewModel
 import com.appspot.scruffapp.features.nearby.NearbyScreen
@@ -38,7 +38,7 @@ class IsolatedGridBenchmarkActivity : BaseComposeActivity() {
             "Anonymous classes or other classes without a name not supported"
         }
         // The presenter is looked up under "<class name>_<grid module>"
-        val qualifier = u_2.c(name, "_", module)
+        val qualifier = named(name + "_" + module)
         // NONE skips locking. The value is read only from onCreate and Content, which both run on
         // the main thread.
         presenterLazy = lazy(mode = LazyThreadSafetyMode.NONE, initializer = {
@@ -49,7 +49,7 @@ class IsolatedGridBenchmarkActivity : BaseComposeActivity() {
     @Composable
     override fun Content() {
         // Inside a composable, so this is called again on every recomposition.
-        val scaffoldState = a2_2.d()
+        val scaffoldState = rememberScaffoldState()
         val bannerState = rememberBannerState(i2_2())
 
         ThemedScaffold(

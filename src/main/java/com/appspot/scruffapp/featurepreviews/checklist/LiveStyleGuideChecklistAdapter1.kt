@@ -1,13 +1,12 @@
 package com.appspot.scruffapp.featurepreviews.checklist
 
 import androidx.compose.animation.w_2
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.material3.G3_2
+import androidx.compose.foundation.layout.padding
+import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.n_2
-import androidx.compose.ui.node.g_2
+import androidx.compose.ui.Modifier
 import checklistmodel.ChecklistItem
 import checklistmodel.ChecklistSection
 import androidx.compose.foundation.layout.Arrangement
@@ -28,6 +27,7 @@ import usermodel.UserUiModel
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.fillMaxWidth
 
 internal class LiveStyleGuideChecklistAdapter1(
     private val userUIModel: UserUiModel
@@ -52,7 +52,7 @@ internal class LiveStyleGuideChecklistAdapter1(
             ChecklistItem(0, "Title", false, null, false),
             ChecklistItem(1, "Title", false, null, false)
         )
-        val columnModifier = b_2.n(n_2.a, padding)
+        val columnModifier = Modifier.padding(padding)
         val userUiModel = this.userUIModel
         val measurePolicy = columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.c_2.u, composer, 0)
         val composerImpl = composer as ComposerImpl
@@ -67,9 +67,9 @@ internal class LiveStyleGuideChecklistAdapter1(
         } else {
             composerImpl.r0()
         }
-        Updater<ComposeUiNode>(composer).set(measurePolicy, g_2.f)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
         Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = g_2.g
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The stored compound key hash is rewritten only when S is set or the value from P differs
         // from hashCode.
         if (composerImpl.S || composerImpl.P() != hashCode) {
@@ -77,7 +77,7 @@ internal class LiveStyleGuideChecklistAdapter1(
         }
         Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
         SpacerKt.Spacer(GridDimens.leadingSpace, 0, 2, composer, null)
-        val checklistModifier = androidx.compose.foundation.layout.e_2.d(n_2.a, 1.0f)
+        val checklistModifier = Modifier.fillMaxWidth(1.0f)
         val sections = listOf(ChecklistSection("Checklist", checklistItems))
         composerImpl.d0(-691738643)
         var onItemChecked = composerImpl.P()
@@ -116,19 +116,19 @@ internal class LiveStyleGuideChecklistAdapter1(
         // UserChecklist.
         val userChecklist = SnapshotStateList<ChecklistUser>()
         userChecklist.addAll(r_2.p0(users))
-        val titleModifier = androidx.compose.foundation.layout.e_2.d(n_2.a, 1.0f)
+        val titleModifier = Modifier.fillMaxWidth(1.0f)
         val themeLocal = ThemeLocals.LocalDesignTheme
         val headingStyle = (composerImpl.k(themeLocal) as DesignThemeImpl).typography.styles.heading
-        G3_2.b(
+        text(
             "Checklist w/ Profiles",
             titleModifier,
-            (composerImpl.k(themeLocal) as DesignThemeImpl).colors().text,
+            (composerImpl.k(themeLocal) as DesignThemeImpl).colors().text, null,
             0L, null, 0L, null, 0L, 0, false, 0, 0, null,
             headingStyle,
-            composer, 54, 0, 65528
+            composer, 54, 0, 131064
         )
         SpacerKt.Spacer(GridDimens.titleSpace, 0, 2, composer, null)
-        val userListModifier = androidx.compose.foundation.layout.e_2.d(n_2.a, 1.0f)
+        val userListModifier = Modifier.fillMaxWidth(1.0f)
         composerImpl.d0(-691706985)
         val placeholders = ThumbnailPlaceholders.INSTANCE
         val placeholdersChanged = composerImpl.i(placeholders)

@@ -43,10 +43,9 @@ import kotlin.Lazy;
 import unnamed.LockSource;
 import unnamed.Logger6;
 import unnamed.MediaRepository;
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NoItem;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObservableValue;
 import com.daldario.utils.Optional;
 import unnamed.PagedDataSource;
 import unnamed.PhotoDetails;
@@ -94,13 +93,13 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
     public final io.reactivex.subjects.PublishSubject selectionStream;
     public final BlurringTransformation blurTransformation;
     public final HashSet seenItems;
-    public final MutableValue mediaHiddenState;
-    public final MutableValue mediaHiddenData;
-    public final MutableValue spinnerVisibleState;
-    public final MutableValue positionState;
-    public final MutableValue requestInFlight;
+    public final MutableLiveData mediaHiddenState;
+    public final MutableLiveData mediaHiddenData;
+    public final MutableLiveData spinnerVisibleState;
+    public final MutableLiveData positionState;
+    public final MutableLiveData requestInFlight;
     public final io.reactivex.subjects.BehaviorSubject theaterSubject;
-    public final MutableValue currentIndexState;
+    public final MutableLiveData currentIndexState;
     public final io.reactivex.subjects.BehaviorSubject modeSubject;
     public final io.reactivex.subjects.BehaviorSubject modeStream;
     public final io.reactivex.subjects.BehaviorSubject protectionSubject;
@@ -140,16 +139,16 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
         selectionStream = selectionSubject;
         blurTransformation = new BlurringTransformation(application, 100, BlurringTransformation.BlurringLevel.High);
         seenItems = new HashSet<>();
-        mediaHiddenState = new MutableValue();
+        mediaHiddenState = new MutableLiveData();
         mediaHiddenData = mediaHiddenState;
-        MutableValue spinnerState = new MutableValue();
+        MutableLiveData spinnerState = new MutableLiveData();
         // The spinner starts visible, before the data source has reported anything.
         spinnerState.setValue(Boolean.TRUE);
         spinnerVisibleState = spinnerState;
-        positionState = new MutableValue();
-        requestInFlight = new MutableValue();
+        positionState = new MutableLiveData();
+        requestInFlight = new MutableLiveData();
         theaterSubject = ((DefaultFeatureMonitor) featureMonitor).wifiEnabledStream;
-        currentIndexState = new MutableValue();
+        currentIndexState = new MutableLiveData();
         modeSubject = io.reactivex.subjects.BehaviorSubject.create();
         modeStream = modeSubject;
         // Seeded with false so a new subscriber gets a value at once.
@@ -378,7 +377,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
 
     public final void setMediaHidden(boolean hidden) {
         Boolean hiddenValue = hidden;
-        ObservableValue hiddenState = this.mediaHiddenState;
+        MutableLiveData hiddenState = this.mediaHiddenState;
         // Writes only on a real change, so observers get no duplicate emissions.
         if (!hiddenValue.equals(hiddenState.getValue())) {
             hiddenState.setValue(hidden);
@@ -391,7 +390,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
     }
 
     public final void toggleMediaHidden() {
-        ObservableValue hiddenState = this.mediaHiddenState;
+        MutableLiveData hiddenState = this.mediaHiddenState;
         Object hidden = hiddenState.getValue();
         hiddenState.setValue(!(Boolean) hidden);
     }
@@ -439,7 +438,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
                 }
             }
         }
-        ObservableValue indexState = this.currentIndexState;
+        MutableLiveData indexState = this.currentIndexState;
         if (!Intrinsics.areEqual(indexState.getValue(), visible)) {
             indexState.setValue(visible);
         }
@@ -501,7 +500,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
         return album;
     }
 
-    public final MutableValue getCurrentIndexState() {
+    public final MutableLiveData getCurrentIndexState() {
         return currentIndexState;
     }
 

@@ -26,9 +26,9 @@ public final class AlbumMapFunction implements Function {
         // full-screen image lambda.
         switch (this.kind) {
             case 0:
-                return (SingleSource) ((AlbumGalleryActivity$getTheaterPosition$1) this.function).invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             default:
-                return (SingleSource) ((FullScreenImageViewFragment$onSetupVisibleFragmentRxJavaEventSubscriptions$2) this.function).invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
         }
     }
 }

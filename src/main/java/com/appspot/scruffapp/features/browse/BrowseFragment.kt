@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseFragment
 import com.daldario.models.browse.BrowseTab
@@ -55,7 +55,7 @@ class BrowseFragment : BaseFragment() {
 
         // Set by onCreateView and cleared in onDestroyView.
         binding!!.apply {
-            browseContent.setViewCompositionStrategy(w.a)
+            browseContent.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             browseContent.setContent {
                 AppTheme {
                     BrowseScreen(initialScreen, childFragmentManager)

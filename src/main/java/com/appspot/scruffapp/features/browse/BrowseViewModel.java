@@ -111,7 +111,7 @@ implements RelayHolder {
         CompositeDisposable disposables = this.getDisposables();
         BrowseViewModel$onFirstAppear$1 browseViewModel$onFirstAppear$1 = BrowseViewModel$onFirstAppear$1.a;
         Observable selectedProfile = this.selectedProfileRelay.map(new MappedFunction(browseViewModel$onFirstAppear$1, (byte) 5));
-        io.reactivex.internal.operators.mixed.a combined = this.visibilityRepository.combine(this.firstAppearRelay, selectedProfile);
+        io.reactivex.Observable combined = this.visibilityRepository.combine(this.firstAppearRelay, selectedProfile);
         BrowseViewModel$onFirstAppear$2 nextHandler = new BrowseViewModel$onFirstAppear$2(this);
         // BrowseViewModelConsumer lets the Kotlin handler, which holds this view model, take part
         // in the Rx chain.

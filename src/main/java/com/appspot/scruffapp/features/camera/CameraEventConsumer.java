@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 
 /**
- * Routes an RxJava Consumer callback to one handler type chosen by dispatchType. The handler must
- * be exactly the type its code expects, or accept throws ClassCastException.
+ * Routes an RxJava Consumer callback to its handler; dispatchType names which handler it is, and
+ * every type passes the value on unchanged.
  */
 public final class CameraEventConsumer implements Consumer {
 
@@ -26,27 +26,27 @@ public final class CameraEventConsumer implements Consumer {
         // placed before default.
         switch (dispatchType) {
             case (byte) 0: {
-                ((CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1) handler).invoke(p0);
+                handler.invoke(p0);
                 return;
             }
             case (byte) 1: {
                 Lazy logFactory = CameraFragment.logFactory;
-                ((CameraFragment$handleTakePhoto$4) handler).invoke(p0);
+                handler.invoke(p0);
                 return;
             }
             case (byte) 2: {
                 Lazy logFactory = CameraFragment.logFactory;
-                ((CameraFragment$initializeCamera$cameraDisposable$2) handler).invoke(p0);
+                handler.invoke(p0);
                 return;
             }
             case (byte) 3: {
                 Lazy logFactory = CameraFragment.logFactory;
-                ((CameraFragment$onSetupAliveFragmentRxJavaEventSubscriptions$1) handler).invoke(p0);
+                handler.invoke(p0);
                 return;
             }
             default: {
                 Lazy logFactory = CameraFragment.logFactory;
-                ((CameraFragment$handleTakePhoto$3) handler).invoke(p0);
+                handler.invoke(p0);
                 return;
             }
         }

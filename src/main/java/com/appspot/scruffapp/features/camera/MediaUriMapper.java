@@ -30,12 +30,12 @@ public final class MediaUriMapper implements Function {
                 Lazy logFactory = CameraFragment.logFactory;
                 // A null input throws NullPointerException here and never reaches the mapper.
                 p0.getClass();
-                return (SingleSource) ((CameraFragment$handleTakePhoto$2) mapper).invoke(p0);
+                return (SingleSource) mapper.invoke(p0);
             }
 
             default: {
                 p0.getClass();
-                return (Pair) ((CameraLogic$getMediaAndThumbnailUri$1) mapper).invoke(p0);
+                return (Pair) mapper.invoke(p0);
             }
         }
     }

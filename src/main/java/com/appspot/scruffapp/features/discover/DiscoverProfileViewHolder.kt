@@ -19,7 +19,7 @@ import imageloading.ImageLoader
 import imagemanager.ImageManagerProvider
 import onlinestatus.OnlineStatusFactory
 import org.koin.core.component.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Binds one discover grid cell. The view model is only used as a filter when it is also a

@@ -19,7 +19,6 @@ import unnamed.NavigationTab;
 import unnamed.StackDestination;
 import unnamed.TabDestination;
 import unnamed.CruisedDestination;
-import unnamed.InboxTabCompanion;
 import unnamed.ExploreDestination;
 import unnamed.GridModuleSelection;
 import unnamed.MatchDestination;
@@ -105,7 +104,7 @@ public abstract class HomeDestinationBundler {
                     break;
                 case 100344454:
                     if (string.equals("inbox")) {
-                        InboxTabCompanion companion = InboxTab.Companion;
+                        InboxTab.Companion companion = InboxTab.Companion;
                         // Here the target is an int. When it is absent, getInt returns 0, which is
                         // then matched like any other value.
                         int i12 = bundle.getInt("target");
@@ -194,29 +193,29 @@ public abstract class HomeDestinationBundler {
      */
     public static final Bundle toBundle(HomeDestination homeDestination) {
         if (homeDestination instanceof TabDestination) {
-            return newTypedBundle("browse", new HomeDestinationBundler$toBundle$1(homeDestination));
+            return newTypedBundle("browse", new TabTargetWriter(homeDestination));
         }
         if (homeDestination instanceof StackDestination) {
-            return newTypedBundle("browse_see_more", new HomeDestinationBundler$toBundle$2(homeDestination));
+            return newTypedBundle("browse_see_more", new StackDestinationWriter(homeDestination));
         }
         if (homeDestination instanceof CruisedDestination) {
-            return newTypedBundle("cruised", new HomeDestinationBundler$toBundle$3(homeDestination));
+            return newTypedBundle("cruised", new CruisedDestinationWriter(homeDestination));
         }
         if (!(homeDestination instanceof ValueTabDestination)) {
             if (homeDestination instanceof GridModuleSelection) {
-                return newTypedBundle("inbox_grid", new HomeDestinationBundler$toBundle$5(homeDestination));
+                return newTypedBundle("inbox_grid", new GridModuleTargetWriter(homeDestination));
             }
             // Match is a singleton, so it is recognised by equality rather than by type.
             if (homeDestination.equals(MatchDestination.INSTANCE)) {
-                return newTypedBundle("match", HomeDestinationBundler$toBundle$6.INSTANCE);
+                return newTypedBundle("match", NoOpBundleWriter.INSTANCE);
             }
             if (homeDestination instanceof ExploreDestination) {
-                return newTypedBundle("explore", new HomeDestinationBundler$toBundle$7(homeDestination));
+                return newTypedBundle("explore", new ExploreTargetWriter(homeDestination));
             }
             // Every new HomeDestination type needs a branch above, or it ends up here.
             ThrowHelper.throwUnreachable();
             return null;
         }
-        return newTypedBundle("inbox", new HomeDestinationBundler$toBundle$4(homeDestination));
+        return newTypedBundle("inbox", new ValueTabTargetWriter(homeDestination));
     }
 }

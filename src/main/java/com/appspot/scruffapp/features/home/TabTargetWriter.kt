@@ -14,7 +14,7 @@ private class TabTargetWriter(private val destination: HomeDestination) : (Bundl
         // as a string key.
         bundle.putString("target", when (val tab = (destination as TabDestination).tab) {
             null -> null
-            is TabEntry -> tab.selection.key
+            is TabEntry -> tab.tab.key
             SearchTab -> "Search"
             else -> {
                 // An unrecognised tab kind is reported and nothing is written, so "target" stays

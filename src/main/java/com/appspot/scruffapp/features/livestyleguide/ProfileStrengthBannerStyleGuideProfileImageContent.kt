@@ -1,6 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 
 import com.daldario.screens.account.components.avatar.b_2
@@ -12,7 +13,7 @@ class ProfileStrengthBannerStyleGuideProfileImageContent(private val profileImag
         if ((changed and 3) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            b_2.c(profileImage, e_2.c, null, false, null, null, 0.0f, null, false, composer, 48, 508)
+            b_2.c(profileImage, Modifier.fillMaxSize(), null, false, null, null, 0.0f, null, false, composer, 48, 508)
         }
     }
 }

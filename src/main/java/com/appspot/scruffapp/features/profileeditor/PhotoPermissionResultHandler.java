@@ -5,7 +5,7 @@ import com.daldario.feature.utils.view.dialog.PssMaterialDialogBuilder;
 
 import java.util.Map;
 
-import unnamed.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.CommonHelpers;
 import unnamed.DefaultPermissionStatusProvider;
 import unnamed.PermissionHelper;
@@ -14,7 +14,7 @@ import unnamed.PermissionStatusProvider;
 /**
  * Handles the camera permission request result for ProfilePhotoCropperActivity.
  */
-public final class PhotoPermissionResultHandler implements ActivityResultListener {
+public final class PhotoPermissionResultHandler implements ActivityResultCallback {
     public final ProfilePhotoCropperActivity activity;
 
     public PhotoPermissionResultHandler(ProfilePhotoCropperActivity activity) {
@@ -22,7 +22,7 @@ public final class PhotoPermissionResultHandler implements ActivityResultListene
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         Map permissionResults = (Map) result;
         ProfilePhotoCropperActivity activity = this.activity;
         // Cleared first, so the flag resets whether permission was granted or not.

@@ -133,7 +133,6 @@ import unnamed.ScopeHolder2;
 import unnamed.ScrollInsetsListener;
 import unnamed.ZalmelixNetworkEvent;
 import unnamed.SectionViewHolder;
-import unnamed.SequenceMapper;
 import unnamed.SessionHolder;
 import unnamed.SocketMessage;
 import unnamed.SourceHolder18;

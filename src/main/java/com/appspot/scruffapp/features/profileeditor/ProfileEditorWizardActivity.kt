@@ -11,7 +11,7 @@ import com.appspot.scruffapp.base.BaseFragment
 import com.appspot.scruffapp.base.UiHelperProvider
 import com.appspot.scruffapp.base.UiHelperType
 import com.appspot.scruffapp.features.chat.ChatHost
-import com.google.android.gms.internal.play_billing.g1_2
+import org.koin.core.parameter.parametersOf
 import org.koin.android.ext.android.inject
 import uihelper.UiHelper
 
@@ -29,7 +29,7 @@ class ProfileEditorWizardActivity :
 
     // The skip-photo flag is handed to the factory as a parameter
     private val viewModelFactory: ProfileEditorWizardViewModelFactory by inject {
-        g1_2.P(skipPhoto)
+        parametersOf(skipPhoto)
     }
     val viewModel: ProfileEditorWizardViewModel by viewModels { viewModelFactory }
 

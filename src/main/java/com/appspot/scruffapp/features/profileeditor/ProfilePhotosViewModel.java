@@ -139,7 +139,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
      * Example: [A, B, C] with (0, 2) becomes [C, B, A].
      */
     public final void swapPhotos(final int n, final int n2) {
-        final LiveData photos = this.photosList;
+        final MutableLiveData photos = this.photosList;
         final Object value = photos.getValue();
         value.getClass();
         final Collection collection = (Collection) (List) value;

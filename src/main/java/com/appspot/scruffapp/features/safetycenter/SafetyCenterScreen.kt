@@ -28,8 +28,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.c_2
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.N0_2
-import androidx.compose.ui.graphics.X0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
@@ -87,7 +88,7 @@ private fun ArticleRow(
     Box(
         modifier = Modifier.heightIn(min = 48.dp).clickable { onArticleClick(article.id) }
             .background(
-                color = if (hasBackground) X0_2.b.a() else X0_2.b.g(),
+                color = if (hasBackground) Color.Black else Color.Transparent,
                 shape = if (isLastArticle) AppShapes.lastRowShape(L_2.a.b()) else L_2.a.b().c(),
             )
             .padding(bottom = if (isLastArticle && hasBackground) Spacing.sectionGap else 0.dp),
@@ -95,7 +96,7 @@ private fun ArticleRow(
     ) {
         Text(
             modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.gutter),
-            color = if (hasBackground) X0_2.b.i() else AppTheme2.colors.textPrimary,
+            color = if (hasBackground) Color.White else AppTheme2.colors.textPrimary,
             text = stringResource(article.titleRes),
             style = AppTheme2.typography.body.regular,
         )
@@ -109,7 +110,7 @@ private fun SectionBackground(imageRes: Int) {
         painter = painterResource(imageRes),
         contentDescription = null,
         alignment = c_2.a.m(),
-        contentScale = androidx.compose.ui.layout.c_2.a.a(),
+        contentScale = ContentScale.Crop,
     )
 }
 
@@ -117,7 +118,7 @@ private fun SectionBackground(imageRes: Int) {
 private fun SectionHeader(titleRes: Int) {
     Text(
         modifier = Modifier.padding(Spacing.gutter).semantics { heading() },
-        color = X0_2.b.i(),
+        color = Color.White,
         text = stringResource(titleRes),
         style = AppTheme2.typography.heading.regular,
     )
@@ -152,9 +153,8 @@ private fun SectionRow(section: SafetyCenterViewModel.Section) {
             // text stays readable over the picture.
             Box(
                 Modifier.matchParentSize().background(
-                    N0_2.a_2.i(
-                        N0_2.b,
-                        listOf(X0_2.j(X0_2.b.g()), X0_2.j(X0_2.b.a())),
+                    Brush.verticalGradient(
+                        listOf(Color.Transparent, Color.Black),
                     ),
                 ),
             )

@@ -12,7 +12,7 @@ import ch.SettingsSection;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.base.BaseActivity;
-import com.uber.rxdogtag.q_2;
+import org.koin.java.KoinJavaComponent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,11 +38,11 @@ import java.util.Locale;
 
 public class SettingsAboutActivity extends BaseActivity {
 
-	public static final Object featureFlags = q_2.E(FeatureFlags.class, null, 6);
-	public final Object eventDispatcher = q_2.E(EventDispatcher.class, null, 6);
-	public final Object versionProvider = q_2.E(VersionProvider.class, null, 6);
-	public final Object serverStatusSource = q_2.E(ServerStatusSource.class, null, 6);
-	public final Object uptimeFormatProvider = q_2.E(UptimeFormatProvider.class, null, 6);
+	public static final Object featureFlags = KoinJavaComponent.inject(FeatureFlags.class);
+	public final Object eventDispatcher = KoinJavaComponent.inject(EventDispatcher.class);
+	public final Object versionProvider = KoinJavaComponent.inject(VersionProvider.class);
+	public final Object serverStatusSource = KoinJavaComponent.inject(ServerStatusSource.class);
+	public final Object uptimeFormatProvider = KoinJavaComponent.inject(UptimeFormatProvider.class);
 
 	@Override
 	public final int getLayoutId() {

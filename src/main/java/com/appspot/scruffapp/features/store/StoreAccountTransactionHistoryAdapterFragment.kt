@@ -16,7 +16,7 @@ import com.daldario.husband.store.stripe.StripePaymentError
 import com.daldario.husband.store.stripe.StripeViewModel
 import com.daldario.models.store.upsell.UpsellFeature
 import com.daldario.models.support.TicketEditorType
-import com.uber.rxdogtag.r_2
+import org.koin.core.parameter.parametersOf
 import dependencies.TransactionHistoryDependencies
 import editableobject.EditableObjectDataSource
 import editableobject.EditableObjectListFragment
@@ -56,7 +56,7 @@ class StoreAccountTransactionHistoryAdapterFragment : EditableObjectListFragment
     private val navUtilsLazy: Lazy<Any?> =
         lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            ParameterizedInjector(this, { r_2.c0(requireActivity()) }, 23)
+            ParameterizedInjector(this, { parametersOf(requireActivity()) }, 23)
         )
     private val adapterDepsLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, StoreDependencyInitializer(this, 2))

@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each case casts extension to a specific callback class. If kind is paired with the other
- * function type, accept throws ClassCastException.
+ * Each case passes the value to the extension callback; kind names which of the two
+ * callbacks it is.
  */
 public final class ByteDispatchConsumer implements Consumer {
     // 0 wraps the account thumbnail callback, anything else the bitmap callback.
@@ -23,10 +23,10 @@ public final class ByteDispatchConsumer implements Consumer {
         Function1 function = this.extension;
         switch (this.kind) {
             case 0:
-                ((ImageViewExtensions$loadAsyncAccountThumbnailImage$1) function).invoke(obj);
+                function.invoke(obj);
                 return;
             default:
-                ((RxNotificationTarget$getBitmap$1) function).invoke(obj);
+                function.invoke(obj);
                 return;
         }
     }

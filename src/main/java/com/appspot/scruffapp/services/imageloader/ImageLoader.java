@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.AccountThumbnailRequestFactory;
-import unnamed.AppGlobals;
 import unnamed.BitmapLoadCallback;
 import unnamed.BlackFillOption;
 import unnamed.BlackFillTransformation;
@@ -30,7 +29,6 @@ import unnamed.ThrowHelper;
 import unnamed.GrayscaleOption;
 import unnamed.GrayscaleTransformation;
 import unnamed.HeavyBlurOption;
-import unnamed.ImageClient;
 import unnamed.ImageRequests;
 import unnamed.ImageTransformOption;
 import unnamed.ImageTransformation;
@@ -88,7 +86,7 @@ public final class ImageLoader {
         // With no domain request, this falls back to the silhouette-only path, which still applies
         // the merged options, including any protection blur.
         if (chatMessageDomain != null) {
-            ImageClient client = AppGlobals.imageClient(imageView.getContext());
+            com.squareup.picasso.Picasso client = com.squareup.picasso.Picasso.with(imageView.getContext());
             client.getClass();
             Context context = imageView.getContext();
             context.getClass();
@@ -160,7 +158,7 @@ public final class ImageLoader {
                 // A malformed str makes new URL throw MalformedURLException, which the catch below
                 // rethrows unchanged. A null str leaves urlRequest null.
                 ChatMessageDomain urlRequest = str != null ? ((UrlRequestFactory) urlRequestFactory.getValue()).requestFor(new URL(str)) : noUrlRequest;
-                ImageClient client = AppGlobals.imageClient(context2);
+                com.squareup.picasso.Picasso client = com.squareup.picasso.Picasso.with(context2);
                 client.getClass();
                 RequestCreator request = ImageRequests.create(client, chatMessageDomain, context2);
                 for (ImageTransformOption option : (List<ImageTransformOption>) list) {
@@ -187,12 +185,12 @@ public final class ImageLoader {
     }
 
     public static void legacyLoadAccountThumbnail(ImageView imageView, User user, List list) {
-        ImageClient client = AppGlobals.imageClient(imageView.getContext());
+        com.squareup.picasso.Picasso client = com.squareup.picasso.Picasso.with(imageView.getContext());
         // A null user throws NullPointerException at this field read.
         long remoteId = user.remoteId;
         imageView.getContext().getClass();
         // The legacy path only shows the silhouette placeholder.
-        RequestCreator request = client.loadResource(R.drawable.silhouette_account_thumbnail_legacy);
+        RequestCreator request = client.load(R.drawable.silhouette_account_thumbnail_legacy);
         for (ImageTransformOption option : (List<ImageTransformOption>) list) {
             Context context = imageView.getContext();
             context.getClass();

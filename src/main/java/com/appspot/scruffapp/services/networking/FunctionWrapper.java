@@ -14,9 +14,9 @@ public final class FunctionWrapper implements Function {
 
    @Override
    public final Object apply(Object value) {
-      // A null value throws here, and the wrapped function must be
-      // NetworkPrimitives$createFunctionForListenToSocket$1$1 or the cast fails.
+      // A null value throws here; the value then goes to the wrapped function
+      // (NetworkPrimitives' createFunctionForListenToSocket handler).
       value.getClass();
-      return (ObservableSource)((NetworkPrimitives$createFunctionForListenToSocket$1$1)this.function).invoke(value);
+      return (ObservableSource)this.function.invoke(value);
    }
 }

@@ -17,10 +17,10 @@ public abstract class SocketEvents {
       try {
          NetworkPrimitives$createFunctionForListenToSocket$1$1 function = new NetworkPrimitives$createFunctionForListenToSocket$1$1(request, timeout);
          FunctionWrapper mapper = new FunctionWrapper(function);
-         return new io.reactivex.internal.operators.mixed.b(single, mapper, (byte) 3);
+         return single.flatMapObservable(mapper);
       } catch (Throwable e) {
          io.reactivex.exceptions.Exceptions.throwIfFatal(e);
-         throw io.reactivex.internal.util.a.d(e);
+         throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
       }
    }
 

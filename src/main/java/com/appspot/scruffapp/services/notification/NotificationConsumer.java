@@ -28,15 +28,15 @@ public final class NotificationConsumer implements Consumer {
         Function1 callback = (Function1) this.callback;
         switch (type) {
             case 0:
-                ((ZalmelixNotificationBarManager$showVideoChatNotification$2) callback).invoke(value);
+                callback.invoke(value);
                 return;
 
             case 1:
-                ((ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1) callback).invoke(value);
+                callback.invoke(value);
                 return;
 
             case 2:
-                ((ZalmelixNotificationBarManager$showMessageNotificationWarm$2) callback).invoke(value);
+                callback.invoke(value);
                 return;
 
             case 3:
@@ -44,15 +44,15 @@ public final class NotificationConsumer implements Consumer {
                 return;
 
             case 4:
-                ((ZalmelixNotificationBarManager$showMessageNotificationWarm$4) callback).invoke(value);
+                callback.invoke(value);
                 return;
 
             case 5:
-                ((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$2) callback).invoke(value);
+                callback.invoke(value);
                 return;
 
             case 6:
-                ((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$5) callback).invoke(value);
+                callback.invoke(value);
                 return;
 
             case 7:
@@ -60,7 +60,7 @@ public final class NotificationConsumer implements Consumer {
                 return;
 
             case 8:
-                ((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$8) callback).invoke(value);
+                callback.invoke(value);
                 return;
 
             case 9:
@@ -69,7 +69,7 @@ public final class NotificationConsumer implements Consumer {
 
             // Any type outside 0 to 9 goes to the updateGroupNotification callback.
             default:
-                ((ZalmelixNotificationBarManager$updateGroupNotification$1) callback).invoke(value);
+                callback.invoke(value);
         }
     }
 
@@ -78,6 +78,6 @@ public final class NotificationConsumer implements Consumer {
      * byte is not consulted here.
      */
     public void invokeWithArgs(Object first, Object second) {
-        ((ZalmelixNotificationBarManager$getSenderProfileThumbnail$1) (Function2) this.callback).invoke(first, second);
+        ((Function2) this.callback).invoke(first, second);
     }
 }

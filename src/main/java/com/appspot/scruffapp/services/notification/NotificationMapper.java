@@ -9,8 +9,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
 
 /**
- * Adapts several ZalmelixNotificationBarManager functions to one Rx Function; the type byte must
- * match the function class passed in, or apply throws ClassCastException.
+ * Adapts several ZalmelixNotificationBarManager functions to one Rx Function; the type byte picks
+ * the type the result is cast to, so a mismatch makes apply throw ClassCastException.
  */
 public final class NotificationMapper implements Function {
    public final byte type;
@@ -31,34 +31,34 @@ public final class NotificationMapper implements Function {
          // Every branch throws NullPointerException on a null value before the function is
          // invoked.
          value.getClass();
-         return (FlatNotificationModel)((ZalmelixNotificationBarManager$showMessageNotificationWarm$1)function).invoke(value);
+         return (FlatNotificationModel)function.invoke(value);
       case 1:
          value.getClass();
-         return (FlatNotificationModel)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$1)function).invoke(value);
+         return (FlatNotificationModel)function.invoke(value);
       case 2:
          value.getClass();
          // Result types differ by tag, so the operator that uses this mapper must expect the type
          // of its own tag.
-         return (SingleSource)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4)function).invoke(value);
+         return (SingleSource)function.invoke(value);
       case 3:
          value.getClass();
-         return (FlatNotificationModel)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$7)function).invoke(value);
+         return (FlatNotificationModel)function.invoke(value);
       case 4:
          value.getClass();
-         return (SingleSource)((ZalmelixNotificationBarManager$buildConversationModel$2)function).invoke(value);
+         return (SingleSource)function.invoke(value);
       case 5:
          value.getClass();
-         return (io.reactivex.CompletableSource)((ZalmelixNotificationBarManager$removeNotificationsForType$2)function).invoke(value);
+         return (io.reactivex.CompletableSource)function.invoke(value);
       case 6:
          value.getClass();
-         return (FlatNotificationModel)((ZalmelixNotificationBarManager$showVideoChatNotification$1)function).invoke(value);
+         return (FlatNotificationModel)function.invoke(value);
       case 7:
          value.getClass();
-         return (MessagingNotificationModel)((ZalmelixNotificationBarManager$buildConversationModel$2$2)function).invoke(value);
+         return (MessagingNotificationModel)function.invoke(value);
       }
 
       // Any type outside 0 to 7 uses the showAggregatedNotificationWarm$4$1 function.
       value.getClass();
-      return (FlatNotificationModel)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4$1)function).invoke(value);
+      return (FlatNotificationModel)function.invoke(value);
    }
 }

@@ -9,6 +9,6 @@ public abstract class OptionsDrawerComposables {
     public static final ComposableLambdaImpl optionsDrawerLambda;
 
     static {
-        optionsDrawerLambda = new ComposableLambdaImpl(-901850228, false, ComposableSingletons$OptionsDrawerKt$lambda$_901850228$1.INSTANCE);
+        optionsDrawerLambda = new ComposableLambdaImpl(-901850228, false, OptionsDrawerDivider.INSTANCE);
     }
 }

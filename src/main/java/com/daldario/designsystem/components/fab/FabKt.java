@@ -1,6 +1,7 @@
 package com.daldario.designsystem.components.fab;
 
-import androidx.compose.animation.z;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import unnamed.FabInstance;
 import unnamed.eb2;
@@ -82,15 +83,13 @@ public abstract class FabKt {
                 interactionSource$iv = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? eb2.f(composerImpl) : remembered);
             }
             // Animate the container color between its pressed and normal values
-            State a = z.a(
+            State a = ComposeJavaCalls.animateColorAsState(
                     ((Boolean) androidx.compose.foundation.interaction.a.b(interactionSource$iv, composerImpl, i >> 12 & 14)
                             .getValue()).booleanValue() ? fabInstance.pressedContainerColor : fabInstance.containerColor,
-                    null,
+                    AnimationSpecKt.spring(1.0f, 1500.0f, null),
                     "fab_anim_container_color",
                     composerImpl,
-                    384,
-                    10
-                    );
+                    384);
             CompositionLocalKt.CompositionLocalProvider(jje.a.a(null), ComposableLambdaKt.rememberComposableLambda(
                     1742420584, true,
                     new FabKt$Fab$2(fabInstance, onClick, modifier2, interactionSource$iv, content, a),

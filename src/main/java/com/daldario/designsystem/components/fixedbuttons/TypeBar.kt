@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.a
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.p
@@ -76,7 +76,7 @@ fun TypeBar(
             text = text.ifEmpty { placeholder },
             modifier = Modifier
                 .h()
-                .a(if (isSingleLine) { 1.0f } else { 0.0f })
+                .alpha(if (isSingleLine) { 1.0f } else { 0.0f })
                 .align(Alignment.h())
                 .padding(horizontal = AppSpacing.textPadding(), vertical = AppSpacing.textPadding()),
             color = AppTheme.colors.textSecondary(),

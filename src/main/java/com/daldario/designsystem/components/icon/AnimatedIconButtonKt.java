@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.icon;
 
-import androidx.compose.animation.core.b;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import unnamed.MiscHelpers;
 import unnamed.ComposeUtils2;
@@ -80,8 +80,8 @@ public abstract class AnimatedIconButtonKt {
             State pressedState = androidx.compose.foundation.interaction.a.b(mutableInteractionSource, composerImpl, (dirty >> 15) & 14);
             // Tint and scale animate from the same press state. The labels tell the two animations
             // apart.
-            State tintState = b.b(((Boolean) pressedState.getValue()).booleanValue() ? 0.6f : 1.0f, null, "icon_button_tint", null, composerImpl, 3072, 22);
-            State scaleState = b.b(((Boolean) pressedState.getValue()).booleanValue() ? 0.8f : 1.0f, null, "icon_button_scale", null, composerImpl, 3072, 22);
+            State tintState = AnimateAsStateKt.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 0.6f : 1.0f, null, 0.01f, "icon_button_tint", null, composerImpl, 3072, 22);
+            State scaleState = AnimateAsStateKt.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 0.8f : 1.0f, null, 0.01f, "icon_button_scale", null, composerImpl, 3072, 22);
             ComposeUtils2.provideLocal(HashUtils.provides(color, AdapterHolder.contentColor), ComposableLambdaKt.rememberComposableLambda(1770697938, true, new AnimatedIconButtonKt$AnimatedIconButton$2(modifier, densityValue, function0, enabled, mutableInteractionSource, composableFunction, scaleState, tintState), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

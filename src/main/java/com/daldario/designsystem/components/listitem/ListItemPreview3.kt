@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.theme.a_2
 import com.daldario.designsystem.theme.c_2
-import com.uber.rxdogtag.q_2
+import com.daldario.designsystem.utils.painterResource
 import u1.b3_2
 
 // Chevron icon tinted with the theme color.
@@ -15,7 +15,7 @@ internal class ListItemPreview3 : (Composer, Int) -> Unit {
         if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             val iconModifier = b3_2.m(Modifier, vt.a_2.h)
             m2_2.a(
-                q_2.Q(com.appspot.scruffapp.R.drawable.ic_chevron_right, composer, 0),
+                painterResource(composer, com.appspot.scruffapp.R.drawable.ic_chevron_right),
                 null,
                 iconModifier,
                 (composer.consume(c_2.a) as a_2).d.F,

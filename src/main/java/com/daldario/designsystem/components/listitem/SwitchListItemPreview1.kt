@@ -1,12 +1,11 @@
 package com.daldario.designsystem.components.listitem
 
-import androidx.compose.foundation.i_2
-import androidx.compose.runtime.b0_2
+import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState as j1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t_2
-import androidx.compose.runtime.z0_2
-import androidx.compose.ui.graphics.k0_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Modifier
 import u1.n_2
 import u1.y_2
@@ -22,9 +21,9 @@ internal class SwitchListItemPreview1 : (Composer, Int) -> Unit {
         // and 0, 1 or 3 give true.
         if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             val backgroundColor = (composer.consume(com.daldario.designsystem.theme.c_2.a) as com.daldario.designsystem.theme.a_2).d.E
-            val backgroundShape = k0_2.b
+            val backgroundShape = RectangleShape
             val modifier = Modifier
-            val backgroundModifier = i_2.e(modifier, backgroundColor, backgroundShape)
+            val backgroundModifier = modifier.background(backgroundColor, backgroundShape)
             val alignment = androidx.compose.ui.d_2.a
             val outerPolicy = u1.s_2.d(alignment, false)
             val outerKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -46,7 +45,7 @@ internal class SwitchListItemPreview1 : (Composer, Int) -> Unit {
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater<ComposeUiNode>(composer).set(outerKeyHash, setKeyHash)
             val nodeUpdate = androidx.compose.ui.node.f_2.h
-            b0_2.x(composer, nodeUpdate)
+            Updater<ComposeUiNode>(composer).init(nodeUpdate)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(outerModifier, setModifier)
 
@@ -93,7 +92,7 @@ internal class SwitchListItemPreview1 : (Composer, Int) -> Unit {
                 var rememberedState = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (rememberedState === empty) {
-                    rememberedState = t_2.o(false, z0_2.e)
+                    rememberedState = mutableStateOf(false, structuralEqualityPolicy())
                     composer.updateRememberedValue(rememberedState)
                 }
                 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.components.modals;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.z0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +52,7 @@ final class AdModalButtonsLambda extends Lambda implements Function2 {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Remembers both callbacks across recompositions
             Object first = composerImpl.rememberedValue();
-            z0_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Equal to l.a only when the slot holds no value yet, and then the action is written
             // once.
             if (first == empty) {

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.progress;
 
-import androidx.compose.animation.core.b;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import unnamed.AppTheme;
 import androidx.compose.runtime.State;
@@ -282,7 +282,7 @@ public abstract class ProgressIndicatorKt {
             impl.endDefaults();
             // The mapper slot moves from 0x380000 down to 0x70 (shift 15) because mapper is the
             // second argument here. action is invoked on every pass.
-            State state = b.b(((Number) action.invoke()).floatValue(), mapper1, null, null, impl, dirty >> 15 & 0x70, 28);
+            State state = AnimateAsStateKt.animateFloatAsState(((Number) action.invoke()).floatValue(), mapper1, 0.01f, null, null, impl, dirty >> 15 & 0x70, 28);
             Function0 action1;
             // When enabled, the indicator reads the animated progress instead of the raw value.
             if (enabled) {

@@ -2,7 +2,6 @@ package com.daldario.designsystem.components.tabbar;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
-import androidx.compose.animation.z;
 
 import com.google.crypto.tink.shaded.protobuf.o;
 import com.daldario.designsystem.utils.ModifierExtensionsKt$clickableNoRipple$2;
@@ -161,7 +160,7 @@ public abstract class TabBarKt {
             // The text uses j when i equals i2, otherwise j2. The state built from it supplies the
             // color copied into the text style below.
             long textColor = i == i2 ? j : j2;
-            State textColorState = z.a(textColor, null, "anim_text_color", composerImpl, 384, 10);
+            State textColorState = ComposeJavaCalls.animateColorAsState(textColor, AnimationSpecKt.spring(1.0f, 1500.0f, null), "anim_text_color", composerImpl, 384);
             TextStyle baseTextStyle;
             // Each theme branch has its own group key, so switching between dark and light does
             // not misalign remembered slots.

@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.tags;
 
 import android.content.res.Configuration;
 
-import androidx.compose.animation.z;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -268,14 +268,12 @@ public abstract class TagKt {
             }
             composerImpl.endDefaults();
             // The colours animate between the selected and unselected values
-            State backgroundColorState = z.a(selected ? selectedBackgroundColor : unselectedBackgroundColor, null, null,
-                    composerImpl, 0, 14);
-            State textColorState = z.a(selected ? selectedTextColor : unselectedTextColor, null, null, composerImpl, 0,
-                    14);
+            State backgroundColorState = ComposeJavaCalls.animateColorAsState(selected ? selectedBackgroundColor : unselectedBackgroundColor, AnimationSpecKt.spring(1.0f, 1500.0f, null), "ColorAnimation",
+                    composerImpl, 0);
+            State textColorState = ComposeJavaCalls.animateColorAsState(selected ? selectedTextColor : unselectedTextColor, AnimationSpecKt.spring(1.0f, 1500.0f, null), "ColorAnimation", composerImpl, 0);
             // The icon colour state is created even when tinting is off. This keeps the same
             // sequence of remembered states whatever tintIcons is.
-            State iconColorState = z.a(selected ? selectedIconColor : unselectedIconColor, null, null, composerImpl, 0,
-                    14);
+            State iconColorState = ComposeJavaCalls.animateColorAsState(selected ? selectedIconColor : unselectedIconColor, AnimationSpecKt.spring(1.0f, 1500.0f, null), "ColorAnimation", composerImpl, 0);
             long textColor = ComposeJavaCalls.value(textColorState.getValue());
             long backgroundColor = ComposeJavaCalls.value(backgroundColorState.getValue());
             long iconColor;

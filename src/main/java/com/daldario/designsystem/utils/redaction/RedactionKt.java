@@ -1,7 +1,7 @@
 package com.daldario.designsystem.utils.redaction;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import androidx.compose.animation.core.b;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +95,7 @@ public abstract class RedactionKt {
             spec = AnimationSpecKt.tween(200, 200, EasingKt.getFastOutSlowInEasing());
             ((Composer) composer).endReplaceGroup();
         }
-        State progress = b.b(target, spec, "redaction", null, composer, 3072, 20);
+        State progress = AnimateAsStateKt.animateFloatAsState(target, spec, 0.01f, "redaction", null, composer, 3072, 20);
         Modifier.Companion emptyModifier = Modifier.Companion;
         // Only a redacted modifier gets the placeholder. Otherwise the incoming modifier is kept
         // as is.

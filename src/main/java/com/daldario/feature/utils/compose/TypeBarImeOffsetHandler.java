@@ -1,6 +1,6 @@
 package com.daldario.feature.utils.compose;
 
-import androidx.compose.foundation.gestures.g;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ public final class TypeBarImeOffsetHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         // Runs the gesture detector with the typing bar's tap handler; suspends until it finishes.
-        Object objH = g.h(pointerInputScope, null, null, new KeyboardUtils$typeBarImeOffset$2$1$1(this.state), continuation2, 7);
+        Object objH = DragGestureDetectorKt.detectVerticalDragGestures(pointerInputScope, offset -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, new KeyboardUtils$typeBarImeOffset$2$1$1(this.state), continuation2);
         // The suspension marker is passed back unchanged so the caller waits; any other result
         // completes the call with hmh.a.
         return objH == CoroutineSingletons.COROUTINE_SUSPENDED ? objH : Unit.INSTANCE;

@@ -6,7 +6,7 @@ import okio.ByteString;
 import com.daldario.frameworkproviders.imagemanager.CoilImageLoader;
 
 import unnamed.ByteStringFactory;
-import unnamed.DefaultSchedulerProvider;
+import unnamed.RxSchedulers;
 import unnamed.DiskCacheEntry;
 import unnamed.DiskImageStore;
 import unnamed.RxFunctionAdapter;
@@ -40,7 +40,7 @@ public final class CoilImageFacade {
      * flag.
      */
     public final io.reactivex.Single loadImage(final ImageSource domain, String key, boolean cacheFlag, boolean loadFlag) {
-        io.reactivex.Single fetchedImage = RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$loadImage$1(this, domain, key, cacheFlag, loadFlag, null));
+        io.reactivex.Single fetchedImage = RxCoroutineBridge.single(((RxSchedulers) this.scopeProvider).scheduler, new CoilImageFacade$loadImage$1(this, domain, key, cacheFlag, loadFlag, null));
 
         ImageLoadFallback fetcher = new ImageLoadFallback(this, key, cacheFlag);
 
@@ -50,7 +50,7 @@ public final class CoilImageFacade {
 
     public final io.reactivex.Completable purge() {
 
-        io.reactivex.Single singleValue = RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$purge$1(this, null));
+        io.reactivex.Single singleValue = RxCoroutineBridge.single(((RxSchedulers) this.scopeProvider).scheduler, new CoilImageFacade$purge$1(this, null));
 
         return singleValue.ignoreElement();
     }
@@ -102,7 +102,7 @@ public final class CoilImageFacade {
     public final io.reactivex.Single loadFileFromCache(String key) {
         key.getClass();
 
-        return RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$loadFileFromCache$1(this, key, false, null));
+        return RxCoroutineBridge.single(((RxSchedulers) this.scopeProvider).scheduler, new CoilImageFacade$loadFileFromCache$1(this, key, false, null));
     }
 
     public final ImageCacheInfo getCacheInfo() {
@@ -114,6 +114,6 @@ public final class CoilImageFacade {
     public final io.reactivex.Single loadImageFromCache(String key, boolean cacheFlag) {
         key.getClass();
         final var awaitedRequest = new CoilImageFacade$loadImageFromCache$1(this, key, cacheFlag, null);
-        return RxCoroutineBridge.single(((DefaultSchedulerProvider) scopeProvider).scheduler, awaitedRequest);
+        return RxCoroutineBridge.single(((RxSchedulers) scopeProvider).scheduler, awaitedRequest);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import unnamed.AppContextProvider;
 import unnamed.BranchErrors;
 import unnamed.CompleteSilenceOption;
-import unnamed.ConsumerAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.DefaultAppContextProvider;
 import unnamed.DefaultSchedulerProvider;
 import unnamed.DelegatingAdapter;
@@ -78,10 +78,10 @@ public final class SpeechRecognitionFacade {
         // Handler 0 runs when the timer fires and handler 1 runs on its error; both receive this
         // facade.
         TimerEventHandler onTimeout = new TimerEventHandler(this, (byte) 0);
-        ConsumerAdapter successConsumer = new ConsumerAdapter(onTimeout, (byte) 28);
+        FunctionAdapter successConsumer = new FunctionAdapter(onTimeout, (byte) 28);
 
         TimerEventHandler onTimeoutError = new TimerEventHandler(this, (byte) 1);
-        ConsumerAdapter errorConsumer = new ConsumerAdapter(onTimeoutError, (byte) 29);
+        FunctionAdapter errorConsumer = new FunctionAdapter(onTimeoutError, (byte) 29);
 
         // The first consumer receives the timer's success and the second its error.
         var workRc = new ConsumerSingleObserver(successConsumer, errorConsumer);

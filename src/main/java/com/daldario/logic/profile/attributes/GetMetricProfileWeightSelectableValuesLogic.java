@@ -4,13 +4,12 @@ import java.util.List;
 
 import unnamed.ModelMapper;
 import unnamed.WeightOptions;
-import unnamed.TransformingSequence;
 
 public final class GetMetricProfileWeightSelectableValuesLogic implements WeightOptions {
    @Override
    public final List invoke() {
       // The sequence is seeded with 40.0 and passed through ModelMapper kinds 24 and 25 before the
       // list is built.
-      return kotlin.sequences.a.B0(kotlin.sequences.a.z0(new TransformingSequence(kotlin.sequences.a.w0(new ModelMapper((byte)24), 40.0), new ModelMapper((byte)25)), GetMetricProfileWeightSelectableValuesLogic$invoke$3.INSTANCE));
+      return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.takeWhile(kotlin.sequences.SequencesKt.generateSequence(40.0, new ModelMapper((byte)24)), new ModelMapper((byte)25)), GetMetricProfileWeightSelectableValuesLogic$invoke$3.INSTANCE));
    }
 }

@@ -12,11 +12,10 @@ public final class InGridCampaignConsumer implements Consumer {
     }
 
     /**
-     * accept casts the handler to the in-grid subscription function, so any other Function1 throws
-     * ClassCastException here.
+     * accept passes each value to the handler (the in-grid subscription function).
      */
     @Override
     public final void accept(Object obj) {
-        ((CrmSelfHandledCampaignRepository$setupInGridServerAlertsSubscription$3) this.handler).invoke(obj);
+        this.handler.invoke(obj);
     }
 }

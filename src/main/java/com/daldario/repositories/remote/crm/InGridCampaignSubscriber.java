@@ -8,9 +8,8 @@ import io.reactivex.subjects.PublishSubject;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.ConsumerAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.CrmCampaignLambda;
-import unnamed.CrmFunctionAdapter;
 import unnamed.ErrorReporter;
 import unnamed.ItemsSubjectHolder;
 import unnamed.SourceScreenTracker;
@@ -49,8 +48,8 @@ public final class InGridCampaignSubscriber {
         Observable items = itemsSubjectHolder.items;
         // The byte argument picks the branch the shared lambda and adapter classes run; 0 and 1
         // select different CrmCampaignLambda behaviours.
-        Observable mapped = items.map(new CrmFunctionAdapter(new CrmCampaignLambda(this, (byte) 0), (byte) 0));
-        ConsumerAdapter onEach = new ConsumerAdapter(new CrmCampaignLambda(this, (byte) 1), (byte) 6);
+        Observable mapped = items.map(new unnamed.RxFunctionAdapter(new CrmCampaignLambda(this, (byte) 0), (byte) 0));
+        FunctionAdapter onEach = new FunctionAdapter(new CrmCampaignLambda(this, (byte) 1), (byte) 6);
         io.reactivex.functions.Consumer terminateAction = Functions.emptyConsumer();
         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         // onEach runs on every mapped value before the observer below receives it, so its side

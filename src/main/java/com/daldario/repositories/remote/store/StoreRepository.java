@@ -193,11 +193,11 @@ public final class StoreRepository {
                 // The zipped result goes to the transaction uploader together with the same
                 // requestId.
                 Single uploaded = responseSingle.doOnError(new FunctionAdapter(uploadCallback, (byte) 6));
-                arrayList.add(uploaded.flatMap(new ResultMapperFunction(new StoreTransactionHandler(this, (byte) 4), (byte) 14)));
+                arrayList.add(uploaded.flatMap(new RxFunctionAdapter(new StoreTransactionHandler(this, (byte) 4), (byte) 14)));
             }
             // The per-purchase Singles are combined, so the returned Single waits for every
             // purchase before the final handler on this repository runs.
-            return new io.reactivex.internal.operators.single.SingleZipIterable(arrayList, new ResultMapperFunction(new TaggedFunction1((byte) 27), (byte) 15)).doOnSuccess(new CombineFunction(new StoreTransactionHandler(this, (byte) 1), (byte) 6));
+            return new io.reactivex.internal.operators.single.SingleZipIterable(arrayList, new RxFunctionAdapter(new TaggedFunction1((byte) 27), (byte) 15)).doOnSuccess(new FunctionAdapter(new StoreTransactionHandler(this, (byte) 1), (byte) 6));
         }
         return MiscUtils.errorSingle("purchases list is empty");
     }

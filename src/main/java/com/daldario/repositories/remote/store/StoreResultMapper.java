@@ -5,7 +5,6 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CustomerSession;
-import unnamed.PaymentIntent;
 import unnamed.SetupIntentData;
 import unnamed.SubscriptionOfferDetails;
 
@@ -29,7 +28,7 @@ public final class StoreResultMapper implements Function {
             case 0:
                 return (SubscriptionOfferDetails) ((kotlin.jvm.functions.Function1) mapper).invoke(value);
             case 1:
-                return (PaymentIntent) ((kotlin.jvm.functions.Function1) mapper).invoke(value);
+                return ((kotlin.jvm.functions.Function1) mapper).invoke(value);
             case 2:
                 return (CustomerSession) ((kotlin.jvm.functions.Function1) mapper).invoke(value);
             // Every type other than 0, 1 or 2 lands here, so 3 and any out-of-range value both use

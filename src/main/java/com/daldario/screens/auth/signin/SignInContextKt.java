@@ -1,15 +1,15 @@
 package com.daldario.screens.auth.signin;
 
-import unnamed.KeyTemplate;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class SignInContextKt {
     /**
      * The sign-in screen reads this key when the caller leaves out the context argument.
      */
-    public static final KeyTemplate LocalSignInContext;
+    public static final StaticProvidableCompositionLocal LocalSignInContext;
 
     static {
-        SignInContextKt$LocalSignInContext$1 defaultProvider = SignInContextKt$LocalSignInContext$1.INSTANCE;
-        LocalSignInContext = new KeyTemplate(defaultProvider, (byte) 0);
+        SignInContextLocalDefault defaultProvider = SignInContextLocalDefault.INSTANCE;
+        LocalSignInContext = new StaticProvidableCompositionLocal(defaultProvider);
     }
 }

@@ -5,6 +5,6 @@ import unnamed.SignInContext
 /**
  * Throws on read, so a missing provider fails loudly.
  */
-private val SignInContextLocalDefault: () -> SignInContext = {
-    error("No sign in context provided")
+internal object SignInContextLocalDefault : () -> SignInContext {
+    override fun invoke(): SignInContext = error("No sign in context provided")
 }

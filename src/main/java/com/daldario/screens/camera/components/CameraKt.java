@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.z;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -1510,7 +1509,7 @@ public abstract class CameraKt {
             State animatedSize = androidx.compose.animation.core.b.a(innerSize, null, null, composerImpl, 0, 14);
             // Only the colour's slot bits are forwarded, so a colour passed unchanged by the
             // caller does not restart the animation.
-            State animatedColor = z.a(color, null, null, composerImpl, dirty & 0xe, 14);
+            State animatedColor = ComposeJavaCalls.animateColorAsState(color, AnimationSpecKt.spring(1.0f, 1500.0f, null), "ColorAnimation", composerImpl, dirty & 0xe);
             Object semanticsBlock = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {

@@ -1,6 +1,6 @@
 package com.daldario.screens.chat.ui
 
-import androidx.work.a0_2
+import org.koin.core.parameter.parametersOf
 
 /**
  * Resolves the album message model from [messageModel] only when invoked.
@@ -10,6 +10,6 @@ private class AlbumMessageModelProvider(private val messageModel: ef0.b_2) : () 
      * Each call runs the lookup on the held model again; this class caches nothing.
      */
     override fun invoke(): Any? {
-        return a0_2.Y(messageModel)
+        return parametersOf(messageModel)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.WindowInfoProvider;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.animation.AnimationComposablesKt;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
@@ -164,7 +164,7 @@ public abstract class WelcomeScreenKt {
             if ((defaults & 2) != 0) {
                 modifier = Modifier.Companion;
             }
-            WindowSizeClass windowSizeClass = WindowInfoProvider.currentWindowInfo(impl).windowSizeClass;
+            WindowSizeClass windowSizeClass = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, impl, 0, 1).getWindowSizeClass();
             Modifier sizedModifier;
             // Compact windows get a 100-high animation at full width. Windows at least 840 wide
             // get 100 high at 35% width. Anything in between gets 200 high at 60% width.
@@ -568,7 +568,7 @@ public abstract class WelcomeScreenKt {
             ComponentsKt.BackgroundIcon(R.drawable.background_free_low_contrast, null, null, impl, 0, 6);
             // Edge padding depends on the window size
             float height;
-            if (DeviceChecks.isCompact(WindowInfoProvider.currentWindowInfo(impl).windowSizeClass)) {
+            if (DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, impl, 0, 1).getWindowSizeClass())) {
                 // Each branch uses its own replace-group key. When the window class changes, one
                 // group is swapped for the other instead of reusing its slots.
                 impl.startReplaceGroup(-76480217);

@@ -20,7 +20,7 @@ internal class LoadedMomentsAvatarWithActionRingContent(private val uiModel: Mom
         // False only when bits 1 and 4 are set and bit 0 is clear, e.g. 18 or 22.
         val shouldRun: Boolean = (flags and 0x13) != 18
         if (composerImpl.shouldExecute(shouldRun, flags and 1)) {
-            val avatarContentModifier: Modifier = scope.a(androidx.compose.ui.o_2.a)
+            val avatarContentModifier: Modifier = scope.a(Modifier)
             val badge: AvatarBadge = uiModel.avatar.badge
             var onAvatarTap: Any? = composerImpl.rememberedValue()
             // NoOpAction depends on no input, so only the marker check decides whether it is

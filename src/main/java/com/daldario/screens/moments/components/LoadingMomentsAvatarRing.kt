@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap as v1_2
 import androidx.compose.ui.layout.MeasurePolicy as v0_2
@@ -16,6 +15,7 @@ import u1.v_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 internal class LoadingMomentsAvatarRing(
     private val ringColor: Long,
@@ -27,7 +27,7 @@ internal class LoadingMomentsAvatarRing(
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             val circleShape: x1.f_2 = x1.g_2.a
-            val modifierCompanion: androidx.compose.ui.o_2 = androidx.compose.ui.o_2.a
+            val modifierCompanion: Modifier = Modifier
             // The ring box uses circleShape and loadingRingSize. The avatar inside uses the
             // smaller loadingAvatarSize.
             val ringModifier: Modifier = b3_2.m(androidx.compose.ui.draw.a_2.c(modifierCompanion, circleShape), RingAvatarDimens.loadingRingSize)
@@ -35,7 +35,7 @@ internal class LoadingMomentsAvatarRing(
             val measurePolicy: v0_2 = u1.s_2.d(androidx.compose.ui.c_2.a, false)
             val compositeKeyHash: Int = composerImpl.compositeKeyHashCode.hashCode()
             val localMap: v1_2 = composerImpl.currentCompositionLocalMap
-            val materializedModifier: Modifier = androidx.compose.ui.n_2.c(composerImpl, ringModifier)
+            val materializedModifier: Modifier = composerImpl.materialize(ringModifier)
             val nodeFactory = ComposeUiNode.Constructor
             // Emit the box layout node
             composerImpl.startReusableNode()
@@ -52,7 +52,7 @@ internal class LoadingMomentsAvatarRing(
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            b0_2.x(composerImpl, androidx.compose.ui.node.f_2.h)
+            Updater<ComposeUiNode>(composerImpl).init(androidx.compose.ui.node.f_2.h)
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             val boxScope: v_2 = v_2.a
             val canvasModifier: Modifier = boxScope.a(modifierCompanion)

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components;
 
-import androidx.compose.foundation.gestures.u;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +23,7 @@ public final class MomentHlsVideoPointerHandler implements PointerInputEventHand
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Object result = u.e(scope, null, new MomentMediaKt$MomentHlsVideo$3$1$1(this.player, null), null, continuation, 11);
+        Object result = TapGestureDetectorKt.detectTapGestures(scope, null, null, new MomentMediaKt$MomentHlsVideo$3$1$1(this.player, null), null, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

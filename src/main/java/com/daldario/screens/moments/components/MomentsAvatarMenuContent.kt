@@ -1,9 +1,7 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap as v1_2
-import androidx.compose.runtime.z0_2
 import androidx.compose.ui.layout.MeasurePolicy as v0_2
 import androidx.compose.ui.Modifier
 
@@ -19,6 +17,7 @@ import u1.v_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 //----- Moments Avatar Menu Content -----
 internal class MomentsAvatarMenuContent(
@@ -33,7 +32,7 @@ internal class MomentsAvatarMenuContent(
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             val circleShape: x1.f_2 = x1.g_2.a
-            val modifierCompanion: androidx.compose.ui.o_2 = androidx.compose.ui.o_2.a
+            val modifierCompanion: Modifier = Modifier
             // The ring box uses MomentsAvatarDimens.ringSize, and the avatar inside uses
             // avatarSize.
             val ringModifier: Modifier = b3_2.m(androidx.compose.ui.draw.a_2.c(modifierCompanion, circleShape), MomentsAvatarDimens.ringSize)
@@ -46,7 +45,7 @@ internal class MomentsAvatarMenuContent(
             val measurePolicy: v0_2 = u1.s_2.d(androidx.compose.ui.c_2.a, false)
             val compositeKeyHash: Int = composerImpl.compositeKeyHashCode.hashCode()
             val localMap: v1_2 = composerImpl.currentCompositionLocalMap
-            val materializedModifier: Modifier = androidx.compose.ui.n_2.c(composerImpl, ringModifier)
+            val materializedModifier: Modifier = composerImpl.materialize(ringModifier)
             val nodeFactory = ComposeUiNode.Constructor
             // Emit the box layout node
             composerImpl.startReusableNode()
@@ -60,13 +59,13 @@ internal class MomentsAvatarMenuContent(
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            b0_2.x(composerImpl, androidx.compose.ui.node.f_2.h)
+            Updater<ComposeUiNode>(composerImpl).init(androidx.compose.ui.node.f_2.h)
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             val boxScope: v_2 = v_2.a
             val canvasModifier: Modifier = boxScope.a(modifierCompanion)
             val colorChanged: Boolean = composerImpl.changed(color)
             var drawRing: Any? = composerImpl.rememberedValue()
-            val empty: z0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             // Only a color change or the marker rebuilds the ring. Changes to tap or long press do
             // not.
             if (colorChanged || drawRing == empty) {

@@ -12,6 +12,7 @@ import momentsmodel.MuteProfileOption
 import momentsmodel.ViewProfileOption
 
 import u1.a0_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 internal class MomentsAvatarMenuDropdown(
     private val onMuteProfileTap: (MomentItem) -> Unit,
@@ -51,7 +52,7 @@ internal class MomentsAvatarMenuDropdown(
                     composerImpl.endReplaceGroup()
                 }
 
-                val text: androidx.compose.runtime.internal.a_2 = o2.c_2.b(-2125017622, MomentsAvatarMenuOptionLabel(menuOption), composerImpl)
+                val text: ComposableLambda = o2.c_2.b(-2125017622, MomentsAvatarMenuOptionLabel(menuOption), composerImpl)
                 // Every changed check runs so the slot table stays in step
                 val actionChanged: Boolean = composerImpl.changed(menuOption) or composerImpl.changedInstance(muteTap) or composerImpl.changed(item) or composerImpl.changedInstance(viewProfileTap) or composerImpl.changedInstance(dismiss)
                 var onClick: Any? = composerImpl.rememberedValue()

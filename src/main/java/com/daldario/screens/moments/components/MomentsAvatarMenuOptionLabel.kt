@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.material3.n8_2
+import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
 
 import unnamed.AppTheme
@@ -34,7 +34,7 @@ internal class MomentsAvatarMenuOptionLabel(private val option: MomentMenuOption
             }
 
             // The title uses the body regular style from LocalAppTheme.
-            n8_2.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.consume(LocalAppTheme) as AppTheme).typography.body.regular,
                 composerImpl, 0, 0, 131070)
         } else {

@@ -2,7 +2,7 @@ package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Brush as w_2
-import androidx.compose.ui.o_2
+import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import androidx.compose.foundation.layout.BoxScope
 
@@ -19,7 +19,7 @@ internal class MomentsNearbyAvatarContent(
         val shouldExecute = (changedFlags and 0x13) != 18
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldExecute, changedFlags and 1)) {
-            val modifier = columnScope.a(o_2.a)
+            val modifier = columnScope.a(Modifier)
 
             // Reuse the remembered draw lambda unless the gradient changed
             val gradientChanged = composerImpl.changedInstance(gradient)

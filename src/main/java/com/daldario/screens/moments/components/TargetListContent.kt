@@ -2,7 +2,7 @@ package com.daldario.screens.moments.components
 
 import Zo.TargetListModel
 import androidx.compose.foundation.lazy.LazyListScope as i_2
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class TargetListContent(
     private val model: TargetListModel,
@@ -18,6 +18,6 @@ internal class TargetListContent(
         // inside items.
         val size = model.items.size
         val itemContent = TargetListItemContent(model = model, onExcludeButtonTap = onExcludeButtonTap, onExcludedButtonTap = onExcludedButtonTap)
-        i_2.m(scope, size, a_2(itemContent, true, 399257380))
+        i_2.m(scope, size, composableLambdaInstance(399257380, true, itemContent))
     }
 }

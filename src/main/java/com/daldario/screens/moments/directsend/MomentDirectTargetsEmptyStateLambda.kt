@@ -3,7 +3,7 @@ package com.daldario.screens.moments.directsend
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.appspot.scruffapp.R
-import com.google.android.gms.internal.play_billing.g1_2
+import com.daldario.designsystem.utils.painterResource
 import com.daldario.designsystem.templates.ErrorTemplate
 import up.l1_2
 
@@ -17,7 +17,7 @@ private data object MomentDirectTargetsEmptyStateLambda : Function2<Composer?, I
             // Nothing here depends on input, so every run draws the same icon, title and
             // description. Both flag words are passed as zero.
             ErrorTemplate(
-                image = g1_2.g0(R.drawable.ic_alert_circle, p1, 6),
+                image = painterResource(p1, R.drawable.ic_alert_circle),
                 title = l1_2.e0(p1, R.string.moments_send_users_empty_title),
                 description = l1_2.e0(p1, R.string.moments_send_users_empty_description),
                 composer = p1,

@@ -2,12 +2,10 @@ package com.daldario.screens.moments.directsend
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.b0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
 import com.daldario.viewmodels.moments.MomentDirectTargetsState
-import com.uber.rxdogtag.q_2
 import directtargets.DirectTarget
 import directtargets.DirectTargetUser
 import com.daldario.designsystem.atoms.grids.Spacing
@@ -26,8 +24,8 @@ private data object MomentDirectTargetsPreviewLambda : Function2<Composer?, Int,
         if ((p1 as ComposerImpl).shouldExecute((changed and 3) != 2, changed and 1)) {
             // Sample targets cover both hasOpenChat values and one preselected entry. All four
             // share one userProfile, Alex Johnson with id 1001, whatever their user field says.
-            val targets = q_2.R(
-                arrayOf(
+            val targets = listOf(
+                *arrayOf(
                     DirectTarget(
                         user = DirectTargetUser(userId = 1001L, name = "Alex Johnson", photoUrl = null),
                         hasOpenChat = true,
@@ -72,7 +70,7 @@ private data object MomentDirectTargetsPreviewLambda : Function2<Composer?, Int,
             Updater<ComposeUiNode>(p1).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(p1).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(p1).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            b0_2.x(p1, f_2.h)
+            Updater<ComposeUiNode>(p1).init(f_2.h)
             Updater<ComposeUiNode>(p1).set(modifier, ComposeUiNode.SetModifier)
             // Preview state holds only the sample list built above.
             val state = MomentDirectTargetsState(targets = targets)

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.exclusionlist
 
 import com.daldario.viewmodels.moments.send.targets.MomentTargetMediator
-import com.uber.rxdogtag.q_2
+import org.koin.core.parameter.parametersOf
 
 internal class MomentExclusionListViewModelFactory(
     private val mediator: MomentTargetMediator,
@@ -9,5 +9,5 @@ internal class MomentExclusionListViewModelFactory(
     /**
      * The result is typed as Any, so callers must cast it themselves.
      */
-    override fun invoke(): Any = q_2.Q(mediator)
+    override fun invoke(): Any = parametersOf(mediator)
 }

@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
@@ -81,7 +80,7 @@ class MomentPreviewListSheet(
                             Updater<ComposeUiNode>(contentComposerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                             Updater<ComposeUiNode>(contentComposerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                             Updater<ComposeUiNode>(contentComposerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                            b0_2.x(contentComposerImpl, f_2.h)
+                            Updater<ComposeUiNode>(contentComposerImpl).init(f_2.h)
                             Updater<ComposeUiNode>(contentComposerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
                             EmptyStateTemplate.DescriptionText(
                                 null,

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.send
 
 import Dj.f_2
-import com.uber.rxdogtag.q_2
+import org.koin.core.parameter.parametersOf
 import kotlin.jvm.internal.Lambda
 
 private class MomentMediaViewModelLambda(
@@ -10,6 +10,6 @@ private class MomentMediaViewModelLambda(
 
     override fun invoke(): Any? {
         // media is nullable and is passed on without a null check.
-        return q_2.Q(media)
+        return parametersOf(media)
     }
 }

@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.send
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
@@ -9,7 +8,6 @@ import com.daldario.designsystem.components.Backgrounds
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.enums.moments.MomentTargetGroup
-import com.uber.rxdogtag.q_2
 
 import kotlin.jvm.functions.Function2
 
@@ -60,11 +58,11 @@ internal object MomentTargetsLambda1119180972 : Lambda<kotlin.Unit>(2), Function
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            b0_2.x(composerImpl, f_2.h)
+            Updater<ComposeUiNode>(composerImpl).init(f_2.h)
             Updater<ComposeUiNode>(composerImpl).set(modifier, ComposeUiNode.SetModifier)
             Backgrounds.screenBackground((composerImpl.consume(ThemeLocal.LocalAppTheme) as AppTheme).colors.background, null, null, composerImpl, 0, 6)
             // A single audience entry, DEFAULT, not selected.
-            val audienceTargets = q_2.Q(SelectableTarget(AudienceTarget(Audience.DEFAULT), false))
+            val audienceTargets = listOf(SelectableTarget(AudienceTarget(Audience.DEFAULT), false))
             val groups = MomentTargetGroup.entries
             // One entry per MomentTargetGroup in enum order; only YouUnlocked starts selected.
             // With no entries the list is empty and nothing is selected.

@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.send
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
@@ -10,7 +9,6 @@ import com.daldario.designsystem.components.Backgrounds
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.enums.moments.MomentTargetGroup
-import com.uber.rxdogtag.q_2
 
 import dimens.Spacing
 
@@ -70,7 +68,7 @@ internal object MomentTargetsLambda375162056 : Lambda<kotlin.Unit>(2), Function2
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, setCompositeKeyHash)
             val initialize = f_2.h
-            b0_2.x(composerImpl, initialize)
+            Updater<ComposeUiNode>(composerImpl).init(initialize)
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composerImpl).set(modifier, setModifier)
             Backgrounds.screenBackground((composerImpl.consume(ThemeLocal.LocalAppTheme) as AppTheme).colors.background, null, null, composerImpl, 0, 6)
@@ -92,7 +90,7 @@ internal object MomentTargetsLambda375162056 : Lambda<kotlin.Unit>(2), Function2
             s1.g_2.h(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initialize)
             Updater<ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
             // A single audience entry, DEFAULT, not selected.
-            val audienceTargets = q_2.Q(SelectableTarget(AudienceTarget(Audience.DEFAULT), false))
+            val audienceTargets = listOf(SelectableTarget(AudienceTarget(Audience.DEFAULT), false))
             val groups = MomentTargetGroup.entries
             // One entry per MomentTargetGroup in enum order; only YouUnlocked starts selected.
             // With no entries the list is empty.

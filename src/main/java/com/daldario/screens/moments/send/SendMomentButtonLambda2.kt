@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.send
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.n_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.components.button.c_2
 
@@ -17,7 +17,7 @@ internal class SendMomentButtonLambda2(
         c_2.c(
             stringResource(R.string.moment_send_button_cta),
             onTap,
-            e_2.d(n_2.a, 1f),
+            Modifier.fillMaxWidth(1f),
             false,
             isEnabled,
         )

@@ -1,6 +1,7 @@
 package com.daldario.screens.onboarding.components
 
-import androidx.compose.animation.e0_2
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.animation.o_2
 import androidx.compose.runtime.Composer
 import o2.c_2
@@ -17,8 +18,8 @@ internal class TransparentTopBarContent(private val title: String?) : Function2<
             o_2.d(
                 title != null,
                 null,
-                e0_2.e(null, 3),
-                e0_2.f(null, 3),
+                fadeIn(),
+                fadeOut(),
                 null,
                 c_2.b(
                     -801937528,

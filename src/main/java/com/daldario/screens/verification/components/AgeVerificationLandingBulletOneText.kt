@@ -1,8 +1,8 @@
 package com.daldario.screens.verification.components
 
-import androidx.compose.material3.s8_2
+import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.play_billing.i1_2
+import com.daldario.designsystem.utils.stringResource
 import com.daldario.designsystem.atoms.g_2
 import x2.z0_2
 
@@ -13,15 +13,15 @@ internal object AgeVerificationLandingBulletOneText : (Composer, Int) -> Unit {
             composer.skipToGroupEnd()
         } else {
             // The string is looked up on every composition that is not skipped, never cached here.
-            val text = i1_2.W(composer, com.appspot.scruffapp.R.string.age_verification_landing_body_bullets_1)
+            val text = stringResource(composer, com.appspot.scruffapp.R.string.age_verification_landing_body_bullets_1)
             // Assumes a q_2 composer; the k(g_2.a) lookup is repeated, once for the style and once
             // for b().F.
             val currentComposer = composer as Composer
             val style: z0_2 = (currentComposer.consume(g_2.a) as com.daldario.designsystem.atoms.a_2).c.d.b
-            s8_2.d(
+            text(
                 text,
                 null,
-                (currentComposer.consume(g_2.a) as com.daldario.designsystem.atoms.a_2).b().F,
+                (currentComposer.consume(g_2.a) as com.daldario.designsystem.atoms.a_2).b().F, null,
                 0L,
                 null,
                 0L,

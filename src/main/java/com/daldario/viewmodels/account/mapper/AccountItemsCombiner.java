@@ -2,7 +2,6 @@ package com.daldario.viewmodels.account.mapper;
 
 import io.reactivex.functions.Function3;
 
-import unnamed.AccountItemsUiModel;
 
 /**
  * Rx Function3 wrapper. It works only with an AccountItemsDomainToUIModelMapper$invoke$1 and
@@ -18,6 +17,6 @@ public final class AccountItemsCombiner implements Function3 {
 
     @Override
     public final Object apply(Object p02, Object p12, Object p22) {
-        return (AccountItemsUiModel) ((kotlin.jvm.functions.Function3) this.function).invoke(p02, p12, p22);
+        return ((kotlin.jvm.functions.Function3) this.function).invoke(p02, p12, p22);
     }
 }

@@ -24,7 +24,7 @@ import unnamed.ShowErrorDialog;
 import unnamed.SourceScreenTracker;
 import unnamed.StartVerification;
 import unnamed.SubjectHolderViewModel;
-import unnamed.ValueRelay;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.VerificationArguments;
 
 /**
@@ -38,8 +38,8 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
     public final SourceScreenTracker preferences;
     public final Navigator navigator;
     public VerificationExitingError lastExitingError;
-    public final ValueRelay stateRelay;
-    public final ValueRelay state;
+    public final MutableLiveData stateRelay;
+    public final MutableLiveData state;
     public final io.reactivex.subjects.PublishSubject eventSubject;
     public final io.reactivex.subjects.PublishSubject events;
 
@@ -60,7 +60,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         this.eventTracker = eventTracker;
         this.preferences = preferences;
         this.navigator = navigator;
-        this.stateRelay = new ValueRelay();
+        this.stateRelay = new MutableLiveData();
         this.state = this.stateRelay;
         this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         this.events = this.eventSubject;

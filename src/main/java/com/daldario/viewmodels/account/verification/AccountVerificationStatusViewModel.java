@@ -11,14 +11,13 @@ import unnamed.ComposeHelpers;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.SubjectHolderViewModel;
-import unnamed.ValueHolder;
-import unnamed.ValueRelay;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.VerificationArguments;
 import unnamed.VerificationState;
 
 public final class AccountVerificationStatusViewModel extends SubjectHolderViewModel {
-    public final ValueRelay status;
-    public final ValueRelay statusRelay;
+    public final MutableLiveData status;
+    public final MutableLiveData statusRelay;
     public final io.reactivex.subjects.PublishSubject statusSubject;
     public final io.reactivex.subjects.PublishSubject errorSubject;
     public final SchedulerProvider verificationService;
@@ -37,7 +36,7 @@ public final class AccountVerificationStatusViewModel extends SubjectHolderViewM
         this.arguments = arguments;
         this.verificationService = verificationService;
 
-        this.statusRelay = new ValueRelay();
+        this.statusRelay = new MutableLiveData();
         this.status = this.statusRelay;
         this.statusSubject = io.reactivex.subjects.PublishSubject.create();
         this.errorSubject = this.statusSubject;
@@ -85,7 +84,7 @@ public final class AccountVerificationStatusViewModel extends SubjectHolderViewM
      * set or the flag is already false, so no redundant value is pushed.
      */
     public final void clearTooltipRequest() {
-        ValueHolder relay = this.statusRelay;
+        MutableLiveData relay = this.statusRelay;
         VerificationState state = (VerificationState) relay.getValue();
         if (state != null) {
             boolean z = state.shouldShowTooltip;

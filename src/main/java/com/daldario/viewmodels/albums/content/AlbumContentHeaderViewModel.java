@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.subjects.BehaviorSubject;
 
-import unnamed.ActionConsumer;
+import unnamed.FunctionAdapter;
 import unnamed.AlbumActionFactory;
 import unnamed.AlbumContentHeaderState;
 import unnamed.AlbumCreatedResult;
@@ -33,7 +33,6 @@ import unnamed.BaseStateHolder;
 import unnamed.BiFunctionAdapter;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.GalleryProvider;
-import unnamed.HandlerFunction;
 import unnamed.LogAction;
 import unnamed.Navigator;
 import androidx.compose.runtime.State;
@@ -41,11 +40,9 @@ import com.daldario.utils.Optional;
 import unnamed.PhotoProtectionResolver;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.RenamingModal;
-import unnamed.RequestIdConsumer;
 import unnamed.RequestIdHandler;
 import unnamed.RequestTracker;
 import unnamed.ResultCombiner;
-import unnamed.ResultHandler;
 import unnamed.ResultMapperFunction;
 import unnamed.SocketResultListener;
 import unnamed.StringSupplier;
@@ -150,16 +147,16 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         // The request result and the socket result are joined by ResultCombiner.DELETE. Single.zip
         // fails as soon as either source fails.
         Single validatingResult = Single.zip(requestResult, socketResult, new BiFunctionAdapter(ResultCombiner.DELETE, (byte) 0));
-        RequestIdConsumer requestIdConsumer = new RequestIdConsumer(new RequestIdHandler(requestTracker, sourceId, (byte) 14), (byte) 1);
+        unnamed.FunctionAdapter requestIdConsumer = new unnamed.FunctionAdapter(new RequestIdHandler(requestTracker, sourceId, (byte) 14), (byte) 1);
         Single trackedResult = validatingResult.doOnError(requestIdConsumer);
-        Single handledResult = trackedResult.map(new HandlerFunction(new AlbumRepositoryHandler(albumRepository, (byte) 2), (byte) 17));
+        Single handledResult = trackedResult.map(new unnamed.RxFunctionAdapter(new AlbumRepositoryHandler(albumRepository, (byte) 2), (byte) 17));
         // AlbumActionFactory variants 1, 2 and 3 are wrapped in this order.
         Single firstAction = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(handledResult,
-                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 1), (byte) 3));
+                new FunctionAdapter(new AlbumActionFactory(albumRepository, album, (byte) 1), (byte) 3));
         Single secondAction = new io.reactivex.internal.operators.single.SingleDoOnSuccess(firstAction,
-                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 2), (byte) 4));
+                new FunctionAdapter(new AlbumActionFactory(albumRepository, album, (byte) 2), (byte) 4));
         Single thirdAction = new io.reactivex.internal.operators.single.SingleDoOnError(secondAction,
-                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 3), (byte) 5));
+                new FunctionAdapter(new AlbumActionFactory(albumRepository, album, (byte) 3), (byte) 5));
         Single validatingResult2 = thirdAction.cache();
         CompositeDisposable resourceProvider = albumRepository.disposables;
         // These LogAction handlers are separate from the view-model callbacks below, and both are
@@ -205,16 +202,16 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         Single socketResult = new io.reactivex.internal.operators.single.SingleFlatMap(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
                 new ResultMapperFunction(ApiResultMapper.PUT_SOCKET, (byte) 2));
         Single validatingResult = Single.zip(requestResult, socketResult, new BiFunctionAdapter(ResultCombiner.PUT, (byte) 0));
-        RequestIdConsumer requestIdConsumer = new RequestIdConsumer(new RequestIdHandler(requestTracker, sourceId, (byte) 15), (byte) 1);
+        unnamed.FunctionAdapter requestIdConsumer = new unnamed.FunctionAdapter(new RequestIdHandler(requestTracker, sourceId, (byte) 15), (byte) 1);
         Single trackedResult = validatingResult.doOnError(requestIdConsumer);
-        Single handledResult = trackedResult.map(new HandlerFunction(new AlbumRepositoryHandler(albumRepository, (byte) 3), (byte) 19));
+        Single handledResult = trackedResult.map(new unnamed.RxFunctionAdapter(new AlbumRepositoryHandler(albumRepository, (byte) 3), (byte) 19));
         // newTitle goes to AlbumRenameAction as well as to the request.
         Single renameAction = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(handledResult,
-                new ActionConsumer(new AlbumRenameAction(albumRepository, album, newTitle, (byte) 4), (byte) 11));
+                new FunctionAdapter(new AlbumRenameAction(albumRepository, album, newTitle, (byte) 4), (byte) 11));
         Single repositoryAction = new io.reactivex.internal.operators.single.SingleDoOnSuccess(renameAction,
-                new ActionConsumer(new AlbumRepositoryHandler(albumRepository, (byte) 7), (byte) 12));
+                new FunctionAdapter(new AlbumRepositoryHandler(albumRepository, (byte) 7), (byte) 12));
         Single albumAction = new io.reactivex.internal.operators.single.SingleDoOnError(repositoryAction,
-                new ResultHandler(new AlbumActionFactory(albumRepository, album, (byte) 0), (byte) 27));
+                new FunctionAdapter(new AlbumActionFactory(albumRepository, album, (byte) 0), (byte) 27));
         Single validatingResult2 = albumAction.cache();
         CompositeDisposable resourceProvider = albumRepository.disposables;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TypedDispatcher(new LogAction((byte) 16), (byte) 23),

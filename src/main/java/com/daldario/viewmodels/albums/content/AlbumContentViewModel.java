@@ -604,7 +604,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         Observable distinctUpdates = RxUtils.distinctUntilChanged(contentUpdates, new EqualityFunction((byte) 2));
         AlbumSourceFunction sourceFunction = new AlbumSourceFunction(ref, observeUseCase, (byte) 24);
         RxFunctionAdapter switchMapFunction = new RxFunctionAdapter(sourceFunction, (byte) 10);
-        Observable contentStream = new io.reactivex.internal.operators.mixed.b(distinctUpdates, switchMapFunction, (byte) 2);
+        Observable contentStream = distinctUpdates.switchMapSingle(switchMapFunction);
         AlbumContentViewModelOnFirstAppear2 onContent = new AlbumContentViewModelOnFirstAppear2(this);
         ConsumerAdapter contentAdapter = new ConsumerAdapter(onContent, (byte) 12);
         AlbumContentViewModelOnFirstAppear3 onError = AlbumContentViewModelOnFirstAppear3.INSTANCE;

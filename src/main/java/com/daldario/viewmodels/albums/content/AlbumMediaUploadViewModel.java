@@ -25,9 +25,7 @@ import unnamed.StringSupplier;
 import unnamed.SubjectHolderViewModel;
 import unnamed.SwitchingFunction;
 import unnamed.ThrowHelper;
-import unnamed.UploadStepAdapter;
 import unnamed.UploadStepFunction;
-import unnamed.UploadStepMapper;
 import unnamed.ViewModelCallbacks;
 
 /**
@@ -93,11 +91,11 @@ public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel impl
         }
         // Step variants 0, 1 and 2 are wrapped in this order around the upload, each around the
         // previous one. Reordering these lines reorders the steps.
-        UploadStepAdapter firstStep = new UploadStepAdapter(new UploadStepFunction(repository, id, sessionId, (byte) 0), (byte) 8);
+        FunctionAdapter firstStep = new FunctionAdapter(new UploadStepFunction(repository, id, sessionId, (byte) 0), (byte) 8);
         Single afterFirstStep = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(upload, firstStep);
-        UploadStepAdapter secondStep = new UploadStepAdapter(new UploadStepFunction(repository, id, sessionId, (byte) 1), (byte) 9);
+        FunctionAdapter secondStep = new FunctionAdapter(new UploadStepFunction(repository, id, sessionId, (byte) 1), (byte) 9);
         Single afterSecondStep = afterFirstStep.doOnError(secondStep);
-        UploadStepMapper lastStep = new UploadStepMapper(new UploadStepFunction(repository, id, sessionId, (byte) 2), (byte) 8);
+        unnamed.RxFunctionAdapter lastStep = new unnamed.RxFunctionAdapter(new UploadStepFunction(repository, id, sessionId, (byte) 2), (byte) 8);
         Single result = afterSecondStep.flatMap(lastStep);
         AddAlbumMediaViewModel$uploadMedia$1 onUploaded = new AddAlbumMediaViewModel$uploadMedia$1(this, id, mediaType);
         // Kind 0 must stay paired with AddAlbumMediaViewModel$uploadMedia$1. Errors only reach the

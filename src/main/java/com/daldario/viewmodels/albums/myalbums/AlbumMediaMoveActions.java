@@ -24,12 +24,10 @@ import unnamed.ConsumerAdapter;
 import unnamed.FunctionAdapter;
 import unnamed.ImageAlbumCallback;
 import unnamed.LambdaAdapter;
-import unnamed.MapFunctionAdapter;
 import unnamed.MoveAlbumsCallback;
 import unnamed.MoveImageCallback;
 import unnamed.NoOpAction;
 import unnamed.RepositoryCallback;
-import unnamed.RequestHandler;
 import unnamed.RequestIdCallback;
 import unnamed.RequestIdGenerator;
 import unnamed.ResultLogger;
@@ -73,8 +71,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single mappedResponse = socketResponse.flatMap(new unnamed.RxFunctionAdapter(AlbumMediaMappers.MOVE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.MOVE, (byte) 0));
         // The request id is also handed to requestTracker here.
-        Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 11), (byte) 0));
-        Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 2), (byte) 9));
+        Single tracked = zipped.doOnError(new FunctionAdapter(new RequestIdCallback(repository.requestTracker, requestId, (byte) 11), (byte) 0));
+        Single mapped = tracked.map(new unnamed.RxFunctionAdapter(new RepositoryCallback(repository, (byte) 2), (byte) 9));
         // Callbacks are nested in this order: source album, image move, then both albums. Each
         // wrapper is built over the previous one, so the last one built wraps the rest.
         Single sourceUpdated = mapped.doOnSubscribe(new FunctionAdapter(new ImageAlbumCallback(repository, imageId, sourceAlbum, (byte) 0), (byte) 7));
@@ -108,8 +106,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
         Single mappedResponse = socketResponse.flatMap(new unnamed.RxFunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_IMAGE, (byte) 0));
-        Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 7), (byte) 0));
-        Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 1), (byte) 8));
+        Single tracked = zipped.doOnError(new FunctionAdapter(new RequestIdCallback(repository.requestTracker, requestId, (byte) 7), (byte) 0));
+        Single mapped = tracked.map(new unnamed.RxFunctionAdapter(new RepositoryCallback(repository, (byte) 1), (byte) 8));
         Single albumUpdated = mapped.doOnSuccess(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 0), (byte) 4));
         Single albumRefreshed = albumUpdated.doOnError(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 1), (byte) 5));
         Single result = albumRefreshed.cache();
@@ -150,8 +148,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
         Single mappedResponse = socketResponse.flatMap(new unnamed.RxFunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_MESSAGE, (byte) 0));
-        Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 6), (byte) 0));
-        Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 7), (byte) 14));
+        Single tracked = zipped.doOnError(new FunctionAdapter(new RequestIdCallback(repository.requestTracker, requestId, (byte) 6), (byte) 0));
+        Single mapped = tracked.map(new unnamed.RxFunctionAdapter(new RepositoryCallback(repository, (byte) 7), (byte) 14));
         Single albumUpdated = mapped.doOnSuccess(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 2), (byte) 19));
         Single albumRefreshed = albumUpdated.doOnError(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 3), (byte) 20));
         Single result = albumRefreshed.cache();

@@ -48,7 +48,7 @@ public final class AlbumOperationLifecycle extends SubjectHolderViewModel implem
         ViewModelConsumer onOperation = new ViewModelConsumer(new AlbumOperationViewModel$onFirstAppear$1(this), (byte) 1);
         // Unlike AlbumErrorLifecycle, stream errors here go to
         // AlbumOperationViewModel$onFirstAppear$2.
-        LambdaAdapter onError = new LambdaAdapter(AlbumOperationViewModel$onFirstAppear$2.INSTANCE, (byte) 20);
+        unnamed.FunctionAdapter onError = new unnamed.FunctionAdapter(AlbumOperationViewModel$onFirstAppear$2.INSTANCE, (byte) 20);
         LambdaObserver observer = new LambdaObserver<>(onOperation, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         operations.subscribe(observer);
         com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);

@@ -39,7 +39,7 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         this.analyticsFacade = analyticsFacade;
         CompositeDisposable disposables = this.disposables;
         Observable unlockUpdates = unlockedNotifier.createObservable();
-        Observable filteredUpdates = unlockUpdates.filter(new LambdaAdapter(AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$1.INSTANCE, (byte) 21));
+        Observable filteredUpdates = unlockUpdates.filter(new unnamed.FunctionAdapter(AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$1.INSTANCE, (byte) 21));
         // Kind 0 selects the received-albums branch in ByteSwitchMapper.
         ByteSwitchMapper updateMapper = new ByteSwitchMapper(new AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$2(this), (byte) 0);
         com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, filteredUpdates.flatMapCompletable(updateMapper).subscribe());
@@ -50,7 +50,7 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         GetMyAlbumsPollingUseCase polling = this.getMyAlbumsPolling;
         Observable albumChanges = polling.repository.albumChanges.take(1L);
         RxSchedulers schedulers = (RxSchedulers) polling.schedulers;
-        Observable scheduledChanges = albumChanges.k(1000L, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
+        Observable scheduledChanges = albumChanges.delay(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
         // Each album change becomes a call through MultiActionFunction2 over the polling use case.
         Observable pollRequests = scheduledChanges.map(new ReactiveFunctionMapper(new MultiActionFunction2(polling, (byte) 0), (byte) 10));
         Disposable pollingDisposable = io.reactivex.Completable.fromObservable(pollRequests).subscribe();

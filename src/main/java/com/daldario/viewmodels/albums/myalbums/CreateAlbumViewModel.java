@@ -22,7 +22,6 @@ import unnamed.CompletionValue;
 import unnamed.ComposeHelpers;
 import unnamed.ThrowHelper;
 import unnamed.FunctionAdapter2;
-import unnamed.HandlerAdapter;
 import unnamed.IdProvider;
 import unnamed.LambdaDispatcher3;
 import unnamed.MapperAdapter;
@@ -35,7 +34,6 @@ import unnamed.SchedulerProvider;
 import unnamed.SettingsSource;
 import unnamed.SocketEventAwaiter;
 import unnamed.SourceScreenTracker;
-import unnamed.StepAdapter;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TrackerCallback;
 import unnamed.TypedDispatcher;
@@ -81,7 +79,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final Single firstSettings = navigationHandler.observe().p();
         final CreateAlbumViewModelOnAddAlbumTap addAlbumAction = new CreateAlbumViewModelOnAddAlbumTap(albumType, this);
         final ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(addAlbumAction, (byte) 3);
-        final io.reactivex.disposables.Disposable disposable = firstSettings.doOnSuccess(dispatcher).f();
+        final io.reactivex.disposables.Disposable disposable = firstSettings.doOnSuccess(dispatcher).subscribe();
         ComposeHelpers.addDisposable(disposables, disposable);
     }
 
@@ -173,14 +171,14 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final Single zipped = Single.zip(postSingle, mappedSocketResult, new BiFunctionAdapter(combiner, (byte) 0));
         // The tracker callback gets the same requestId used for the post and the socket match.
         final TrackerCallback trackerCallback = new TrackerCallback(requestTracker, requestId, (byte) 13);
-        final CallbackAdapter trackerAdapter = new CallbackAdapter(trackerCallback, (byte) 1);
+        final unnamed.FunctionAdapter trackerAdapter = new unnamed.FunctionAdapter(trackerCallback, (byte) 1);
         final Single tracked = zipped.doOnError(trackerAdapter);
         final AlbumRepositoryHandler repositoryHandler = new AlbumRepositoryHandler(repository, (byte) 0);
-        final HandlerAdapter handlerAdapter = new HandlerAdapter(repositoryHandler, (byte) 16);
+        final RxFunctionAdapter handlerAdapter = new RxFunctionAdapter(repositoryHandler, (byte) 0);
         final Single handled = tracked.map(handlerAdapter);
         // Three AlbumCreateStep variants (0, 1, 2) wrap the chain in this order. Each gets the
         // same repository, name and type.
-        final StepAdapter stepAdapter = new StepAdapter(new AlbumCreateStep(repository, albumName, albumType, (byte) 0), (byte) 28);
+        final unnamed.FunctionAdapter stepAdapter = new unnamed.FunctionAdapter(new AlbumCreateStep(repository, albumName, albumType, (byte) 0), (byte) 28);
         final Single withStep = handled.doOnSubscribe(stepAdapter);
         final ActionHandler2 actionHandler = new ActionHandler2(new AlbumCreateStep(repository, albumName, albumType, (byte) 1), (byte) 0);
         final Single withAction = withStep.doOnSuccess(actionHandler);

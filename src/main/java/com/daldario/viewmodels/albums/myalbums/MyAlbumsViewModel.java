@@ -210,7 +210,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
         final Observable socketObservable = socketStream.hide();
         final OnFirstAppearHandler eventRecord = new OnFirstAppearHandler(this);
         final CameraEventMapper delegatedMapper = new CameraEventMapper(eventRecord, (byte) 1);
-        final io.reactivex.internal.operators.mixed.d mappedSocket = new io.reactivex.internal.operators.mixed.d(socketObservable, delegatedMapper);
+        final io.reactivex.Completable mappedSocket = socketObservable.switchMapCompletable(delegatedMapper);
         disp.add(mappedSocket.subscribe());
     }
 }

@@ -7,7 +7,6 @@ import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.maybe.v;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AlbumRequest;
@@ -111,7 +110,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         io.reactivex.Single selected = firstState.map(selectorFunction);
         UnlockedUsersNotEmptyCheck filter = UnlockedUsersNotEmptyCheck.INSTANCE;
         SwitchingCallback filterCallback = new SwitchingCallback(filter, (byte) 10);
-        io.reactivex.Maybe unlockedUsers = new v(selected, filterCallback, (byte) 1);
+        io.reactivex.Maybe unlockedUsers = selected.filter(filterCallback);
         io.reactivex.Maybe unlockedFor = this.repository.getUnlockedFor();
         DoneListAndIdPair zipper = DoneListAndIdPair.INSTANCE;
         SwitchingBiFunction zipperFunction = new SwitchingBiFunction(zipper, (byte) 1);

@@ -6,7 +6,6 @@ import io.reactivex.ObservableSource;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ApiResponse;
-import unnamed.ChatRenderState;
 
 public final class ChatMessageSendingFunction implements Function {
     public final byte type;
@@ -31,7 +30,7 @@ public final class ChatMessageSendingFunction implements Function {
                 return (ObservableSource) ((ChatMessageRenderingViewModelOnFirstAppear2) function).invoke(value);
             case 1:
                 value.getClass();
-                return (ChatRenderState) ((ChatMessageRenderingViewModelOnFirstAppear6) function).invoke(value);
+                return ((ChatMessageRenderingViewModelOnFirstAppear6) function).invoke(value);
             case 2:
                 value.getClass();
                 return (ApiResponse)

@@ -213,12 +213,12 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
         this.loadCityList();
         Scheduler newThread = ((RxSchedulers)this.schedulerProvider).newThreadScheduler;
         // Waits 300 ms after the last query before searching.
-        Observable filteredSearchQueryObservable = this.searchQuerySubject.j(300L, newThread);
+        Observable filteredSearchQueryObservable = this.searchQuerySubject.debounce(300L, java.util.concurrent.TimeUnit.MILLISECONDS, newThread);
         SearchQueryLengthCheck queryFilter = SearchQueryLengthCheck.INSTANCE;
-        LambdaAdapter predicate = new LambdaAdapter(queryFilter, (byte)14);
+        unnamed.FunctionAdapter predicate = new unnamed.FunctionAdapter(queryFilter, (byte)14);
         Observable filteredQueries = filteredSearchQueryObservable.filter(predicate);
         SearchQueryMapper v1 = new SearchQueryMapper(new GeocodeSearchQuery(this));
-        Observable searchResults = new io.reactivex.internal.operators.mixed.b(filteredQueries, v1, (byte)2);
+        Observable searchResults = filteredQueries.switchMapSingle(v1);
         CityListUpdater onResult = new CityListUpdater(this);
         VentureActionConsumer nextConsumer = new VentureActionConsumer(onResult, (byte)0);
         io.reactivex.functions.Consumer errorConsumer = Functions.ON_ERROR_MISSING;

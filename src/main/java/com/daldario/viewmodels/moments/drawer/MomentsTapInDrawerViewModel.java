@@ -8,7 +8,6 @@ import io.reactivex.Single;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
-import io.reactivex.internal.operators.maybe.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +179,7 @@ public final class MomentsTapInDrawerViewModel extends BaseStateHolder {
                 Maybe source = this.tapInMomentsRepository.loadMore(tapInMoments, 0);
                 ViewModelAction viewModelAction = new ViewModelAction(this, (byte) 15);
                 // Unlike the first fetch, this path pushes no loading state.
-                Maybe nextPage = new e(source, viewModelAction, (byte) 0);
+                Maybe nextPage = source.doFinally(viewModelAction);
                 // Type 2 must stay paired with the onAvatarAppear lambda.
                 MomentsTapInDrawerConsumer onSuccess = new MomentsTapInDrawerConsumer(new MomentsTapInDrawerViewModel$onAvatarAppear$2(this), (byte) 2);
                 FunctionAdapter onError = new FunctionAdapter(MomentsTapInDrawerViewModel$onAvatarAppear$3.INSTANCE, (byte) 3);

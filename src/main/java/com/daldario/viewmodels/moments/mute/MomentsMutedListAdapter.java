@@ -4,7 +4,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function4;
 
 import kotlin.Function;
-import unnamed.MutedProfilesResult;
 
 /**
  * A single class fills two RxJava roles, chosen by kind. As a Consumer, kind 0 goes to
@@ -44,6 +43,6 @@ public final class MomentsMutedListAdapter implements Consumer, Function4 {
         b.getClass();
         c.getClass();
         d.getClass();
-        return (MutedProfilesResult) function.invoke(a, b, c, d);
+        return function.invoke(a, b, c, d);
     }
 }

@@ -22,7 +22,6 @@ import unnamed.ApiClient;
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
 import unnamed.ConfigHolder30;
-import unnamed.ErrorConsumer;
 import unnamed.FunctionAdapter;
 import unnamed.MomentAnalyticsEvent;
 import unnamed.MultiActionCallback;
@@ -81,7 +80,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         Completable loadCompletable = this.mutesRepository.loadCurrentProfile();
         io.reactivex.functions.Action action = Functions.EMPTY_ACTION;
         FetchProfilesIgnoreError fetchProfiles2 = FetchProfilesIgnoreError.INSTANCE;
-        ErrorConsumer consumer = new ErrorConsumer(fetchProfiles2, (byte) 29);
+        FunctionAdapter consumer = new FunctionAdapter(fetchProfiles2, (byte) 29);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(consumer, action);
         loadCompletable.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
@@ -208,7 +207,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         );
 
         SessionRequest requestLambda = new SessionRequest(session, id, (byte) 25);
-        RequestMapper step1Fn = new RequestMapper(requestLambda, (byte) 3);
+        FunctionAdapter step1Fn = new FunctionAdapter(requestLambda, (byte) 3);
         // Three steps wrap the zip in this order: the session request with the id, the step
         // holding userIds, and the screen-state step. Reordering them changes what runs after
         // what.

@@ -14,14 +14,13 @@ import unnamed.ApiResponse;
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
 import unnamed.ComposeHelpers;
-import unnamed.ConsumerAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.FunctionDispatcher2;
 import unnamed.MappingFunction2;
 import unnamed.MomentTapInViewerUiModel;
 import unnamed.MomentsPageContent;
 import unnamed.MomentsSource;
 import unnamed.Navigator;
-import unnamed.ResultMapperFunction;
 import unnamed.ModuleExtensions;
 import unnamed.SourceHolder21;
 import unnamed.SourceScreenTracker;
@@ -87,7 +86,7 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
         // Maps the loaded moment, then its result, before handing it to the view model
         Single mappedMoment = new io.reactivex.internal.operators.single.SingleResumeNext(moment, chatMessageFunction);
         FunctionDispatcher2 functionDispatcher2 = new FunctionDispatcher2(source, (byte) 7);
-        ResultMapperFunction resultMapperFunction = new ResultMapperFunction(functionDispatcher2, (byte) 5);
+        unnamed.RxFunctionAdapter resultMapperFunction = new unnamed.RxFunctionAdapter(functionDispatcher2, (byte) 5);
         Single mappedResult = mappedMoment.map(resultMapperFunction);
         Function1 momentSingleViewerViewModel$onFirstAppear$1 = new MomentSingleViewerViewModelOnFirstAppearLoaded(this);
         // onFirstAppear$1 receives the mapped result through consumer type 0, which must stay
@@ -96,9 +95,9 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
         MomentSingleViewerViewModel$onFirstAppear$2 momentSingleViewerViewModel$onFirstAppear$2 = MomentSingleViewerViewModel$onFirstAppear$2.instance;
         // Success and error end in onFirstAppear$2 and $3, which are shared static instances and
         // hold no reference to this view model.
-        ConsumerAdapter successConsumer = new ConsumerAdapter(momentSingleViewerViewModel$onFirstAppear$2, (byte) 24);
+        FunctionAdapter successConsumer = new FunctionAdapter(momentSingleViewerViewModel$onFirstAppear$2, (byte) 24);
         MomentSingleViewerViewModel$onFirstAppear$3 momentSingleViewerViewModel$onFirstAppear$3 = MomentSingleViewerViewModel$onFirstAppear$3.instance;
-        ConsumerAdapter errorConsumer = new ConsumerAdapter(momentSingleViewerViewModel$onFirstAppear$3, (byte) 25);
+        FunctionAdapter errorConsumer = new FunctionAdapter(momentSingleViewerViewModel$onFirstAppear$3, (byte) 25);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
         // Subscribing here starts the getMoment request. Until then the chain above does nothing.
         momentWithCallback.subscribe(consumerSingleObserver);

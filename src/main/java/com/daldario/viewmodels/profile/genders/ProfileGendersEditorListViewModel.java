@@ -18,7 +18,6 @@ import unnamed.GendersNavigator;
 import unnamed.GendersStore;
 import unnamed.MultiActionFunction;
 import unnamed.ProfileGenders;
-import unnamed.RatingResultMapper;
 import unnamed.ReducerAdapter;
 import unnamed.SelectionController2;
 import unnamed.StateFlow2;
@@ -63,7 +62,7 @@ public final class ProfileGendersEditorListViewModel extends BaseStateHolder imp
             source = Single.just(cached);
         } else {
             Single profileGenders = store.api.getProfileGenders();
-            source = profileGenders.map(new DispatchingFunction(new MultiActionFunction((byte) 9), (byte) 9)).doOnSuccess(new RatingResultMapper(new SwitchFunction2(store, (byte) 20), (byte) 3));
+            source = profileGenders.map(new unnamed.RxFunctionAdapter(new MultiActionFunction((byte) 9), (byte) 9)).doOnSuccess(new unnamed.FunctionAdapter(new SwitchFunction2(store, (byte) 20), (byte) 3));
         }
         // The success value goes to kind 1 and the error goes to kind 2, which the consumer
         // handles in its default branch.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class SwitchingConsumer implements Consumer {
 
     /**
-     * Fixed at construction, and selects which callback type function is cast to.
+     * Fixed at construction; it records which view-model callback the function is.
      */
     public final byte mode;
 
@@ -20,36 +20,35 @@ public final class SwitchingConsumer implements Consumer {
     }
 
     /**
-     * The mode and function must be paired as at the call sites, because each mode casts to one
-     * callback type and throws ClassCastException on any other. Any mode outside 0–6, such as 7,
-     * takes the default branch.
+     * Every mode forwards obj to function the same way; the mode only records which callback the
+     * call site passed. Any mode outside 0–6, such as 7, takes the default branch.
      */
     @Override
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                ((ProfileEditorPhotoRemovalViewModel$onConfirmRemoval$3) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 1:
-                ((ProfileEditorPhotoRemovalViewModel$onPhotoRemoveTap$3) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 2:
-                ((ProfileEditorPhotoRemovalViewModel$onPhotoRemoveTap$1$1) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 3:
-                ((ProfileEditorPhotosViewModel$observePhotos$3) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 4:
-                ((ProfileEditorPhotosViewModel$addPhoto$3) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 5:
-                ((ProfileEditorPhotosViewModel$onPhotoMove$5) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 6:
-                ((ProfileEditorPhotosViewModel$onAddPhotoTap$1) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             default:
-                ((ProfileEditorPhotosViewModel$onAddPhotoTap$2) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
         }
     }

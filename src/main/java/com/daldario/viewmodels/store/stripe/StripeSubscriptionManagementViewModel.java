@@ -23,7 +23,6 @@ import unnamed.DisplayHolder;
 import unnamed.LoadingStateType;
 import unnamed.RxFunctionAdapter;
 import unnamed.RemoteStoreHolder;
-import unnamed.ResultFunction;
 import unnamed.RxSchedulers;
 import unnamed.StateStore;
 import unnamed.StoreConfig;
@@ -105,7 +104,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         // the deactivate call and the request succeed.
         Single zipped = Single.zip(getFirst, mapped, new ZipFunction(ThrowingProvider.INSTANCE, (byte) 2));
 
-        Single getSecond = zipped.doOnError(new ResultFunction(new UploadPlayStoreFunction(transactionUploader, deviceId, (byte) 0), (byte) 6));
+        Single getSecond = zipped.doOnError(new FunctionAdapter(new UploadPlayStoreFunction(transactionUploader, deviceId, (byte) 0), (byte) 6));
 
         Completable getAll = getSecond.ignoreElement();
 

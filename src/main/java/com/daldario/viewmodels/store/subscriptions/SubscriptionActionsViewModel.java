@@ -29,7 +29,6 @@ import unnamed.EventsProvider;
 import unnamed.EventEmitterImpl;
 import unnamed.FinallyAction;
 import unnamed.RxFunctionAdapter;
-import unnamed.HostActivity;
 import unnamed.FunctionAdapter;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.NextConsumer;
@@ -97,7 +96,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         this.purchaseStates = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.purchaseStateSubject, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 
-    public final void launchFrictionlessPurchase(HostActivity activity, OfferIdentifiers offerIdentifiers) {
+    public final void launchFrictionlessPurchase(androidx.activity.ComponentActivity activity, OfferIdentifiers offerIdentifiers) {
         if (!(this.purchaseStateSubject.getValue() instanceof PurchaseStateIdle)) {
             return;
         }
@@ -145,7 +144,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     // Order matters: Started comes first, then the Stripe availability check,
                     // which emits no state of its own; StripeVerified follows only if the check
                     // completes, and an error ends the stream before it.
-                    Observable checked = startState.i(availability.flatMapCompletable(availabilityCheck).n()).i(Observable.just(PurchaseStateStripeVerified.INSTANCE));
+                    Observable checked = startState.concatWith(availability.flatMapCompletable(availabilityCheck).toObservable()).concatWith(Observable.just(PurchaseStateStripeVerified.INSTANCE));
                     String offerId = offerIdentifiers.offerId;
                     Single checkout = stripeLogic.checkoutRepository.createCheckout(productId, offerId);
                     Single account = stripeLogic.accountStore.updates.p();
@@ -157,7 +156,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     RxFunctionAdapter launch = new RxFunctionAdapter(launcher, (byte) 5);
                     // Completed is appended only after the launch stream completes; every state
                     // passes through updatePurchaseStates.
-                    return updatePurchaseStates(checked.i(new io.reactivex.internal.operators.mixed.b(checkoutWithAccount, launch, (byte) 3)).i(Observable.just(completed)));
+                    return updatePurchaseStates(checked.concatWith(checkoutWithAccount.flatMapObservable(launch)).concatWith(Observable.just(completed)));
                 }
                 CoroutineErrors.reportNonFatal("Analytics params must be set at Viewmodel initialization");
                 return null;
@@ -192,12 +191,12 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     }
                     // Preparation, account check and duplicate check run one after another;
                     // GoogleVerified follows only if all three complete.
-                    Observable checked = startState.i(prepare.andThen(checkAccount.andThen(checkDuplicates)).toObservable()).i(Observable.just(PurchaseStateGoogleVerified.INSTANCE));
+                    Observable checked = startState.concatWith(prepare.andThen(checkAccount.andThen(checkDuplicates)).toObservable()).concatWith(Observable.just(PurchaseStateGoogleVerified.INSTANCE));
                     // Details are queried for productId as a Subs product and handed to the
                     // launcher.
                     Observable productDetails = purchaseLogic.billingClient.queryProductDetails(productId, BillingProductType.Subs).k();
                     PurchaseLauncher launcher = new PurchaseLauncher(purchaseLogic, activityProvider, offerIdentifiers, storeAnalyticsParams, (byte) 12);
-                    return updatePurchaseStates(checked.i(productDetails.q(new RxFunctionAdapter(launcher, (byte) 7))).i(Observable.just(completed)));
+                    return updatePurchaseStates(checked.concatWith(productDetails.flatMap(new RxFunctionAdapter(launcher, (byte) 7))).concatWith(Observable.just(completed)));
                 }
                 CoroutineErrors.reportNonFatal("Analytics params must be set at Viewmodel initialization");
                 return null;
@@ -205,7 +204,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         }
     }
 
-    public final void onSubscribeTap(HostActivity activity) {
+    public final void onSubscribeTap(androidx.activity.ComponentActivity activity) {
         ((CrashLogger) this.logger).log("SubscriptionActionsViewModel onSubscribeTap");
         // Same Idle guard as launchFrictionlessPurchase: taps while a purchase is running do
         // nothing.
@@ -220,7 +219,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         Single offer = subscription.map(offerMapper);
         SubscribeTapLaunchHandler toPurchase = new SubscribeTapLaunchHandler(this, activity);
         ActionMapper purchaseMapper = new ActionMapper(toPurchase, (byte) 1);
-        Observable purchase = new io.reactivex.internal.operators.mixed.b(offer, purchaseMapper, (byte) 3);
+        Observable purchase = offer.flatMapObservable(purchaseMapper);
         NextConsumer onNext = new NextConsumer((byte) 2);
         SubscribeTapErrorHandler onErrorAction = new SubscribeTapErrorHandler(this);
         ActionConsumer onError = new ActionConsumer(onErrorAction, (byte) 4);

@@ -13,7 +13,6 @@ import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.OfferIdentifiers;
 import unnamed.OfferLambda;
 import unnamed.ResultLambda;
-import unnamed.SingleMapper;
 import unnamed.SourceScreenTracker;
 import unnamed.StoreAnalyticsParams;
 import unnamed.StringUtils;
@@ -63,12 +62,12 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
             if (offerIdentifiers.storeId == StoreId.Stripe) {
                 Single stripeOffer = offerLoader.stripeRepository.getOffer(productId, offerId);
                 ResultLambda resultLambda = new ResultLambda((byte) 4);
-                SingleMapper mapper = new SingleMapper(resultLambda, (byte) 13);
+                RxFunctionAdapter mapper = new RxFunctionAdapter(resultLambda, (byte) 13);
                 offerSingle = stripeOffer.map(mapper);
             } else {
                 Single products = offerLoader.billingRepository.load();
                 OfferLambda offerLambda = new OfferLambda(offerLoader, offerIdentifiers, (byte) 0);
-                SingleMapper mapper = new SingleMapper(offerLambda, (byte) 14);
+                RxFunctionAdapter mapper = new RxFunctionAdapter(offerLambda, (byte) 14);
                 offerSingle = products.flatMap(mapper);
             }
             // Both offer paths end as a bundle, so the single onBundleLoad callback serves either
@@ -81,10 +80,10 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
             SubscriptionsLogic subscriptionsLogic = this.bundleLoader;
             Single products = subscriptionsLogic.productRepository.load();
             BundleLambda bundleLambda = new BundleLambda(subscriptionsLogic, (byte) 0);
-            SingleMapper mapper = new SingleMapper(bundleLambda, (byte) 16);
+            RxFunctionAdapter mapper = new RxFunctionAdapter(bundleLambda, (byte) 0);
             Single bundles = products.flatMap(mapper);
             ResultLambda resultLambda = new ResultLambda((byte) 5);
-            SingleMapper resultMapper = new SingleMapper(resultLambda, (byte) 17);
+            RxFunctionAdapter resultMapper = new RxFunctionAdapter(resultLambda, (byte) 17);
             singleB = bundles.map(resultMapper);
         }
         SubscriptionItemsViewModel$onFirstAppear$1 onBundleLoad = new SubscriptionItemsViewModel$onFirstAppear$1(1, this, SubscriptionItemsViewModel.class,

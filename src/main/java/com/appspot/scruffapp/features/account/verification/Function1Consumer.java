@@ -12,11 +12,11 @@ public final class Function1Consumer implements Consumer {
     }
 
     /**
-     * The callback field accepts any Function1, but accept casts it, so only an
-     * AccountVerificationModalView$onCreate$1 works here.
+     * The callback field accepts any Function1, and accept passes each value to it
+     * (AccountVerificationModalView's onCreate handler).
      */
     @Override
     public final void accept(Object obj) {
-        ((AccountVerificationModalView$onCreate$1) this.callback).invoke(obj);
+        this.callback.invoke(obj);
     }
 }

@@ -13,7 +13,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.services.data.CrashLogger
 import notifications.NotificationHelper
 import org.koin.core.component.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.util.concurrent.TimeUnit
 
 class InAppUpdateWorker(

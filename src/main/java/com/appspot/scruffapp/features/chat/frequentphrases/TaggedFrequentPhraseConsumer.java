@@ -19,17 +19,17 @@ public final class TaggedFrequentPhraseConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // The tag must match the callback's class: 0 is the adapter callback, 1 and any other
-        // value the fragment ones; a mismatch throws ClassCastException.
+        // The tag names the callback: 0 is the adapter callback, 1 and any other value the
+        // fragment ones; each passes the value on.
         switch (this.type) {
             case 0:
-                ((FrequentPhraseAdapter$onAttachedToRecyclerView$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
             case 1:
-                ((FrequentPhraseViewFragment$onSetupVisibleFragmentRxJavaEventSubscriptions$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                ((FrequentPhraseViewFragment$onSetupVisibleFragmentRxJavaEventSubscriptions$2) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }

@@ -196,7 +196,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       RxFunctionAdapter tickFunction = new RxFunctionAdapter(tickHandler, (byte) 0);
       // This subscription is not in disposables. It stops only through cancelDownloadTimer or the
       // next beginDownloadTimer call.
-      this.downloadTimerObserver = (LambdaObserver) new io.reactivex.internal.operators.mixed.b(ticks, tickFunction, (byte) 2).subscribe();
+      this.downloadTimerObserver = (LambdaObserver) ticks.switchMapSingle(tickFunction).subscribe();
       User thread = this.getCurrentThread();
       ChatViewLogic chatInteractor = this.chatInteractor;
       // The load result is handed straight to fireAndForget and not added to disposables, so

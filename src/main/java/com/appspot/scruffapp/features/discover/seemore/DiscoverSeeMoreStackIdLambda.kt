@@ -1,11 +1,11 @@
 package com.appspot.scruffapp.features.discover.seemore
 
-import unnamed.StackParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Builds stack parameters from both ids only when invoked.
  */
 class DiscoverSeeMoreStackIdLambda(private val stackId: String, private val cleanedStackId: String) :
     Function0<Any?> {
-    override fun invoke(): Any? = StackParameters.of(stackId, cleanedStackId)
+    override fun invoke(): Any? = parametersOf(stackId, cleanedStackId)
 }

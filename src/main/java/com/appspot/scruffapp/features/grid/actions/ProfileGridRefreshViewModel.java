@@ -103,7 +103,7 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         Observable proStatusChanges = distinctActiveUser.filter(proStatusFilter);
         ProStatusMapper proStatusMapper = new ProStatusMapper(new ProfileGridRefreshViewModel$listenToProStatusChanges$2(this));
         // The returned disposable joins the same disposables as the other subscriptions.
-        ComposeHelpers.addDisposable(disposables3, new io.reactivex.internal.operators.mixed.d(proStatusChanges, proStatusMapper).i());
+        ComposeHelpers.addDisposable(disposables3, proStatusChanges.switchMapCompletable(proStatusMapper).subscribe());
         io.reactivex.disposables.CompositeDisposable disposables4 = getDisposables();
         Observable boostState = boostReceiver.observeBoostState();
         // KindedConsumerFilter fills three boost roles here, with kinds 1, 2 and 3, each wrapping

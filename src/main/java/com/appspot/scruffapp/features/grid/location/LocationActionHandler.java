@@ -22,10 +22,10 @@ public final class LocationActionHandler implements Predicate, Consumer {
     public void accept(Object obj) {
         switch (this.kind) {
             case 1:
-                ((LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$2) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 break;
             default:
-                ((LocationAwareProfileGridViewModel$onEnableLocationPermissionTapped$1$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 break;
         }
     }
@@ -33,6 +33,6 @@ public final class LocationActionHandler implements Predicate, Consumer {
     @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         obj.getClass();
-        return (Boolean) ((LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$1) this.callback).invoke(obj);
+        return (Boolean) this.callback.invoke(obj);
     }
 }

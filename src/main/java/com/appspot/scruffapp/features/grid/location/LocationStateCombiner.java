@@ -2,7 +2,6 @@ package com.appspot.scruffapp.features.grid.location;
 
 import io.reactivex.functions.Function3;
 
-import unnamed.GridState;
 import unnamed.StringUtils;
 
 public final class LocationStateCombiner implements Function3 {
@@ -14,9 +13,9 @@ public final class LocationStateCombiner implements Function3 {
 
     @Override // io.reactivex.functions.Function3
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        // All three values must be non-null, and only a LocationAwareProfileGridViewModel$state$1
-        // transform survives the cast.
+        // All three values must be non-null; the transform (LocationAwareProfileGridViewModel's
+        // state$1) receives them in order.
         StringUtils.requireNonNull(obj, obj2, obj3);
-        return (GridState) ((LocationAwareProfileGridViewModel$state$1) this.transform).invoke(obj, obj2, obj3);
+        return this.transform.invoke(obj, obj2, obj3);
     }
 }

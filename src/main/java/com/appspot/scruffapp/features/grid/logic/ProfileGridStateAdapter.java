@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
-import unnamed.ProfileGridState;
 
 /**
  * Serves one delegate in both Rx roles: accept calls it with one argument, apply calls it with two
@@ -27,6 +26,6 @@ public final class ProfileGridStateAdapter implements Consumer, BiFunction {
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        return (ProfileGridState) ((Function2) this.delegate).invoke(obj, obj2);
+        return ((Function2) this.delegate).invoke(obj, obj2);
     }
 }

@@ -55,8 +55,6 @@ import unnamed.ProfileGridState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import org.koin.core.qualifier.StringQualifier;
-import unnamed.Reflection;
-import unnamed.ReflectionFactory;
 import unnamed.RefreshStateMapper;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -335,8 +333,7 @@ public abstract class FoundationProfileGridAdapter {
                     // Locale.ROOT keeps the key stable on devices whose language changes casing
                     // rules, such as Turkish dotted and dotless i.
                     final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
-                    final ReflectionFactory factory = Reflection.factory;
-                    final String className = factory.getOrCreateKotlinClass(GridPaysheetViewModel.class).getQualifiedName();
+                    final String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridPaysheetViewModel.class).getQualifiedName();
                     if (className == null) {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
@@ -357,15 +354,14 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(GridPaysheetViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridPaysheetViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     paysheetViewModel2 = (GridPaysheetViewModel) requestInstance;
                 }
                 if ((n4 & 256) != 0) {
                     final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
-                    final ReflectionFactory factory = Reflection.factory;
-                    final String className = factory.getOrCreateKotlinClass(ToastPaywallViewModel.class).getQualifiedName();
+                    final String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPaywallViewModel.class).getQualifiedName();
                     if (className == null) {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
@@ -380,7 +376,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     toastPaywallViewModel2 = (ToastPaywallViewModel) requestInstance;
@@ -389,8 +385,7 @@ public abstract class FoundationProfileGridAdapter {
                 }
                 if ((n4 & 512) != 0) {
                     final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
-                    final ReflectionFactory factory = Reflection.factory;
-                    final String className = factory.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class).getQualifiedName();
+                    final String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class).getQualifiedName();
                     if (className == null) {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
@@ -405,15 +400,14 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     refreshViewModel2 = (ProfileGridRefreshViewModel) requestInstance;
                 }
                 if ((n4 & 1024) != 0) {
                     final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
-                    final ReflectionFactory factory = Reflection.factory;
-                    final String className = factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
+                    final String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
                     if (className == null) {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
@@ -428,7 +422,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     gridActionsViewModel2 = (ProfileGridActionsViewModel) requestInstance;
@@ -440,8 +434,7 @@ public abstract class FoundationProfileGridAdapter {
                 }
                 if ((n4 & 2048) != 0) {
                     final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
-                    final ReflectionFactory factory = Reflection.factory;
-                    final String className = factory.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class).getQualifiedName();
+                    final String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class).getQualifiedName();
                     if (className == null) {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
@@ -456,7 +449,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     upgradeViewModel2 = (UnlockFeaturesButtonViewModel) requestInstance;
@@ -467,8 +460,7 @@ public abstract class FoundationProfileGridAdapter {
                 }
                 if ((n4 & 4096) != 0) {
                     final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
-                    final ReflectionFactory factory = Reflection.factory;
-                    final String className = factory.getOrCreateKotlinClass(HeaderComponentsViewModel.class).getQualifiedName();
+                    final String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeaderComponentsViewModel.class).getQualifiedName();
                     if (className == null) {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
@@ -483,7 +475,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(HeaderComponentsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeaderComponentsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     headerComponentsViewModel2 = (HeaderComponentsViewModel) requestInstance;
@@ -759,8 +751,7 @@ public abstract class FoundationProfileGridAdapter {
             } else {
                 if ((n2 & 32) != 0) {
                     final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
-                    final ReflectionFactory factory = Reflection.factory;
-                    final String className = factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
+                    final String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
                     if (className == null) {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
@@ -775,7 +766,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     gridActionsViewModel2 = (ProfileGridActionsViewModel) requestInstance;
@@ -783,8 +774,7 @@ public abstract class FoundationProfileGridAdapter {
                 }
                 if ((n2 & 64) != 0) {
                     final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
-                    final ReflectionFactory factory = Reflection.factory;
-                    final String className = factory.getOrCreateKotlinClass(ToastPaywallViewModel.class).getQualifiedName();
+                    final String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPaywallViewModel.class).getQualifiedName();
                     if (className == null) {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
@@ -799,7 +789,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     toastPaywallViewModel2 = (ToastPaywallViewModel) requestInstance;
@@ -817,7 +807,7 @@ public abstract class FoundationProfileGridAdapter {
                     final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
                     final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(AccountActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
+                    final ViewModel requestInstance = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     accountActionsViewModel2 = (AccountActionsViewModel) requestInstance;

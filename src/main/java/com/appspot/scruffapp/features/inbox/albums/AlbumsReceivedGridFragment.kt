@@ -1,15 +1,16 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.inbox.albums
 
 import analytics.ScreenEvent
 import android.os.Bundle
-import androidx.compose.foundation.text.n_2
+import org.koin.core.qualifier.named
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.work.B_2
+import org.koin.android.ext.android.getKoinScope
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.grid.ProfileGridFragment
 import com.appspot.scruffapp.features.grid.actions.GridActionsViewModel
@@ -17,7 +18,7 @@ import com.appspot.scruffapp.features.grid.screen.GridScreen
 import com.appspot.scruffapp.library.grids.subbrand.SubbrandViewModel
 import com.appspot.scruffapp.util.ktx.toBundle
 import com.appspot.scruffapp.util.nav.Navigation
-import com.bumptech.glide.c_2
+import org.koin.viewmodel.resolveViewModel
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
 import com.daldario.enums.analytics.AnalyticsSourceScreen
@@ -25,7 +26,7 @@ import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.husband.theme.component.PSSTheme
 import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
 import com.daldario.models.streamingprofile.GridModule
-import com.uber.rxdogtag.r_2
+import com.daldario.designsystem.components.banner.rememberInAppBannerHostState
 import mappers.ProfileMapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -45,16 +46,17 @@ class AlbumsReceivedGridFragment : ProfileGridFragment() {
         // building a qualifier without a class name.
         val className = GridActionsViewModel::class.qualifiedName
             ?: throw IllegalArgumentException("Anonymous classes or other classes without a name not supported")
-        val qualifier = n_2.j(className, "_", moduleName)
+        val qualifier = named(className + "_" + moduleName)
         // Inside lazy this runs on first use, during composition, when the fragment is attached;
         // requireActivity throws if it is reached before attach or after detach.
         val activity = requireActivity()
-        c_2.F(
+        resolveViewModel(
             GridActionsViewModel::class,
             activity.viewModelStore,
+            null,
             activity.defaultViewModelCreationExtras,
             qualifier,
-            B_2.L(this),
+            this.getKoinScope(),
             null,
         )
     }
@@ -88,7 +90,7 @@ class AlbumsReceivedGridFragment : ProfileGridFragment() {
         }
 
         val scaffoldState = rememberScaffoldState()
-        val inAppBannerHostState = r_2.m0(scaffoldState.snackbarHostState)
+        val inAppBannerHostState = rememberInAppBannerHostState(scaffoldState.snackbarHostState)
         val context = LocalContext.current
 
         PSSTheme(

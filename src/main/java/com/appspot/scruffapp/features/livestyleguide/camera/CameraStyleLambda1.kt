@@ -2,15 +2,16 @@ package com.appspot.scruffapp.features.livestyleguide.camera
 
 import B.t_2
 import androidx.compose.animation.w_2
-import androidx.compose.foundation.layout.e_2
-import androidx.compose.material3.G3_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState as h0_2
 import androidx.compose.runtime.z
 import androidx.compose.ui.c_2
-import androidx.compose.ui.n_2
-import androidx.compose.ui.node.g_2
+import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.livestyleguide.util.CountdownUtil
 import com.daldario.designsystem.atoms.ThemeImpl
 import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
@@ -31,6 +32,7 @@ import recording.RecordingState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.padding
 
 /**
  * Shows two sections: photo controls fixed in the idle state, and video controls whose capture
@@ -40,7 +42,7 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(columnScope: v_2, paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        val policy = Y_2.e
+        val policy = structuralEqualityPolicy<Any?>()
         val composerImpl = composer as Composer
         var dirty = changed
         if ((dirty and 0x30) == 0) {
@@ -57,8 +59,8 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
         }
 
         // Column node holding both the photo and the video sections
-        val modifierBase = n_2.a
-        val columnModifier = androidx.compose.foundation.layout.b_2.n(modifierBase, paddingValues)
+        val modifierBase = Modifier
+        val columnModifier = modifierBase.padding(paddingValues)
         val columnPolicy = m0.w_2.a(l_2.c, c_2.u, composer, 0)
         val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
@@ -70,21 +72,21 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
         val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         Updater<ComposeUiNode>(composer).set(localMap, setLocalMap)
-        val setCompositeKeyHash = g_2.g
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             t_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
         Updater<ComposeUiNode>(composer).set(materializedModifier, setModifier)
 
-        val photoModifier = e_2.d(modifierBase, 1.0f)
+        val photoModifier = modifierBase.fillMaxWidth(1.0f)
         val localTheme = ThemeLocals.localTheme
         val photoStyle = (composerImpl.consume(localTheme) as ThemeImpl).typography.styles.sectionTitle
-        G3_2.b("Photo", photoModifier, (composerImpl.consume(localTheme) as ThemeImpl).colors().textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, photoStyle, composer, 54, 0, 65528)
+        text("Photo", photoModifier, (composerImpl.consume(localTheme) as ThemeImpl).colors().textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, photoStyle, composer, 54, 0, 131064)
         val photoMode = CameraMode.Photo
         composerImpl.startReplaceGroup(-1598889392)
         var photoLeadingValue = composerImpl.rememberedValue()
@@ -118,11 +120,11 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
         // recordingState.
         CameraControlsKt.CameraControls(photoMode, idle, true, photoLeadingAction, photoCaptureAction, photoTrailingAction, photoExtraAction, null, composer, 1797510, 128)
         // GridDimens.sectionSpacing is placed between the photo section and the video section.
-        R0_2.b(composer, androidx.compose.foundation.layout.b_2.q(modifierBase, 0.0f, GridDimens.sectionSpacing, 1))
+        R0_2.b(composer, modifierBase.padding(vertical = GridDimens.sectionSpacing))
 
-        val videoModifier = e_2.d(modifierBase, 1.0f)
+        val videoModifier = modifierBase.fillMaxWidth(1.0f)
         val videoStyle = (composerImpl.consume(localTheme) as ThemeImpl).typography.styles.sectionTitle
-        G3_2.b("Video", videoModifier, (composerImpl.consume(localTheme) as ThemeImpl).colors().textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, videoStyle, composer, 54, 0, 65528)
+        text("Video", videoModifier, (composerImpl.consume(localTheme) as ThemeImpl).colors().textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, videoStyle, composer, 54, 0, 131064)
         var scopeValue = composerImpl.rememberedValue()
         if (scopeValue === empty) {
             // The scope is created only when P() returns empty, so later passes reuse the same
@@ -135,7 +137,7 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
         var recordingStateValue = composerImpl.rememberedValue()
         if (recordingStateValue === empty) {
             // Recording starts idle, so the first capture tap takes the countdown branch.
-            recordingStateValue = androidx.compose.runtime.b_2.f(idle, policy)
+            recordingStateValue = mutableStateOf(idle, policy)
             composerImpl.updateRememberedValue(recordingStateValue)
         }
         val recordingState = recordingStateValue as h0_2<Any?>
@@ -143,14 +145,14 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
         if (countDownJobValue === empty) {
             // countDownJob starts as null, so cancelling before any countdown is a no-op through
             // the safe call.
-            countDownJobValue = androidx.compose.runtime.b_2.f(null, policy)
+            countDownJobValue = mutableStateOf(null, policy)
             composerImpl.updateRememberedValue(countDownJobValue)
         }
         val countDownJob = countDownJobValue as h0_2<Any?>
         composerImpl.endReplaceGroup()
 
         // Box node holding the video controls
-        val boxModifier = e_2.e(modifierBase, GridDimens.controlsHeight)
+        val boxModifier = modifierBase.height(GridDimens.controlsHeight)
         val boxPolicy = m0.q_2.d(c_2.n, false)
         val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val boxLocalMap = composerImpl.currentCompositionLocalMap

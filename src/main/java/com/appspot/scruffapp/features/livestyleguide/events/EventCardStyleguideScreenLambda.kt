@@ -3,10 +3,11 @@ package com.appspot.scruffapp.features.livestyleguide.events
 import B.t_2
 import Ir.e_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState as h0_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.g_2
 import avatar.Avatar
 import com.appspot.scruffapp.features.livestyleguide.StyleguideToggleRow
 import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
@@ -24,12 +25,13 @@ import media.UserPhotoUrl
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.padding
 
 // Content of the event card styleguide template: toggles above a preview card.
 internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPhotoUrl) :
     Lambda<Unit>(4), (v_2, PaddingValues, Composer, Int) -> Unit {
     override fun invoke(scope: v_2, paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        val policy: Y_2 = Y_2.e
+        val policy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
         val composerImpl = composer as Composer
         // 0x81 is 129. The body is skipped only when bit 7 of changed is set, bit 0 is clear, and
         // composerImpl.F() also holds, as with changed equal to 128.
@@ -41,10 +43,10 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             // Each slot is read back and compared with k.a. A new state is created and stored only
             // on a match, so the toggles keep their values across recompositions.
             var loadingSlot = composerImpl.rememberedValue()
-            val empty: Y_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (loadingSlot === empty) {
                 // Loading, going and ongoing start off. Tagged, RSVP'd and sponsored start on.
-                loadingSlot = androidx.compose.runtime.b_2.f(false, policy)
+                loadingSlot = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(loadingSlot)
             }
             val isLoading = loadingSlot as h0_2
@@ -52,7 +54,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             composerImpl.startReplaceGroup(1526648266)
             var taggedSlot = composerImpl.rememberedValue()
             if (taggedSlot === empty) {
-                taggedSlot = androidx.compose.runtime.b_2.f(true, policy)
+                taggedSlot = mutableStateOf(true, policy)
                 composerImpl.updateRememberedValue(taggedSlot)
             }
             val isTagged = taggedSlot as h0_2
@@ -60,7 +62,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             composerImpl.startReplaceGroup(1526650122)
             var rsvpedSlot = composerImpl.rememberedValue()
             if (rsvpedSlot === empty) {
-                rsvpedSlot = androidx.compose.runtime.b_2.f(true, policy)
+                rsvpedSlot = mutableStateOf(true, policy)
                 composerImpl.updateRememberedValue(rsvpedSlot)
             }
             val isRsvped = rsvpedSlot as h0_2
@@ -68,7 +70,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             composerImpl.startReplaceGroup(1526651947)
             var goingSlot = composerImpl.rememberedValue()
             if (goingSlot === empty) {
-                goingSlot = androidx.compose.runtime.b_2.f(false, policy)
+                goingSlot = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(goingSlot)
             }
             val isGoing = goingSlot as h0_2
@@ -76,7 +78,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             composerImpl.startReplaceGroup(1526653930)
             var sponsoredSlot = composerImpl.rememberedValue()
             if (sponsoredSlot === empty) {
-                sponsoredSlot = androidx.compose.runtime.b_2.f(true, policy)
+                sponsoredSlot = mutableStateOf(true, policy)
                 composerImpl.updateRememberedValue(sponsoredSlot)
             }
             val isSponsored = sponsoredSlot as h0_2
@@ -84,7 +86,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             composerImpl.startReplaceGroup(1526655819)
             var ongoingSlot = composerImpl.rememberedValue()
             if (ongoingSlot === empty) {
-                ongoingSlot = androidx.compose.runtime.b_2.f(false, policy)
+                ongoingSlot = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(ongoingSlot)
             }
             val isOngoing = ongoingSlot as h0_2
@@ -92,7 +94,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
 
             val padding = GridDimens.screenPadding
             val columnModifier = androidx.compose.foundation.h_2.q(
-                androidx.compose.foundation.layout.b_2.o(Modifier, padding),
+                Modifier.padding(padding),
                 androidx.compose.foundation.h_2.p(composerImpl),
                 true,
             )
@@ -110,9 +112,9 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             } else {
                 composerImpl.useNode()
             }
-            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, g_2.f)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = g_2.g
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written on first insertion, and again whenever the value read back no
             // longer equals compositeKeyHash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {

@@ -3,15 +3,15 @@ package com.appspot.scruffapp.features.livestyleguide.filter
 import B.t_2
 
 import androidx.compose.animation.w_2
-import androidx.compose.foundation.layout.e_2
-import androidx.compose.material3.G3_2
+import androidx.compose.foundation.layout.fillMaxSize
+import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState as h0_2
 import androidx.compose.runtime.z
 import androidx.compose.ui.c_2
-import androidx.compose.ui.n_2
-import androidx.compose.ui.node.g_2
+import androidx.compose.ui.Modifier
 
 import kotlin.Unit
 
@@ -37,6 +37,8 @@ import nq.q_2
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.padding
+import com.daldario.designsystem.utils.stringResource
 
 /**
  * Template body: a full-size box with an optional search bar above a scrolling column that holds a
@@ -44,7 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode
  */
 internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, PaddingValues, Composer, Int, Unit> {
     override fun invoke(template: v_2, paddingValues: PaddingValues, composer: Composer, changed: Int): Unit {
-        val policy = Y_2.e
+        val policy = structuralEqualityPolicy<Any?>()
         val composerImpl = composer as androidx.compose.runtime.Composer
         // If the caller left bits 0x30 clear, paddingValues is checked here and adds 32 when g
         // reports a change, otherwise 16.
@@ -64,7 +66,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, 
         // bar starts hidden.
         var showSearchBarState = composerImpl.P()
         if (showSearchBarState == empty) {
-            showSearchBarState = androidx.compose.runtime.b_2.f(false, policy)
+            showSearchBarState = mutableStateOf(false, policy)
             composerImpl.o0(showSearchBarState)
         }
         val showSearchBar = showSearchBarState as h0_2<Boolean>
@@ -72,7 +74,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, 
         // hidden and still feeds the text line below.
         var searchBarTextState = w_2.i(-1627109880, composerImpl, false)
         if (searchBarTextState == empty) {
-            searchBarTextState = androidx.compose.runtime.b_2.f("", policy)
+            searchBarTextState = mutableStateOf("", policy)
             composerImpl.o0(searchBarTextState)
         }
         val searchBarText = searchBarTextState as h0_2<String>
@@ -99,10 +101,10 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, 
         }
         composerImpl.r(false)
         z.f(composerImpl, isKeyboardFullyVisible, keyboardEffect as Function2<*, *, *>)
-        val fillMaxSize = e_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         // The scaffold padding goes on the outer box, so the search bar and the column both sit
         // inside it.
-        val boxModifier = androidx.compose.foundation.layout.b_2.n(fillMaxSize, paddingValues)
+        val boxModifier = fillMaxSize.padding(paddingValues)
         val boxMeasurePolicy = m0.q_2.d(c_2.a, false)
         val boxHash = java.lang.Long.hashCode(composerImpl.T)
         val boxLocals = composerImpl.m()
@@ -114,11 +116,11 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, 
         } else {
             composerImpl.r0()
         }
-        val setMeasurePolicy = g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updater<ComposeUiNode>(composerImpl).set(boxMeasurePolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updater<ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
-        val setCompositeHash = g_2.g
+        val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
         // The composite hash is written on insert, or when the stored value differs from boxHash.
         if (composerImpl.S || composerImpl.P() != boxHash) {
             t_2.x(boxHash, composerImpl, boxHash, setCompositeHash)
@@ -126,7 +128,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, 
         val setModifier = ComposeUiNode.SetModifier
         Updater<ComposeUiNode>(composerImpl).set(boxMaterialized, setModifier)
         composerImpl.d0(1519011641)
-        val modifierCompanion = n_2.a
+        val modifierCompanion = Modifier
         if (showSearchBar.value) {
             // The bar is aligned by c_2.n in the box and shifted by the negated searchBarOffset
             // through keyboardOffset.
@@ -136,7 +138,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, 
                 composerImpl
             )
             val text = searchBarText.value
-            val placeholder = com.uber.rxdogtag.q_2.e0(composerImpl, 2132018862)
+            val placeholder = stringResource(composerImpl, 2132018862)
             composerImpl.d0(1519023530)
             var onTextChange = composerImpl.P()
             if (onTextChange == empty) {
@@ -180,7 +182,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, 
         val spacing = GridDimens.contentSpacing
         // This adds horizontal padding of spacing on both sides and none at the top or bottom.
         // fillMaxSize is applied after the scroll and padding.
-        val columnModifier = androidx.compose.foundation.layout.b_2.s(scrollModifier, spacing, 0.0f, spacing, 0.0f, 10)
+        val columnModifier = scrollModifier.padding(start = spacing, end = spacing)
             .then(fillMaxSize)
         // Children are separated by the same contentSpacing.
         val columnMeasurePolicy = m0.w_2.a(m0.l_2.g(spacing), c_2.u, composerImpl, 0)
@@ -227,10 +229,10 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, 
             48,
             508
         )
-        G3_2.b(
+        text(
             M_2.i("Search text: ", searchBarText.value),
-            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-            composerImpl, 0, 0, 131070
+            null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            composerImpl, 0, 0, 262142
         )
         // This closes the column, then the box, in the reverse of the order they were opened.
         composerImpl.r(true)

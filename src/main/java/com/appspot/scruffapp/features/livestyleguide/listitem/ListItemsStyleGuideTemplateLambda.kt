@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.livestyleguide.listitem
 
-import androidx.compose.material3.G3_2
+import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
 import layout.StyleGuideTemplateScope
 
@@ -20,14 +20,14 @@ internal object ListItemsStyleGuideTemplateLambda : Function3<StyleGuideTemplate
         } else {
             // Each title string is passed just before the samples it belongs with; reordering
             // these calls separates titles from their sections.
-            G3_2.b(
-                "Carat List Items", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
-                131070,
+            text(
+                "Carat List Items", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer!!, 6, 0,
+                262142,
             )
             ListItemSamples.CaratListItems(composer, 0)
-            G3_2.b(
-                "Switch List Items", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
-                131070,
+            text(
+                "Switch List Items", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                262142,
             )
             ListItemSamples.SwitchListItems(composer, 0)
         }

@@ -7,7 +7,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.NavigationBarItem
 import com.daldario.designsystem.components.TopBar
 import com.daldario.designsystem.components.TopBarConfig
-import com.uber.rxdogtag.q_2
+import androidx.compose.ui.res.stringResource
 
 @Composable
 internal fun CollapsableHeaderTopBar(scrollBehavior: M3_2, onNavigateUpTap: () -> Unit) {
@@ -15,8 +15,8 @@ internal fun CollapsableHeaderTopBar(scrollBehavior: M3_2, onNavigateUpTap: () -
     // composition. scrollBehavior passes unchanged to TopBar.
     TopBar(
         TopBarConfig(
-            item = NavigationBarItem(icon = R.drawable.ic_retina_chevron_left_24, description = q_2.e0(currentComposer, 2132018836), onClick = onNavigateUpTap),
-            title = q_2.e0(currentComposer, R.string.living_style_guide__title)
+            item = NavigationBarItem(icon = R.drawable.ic_retina_chevron_left_24, description = stringResource(2132018836), onClick = onNavigateUpTap),
+            title = stringResource(R.string.living_style_guide__title)
         ),
         scrollBehavior = scrollBehavior
     )

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /** Forwards each accepted value to the callback selected by the tag. */
 public final class TaggedConsumer implements Consumer {
     /**
-     * The tag picks which callback type is cast to before invoking. Each tag must be paired with
-     * its matching callback, or the cast throws ClassCastException.
+     * The tag names which callback this is; every tag passes the value to the callback, so the
+     * tag and the callback are paired by the caller only.
      */
     public final byte tag;
     public final Function1 callback;
@@ -26,31 +26,31 @@ public final class TaggedConsumer implements Consumer {
         // MatchViewModel$askMeTomorrow$2 callback.
         switch (tag){
             case 0: {
-                ((MatchLogic$getMatchStack$1)callback).invoke(o);
+                callback.invoke(o);
                 break;
             }
             case 1: {
-                ((MatchViewModel$1)callback).invoke(o);
+                callback.invoke(o);
                 break;
             }
             case 2: {
-                ((MatchViewModel$2) callback).invoke(o);
+                callback.invoke(o);
                 break;
             }
             case 3: {
-                ((MatchViewModel$rate$2)callback).invoke(o);
+                callback.invoke(o);
                 break;
             }
             case 4: {
-                ((MatchViewModel$startMatching$1)callback).invoke(o);
+                callback.invoke(o);
                 break;
             }
             case 5: {
-                ((MatchViewModel$startMatching$2)callback).invoke(o);
+                callback.invoke(o);
                 break;
             }
             default: {
-                ((MatchViewModel$askMeTomorrow$2)callback).invoke(o);
+                callback.invoke(o);
             }
         }
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * accept casts the callback, so it must be a ProfileStatusViewModel$enableProfile$4.
+ * accept passes each value to the callback (ProfileStatusViewModel's enableProfile handler).
  */
 public final class EnableProfileConsumer implements Consumer {
     public final Function1 callback;
@@ -16,6 +16,6 @@ public final class EnableProfileConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((ProfileStatusViewModel$enableProfile$4) callback).invoke(obj);
+        callback.invoke(obj);
     }
 }

@@ -5,10 +5,9 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind picks the callback class to cast to. 0–2 are the activity's three subscriptions, 3 and 4
+ * kind names the callback. 0–2 are the activity's three subscriptions, 3 and 4
  * the popular-hashtags success and error, and 5 and 6 the addHashtag success and error. Any other
- * value is the deleteTapped callback. A kind that does not match the function throws
- * ClassCastException.
+ * value is the deleteTapped callback. Every kind passes the value to the function.
  */
 public final class HashtagsConsumer implements Consumer {
     public final byte kind;
@@ -28,45 +27,45 @@ public final class HashtagsConsumer implements Consumer {
                 {
                     // Read only to initialize the activity class.
                     int marker = HashtagsEditorActivity.editorInitMarker;
-                    ((HashtagsEditorActivity$onSetupAliveActivityRxJavaEventSubscriptions$subscriptions$1) function).invoke(o);
+                    function.invoke(o);
                     return;
                 }
             case 1:
                 {
                     int marker = HashtagsEditorActivity.editorInitMarker;
-                    ((HashtagsEditorActivity$onSetupAliveActivityRxJavaEventSubscriptions$subscriptions$2) function).invoke(o);
+                    function.invoke(o);
                     return;
                 }
             case 2:
                 {
                     int marker = HashtagsEditorActivity.editorInitMarker;
-                    ((HashtagsEditorActivity$onSetupAliveActivityRxJavaEventSubscriptions$subscriptions$3) function).invoke(o);
+                    function.invoke(o);
                     return;
                 }
             case 3:
                 {
-                    ((HashtagsEditorViewModel$getPopularHashtags$1) function).invoke(o);
+                    function.invoke(o);
                     return;
                 }
             case 4:
                 {
-                    ((HashtagsEditorViewModel$getPopularHashtags$2) function).invoke(o);
+                    function.invoke(o);
                     return;
                 }
             case 5:
                 {
-                    ((HashtagsEditorViewModel$addHashtag$3) function).invoke(o);
+                    function.invoke(o);
                     return;
                 }
             case 6:
                 {
-                    ((HashtagsEditorViewModel$addHashtag$4) function).invoke(o);
+                    function.invoke(o);
                     return;
                 }
             // Every kind above 6, and any negative kind, lands here.
             default:
                 {
-                    ((HashtagsEditorViewModel$deleteTapped$3) function).invoke(o);
+                    function.invoke(o);
                     return;
                 }
         }

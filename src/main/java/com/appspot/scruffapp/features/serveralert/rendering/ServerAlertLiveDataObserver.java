@@ -18,7 +18,7 @@ public final class ServerAlertLiveDataObserver implements Observer, RouteProvide
 
     @Override
     public final void onChanged(Object object) {
-        ((ServerAlertBasicViewActivity$onSetupLiveDataEventSubscriptions$1) callback).invoke(object);
+        callback.invoke(object);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ServerAlertRenderingEventConsumer implements Consumer {
     public final Function1 callback;
 
     /**
-     * Takes the callback first and the kind second. A mismatched pair throws ClassCastException
-     * when an event arrives.
+     * Takes the callback first and the kind second; every kind passes the event to the
+     * callback.
      */
     public ServerAlertRenderingEventConsumer(Function1 function1, byte b3) {
         this.kind = b3;
@@ -31,19 +31,19 @@ public final class ServerAlertRenderingEventConsumer implements Consumer {
         switch (kind) {
             case 0: {
                 int n = ServerAlertBasicViewActivity.DEFAULT_INDEX;
-                ((ServerAlertBasicViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$1) callback).invoke(object);
+                callback.invoke(object);
                 return;
             }
             case 1: {
-                ((ServerAlertViewModel$onActivateFreeTrial$1$1$1) callback).invoke(object);
+                callback.invoke(object);
                 return;
             }
             case 2: {
-                ((ServerAlertViewModel$onActivateFreeTrial$1$1$2) callback).invoke(object);
+                callback.invoke(object);
                 return;
             }
             default: {
-                ((ServerAlertViewModel$onActivateFreeTrial$1$1$3) callback).invoke(object);
+                callback.invoke(object);
                 return;
             }
         }

@@ -17,6 +17,6 @@ public final class TopBarDelayedConsumer implements Consumer {
 
     @Override
     public final void accept(Object param) {
-        ((TopBarViewModel$notifyProHomeAnimationCompleteAfterDelay$1) handler).invoke(param);
+        handler.invoke(param);
     }
 }

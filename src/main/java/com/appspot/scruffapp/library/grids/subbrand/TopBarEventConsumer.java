@@ -18,20 +18,20 @@ public final class TopBarEventConsumer implements Consumer {
     public final void accept(Object param) {
         byte eventType = this.eventType;
         Function1 handler = this.handler;
-        // Tags 0, 1 and 2 select TopBarViewModel$1, $3 and $5, and any other tag is cast to $8.
+        // Tags 0, 1 and 2 stand for TopBarViewModel$1, $3 and $5, any other tag for $8; all invoke it.
         // The view model passes 3 for $8.
         switch (eventType) {
             case 0:
-                ((TopBarViewModel$1) handler).invoke(param);
+                handler.invoke(param);
                 break;
             case 1:
-                ((TopBarViewModel$3) handler).invoke(param);
+                handler.invoke(param);
                 break;
             case 2:
-                ((TopBarViewModel$5) handler).invoke(param);
+                handler.invoke(param);
                 break;
             default:
-                ((TopBarViewModel$8) handler).invoke(param);
+                handler.invoke(param);
         }
     }
 }

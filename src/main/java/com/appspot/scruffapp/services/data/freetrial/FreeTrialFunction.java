@@ -6,8 +6,8 @@ import io.reactivex.SingleSource;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared adapter for the free-trial chain. The type byte must match the wrapped mapper's class, or
- * apply throws ClassCastException.
+ * Shared adapter for the free-trial chain. The type byte picks the type the mapper's result is
+ * cast to, so a mismatch makes apply throw ClassCastException.
  */
 public final class FreeTrialFunction implements Function {
     public final Function1 mapper;
@@ -24,10 +24,10 @@ public final class FreeTrialFunction implements Function {
         // The type selects which wrapped mapper is applied
         switch (this.type) {
             case 0:
-                return (FreeTrialResponse) ((FreeTrialApi$postFree_TrialWithActivationCode$1) mapper).invoke(obj);
+                return (FreeTrialResponse) mapper.invoke(obj);
             // Every type other than 0 is treated as the registration mapper.
             default:
-                return (SingleSource) ((FreeTrialLogic$activateFreeTrialAndRegister$1) mapper).invoke(obj);
+                return (SingleSource) mapper.invoke(obj);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 
 import unnamed.Chat;
-import unnamed.DefaultSchedulerProvider;
+import unnamed.RxSchedulers;
 import unnamed.GuidGenerator;
 import unnamed.InboxDataSource;
 import unnamed.InboxService;
@@ -50,7 +50,7 @@ public final class InboxRepository implements InboxDataSource {
         InboxApi$putChat$1 toRequestGuid = new InboxApi$putChat$1(guid);
         RequestGuidMapper mapper = new RequestGuidMapper(toRequestGuid);
         Single single = SocketEvents.applyNetworkConfig(response.map(mapper), this.networkConfig).p();
-        DefaultSchedulerProvider provider = (DefaultSchedulerProvider) this.schedulers;
+        RxSchedulers provider = (RxSchedulers) this.schedulers;
         Single observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
         InboxApi$putChat$2 onResult = InboxApi$putChat$2.INSTANCE;
         RxFunctionAdapter resultMapper = new RxFunctionAdapter(onResult, (byte) 25);
@@ -66,7 +66,7 @@ public final class InboxRepository implements InboxDataSource {
         // Throws NullPointerException when the chat has no clientId, before any request is built.
         String clientId = Objects.requireNonNull(chat.clientId);
         Single single = SocketEvents.applyNetworkConfig(this.api.putMediaViewed(leftUserId, true, sequence, clientId), this.networkConfig).p();
-        DefaultSchedulerProvider provider = (DefaultSchedulerProvider) this.schedulers;
+        RxSchedulers provider = (RxSchedulers) this.schedulers;
         Single observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
         InboxApi$putMediaViewed$1 onResult = InboxApi$putMediaViewed$1.INSTANCE;
         RxFunctionAdapter resultMapper = new RxFunctionAdapter(onResult, (byte) 24);

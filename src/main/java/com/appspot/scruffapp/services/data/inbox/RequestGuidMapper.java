@@ -17,11 +17,11 @@ public final class RequestGuidMapper implements Function {
     }
 
     /**
-     * Throws ClassCastException unless mapper is an InboxApi$putChat$1 and its result is a
+     * Throws ClassCastException unless the mapper's result (InboxApi's putChat handler) is a
      * RequestGuid.
      */
     @Override
     public final Object apply(Object o) {
-        return (RequestGuid) ((InboxApi$putChat$1) this.mapper).invoke(o);
+        return (RequestGuid) this.mapper.invoke(o);
     }
 }

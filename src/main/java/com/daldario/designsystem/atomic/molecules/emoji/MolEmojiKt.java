@@ -48,6 +48,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public abstract class MolEmojiKt {
 
@@ -174,7 +175,7 @@ public abstract class MolEmojiKt {
                 }
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) value3;
                 // Shrinks the emoji while it is pressed
-                State state = androidx.compose.animation.core.b.b(((Boolean) androidx.compose.foundation.interaction.a.b(mutableInteractionSource, comp, 6).getValue()).booleanValue() ? 0.72F : 1.0F, AnimationSpecKt.spring(0.5F, 600.0F, null), "emojiScale", null, comp, 3120, 20);
+                State state = AnimateAsStateKt.animateFloatAsState(((Boolean) androidx.compose.foundation.interaction.a.b(mutableInteractionSource, comp, 6).getValue()).booleanValue() ? 0.72F : 1.0F, AnimationSpecKt.spring(0.5F, 600.0F, null), 0.01f, "emojiScale", null, comp, 3120, 20);
 
                 CompositionLocal themeLocal = ThemeLocal.localTheme;
                 ((ThemeColors2) (AppTheme) comp.consume(themeLocal)).dimens.getClass();

@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentInsets;
-import unnamed.HorizontalSpacing;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +28,7 @@ public abstract class BottomNavigationFloatingContentKt {
     public static final void bottomNavigationFloatingContent(
             BoxScope scope,
             float floatingButtonSize,
-            ContentInsets floatingContentPadding,
+            PaddingValues floatingContentPadding,
             Function3 floatingContent,
             Composer composer,
             int $changed
@@ -84,21 +83,21 @@ public abstract class BottomNavigationFloatingContentKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue($composer, setMeasurePolicy, boxMeasurePolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue($composer, setCompositionLocals, boxLocalMap);
             Integer boxedKeyHash = boxKeyHash;
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue($composer, setCompositeKeyHash, boxedKeyHash);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue($composer, setModifier, materializedBoxModifier);
 
             // Row holding the floating content
             Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), floatingContentPadding);
             Modifier rowModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalSpacing horizontalArrangement = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
             // Copies floatingContent's field (mask 7168) and ORs in 432, which marks the fixed
             // arrangement and alignment arguments as unchanging.
             int rowFlags = $dirty & 7168 | 432;
@@ -131,7 +130,7 @@ public abstract class BottomNavigationFloatingContentKt {
         if (endRestartGroup != null) {
             // Non-null only when this call can be recomposed. The block re-invokes it with the
             // same arguments and the original $changed.
-            endRestartGroup.updateScope(new MolBottomNavigationFloatingContentKt$MolBottomNavigationFloatingContent$2(
+            endRestartGroup.updateScope(new BottomNavigationFloatingContentRestart(
                     scope,
                     floatingButtonSize,
                     floatingContentPadding,

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.pageindicator;
 
-import androidx.compose.animation.core.b;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.pageindicator.PageIndicatorComponents;
@@ -343,7 +343,7 @@ public abstract class PageIndicatorKt {
                 ((ThemeColors2) $composer2.consume(ThemeLocal.LocalAppTheme)).motion.getClass();
                 // Animates toward the ghost's index over a 200 ms tween. The State is read inside
                 // the offset lambda, so later index changes slide the ghost instead of jumping it.
-                State ghostPosition = b.b(ghostTarget, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "ghostPosition", null, $composer2, 3072, 20);
+                State ghostPosition = AnimateAsStateKt.animateFloatAsState(ghostTarget, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "ghostPosition", null, $composer2, 3072, 20);
                 PageIndicatorIconRole ghostIconRole = PageIndicatorIconRole.Ghost;
                 // The offset lambda is rebuilt only when dotSize or the animation State object
                 // changes. Otherwise the remembered instance is reused across recompositions.

@@ -14,7 +14,6 @@ import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.AtomTheme
 
 @Composable
 internal fun AnimatedVisibilityScope.MolVideoPlaybackScrubberContent(
@@ -51,9 +50,9 @@ internal fun AnimatedVisibilityScope.MolVideoPlaybackScrubberContent(
             )
         }
         val sliderColors = SliderDefaults.colors(
-            thumbColor = (ThemeLocal.current as AtomTheme).colors.activeColor,
-            activeTrackColor = (ThemeLocal.current as AtomTheme).colors.activeColor,
-            inactiveTrackColor = (ThemeLocal.current as AtomTheme).colors.inactiveColor
+            thumbColor = ThemeLocal.current.colors.active,
+            activeTrackColor = ThemeLocal.current.colors.active,
+            inactiveTrackColor = ThemeLocal.current.colors.inactive
         )
         // The position is clamped into valueRange. Every drag step calls onScrubStart again before
         // reporting the position, truncated to whole milliseconds.

@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.molecules.video;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +66,7 @@ public abstract class MolVideoPlaybackScrubberKt {
             // A duration of 0 or below gives max 1, e.g. -5 becomes 1; the lambda receives both
             // max and the raw duration. (dirty >> 6) & 14 moves visible's slot 2 flags to slot 0,
             // and 200064 sets both bits in the third, fourth and sixth argument slots.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, SizeKt.fillMaxWidth(modifier2, 1.0f), EnterExitTransitionKt.g(null, 3), EnterExitTransitionKt.h(null, 3), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-814552504, true, new MolVideoPlaybackScrubberKt$MolVideoPlaybackScrubber$1(position, max, duration, enabled, onSeekStart, onSeek, onSeekEnd), composerImpl, 54), composerImpl, (dirty >> 6 & 14) | 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, SizeKt.fillMaxWidth(modifier2, 1.0f), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-814552504, true, new MolVideoPlaybackScrubberSlider(position, max, duration, enabled, onSeekStart, onSeek, onSeekEnd), composerImpl, 54), composerImpl, (dirty >> 6 & 14) | 200064, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -73,6 +74,6 @@ public abstract class MolVideoPlaybackScrubberKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.updateScope(new MolVideoPlaybackScrubberKt$MolVideoPlaybackScrubber$2(position, duration, visible, enabled, onSeekStart, onSeek, onSeekEnd, modifier2, changed, defaults));
+        updateScope.updateScope(new MolVideoPlaybackScrubberRestart(position, duration, visible, enabled, onSeekStart, onSeek, onSeekEnd, modifier2, changed, defaults));
     }
 }

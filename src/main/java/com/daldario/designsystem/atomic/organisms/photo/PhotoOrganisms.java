@@ -1,5 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.photo;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.b;
 import androidx.compose.animation.AnimatedVisibilityKt;
 
@@ -206,7 +207,7 @@ public abstract class PhotoOrganisms {
                 protectionBlur = 0.0F;
             }
             State blurState = b.a(protectionBlur, null, "photoProtectionBlur", composerImpl, 384, 10);
-            State iconAlphaState = b.b(isProtected ? 1.0F : 0.0F, null, "photoProtectionIcon", null, composerImpl,
+            State iconAlphaState = AnimateAsStateKt.animateFloatAsState(isProtected ? 1.0F : 0.0F, null, 0.01f, "photoProtectionIcon", null, composerImpl,
                     3072, 22);
             Float aspectRatio = role.aspectRatio(composerImpl, roleChanged);
             // A role without an aspect ratio adds no constraint, which leaves the size to the

@@ -23,6 +23,7 @@ import navigation.NavUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.daldario.utils.ktx.addAllDisposables as addDisposables
+import org.koin.core.parameter.parametersOf
 
 class BoostBundleSheet : BaseBottomSheet() {
 
@@ -35,7 +36,7 @@ class BoostBundleSheet : BaseBottomSheet() {
      * sheet is attached to an activity.
      */
     private val schedulerProvider: NavUtils by inject {
-        com.uber.rxdogtag.r_2.c0(requireActivity())
+        parametersOf(requireActivity())
     }
 
     private val componentLocator: LocaleProvider by inject()

@@ -5,7 +5,6 @@ import io.reactivex.Single;
 import java.util.List;
 
 import unnamed.ProfilePronounsApi;
-import unnamed.RatingResultMapper;
 import unnamed.SwitchFunction2;
 import unnamed.SwitchingMapper;
 
@@ -33,6 +32,6 @@ public final class ProfilePronounsRepository {
         // each hit the network.
         Single mapped = profilePronouns.map(pronounMapper);
         SwitchFunction2 resultCallback = new SwitchFunction2(this, (byte) 27);
-        return mapped.doOnSuccess(new RatingResultMapper(resultCallback, (byte) 21));
+        return mapped.doOnSuccess(new unnamed.FunctionAdapter(resultCallback, (byte) 21));
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.myalbums.view
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.g0_2
+import com.daldario.designsystem.utils.horizontalDivider
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.theme.ThemeColors
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
@@ -13,14 +13,7 @@ internal class AlbumTypeSelectionDividerItem : Function3<LazyItemScope, Composer
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-            g0_2.e(
-                null,
-                0.0f,
-                (composer.consume(ThemeLocals.LocalThemeColors) as ThemeColors).palette.dividerColor,
-                composer,
-                0,
-                3,
-            )
+            horizontalDivider((composer.consume(ThemeLocals.LocalThemeColors) as ThemeColors).palette.dividerColor, composer)
         } else {
             composer.skipToGroupEnd()
         }

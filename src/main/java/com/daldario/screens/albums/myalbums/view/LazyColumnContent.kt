@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.myalbums.view
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 
 internal class LazyColumnContent(
@@ -15,11 +15,7 @@ internal class LazyColumnContent(
         LazyListScope.k(
             lazyList,
             null,
-            a_2(
-                PrivateTypeItemContent(onAlbumTypeTap),
-                true,
-                282665749,
-            ),
+            composableLambdaInstance(282665749, true, PrivateTypeItemContent(onAlbumTypeTap)),
             3,
         )
         // The divider reuses a shared instance instead of building one per call.
@@ -32,11 +28,7 @@ internal class LazyColumnContent(
         LazyListScope.k(
             lazyList,
             null,
-            a_2(
-                CollectionTypeItemContent(onAlbumTypeTap),
-                true,
-                -1823468835,
-            ),
+            composableLambdaInstance(-1823468835, true, CollectionTypeItemContent(onAlbumTypeTap)),
             3,
         )
     }

@@ -2,7 +2,6 @@ package com.daldario.screens.profile.view.ui
 
 import analytics.AnalyticsEvent
 import androidx.compose.foundation.pager.PagerState as e0_2
-import com.amplifyframework.predictions.aws.models.liveness.a_2
 import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
 import io.reactivex.subjects.BehaviorSubject
 
@@ -25,8 +24,8 @@ internal class ProfilePagerSwipeTracker(
                 viewModel.analytics.track(
                     AnalyticsEvent(
                         name = "swiped",
-                        properties = a_2.o(
-                            "target_profile_id",
+                        properties = mapOf(
+                            "target_profile_id" to
                             viewModel.profiles.profileAt(current).id
                         )
                     )

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui;
 
-import androidx.compose.foundation.gestures.u;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ public final class ProfileViewPointerInputHandler implements PointerInputEventHa
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         DragHandler dragHandler = this.onDrag;
-        Object result = u.e(pointerInputScope, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$1(dragHandler), null, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$2(dragHandler), continuation2, 5);
+        Object result = TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$1(dragHandler), (pressScope, offset, cont) -> Unit.INSTANCE, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$2(dragHandler), continuation2);
         // The suspension marker passes through unchanged so the caller waits. Any other result is
         // replaced by a fixed completion value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

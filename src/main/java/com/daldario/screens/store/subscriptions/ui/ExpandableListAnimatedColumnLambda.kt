@@ -1,10 +1,8 @@
 package com.daldario.screens.store.subscriptions.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope as m_2
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.r_2
-import androidx.compose.ui.node.g_2
-import androidx.compose.ui.o_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atoms.grids.Spacing
 import kotlin.jvm.internal.Lambda
@@ -12,6 +10,7 @@ import m1.n_2
 import m1.x_2
 import te0.a_2
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 internal class ExpandableListAnimatedColumnLambda(
     val hiddenItems: List<ExpandableListItem>,
@@ -26,9 +25,9 @@ internal class ExpandableListAnimatedColumnLambda(
         val verticalArrangement = n_2.g(Spacing.itemSpacing)
         val list = hiddenItems
         val measurePolicy = x_2.a(verticalArrangement, androidx.compose.ui.c_2.t, composer, 0)
-        val compositeKeyHash = a0_2.q(composer)
-        val localMap = (composer as r_2).m()
-        val modifier = androidx.compose.ui.n_2.c(composer, o_2.a)
+        val compositeKeyHash = composer!!.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val modifier = composer.materialize(Modifier)
         val nodeFactory = ComposeUiNode.Constructor
         composer.h0()
         // Exactly one branch runs: l(nodeFactory) when S is true, and r0() otherwise.
@@ -37,16 +36,16 @@ internal class ExpandableListAnimatedColumnLambda(
         } else {
             composer.r0()
         }
-        // Each a0_2.x call pairs one value with its own g_2 key. Swapping the keys would misassign
+        // Each Updater set call pairs one value with its own g_2 key. Swapping the keys would misassign
         // the values.
-        a0_2.x(composer, measurePolicy, g_2.f)
-        a0_2.x(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = g_2.g
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The hash setter runs only when S is true or P() differs from the hash read at the start.
         if (composer.S || composer.P() != compositeKeyHash) {
             a70.a_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        a0_2.x(composer, modifier, ComposeUiNode.SetModifier)
+        Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
         // This d0 call and r(false) bracket only the loop, so per-item calls belong between them.
         composer.d0(-1789966497)
         for (item in list) {

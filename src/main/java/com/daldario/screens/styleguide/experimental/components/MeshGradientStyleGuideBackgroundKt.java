@@ -1,7 +1,6 @@
 package com.daldario.screens.styleguide.experimental.components;
 
 import androidx.compose.animation.core.b;
-import androidx.compose.animation.z;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeLocal;
@@ -104,7 +103,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                 Color longValue = (Color) it.next();
                 // One state per vertex color, moving to a new target over a 1000 ms tween; list
                 // order matches vertex order.
-                colorStates.add(z.a(ComposeJavaCalls.value(longValue), AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), "meshVertexColor", composerImpl, 432, 8));
+                colorStates.add(ComposeJavaCalls.animateColorAsState(ComposeJavaCalls.value(longValue), AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), "meshVertexColor", composerImpl, 432));
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();

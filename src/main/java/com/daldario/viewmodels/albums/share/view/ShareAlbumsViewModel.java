@@ -32,7 +32,6 @@ import unnamed.AnalyticsEventTracker;
 import unnamed.AppearanceListener;
 import unnamed.BaseStateHolder;
 import unnamed.CallbackAdapter2;
-import unnamed.CallbackConsumer;
 import unnamed.ComposableLambdas2;
 import io.reactivex.functions.Action;
 import unnamed.FunctionAdapter;
@@ -232,9 +231,9 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
             io.reactivex.Completable merged = ComposableLambdas2.mergeAll(Arrays.copyOf(completables, completables.length));
             // These callbacks receive the ids of every album being unshared, not just the album
             // that triggered them.
-            CallbackConsumer onSubscribe = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 0), (byte) 3);
+            FunctionAdapter onSubscribe = new FunctionAdapter(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 0), (byte) 3);
             io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(merged, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
-            CallbackConsumer onFailure = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 1), (byte) 4);
+            FunctionAdapter onFailure = new FunctionAdapter(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 1), (byte) 4);
             unshareCompletable = peeked.doOnError(onFailure).doOnComplete(new AlbumsCallbackAction(unshareCommand, album, albumIds, (byte) 19));
         }
         ShareAlbumsSwitchConsumer onSaveStart = new ShareAlbumsSwitchConsumer(new com.daldario.viewmodels.albums.share.view.viewmodel.ShareAlbumsViewModelOnSaveButtonTap1(this), (byte) 5);
@@ -306,7 +305,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         // Cached subjects are keyed by the profile's remoteId. A hit reuses that subject instead
         // of loading again.
         io.reactivex.subjects.BehaviorSubject cached = (io.reactivex.subjects.BehaviorSubject) repository.albumSubjects.get(new ProfileId(this.album.remoteId));
-        io.reactivex.internal.operators.observable.a albumsSource;
+        Observable albumsSource;
         if (cached != null) {
             albumsSource = cached.hide();
         } else {
@@ -335,7 +334,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         ShareAlbumsSwitchFunction onProfile = new ShareAlbumsSwitchFunction(new ShareAlbumsFirstAppearAlbumLoadHandler(this), (byte) 1);
         // Each profile update is mapped through onFirstAppear$4 to a completable. This
         // subscription is independent of the album subscription and has its own error handler.
-        io.reactivex.Completable profileCompletable = new io.reactivex.internal.operators.mixed.d(profileFiltered, onProfile);
+        io.reactivex.Completable profileCompletable = profileFiltered.switchMapCompletable(onProfile);
         Action profileComplete = Functions.EMPTY_ACTION;
         CallbackAdapter2 profileError = new CallbackAdapter2(ShareAlbumsFirstAppearIgnoreErrorTwo.INSTANCE, (byte) 29);
         CallbackCompletableObserver profileObserver = new CallbackCompletableObserver(profileError, profileComplete);
@@ -346,7 +345,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         ShareAlbumsSwitchFunction onAlbumList = new ShareAlbumsSwitchFunction(new ShareAlbumsFirstAppearAlbumLoadHandlerTwo(this), (byte) 2);
         // Album list updates are handled the same way through onFirstAppear$7, with errors going
         // to onFirstAppear$9.
-        io.reactivex.Completable albumListCompletable = new io.reactivex.internal.operators.mixed.d(albumUpdatesFiltered, onAlbumList);
+        io.reactivex.Completable albumListCompletable = albumUpdatesFiltered.switchMapCompletable(onAlbumList);
         Action albumListComplete = Functions.EMPTY_ACTION;
         FunctionAdapter albumListError = new FunctionAdapter(ShareAlbumsFirstAppearIgnoreErrorThree.INSTANCE, (byte) 0);
         CallbackCompletableObserver albumListObserver = new CallbackCompletableObserver(albumListError, albumListComplete);

@@ -1,6 +1,5 @@
 package com.daldario.viewmodels.albums.unlockedfor.viewmodel
 
-import androidx.compose.material3.internal.Q_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.daldario.viewmodels.albums.unlockedfor.mediator.UnlockedForMediator
 import state.UnlockedUsersCountState
@@ -18,7 +17,7 @@ internal class UnlockedUsersStateUpdater(
                 incoming.isLoading() -> {
                     // Each branch requires the subject to already hold a value before it emits.
                     stateSubject.value!!
-                    Q_2.z(null, stateSubject)
+                    stateSubject.onNext(UnlockedUsersCountState(null))
                 }
                 incoming.users!!.isEmpty() -> {
                     stateSubject.value!!

@@ -36,7 +36,6 @@ import unnamed.PairHolder;
 import unnamed.PendingAction;
 import unnamed.PermissionsHelper;
 import unnamed.PresetTapIn;
-import unnamed.ProfileSync;
 import unnamed.RxSchedulers;
 import unnamed.SendMomentArgs;
 import unnamed.SendMomentState;
@@ -199,7 +198,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
             Single completableWithResumeNext = new io.reactivex.internal.operators.completable.CompletableToSingle(completableWithErrorHandling, completableWithDelay, null);
 
             TaggedFunction recipientsCountFunction = new TaggedFunction((byte) 27);
-            ProfileSync errorHandlingFunction = new ProfileSync(recipientsCountFunction, (byte) 16);
+            unnamed.RxFunctionAdapter errorHandlingFunction = new unnamed.RxFunctionAdapter(recipientsCountFunction, (byte) 0);
             Single singleWithErrorHandling = completableWithResumeNext.onErrorResumeNext(errorHandlingFunction);
 
             MomentCreatorToolsCallback onSuccessCallback = new MomentCreatorToolsCallback(

@@ -6,7 +6,6 @@ import io.reactivex.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
-import unnamed.MomentTargetsUIModel;
 
 /**
  * Rx callback that forwards to one of the view models' Kotlin lambdas, selected by {@link #tag}.
@@ -71,6 +70,6 @@ public final class TaggedCallback implements Consumer, Function4 {
         second.getClass();
         third.getClass();
         fourth.getClass();
-        return (MomentTargetsUIModel) quadFunction.invoke(first, second, third, fourth);
+        return quadFunction.invoke(first, second, third, fourth);
     }
 }

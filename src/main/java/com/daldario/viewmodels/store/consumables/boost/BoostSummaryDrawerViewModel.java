@@ -7,7 +7,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.maybe.r;
 
 import unnamed.ActionHandler2;
 import unnamed.BaseStateHolder;
@@ -22,7 +21,6 @@ import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.DualHolder;
 import unnamed.RxFunctionAdapter;
 import unnamed.RemoteConfig2;
-import unnamed.ResultMapperFunction;
 import unnamed.ThreeArgInvoker;
 import unnamed.UiScheduler;
 
@@ -58,13 +56,13 @@ extends BaseStateHolder {
         // Fetch errors pass through the kind 1 stats logger mapping before they reach
         // onRefreshError.
         BoostStatsLogger fetchErrorLogger = new BoostStatsLogger(summaryLogic, (byte) 1);
-        ResultMapperFunction fetchErrorMapper = new ResultMapperFunction(fetchErrorLogger, (byte) 24);
+        RxFunctionAdapter fetchErrorMapper = new RxFunctionAdapter(fetchErrorLogger, (byte) 24);
         Completable fetch = start.andThen(summaryCompletable.onErrorResumeNext(fetchErrorMapper));
         io.reactivex.subjects.BehaviorSubject summarySubject = boostHolder.summarySubject;
         io.reactivex.Maybe summarySource = summarySubject.firstElement();
         BoostStatsLogger summaryStats = new BoostStatsLogger(summaryLogic, (byte) 0);
         CombineFunction summaryAction = new CombineFunction(summaryStats, (byte) 22);
-        io.reactivex.Maybe summaryMaybe = new r(summarySource, summaryAction, (byte) 1);
+        io.reactivex.Maybe summaryMaybe = summarySource.doAfterSuccess(summaryAction);
         Completable refresh = fetch.andThen(summaryMaybe.ignoreElement());
         CompletionAction onComplete = new CompletionAction();
         // Kind 6 pairs with onFirstAppear$2.

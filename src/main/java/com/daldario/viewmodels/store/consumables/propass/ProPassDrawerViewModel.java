@@ -32,7 +32,6 @@ import unnamed.ProcessingState;
 import unnamed.PurchaseHost;
 import unnamed.PurchaseProPassLogic;
 import unnamed.ResultMapper;
-import unnamed.RetryFunction;
 import unnamed.SourceScreenTracker;
 import unnamed.SuccessState;
 import unnamed.SwitchingMapper;
@@ -111,16 +110,16 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
             ((CrashLogger) purchaseLogic.logger).log("PurchaseProPassLogic, campaignAttributionData: " + campaignAttributionData);
             Observable connectionUpdates = purchaseLogic.connectionMonitor.observe();
             io.reactivex.Maybe onConnectedEstablished = connectionUpdates.firstElement();
-            RetryFunction connectedMapper = new RetryFunction(new MultiActionFunction((byte) 17), (byte) 4);
+            unnamed.RxFunctionAdapter connectedMapper = new unnamed.RxFunctionAdapter(new MultiActionFunction((byte) 17), (byte) 4);
 
-            Observable m = new io.reactivex.internal.operators.mixed.b(onConnectedEstablished, connectedMapper, (byte) 0).B(ResultMapper.INSTANCE);
+            Observable m = onConnectedEstablished.flatMapObservable(connectedMapper).B(ResultMapper.INSTANCE);
 
             io.reactivex.Single consumables = purchaseLogic.consumableLogic.getConsumables(ProductFamily.ProPass);
-            RetryFunction purchaseMapper = new RetryFunction(new LambdaDispatcher(purchaseLogic, purchaseHost, campaignAttributionData, (byte) 11), (byte) 3);
+            unnamed.RxFunctionAdapter purchaseMapper = new unnamed.RxFunctionAdapter(new LambdaDispatcher(purchaseLogic, purchaseHost, campaignAttributionData, (byte) 11), (byte) 3);
 
-            io.reactivex.internal.operators.mixed.b intermediate = new io.reactivex.internal.operators.mixed.b(consumables, purchaseMapper, (byte) 3);
+            io.reactivex.Observable intermediate = consumables.flatMapObservable(purchaseMapper);
 
-            Observable success = m.i(intermediate);
+            Observable success = m.concatWith(intermediate);
 
             // Kind 2 must match the launchPurchase$1 handler given here, or ProPassActionConsumer
             // throws ClassCastException.

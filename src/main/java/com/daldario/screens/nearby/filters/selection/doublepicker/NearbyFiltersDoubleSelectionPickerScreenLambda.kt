@@ -1,14 +1,12 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import androidx.compose.ui.d_2
-import androidx.compose.ui.node.g_2
 import androidx.compose.ui.Modifier
-import androidx.work.a0_2
+import com.daldario.designsystem.utils.stringResource
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atoms.grids.Spacing
@@ -43,10 +41,10 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
         // Both dropdowns get this same weight, so with a 1 : 1 ratio each takes half of the row's
         // width.
         val weight = 1.0f
-        val modifier = b_2.r(e_2.d(Modifier, 1.0f), 0.0f, Spacing.large, 0.0f, 0.0f, 13)
+        val modifier = Modifier.fillMaxWidth(1.0f).padding(top = Spacing.large)
         val arrangement = n_2.g(Spacing.medium)
         val measurePolicy = f2_2.a(arrangement, d_2.p, composer, 0)
-        val compositeKeyHash = z.q(composer)
+        val compositeKeyHash = composer.compoundKeyHash
         val composerImpl = composer as Composer
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composer.materialize(modifier)
@@ -59,9 +57,9 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
         } else {
             composerImpl.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(measurePolicy, g_2.f)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
         Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = g_2.g
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a1.l_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
@@ -73,7 +71,7 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
         }
         // The second argument, true, makes the dropdown fill its whole weighted share.
         val firstModifier = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
-        val minLabel = a0_2.f0(composer, R.string.nearby_filters_double_selection_min_label)
+        val minLabel = stringResource(composer, R.string.nearby_filters_double_selection_min_label)
         // Falls back to the first option when none is selected; an empty list throws
         // NoSuchElementException.
         val firstSelected = firstDropdownOptions.firstOrNull { it.isSelected } ?: firstDropdownOptions.first()
@@ -103,7 +101,7 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
             n1.a_2.a("invalid weight; must be greater than zero")
         }
         val secondModifier = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
-        val maxLabel = a0_2.f0(composer, R.string.nearby_filters_double_selection_max_label)
+        val maxLabel = stringResource(composer, R.string.nearby_filters_double_selection_max_label)
         // Same fallback as the min dropdown; an empty second list throws NoSuchElementException.
         val secondSelected = secondDropdownOptions.firstOrNull { it.isSelected } ?: secondDropdownOptions.first()
         composerImpl.startReplaceGroup(-1852201272)

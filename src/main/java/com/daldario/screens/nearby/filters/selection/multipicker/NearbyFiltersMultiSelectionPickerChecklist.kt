@@ -2,7 +2,6 @@ package com.daldario.screens.nearby.filters.selection.multipicker
 
 import androidx.compose.runtime.State as k3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z0_2
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 import pj0.q_2
@@ -33,7 +32,7 @@ internal class NearbyFiltersMultiSelectionPickerChecklist(
             val viewModel = viewModel
             val itemsDelegate = itemsDelegate
             var onToggle = composerImpl.rememberedValue()
-            val empty: z0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (inputsChanged || onToggle == empty) {
                 onToggle = { newSelection: a_2 ->
                     val item = itemsDelegate.value.first { it.b == newSelection.a }

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RowLayoutRules;
-import unnamed.ShapeCatalog;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.daldario.designsystem.atoms.AppShapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -64,7 +64,7 @@ public abstract class PagerIndicators {
             }
             Modifier paddedModifier = ComposeJavaCalls.padding(currentModifier, 4.0F);
             // The row's children are centred vertically, and the row sits inside a 4 dp padding.
-            RowLayoutRules measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -89,10 +89,10 @@ public abstract class PagerIndicators {
                 float alpha = selectedPage == page ? 1.0F : 0.25F;
                 // The indicator colour comes from the current theme, so a theme change recolours
                 // every segment.
-                long color = ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.indicatorColor, alpha);
+                long color = ComposeJavaCalls.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.themeLocal)).colors.indicatorColor, alpha);
                 // Each segment is 2 dp tall and clipped to the rounded shape. All segments get the
                 // same DimensionSpec(1.0F, true), so they are sized alike.
-                SpacerKt.Spacer(NetworkUtils.background(ComposeJavaCalls.height(ClipKt.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, RectangleShapeKt.getRectangleShape()).then(new LayoutWeightElement(1.0F, true)), composerImpl, 0);
+                SpacerKt.Spacer(ComposeJavaCalls.background(ComposeJavaCalls.height(ClipKt.clip(emptyModifier, AppShapes.INSTANCE.getRounded()), 2.0F), color, RectangleShapeKt.getRectangleShape()).then(new LayoutWeightElement(1.0F, true)), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -103,7 +103,7 @@ public abstract class PagerIndicators {
         if (scope != null) {
             // The restart block gets the same flag words, so the modifier default is resolved
             // again on re-execution.
-            scope.updateScope(new HorizontalLineIndicatorKt$HorizontalLineIndicator$2(count, selectedPage, activeAlpha, inactiveAlpha, currentModifier));
+            scope.updateScope(new HorizontalLineIndicatorRestart(count, selectedPage, activeAlpha, inactiveAlpha, currentModifier));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.husband.profile.view.ui.component.controls
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.h
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -84,7 +84,7 @@ fun ProfileViewBottomBar(
         val focusModifier = Modifier
             .h()
             .pointerInput(Unit) {
-                h { _, dragAmount ->
+                detectVerticalDragGestures { _, dragAmount ->
                     if (dragAmount > 0f) focusManager.clearFocus()
                 }
             }

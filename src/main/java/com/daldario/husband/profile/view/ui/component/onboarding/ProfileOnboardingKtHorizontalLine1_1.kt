@@ -1,9 +1,9 @@
 package com.daldario.husband.profile.view.ui.component.onboarding
 
 import android.graphics.DashPathEffect
-import androidx.compose.ui.graphics.J_2
-import androidx.compose.ui.graphics.k_2
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.toComposePathEffect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import k0.i_2
 import so.l_2
@@ -20,16 +20,16 @@ internal class ProfileOnboardingKtHorizontalLine1_1(
     override operator fun invoke(drawScope: DrawScope) {
         val dashPx = drawScope.W(dashLength)
         val gapPx = drawScope.W(gapLength)
-        val path = J_2.i().apply {
+        val path = Path().apply {
             d(0f, 0f)
             c(j0.f_2.e(drawScope.d()), 0f)
         }
         // Fades from transparent at both ends to the line color in the middle
         val gradient = l_2.d(
             arrayOf(
-                0.0f to x_2(x_2.i),
-                0.5f to x_2(color),
-                1.0f to x_2(x_2.i),
+                0.0f to Color.Transparent,
+                0.5f to Color(color.toULong()),
+                1.0f to Color.Transparent,
             ),
             0f,
             j0.f_2.e(drawScope.d())
@@ -47,14 +47,14 @@ internal class ProfileOnboardingKtHorizontalLine1_1(
                 0f,
                 0,
                 0,
-                k_2(
+                (
                     DashPathEffect(
                         floatArrayOf(
                             dashPx,
                             gapPx
                         ), 0f
                     )
-                ),
+                ).toComposePathEffect(),
                 14
             ),
             52

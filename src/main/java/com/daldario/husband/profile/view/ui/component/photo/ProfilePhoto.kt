@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.c_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImagePainter
 import coil.request.CachePolicy
@@ -72,7 +72,7 @@ fun ProfilePhoto(
                     imageUrl = thumbnailUrl,
                     fallbackImageUrl = null
                 ),
-                contentScale = c_2.a.a(),
+                contentScale = ContentScale.Crop,
                 ppcBlurPixels = if (thumbnailUrl != null || applyBlur) 40f else 0f,
                 ppcBlurSampling = 2
             )
@@ -88,7 +88,7 @@ fun ProfilePhoto(
                     imageUrl = gridUrl,
                     fallbackImageUrl = gridUrl.url
                 ),
-                contentScale = c_2.a.a(),
+                contentScale = ContentScale.Crop,
                 ppcBlurPixels = if (applyBlur || (model != null && model.isBlurred)) 40f else 0f,
                 ppcBlurSampling = 2,
                 onState = {

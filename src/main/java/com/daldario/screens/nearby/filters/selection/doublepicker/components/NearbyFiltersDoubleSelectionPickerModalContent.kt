@@ -1,9 +1,7 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap as v1_2
-import androidx.compose.runtime.z0_2
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
 import androidx.compose.ui.Modifier
@@ -68,7 +66,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            b0_2.x(composerImpl, f_2.h)
+            Updater<ComposeUiNode>(composerImpl).init(f_2.h)
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
 
             if (!(weight > 0.0f)) {
@@ -85,7 +83,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             // Remembered callback, recreated when its inputs change.
             val firstInputsChanged = composerImpl.changedInstance(onFirstValueSelect) or composerImpl.changed(firstValues)
             var onFirstOptionClicked = composerImpl.rememberedValue()
-            val empty: z0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             // Comparing with the empty marker makes sure the callback is also built on the first
             // pass, when no value is stored yet.
             if (firstInputsChanged || onFirstOptionClicked == empty) {

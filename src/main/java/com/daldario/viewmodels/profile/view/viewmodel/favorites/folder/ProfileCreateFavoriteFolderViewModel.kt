@@ -2,7 +2,6 @@ package com.daldario.viewmodels.profile.view.viewmodel.favorites.folder
 
 import analytics.AnalyticsEvent
 import unnamed.DateTimes
-import androidx.compose.material3.internal.Q_2
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
@@ -51,7 +50,7 @@ class ProfileCreateFavoriteFolderViewModel(
                         // showing an error.
                         folderName.isBlank() -> {
                             buttonStateSubject.onNext(ButtonState.Disabled)
-                            Q_2.z(null, inputErrorSubject)
+                            inputErrorSubject.onNext(Optional(null))
                         }
                         // Exact, case-sensitive match; if several folders share the name, only the
                         // first one's deleted flag decides.
@@ -59,7 +58,7 @@ class ProfileCreateFavoriteFolderViewModel(
                             // A folder with this name may only be created again when the existing one is deleted.
                             if (folders.first { it.name == folderName }.isDeleted) {
                                 buttonStateSubject.onNext(ButtonState.Enabled)
-                                Q_2.z(null, inputErrorSubject)
+                                inputErrorSubject.onNext(Optional(null))
                             } else {
                                 buttonStateSubject.onNext(ButtonState.Disabled)
                                 inputErrorSubject.onNext(Optional(InputError.FolderAlreadyExists))
@@ -67,7 +66,7 @@ class ProfileCreateFavoriteFolderViewModel(
                         }
                         else -> {
                             buttonStateSubject.onNext(ButtonState.Enabled)
-                            Q_2.z(null, inputErrorSubject)
+                            inputErrorSubject.onNext(Optional(null))
                         }
                     }
                 }

@@ -23,8 +23,8 @@ public final class ProfileContentSectionItemInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The variant must match the lambda class set in buildSections, or the cast throws
-        // ClassCastException.
+        // Every variant calls the item lambda the same way; the variant only records which lambda
+        // buildSections passed.
         byte variant = this.variant;
         List list = this.items;
         Function2 composableFunction = this.function;
@@ -34,14 +34,14 @@ public final class ProfileContentSectionItemInvoker implements Function1 {
                 // IndexOutOfBoundsException.
                 int intValue = ((Number) obj).intValue();
                 Integer valueOf = Integer.valueOf(intValue);
-                return ((ProfileContentSectionUIModelExtensions$build$1$1) composableFunction).invoke(valueOf, list.get(intValue));
+                return composableFunction.invoke(valueOf, list.get(intValue));
             case 1:
                 int intValue2 = ((Number) obj).intValue();
-                return ((ProfileContentSectionUIModelExtensions$build$1$3) composableFunction).invoke(Integer.valueOf(intValue2), list.get(intValue2));
+                return composableFunction.invoke(Integer.valueOf(intValue2), list.get(intValue2));
             default:
                 int intValue3 = ((Number) obj).intValue();
                 Integer valueOf2 = Integer.valueOf(intValue3);
-                return ((ProfileContentSectionUIModelExtensions$build$1$5) composableFunction).invoke(valueOf2, list.get(intValue3));
+                return composableFunction.invoke(valueOf2, list.get(intValue3));
         }
     }
 }
