@@ -34,7 +34,7 @@ fun Template(
     onNavigateUpClick: () -> Unit,
     @StringRes navigateUpLabel: Int,
     @StringRes title: Int,
-    @DrawableRes backgroundDrawableRes: Int = AppTheme.drawables.background,
+    @DrawableRes backgroundDrawableRes: Int = R.drawable.background_free_low_contrast,
     content: @Composable BoxWithConstraintsScope.(PaddingValues) -> Unit
 ) {
     // stringResource is resolved here during composition, so a locale change updates the label and

@@ -10,7 +10,7 @@ private class IgnoreParentHorizontalPadding(
     private val parentPadding: DensityValue
 ) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
     override fun invoke(receiver: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
-        val paddingPx = with(receiver) { parentPadding.value.roundToPx() }
+        val paddingPx = with(receiver) { parentPadding.roundToPx() }
         val totalPadding = paddingPx * 2
         val expandedWidth = constraints.maxWidth + totalPadding
 

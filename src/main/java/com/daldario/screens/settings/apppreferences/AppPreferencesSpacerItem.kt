@@ -3,14 +3,14 @@ package com.daldario.screens.settings.apppreferences
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.Spacer
-import unnamed.rf9
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
- * Content extends rf9, so it needs an rf9 receiver in scope.
+ * Content extends LazyItemScope, so it needs a LazyItemScope receiver in scope.
  */
 private object AppPreferencesSpacerItem {
     @Composable
-    fun rf9.Content() {
+    fun LazyItemScope.Content() {
         Spacer(SpacingRoles.Module.Compact)
     }
 }

@@ -15,11 +15,10 @@ public final class StartupLockEffectConsumer implements Consumer {
     }
 
     /**
-     * handler must be a StartupLockDialogFragment$observeEffects$2; any other Function1 throws
-     * ClassCastException here.
+     * Passes obj to handler unchanged.
      */
     @Override
     public final void accept(Object obj) {
-        ((StartupLockDialogFragment$observeEffects$2) this.handler).invoke(obj);
+        this.handler.invoke(obj);
     }
 }

@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole;
 import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
-import com.daldario.designsystem.components.ComponentsKt2;
+import com.daldario.designsystem.components.DropShadowKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
@@ -129,7 +129,7 @@ public abstract class IconAtomsKt {
                 ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
                 long j = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.shadow;
                 ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
-                ComponentsKt2.DropShadow(j, null, 2.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1676870756, true, new AtomIconWrapper((kotlin.jvm.functions.Function2) iconContent), composerImpl, 54), composerImpl, 196608, 26);
+                DropShadowKt.DropShadow(j, null, 2.0f, 0.0f, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1676870756, true, new AtomIconWrapper((kotlin.jvm.functions.Function2) iconContent), composerImpl, 54), composerImpl, 196608, 26);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(287980579);

@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.atoms.listitem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.daldario.designsystem.atomic.atoms.lists.AtomListItemSeparator
 
 /**
  * Captures index and totalItems with styling so invoke repeats the identical AtomListItemSeparator

@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.atoms.listitem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.daldario.designsystem.atomic.atoms.lists.AtomListItemStartIcon
 
 /**
  * Captures iconRes, modifier and tint so invoke repeats the same AtomListItemStartIcon call.

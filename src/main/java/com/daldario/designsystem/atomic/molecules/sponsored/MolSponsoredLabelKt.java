@@ -125,7 +125,11 @@ public abstract class MolSponsoredLabelKt {
         // The scope is null when no restart is needed. Otherwise the stored block reruns with the
         // original i10 and i11, so the default modifier is resolved again.
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new MolSponsoredLabelKt$MolSponsoredLabel$2(str, modifier3U, i10, i11));
+            Modifier restartModifier = modifier3U;
+            scopeUpdateScopeE.updateScope((restartComposer, ignored) -> {
+                MolSponsoredLabel(str, restartModifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i10 | 1), i11);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

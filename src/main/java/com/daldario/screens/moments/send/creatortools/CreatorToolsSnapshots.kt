@@ -5,21 +5,21 @@ import android.os.Build
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.withContext
-import unnamed.nk8
-import unnamed.sx4
+import androidx.compose.ui.graphics.asAndroidBitmap
+import kotlinx.coroutines.Dispatchers
 
 /**
  * quality follows Bitmap.compress (0 to 100). block receives the whole encoded image and runs on
- * sx4.a, not the caller's context.
+ * Dispatchers.Default, not the caller's context.
  */
 suspend fun GraphicsLayer.captureSnapshot(
     format: Bitmap.CompressFormat,
     quality: Int,
     block: (ByteArray) -> Unit,
 ) {
-    val bitmap = nk8.a(toImageBitmap())
-    // The layer is read on the calling context; encoding happens on sx4.a.
-    return withContext(sx4.a) {
+    val bitmap = toImageBitmap().asAndroidBitmap()
+    // The layer is read on the calling context; encoding happens on Dispatchers.Default.
+    return withContext(Dispatchers.Default) {
         val stream = ByteArrayOutputStream()
         bitmap.compress(format, quality, stream)
         block(stream.toByteArray())
