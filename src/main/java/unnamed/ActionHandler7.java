@@ -37,7 +37,7 @@ public final class ActionHandler7 implements Function1 {
             databaseSetup.getClass();
             DispatchCallable2 callable = new DispatchCallable2(databaseSetup, (byte)4);
             io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(callable);
-            DefaultSchedulerProvider schedulers = (DefaultSchedulerProvider)databaseSetup.schedulerProvider;
+            RxSchedulers schedulers = (RxSchedulers)databaseSetup.schedulerProvider;
             // The database work is subscribed on the background scheduler and observed on the main
             // scheduler.
             io.reactivex.Completable scheduled = completable.subscribeOn(schedulers.backgroundScheduler).observeOn(schedulers.mainScheduler);

@@ -10,11 +10,11 @@ import androidx.activity.result.ActivityResult;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.play_billing.zzie;
 
-public final class ActivityResultListener2 implements ActivityResultListener {
+public final class ActivityResultListener2 implements androidx.activity.result.ActivityResultCallback {
     public final byte kind;
     public final ProxyBillingActivityV2 activity;
 
-    @Override // unnamed.ActivityResultListener
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {

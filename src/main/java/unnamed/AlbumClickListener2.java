@@ -86,7 +86,7 @@ public final class AlbumClickListener2 implements View.OnClickListener {
                             if ((Boolean) lock) {
                                 albumTheaterViewFragment.getViewModel().toggleMediaHidden();
                             } else {
-                                HostActivity hostActivity = albumTheaterViewFragment.getActivity();
+                                androidx.activity.ComponentActivity hostActivity = albumTheaterViewFragment.getActivity();
                                 if (hostActivity != null) {
                                     hostActivity.onBackPressed();
                                 }

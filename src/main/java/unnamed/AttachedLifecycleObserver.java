@@ -29,7 +29,7 @@ public final class AttachedLifecycleObserver implements LifecycleEventObserver, 
             // The flag is set before registering, so a second call fails even if registration
             // below throws.
             this.attached = true;
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
             StateProvider provider = (StateProvider) holder.state.provider;
             provider.getClass();
             registry.registryImpl.register(this.key, provider);
@@ -49,7 +49,7 @@ public final class AttachedLifecycleObserver implements LifecycleEventObserver, 
         // Only ON_DESTROY detaches; other events are ignored.
         if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
-            source.getLifecycle().b(this);
+            source.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * kind decides how first, second and result are cast: 0 is a Link result, 1 a permission map, 2 a
  * profile photo result, and any other value a browser auth result.
  */
-class CallbackDispatcher2(val first: Any, val second: Any, val kind: Byte): ActivityResultListener {
+class CallbackDispatcher2(val first: Any, val second: Any, val kind: Byte): androidx.activity.result.ActivityResultCallback<Any> {
   override fun onActivityResult(result:Any) {
     when(kind) {
       0.toByte() -> {

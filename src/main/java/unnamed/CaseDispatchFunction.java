@@ -560,7 +560,7 @@ public final class CaseDispatchFunction implements Function1 {
                     io.reactivex.Single zipped = new io.reactivex.internal.operators.single.SingleZipArray(sources, zipper);
                     MultiActionFunction action = new MultiActionFunction((byte) 27);
                     ResponseMapper mapper = new ResponseMapper(action, (byte) 3);
-                    io.reactivex.Observable profileUpdates = zipped.flatMapCompletable(mapper).n();
+                    io.reactivex.Observable profileUpdates = zipped.flatMapCompletable(mapper).toObservable();
                     ForegroundSource foregroundSource = holder.foregroundSource;
                     foregroundSource.getClass();
                     DispatchCallable2 foregroundCall = new DispatchCallable2(foregroundSource, (byte) 12);

@@ -1101,7 +1101,7 @@ public abstract class CommonHelpers {
                 remembered = SnapshotStateKt.mutableStateOf(null, EqualityPolicies.DEFAULT);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue state = (MutableValue) remembered;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
             androidx.compose.foundation.text.contextmenu.provider.a provider = rememberContextMenuProvider(defaultMenu, composerImpl, flags >> 6 & 0xe);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.provides(provider),
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(274270255, true, new ContextMenuContentLambda(modifier, state, content, provider), composerImpl, 54),

@@ -1159,7 +1159,7 @@ public abstract class ComposableLambdas2 {
 
     public static final MappingIterator jsonArrayToSequence(JSONArray array) {
         array.getClass();
-        MappedSequence items = kotlin.sequences.a.z0(kotlin.collections.CollectionsKt.asSequence(RangesKt.until(0, array.length())),
+        kotlin.sequences.Sequence items = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(RangesKt.until(0, array.length())),
                 new DispatchFunction1(array, (byte) 10));
 
         MappingIterator iterator = new MappingIterator(items);
@@ -1430,7 +1430,7 @@ public abstract class ComposableLambdas2 {
         single.subscribe(new ConsumerSingleObserver<>(onNext, onError));
     }
 
-    public static final io.reactivex.Observable buildSharedObservable(io.reactivex.internal.operators.observable.a source, io.reactivex.Observable other) {
+    public static final io.reactivex.Observable buildSharedObservable(io.reactivex.Observable source, io.reactivex.Observable other) {
         other.getClass();
         DefinitionDispatcher pairKey = new DefinitionDispatcher((byte) 7);
         SwitchingCallback pairLift = new SwitchingCallback(pairKey, (byte) 26);

@@ -13,7 +13,7 @@ public abstract class ComposeContentSetter {
 
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(HostActivity activity, ComposableLambdaImpl content) {
+    public static void setComposeContent(androidx.activity.ComponentActivity activity, ComposableLambdaImpl content) {
         // Only child 0 of the content frame is checked; when it is already a ComposeView its
         // content is replaced, so no second view is added.
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -4,7 +4,7 @@ package unnamed;
  * Adapts a confirmation callback to an activity result listener. Every kind behaves the same, so
  * kind only tags the instance and has no effect on behaviour.
  */
-public final class ConfirmationCallback implements ActivityResultListener, RouteProvider {
+public final class ConfirmationCallback implements androidx.activity.result.ActivityResultCallback, RouteProvider {
     public final com.stripe.android.paymentelement.confirmation.a callback;
     public final byte kind;
 
@@ -14,7 +14,7 @@ public final class ConfirmationCallback implements ActivityResultListener, Route
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Each result is forwarded unchanged to the callback, whatever the kind.
         switch (this.kind) {
             case 0:
@@ -80,39 +80,39 @@ public final class ConfirmationCallback implements ActivityResultListener, Route
         // kind; kind itself is never compared.
         switch (this.kind) {
             case 0:
-                return (other instanceof ActivityResultListener) &&
+                return (other instanceof androidx.activity.result.ActivityResultCallback) &&
                         (other instanceof RouteProvider) &&
                         this.callback == ((RouteProvider) other).getRoute();
             case 1:
-                return (other instanceof ActivityResultListener) &&
+                return (other instanceof androidx.activity.result.ActivityResultCallback) &&
                         (other instanceof RouteProvider) &&
                         this.callback == ((RouteProvider) other).getRoute();
             case 2:
-                return (other instanceof ActivityResultListener) &&
+                return (other instanceof androidx.activity.result.ActivityResultCallback) &&
                         (other instanceof RouteProvider) &&
                         this.callback == ((RouteProvider) other).getRoute();
             case 3:
-                return (other instanceof ActivityResultListener) &&
+                return (other instanceof androidx.activity.result.ActivityResultCallback) &&
                         (other instanceof RouteProvider) &&
                         this.callback == ((RouteProvider) other).getRoute();
             case 4:
-                return (other instanceof ActivityResultListener) &&
+                return (other instanceof androidx.activity.result.ActivityResultCallback) &&
                         (other instanceof RouteProvider) &&
                         this.callback == ((RouteProvider) other).getRoute();
             case 5:
-                return (other instanceof ActivityResultListener) &&
+                return (other instanceof androidx.activity.result.ActivityResultCallback) &&
                         (other instanceof RouteProvider) &&
                         this.callback == ((RouteProvider) other).getRoute();
             case 6:
-                return (other instanceof ActivityResultListener) &&
+                return (other instanceof androidx.activity.result.ActivityResultCallback) &&
                         (other instanceof RouteProvider) &&
                         this.callback == ((RouteProvider) other).getRoute();
             case 7:
-                return (other instanceof ActivityResultListener) &&
+                return (other instanceof androidx.activity.result.ActivityResultCallback) &&
                         (other instanceof RouteProvider) &&
                         this.callback == ((RouteProvider) other).getRoute();
             default:
-                return (other instanceof ActivityResultListener) &&
+                return (other instanceof androidx.activity.result.ActivityResultCallback) &&
                         (other instanceof RouteProvider) &&
                         this.callback == ((RouteProvider) other).getRoute();
         }

@@ -18,7 +18,7 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
     public boolean layoutRequested;
     public boolean shouldCreateComposition;
     public final Window window;
-    public final MutableValue content;
+    public final androidx.compose.runtime.MutableState content;
 
     public DialogContentView(final Context context, final Window window) {
         super(context, null, 6, 0);

@@ -35,8 +35,8 @@ public final class EditorActionHandler implements Function1 {
                 // Both edit flags are set before the text update. content must be a
                 // BufferedTextContent whose text is a String, or the casts throw.
                 final TextContent content = (TextContent) o;
-                ((MutableValue) t.state.hasInput).setValue(true);
-                ((MutableValue) t.state.hasEdited).setValue(true);
+                ((androidx.compose.runtime.MutableState) t.state.hasInput).setValue(true);
+                ((androidx.compose.runtime.MutableState) t.state.hasEdited).setValue(true);
                 final SelectionController parent = t.state;
                 CharSequence text = ((BufferedTextContent) content).text();
                 text.getClass();

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * drawn has been reported, or once the deadline has passed.
  */
 public final class FullyDrawnDeferrer implements DrawExecutor, ViewTreeObserver.OnDrawListener, Runnable {
-    public final HostActivity activity;
+    public final androidx.activity.ComponentActivity activity;
     public final long deadlineMillis;
     public boolean drawn;
     public Runnable pendingAction;
 
-    public FullyDrawnDeferrer(HostActivity hostActivity) {
+    public FullyDrawnDeferrer(androidx.activity.ComponentActivity hostActivity) {
         this.activity = hostActivity;
         // Deadline is 10 000 ms after construction on the uptime clock.
         this.deadlineMillis = SystemClock.uptimeMillis() + 10000;
@@ -66,7 +66,7 @@ public final class FullyDrawnDeferrer implements DrawExecutor, ViewTreeObserver.
             // as well.
             runnable.run();
             this.pendingAction = null;
-            HostActivity hostActivity = this.activity;
+            androidx.activity.ComponentActivity hostActivity = this.activity;
             DrawnReporter fullyDrawnReporter = hostActivity.getFullyDrawnReporter();
             boolean reported = false;
             // The reported flag is read under the reporter's own lock.

@@ -838,9 +838,9 @@ class LambdaDispatcher(
                     val purchaseFlow = PurchaseFlowLambda(billingClient, activity, product, profileId, 4.toByte())
                     val mapper = ObservableSourceMapper(purchaseFlow, 3.toByte())
                     val purchases = io.reactivex.internal.operators.observable.ObservableDoOnLifecycle(updates, mapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-                    val firstResult = io.reactivex.internal.operators.mixed.a(connect, purchases).take(1L)
+                    val firstResult = connect.andThen(purchases).take(1L)
                     val handler = AsyncLambda(logic, origin, 26.toByte())
-                    result = firstResult.q(ObservableMapper(handler, 2.toByte()))
+                    result = firstResult.flatMap<Any>(ObservableMapper(handler, 2.toByte()))
                 }
                 return result
             }
@@ -867,7 +867,7 @@ class LambdaDispatcher(
                 if (billingResult is BillingSuccess) {
                     val verification = handler.receiptVerifier.verify(billingResult.purchase, offerId, info.origin)
                         .d(PurchaseCompletedAction(handler, billingResult, offerId, planId, info))
-                    result = io.reactivex.Observable.just(PurchaseOutcome.SUCCESS).i(verification.n())
+                    result = io.reactivex.Observable.just(PurchaseOutcome.SUCCESS).concatWith(verification.n())
                 } else if (billingResult !is BillingProductTypeMismatch && billingResult !is BillingProductMismatch) {
                     if (billingResult is BillingError) {
                         val error = billingResult.result

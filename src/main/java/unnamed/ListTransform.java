@@ -61,7 +61,7 @@ public final class ListTransform implements Function1{
                     io.reactivex.Observable observable = this.repository.dataSource.observeItem(selectedInfo);
 
                     // Pairs each item's completion work with its data observable.
-                    infos.add(new io.reactivex.internal.operators.mixed.a(tracked, observable));
+                    infos.add(tracked.andThen(observable));
                 }
                 io.reactivex.Observable merged = new MultiSourceObservable(infos, (byte)4).q(io.reactivex.internal.functions.Functions.identity());
                 io.reactivex.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");

@@ -300,7 +300,7 @@ class MultiLambda(
                 val pollingViewModel = this.first as com.stripe.android.paymentsheet.paymentdatacollection.polling.h
                 val usePaymentLauncher = this.second as LifecycleHost
                 val observer = com.stripe.android.paymentsheet.paymentdatacollection.polling.d(pollingViewModel)
-                usePaymentLauncher.lifecycle.a(observer)
+                usePaymentLauncher.lifecycle.addObserver(observer)
                 return DisposeLambdas(usePaymentLauncher, observer, 15.toByte())
             }
 
@@ -466,7 +466,7 @@ class MultiLambda(
                 } else {
                     if (error is PurchaseSucceeded) {
                         val acknowledgement = PurchaseAcknowledger.acknowledge(handler.purchaseService, error.purchase, purchaseContext, 2)
-                        return Observable.just(PendingPurchaseResult).i(acknowledgement.n())
+                        return Observable.just(PendingPurchaseResult).concatWith(acknowledgement.n())
                     }
                     if (error is PurchasesPending) {
                         // Pending purchases are reported as JSON debug info before the error is

@@ -330,7 +330,7 @@ public final class OperationFunction implements Function1 {
                     PhotoSubscriptionManager photoSubscriptionManager = eventsLoader.scheduler;
                     items.getClass();
                     photoSubscriptionManager.getClass();
-                    DerivedSequence sequence = kotlin.sequences.a.u0(kotlin.sequences.a.z0(
+                    DerivedSequence sequence = kotlin.sequences.a.u0(kotlin.sequences.SequencesKt.map(
                             new IterableSequence((Iterable) items, (byte) 0), new SelectorFunction((byte) 20)),
                             new PredicateFunction((byte) 12));
                     SelectorFunction filterSelector = new SelectorFunction((byte) 21);

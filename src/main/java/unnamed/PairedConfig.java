@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Pairs a ConfigOwner with its ActivityResultListener. Both are fixed at construction.
+ * Pairs a ConfigOwner with its ActivityResultCallback. Both are fixed at construction.
  */
 public final class PairedConfig {
 
   public final ConfigOwner owner;
-  public final ActivityResultListener config;
+  public final androidx.activity.result.ActivityResultCallback config;
 
-  public PairedConfig(ConfigOwner owner, ActivityResultListener config) {
+  public PairedConfig(ConfigOwner owner, androidx.activity.result.ActivityResultCallback config) {
     this.config = config;
     this.owner = owner;
   }

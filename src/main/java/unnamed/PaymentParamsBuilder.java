@@ -93,7 +93,7 @@ public abstract class PaymentParamsBuilder {
         for (Map.Entry entry6 : (Set<Map.Entry>) linkedHashMap5.entrySet()) {
             String str2 = (String) entry6.getKey();
             str2.getClass();
-            FlowSequence keyParts = kotlin.sequences.a.u0(kotlin.sequences.a.z0(Regex.c(new Regex("[*([A-Za-z_0-9]+)]*"), str2), new ByteSwitchLambda((byte) 20)), new TaggedFunction1((byte) 12));
+            FlowSequence keyParts = kotlin.sequences.a.u0(kotlin.sequences.SequencesKt.map(Regex.c(new Regex("[*([A-Za-z_0-9]+)]*"), str2), new ByteSwitchLambda((byte) 20)), new TaggedFunction1((byte) 12));
             ByteSwitchLambda partFilter = new ByteSwitchLambda((byte) 21);
             keyPath = kotlin.sequences.SequencesKt.toList(new FilteringSequence(keyParts, false, partFilter));
             putNestedValue((String) entry6.getValue(), linkedHashMap2, keyPath);

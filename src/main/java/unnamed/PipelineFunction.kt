@@ -366,7 +366,7 @@ class PipelineFunction(
                     .e((client.schedulers as SchedulerHolder).scheduler)
                 val onReady = CapturedFunction(flow, publishableKey, stripeAccountId, config, callback)
                 val mapper = RxFunctionAdapter(onReady, 6.toByte())
-                return start.i(io.reactivex.internal.operators.mixed.b(ready, mapper, 3.toByte()))
+                return start.concatWith(ready.flatMapObservable<Any>(mapper as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any>>))
             }
 
             12 -> {
@@ -401,7 +401,7 @@ class PipelineFunction(
                     val launcher = PurchaseFlowLauncher(billingClient, activity, product, basePlanId, offerId, profileId)
                     val launchMapper = PurchaseFlowMapper(launcher, 2.toByte())
                     val launches = io.reactivex.internal.operators.observable.ObservableDoOnLifecycle(purchaseEvents, launchMapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-                    val purchase = io.reactivex.internal.operators.mixed.a(connection, launches).p().k()
+                    val purchase = connection.andThen(launches).p().k()
                     val onPurchase = ComposedCallback(purchaseFlow, offer, callback, 12.toByte())
                     result = purchase.q(RxFunctionAdapter(onPurchase, 8.toByte()))
                 }

@@ -10,9 +10,9 @@ public final class RegisterLauncherTask extends AbstractTask {
     public final JsonSerializerBase factory;
     public final AtomicReference resultHolder;
     public final ActivityResultContract contract;
-    public final ActivityResultListener options;
+    public final androidx.activity.result.ActivityResultCallback options;
 
-    public RegisterLauncherTask(Fragment fragment, JsonSerializerBase factory, AtomicReference resultHolder, ActivityResultContract contract, ActivityResultListener options) {
+    public RegisterLauncherTask(Fragment fragment, JsonSerializerBase factory, AtomicReference resultHolder, ActivityResultContract contract, androidx.activity.result.ActivityResultCallback options) {
         this.fragment = fragment;
         this.factory = factory;
         this.resultHolder = resultHolder;

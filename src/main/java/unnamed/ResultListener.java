@@ -7,7 +7,7 @@ import com.stripe.android.link.LinkActivityResult;
 /**
  * One listener class serves two kinds of result, chosen by variant.
  */
-public final class ResultListener implements ActivityResultListener {
+public final class ResultListener implements androidx.activity.result.ActivityResultCallback {
     public final byte variant;
     public final com.stripe.android.link.k linkActivity;
 
@@ -17,7 +17,7 @@ public final class ResultListener implements ActivityResultListener {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         byte variant = this.variant;
         com.stripe.android.link.k linkActivity = this.linkActivity;
         // Variant 0 expects a LinkActivityResult and hands it to the activity. Any other variant

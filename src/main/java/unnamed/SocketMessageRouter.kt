@@ -170,10 +170,8 @@ class SocketMessageRouter(
                     val appSchedulers = schedulers as AppSchedulers
                     val subscribed = io.reactivex.internal.operators.maybe.MaybeSubscribeOn(lookup, appSchedulers.io)
                     val observed = io.reactivex.internal.operators.maybe.MaybeObserveOn(subscribed, appSchedulers.main)
-                    val mapped = io.reactivex.internal.operators.maybe.r(
-                        observed,
+                    val mapped = observed.doAfterSuccess(
                         FunctionAdapter(ChatCacheFunction(chatRepository, chatMessage, cacheContext, 3), 16),
-                        1,
                     )
                     io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable(mapped)
                 }

@@ -28,7 +28,7 @@ public final class StateCollector implements FlowCollector {
                 // When the emitted flag is false, the holder becomes false without calling the
                 // provider's function.
                 Transition2 visibilityTransition = (Transition2) this.context;
-                ((MutableValue) this.stateHolder).setValue(booleanValue ? ((Boolean) ((Function2) ((State) this.valueProvider).getValue()).invoke(visibilityTransition.transitionState.getCurrentValue(), ((MutableState) visibilityTransition.currentState).getValue())).booleanValue() : false);
+                ((androidx.compose.runtime.MutableState) this.stateHolder).setValue(booleanValue ? ((Boolean) ((Function2) ((State) this.valueProvider).getValue()).invoke(visibilityTransition.transitionState.getCurrentValue(), ((MutableState) visibilityTransition.currentState).getValue())).booleanValue() : false);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) value).booleanValue();
@@ -109,7 +109,7 @@ public final class StateCollector implements FlowCollector {
         this.valueProvider = map;
     }
 
-    public StateCollector(MutableValue stateHolder, Transition2 transitionState, State currentState) {
+    public StateCollector(androidx.compose.runtime.MutableState stateHolder, Transition2 transitionState, State currentState) {
         this.branch = 0;
         this.stateHolder = stateHolder;
         this.context = transitionState;

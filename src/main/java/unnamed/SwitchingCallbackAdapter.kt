@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * kind selects the target's type: 0 is any one-argument function, 1 takes an instant-debits
  * result, and any other value expects an a.
  */
-class SwitchingCallbackAdapter(val target: Any, val kind: Byte) : ActivityResultListener, RouteProvider {
-    override fun accept(value: Any?) {
+class SwitchingCallbackAdapter(val target: Any, val kind: Byte) : androidx.activity.result.ActivityResultCallback<Any?>, RouteProvider {
+    override fun onActivityResult(value: Any?) {
         when (kind.toInt()) {
             0 -> (target as Function1<Any?, *>).invoke(value)
             1 -> (target as Function1<FinancialConnectionsSheetInstantDebitsResult, *>).invoke(value as FinancialConnectionsSheetInstantDebitsResult)
@@ -38,20 +38,20 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Byte) : ActivityResult
     override fun equals(other: Any?): Boolean =
         when (kind.toInt()) {
             0 -> {
-                if (other !is ActivityResultListener) return false
+                if (other !is androidx.activity.result.ActivityResultCallback<*>) return false
                 if (other !is RouteProvider) return false
                 // Kind 0 compares target itself, which is what route returns for that kind.
                 target == other.route
             }
 
             1 -> {
-                if (other !is ActivityResultListener) return false
+                if (other !is androidx.activity.result.ActivityResultCallback<*>) return false
                 if (other !is RouteProvider) return false
                 route == other.route
             }
 
             else -> {
-                if (other !is ActivityResultListener) return false
+                if (other !is androidx.activity.result.ActivityResultCallback<*>) return false
                 if (other !is RouteProvider) return false
                 route == other.route
             }

@@ -30,7 +30,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             }
             1 -> {
                 val handler = target as com.stripe.android.paymentsheet.ui.d
-                val code = ((argument as MutableValue).value as SelectedOption).code
+                val code = ((argument as androidx.compose.runtime.MutableState<Any?>).value as SelectedOption).code
                 handler.a(OptionChosenAction(code))
                 return Unit
             }
@@ -164,7 +164,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             }
             11 -> {
                 val edgeTracker = target as EdgeTracker
-                val state = argument as MutableValue
+                val state = argument as androidx.compose.runtime.MutableState<Any?>
                 // Start edge sets bit 1 and end edge sets bit 2, so both give 3 and neither gives
                 // 0.
                 val left = if (edgeTracker.hasStartEdge()) 1 else 0
@@ -179,7 +179,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             }
             13 -> {
                 val newValue = target as TextInputValue
-                val state = argument as MutableValue
+                val state = argument as androidx.compose.runtime.MutableState<Any?>
                 // The state is replaced only when selection or composition differ. A value that
                 // differs only in text is not written.
                 if (!TextRanges.equalRanges(newValue.selection, (state.value as TextInputValue).selection) ||

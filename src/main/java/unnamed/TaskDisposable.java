@@ -202,7 +202,7 @@ public final class TaskDisposable implements DisposableEffectResult {
         androidx.lifecycle.LifecycleOwner host = (androidx.lifecycle.LifecycleOwner) target;
         com.stripe.android.paymentsheet.paymentdatacollection.polling.d onListenerAction =
             (com.stripe.android.paymentsheet.paymentdatacollection.polling.d) argument;
-        host.getLifecycle().b(onListenerAction);
+        host.getLifecycle().removeObserver(onListenerAction);
         break;
       }
 
@@ -233,7 +233,7 @@ public final class TaskDisposable implements DisposableEffectResult {
       }
 
       case 19: {
-        MutableValue stateHolder = (MutableValue) target;
+        androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) target;
         PressState current = (PressState) stateHolder.getValue();
 
         // Only a press in progress gets a release. The release is emitted only when an interaction
@@ -336,7 +336,7 @@ public final class TaskDisposable implements DisposableEffectResult {
       default: {
         me.saket.telephoto.zoomable.ZoomableImageState gesture = (me.saket.telephoto.zoomable.ZoomableImageState) target;
         Float val = (Float) ((me.saket.telephoto.zoomable.RealZoomableState) gesture.a).b_2.getValue();
-        MutableValue visibilityState = (MutableValue) argument;
+        androidx.compose.runtime.MutableState visibilityState = (androidx.compose.runtime.MutableState) argument;
 
         // True only for a non-null value above zero; null or 0.0 gives false.
         boolean shouldUpdate = val != null && val.floatValue() > 0.0f;

@@ -231,7 +231,7 @@ public abstract class UtilityHelpers {
             String typeDescriptor = (String) pair.getSecond();
             if (namedTyped.isApplicable() && DescriptorParser.isSimpleType(namedTyped.getType())) {
                 KotlinTypeRef type = namedTyped.getType();
-                for (Iterator iterator = kotlin.sequences.a.q0(kotlin.sequences.a.w0(TypeSteps.NEXT, type), 1).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = kotlin.sequences.a.q0(kotlin.sequences.SequencesKt.generateSequence(type, TypeSteps.NEXT), 1).iterator(); iterator.hasNext();) {
                     KotlinTypeRef candidate = (KotlinTypeRef) iterator.next();
                     if (DescriptorParser.isInlineType(candidate)) {
                         // inline class parameters are written with their boxed class descriptor

@@ -5,9 +5,9 @@ import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarm
 /**
  * Only checks that the result is a PassiveChallengeWarmerCompleted, then ignores it.
  */
-public final class WarmerCompletedListener implements ActivityResultListener {
+public final class WarmerCompletedListener implements androidx.activity.result.ActivityResultCallback {
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ((PassiveChallengeWarmerCompleted) obj).getClass();
     }
 }

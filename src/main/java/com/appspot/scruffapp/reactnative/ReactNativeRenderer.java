@@ -290,7 +290,7 @@ public abstract class ReactNativeRenderer implements LifecycleObserver {
         // null when the feature is enabled.
         this.activityRef = new WeakReference<>(activity);
 
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
 
         disposeSubscriptions();
         if (isFeatureEnabled()) {

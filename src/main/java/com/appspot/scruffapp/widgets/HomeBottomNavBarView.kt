@@ -87,7 +87,7 @@ class HomeBottomNavBarView
                     // Repeated taps on the already selected tab open the side admin menu
                     val tabClicks =
                         io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(tabClicksSubject, Functions.identity<Any?>(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate())
-                            .j(500L, io.reactivex.schedulers.Schedulers.newThread())
+                            .debounce(500L, java.util.concurrent.TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.newThread())
                             .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     // Every emission resets the count to 0, whether or not the menu opened. So
                     // four qualifying taps give a count of 4, the menu opens, and counting

@@ -615,7 +615,7 @@ class ApplicationMediatorDispatcher(
         val alertForegrounded = io.reactivex.internal.operators.observable.ObservableFilter(foregroundChanges, alertForegroundFilter)
         val alertTimerLambda = ServerAlertsLambdas(alertsLogic, 0)
         val alertTimerMapper = AlertSwitchBridge(alertTimerLambda, 16)
-        val alertTimer = io.reactivex.internal.operators.mixed.b(alertForegrounded, alertTimerMapper, 2)
+        val alertTimer = alertForegrounded.switchMapSingle<Any>(alertTimerMapper)
         val alertDownloadLambda = ServerAlertsLambdas(alertsLogic, 1)
         val alertDownloadMapper = AlertSwitchBridge(alertDownloadLambda, 17)
         val alertsWork = io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(alertTimer, alertDownloadMapper, false).n()
@@ -647,7 +647,7 @@ class ApplicationMediatorDispatcher(
         val tokens = tokenProcessor.messagingRepository.tokens
         val tokenLambda = LogicActionLambdas(tokenProcessor, 19)
         val tokenMapper = ConsumerMapBridge(tokenLambda, 7)
-        val tokenWork = io.reactivex.internal.operators.mixed.d(tokens, tokenMapper).n()
+        val tokenWork = tokens.switchMapCompletable(tokenMapper).toObservable<Any>()
         val messageProcessor = firebaseLogic.messageEventsProcessor
         val messages = messageProcessor.messagingRepository.messages
         val messageLambda = LogicActionLambdas(messageProcessor, 18)

@@ -25,7 +25,7 @@ internal class MediaPickedHandler(
         val videoProcessor = viewModel.videoProcessor
         val processing = io.reactivex.Single.fromCallable(CallableGroup(videoProcessor, uri, 11))
         val schedulers = videoProcessor.schedulers as AppSchedulers
-        val processed = processing.i(schedulers.ioScheduler).e(schedulers.scheduler)
+        val processed = processing.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.scheduler)
         val parsed = io.reactivex.internal.operators.single.SingleFlatMap(processed, CameraRxMapper(VideoUriLoader(viewModel, source), 0))
         val observer = ConsumerSingleObserver(
             CameraRxAdapter(VideoResultPublisher(viewModel), 6),

@@ -137,7 +137,7 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
                     TapInMomentsRepository tapInMomentsRepository = this.pageLoader;
                     Maybe request = tapInMomentsRepository.getTapInMoments(tapInMoments, 0);
                     MultiActionCallback multiActionCallback = new MultiActionCallback(this, (byte) 28);
-                    Maybe handled = new io.reactivex.internal.operators.maybe.e(request, multiActionCallback, (byte) 0);
+                    Maybe handled = request.doFinally(multiActionCallback);
                     MomentsPagerPageLoadedLambda momentsPagerViewModel$loadNextPageIfNeeded$2 = new MomentsPagerPageLoadedLambda(this);
                     MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(momentsPagerViewModel$loadNextPageIfNeeded$2, (byte) 6);
                     MomentsPagerPageLoadErrorLambda momentsPagerViewModel$loadNextPageIfNeeded$3 = new MomentsPagerPageLoadErrorLambda(this);

@@ -27,7 +27,7 @@ internal class OnboardingPhotoStepViewModelOnThumbnailCropConfirm2(
         val cropSingle: Single<CropRect> = io.reactivex.internal.operators.single.b_2(cropTask, 2)
         val schedulerProvider = thumbnailCropper.schedulers as SchedulerProvider
         // The crop work runs on the io scheduler and its result is delivered on main.
-        val scheduledCrop = cropSingle.i(schedulerProvider.io).e(schedulerProvider.main)
+        val scheduledCrop = cropSingle.subscribeOn(schedulerProvider.io).observeOn(schedulerProvider.main)
         // Pairs the thumbnail crop result with the crop rect computed for it.
         val pairWithCropResult = RxFunctionAdapter(
             21,

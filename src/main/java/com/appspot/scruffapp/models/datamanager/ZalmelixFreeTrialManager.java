@@ -38,7 +38,7 @@ public class ZalmelixFreeTrialManager implements LifecycleObserver {
         this.dataManager = dataManager;
         this.accountManager = appConfig;
         this.activityRef = new WeakReference<>(activity);
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     public void activateTrial(ActivationCode code) {
@@ -145,7 +145,7 @@ public class ZalmelixFreeTrialManager implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroyListener() {
         if (activityRef.get() != null) {
-            activityRef.get().getLifecycle().b(this);
+            activityRef.get().getLifecycle().removeObserver(this);
         }
     }
 

@@ -55,7 +55,7 @@ public class ZalmelixOnlineStatusManager implements androidx.lifecycle.Lifecycle
 		disposables = new io.reactivex.disposables.CompositeDisposable();
 		this.showSuccessToast = showSuccessToast;
 
-		parentActivity.getLifecycle().a(this);
+		parentActivity.getLifecycle().addObserver(this);
 	}
 
 	private void dismissProgress() {

@@ -4,7 +4,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.internal.Ref
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState
 import unnamed.PlaybackPosition
 import unnamed.PlayerEventListener3
 import unnamed.PlayerImpl
@@ -30,7 +30,7 @@ class VideoPlaybackListener(
     private val player: ExoPlayer,
     private val sink: SessionCallbacksState,
     private val playWhenReady: Ref.BooleanRef,
-    private val state: MutableValue<VideoPlayerSessionControls>,
+    private val state: MutableState<VideoPlayerSessionControls>,
     private val loadPending: Ref.BooleanRef,
     private val scope: TaskScope,
     private val lastError: Ref.ObjectRef<PlaybackException?>,

@@ -23,7 +23,7 @@ internal class AlbumContentGridItemContent(
     @Composable
     override fun invoke(item: ReorderableItem, isDragging: Boolean) {
         // Animates elevation toward 10 while dragging and back to 0 otherwise.
-        val elevation = androidx.compose.animation.core.b.b(
+        val elevation = androidx.compose.animation.core.animateFloatAsState(
             targetValue = if (isDragging) 10f else 0f,
         )
         val halfSize = ExifTags.elevation(

@@ -120,12 +120,12 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
         NearbyMomentsViewModel$onFirstAppear$1 nearbyMomentsViewModel$onFirstAppear$1 = new NearbyMomentsViewModel$onFirstAppear$1(this);
         // Moments and profile updates are merged, and onFirstAppear$1 maps each item to a
         // completable.
-        io.reactivex.internal.operators.mixed.d completable = new io.reactivex.internal.operators.mixed.d(Observable.merge(momentsObservable, v), new OnFirstAppearMapper(nearbyMomentsViewModel$onFirstAppear$1));
+        io.reactivex.Completable completable = Observable.merge(momentsObservable, v).switchMapCompletable(new OnFirstAppearMapper(nearbyMomentsViewModel$onFirstAppear$1));
         io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         NearbyMomentsViewModel$onFirstAppear$3 nearbyMomentsViewModel$onFirstAppear$3 = NearbyMomentsViewModel$onFirstAppear$3.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(nearbyMomentsViewModel$onFirstAppear$3, (byte) 9);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(functionAdapter, commonUtils);
-        completable.j(callbackCompletableObserver);
+        completable.subscribe(callbackCompletableObserver);
         this.disposables.add(callbackCompletableObserver);
     }
 }

@@ -205,7 +205,7 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         Observable observePhotoCollections = this.photosContainer.store.photos;
         ProfileEditorPhotosViewModel$observePhotos$1 fileCollections = new ProfileEditorPhotosViewModel$observePhotos$1(1, this, PhotosViewModel.class, "fileCollections", "fileCollections(Ljava/util/List;)Lio/reactivex/Single;", 0);
         // Mode 1 casts to fileCollections, which per its signature maps each list to a Single.
-        Observable photoCollections = new io.reactivex.internal.operators.mixed.b(observePhotoCollections, new SwitchingFunction(fileCollections, (byte) 1), (byte) 2);
+        Observable photoCollections = observePhotoCollections.switchMapSingle(new SwitchingFunction(fileCollections, (byte) 1));
         ProfileEditorPhotosViewModel$observePhotos$2 toPhotoSlots = new ProfileEditorPhotosViewModel$observePhotos$2(1, this.photoListMapper, PhotoSlotMapper.class, "invoke", "invoke(Ljava/util/List;)Ljava/util/List;", 0);
         Observable photoSlots = photoCollections.map(new SwitchingFunction(toPhotoSlots, (byte) 2));
         ProfileEditorPhotosViewModel$observePhotos$3 publishState = new ProfileEditorPhotosViewModel$observePhotos$3(1, this.stateSubject, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);

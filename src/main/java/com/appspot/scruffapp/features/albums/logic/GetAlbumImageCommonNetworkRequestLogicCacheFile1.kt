@@ -20,6 +20,6 @@ class GetAlbumImageCommonNetworkRequestLogicCacheFile1(private val `this$0`: Get
         val schedulers = store.schedulers as RxSchedulers
         // Both schedulers come from the store itself, the computation one first and the
         // main-thread one second.
-        return completable.l(schedulers.computationScheduler).h(schedulers.mainThreadScheduler)
+        return completable.subscribeOn(schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler)
     }
 }

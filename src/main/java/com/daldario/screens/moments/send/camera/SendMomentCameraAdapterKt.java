@@ -49,7 +49,7 @@ import unnamed.OrgTapInStickerCardItem;
 import unnamed.PackedSize;
 import unnamed.Preconditions;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SendCallbacks;
@@ -160,7 +160,7 @@ public abstract class SendMomentCameraAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The instance is looked up in the owner's store with no key, so it comes back
                     // the same for as long as the store keeps it.
-                    ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(SendMomentCameraViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersFactory);
+                    ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SendMomentCameraViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersFactory);
                     // These two calls close the two replaceable groups opened above, inner one
                     // first.
                     composerImpl.endReplaceGroup();
@@ -180,7 +180,7 @@ public abstract class SendMomentCameraAdapterKt {
                     Scope scope = KoinCompose.currentKoinScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     // The share view model is resolved without a parameters factory.
-                    ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ShareMomentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ShareMomentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     shareMomentViewModel2 = (ShareMomentViewModel) viewModel;

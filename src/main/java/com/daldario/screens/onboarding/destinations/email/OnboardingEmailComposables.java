@@ -47,7 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.OnboardingEmailUiState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Semantics;
 import androidx.compose.runtime.State;
 import unnamed.UnitObject;
@@ -240,7 +240,7 @@ public abstract class OnboardingEmailComposables {
           CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
           KoinScope koinScope = KoinComposition.currentKoinScope(composer);
           composer.startReplaceGroup(-924953623);
-          ViewModel resolved = ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+          ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
           composer.endReplaceGroup();
           composer.endReplaceGroup();
           currentViewModel = (OnboardingEmailViewModel) resolved;
@@ -359,7 +359,7 @@ public abstract class OnboardingEmailComposables {
           CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
           KoinScope koinScope = KoinComposition.currentKoinScope(composer);
           composer.startReplaceGroup(-924953623);
-          ViewModel resolved = ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+          ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
           composer.endReplaceGroup();
           composer.endReplaceGroup();
           currentViewModel = (OnboardingEmailViewModel) resolved;

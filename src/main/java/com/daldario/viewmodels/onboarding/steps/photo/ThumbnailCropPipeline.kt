@@ -28,7 +28,7 @@ private class ThumbnailCropPipeline(
             io.reactivex.Single.fromCallable(percentagesCallable)
         // The cast throws ClassCastException if the cropper's schedulers are of any other type.
         val schedulers = cropper.schedulers as RxSchedulers
-        val scheduled = percentages.i(schedulers.ioScheduler).e(schedulers.mainScheduler)
+        val scheduled = percentages.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler)
         val pairMapper = ThumbnailCropPairMapper(thumbnailCropResult)
         // The thumbnail CropResult is kept with the percentages, so the handler gets both in one
         // emission.

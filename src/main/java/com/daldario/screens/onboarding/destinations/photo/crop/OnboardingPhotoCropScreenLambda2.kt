@@ -17,7 +17,7 @@ import unnamed.FloatSize
 import unnamed.ImageSource
 import unnamed.LayoutHelpers
 import unnamed.LayoutSizeHelpers
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PackedSize
 import unnamed.PixelSize
@@ -42,7 +42,7 @@ internal class OnboardingPhotoCropScreenLambda2(
     private val aspectRatio: CropAspectRatio,
     private val sharedScope: SharedTransitionScope,
     private val transitionContext: TransitionContext,
-    private val imageViewportSize: MutableValue,
+    private val imageViewportSize: MutableState<Any?>,
     private val imageUri: ImageSource,
     private val zoomableImageState: ZoomableImageState,
 ) : Lambda<Any?>(3), Function3 {
@@ -99,7 +99,7 @@ internal class OnboardingPhotoCropScreenLambda2(
                 sizeCallback = { size: Any? ->
                     val packed = (size as PixelSize).packedValue
                     val floatSize = LayoutSizeHelpers.toFloatSize(packed)
-                    viewportSize.setValue(FloatSize(floatSize))
+                    viewportSize.value = FloatSize(floatSize)
                     Unit
                 }
                 composer.updateRememberedValue(sizeCallback)

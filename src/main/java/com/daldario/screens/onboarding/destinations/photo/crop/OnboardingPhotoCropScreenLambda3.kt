@@ -7,7 +7,7 @@ import unnamed.ContentTransformation
 import unnamed.CropRequest
 import unnamed.FloatSize
 import unnamed.ImageSource
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState
 
 /**
  * Confirm action. It gathers the uri, the viewport size, the content offset and the scale into one
@@ -17,14 +17,14 @@ internal class OnboardingPhotoCropScreenLambda3(
     private val onCropConfirm: Function1<Any?, Any?>,
     private val imageUri: ImageSource,
     private val zoomableImageState: ZoomableImageState,
-    private val imageViewportSize: MutableValue,
+    private val imageViewportSize: MutableState<Any?>,
 ) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {
         val confirm = onCropConfirm
         val uri = imageUri
         // Each packed Long holds two floats. The high 32 bits are passed first and the low 32 bits
         // second, e.g. high 300f and low 400f give 300f, then 400f.
-        val viewport = (imageViewportSize.getValue() as FloatSize).packedValue
+        val viewport = (imageViewportSize.value as FloatSize).packedValue
         val zoomState = zoomableImageState.a
         val realZoomState = zoomState as c
         val offset = (realZoomState.g() as ContentTransformation).offset
