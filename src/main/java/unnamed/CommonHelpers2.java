@@ -534,9 +534,9 @@ public abstract class CommonHelpers2 {
             FocusRequester focusRequester = (FocusRequester) value;
             SoftwareKeyboardController keyboardController =
                     (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            String expandedDescription = AnnotationsUtil.stringResource(composerImpl, R.string.m3c_dropdown_menu_expanded);
-            String collapsedDescription = AnnotationsUtil.stringResource(composerImpl, R.string.m3c_dropdown_menu_collapsed);
-            String toggleDescription = AnnotationsUtil.stringResource(composerImpl, R.string.m3c_dropdown_menu_toggle);
+            String expandedDescription = ComposeJavaCalls.stringResource(composerImpl, R.string.m3c_dropdown_menu_expanded);
+            String collapsedDescription = ComposeJavaCalls.stringResource(composerImpl, R.string.m3c_dropdown_menu_collapsed);
+            String toggleDescription = ComposeJavaCalls.stringResource(composerImpl, R.string.m3c_dropdown_menu_toggle);
             value = composerImpl.rememberedValue();
             if (value == empty) {
                 value = SnapshotStateKt.mutableStateOf(new DropdownState(), policy);
@@ -860,7 +860,7 @@ public abstract class CommonHelpers2 {
             }
 
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier indicatorModifier = SizeModifiers.size(Modifier.Companion, indicatorSize);
+            Modifier indicatorModifier = ComposeJavaCalls.size(Modifier.Companion, indicatorSize);
             // dirty & 112 hands the color slot to the indicator unchanged and in the same
             // position.
             ErrorReporter4.drawIndicator(indicatorModifier, color, strokeWidth, 0L, composerImpl, dirty & 112);

@@ -244,7 +244,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 long fontSize = ((Typography3) composerImpl.consume(property)).body1.style.fontSize;
                 // Only the value is scaled; the unit bits under mask 0xff00000000 are kept, e.g. a
                 // body size of 16 becomes 20.8.
-                TextUnitFactory.checkArithmetic(fontSize);
+                ComposeJavaCalls.checkArithmetic(fontSize);
                 // Line height of 1.3 times the body font size
                 ComposeContent.TextContent(message, null, 0L, 0L, null, null, 0L, alignment, androidx.compose.ui.unit.TextUnitKt.pack(0xff00000000L & fontSize, TextUnitValues.getValue(fontSize) * 1.3f), 0, false,
                         0, 0, null, composer5, 0, 0, 129534);

@@ -210,7 +210,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                             long newRange = TextRangeKt.TextRange(startOffset, endOffset);
                             // The text is passed on unchanged; only the selection range is
                             // replaced.
-                            onValueChange.invoke(new DragEvent2(str, newRange, null));
+                            onValueChange.invoke(ComposeJavaCalls.textFieldValue(str, newRange));
                             handled = true;
                         } else {
                             androidx.compose.foundation.text.selection.f selectionManager2 = semanticsNode.selectionManager;

@@ -71,7 +71,7 @@ public final class ContentLambda implements Function2 {
                float minWidth = ButtonDimens.MIN_WIDTH;
                float minHeight = ButtonDimens.MIN_HEIGHT;
                // The minimum size is applied first, then the padding from state inside it.
-               Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.defaultMinSize(Modifier.Companion, minWidth, minHeight), state);
+               Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeJavaCalls.defaultMinSize(Modifier.Companion, minWidth, minHeight), state);
                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), recorder, 54);
                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(recorder, 0);
                CompositionLocalMap localMap = recorder.currentLocalMap();

@@ -104,7 +104,7 @@ public final class CrossfadePainter extends Painter
 		{
 			return;
 		}
-		long l = drawScope2.getSize();
+		long l = com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope2);
 		long l1 = painter.getIntrinsicSize_NH_jbRc();
 		// When either size is unknown or empty, the painter fills the whole draw area instead of
 		// being scaled.

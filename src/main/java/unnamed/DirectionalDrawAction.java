@@ -23,17 +23,17 @@ public final class DirectionalDrawAction implements Function1 {
         int mirrored = this.mirrored ? 1 : 0;
         // The low 32 bits of the packed size hold the height as float bits. min is 4dp, capped by
         // the height.
-        float min = Math.min(com.daldario.designsystem.utils.ComposeJavaCalls.toPx(drawScope, 4.0f), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
+        float min = Math.min(com.daldario.designsystem.utils.ComposeJavaCalls.toPx(drawScope, 4.0f), Float.intBitsToFloat((int) (com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope) & 4294967295L)));
         float inset = com.daldario.designsystem.utils.ComposeJavaCalls.toPx(drawScope, 6.0f);
         // The inset is 6dp, reduced to half the height left over after min. A 10px height with a
         // 4px min gives an inset of 3px.
-        float centeredInset = (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - min) / 2.0f;
+        float centeredInset = (Float.intBitsToFloat((int) (com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope) & 4294967295L)) - min) / 2.0f;
         if (!(centeredInset > inset)) {
             inset = centeredInset;
         }
         if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             // Mirror horizontally around the center for right-to-left layouts
-            long center = drawScope.getCenter();
+            long center = com.daldario.designsystem.utils.ComposeJavaCalls.drawCenter(drawScope);
             TopicQueueHolder drawContext = drawScope.getDrawContext();
             long previousSize = drawContext.getSize();
             // Restoring in finally stops the mirroring transform from carrying into later drawing

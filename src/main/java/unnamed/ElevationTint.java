@@ -17,7 +17,7 @@ public final class ElevationTint {
             TintSpec unused = TintSpecs.DEFAULT;
             // Overlay alpha grows logarithmically with the elevation
             float alpha = ((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F;
-            color = ComposeJavaCalls.compositeOver(ColorAlpha.withAlpha(ReduceMotionLocal.resolveColor(color, composerImpl), alpha), color);
+            color = ComposeJavaCalls.compositeOver(ComposeJavaCalls.withAlpha(ReduceMotionLocal.resolveColor(color, composerImpl), alpha), color);
             composerImpl.C();
         } else {
             composerImpl.startReplaceGroup(-1095489470);

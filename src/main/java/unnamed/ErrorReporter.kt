@@ -4,7 +4,7 @@ package unnamed
  * Reports a value that no branch of a `when` (or switch) handles, as Kotlin's exhaustive `when` does: it throws
  * Exceptions.noWhenBranchMatched()'s NoWhenBranchMatchedException (the `return` after the call in the decompiled
  * callers is never reached). The callers use several names for this one report; each is kept so that no caller has
- * to change.
+ * to change. report(String) alone does not throw: it logs a failure that its caller gets over.
  */
 object ErrorReporter {
 

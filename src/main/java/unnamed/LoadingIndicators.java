@@ -71,8 +71,8 @@ public abstract class LoadingIndicators {
             }
             composerImpl.endDefaults();
             StrokeStyle stroke = new StrokeStyle(
-                    ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()))
-                            .toPx(strokeWidth), 0.0f, 0, 0, null, 26);
+                    ComposeJavaCalls.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()),
+                            strokeWidth), 0.0f, 0, 0, null, 26);
             // With the constant 0.6f the NaN check always yields 0.6.
             Float progress = !Float.isNaN(0.6f) ? Float.valueOf(0.6f) : null;
             float progressValue = progress != null ? progress.floatValue() : 0.0f;
@@ -173,8 +173,8 @@ public abstract class LoadingIndicators {
                 }
             }
             composerImpl.endDefaults();
-            float strokePx = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()))
-                    .toPx(strokeWidth);
+            float strokePx = ComposeJavaCalls.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()),
+                    strokeWidth);
             StrokeStyle stroke = new StrokeStyle(
                     strokePx, 0.0f, strokeCap, 0, null, 26);
             // All animations share one infinite transition. The rotation steps 0 to 5 over 6660
@@ -256,7 +256,7 @@ public abstract class LoadingIndicators {
             StrokeStyle stroke) {
         float halfStroke = stroke.width / 2.0f;
         // the arc is inset by half the stroke on every side of the drawing area
-        float arcSize = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 2.0f * halfStroke;
+        float arcSize = Float.intBitsToFloat((int) (com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope) >> 32)) - 2.0f * halfStroke;
         DrawScope2.drawArc(
                 drawScope, color, startAngle, sweepAngle,
                 (((long) Float.floatToRawIntBits(halfStroke)) << 32) | (((long) Float.floatToRawIntBits(halfStroke)) & 4294967295L),

@@ -189,7 +189,7 @@ public final class MeshGradientPainter extends Painter {
         float[] meshRight = meshBuffers.rightTangents;
         float[] meshBottom = meshBuffers.bottomTangents;
         boolean bicubic = meshState.hasBicubicColor;
-        long size = drawScope.getSize();
+        long size = com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope);
         // Patches are the cells between points, rows * columns in all. This is 0 when either count
         // is 0, and then nothing is drawn.
         int patchCount = rows * meshColumns;
@@ -328,7 +328,7 @@ public final class MeshGradientPainter extends Painter {
         // where they overlap.
         for (int patch = 0; patch < patchCount; patch++) {
             DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
-            long drawSize = drawScope.getSize();
+            long drawSize = com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope);
             float[] controlPoints = renderer.controlPoints;
             MeshRenderer.scaleVertices(patch, meshColumns, meshPoints, drawSize, patchPoints);
             MeshRenderer.scaleVertices(patch, meshColumns, meshLeft, drawSize, patchLeft);

@@ -59,7 +59,7 @@ public final class PaddingValuesImpl implements PaddingValues {
         PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) obj;
         // Compares the stored start/top/end/bottom values through dpEquals, not the sides resolved
         // for a layout direction.
-        return DpUtils.dpEquals(this.start, paddingValuesImpl.start) && DpUtils.dpEquals(this.top, paddingValuesImpl.top) && DpUtils.dpEquals(this.end, paddingValuesImpl.end) && DpUtils.dpEquals(this.bottom, paddingValuesImpl.bottom);
+        return com.daldario.designsystem.utils.ComposeJavaCalls.dpEquals(this.start, paddingValuesImpl.start) && com.daldario.designsystem.utils.ComposeJavaCalls.dpEquals(this.top, paddingValuesImpl.top) && com.daldario.designsystem.utils.ComposeJavaCalls.dpEquals(this.end, paddingValuesImpl.end) && com.daldario.designsystem.utils.ComposeJavaCalls.dpEquals(this.bottom, paddingValuesImpl.bottom);
     }
 
     public final int hashCode() {

@@ -27,7 +27,7 @@ public final class PainterColorFilterWrapper extends androidx.compose.ui.graphic
     public final void onDraw(DrawScope drawScope) {
         // Draws the wrapped painter over the whole scope size with the stored alpha and filter, so
         // settings applied to this wrapper reach the inner painter.
-        this.painter.draw_x_KDEd0(drawScope, drawScope.getSize(), this.alpha, this.colorFilter);
+        this.painter.draw_x_KDEd0(drawScope, com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope), this.alpha, this.colorFilter);
     }
 
     @Override 

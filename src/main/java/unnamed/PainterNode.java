@@ -49,7 +49,7 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
             ByteTag painter2;
             // The cached outline is reused only when size, layout direction and shape all match
             // the previous draw. Otherwise it is rebuilt.
-            if (Color2.sizeEquals(drawScope.getSize(), clip) && contentScope.getLayoutDirection() == layoutDirection && Intrinsics.areEqual(lastPainter, painter)) {
+            if (Color2.sizeEquals(com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope), clip) && contentScope.getLayoutDirection() == layoutDirection && Intrinsics.areEqual(lastPainter, painter)) {
                 painter2 = cachedPainter;
                 painter2.getClass();
             } else {
@@ -62,7 +62,7 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
             // These record the inputs the cached outline was built for, which the check above
             // compares on the next draw.
             cachedPainter = painter2;
-            clip = drawScope.getSize();
+            clip = com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope);
             layoutDirection = contentScope.getLayoutDirection();
             lastPainter = painter;
             final ByteTag cachedPainter2 = painter2;

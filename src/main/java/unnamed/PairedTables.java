@@ -69,7 +69,7 @@ public abstract class PairedTables {
       ColorFactory.fromLong(4294921549L);
       int checkboxArgb = CheckboxColor.argb;
       long shadow = ShadowColor.value;
-      ColorAlpha.withAlpha(shadow, 0.25F);
+      com.daldario.designsystem.utils.ComposeJavaCalls.withAlpha(shadow, 0.25F);
       long secondaryRed = ColorFactory.fromLong(4294921549L);
       long secondaryPackedColor = ColorFactory.fromInt(1089339394);
       long secondaryLightGray = ColorFactory.fromLong(4293585646L);
@@ -91,7 +91,7 @@ public abstract class PairedTables {
       ColorFactory.fromLong(4293585646L);
       ColorFactory.fromLong(4294921549L);
       int radioArgb = RadioColor.argb;
-      ColorAlpha.withAlpha(shadow, 0.25F);
+      com.daldario.designsystem.utils.ComposeJavaCalls.withAlpha(shadow, 0.25F);
       int tooltipArgb = TooltipColor.argb;
       int snackbarArgb = SnackbarColor.argb;
    }

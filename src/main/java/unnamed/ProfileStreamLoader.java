@@ -138,7 +138,7 @@ public final class ProfileStreamLoader {
 
     /**
      * Joins four inputs through one combining function that delegates back to this loader: the
-     * latest page, session updates mapped through MapOperator, settings and status.
+     * latest page, session updates mapped through an RxFunctionAdapter, settings and status.
      */
     public final io.reactivex.Observable buildProfileStream() {
         io.reactivex.subjects.BehaviorSubject latestPage = resultSubject.pageSubject;

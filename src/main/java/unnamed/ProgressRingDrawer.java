@@ -44,11 +44,11 @@ public final class ProgressRingDrawer implements Function1 {
         float baseAngle = this.baseAngle;
         // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
         float gapAngle = (hasGap
-                && !(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))
-                ? baseAngle + this.gap : baseAngle) / (float) (drawScope.toDp(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) * 3.141592653589793) * 360.0f;
+                && !(Float.intBitsToFloat((int) (com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope) & 0xffffffffL)) > Float.intBitsToFloat((int) (com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope) >> 32)))
+                ? baseAngle + this.gap : baseAngle) / (float) (com.daldario.designsystem.utils.ComposeJavaCalls.toDp(drawScope, Float.intBitsToFloat((int) (com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope) >> 32))) * 3.141592653589793) * 360.0f;
         float floatValue = ((Number) this.rotation.getValue()).floatValue();
         float totalRotation = ((Number) this.baseRotation.getValue()).floatValue() + floatValue;
-        long center = drawScope.getCenter();
+        long center = com.daldario.designsystem.utils.ComposeJavaCalls.drawCenter(drawScope);
         DrawingContext drawingContext = drawScope.getDrawingContext();
         long previousSize = drawingContext.getSize();
         // The canvas is saved so that finally undoes the rotation, even if drawing throws.

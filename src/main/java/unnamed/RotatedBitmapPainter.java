@@ -80,7 +80,7 @@ public final class RotatedBitmapPainter extends Painter {
     public final void onDraw(DrawScope scope) {
         scope.getClass();
         long intrinsicSize_NH_jbRc = this.getIntrinsicSize_NH_jbRc();
-        long size = scope.getSize();
+        long size = com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(scope);
         // The matrix is shared, so it is reset first to drop transforms left from the previous
         // draw.
         j.b().reset();

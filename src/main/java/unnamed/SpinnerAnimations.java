@@ -341,15 +341,15 @@ public abstract class SpinnerAnimations {
         float halfWidth = strokeStyle.width / 2.0f;
         // Only the width is read. The arc is inset by half the stroke on each side. Example: width
         // 40 and stroke 4 give an arc at (2, 2) of size 36 by 36.
-        float diameter = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)) - 2.0f * halfWidth;
+        float diameter = Float.intBitsToFloat((int) (ComposeJavaCalls.drawSize(drawScope2) >> 32)) - 2.0f * halfWidth;
         // top-left offset and arc size are packed as two floats in one long
         DrawScope2.drawArc(drawScope2, color, startAngle, sweep, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfWidth) & 4294967295L,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 4294967295L, 0.0f, strokeStyle, 832);
     }
 
     public static final void drawLinearIndicator(DrawScope drawScope2, float startFraction, float endFraction, long color, float strokeWidth, int strokeCap) {
-        float width = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L));
+        float width = Float.intBitsToFloat((int) (ComposeJavaCalls.drawSize(drawScope2) >> 32));
+        float height = Float.intBitsToFloat((int) (ComposeJavaCalls.drawSize(drawScope2) & 4294967295L));
         float centerY = height / 2.0f;
         boolean isLtr = drawScope2.getLayoutDirection() == LayoutDirection.Ltr;
         // In right-to-left layouts the fractions are mirrored. Example: start 0.2 and end 0.5

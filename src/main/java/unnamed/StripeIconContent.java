@@ -35,7 +35,7 @@ public final class StripeIconContent implements Function2 {
                     }
                 }
 
-                StripeIconKt.renderIcon(
+                ComposeJavaCalls.m2Icon(
                         androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_chevron_down, composer, 0),
                         null,
                         ComposeJavaCalls.size(Modifier.Companion, 24.0F),
@@ -53,7 +53,7 @@ public final class StripeIconContent implements Function2 {
 
                 // Unlike the chevron, no size modifier is passed and the trailing arguments are 0
                 // and 4.
-                StripeIconKt.renderIcon(
+                ComposeJavaCalls.m2Icon(
                         androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
                         StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_close, composer, 0),
                         null, tint, composer, 0, 4);

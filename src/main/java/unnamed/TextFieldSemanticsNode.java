@@ -42,7 +42,7 @@ public final class TextFieldSemanticsNode extends DelegatingNode implements andr
                 // Without an updater, the value is built directly with a collapsed cursor after
                 // the last character. For example, "abc" gives selection (3, 3).
                 int length;
-                stateHandler.invoke(new DragEvent2(text, TextRangeKt.TextRange(length = text.length(), length), 4));
+                stateHandler.invoke(com.daldario.designsystem.utils.ComposeJavaCalls.textFieldValue(text, TextRangeKt.TextRange(length = text.length(), length)));
             }
         }
     }

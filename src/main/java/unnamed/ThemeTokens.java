@@ -279,7 +279,7 @@ public abstract class ThemeTokens {
         // Token3 gets a negative spacing. The mask keeps bits 32 to 39 of the packed 0.2 sp and
         // pairs them with the negated value, giving -0.2 sp.
         long tmpLspace = androidx.compose.ui.unit.TextUnitKt.getSp(0.2);
-        TextUnitFactory.checkArithmetic(tmpLspace);
+        com.daldario.designsystem.utils.ComposeJavaCalls.checkArithmetic(tmpLspace);
         // same unit type, negated value
         token3LetterSpacing = androidx.compose.ui.unit.TextUnitKt.pack(tmpLspace & 0xff00000000L, -TextUnits.value(tmpLspace));
         // Tokens 4 to 8 have zero spacing built from a double, while tokens 18 to 23 build theirs

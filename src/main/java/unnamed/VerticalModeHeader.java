@@ -59,7 +59,7 @@ public final class VerticalModeHeader implements SheetTransition {
       composerImpl.startReplaceableGroup(-1185148305);
       SheetTextStyle textStyle = PaymentSheetStyleDefaults.primaryTextStyle;
       // The sheet's default insets are applied on top of the caller's modifier.
-      modifier = Modifiers.padding(modifier, SheetInsets.defaults());
+      modifier = com.daldario.designsystem.utils.ComposeJavaCalls.padding(modifier, SheetInsets.defaults());
       VerticalModeForm.Content(this.viewModel, modifier, composerImpl, 0);
       composerImpl.endReplaceGroup();
    }

@@ -217,7 +217,7 @@ implements ServerAlertController.ServerAlertListener {
           if (button.getTag() == opt) {
             // Matched by identity, so this works only with the same SurveyOption instance that was
             // tagged in onCreate.
-            button.setTextColor(ContextCompat.c(this, R.color.zalmelixColorSurveyButtonSelected));
+            button.setTextColor(ContextCompat.getColor(this, R.color.zalmelixColorSurveyButtonSelected));
           } else {
             button.setTextColor(Color.WHITE);
           }

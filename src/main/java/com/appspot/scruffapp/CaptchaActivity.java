@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import com.appspot.scruffapp.models.AppConfig;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.util.ZalmelixLog;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.LoadingDialog;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 
@@ -74,7 +74,7 @@ public class CaptchaActivity extends ZalmelixBaseActivity {
 
     WebView webView = (WebView)findViewById(R.id.web_view);
     // The timestamp query parameter gives each load a distinct URL.
-    String ts = ZalmelixUtils.getTimestamp();
+    String ts = GeneralUtils.getTimestamp();
     final String url = String.format(Locale.US, "%s%s?timestamp=%s",
         appServices.getConfiguration().getServerUrl(), "/app/captcha2", ts);
 

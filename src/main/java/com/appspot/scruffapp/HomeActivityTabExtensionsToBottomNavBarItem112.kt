@@ -27,12 +27,12 @@ internal class HomeActivityTabExtensionsToBottomNavBarItem112(
                // Each branch has its own group key, so a change of type replaces the painter
                // group.
                composerImpl.startReplaceGroup(-1011097951)
-               painter = Painters.painterResource(R.drawable.ic_show, composerImpl, 6)
+               painter = com.daldario.designsystem.utils.painterResource(composerImpl, R.drawable.ic_show)
                composerImpl.endReplaceGroup()
             }
             CruisedNotificationUIModel.NotificationType.WOOF -> {
                composerImpl.startReplaceGroup(-1010873542)
-               painter = Painters.painterResource(R.drawable.ic_woof_filled, composerImpl, 6)
+               painter = com.daldario.designsystem.utils.painterResource(composerImpl, R.drawable.ic_woof_filled)
                composerImpl.endReplaceGroup()
             }
             else -> throw ComposeExceptions.noWhenBranch(-32619233, composerImpl, false)

@@ -63,7 +63,7 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
     private boolean suppressTextChange = false;
 
     private Drawable pinIcon;
-    private com.google.android.gms.maps.model.a_2 pinDescriptor;
+    private com.google.android.gms.maps.model.BitmapDescriptor pinDescriptor;
 
     private GeoPlace selectedPlace;
     private boolean useCustomPin;
@@ -202,7 +202,7 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
                 List<Address> addrs = null;
                 try {
                     Geocoder gc = new Geocoder(MapSearchActivity.this, Locale.getDefault());
-                    addrs = gc.getFromLocation(latLng.a, latLng.b, 1);
+                    addrs = gc.getFromLocation(latLng.latitude, latLng.longitude, 1);
                 } catch (IOException e) {
                     // I/O errors are only logged; the fallback below still produces a result.
                     if (ZalmelixActivity.debug)
@@ -215,8 +215,8 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
                 } else {
                     // No geocode result
                     Address addr = new Address(Locale.US);
-                    addr.setLatitude(latLng.a);
-                    addr.setLongitude(latLng.b);
+                    addr.setLatitude(latLng.latitude);
+                    addr.setLongitude(latLng.longitude);
                     return addr;
                 }
             }
@@ -280,7 +280,7 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.a(this);
+        map.setOnMapClickListener(this);
 
         loadPinIcon();
 
@@ -315,8 +315,8 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
         return dp * ((float)context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT);
     }
 
-    private com.google.android.gms.maps.model.a_2 createPinDescriptor(int iconResId) {
-        Drawable pinDrawable = android.support.v4.b.c_2.a(this, iconResId);
+    private com.google.android.gms.maps.model.BitmapDescriptor createPinDescriptor(int iconResId) {
+        Drawable pinDrawable = android.support.v4.content.ContextCompat.getDrawable(this, iconResId);
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             pinDrawable.setTint(ZalmelixUtils.getThemeColor((Context) this));
@@ -332,7 +332,7 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
         Canvas canvas = new Canvas(mapPinBitmap);
         pinDrawable.draw(canvas);
 
-        return com.google.android.gms.maps.model.b_2.a(mapPinBitmap);
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(mapPinBitmap);
     }
 
     /* package */ static class MapSearchHandler extends Handler {
@@ -366,7 +366,7 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
     private void setupMapFragment() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             MapFragment fm = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
-            fm.a(this);
+            fm.getMapAsync(this);
             // locationText is assigned only here, so below ICE_CREAM_SANDWICH it stays null.
             locationText = (SafeAutoCompleteTextView) findViewById(R.id.location);
         }
@@ -398,23 +398,23 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
             return;
         }
 
-        CameraPosition pos = map.a();
-        map.e();
+        CameraPosition pos = map.getCameraPosition();
+        map.clear();
         if (pinDescriptor != null)
-            map.a(new MarkerOptions().a(newLocation).a(pinDescriptor));
+            map.addMarker(new MarkerOptions().position(newLocation).icon(pinDescriptor));
         else
-            map.a(new MarkerOptions().a(newLocation));
+            map.addMarker(new MarkerOptions().position(newLocation));
 
         if (animate)
-            map.b(com.google.android.gms.maps.b_2.a(newLocation, pos.b));
+            map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(newLocation, pos.zoom));
         else
-            map.a(com.google.android.gms.maps.b_2.a(newLocation, pos.b));
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(newLocation, pos.zoom));
 
         if (locationString != null) {
             GeoPlace place = new GeoPlace();
             place.setName(locationString);
-            place.setLatitude(newLocation.a);
-            place.setLongitude(newLocation.b);
+            place.setLatitude(newLocation.latitude);
+            place.setLongitude(newLocation.longitude);
             selectedPlace = place;
         }
     }

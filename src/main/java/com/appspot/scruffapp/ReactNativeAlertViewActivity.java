@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
  * Shows the active server alert through React Native. The close button appears when rendering is
  * ready or after the delay, but never for a mandatory alert.
  */
-public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implements com.facebook.react.modules.core.b_2 {
+public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implements com.facebook.react.modules.core.DefaultHardwareBackBtnHandler {
     /**
      * Used as the wait before the close button is offered, in case rendering never reports ready.
      */
@@ -69,10 +69,10 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
 
         // A null theme is treated like Dark, so the button is tinted white.
         if (code.getAlertTheme() == ActivationCode.ServerAlertTheme.Dark || code.getAlertTheme() == null) {
-            closeButton.setColorFilter(android.support.v4.b.c_2.c(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
+            closeButton.setColorFilter(android.support.v4.content.ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
         }
         else {
-            closeButton.setColorFilter(android.support.v4.b.c_2.c(this, android.R.color.black), PorterDuff.Mode.MULTIPLY);
+            closeButton.setColorFilter(android.support.v4.content.ContextCompat.getColor(this, android.R.color.black), PorterDuff.Mode.MULTIPLY);
         }
 
 
@@ -147,7 +147,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
             reactRootView = new ReactRootView(getApplication());
             reactInstanceManager = ReactInstanceManager.builder().a(getApplication()).a((Activity) this).c("index.android").a(new com.facebook.react.e.b_2()).a(new ServerAlertPackage()).a(new com.brentvatne.react.c_2()).a(new com.babisoft.ReactNativeLocalization.c_2()).a(new com.inprogress.reactnativeyoutube.c_2()).a(false).b(code.getLocalFile(this).getAbsolutePath()).a(com.facebook.react.common.c_2.RESUMED).a();
             try {
-                reactRootView.a(reactInstanceManager, "ZalmelixAlert", bundle);
+                reactRootView.startReactApplication(reactInstanceManager, "ZalmelixAlert", bundle);
             }
             catch (UnsatisfiedLinkError err) {
                 Crashlytics.logException(err);
@@ -166,7 +166,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
         super.onPause();
 
         if (reactInstanceManager != null)
-            reactInstanceManager.a(this);
+            reactInstanceManager.onHostPause(this);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
         super.onResume();
 
         if (reactInstanceManager != null)
-            reactInstanceManager.a(this, this);
+            reactInstanceManager.onHostResume(this, this);
     }
 
     @Override
@@ -182,12 +182,12 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
         super.onDestroy();
 
         if (reactRootView != null) {
-            reactRootView.a();
+            reactRootView.unmountReactApplication();
             reactRootView = null;
         }
 
         if (reactInstanceManager != null)
-            reactInstanceManager.b(this);
+            reactInstanceManager.onHostDestroy(this);
 
         // Clearing the stored id marks that no alert is on screen any more.
         persistAlertId(null);
@@ -197,7 +197,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
      * Calls the superclass directly, bypassing the onBackPressed override below.
      */
     @Override
-    public void e() {
+    public void invokeDefaultOnBackPressed() {
         super.onBackPressed();
     }
 
@@ -217,7 +217,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
         }
         else {
             if (reactInstanceManager != null)
-                reactInstanceManager.g();
+                reactInstanceManager.onBackPressed();
             else
                 super.onBackPressed();
         }
@@ -227,7 +227,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // The menu key is consumed whenever a React instance exists.
         if (keyCode == KeyEvent.KEYCODE_MENU && reactInstanceManager != null) {
-            reactInstanceManager.k();
+            reactInstanceManager.showDevOptionsDialog();
             return true;
         }
         return super.onKeyUp(keyCode, event);

@@ -237,7 +237,7 @@ public class ViewersActivity extends ZalmelixBaseActivity implements GridControl
         addTabView(ViewerTab.Viewed, R.layout.widget_browse_tab, getString(R.string.viewers_viewed_tab));
 
         // Configure selections
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
             @Override public void onPageSelected(int position) { onTabSelected(position); }
             @Override public void onPageScrollStateChanged(int state) { }

@@ -585,7 +585,7 @@ public class AlbumGalleryFragment extends PSSFragment implements
         mNoResultsView = (NoResultsView) view.findViewById(R.id.no_results);
         mNoResultsView.setNoResultsImageDrawable(this.mListener.getNoResultsDrawableIdForFragment(this));
         mNoResultsView.setTitle(this.mListener.getNoResultsTitleIdForFragment(this));
-        mNoResultsView.setSubtitle(this.mListener.getNoResultsSubtitleIdForFragment(this));
+        mNoResultsView.setSubtitle(java.util.Arrays.stream(this.mListener.getNoResultsSubtitleIdForFragment(this)).boxed().toArray(Integer[]::new));
     }
 
     private void toggleNoResultsView() {

@@ -143,7 +143,7 @@ public class AlbumMainActivity extends ZalmelixBaseActivity implements AlbumGall
 
         // ViewPager does not report the page it starts on, so the opening tab is logged by
         // trackTabView(0) below.
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

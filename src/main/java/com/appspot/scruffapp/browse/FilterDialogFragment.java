@@ -34,7 +34,7 @@ import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixDataManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkEvent;
 import com.appspot.scruffapp.util.Convert;
-import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import com.appspot.scruffapp.widgets.PSSDialogFragment;
 import com.appspot.scruffapp.widgets.UpsellDialogView;
 import com.appspot.scruffapp.widgets.groupadapter.FormGroup;

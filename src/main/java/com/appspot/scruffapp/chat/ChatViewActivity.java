@@ -302,7 +302,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
     private Drawable getLockedDrawable() {
         Drawable d = ResourcesCompat.getDrawable(getResources(), R.drawable.s5_profile_button_locked, null);
         if (d == null) {
-            d = android.support.v4.b.c_2.a(this, R.drawable.s5_profile_button_locked_dark);
+            d = android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.s5_profile_button_locked_dark);
         }
         d.setColorFilter(null);
         d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
@@ -313,7 +313,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
     private Drawable getUnlockedDrawable() {
         Drawable d = ResourcesCompat.getDrawable(getResources(), R.drawable.s5_profile_button_unlocked, null);
         if (d == null) {
-            d = android.support.v4.b.c_2.a(this, R.drawable.s5_profile_button_unlocked_dark);
+            d = android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.s5_profile_button_unlocked_dark);
         }
         // The unlocked icon is tinted with the accent color.
         d.setColorFilter(accentColor, PorterDuff.Mode.MULTIPLY);
@@ -1630,7 +1630,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
             View child = ((Snackbar.SnackbarLayout)snackbar.getView()).getChildAt(ii);
 
             if (child instanceof AppCompatButton) {
-                ((AppCompatButton) child).setTextColor(android.support.v4.b.c_2.c(this, R.color.white));
+                ((AppCompatButton) child).setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.white));
             }
         }
 

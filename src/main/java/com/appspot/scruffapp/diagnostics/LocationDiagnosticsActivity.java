@@ -25,7 +25,7 @@ import com.appspot.scruffapp.datasources.LocationDiagnosticsDataSource;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.LocationDiagnostic;
 import com.appspot.scruffapp.widgets.BaseActivity;
-import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import com.crashlytics.android.Crashlytics;
 
 import java.util.Locale;

@@ -159,7 +159,7 @@ public class MemoryManagerActivity extends BaseListActivity {
         setContentView(R.layout.activity_memory);
 
         setTitle(R.string.settings_list_memory_manager_title);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ((Button)findViewById(R.id.button_copy)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ import org.joda.time.DateTime;
  * The deprecated text ClipboardManager and getDrawable(int) are used here.
  */
 @SuppressWarnings("deprecation")
-public class PerfTestActivity extends android.support.v7.app.e_2 {
+public class PerfTestActivity extends android.support.v7.app.AppCompatActivity {
 	
 	private TestResult lastResult;
 	
@@ -823,7 +823,7 @@ public class PerfTestActivity extends android.support.v7.app.e_2 {
 		setContentView(R.layout.perf_test);
 		
 		setTitle(R.string.settings_list_performance_test_title);
-		getSupportActionBar().c(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		// The helper must exist before any menu item can start a task, since every DB test uses
 		// it.

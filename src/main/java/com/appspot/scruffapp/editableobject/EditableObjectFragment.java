@@ -19,7 +19,7 @@ import com.appspot.scruffapp.adapters.EditableObjectCollectionAdapterDelegate;
 import com.appspot.scruffapp.datasource.EditableObjectDataSource;
 import com.appspot.scruffapp.util.SimpleDialogTextEditor;
 import com.appspot.scruffapp.widgets.DividerItemDecoration;
-import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import com.appspot.scruffapp.widgets.NoResultsView;
 import com.appspot.scruffapp.widgets.PSSDialogFragment;
 import com.appspot.scruffapp.widgets.UpsellDialogView;
@@ -117,7 +117,7 @@ abstract public class EditableObjectFragment extends PSSDialogFragment implement
 		int noResultsDrawableId = mListener.getNoResultsDrawableIdForFragment(this);
 		mNoResultsView.setNoResultsImageDrawable(noResultsDrawableId);
 		mNoResultsView.setTitle(mListener.getNoResultsTitleIdForFragment(this));
-		mNoResultsView.setSubtitle(mListener.getNoResultsSubtitleIdForFragment(this));
+		mNoResultsView.setSubtitle(java.util.Arrays.stream(mListener.getNoResultsSubtitleIdForFragment(this)).boxed().toArray(Integer[]::new));
 		
 		mList = (RecyclerView)v.findViewById(R.id.list);
 		mList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -84,7 +84,6 @@ import com.appspot.scruffapp.widgets.ProfileImageSet;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 import com.appspot.scruffapp.widgets.sections.SettingsSection;
 import com.crashlytics.android.Crashlytics;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.squareup.otto.Subscribe;
 
 import java.io.File;
@@ -226,7 +225,7 @@ public class ProfileEditorActivity extends ZalmelixBaseActivity  {
 					communityIds.add(communityIdsJson.getInt(i));
 				}
 			} catch (JSONException e) {
-				ThrowableExtension.printStackTrace(e);
+				e.printStackTrace();
 			}
 
 			profile.setCommunityInterestIds(communityIds);
@@ -2067,7 +2066,7 @@ public class ProfileEditorActivity extends ZalmelixBaseActivity  {
 							return ImageProcessor.getInstance().process(ProfileEditorActivity.this, data, size);
 						} catch (IOException e) {
 							if (ZalmelixActivity.debug) {
-								ThrowableExtension.printStackTrace(e);
+								e.printStackTrace();
 							}
 						}
 					} else if (source == REQUEST_IMAGE_CAPTURE) {
@@ -2080,7 +2079,7 @@ public class ProfileEditorActivity extends ZalmelixBaseActivity  {
 									return ImageProcessor.getInstance().process(ProfileEditorActivity.this, cameraImageUri, appConfig.getBitmapSize(), null);
 								} catch (IOException e) {
 									if (ZalmelixActivity.debug) {
-										ThrowableExtension.printStackTrace(e);
+										e.printStackTrace();
 									}
 								}
 							}
@@ -2090,7 +2089,7 @@ public class ProfileEditorActivity extends ZalmelixBaseActivity  {
 								return ImageProcessor.getInstance().process(ProfileEditorActivity.this, cameraFile.getCanonicalPath(), size, null);
 							} catch (IOException e) {
 								if (ZalmelixActivity.debug) {
-									ThrowableExtension.printStackTrace(e);
+									e.printStackTrace();
 								}
 							}
 						}
@@ -2730,7 +2729,7 @@ public class ProfileEditorActivity extends ZalmelixBaseActivity  {
 	
 	
 			// replaces the default handler so the dialog stays open until a valid option is chosen
-			dialog.a(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
 	
 				@Override
 				public void onClick(View v) {

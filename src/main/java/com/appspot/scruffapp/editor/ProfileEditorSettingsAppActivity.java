@@ -19,7 +19,7 @@ import com.appspot.scruffapp.models.ImageQuality.ThumbnailQuality;
 import com.appspot.scruffapp.models.AppConfig;
 import com.appspot.scruffapp.models.BetaFeature;
 import com.appspot.scruffapp.models.datamanager.DataManager;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.util.ZalmelixLog;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 import com.appspot.scruffapp.widgets.UpsellDialog;
@@ -200,7 +200,7 @@ public class ProfileEditorSettingsAppActivity extends ZalmelixBaseActivity
                 if (isChecked) {
                     // Show alert for high contrast mode requiring app restart to take effect
                     String message = String.format(Locale.US, "%s %s", getString(R.string.app_preferences_list_high_contrast_mode_restart_message_1), getString(R.string.app_preferences_list_high_contrast_mode_restart_message_2));
-                    ZalmelixUtils.showAlert(ProfileEditorSettingsAppActivity.this, R.string.app_preferences_list_high_contrast_mode_enabled_title, message);
+                    GeneralUtils.notify(ProfileEditorSettingsAppActivity.this, R.string.app_preferences_list_high_contrast_mode_enabled_title, message);
                 }
             }
             @Override protected boolean usesSwitchSummary() { return true; }

@@ -30,7 +30,7 @@ import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.Event;
 import com.appspot.scruffapp.models.EventLink;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.PSSProgressView;
 import com.crashlytics.android.Crashlytics;
 
@@ -200,10 +200,10 @@ public class EventDetailsFragment extends GridController implements EventSource.
                 // Only the first result is read. An empty results array shows nothing.
                 if (arr.length() > 0) {
                     JSONObject rsvpResult = arr.getJSONObject(0);
-                    final String url = ZalmelixUtils.optString(rsvpResult, "url");
-                    final String message = ZalmelixUtils.optString(rsvpResult, "message");
-                    final String buttonTitle = ZalmelixUtils.optString(rsvpResult, "button_title");
-                    final Long eventId = ZalmelixUtils.optLong(rsvpResult, "id");
+                    final String url = GeneralUtils.safeGetString(rsvpResult, "url");
+                    final String message = GeneralUtils.safeGetString(rsvpResult, "message");
+                    final String buttonTitle = GeneralUtils.safeGetString(rsvpResult, "button_title");
+                    final Long eventId = GeneralUtils.safeGetLong(rsvpResult, "id");
 
                     // Replies with no id, or with the id of a different event, are ignored.
                     if (eventId != null && event.getId().equals(eventId)) {

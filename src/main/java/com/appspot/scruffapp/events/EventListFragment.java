@@ -20,7 +20,7 @@ import com.appspot.scruffapp.datasources.events.ProfileEventListDataSource;
 import com.appspot.scruffapp.models.Event;
 import com.appspot.scruffapp.models.datamanager.DataChangedEvent;
 import com.appspot.scruffapp.models.datamanager.DataManager;
-import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 import com.appspot.scruffapp.widgets.BaseFragment;
 import com.github.clans.fab.FloatingActionButton;

@@ -21,7 +21,7 @@ import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.datamanager.Analytics;
 import com.appspot.scruffapp.models.datamanager.LocationOverrideHelper;
 import com.appspot.scruffapp.settings.OverrideLocationActivity;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 
 import java.io.IOException;
@@ -272,7 +272,7 @@ public class TosActivity extends ZalmelixBaseActivity implements j.a_2 {
         String itemListingJoined = TextUtils.join("\n", listItems);
 
         try {
-            String html = ZalmelixUtils.readStream(getResources().openRawResource(R.raw.tos_update));
+            String html = GeneralUtils.convertStreamToString(getResources().openRawResource(R.raw.tos_update));
             // Arguments are positional, so the tos_update template's %s order must match: header,
             // list, admonition, tap message, policy header, then the four link labels. A literal
             // percent sign in the template must be written %%. A template with more placeholders
@@ -330,7 +330,7 @@ public class TosActivity extends ZalmelixBaseActivity implements j.a_2 {
         String itemListingJoined = TextUtils.join("\n", listItems);
 
         try {
-            String html = ZalmelixUtils.readStream(getResources().openRawResource(R.raw.tos));
+            String html = GeneralUtils.convertStreamToString(getResources().openRawResource(R.raw.tos));
             // The tos template's placeholders must follow this order: intro, must-accept header,
             // list, policy header, then the four link labels.
             html = String.format(Locale.US, html

@@ -23,7 +23,7 @@ import com.appspot.scruffapp.models.datamanager.Analytics;
 import com.appspot.scruffapp.models.datamanager.ApiEvent;
 import com.appspot.scruffapp.models.datamanager.DataManager;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.InsightGraphView;
 import com.appspot.scruffapp.widgets.PSSProgressView;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
@@ -277,7 +277,7 @@ public class InsightsActivity extends ZalmelixBaseActivity {
 						innerArray.put(label);
 						if (showPercentage) {
 							// Share of the total; for example, 3 of 4 gives 0.75 before rounding.
-							innerArray.put(ZalmelixUtils.roundDouble((double) src.getInt(key) / total, 2, 4));
+							innerArray.put(GeneralUtils.round((double) src.getInt(key) / total, 2, 4));
 						} else {
 							innerArray.put(src.getDouble(key));
 						}

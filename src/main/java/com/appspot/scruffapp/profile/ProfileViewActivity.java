@@ -26,7 +26,7 @@ import com.appspot.scruffapp.settings.BlocksManagerActivity;
 import com.appspot.scruffapp.support.FlagEditorActivity;
 import com.appspot.scruffapp.support.TicketEditorActivity;
 import com.appspot.scruffapp.util.ProfileFlagController;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.BaseFragment;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 import com.appspot.scruffapp.widgets.UpsellDialog;
@@ -106,8 +106,8 @@ public class ProfileViewActivity extends ZalmelixBaseActivity implements BaseFra
 		pager.setAdapter(pagerAdapter);
 		pager.setCurrentItem(grid_position);
 		// The offscreen limit never exceeds AppConfig.getMaxOffscreenProfiles().
-		pager.setOffscreenPageLimit(Math.min(pagerAdapter.b(), AppConfig.getMaxOffscreenProfiles()));
-		pager.a(new ViewPager.OnPageChangeListener() {
+		pager.setOffscreenPageLimit(Math.min(pagerAdapter.getCount(), AppConfig.getMaxOffscreenProfiles()));
+		pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {                
@@ -185,7 +185,7 @@ public class ProfileViewActivity extends ZalmelixBaseActivity implements BaseFra
      */
     private void updateTitle(int current)
 	{
-        if(current < pagerAdapter.b())
+        if(current < pagerAdapter.getCount())
         {
             ActionBar action_bar = getSupportActionBar();
             if(action_bar != null)
@@ -193,12 +193,12 @@ public class ProfileViewActivity extends ZalmelixBaseActivity implements BaseFra
                 JSONObject obj = (JSONObject) pagerAdapter.getDataSource().getItem(current);
                 if(obj != null)
                 {	                    
-                	String name =  ZalmelixUtils.getJsonString(obj, "name");
-                	action_bar.a(name);
+                	String name =  GeneralUtils.safeGetString(obj, "name");
+                	action_bar.setTitle(name);
                 }
                 else 
                 {
-                	action_bar.a("");
+                	action_bar.setTitle("");
                 }
             }
         }
@@ -209,13 +209,13 @@ public class ProfileViewActivity extends ZalmelixBaseActivity implements BaseFra
      */
     private void recordProfileView(int current)
     {
-        if (current < pagerAdapter.b())
+        if (current < pagerAdapter.getCount())
         {
             JSONObject obj = (JSONObject) pagerAdapter.getDataSource().getItem(current);
 
             if (obj != null)
             {
-            	Long id = ZalmelixUtils.getJsonLong(obj, "id");
+            	Long id = GeneralUtils.safeGetLong(obj, "id");
                 
                 Profile p = null;
                 if(id != null)
@@ -256,7 +256,7 @@ public class ProfileViewActivity extends ZalmelixBaseActivity implements BaseFra
 	private ProfileFragment getCurrentFragment()
 	{
 		int current = pager.getCurrentItem();
-		return (ProfileFragment) pagerAdapter.a(pager, current);		
+		return (ProfileFragment) pagerAdapter.instantiateItem(pager, current);		
 	}
 		
 	@Override

@@ -60,7 +60,7 @@ import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.util.ImageBlur;
 import com.appspot.scruffapp.venture.VentureRoomDetailsActivity;
 import com.appspot.scruffapp.venture.VentureTripListActivity;
-import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import com.appspot.scruffapp.widgets.PSSListFragment;
 import com.appspot.scruffapp.widgets.UpsellDialogView;
 import com.squareup.otto.Subscribe;

@@ -215,11 +215,11 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
         ReactNativeFullscreenActivity activity = this;
 
         // Subscribe to the live data emitted by the renderer
-        renderer.progressLiveData().a(this, progress -> activity.updateDownloadProgress(progress));
-        renderer.errorLiveData().a(this, error -> activity.showError(error));
+        renderer.progressLiveData().observe(this, progress -> activity.updateDownloadProgress(progress));
+        renderer.errorLiveData().observe(this, error -> activity.showError(error));
         // fileLiveData is seeded with null, which onTemplateDownloaded treats as the cue to start
         // loading.
-        renderer.fileLiveData().a(this, file -> activity.onTemplateDownloaded(file));
+        renderer.fileLiveData().observe(this, file -> activity.onTemplateDownloaded(file));
 
         // Prepare the close button
         closeButton = (ImageButton)findViewById(R.id.close_button);
@@ -326,7 +326,7 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
         Crashlytics.log(String.format("Loading ReactNative template: %s (%s)", model.getName(), model.getIdentifier()));
 
         reactRootView = new ReactRootView(this.getApplication());
-        reactInstanceManager = ReactInstanceManager.a()
+        reactInstanceManager = ReactInstanceManager.builder()
                 .a(getApplication())
                 .a((Activity)this)
                 .c("index.android")
@@ -349,7 +349,7 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
         try {
             // On UnsatisfiedLinkError the failure is reported to Crashlytics and DataManager, and
             // the activity finishes.
-            reactRootView.a(reactInstanceManager, "ZalmelixAlert", extras);
+            reactRootView.startReactApplication(reactInstanceManager, "ZalmelixAlert", extras);
         } catch (UnsatisfiedLinkError e) {
             Crashlytics.logException(e);
             DataManager.getInstance().reportException(e);
@@ -372,7 +372,7 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
         // reactInstanceManager exists only after a template has been loaded, so pause and resume
         // do nothing while downloading.
         if (reactInstanceManager != null) {
-            reactInstanceManager.a(this);
+            reactInstanceManager.onHostPause(this);
         }
     }
 
@@ -381,7 +381,7 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
         super.onResume();
 
         if (reactInstanceManager != null) {
-            reactInstanceManager.a(this, this);
+            reactInstanceManager.onHostResume(this, this);
         }
     }
 
@@ -395,13 +395,13 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
         super.onDestroy();
 
         if (reactRootView != null) {
-            reactRootView.a();
+            reactRootView.unmountReactApplication();
             // Cleared so a later onDestroy pass does not touch the released view.
             reactRootView = null;
         }
 
         if (reactInstanceManager != null) {
-            reactInstanceManager.c(this);
+            reactInstanceManager.onHostDestroy(this);
         }
     }
 
@@ -427,7 +427,7 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
                 renderer.close();
             }
         } else if (reactInstanceManager != null) {
-            reactInstanceManager.g();
+            reactInstanceManager.onBackPressed();
         } else {
             super.onBackPressed();
         }
@@ -438,7 +438,7 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
         // The menu key is consumed only once a React instance exists; otherwise normal key
         // handling applies.
         if (keyCode == KeyEvent.KEYCODE_MENU && reactInstanceManager != null) {
-            reactInstanceManager.k();
+            reactInstanceManager.showDevOptionsDialog();
             return true;
         }
 

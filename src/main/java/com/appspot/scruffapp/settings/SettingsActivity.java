@@ -19,7 +19,7 @@ import com.appspot.scruffapp.models.datamanager.DataManager;
 import com.appspot.scruffapp.models.datamanager.MessagesEvent;
 import com.appspot.scruffapp.settings.login.LoginActivity;
 import com.appspot.scruffapp.store.StoreActivity;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 import com.appspot.scruffapp.widgets.SettingsRow;
 import com.appspot.scruffapp.widgets.sections.SettingsSection;
@@ -327,7 +327,7 @@ public class SettingsActivity extends ZalmelixBaseActivity {
     void showOnlineError(ApiEvent event) {
         if (event.getStatusCode() == 403) {
 
-            ZalmelixUtils.showAlert(this, R.string.error, R.string.settings_go_online_disabled_error_message);
+            GeneralUtils.notify(this, R.string.error, R.string.settings_go_online_disabled_error_message);
 
         }
     }

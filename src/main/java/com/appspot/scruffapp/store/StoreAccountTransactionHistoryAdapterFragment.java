@@ -19,7 +19,7 @@ import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.datamanager.Analytics;
 import com.appspot.scruffapp.models.datamanager.DataManager;
 import com.appspot.scruffapp.support.TicketEditorActivity;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.UpsellDialog;
 import com.devmarvel.creditcardentry.library.d_2;
 import com.stripe.android.Stripe;
@@ -284,7 +284,7 @@ public class StoreAccountTransactionHistoryAdapterFragment extends BaseListFragm
 
     private void showAuthError(int messageResourceId)
     {
-        ZalmelixUtils.showMessage(getContext(), R.string.notice, messageResourceId);
+        GeneralUtils.notify(getContext(), R.string.notice, messageResourceId);
         if (getDataManager() != null) {
             // The event value is the resource id in decimal, e.g. 2131820544 becomes "2131820544".
             // Locale.US keeps the digits ASCII on any device locale.

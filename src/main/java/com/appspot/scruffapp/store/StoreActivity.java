@@ -207,7 +207,7 @@ public class StoreActivity extends ZalmelixBaseActivity implements CreditCardDia
         Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
         SubbrandHeaderView headerView = (SubbrandHeaderView) toolbar.findViewById(R.id.subbrand_header);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         headerView.configure(true, false, R.string.pro);
         setTitle("ZALMELIX Pro");
 

@@ -19,7 +19,7 @@ import com.appspot.scruffapp.adapters.StoreProductAdapter;
 import com.appspot.scruffapp.datasource.StoreProductDataSource;
 import com.appspot.scruffapp.models.AndroidStoreItem;
 import com.appspot.scruffapp.models.AppEvent;
-import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import com.appspot.scruffapp.widgets.PSSFragment;
 import com.appspot.scruffapp.widgets.PSSProgressView;
 import com.viewpagerindicator.CirclePageIndicator;

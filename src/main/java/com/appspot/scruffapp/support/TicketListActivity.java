@@ -51,7 +51,7 @@ public class TicketListActivity extends ZalmelixBaseActivity implements BaseList
         // The subbrand header is looked up inside the toolbar, not in the whole activity layout.
         SubbrandHeaderView subbrandHeader = (SubbrandHeaderView) toolbar.findViewById(R.id.subbrand_header);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         subbrandHeader.setup(true, false, R.string.ticket_list_page_title);
         setupButtons();
         logScreenView(AppEvent.EventType.Support);

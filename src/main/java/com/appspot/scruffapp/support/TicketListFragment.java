@@ -22,7 +22,7 @@ import com.appspot.scruffapp.editor.BaseEditorFragment;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.Ticket;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -296,7 +296,7 @@ public class TicketListFragment extends BaseEditorFragment {
                     public void onInput(MaterialDialog dialog, CharSequence input) {
                         // An invalid entry is not saved; the dialog reopens prefilled from the
                         // unchanged stored ticket.
-                        if (ZalmelixUtils.isValidEmail(input.toString(), getContext())) {
+                        if (GeneralUtils.isEmailValid(input.toString(), getContext())) {
                             Bundle args = resultIntent.getExtras();
                             Ticket ticket = Ticket.fromJson(args.getString(Ticket.EXTRA_KEY), app);
                             ticket.getFields().put("email", input.toString());

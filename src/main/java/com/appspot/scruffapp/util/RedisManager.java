@@ -107,10 +107,10 @@ public class RedisManager {
             if (mChatHost != null && mChatPort != null && mChatChannel != null) {
                 // Configure connection pool
                 JedisPoolConfig jpc = new JedisPoolConfig();
-                jpc.setMaxActive(MAX_ACTIVE);
+                jpc.setMaxTotal(MAX_ACTIVE);
                 jpc.setMaxIdle(MAX_IDLE);
                 jpc.setMinIdle(MIN_IDLE);
-                jpc.setMaxWait(MAX_WAIT_IN_MS);
+                jpc.setMaxWaitMillis(MAX_WAIT_IN_MS);
                 mJedisPool = new JedisPool(new JedisPoolConfig(), mChatHost, mChatPort,
                         REDIS_TIMEOUT_IN_MS);
             }

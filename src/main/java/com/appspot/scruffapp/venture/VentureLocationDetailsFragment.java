@@ -40,7 +40,7 @@ import com.appspot.scruffapp.models.EventFilter;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.VentureRoom;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.PSSProgressView;
 
 import java.util.Locale;
@@ -287,7 +287,7 @@ public class VentureLocationDetailsFragment extends GridController implements Ev
       String message = String.format(Locale.US, "%s %s",
         getString(R.string.venture_details_ambassador_max_error_message_1),
         getString(R.string.venture_details_ambassador_max_error_message_2));
-      ZalmelixUtils.showAlert(getContext(), R.string.error, message);
+      GeneralUtils.notify(getContext(), R.string.error, message);
     } else {
       Toast.makeText(getContext(), R.string.error, Toast.LENGTH_SHORT).show();
     }

@@ -31,7 +31,7 @@ import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.datamanager.DataChangedEvent;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
 import com.appspot.scruffapp.widgets.BaseFragment;
-import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.squareup.otto.Subscribe;

@@ -136,7 +136,7 @@ public abstract class ComponentsKt2 {
             }
             // The blur radius equals size on both axes, and the same size is added as padding, so
             // the blurred edge has room inside the shadow child.
-            final Modifier shadowModifier = ComposeJavaCalls.padding(BlurModifiers.blur(ComposableLambdas2.drawWith(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
+            final Modifier shadowModifier = ComposeJavaCalls.padding(ComposeJavaCalls.blur(ComposableLambdas2.drawWith(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
             final ComposableLambdaImpl shadowContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-396033935, true, new DropShadowKt$DropShadow$shadowContent$1(shadowModifier, movableContent), composerImpl, 54);
             // Uses | rather than ||, so all three changed calls run each time and the remembered
             // slots stay in the same order across compositions.

@@ -28,7 +28,7 @@ internal class ScaffoldTopBarsLambda(
             val tabs = tabs
             val modifier = Modifier
             val arrangement =
-                ColumnLayout.measurePolicy(ParcelReader.defaultArrangement, AlignmentPresets.columnAlignment, composer, 0)
+                com.daldario.designsystem.utils.columnMeasurePolicy(ParcelReader.defaultArrangement, AlignmentPresets.columnAlignment, composer, 0)
             val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materialize(modifier)

@@ -110,6 +110,9 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.material3.Scaffold as Material3Scaffold
 import androidx.compose.foundation.gestures.detectTapGestures as gesturesDetectTapGestures
+import androidx.compose.foundation.layout.offset as layoutOffset
+import androidx.compose.animation.core.VisibilityThreshold
+import unnamed.scaleByDensity as dpScaleByDensity
 
 
 
@@ -872,3 +875,365 @@ fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomS
 
 /** TextStyle.copy(fontSize = fontSize) (copy-p1EtxEg with only fontSize given), the font size packed. */
 fun withFontSize(style: TextStyle, fontSize: Long): TextStyle = style.copy(fontSize = textUnit(fontSize))
+
+/**
+ * The material (m2) Icon(painter, contentDescription, modifier, tint) with the tint packed; modifier defaults to Modifier
+ * (its changed bits and $default mask lay out as the served Icon's, whose parameters come in the same order).
+ */
+@Composable
+fun m2Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+    androidx.compose.material.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/**
+ * The material3 Scaffold (Scaffold-TvnljyQ) run with the given composer (runWithComposer), in the served argument order
+ * with its $default mask: a defaulted slot takes Scaffold's default (modifier 0x1 ... contentWindowInsets 0x100), so
+ * the container colour defaults to colorScheme.background and the content colour to its contentColorFor. FAB position
+ * by value (Start 0, Center 1, End 2, EndOverlay 3).
+ */
+fun scaffold(
+    modifier: Modifier?,
+    topBar: (@Composable () -> Unit)?,
+    bottomBar: (@Composable () -> Unit)?,
+    snackbarHost: (@Composable () -> Unit)?,
+    floatingActionButton: (@Composable () -> Unit)?,
+    floatingActionButtonPosition: Int,
+    containerColor: Long,
+    contentColor: Long,
+    contentWindowInsets: WindowInsets?,
+    content: @Composable (PaddingValues) -> Unit,
+    composer: Composer,
+    changed: Int,
+    mask: Int,
+) = runWithComposer(composer) {
+    val container = if (mask and 0x40 == 0) Color(containerColor.toULong()) else androidx.compose.material3.MaterialTheme.colorScheme.background
+    Material3Scaffold(
+        modifier = if (mask and 0x1 == 0) modifier ?: Modifier else Modifier,
+        topBar = if (mask and 0x2 == 0) topBar ?: {} else { {} },
+        bottomBar = if (mask and 0x4 == 0) bottomBar ?: {} else { {} },
+        snackbarHost = if (mask and 0x8 == 0) snackbarHost ?: {} else { {} },
+        floatingActionButton = if (mask and 0x10 == 0) floatingActionButton ?: {} else { {} },
+        floatingActionButtonPosition = if (mask and 0x20 == 0) {
+            when (floatingActionButtonPosition) {
+                0 -> androidx.compose.material3.FabPosition.Start
+                1 -> androidx.compose.material3.FabPosition.Center
+                3 -> androidx.compose.material3.FabPosition.EndOverlay
+                else -> androidx.compose.material3.FabPosition.End
+            }
+        } else androidx.compose.material3.FabPosition.End,
+        containerColor = container,
+        contentColor = if (mask and 0x80 == 0) Color(contentColor.toULong()) else contentColorFor(container),
+        contentWindowInsets = if (mask and 0x100 == 0 && contentWindowInsets != null) contentWindowInsets
+            else androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+        content = content,
+    )
+}
+
+/**
+ * The foundation columnMeasurePolicy(verticalArrangement, horizontalAlignment) (composable, @PublishedApi internal) run
+ * with the given composer, for plain Kotlin holders that carry one (as plainText), in the callers' (…, composer, changed)
+ * shape; runWithComposer always runs the body, so changed is not read.
+ */
+fun columnMeasurePolicy(
+    verticalArrangement: Arrangement.Vertical,
+    horizontalAlignment: Alignment.Horizontal,
+    composer: Composer,
+    changed: Int,
+): androidx.compose.ui.layout.MeasurePolicy = runWithComposer(composer) {
+    androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment)
+}
+
+/** The foundation rowMeasurePolicy(horizontalArrangement, verticalAlignment) run with the given composer (as columnMeasurePolicy above). */
+fun rowMeasurePolicy(
+    horizontalArrangement: Arrangement.Horizontal,
+    verticalAlignment: Alignment.Vertical,
+    composer: Composer,
+    changed: Int,
+): androidx.compose.ui.layout.MeasurePolicy = runWithComposer(composer) {
+    androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment)
+}
+
+/** The content-less foundation Box(modifier) run with the given composer, for plain holders that carry one (as spacer). */
+fun box(composer: Composer, modifier: Modifier) = runWithComposer(composer) { androidx.compose.foundation.layout.Box(modifier) }
+
+/** The content-less foundation Box(modifier) run with the given composer, in the served Box(modifier, composer, changed) shape (as box above). */
+fun box(modifier: Modifier, composer: Composer, changed: Int) = runWithComposer(composer) { androidx.compose.foundation.layout.Box(modifier) }
+
+/** The foundation Image(painter, contentDescription) run with the given composer, the other arguments at their defaults (as plainText). */
+fun image(painter: Painter, contentDescription: String?, composer: Composer) =
+    runWithComposer(composer) { androidx.compose.foundation.Image(painter, contentDescription) }
+
+/** Modifier.offset(x, y) (offset-VpY3zN4), both in dp. */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.layoutOffset(Dp(x), Dp(y))
+
+/** DrawScope.size (getSize-NH-jbRc), packed (width in the high 32 bits, height in the low, as Size keeps it). */
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
+
+/** DrawScope.center (getCenter-F1C5BW0), packed (x in the high 32 bits, y in the low, as Offset keeps it). */
+fun drawCenter(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.center.packedValue
+
+/** Density.toDp(px) (toDp-u2uoSUM), as dp. */
+fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+/**
+ * animateDpAsState(targetValue, animationSpec, label) (animateDpAsState-AjpBEmI) run with the given composer, for Java and
+ * plain Kotlin holders (as plainText), with the callers' $default mask (animationSpec 0x2, label 0x4: the served
+ * defaults, a Dp spring and "DpAnimation"); the state holds boxed Dps.
+ */
+fun animateDpAsState(
+    targetValue: Float,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Dp>?,
+    label: String?,
+    composer: Composer,
+    changed: Int,
+    mask: Int,
+): androidx.compose.runtime.State<Dp> = runWithComposer(composer) {
+    androidx.compose.animation.core.animateDpAsState(
+        Dp(targetValue),
+        if (mask and 0x2 == 0 && animationSpec != null) animationSpec
+            else androidx.compose.animation.core.spring(visibilityThreshold = Dp.VisibilityThreshold),
+        if (mask and 0x4 == 0 && label != null) label else "DpAnimation",
+    )
+}
+
+/**
+ * The foundation LazyColumn run with the given composer, for plain Kotlin holders that carry one (as plainText), in the
+ * served argument order with its $default mask (state 0x2 ... userScrollEnabled 0x80): a defaulted argument takes
+ * LazyColumn's default (rememberLazyListState(), no padding, Top / Bottom by reverseLayout, Start, the default fling).
+ */
+fun lazyColumn(
+    modifier: Modifier?,
+    state: androidx.compose.foundation.lazy.LazyListState?,
+    contentPadding: PaddingValues?,
+    reverseLayout: Boolean,
+    verticalArrangement: Arrangement.Vertical?,
+    horizontalAlignment: Alignment.Horizontal?,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+    userScrollEnabled: Boolean,
+    content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+    composer: Composer,
+    changed: Int,
+    mask: Int,
+) = runWithComposer(composer) {
+    val reverse = if (mask and 0x8 == 0) reverseLayout else false
+    androidx.compose.foundation.lazy.LazyColumn(
+        modifier = if (mask and 0x1 == 0 && modifier != null) modifier else Modifier,
+        state = if (mask and 0x2 == 0 && state != null) state else androidx.compose.foundation.lazy.rememberLazyListState(),
+        contentPadding = if (mask and 0x4 == 0 && contentPadding != null) contentPadding else PaddingValues(Dp(0f)),
+        reverseLayout = reverse,
+        verticalArrangement = if (mask and 0x10 == 0 && verticalArrangement != null) verticalArrangement
+            else if (!reverse) Arrangement.Top else Arrangement.Bottom,
+        horizontalAlignment = if (mask and 0x20 == 0 && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
+        flingBehavior = if (mask and 0x40 == 0 && flingBehavior != null) flingBehavior
+            else androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+        userScrollEnabled = if (mask and 0x80 == 0) userScrollEnabled else true,
+        content = content,
+    )
+}
+
+/**
+ * The animation AnimatedVisibility(visible, modifier, enter, exit, label, content) run with the given composer, for plain
+ * Kotlin holders that carry one (as plainText), with its $default mask (modifier 0x2, enter 0x4, exit 0x8, label 0x10):
+ * a defaulted argument takes the served default (fadeIn() + expandIn(), shrinkOut() + fadeOut(), "AnimatedVisibility").
+ * content is the compiled (scope, composer, changed) form the holders build.
+ */
+@Suppress("UNCHECKED_CAST")
+fun animatedVisibility(
+    visible: Boolean,
+    modifier: Modifier?,
+    enter: androidx.compose.animation.EnterTransition?,
+    exit: androidx.compose.animation.ExitTransition?,
+    label: String?,
+    content: (androidx.compose.animation.AnimatedVisibilityScope, Composer, Int) -> Any?,
+    composer: Composer,
+    changed: Int,
+    mask: Int,
+) = runWithComposer(composer) {
+    androidx.compose.animation.AnimatedVisibility(
+        visible,
+        if (mask and 0x2 == 0 && modifier != null) modifier else Modifier,
+        if (mask and 0x4 == 0 && enter != null) enter else androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn(),
+        if (mask and 0x8 == 0 && exit != null) exit else androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut(),
+        if (mask and 0x10 == 0 && label != null) label else "AnimatedVisibility",
+        content as @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+    )
+}
+
+/**
+ * RowScope.AnimatedVisibility run with the given composer (as animatedVisibility above; the scope comes first, the mask
+ * counts from visible): defaults fadeIn() + expandHorizontally(), fadeOut() + shrinkHorizontally().
+ */
+@Suppress("UNCHECKED_CAST")
+fun animatedVisibility(
+    scope: androidx.compose.foundation.layout.RowScope,
+    visible: Boolean,
+    modifier: Modifier?,
+    enter: androidx.compose.animation.EnterTransition?,
+    exit: androidx.compose.animation.ExitTransition?,
+    label: String?,
+    content: (androidx.compose.animation.AnimatedVisibilityScope, Composer, Int) -> Any?,
+    composer: Composer,
+    changed: Int,
+    mask: Int,
+) = runWithComposer(composer) {
+    with(scope) {
+        androidx.compose.animation.AnimatedVisibility(
+            visible,
+            if (mask and 0x2 == 0 && modifier != null) modifier else Modifier,
+            if (mask and 0x4 == 0 && enter != null) enter
+                else androidx.compose.animation.fadeIn() + androidx.compose.animation.expandHorizontally(),
+            if (mask and 0x8 == 0 && exit != null) exit
+                else androidx.compose.animation.fadeOut() + androidx.compose.animation.shrinkHorizontally(),
+            if (mask and 0x10 == 0 && label != null) label else "AnimatedVisibility",
+            content as @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+        )
+    }
+}
+
+/**
+ * ColumnScope.AnimatedVisibility run with the given composer (as the RowScope one above): defaults fadeIn() +
+ * expandVertically(), fadeOut() + shrinkVertically().
+ */
+@Suppress("UNCHECKED_CAST")
+fun animatedVisibility(
+    scope: ColumnScope,
+    visible: Boolean,
+    modifier: Modifier?,
+    enter: androidx.compose.animation.EnterTransition?,
+    exit: androidx.compose.animation.ExitTransition?,
+    label: String?,
+    content: (androidx.compose.animation.AnimatedVisibilityScope, Composer, Int) -> Any?,
+    composer: Composer,
+    changed: Int,
+    mask: Int,
+) = runWithComposer(composer) {
+    with(scope) {
+        androidx.compose.animation.AnimatedVisibility(
+            visible,
+            if (mask and 0x2 == 0 && modifier != null) modifier else Modifier,
+            if (mask and 0x4 == 0 && enter != null) enter
+                else androidx.compose.animation.fadeIn() + androidx.compose.animation.expandVertically(),
+            if (mask and 0x8 == 0 && exit != null) exit
+                else androidx.compose.animation.fadeOut() + androidx.compose.animation.shrinkVertically(),
+            if (mask and 0x10 == 0 && label != null) label else "AnimatedVisibility",
+            content as @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+        )
+    }
+}
+
+/**
+ * animateFloatAsState(targetValue, animationSpec, label = label, finishedListener) run with the given composer, for plain
+ * Kotlin holders that carry one (as plainText); mask is the served $default mask (animationSpec 0x2, visibilityThreshold
+ * 0x4, label 0x8, finishedListener 0x10), the threshold always its default 0.01f, a defaulted spec the served default
+ * spring(visibilityThreshold = 0.01f).
+ */
+fun animateFloatAsState(
+    targetValue: Float,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Float>?,
+    label: String?,
+    finishedListener: ((Float) -> Unit)?,
+    composer: Composer,
+    changed: Int,
+    mask: Int,
+): androidx.compose.runtime.State<Float> = runWithComposer(composer) {
+    androidx.compose.animation.core.animateFloatAsState(
+        targetValue,
+        if (mask and 0x2 == 0 && animationSpec != null) animationSpec
+            else androidx.compose.animation.core.spring(visibilityThreshold = 0.01f),
+        label = if (mask and 0x8 == 0 && label != null) label else "FloatAnimation",
+        finishedListener = if (mask and 0x10 == 0) finishedListener else null,
+    )
+}
+
+/** TextFieldValue(text) (selection TextRange.Zero, no composition; its public constructors take value classes). */
+fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue(text)
+
+/** TextFieldValue(text, selection) with the selection packed (start in the high 32 bits, end in the low, as TextRange keeps it). */
+fun textFieldValue(text: String, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(
+        text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()),
+    )
+
+/**
+ * The material3 HorizontalDivider (HorizontalDivider-9IZ8Weo) with the thickness in dp and the colour packed, in the served
+ * parameter order, so the callers' changed bits and $default mask (modifier 0x1, thickness 0x2, color 0x4) carry over.
+ */
+@Composable
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value,
+    color: Long = androidx.compose.material3.DividerDefaults.color.value.toLong(),
+) {
+    androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+}
+
+/** The foundation Spacer(modifier) run with the given composer, in the served Spacer(modifier, composer, changed) shape (as spacer above). */
+fun spacer(modifier: Modifier, composer: Composer, changed: Int) = runWithComposer(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+
+/**
+ * The material3 HorizontalDivider run with the given composer, for plain Kotlin holders (as plainText), in the served
+ * (modifier, thickness, color, composer, changed, $default) shape: a defaulted argument (modifier 0x1, thickness 0x2,
+ * color 0x4) takes DividerDefaults'.
+ */
+fun horizontalDivider(modifier: Modifier, thickness: Dp, color: Color, composer: Composer, changed: Int, mask: Int) =
+    runWithComposer(composer) {
+        androidx.compose.material3.HorizontalDivider(
+            if (mask and 0x1 == 0) modifier else Modifier,
+            if (mask and 0x2 == 0) thickness else androidx.compose.material3.DividerDefaults.Thickness,
+            if (mask and 0x4 == 0) color else androidx.compose.material3.DividerDefaults.color,
+        )
+    }
+
+/** TextFieldValue(annotatedString, selection) with the selection packed (as textFieldValue(text, selection) above). */
+fun textFieldValue(text: AnnotatedString, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(
+        text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()),
+    )
+
+/**
+ * animateColorAsState(targetValue, animationSpec, label) run with the given composer, for plain Kotlin holders that carry
+ * one (as plainText); the target packed, mask the callers' $default mask (animationSpec 0x2, label 0x4: the served
+ * defaults, a colour spring and "ColorAnimation"); the state holds boxed Colors.
+ */
+fun animateColorAsState(
+    targetValue: Long,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Color>?,
+    label: String?,
+    composer: Composer,
+    changed: Int,
+    mask: Int,
+): androidx.compose.runtime.State<Color> = runWithComposer(composer) {
+    androidx.compose.animation.animateColorAsState(
+        Color(targetValue.toULong()),
+        if (mask and 0x2 == 0 && animationSpec != null) animationSpec else androidx.compose.animation.core.spring(),
+        if (mask and 0x4 == 0 && label != null) label else "ColorAnimation",
+    )
+}
+
+/**
+ * The material3 Icon(imageVector, contentDescription, modifier, tint) run with the given composer, for plain Kotlin holders
+ * (as plainText), in the served shape with its $default mask (modifier 0x4, tint 0x8: LocalContentColor.current); tint packed.
+ */
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+    runWithComposer(composer) {
+        Material3Icon(
+            imageVector, contentDescription, if (mask and 0x4 == 0 && modifier != null) modifier else Modifier,
+            if (mask and 0x8 == 0) Color(tint.toULong()) else androidx.compose.material3.LocalContentColor.current,
+        )
+    }
+
+/** The material3 Icon(painter, ...) in the same served shape (as icon(imageVector, ...) above). */
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+    runWithComposer(composer) {
+        Material3Icon(
+            painter, contentDescription, if (mask and 0x4 == 0 && modifier != null) modifier else Modifier,
+            if (mask and 0x8 == 0) Color(tint.toULong()) else androidx.compose.material3.LocalContentColor.current,
+        )
+    }
+
+/** Dp.scaleByDensity() (unnamed/ScaleByDensity.kt: the size times LocalDensity's font scale) on a dp float, run with the given composer (as plainText). */
+fun scaleByDensity(dp: Float, composer: Composer): Float = runWithComposer(composer) { Dp(dp).dpScaleByDensity().value }
+
+/** stringResource(id, *formatArgs) run with the given composer, for plain holders (as stringResource above), in the callers' (id, formatArgs, composer) order. */
+fun stringResource(id: Int, formatArgs: Array<Any>, composer: Composer): String =
+    runWithComposer(composer) { androidx.compose.ui.res.stringResource(id, *formatArgs) }

@@ -50,7 +50,6 @@ import unnamed.FailureState;
 import unnamed.FeedbackUiState;
 import unnamed.IconListItem;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.NativeAlertDialogs;
 import unnamed.Navigator;
 import androidx.compose.runtime.State;
 import unnamed.PermissionStateKt;
@@ -647,12 +646,12 @@ public abstract class BuildABearScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (recordingState instanceof ReadyToRecordState) {
                 composerImpl.startReplaceGroup(176815405);
-                ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl,
+                ButtonComposablesKt.molButton(ComposeJavaCalls.stringResource(composerImpl,
                         R.string.build_a_bear_record), onRecordTap, null, null, null, composerImpl, dirty & 0x70, 28);
                 composerImpl.endReplaceGroup();
             } else if (recordingState instanceof FailedWordsState) {
                 composerImpl.startReplaceGroup(176821005);
-                ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl,
+                ButtonComposablesKt.molButton(ComposeJavaCalls.stringResource(composerImpl,
                         R.string.build_a_bear_record), onRecordTap, null, null, null, composerImpl, dirty & 0x70, 28);
                 composerImpl.endReplaceGroup();
             } else if (recordingState instanceof ProcessingState) {
@@ -664,7 +663,7 @@ public abstract class BuildABearScreenKt {
                     composerImpl.startReplaceGroup(176813605); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(176829037);
-                ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl,
+                ButtonComposablesKt.molButton(ComposeJavaCalls.stringResource(composerImpl,
                         R.string.build_a_bear_submit), onSubmitTap, null, null, null, composerImpl, dirty >> 3 & 0x70,
                         28);
                 composerImpl.endReplaceGroup();
@@ -1026,18 +1025,18 @@ public abstract class BuildABearScreenKt {
                 : enableDirty;
         // The body is skipped when both callback slots report "same": 2 | 16 = 18 under mask 0x13.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextAtomsKt.AtomText(NativeAlertDialogs.stringResource(composerImpl,
+            TextAtomsKt.AtomText(ComposeJavaCalls.stringResource(composerImpl,
                     R.string.build_a_bear_microphone_permission_help_title), TextFontRole.DisplayH3, null, null, null,
                     0, 0, ComposeJavaCalls.textAlign(3), composerImpl, 48, 124);
             AtomSpacerKt.AtomDefaultSpacer(composerImpl, 0);
-            TextAtomsKt.AtomText(NativeAlertDialogs.stringResource(composerImpl,
+            TextAtomsKt.AtomText(ComposeJavaCalls.stringResource(composerImpl,
                     R.string.build_a_bear_microphone_permission_help_description), TextFontRole.BodyP2, null,
                     TextColorRole.OnSurfaceVariant, null, 0, 0, ComposeJavaCalls.textAlign(3), composerImpl, 3120, 116);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
-            ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl, R.string.enable_button),
+            ButtonComposablesKt.molButton(ComposeJavaCalls.stringResource(composerImpl, R.string.enable_button),
                     onEnableTap, null, null, null, composerImpl, dirty << 3 & 0x70, 28);
             AtomSpacerKt.AtomDefaultSpacer(composerImpl, 0);
-            ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl,
+            ButtonComposablesKt.molButton(ComposeJavaCalls.stringResource(composerImpl,
                     R.string.build_a_bear_microphone_permission_help_support_link), onSupportTap, null,
                     ButtonRole.TextLink, null, composerImpl, dirty & 0x70 | 0xc00, 20);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
@@ -1066,13 +1065,13 @@ public abstract class BuildABearScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
-            IconListItem privacyItem = new IconListItem(NativeAlertDialogs.stringResource(composerImpl,
+            IconListItem privacyItem = new IconListItem(ComposeJavaCalls.stringResource(composerImpl,
                     R.string.build_a_bear_recording_privacy), R.drawable.ic_hide_outline, null);
-            IconListItem communityItem = new IconListItem(NativeAlertDialogs.stringResource(composerImpl,
+            IconListItem communityItem = new IconListItem(ComposeJavaCalls.stringResource(composerImpl,
                     R.string.build_a_bear_recording_community), R.drawable.ic_group_outline, null);
-            IconListItem safetyItem = new IconListItem(NativeAlertDialogs.stringResource(composerImpl,
+            IconListItem safetyItem = new IconListItem(ComposeJavaCalls.stringResource(composerImpl,
                     R.string.build_a_bear_recording_safety), R.drawable.ic_shield_check, null);
-            String helpText = NativeAlertDialogs.stringResource(composerImpl, R.string.build_a_bear_recording_help);
+            String helpText = ComposeJavaCalls.stringResource(composerImpl, R.string.build_a_bear_recording_help);
             // The help lambda is rebuilt when the onHelpTap slot reads 4 (changed) or nothing is
             // remembered yet.
             int helpTapInvalid = (dirty & 0xe) != 4 ? 0 : changedFlag;

@@ -1138,7 +1138,7 @@ public abstract class ProfileGridKt {
                                 new ProfileGridCellKt$ProfileGridCell$2$4$1(), composer, 54),
                         composer, 200064, 16);
                 Modifier infoModifier = SizeKt.fillMaxWidth(
-                        Modifiers.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomStart()), 8.0F), 1.0F);
+                        ComposeJavaCalls.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomStart()), 8.0F), 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1618,7 +1618,7 @@ public abstract class ProfileGridKt {
             }
             // Padding is applied before size, so the dot is 8dp inset by 8dp on each side, a 24dp
             // square in total.
-            ComponentsKt.Dot(ComposeJavaCalls.size(Modifiers.padding(modifier, 8.0F), 8.0F),
+            ComponentsKt.Dot(ComposeJavaCalls.size(ComposeJavaCalls.padding(modifier, 8.0F), 8.0F),
                     ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.accent, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -412,7 +412,7 @@ public abstract class HTMLTemplateViewKt {
                 composerImpl.updateRememberedValue(it$iv2);
             }
             // Keeps the close button below the status bar
-            Modifier modifier$iv5 = ComposeJavaCalls.padding(modifier$iv4, 0.0f, density$iv.toDp(Math.max(statusBarTop, ((Number) it$iv2).intValue())), 0.0f, 0.0f);
+            Modifier modifier$iv5 = ComposeJavaCalls.padding(modifier$iv4, 0.0f, ComposeJavaCalls.toDp(density$iv, Math.max(statusBarTop, ((Number) it$iv2).intValue())), 0.0f, 0.0f);
             // 7168 masks the onBackPressed slot, and 2048 means it changed, so the click lambda is
             // rebuilt only then.
             boolean z2 = ($dirty & 7168) == 2048;

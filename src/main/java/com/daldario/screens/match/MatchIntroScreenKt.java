@@ -132,7 +132,7 @@ public abstract class MatchIntroScreenKt {
             }
             composerImpl.endReplaceGroup();
             Modifier iconModifier = ComposeJavaCalls.size(emptyModifier, 104.0f);
-            Icon3.icon(VectorPainterKt.rememberVectorPainter(icons.primary.vector, composerImpl, 6), null, iconModifier,
+            ComposeJavaCalls.icon(VectorPainterKt.rememberVectorPainter(icons.primary.vector, composerImpl, 6), null, iconModifier,
                     iconTint, composerImpl, dirty << 6 & 7168 | 48, 0);
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.daldario.viewmodels.moments.send.j_2
 
 /**
- * Throws ClassCastException unless player is a0_2; state.c is passed on unchanged.
+ * Sets the player's playback speed to state.c, passed on unchanged.
  */
 internal fun applyPlaybackSpeed(player: ExoPlayer, state: j_2) {
     player.setPlaybackSpeed(state.c)

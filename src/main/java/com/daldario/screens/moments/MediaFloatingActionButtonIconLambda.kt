@@ -16,7 +16,7 @@ internal class MediaFloatingActionButtonIconLambda(
         // Only the low two bits of flags are read; the second argument is false just when they
         // equal 2, so 6 gives false and 7 gives true.
         if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
-            o2_2.a(ep.b_2.E(icon, composer, 0), null, iconModifier, 0L, composer, androidx.compose.ui.graphics.painter.c_2.`$stable` or 48, 8)
+            com.daldario.designsystem.utils.icon(ep.b_2.E(icon, composer, 0), null, iconModifier, 0L, composer, androidx.compose.ui.graphics.painter.c_2.`$stable` or 48, 8)
         } else {
             composer.skipToGroupEnd()
         }

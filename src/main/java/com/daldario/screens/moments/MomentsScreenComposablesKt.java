@@ -2026,7 +2026,7 @@ public abstract class MomentsScreenComposablesKt {
             // Keyed on both the page and the moment count, so the effect reruns when the list
             // grows or shrinks even if the page stays the same.
             EffectsKt.LaunchedEffect(currentPage, momentCount, (Function2) pageEffect, impl, 0);
-            Modifier backgroundModifier = UiUtils.background(resolvedModifier,
+            Modifier backgroundModifier = ComposeJavaCalls.background(resolvedModifier,
                     ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.localTheme)).colors.background,
                     ShapeValues.rectangle);
             LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
@@ -2511,7 +2511,7 @@ public abstract class MomentsScreenComposablesKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The background box matches the parent's size and carries the shared element modifier
             // when a hero scope exists.
-            BoxLayouts.Box(UiUtils.background(boxScope.matchParentSize(emptyModifier).then(sharedElementModifier),
+            BoxLayouts.Box(ComposeJavaCalls.background(boxScope.matchParentSize(emptyModifier).then(sharedElementModifier),
                     ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.localTheme)).colors.background,
                     ShapeValues.rectangle), impl, 0);
             finalPrimaryAction = primaryAction;

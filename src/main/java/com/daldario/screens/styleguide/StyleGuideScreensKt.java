@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ColorToken;
-import unnamed.ColorUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -43,7 +42,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ResourceUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SelectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -525,7 +523,7 @@ public abstract class StyleGuideScreensKt {
          CompositionLocal themeLocal = ThemeLocal.LocalTheme;
          // The whole grid sits on an onSurface background; the labels drawn over it use the
          // surface color.
-         Modifier backgroundModifier = ResourceUtils.background(modifier2, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, RectangleShapeKt.getRectangleShape());
+         Modifier backgroundModifier = ComposeJavaCalls.background(modifier2, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, RectangleShapeKt.getRectangleShape());
          // The box places both children at the top start corner: the columns row first, then the
          // text row drawn over it.
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1077,10 +1075,10 @@ public abstract class StyleGuideScreensKt {
          ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
          // The color slot (bits 0x6) moves up three places to 0x30; for example, a changed color
          // of 4 becomes 32.
-         ComponentsKt.Circle(SizeModifiers.size(emptyModifier, 20.0F), color, composer, dirty << 3 & 0x70, 0);
+         ComponentsKt.Circle(ComposeJavaCalls.size(emptyModifier, 20.0F), color, composer, dirty << 3 & 0x70, 0);
          Modifier hexModifier = ComposeJavaCalls.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F);
          // Zero-padded ARGB so that dropping the first two digits always removes the alpha byte
-         String argbHex = String.format("%08x", ColorUtils.toArgb(color));
+         String argbHex = String.format("%08x", ComposeJavaCalls.toArgb(color));
          // For example, an ARGB of 0xFF3366CC formats as ff3366cc and becomes 3366CC. A color with
          // alpha 0 and green FF formats as 0000ff00 and still yields 00FF00. Locale.ROOT keeps the
          // uppercasing independent of the device locale.
@@ -1165,7 +1163,7 @@ public abstract class StyleGuideScreensKt {
          ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          // A background box fills the whole spacer so each column shows as a solid block, and the
          // centered width label is drawn over it.
-         BoxKt.Box(ResourceUtils.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ((ThemeColors2) composer.consume(themeLocal)).colors.subscriptionPlaceholder, RectangleShapeKt.getRectangleShape()), composer, 0);
+         BoxKt.Box(ComposeJavaCalls.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ((ThemeColors2) composer.consume(themeLocal)).colors.subscriptionPlaceholder, RectangleShapeKt.getRectangleShape()), composer, 0);
          String widthText = String.valueOf((int) ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
          long fontSize = TextUnitKt.getSp(12);
          ComposeJavaCalls.text(widthText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262122,
@@ -1321,7 +1319,7 @@ public abstract class StyleGuideScreensKt {
          MenuItem errorItem = new MenuItem((MenuAction) errorAction, "Error");
          // Labels come from string resources and are read on every run of the body. The remembered
          // actions stay keyed only on addScreen.
-         String noResultsLabel = ResourceUtils.stringResource(composer, R.string.no_results);
+         String noResultsLabel = ComposeJavaCalls.stringResource(composer, R.string.no_results);
          boolean noResultsChanged = composer.changed(addScreen);
          Object noResultsAction = composer.rememberedValue();
          if (noResultsChanged || noResultsAction == empty) {
@@ -1330,7 +1328,7 @@ public abstract class StyleGuideScreensKt {
          }
 
          MenuItem noResultsItem = new MenuItem((MenuAction) noResultsAction, noResultsLabel);
-         String looksLabel = ResourceUtils.stringResource(composer, R.string.cruised_looks_no_results_title);
+         String looksLabel = ComposeJavaCalls.stringResource(composer, R.string.cruised_looks_no_results_title);
          boolean looksChanged = composer.changed(addScreen);
          Object looksAction = composer.rememberedValue();
          if (looksChanged || looksAction == empty) {
@@ -1339,7 +1337,7 @@ public abstract class StyleGuideScreensKt {
          }
 
          MenuItem looksItem = new MenuItem((MenuAction) looksAction, looksLabel);
-         String woofsLabel = ResourceUtils.stringResource(composer, R.string.cruised_woofs_no_results_title);
+         String woofsLabel = ComposeJavaCalls.stringResource(composer, R.string.cruised_woofs_no_results_title);
          boolean woofsChanged = composer.changed(addScreen);
          Object woofsAction = composer.rememberedValue();
          if (woofsChanged || woofsAction == empty) {

@@ -317,7 +317,7 @@ public abstract class VentureScreenComposables {
                     BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape), startRestartGroup, 0);
                     BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape), startRestartGroup, 0);
                     Modifier iconModifier = boxScope.align(ComposeJavaCalls.size(emptyModifier, 16.0f), Alignment.boxCenter);
-                    Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_warning, startRestartGroup, 6), null, iconModifier, 0L, startRestartGroup, 48, 8);
+                    ComposeJavaCalls.icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_warning, startRestartGroup, 6), null, iconModifier, 0L, startRestartGroup, 48, 8);
                     startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceableGroup(1480518794);

@@ -13,10 +13,10 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 
 // Registers a factory definition for DirectoryMapper in the root scope,
-// resolving its O_2 dependency from the requesting scope.
+// resolving its Moshi dependency from the requesting scope.
 internal object StyleguideModuleGenStyleguideModule1 : Lambda<Any?>(1), (Module) -> Any? {
     override fun invoke(module: Module): Any? {
-        // Each creation fetches O_2 from the scope doing the lookup, so O_2 must be resolvable
+        // Each creation fetches Moshi from the scope doing the lookup, so Moshi must be resolvable
         // there or creation fails; Kind.Factory gives a fresh DirectoryMapper every time.
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import checklistmodel.ChecklistItem
 import checklistmodel.ChecklistSection
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import columnlayout.ContentPadding
 import columnlayout.TemplateScope
 import com.daldario.designsystem.atoms.DesignThemeImpl

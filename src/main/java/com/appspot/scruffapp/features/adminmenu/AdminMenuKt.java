@@ -1368,7 +1368,7 @@ public abstract class AdminMenuKt {
             dirty = changed;
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
+            Modifier containerModifier = ModifierSupport.padding(ComposeJavaCalls.background(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
                     ComposeJavaCalls.roundedCornerShape(8.0F)), 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), comp, 6);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());

@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.ArticleRef;
 import unnamed.ArticleSection;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickModifiers;
 import unnamed.ComposableLambdas;
@@ -161,7 +160,7 @@ public abstract class SafetyCenterScreenKt {
             Integer integer = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String title = ComposeExtensions.stringResource(composerImpl, articleRef.title);
+            String title = ComposeJavaCalls.stringResource(composerImpl, articleRef.title);
             TextAppearance style = ((DesignThemeValues) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).typography.body.medium;
             TextComposables.text(title, ModifierOps.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2),
@@ -306,7 +305,7 @@ public abstract class SafetyCenterScreenKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String title = ComposeExtensions.stringResource(composerImpl, titleRes);
+            String title = ComposeJavaCalls.stringResource(composerImpl, titleRes);
             TextAppearance style = ((DesignThemeValues) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).typography.headings.small;
             long textColor = ComposeJavaCalls.WHITE;
@@ -429,7 +428,7 @@ public abstract class SafetyCenterScreenKt {
                 colors[0] = ComposeJavaCalls.color(transparent);
                 long black = ComposeJavaCalls.BLACK;
                 colors[1] = ComposeJavaCalls.color(black);
-                BoxLayout.box(ComposeExtensions.brushBackground(overlay, ComposeUiNode.gradientBrush(CollectionsKt.listOf(colors)), null, 6),
+                androidx.compose.foundation.layout.BoxKt.Box(ComposeExtensions.brushBackground(overlay, ComposeUiNode.gradientBrush(CollectionsKt.listOf(colors)), null, 6),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }

@@ -13,7 +13,7 @@ import com.appspot.scruffapp.ZalmelixApplication;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.util.ZalmelixIntentService;
 import com.appspot.scruffapp.util.ZalmelixLog;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.crashlytics.android.Crashlytics;
 
 import java.io.IOException;
@@ -158,7 +158,7 @@ public class ZalmelixAppEventService extends ZalmelixIntentService {
                     // sets the cutoff, and a missing JSON body or key passes null to handleClear.
                     Long lastTimestamp = null;
                     if (uploadStatus.getJson() != null) {
-                        lastTimestamp = ZalmelixUtils.getLongValue(uploadStatus.getJson(), "last_timestamp");
+                        lastTimestamp = GeneralUtils.safeGetLong(uploadStatus.getJson(), "last_timestamp");
                     }
 
                     afterCount = handleClear(lastTimestamp);

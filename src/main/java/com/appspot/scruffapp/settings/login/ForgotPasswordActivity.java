@@ -21,7 +21,7 @@ import com.appspot.scruffapp.items.ActionSettingItem;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.datamanager.ApiEvent;
 import com.appspot.scruffapp.support.TicketEditorActivity;
-import com.appspot.scruffapp.util.ZalmelixUtils;
+import com.appspot.scruffapp.util.GeneralUtils;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class ForgotPasswordActivity extends BaseLoginActivity {
     private void requestPasswordReset() {
         // A null or empty email gets an alert, with no progress shown and no request sent.
         if (email == null || email.length() == 0) {
-            ZalmelixUtils.showAlert(this, R.string.login_email_required_error_title, R.string.login_email_required_error_message);
+            GeneralUtils.notify(this, R.string.login_email_required_error_title, R.string.login_email_required_error_message);
         } else {
             // handleResetError hides this progress on failure; the success path leaves it up until
             // the dialog's OK finishes the activity.

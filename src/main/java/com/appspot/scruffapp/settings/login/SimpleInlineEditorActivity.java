@@ -10,7 +10,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.adapters.SimpleInlineEditorAdapter;
 import com.appspot.scruffapp.fields.FieldRow;
 import com.appspot.scruffapp.widgets.DividerItemDecoration;
-import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import com.appspot.scruffapp.widgets.PSSAppCompatActivity;
 import com.appspot.scruffapp.widgets.PSSProgressView;
 

@@ -13,7 +13,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.DividerItemDecoration;
-import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 

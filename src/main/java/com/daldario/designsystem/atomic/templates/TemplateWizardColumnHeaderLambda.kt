@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import unnamed.CollectionUtils
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.ComposeAndroidUtils
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.node.ComposeUiNode
@@ -61,7 +61,7 @@ internal class TemplateWizardColumnHeaderLambda(
             val alignment = horizontalAlignment
             val columnContent = content
             // A column measure policy stacks the header above the wizard content inside one node.
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.defaultArrangement, Alignment.columnAlignment, composerImpl, 0)
+            val measurePolicy = columnMeasurePolicy(ParcelReader.defaultArrangement, Alignment.columnAlignment, composerImpl, 0)
             val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
             val localMap = composerImpl.currentLocalMap()
             val materializedModifier = composerImpl.materialize(columnModifier)

@@ -185,7 +185,7 @@ public abstract class ChecklistItemKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, contentLocalMap);
             MiscHelpers.updateKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedContent);
-            Modifier iconModifier = SizeModifiers.size(empty, CommonUtils2.scaleDp(20.0F, composerImpl));
+            Modifier iconModifier = ComposeJavaCalls.size(empty, CommonUtils2.scaleDp(20.0F, composerImpl));
             Painter checkboxIcon = !isChecked ? uncheckedIcon : checkedIcon;
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ComposeJavaCalls.Icon(checkboxIcon, null, iconModifier,

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.text.TextStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -198,7 +197,7 @@ public abstract class BlockMultilineFormKt {
             // focus shows no counter.
             boolean showCount = maxCharacters != Integer.MAX_VALUE
                     && (((Boolean) focusState.getValue()).booleanValue() || text.length() > 0);
-            MeasurePolicy columnLayout = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy columnLayout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new RoundedBorder(8.0F, true, new CoroutineErrors()), AlignmentValues.columnAlignment, composerImpl, 6);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

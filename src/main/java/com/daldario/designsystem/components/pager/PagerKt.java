@@ -246,8 +246,8 @@ public abstract class PagerKt {
             androidx.compose.runtime.ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
             // At density 2.0 the default width of 8 becomes 16 px. Both pixel values are inputs to
             // the cached positioning lambda.
-            int pageSizePx = ((Density) composerImpl.consume(density)).roundToPx(indicatorWidth);
-            int spacingPx = ((Density) composerImpl.consume(density)).roundToPx(spacing);
+            int pageSizePx = ComposeJavaCalls.roundToPx((Density) composerImpl.consume(density), indicatorWidth);
+            int spacingPx = ComposeJavaCalls.roundToPx((Density) composerImpl.consume(density), spacing);
             // Outer box holding the row of inactive dots and the moving active indicator.
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

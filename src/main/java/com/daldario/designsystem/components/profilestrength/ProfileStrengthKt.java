@@ -184,11 +184,11 @@ public abstract class ProfileStrengthKt {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float f = Dimensions.BASE;
             // Radius of the ring's stroke centre, and the angle that a 6 dp gap takes on it.
-            float radius = density.toPx(88.0f) / 2.0f - density.toPx(2.0f) / 2.0f;
+            float radius = ComposeJavaCalls.toPx(density, 88.0f) / 2.0f - ComposeJavaCalls.toPx(density, 2.0f) / 2.0f;
             // For example, at 1 px per dp the radius is 44 - 1 = 43 px, and the gap is 6 × 360 /
             // (43 × 2π) ≈ 8.0°. Both terms scale with density, so the angle is the same on every
             // screen.
-            float gapAngle = density.toPx(6.0f) * 360.0f / (radius * 6.2831855f);
+            float gapAngle = ComposeJavaCalls.toPx(density, 6.0f) * 360.0f / (radius * 6.2831855f);
             // With three entries, each segment spans 120° and its arc about 112°.
             float segmentAngle = 360.0f / size;
             float sweepAngle = segmentAngle - gapAngle;

@@ -577,7 +577,7 @@ public abstract class LinkedTextKt {
             if (objRememberedValue2 == empty) {
                 // Seeded once from the first value. Later values are merged in below, not by
                 // recreating the state.
-                objRememberedValue2 = SnapshotStateKt.mutableStateOf(new DragEvent2(value, 0L, 6), StructuralEqualityPolicy.INSTANCE);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(ComposeJavaCalls.textFieldValue(value), StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;

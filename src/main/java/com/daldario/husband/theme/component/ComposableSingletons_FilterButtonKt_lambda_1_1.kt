@@ -10,14 +10,10 @@ internal object `ComposableSingletons$FilterButtonKt$lambda_1$1` : Function2<Com
         // The body runs unless the low two bits of $changed equal 2 and the composer allows
         // skipping; otherwise the prior output stays.
         if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
-            d_2.c(
+            com.daldario.designsystem.utils.image(
                 painterResource(`$composer`, R.drawable.ic_close),
                 stringResource(`$composer`, R.string.remove),
-                null,
-                null,
                 `$composer`,
-                0,
-                124
             )
         } else {
             `$composer`.skipToGroupEnd()

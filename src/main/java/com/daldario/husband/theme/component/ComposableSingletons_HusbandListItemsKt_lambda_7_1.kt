@@ -27,7 +27,7 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
                 GridSpacing.listPadding
             )
             // Column layout node holding the list item samples
-            val measurePolicy = x_2.a(Arrangement.Top, Alignment.Start, `$composer`, 0)
+            val measurePolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, Alignment.Start, `$composer`, 0)
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap
             val materializedModifier = (`$composer`).materialize(modifier)

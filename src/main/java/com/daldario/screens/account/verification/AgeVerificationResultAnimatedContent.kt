@@ -1,6 +1,6 @@
 package com.daldario.screens.account.verification
 
-import androidx.compose.animation.h
+import com.daldario.designsystem.utils.animatedVisibility
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel.VerificationResult
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScope as ComposeScope
@@ -14,7 +14,7 @@ private class AgeVerificationResultAnimatedContent(
 ) : (ComposeScope, Composer?, Int) -> Unit {
     override fun invoke(scope: ComposeScope, composer: Composer?, changed: Int) {
         // The close button is only visible once the verification has finished
-        h.d(
+        animatedVisibility(
             scope,
             result != VerificationResult.InProgress,
             null,
@@ -22,7 +22,7 @@ private class AgeVerificationResultAnimatedContent(
             null,
             null,
             AgeVerificationResultCloseButton(onCloseTap),
-            composer,
+            composer!!,
             changed and 0xe or 0x180000,
             30,
         )

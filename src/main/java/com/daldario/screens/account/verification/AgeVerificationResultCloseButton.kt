@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 /**
  * Content for the animated close button slot.
  */
-private class AgeVerificationResultCloseButton(
+internal class AgeVerificationResultCloseButton(
     private val onCloseTap: () -> Unit,
 ) : (AnimatedVisibilityTransition, Composer?, Int) -> Unit {
     /**

@@ -42,7 +42,6 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
-import unnamed.IconViews;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,12 +51,10 @@ import unnamed.Navigator;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.activity.OnBackPressedDispatcherOwner;
-import unnamed.Painters;
 import unnamed.PermissionState;
 import unnamed.Permissions;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Scaffolds;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Spacers;
 import androidx.compose.runtime.State;
@@ -813,7 +810,7 @@ public abstract class AgeVerificationScreensKt {
             }
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.style(NavigationHeaderRole.Default, p);
             // The test tag names this screen. The caller's modifier is applied before fillMaxSize.
-            Scaffolds.scaffold(androidx.compose.ui.platform.TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            ComposeJavaCalls.scaffold(androidx.compose.ui.platform.TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "AgeVerificationStepsScreen"),
                     ComposableLambdaKt.rememberComposableLambda(-1927881967, true,
                             new AgeVerificationStepsScreenKt$AgeVerificationStepsScreen$1(headerConfig, function0), p, 54),
@@ -884,7 +881,7 @@ public abstract class AgeVerificationScreensKt {
             Updater2.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The resource id's slot (i4 & 14) is forwarded so the painter reloads only when the
             // id changes. The tint comes from the current theme.
-            IconViews.icon(Painters.painterResource(i, p, i4 & 14), null, null,
+            ComposeJavaCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(i, p, i4 & 14), null, null,
                     ((ThemeColors2) (ThemeLocalValue) p.consume(ThemeLocal.LocalTheme)).colors.iconTint, p,
                     48, 4);
             // i4 >> 3 & 14 moves content's slot into slot 0 for the invocation.

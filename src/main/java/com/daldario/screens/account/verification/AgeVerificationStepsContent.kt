@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.components.ComponentsKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.LayoutSpacers
@@ -83,7 +83,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             val columnModifier = ModifierFunctions.paddingSides(horizontalPadded, 0.0f, 20.0f, 0.0f, 0.0f, 13)
             val top = Arrangement.Top
             val start = Alignment.Start
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
+            val columnPolicy = columnMeasurePolicy(top, start, composer, 0)
             val columnHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierFunctions.materializeModifier(composer, columnModifier)
@@ -104,7 +104,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             val headerModifier = ModifierFunctions.paddingSides(
                 emptyModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11)
             // Title and description are spaced 16 apart.
-            val headerPolicy = ColumnLayout.columnMeasurePolicy(
+            val headerPolicy = columnMeasurePolicy(
                 Arrangement.spacedBy(androidx.compose.ui.unit.Dp(16.0f)), start, composer, 0)
             val headerHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
             val headerLocalMap = composer.currentCompositionLocalMap
@@ -137,7 +137,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
                 emptyModifier.fillMaxWidth(1.0f), 20.0f, 80.0f, 0.0f, 0.0f, 12)
             // Step rows are spaced 24 apart; the list is inset by 20 and 80 on its first two
             // sides.
-            val stepsPolicy = ColumnLayout.columnMeasurePolicy(
+            val stepsPolicy = columnMeasurePolicy(
                 Arrangement.spacedBy(androidx.compose.ui.unit.Dp(24.0f)), start, composer, 0)
             val stepsHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
             val stepsLocalMap = composer.currentCompositionLocalMap

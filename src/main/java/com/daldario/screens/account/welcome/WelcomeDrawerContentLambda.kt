@@ -7,7 +7,7 @@ import com.daldario.designsystem.components.drawer.DrawerComponentsKt
 import com.daldario.screens.account.components.avatar.UserAvatarKt
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxScopeInstance
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.ContentScale
 import unnamed.DefaultConfig
@@ -113,7 +113,7 @@ internal class WelcomeDrawerContentLambda(
                 fullWidthModifier.padding(horizontal = 16.0f.dp).padding(bottom = 20.0f.dp)
             val centerHorizontally = Alignment.CenterHorizontally
             val columnMeasurePolicy =
-                ColumnLayout.columnMeasurePolicy(
+                columnMeasurePolicy(
                     Arrangement.Top,
                     centerHorizontally,
                     composerImpl,

@@ -86,7 +86,7 @@ public abstract class ResetPasswordScreenKt {
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             // The test tag "ResetPasswordScreen" lets UI tests find the screen. The caller's
             // modifier is applied before fill-max-size.
-            BundleableFormat.scaffold(TestTagKt.testTag(modifierValue.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "ResetPasswordScreen"),
+            com.daldario.designsystem.utils.ComposeJavaCalls.scaffold(TestTagKt.testTag(modifierValue.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "ResetPasswordScreen"),
                     ComposableLambdaKt.rememberComposableLambda(1429737512, true, new ResetPasswordScreenKt$ResetPasswordScreen$1(headerConfig, onBackPressedOwner), composerImpl, 54),
                     ComposableLambdaKt.rememberComposableLambda(1351747241, true, new ResetPasswordScreenKt$ResetPasswordScreen$2(local, contextValue), composerImpl, 54), null, null, 0,
                     0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(838863987, true, new ResetPasswordScreenKt$ResetPasswordScreen$3(local, contextValue), composerImpl, 54), composerImpl,

@@ -5,7 +5,6 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 
 import java.util.WeakHashMap;
 
-import unnamed.BundleableFormat;
 import unnamed.CollectionSizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -150,7 +149,7 @@ public abstract class SignInScreenKt {
             // The effect is keyed on the current text, so editing the field launches it again.
             EffectsKt.LaunchedEffect(text, (Function2) effect, composerImpl, 0);
             SignInContext updatedContext;
-            BundleableFormat.scaffold(TestTagKt.testTag(modifierValue.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInScreen"),
+            ComposeJavaCalls.scaffold(TestTagKt.testTag(modifierValue.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInScreen"),
                     ComposableLambdaKt.rememberComposableLambda(-140435547, true, new SignInScreenKt$SignInScreen$2(headerConfig, onBackPressedOwner), composerImpl, 54),
                     ComposableLambdaKt.rememberComposableLambda(-2043895642, true, new SignInScreenKt$SignInScreen$3(noDensity, signInContextValue), composerImpl, 54), null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-375656592, true, new SignInScreenKt$SignInScreen$4(hasDensity, updatedContext = signInContextValue, density, state, interactionSource, passwordHidden), composerImpl, 54),

@@ -564,7 +564,7 @@ public abstract class CameraKt {
             if (!showModeTabs || fullScreen) {
                 cornerRadius = null;
             }
-            State animatedRadius = androidx.compose.animation.core.b.a(
+            State animatedRadius = ComposeJavaCalls.animateDpAsState(
                     cornerRadius != null ? cornerRadius.getValue() : 0.0F, null, null, composerImpl, 0, 14);
             Modifier frameModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     ComposeJavaCalls.roundedCornerShape(((Dp) animatedRadius.getValue()).getValue()));
@@ -1505,8 +1505,8 @@ public abstract class CameraKt {
                 }
                 innerRadius = 4.0F;
             }
-            State animatedRadius = androidx.compose.animation.core.b.a(innerRadius, null, null, composerImpl, 0, 14);
-            State animatedSize = androidx.compose.animation.core.b.a(innerSize, null, null, composerImpl, 0, 14);
+            State animatedRadius = ComposeJavaCalls.animateDpAsState(innerRadius, null, null, composerImpl, 0, 14);
+            State animatedSize = ComposeJavaCalls.animateDpAsState(innerSize, null, null, composerImpl, 0, 14);
             // Only the colour's slot bits are forwarded, so a colour passed unchanged by the
             // caller does not restart the animation.
             State animatedColor = ComposeJavaCalls.animateColorAsState(color, AnimationSpecKt.spring(1.0f, 1500.0f, null), "ColorAnimation", composerImpl, dirty & 0xe);

@@ -319,7 +319,7 @@ public abstract class ChatScreenComposablesKt {
             ArrangementHelpers arrangement = ArrangementHelpers.centerWithFooter;
             Vertical alignment = Alignment.columnAlignment;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier cellModifier = ComposeJavaCalls.padding(SizeModifiers.size(emptyModifier, 112.0F, 150.0F), 12.0F);
+            Modifier cellModifier = ComposeJavaCalls.padding(ComposeJavaCalls.size(emptyModifier, 112.0F, 150.0F), 12.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

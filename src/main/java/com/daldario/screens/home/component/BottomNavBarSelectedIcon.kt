@@ -44,7 +44,7 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
             val alignment: Alignment.Horizontal = Alignment.horizontal
             val iconRes = selected
             val layoutPolicy: MeasurePolicy =
-                columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
+                com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
@@ -64,7 +64,7 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             // The icon is emitted before the text, so in the column it sits above the "Filled"
             // label.
-            IconComposables.icon(PainterResources.painter(iconRes, composerImpl, 6), "", null, 0L, composerImpl, 48, 12)
+            com.daldario.designsystem.utils.icon(PainterResources.painter(iconRes, composerImpl, 6), "", null, 0L, composerImpl, 48, 12)
             TextComposables.text(
                 "Filled",
                 null,

@@ -44,7 +44,7 @@ internal class BottomNavBarUnselectedIcon(val unselected: Int) : Lambda<Any?>(2)
             val alignment: Alignment.Horizontal = Alignment.horizontal
             val iconRes = unselected
             val layoutPolicy: MeasurePolicy =
-                columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
+                com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)

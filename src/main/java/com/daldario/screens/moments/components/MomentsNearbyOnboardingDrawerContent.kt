@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import unnamed.CollectionUtils
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.IconListItem
@@ -54,7 +54,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             val alignment = Alignment.Start
 
             // Outer scrollable column node
-            val outerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
+            val outerPolicy = columnMeasurePolicy(arrangement, alignment, composerImpl, 0)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val outerLocals = composerImpl.currentCompositionLocalMap
             val outerModifier = composerImpl.materialize(scrollModifier)
@@ -86,7 +86,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             composerImpl.consume(ThemeLocal.localTheme)
             // Insets the content 16 on each side and 40 at the top.
             val contentPadded = contentWidth.padding(start = 16.0f.dp, top = 40.0f.dp, end = 16.0f.dp)
-            val contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
+            val contentPolicy = columnMeasurePolicy(arrangement, alignment, composerImpl, 0)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocals = composerImpl.currentCompositionLocalMap
             val contentModifier = composerImpl.materialize(contentPadded)
@@ -134,7 +134,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             composerImpl.consume(ThemeLocal.localTheme)
             val listPadded = listWidth.padding(top = 24.0f.dp, bottom = 40.0f.dp)
             // Unlike the other columns, this one centres its children horizontally.
-            val listPolicy = ColumnLayout.measurePolicy(arrangement, Alignment.CenterHorizontally, composerImpl, 48)
+            val listPolicy = columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composerImpl, 48)
             val listKeyHash = composerImpl.compoundKeyHash.hashCode()
             val listLocals = composerImpl.currentCompositionLocalMap
             val listModifier = composerImpl.materialize(listPadded)

@@ -47,7 +47,7 @@ internal class ReasonsColumnContent(
             composerImpl.consume(themeLocal) as AppTheme
             composerImpl.consume(themeLocal) as AppTheme
             val modifier = Modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp)
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+            val measurePolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
             // The key hash, the current locals and the materialized modifier are captured before
             // the node starts, so they can be applied to it below.
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()

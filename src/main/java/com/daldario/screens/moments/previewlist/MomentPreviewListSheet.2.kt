@@ -11,7 +11,7 @@ import composables.ComposableLambdas
 import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnContentScope
 import layout.ColumnContentScopeImpl
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import layout.ContentPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import models.ExclusionListItem

@@ -55,7 +55,7 @@ class MomentUsersPreviewListContent(
                 }
                 // Both branches use the same size from Dimensions.iconSize and the theme iconTint,
                 // so only the icon vector differs between the two states.
-                o2_2.b(
+                com.daldario.designsystem.utils.icon(
                     ic_checkbox_checked,
                     null,
                     ComposeUtils.tappable(modifier, onClick as () -> Unit),
@@ -76,7 +76,7 @@ class MomentUsersPreviewListContent(
                     onClick = toggle
                     composerImpl.updateRememberedValue(onClick)
                 }
-                o2_2.b(
+                com.daldario.designsystem.utils.icon(
                     ic_checkbox_unchecked,
                     null,
                     ComposeUtils.tappable(modifier, onClick as () -> Unit),

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.singleviewer
 
-import androidx.compose.animation.h
+import com.daldario.designsystem.utils.animatedVisibility
 import androidx.compose.ui.Alignment
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.internal.composableLambda
@@ -149,7 +149,7 @@ internal class MomentSingleViewerScreenContentLambda(
             )
             // The header is composed inside h.e, driven by showUi.value. Both transitions use
             // tweens with identical parameters, so entering and leaving take equal time.
-            h.e(
+            animatedVisibility(
                 showUi.value,
                 null,
                 fadeIn(tween(

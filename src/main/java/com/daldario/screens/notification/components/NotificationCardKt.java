@@ -21,7 +21,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import unnamed.Color2;
 import unnamed.CruisedNotification;
-import unnamed.CollectionUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
@@ -283,7 +282,7 @@ public abstract class NotificationCardKt {
             Modifier aligned = boxScope.align(emptyModifier, center);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).dimensions.getClass();
-            Modifier blurred = CollectionUtils.blur(aligned, 8.0F, 8.0F, null);
+            Modifier blurred = ComposeJavaCalls.blur(aligned, 8.0F, 8.0F, null);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -14,7 +14,7 @@ internal class OnboardingTopBarAnimatedContent(
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
             // The title is only shown while one is set
-            androidx.compose.animation.o_2.d(
+            com.daldario.designsystem.utils.animatedVisibility(
                 title != null,
                 null,
                 fadeIn(),

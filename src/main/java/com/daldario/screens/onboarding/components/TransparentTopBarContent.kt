@@ -15,7 +15,7 @@ internal class TransparentTopBarContent(private val title: String?) : Function2<
         val composer = p0 as Composer
         // Shows the title only while one is set
         if (composer.shouldExecute((p1 and 3) != 2, p1 and 1)) {
-            o_2.d(
+            com.daldario.designsystem.utils.animatedVisibility(
                 title != null,
                 null,
                 fadeIn(),

@@ -747,7 +747,7 @@ public abstract class SensitiveContentOverlayComposables {
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, columnHashCode);
             // This weight-1 spacer and the one after the button split the free height equally. The
             // content therefore sits vertically centered in a column that arranges from the top.
-            LayoutBasics.spacer(composerImpl, ColumnNodeHelpers.setModifierWithWeight(composerImpl, columnMaterializedModifier, setModifier, 1.0F, true));
+            ComposeJavaCalls.spacer(composerImpl, ColumnNodeHelpers.setModifierWithWeight(composerImpl, columnMaterializedModifier, setModifier, 1.0F, true));
             sensitiveContentIcon(null, null, composerImpl, 0, 3);
             SpacingRoles.Component compact = SpacingRoles.Component.Compact;
             AtomSpacerKt.AtomSpacer(compact, composerImpl, 6);
@@ -782,7 +782,7 @@ public abstract class SensitiveContentOverlayComposables {
             // OnSurface text color. The modifier reports the button's layout position to the
             // remembered block.
             editSettingsLinkButton(onEditSettingsTap, PositionModifiers.onGloballyPositioned(emptyModifier, (Function1) positionBlock), null, composerImpl, dirty >> 3 & 0xe, 4);
-            LayoutBasics.spacer(composerImpl, new LayoutWeightElement(1.0F, true));
+            ComposeJavaCalls.spacer(composerImpl, new LayoutWeightElement(1.0F, true));
             // The first end closes the column node, the second the box node.
             composerImpl.endNode();
             composerImpl.endNode();

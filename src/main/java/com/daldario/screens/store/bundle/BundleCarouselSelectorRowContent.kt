@@ -15,7 +15,7 @@ import unnamed.BundleCardColors
 import unnamed.BundleItem
 import androidx.compose.foundation.clickable
 import unnamed.ColorTokens
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.graphics.RectangleShape
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PositionModifiers
-import unnamed.RowLayout
+import com.daldario.designsystem.utils.rowMeasurePolicy
 import unnamed.RuntimeUtils
 import unnamed.ScrollModifiers
 import unnamed.ScrollState
@@ -118,7 +118,7 @@ internal class BundleCarouselSelectorRowContent(
             )
             // 8dp gap between cards.
             val arrangement = Arrangement.spacedBy(8.0f.dp)
-            val rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composerImpl, 48)
+            val rowMeasurePolicy = rowMeasurePolicy(arrangement, Alignment.CenterVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap
             val materializedRowModifier = composerImpl.materialize(rowModifier)
@@ -180,7 +180,7 @@ internal class BundleCarouselSelectorRowContent(
                 }
                 composerImpl.endReplaceGroup()
 
-                val columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(
+                val columnMeasurePolicy = columnMeasurePolicy(
                     Arrangement.Top,
                     Alignment.CenterHorizontally,
                     composerImpl,
@@ -258,7 +258,7 @@ internal class BundleCarouselSelectorRowContent(
                     }
                 }
 
-                val countTitle = UiUtils.stringResource(
+                val countTitle = com.daldario.designsystem.utils.stringResource(
                     R.string.app_modal_boost_bundles_placeholder_for_number,
                     arrayOf<Any>(item.count.toString()),
                     composerImpl
@@ -268,7 +268,7 @@ internal class BundleCarouselSelectorRowContent(
                 // negative ratio passes null to the card.
                 val savings = if (savingsRatio > 0.0) {
                     composerImpl.startReplaceGroup(107423635)
-                    val savingsText = UiUtils.stringResource(
+                    val savingsText = com.daldario.designsystem.utils.stringResource(
                         R.string.app_modal_boost_bundles_options_save_body,
                         arrayOf<Any>((100.0 * savingsRatio).roundToInt().toString() + "%"),
                         composerImpl

@@ -107,7 +107,7 @@ public abstract class ProductConfirmationModalKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.height(modifier, 32.0f), composerImpl, 0);
             // (dirty >> 3) & 14 moves content's slot from slot 1 down to slot 0 for its own
             // invocation.
             content.invoke(composerImpl, (dirty >> 3) & 14);

@@ -41,7 +41,7 @@ internal class CommunityTagsContent(
                     backgroundTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.background
                 }
                 composerImpl.endReplaceGroup()
-                val backgroundColor = z.a(backgroundTarget, null, null, composerImpl, 0, 14)
+                val backgroundColor = com.daldario.designsystem.utils.animateColorAsState(backgroundTarget, null, null, composerImpl, 0, 14)
                 val contentTarget: Long
                 if (isSelected) {
                     composerImpl.startReplaceableGroup(1908398734)
@@ -51,7 +51,7 @@ internal class CommunityTagsContent(
                     contentTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.content
                 }
                 composerImpl.endReplaceGroup()
-                val contentColor = z.a(contentTarget, null, null, composerImpl, 0, 14)
+                val contentColor = com.daldario.designsystem.utils.animateColorAsState(contentTarget, null, null, composerImpl, 0, 14)
                 val label = stringResource(id)
                 val contentColorValue = (contentColor.value as ColorValue).value.toLong()
                 val backgroundColorValue = (backgroundColor.value as ColorValue).value.toLong()

@@ -39,7 +39,7 @@ internal class AppScaffoldContentLambda(
                 val behavior: TopAppBarScrollBehavior? = scrollBehavior
                 val tabsContent: Function2? = tabs
                 // The children are stacked from the top and aligned to the start edge.
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                val columnPolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeModifier = composerImpl.materialize(Modifier)

@@ -132,13 +132,13 @@ public class SettingsDeviceActivity extends ZalmelixBaseActivity {
     @Override
     protected Boolean doInBackground(Void... none) {
       LocalCache.getInstance().clear();
-      com.bumptech.glide.l.b(SettingsDeviceActivity.this.getApplicationContext()).l();
+      com.bumptech.glide.Glide.get(SettingsDeviceActivity.this.getApplicationContext()).clearDiskCache();
       return true;
     }
 
     @Override
     protected void onPostExecute(Boolean result) {
-      com.bumptech.glide.l.b(SettingsDeviceActivity.this.getApplicationContext()).k();
+      com.bumptech.glide.Glide.get(SettingsDeviceActivity.this.getApplicationContext()).clearMemory();
       showClearCacheComplete();
     }
   }

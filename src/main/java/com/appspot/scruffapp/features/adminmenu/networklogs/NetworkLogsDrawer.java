@@ -287,7 +287,7 @@ public abstract class NetworkLogsDrawer {
             }
             // A weight of 1 always passes the check above and is never clamped, so the two spacers
             // split the leftover width equally.
-            LayoutElements.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            ComposeJavaCalls.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             ComposeJavaCalls.text("Network Logs Inspector", null, 0L, null, 0L, null,
                     0L, null,
                     0L, 0, false, 0, 0,
@@ -295,7 +295,7 @@ public abstract class NetworkLogsDrawer {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            LayoutElements.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            ComposeJavaCalls.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the header row. Everything after this is a direct child of the column.
             $composer.endNode();
             SpacingRoles.Component component = SpacingRoles.Component.Relaxed;

@@ -61,7 +61,7 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
         // Column node holding both the photo and the video sections
         val modifierBase = Modifier
         val columnModifier = modifierBase.padding(paddingValues)
-        val columnPolicy = m0.w_2.a(l_2.c, c_2.u, composer, 0)
+        val columnPolicy = com.daldario.designsystem.utils.columnMeasurePolicy(l_2.c, c_2.u, composer, 0)
         val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composer.materialize(columnModifier)

@@ -34,7 +34,7 @@ internal class ProductDrawersScreenTemplateContent(
             val fragmentManager: FragmentManager = supportFragmentManager
             val modifier: Modifier = Modifier
             // Column layout expanded by hand
-            val measurePolicy: MeasurePolicy = columnMeasurePolicy(arrangement, alignment, composer, 48)
+            val measurePolicy: MeasurePolicy = com.daldario.designsystem.utils.columnMeasurePolicy(arrangement, alignment, composer, 48)
             val compositeKeyHash: Int = composer.compoundKeyHash
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized: Modifier = composer.materializeModifier(modifier)

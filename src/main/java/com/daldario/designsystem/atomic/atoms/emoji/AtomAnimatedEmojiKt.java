@@ -88,7 +88,7 @@ public abstract class AtomAnimatedEmojiKt {
             float f11 = 1.0f - (0.2f * fFloatValue);
             String text = animatedEmoji.emoji;
             long j5 = TextFontRole.DisplayH1.textStyle(composerImpl, 6).spanStyle.fontSize;
-            Modifier modifier34 = ParcelReader.offset(modifier33, f, (-150.0f) * fFloatValue);
+            Modifier modifier34 = ComposeJavaCalls.offset(modifier33, f, (-150.0f) * fFloatValue);
             // The layer lambda is rebuilt whenever f10 or f11 changes, which happens on each new
             // progress value.
             boolean z6 = composerImpl.changed(f10) | composerImpl.changed(f11);

@@ -133,7 +133,7 @@ public abstract class AtomListComponents {
                 }
             }
             atomIcon.endDefaults();
-            Modifier iconModifier = ComposeJavaCalls.size(modifier, CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomIcon));
+            Modifier iconModifier = ComposeJavaCalls.size(modifier, ComposeJavaCalls.scaleByDensity(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomIcon));
             // 48 marks the constant null argument as unchanging. The tint slot is shifted up one
             // slot (×8) to match the callee's fourth parameter.
             ComposeJavaCalls.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, 48 | ((dirty << 3) & 7168), 0);

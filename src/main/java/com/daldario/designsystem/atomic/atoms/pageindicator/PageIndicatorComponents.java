@@ -8,7 +8,6 @@ import unnamed.BoxAlignments;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorHelper;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Composables;
@@ -83,10 +82,10 @@ public abstract class PageIndicatorComponents {
                 elevation = 0.0f;
             }
             Composables.spacing(atomPageIndicatorBar).getClass();
-            float width = CommonUtils2.scale(8.0f, atomPageIndicatorBar);
+            float width = ComposeJavaCalls.scaleByDensity(8.0f, atomPageIndicatorBar);
             Composables.spacing(atomPageIndicatorBar).getClass();
             // The bar is 8 wide and 20 tall, each passed through CommonUtils2.scale.
-            Modifier barModifier = ComposeJavaCalls.size(modifier, width, CommonUtils2.scale(20.0f, atomPageIndicatorBar));
+            Modifier barModifier = ComposeJavaCalls.size(modifier, width, ComposeJavaCalls.scaleByDensity(20.0f, atomPageIndicatorBar));
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long shadowColor = Composables.colors(atomPageIndicatorBar).shadow;
             // The shadow alpha follows the fill color's alpha, so a translucent bar casts a
@@ -138,7 +137,7 @@ public abstract class PageIndicatorComponents {
             int roleFlags = dirty & 14;
             long color_WaAFU9c = ComposeJavaCalls.pageIndicatorIconColor(role, atomPageIndicatorIcon, roleFlags);
             float shadowRadius_chRvn1I = role.shadowRadius_chRvn1I(atomPageIndicatorIcon, roleFlags);
-            float iconSize = CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomPageIndicatorIcon);
+            float iconSize = ComposeJavaCalls.scaleByDensity(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomPageIndicatorIcon);
             Modifier boxModifier = ComposeJavaCalls.size(modifier, iconSize);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.center, false);
             int compositeKeyHash = Long.hashCode(atomPageIndicatorIcon.getCompositeKeyHashCode());

@@ -4,9 +4,9 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Component
 import androidx.compose.foundation.layout.aspectRatio
 import com.daldario.designsystem.utils.background
-import unnamed.BoxLayouts
+import com.daldario.designsystem.utils.box
 import unnamed.ColorUtils2
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.LayoutAlignments
 import androidx.compose.ui.node.ComposeUiNode
@@ -91,13 +91,13 @@ private class AtomMediaCardLoadingContent(
             )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill
             val shape = RectangleShape
-            BoxLayouts.box(composerImpl, background(mediaModifier, fillColor, shape))
+            box(composerImpl, background(mediaModifier, fillColor, shape))
 
             // There are three text bars. The first is Icon.M tall and the next two are Icon.S, all
             // with corners rounded at 2.
             val firstLine = base.fillMaxWidth(imageHeight).height(Icon.M.dp)
             ColorUtils2.dimensions(composerImpl)
-            BoxLayouts.box(
+            box(
                 composerImpl,
                 background(
                     firstLine.clip(RoundedCornerShape(2.dp)),
@@ -108,7 +108,7 @@ private class AtomMediaCardLoadingContent(
 
             val secondLine = base.fillMaxWidth(topHeight).height(Icon.S.dp)
             ColorUtils2.dimensions(composerImpl)
-            BoxLayouts.box(
+            box(
                 composerImpl,
                 background(
                     secondLine.clip(RoundedCornerShape(2.dp)),
@@ -119,7 +119,7 @@ private class AtomMediaCardLoadingContent(
 
             val thirdLine = base.fillMaxWidth(bottomHeight).height(Icon.S.dp)
             ColorUtils2.dimensions(composerImpl)
-            BoxLayouts.box(
+            box(
                 composerImpl,
                 background(
                     thirdLine.clip(RoundedCornerShape(2.dp)),

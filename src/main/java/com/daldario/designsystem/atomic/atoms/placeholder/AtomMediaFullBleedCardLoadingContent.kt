@@ -5,9 +5,9 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Component
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.MediaPlaceholderAspectRatioRole
 import androidx.compose.foundation.layout.aspectRatio
 import com.daldario.designsystem.utils.background
-import unnamed.BoxLayouts
+import com.daldario.designsystem.utils.box
 import unnamed.ColorUtils2
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.LayoutAlignments
 import androidx.compose.ui.node.ComposeUiNode
@@ -105,13 +105,13 @@ private class AtomMediaFullBleedCardLoadingContent(
                 )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill
             val shape = RectangleShape
-            BoxLayouts.box(composerImpl, background(mediaModifier, fillColor, shape))
+            box(composerImpl, background(mediaModifier, fillColor, shape))
 
             // There are three text bars. The first is Icon.M tall and the next two are Icon.S, all
             // with corners rounded at 2.
             val firstLine = base.fillMaxWidth(imageHeight).height(Icon.M.dp)
             ColorUtils2.dimensions(composerImpl)
-            BoxLayouts.box(
+            box(
                 composerImpl,
                 background(
                     firstLine.clip(RoundedCornerShape(2.dp)),
@@ -122,7 +122,7 @@ private class AtomMediaFullBleedCardLoadingContent(
 
             val secondLine = base.fillMaxWidth(topHeight).height(Icon.S.dp)
             ColorUtils2.dimensions(composerImpl)
-            BoxLayouts.box(
+            box(
                 composerImpl,
                 background(
                     secondLine.clip(RoundedCornerShape(2.dp)),
@@ -133,7 +133,7 @@ private class AtomMediaFullBleedCardLoadingContent(
 
             val thirdLine = base.fillMaxWidth(bottomHeight).height(Icon.S.dp)
             ColorUtils2.dimensions(composerImpl)
-            BoxLayouts.box(
+            box(
                 composerImpl,
                 background(
                     thirdLine.clip(RoundedCornerShape(2.dp)),

@@ -134,7 +134,7 @@ public abstract class AtomSwitchKt {
             long borderColor = ComposeJavaCalls.TRANSPARENT;
             long disabledTrackColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.disabledContainer;
             long disabledThumbColor = ((AppTheme) impl.consume(ThemeLocal.localTheme)).colors.disabled;
-            float maxOffsetPx = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(SwitchPadding);
+            float maxOffsetPx = ComposeJavaCalls.toPx((Density) impl.consume(CompositionLocalsKt.getLocalDensity()), SwitchPadding);
             Function1 valueChange;
             // With no callback a fixed function instance is stored, so latestOnValueChange is
             // never null; separate replace groups keep slot positions stable when the callback

@@ -21,7 +21,7 @@ public final class TextFieldValueHolder {
         int length = text.length();
         // The cursor starts collapsed at the end of the text. Structural equality means writing an
         // equal value does not trigger recomposition.
-        this.textFieldValueState = SnapshotStateKt.mutableStateOf(new DragEvent2(text, SystemBarsController.textRangeOf(length, length), 4), SnapshotStateKt.structuralEqualityPolicy());
+        this.textFieldValueState = SnapshotStateKt.mutableStateOf(com.daldario.designsystem.utils.ComposeJavaCalls.textFieldValue(text, SystemBarsController.textRangeOf(length, length)), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final DragEvent2 getTextFieldValueState() {

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.audio
 
-import androidx.compose.animation.core.b
+import com.daldario.designsystem.utils.animateFloatAsState
 import androidx.compose.foundation.layout.BoxScope
 import unnamed.CollectionUtils
 import unnamed.ComposeUtils
@@ -139,7 +139,7 @@ internal class MolAudioWaveformContent(
             for (target in list3) {
                 // Each bar eases to its new target with a tween of 100.
                 arrayList.add(
-                    (b.b(
+                    (animateFloatAsState(
                         target,
                         tween(
                             100,

@@ -15,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.RoundedCornerShapes;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -140,7 +139,7 @@ public abstract class MolBadgeKt {
                 modifier3 = Modifier.Companion;
             }
             // A single shape serves both the border and the clip, so they follow the same corners.
-            RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(DesignTokens.shapes(composerImpl).cornerRadius);
+            RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(DesignTokens.shapes(composerImpl).cornerRadius);
             DesignTokens.shapes(composerImpl).getClass();
             // The border goes on before the clip and the background, and padding comes after.
             // Border and fill therefore enclose the padded area.

@@ -303,7 +303,7 @@ public abstract class AvatarComposables {
                 Modifier align = BoxScopeObject.INSTANCE.align(emptyModifier, badgePosition);
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-                Modifier padding = ParcelReader.padding(align, 2.0f, 2.0f);
+                Modifier padding = ComposeJavaCalls.padding(align, 2.0f, 2.0f);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();

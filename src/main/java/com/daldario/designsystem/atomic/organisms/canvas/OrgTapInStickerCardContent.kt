@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.organisms.canvas.base.BaseStickerTitleCard
 import com.daldario.designsystem.theme.LocalDesignTheme
 import androidx.compose.ui.Alignment
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.ComposeHolder
 import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.AppTheme as DesignTheme
@@ -73,7 +73,7 @@ internal class OrgTapInStickerCardContent(
             val cardShape = RoundedCornerShape((composerImpl.consume(LocalDesignTheme) as DesignTheme).corners.card)
             val baseModifier = Modifier
             val columnModifier = baseModifier.background(surfaceColor, cardShape)
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composerImpl, 48)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composerImpl, 48)
             val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap
             val materializedColumn = composerImpl.materialize(columnModifier)

@@ -754,7 +754,7 @@ public abstract class OrgHintKt {
             q.consume(ThemeLocal.localTheme);
             q.consume(ThemeLocal.localTheme);
             q.consume(ThemeLocal.localTheme);
-            Modifier columnModifier = StringUtils.padding(columnSize, 8.0F, 4.0F, 8.0F, 4.0F);
+            Modifier columnModifier = ComposeJavaCalls.padding(columnSize, 8.0F, 4.0F, 8.0F, 4.0F);
             MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapP2 = q.getCurrentCompositionLocalMap();

@@ -48,7 +48,7 @@ internal class OrgFeedbackModalContentLambda(
             val horizontalArrangement = Arrangement.spacedBy(2.dp, Alignment.Start)
 
             // Row of the two thumb buttons, emitted as a layout node.
-            val measurePolicy = rowMeasurePolicy(horizontalArrangement, Alignment.Top, composer, 0)
+            val measurePolicy = com.daldario.designsystem.utils.rowMeasurePolicy(horizontalArrangement, Alignment.Top, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)

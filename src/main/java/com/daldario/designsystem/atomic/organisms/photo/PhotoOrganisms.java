@@ -206,7 +206,7 @@ public abstract class PhotoOrganisms {
                 composerImpl.endReplaceGroup();
                 protectionBlur = 0.0F;
             }
-            State blurState = b.a(protectionBlur, null, "photoProtectionBlur", composerImpl, 384, 10);
+            State blurState = ComposeJavaCalls.animateDpAsState(protectionBlur, null, "photoProtectionBlur", composerImpl, 384, 10);
             State iconAlphaState = AnimateAsStateKt.animateFloatAsState(isProtected ? 1.0F : 0.0F, null, 0.01f, "photoProtectionIcon", null, composerImpl,
                     3072, 22);
             Float aspectRatio = role.aspectRatio(composerImpl, roleChanged);

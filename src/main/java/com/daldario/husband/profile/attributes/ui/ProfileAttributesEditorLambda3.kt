@@ -28,7 +28,7 @@ internal object ProfileAttributesEditorLambda3 : Function2<Composer, Int, Unit> 
             val fillMaxSize = Modifier.fillMaxSize()
             val localTheme = ThemeLocals.LocalAppTheme
             val composerImpl = p1 as Composer
-            r_2.a(
+            com.daldario.designsystem.utils.box(
                 fillMaxSize.background(
                     (composerImpl.consume(localTheme) as AppTheme).colors().background,
                     RectangleShape

@@ -295,7 +295,7 @@ public abstract class ProfileRowKt {
             AccountNameColumn(str, verificationStatus, function0, SemanticsModifierKt.semantics(weightElement, false, (Function1) rememberedSemantics), composerImpl, flags & 0xe | i4 & 0x70 | i4 & 0x380, 0);
             Modifier chevronModifier = ComposeJavaCalls.width(empty, 24.0F);
             // The chevron is a fixed 24 wide and tinted with the theme foreground at 60% alpha.
-            ComposeJavaCalls.Icon(ResourceImages.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
+            ComposeJavaCalls.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
                     ColorUtils.withAlpha(((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.foreground, 0.6F), composerImpl,
                     0x30, 0);
             composerImpl.endNode();
@@ -430,14 +430,14 @@ public abstract class ProfileRowKt {
             switch (status) {
                 case Verified:
                     composerImpl.startReplaceableGroup(-1268422955);
-                    ResourceImages.image(ResourceImages.painterResource(R.drawable.ic_verified_check, composerImpl, 0),
+                    ResourceImages.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_verified_check, composerImpl, 0),
                             StringResources_androidKt.stringResource(R.string.verification_badge_verified_accessibility_label, composerImpl, 0), null, null, null,
                             0.0F, null, composerImpl, 0, 124);
                     composerImpl.endReplaceGroup();
                     break;
                 case Pending:
                     composerImpl.startReplaceableGroup(-1268415233);
-                    ComposeJavaCalls.Icon(ResourceImages.painterResource(R.drawable.ic_verification_pending_check, composerImpl, 0),
+                    ComposeJavaCalls.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_verification_pending_check, composerImpl, 0),
                             StringResources_androidKt.stringResource(R.string.verification_badge_pending_accessibility_label, composerImpl, 0), null, composerImpl,
                             0, 4);
                     composerImpl.endReplaceGroup();

@@ -59,8 +59,8 @@ public abstract class SegmentTabComposables {
             Modifier modifier;
             // Width stays between 150 and 200 and height is at least 48. The 4.0f is padding.
             modifier = ComposeJavaCalls.padding(
-                    SizeModifiers.heightIn(
-                            SizeModifiers.widthIn(Modifier.Companion, 150.0f, 200.0f),
+                    ComposeJavaCalls.heightIn(
+                            ComposeJavaCalls.widthIn(Modifier.Companion, 150.0f, 200.0f),
                             48.0f,
                             Float.NaN),
                     4.0f,

@@ -21,7 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ThemeColors2;
-import unnamed.IconViews;
 import unnamed.ImageHelpers;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.LayoutBasics;
@@ -109,7 +108,7 @@ public abstract class AgeVerificationLandingScreenKt {
             Integer keyHashValue = keyHash;
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            androidx.compose.ui.graphics.painter.Painter painter = ImageHelpers.painterResource(R.drawable.age_verification_landing_person, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.age_verification_landing_person, composer, 0);
             Alignment imageAlignment = Alignment.Companion.getTopCenter();
             BoxLayoutScopeInstance boxScope = BoxLayoutScopeInstance.INSTANCE;
             // The illustration is cropped to fill the full width and the top 60% of the box
@@ -369,7 +368,7 @@ public abstract class AgeVerificationLandingScreenKt {
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon has no content description and is tinted with the theme's foreground color.
-            IconViews.icon(ImageHelpers.painterResource(icon, composer, dirty & 0xe), null, null, ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeLocals.theme)).colors.foreground,
+            ComposeJavaCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe), null, null, ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeLocals.theme)).colors.foreground,
                     composer, 0x30, 4);
             // Content's slot (0x70) shifted right by 3 becomes the lambda's first slot (0xe). The
             // row node is ended after the content runs.

@@ -20,8 +20,6 @@ import unnamed.AlbumImageModel;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
-import unnamed.BlurModifiers;
-import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -159,7 +157,7 @@ public abstract class AlbumContentComposablesKt {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(1579368696);
                 ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).blurs.getClass();
-                Modifier blurModifier = BlurModifiers.blur(emptyModifier, 20.0F, 20.0F, rectangle);
+                Modifier blurModifier = ComposeJavaCalls.blur(emptyModifier, 20.0F, 20.0F, rectangle);
                 composerImpl.endReplaceGroup();
                 contentModifier = contentModifier.then(blurModifier);
             } else {
@@ -781,7 +779,7 @@ public abstract class AlbumContentComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
-            BoxLayout.box(ComposeJavaCalls.background(AspectRatioKt.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeJavaCalls.background(AspectRatioKt.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -942,7 +940,7 @@ public abstract class AlbumContentComposablesKt {
         // With no arguments, any nonzero changed value makes the body run. Only changed 0 allows a
         // skip.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            BoxLayout.box(PlaceholderKt.shimmerModifier(Modifier.Companion, composerImpl, 6), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(PlaceholderKt.shimmerModifier(Modifier.Companion, composerImpl, 6), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.ColumnContentScope
 import unnamed.ColumnContentScopeInstance
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.ComposeAndroidUtils
 import unnamed.ComposeChangedFlags
 import androidx.compose.ui.node.ComposeUiNode
@@ -69,7 +69,7 @@ class AlbumContentDrawerContent constructor(
 				background,
 				ComposeAndroidUtils.rememberInsetsHolder(composerImpl).paddingValues
 			)
-			val columnPolicy = ColumnLayout.measurePolicy(
+			val columnPolicy = columnMeasurePolicy(
 				Arrangement.Top,
 				Alignment.columnAlignment,
 				composerImpl,

@@ -47,7 +47,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RestartBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -347,7 +346,7 @@ public abstract class AlbumComponents {
             // Padding is added after clickable, so the padded area is part of the touch target.
             Modifier rowModifier = ComposeJavaCalls.padding(ComposeJavaCalls.clickable(
                     SizeKt.fillMaxWidth(resolvedModifier, 1.0F), onClick), 0.0F, 16.0F);
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment,
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment,
                     composerImpl, 0);
             // The compound key hash is folded to an int for the layout node.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -6,7 +6,7 @@ import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import com.daldario.designsystem.utils.clickable
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.imePadding
@@ -49,7 +49,7 @@ internal class ConfirmationBodyContent(
             val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(24.0f))
             val onOpenEmail = openEmailButtonTap
             val onRetry = retryTap
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 0)
+            val measurePolicy = columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(columnModifier)

@@ -44,7 +44,7 @@ internal class ConfirmationMessageContent(
                 )
             ).padding(paddingValues)
             val startAlignment = Alignment.Start
-            val outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, startAlignment, composerImpl, 0)
+            val outerPolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, startAlignment, composerImpl, 0)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val outerLocalMap = composerImpl.currentCompositionLocalMap
             val outerModifier = composerImpl.materialize(scrollModifier)
@@ -69,7 +69,7 @@ internal class ConfirmationMessageContent(
             // Inner column holding the title and the message
             val innerColumnModifier = Modifier.fillMaxWidth(1.0f).padding(end = 60.dp).padding(bottom = 40.dp)
             // The title and the message are spaced 12 apart.
-            val innerPolicy = ColumnLayout.columnMeasurePolicy(
+            val innerPolicy = com.daldario.designsystem.utils.columnMeasurePolicy(
                 Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12.0f)),
                 startAlignment,
                 composerImpl,

@@ -10,7 +10,7 @@ import com.daldario.designsystem.components.progress.DeterminateProgressIndicato
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.EmptySlot
 import unnamed.HorizontalAlignModifier
 import unnamed.InsetPadding

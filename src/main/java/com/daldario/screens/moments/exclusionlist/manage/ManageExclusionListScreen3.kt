@@ -37,7 +37,7 @@ internal class ManageExclusionListScreen3(
             val columnModifier = Modifier.fillMaxSize()
             val alignment = Alignment.CenterHorizontally
             // Full-size column layout node holding the hint and the state sections.
-            val measurePolicy = columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
+            val measurePolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = materializeModifier(composer, columnModifier)

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import kotlin.Function2 as BinaryFunction
 import unnamed.CollectionUtils
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.FavoriteFolderKey
 import unnamed.MomentTargetGroupKey
 import unnamed.MomentTargetGroupUiModel
@@ -66,7 +66,7 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
                 null, null, currentComposer, 0, 6
             )
             // Column with 12 units of spacing between its children
-            val columnMeasurePolicy = ColumnLayout.measurePolicy(
+            val columnMeasurePolicy = columnMeasurePolicy(
                 Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12.0f)),
                 Alignment.columnAlignment,
                 currentComposer,

@@ -76,7 +76,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
                     Dimens.defaultValue,
                     AlignmentValues.defaultAlignment,
                 )
-            val captchaPainter = ImageUtils.painterResource(CaptchaDrawables.captcha, engine, 6)
+            val captchaPainter = com.daldario.designsystem.utils.painterResource(engine, CaptchaDrawables.captcha)
             val imageScale = FlagSupplier.imageScale
             val painterStability = 0
             ImageUtils.image(
@@ -103,7 +103,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
                         )).padding(8.0f.dp),
                     shape,
                 )
-            val shieldPainter = ImageUtils.painterResource(R.drawable.ic_shield_check_filled, engine, 0)
+            val shieldPainter = com.daldario.designsystem.utils.painterResource(engine, R.drawable.ic_shield_check_filled)
             // The theme is consumed again here, so the tint follows the current ThemeColors.
             val badgeTint = (engine.consume(themeLocal) as ThemeColors).colors.badgeTint
             // The shield drawable is tinted with badgeTint through a color filter instead of

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.templates.TemplateWizardContent
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingInputError
 import unnamed.ColumnContentScope
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import unnamed.EmptySlot

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.AppNavigator;
 import org.koin.viewmodel.GetViewModelKt;
-import unnamed.BundleableFormat;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfigBundle;
@@ -258,7 +257,7 @@ public abstract class OnboardingPermissionsKt {
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, impl);
             // The scaffold fills the whole size. The two remembered lambdas keep fixed keys, and
             // the shared singleton lambda is reused across calls.
-            BundleableFormat.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(334014988, true, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$1(headerConfig), impl, 54), ComposableLambdaKt.rememberComposableLambda(1340937677, true, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$2(onDeny, onGrant), impl, 54), null, null, 0, 0L, 0L, null, OnboardingLocationPermissionSingletons.getLambda$1427152919$dragonfly_productionRelease, impl, 805306800, 0x1f8);
+            com.daldario.designsystem.utils.ComposeJavaCalls.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(334014988, true, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$1(headerConfig), impl, 54), ComposableLambdaKt.rememberComposableLambda(1340937677, true, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$2(onDeny, onGrant), impl, 54), null, null, 0, 0L, 0L, null, OnboardingLocationPermissionSingletons.getLambda$1427152919$dragonfly_productionRelease, impl, 805306800, 0x1f8);
         } else {
             impl.skipToGroupEnd();
         }
@@ -427,7 +426,7 @@ public abstract class OnboardingPermissionsKt {
             }
             OnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(impl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, impl);
-            BundleableFormat.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-1054966292, true, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$1(headerConfig, backPressedOwner), impl, 54), ComposableLambdaKt.rememberComposableLambda(-2095258131, true, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$2(onContinue), impl, 54), null, null, 0, 0L, 0L, null, OnboardingNotificationPermissionSingletons.getLambda$_1085113673$dragonfly_productionRelease, impl, 805306800, 0x1f8);
+            com.daldario.designsystem.utils.ComposeJavaCalls.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-1054966292, true, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$1(headerConfig, backPressedOwner), impl, 54), ComposableLambdaKt.rememberComposableLambda(-2095258131, true, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$2(onContinue), impl, 54), null, null, 0, 0L, 0L, null, OnboardingNotificationPermissionSingletons.getLambda$_1085113673$dragonfly_productionRelease, impl, 805306800, 0x1f8);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.attributes.ui
 
-import androidx.compose.animation.h
+import com.daldario.designsystem.utils.animatedVisibility
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.Callback2
 import unnamed.Callback3
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.ColumnScopeImpl
 import unnamed.ComposableLambdas
 import unnamed.ComposerHooks
@@ -121,7 +121,7 @@ internal class ProfileAttributesEditorBody(
                     ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_1(list, function),
                     dq
                 )
-                h.b(ColumnScopeImpl.instance, hasTags, null, enterTransition, null, null, tagsContent, dq, 1575942, 26)
+                animatedVisibility(ColumnScopeImpl.instance, hasTags, null, enterTransition, null, null, tagsContent, dq, 1575942, 26)
                 val fillMaxSize = Modifier.fillMaxSize()
                 ComposerHooks.record(dq)
                 ComposerHooks.record(dq)

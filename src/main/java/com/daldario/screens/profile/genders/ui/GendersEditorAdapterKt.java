@@ -91,7 +91,7 @@ public abstract class GendersEditorAdapterKt {
             // Created only while the slot is empty, seeded from the current search query. Later
             // query changes do not reset the text field.
             if (textFieldState == Composer.Companion.getEmpty()) {
-                textFieldState = SnapshotStateKt.mutableStateOf(new DragEvent2((String) state.getValue(), 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
+                textFieldState = SnapshotStateKt.mutableStateOf(com.daldario.designsystem.utils.ComposeJavaCalls.textFieldValue((String) state.getValue()), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(textFieldState);
             }
             MutableState mutableState = (MutableState) textFieldState;

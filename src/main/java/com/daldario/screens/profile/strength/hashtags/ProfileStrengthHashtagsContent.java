@@ -34,7 +34,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ResourceStrings;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
@@ -184,7 +183,7 @@ public abstract class ProfileStrengthHashtagsContent {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
-            String stringResource = ResourceStrings.stringResource(composerImpl, R.string.profile_strength_add_to_profile_button);
+            String stringResource = ComposeJavaCalls.stringResource(composerImpl, R.string.profile_strength_add_to_profile_button);
             // The primary button is enabled once any hashtag is selected.
             ButtonState buttonState = ButtonState.Disabled;
             if (state instanceof LoadedHashtagsState) {
@@ -204,7 +203,7 @@ public abstract class ProfileStrengthHashtagsContent {
             // Only the click handlers' bits are forwarded. onPrimaryClick keeps slot two (112),
             // and onSkipClick moves from 128..512 up by 9 into slot six (458752). 68 = 4 + 64
             // defaults the two null arguments (slots three and seven).
-            OrgFixedButtonsKt.OrgPrimaryWithTextLinkButton(stringResource, onPrimaryClick, null, buttonState, ResourceStrings.stringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip), onSkipClick, null, composerImpl, (dirty & 112) | (458752 & (dirty << 9)), 68);
+            OrgFixedButtonsKt.OrgPrimaryWithTextLinkButton(stringResource, onPrimaryClick, null, buttonState, ComposeJavaCalls.stringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip), onSkipClick, null, composerImpl, (dirty & 112) | (458752 & (dirty << 9)), 68);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             // Closes the column node opened by startReusableNode. It must pair with that call on
             // every path that opened it.
@@ -363,7 +362,7 @@ public abstract class ProfileStrengthHashtagsContent {
             AtomSpacerKt.AtomModuleSpacer(module, composerImpl, 6);
             // 76 = 4 + 8 + 64 also defaults the button state (slot four), unlike the normal bar's
             // 68, so the retry button gets its default state instead of a computed one.
-            OrgFixedButtonsKt.OrgPrimaryWithTextLinkButton(ResourceStrings.stringResource(composerImpl, R.string.retry), onRetry, null, null, ResourceStrings.stringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip), onSkipClick, null, composerImpl, (dirty & 112) | (458752 & (dirty << 9)), 76);
+            OrgFixedButtonsKt.OrgPrimaryWithTextLinkButton(ComposeJavaCalls.stringResource(composerImpl, R.string.retry), onRetry, null, null, ComposeJavaCalls.stringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip), onSkipClick, null, composerImpl, (dirty & 112) | (458752 & (dirty << 9)), 76);
             AtomSpacerKt.AtomModuleSpacer(module, composerImpl, 6);
             composerImpl.endNode();
         } else {

@@ -38,7 +38,7 @@ internal class BoostActivationDrawerContentLambda1(
         if (composerImpl.shouldExecute(hasChanged, forceFlag)) {
             val modifier = Modifier.fillMaxWidth(1.0f)
             val horizontalAlignment = Alignment.horizontal
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
+            val measurePolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
             val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materializedModifier = ComposedModifiers.materialize(composerImpl, modifier)

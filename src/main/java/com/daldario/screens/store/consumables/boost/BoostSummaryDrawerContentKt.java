@@ -77,7 +77,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PainterResources;
 import unnamed.ParagraphStyleSpec;
 import unnamed.PlatformParagraphSpec;
 import unnamed.PlatformSpanSpec;
@@ -91,7 +90,6 @@ import unnamed.ShadowSpec;
 import unnamed.ShimmerDefaults;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidBrush;
-import unnamed.SpacerComposables;
 import unnamed.SpanStyleSpec;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignValue;
@@ -374,7 +372,7 @@ public abstract class BoostSummaryDrawerContentKt {
             // later groups in place when a count turns null.
             if (lookCount != null) {
                 engine.startReplaceGroup(-1548956232);
-                Painter icon = PainterResources.painterResource(R.drawable.ic_looks, engine, 0);
+                Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_looks, engine, 0);
                 BoostAttributionItemLabel label = BoostAttributionItemLabel.Looks;
                 int intValue = lookCount;
                 String value;
@@ -400,7 +398,7 @@ public abstract class BoostSummaryDrawerContentKt {
             }
             if (woofCount != null) {
                 engine.startReplaceGroup(-1548663406);
-                Painter icon = PainterResources.painterResource(R.drawable.ic_woof_filled, engine, 0);
+                Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_woof_filled, engine, 0);
                 BoostAttributionItemLabel label = BoostAttributionItemLabel.Woofs;
                 int intValue = woofCount;
                 String value;
@@ -422,7 +420,7 @@ public abstract class BoostSummaryDrawerContentKt {
             }
             if (unlockCount != null) {
                 engine.startReplaceGroup(-1548362644);
-                Painter icon = PainterResources.painterResource(R.drawable.ic_unlock_filled, engine, 0);
+                Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_unlock_filled, engine, 0);
                 BoostAttributionItemLabel label = BoostAttributionItemLabel.Unlocks;
                 int intValue = unlockCount;
                 String value;
@@ -444,7 +442,7 @@ public abstract class BoostSummaryDrawerContentKt {
             }
             if (messagesCount != null) {
                 engine.startReplaceGroup(-1548058069);
-                Painter icon = PainterResources.painterResource(R.drawable.ic_chat_bubble_filled, engine, 0);
+                Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chat_bubble_filled, engine, 0);
                 BoostAttributionItemLabel label = BoostAttributionItemLabel.Chats;
                 int intValue = messagesCount;
                 String value;
@@ -980,7 +978,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 index = nextIndex;
             }
             ItemsColumn(evenItems, 0.0F, engine, 0, 2);
-            SpacerComposables.spacer(engine, ComposeJavaCalls.width(modifierBase, 40.0F));
+            ComposeJavaCalls.spacer(engine, ComposeJavaCalls.width(modifierBase, 40.0F));
             ArrayList oddItems = new ArrayList<>();
             int oddIndex = 0;
             for (Object element : iterable) {
@@ -1100,7 +1098,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 // aligned.
                 if (index != 0) {
                     engine.startReplaceGroup(762006625);
-                    SpacerComposables.spacer(engine, ComposeJavaCalls.height(modifierBase, spacing));
+                    ComposeJavaCalls.spacer(engine, ComposeJavaCalls.height(modifierBase, spacing));
                     engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(762078700);
@@ -1179,9 +1177,9 @@ public abstract class BoostSummaryDrawerContentKt {
             ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Two shimmer bars, 64×24 above 56×12, separated by Cozy spacing.
-            BoxLayouts.box(loadingShimmer(engine, ComposeJavaCalls.size(modifierBase, 64.0F, 24.0F)), engine, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(loadingShimmer(engine, ComposeJavaCalls.size(modifierBase, 64.0F, 24.0F)), engine, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, engine, 6);
-            BoxLayouts.box(loadingShimmer(engine, ComposeJavaCalls.size(modifierBase, 56.0F, 12.0F)), engine, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(loadingShimmer(engine, ComposeJavaCalls.size(modifierBase, 56.0F, 12.0F)), engine, 0);
             engine.endNode();
         } else {
             engine.skipToGroupEnd();
@@ -1273,7 +1271,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 // empty list skips the loop and leaves the row empty.
                 if (index != items.size() - 1) {
                     engine.startReplaceGroup(-334386160);
-                    SpacerComposables.spacer(engine, ComposeJavaCalls.width(modifierBase, 40.0F));
+                    ComposeJavaCalls.spacer(engine, ComposeJavaCalls.width(modifierBase, 40.0F));
                     engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(-334272762);

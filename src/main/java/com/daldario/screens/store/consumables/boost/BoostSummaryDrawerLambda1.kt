@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import unnamed.BoostSummaryDrawerState
 import unnamed.BoostSummaryStats
 import androidx.compose.foundation.layout.BoxScopeInstance
-import unnamed.ColumnLayout
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.ColumnScope
 import unnamed.ComposeStatics
 import unnamed.ComposeUtil
@@ -92,7 +92,7 @@ internal class BoostSummaryDrawerLambda1(
             }
 
             val columnModifier = emptyModifier.fillMaxWidth(1.0f)
-            val columnPolicy = ColumnLayout.measurePolicy(
+            val columnPolicy = columnMeasurePolicy(
                 Arrangement.Top,
                 Alignment.columnAlignment,
                 composer,

@@ -179,7 +179,7 @@ public abstract class ProPassDrawerKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 0.0f), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.height(Modifier.Companion, 0.0f), composerImpl, 0);
             Pair pair;
             // A new ProPassDrawerPage needs a case here and in the icon switch below. Otherwise
             // noWhenBranchMatched is called and the method returns.

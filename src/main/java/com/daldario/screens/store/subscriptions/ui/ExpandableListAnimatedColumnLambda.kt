@@ -7,7 +7,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atoms.grids.Spacing
 import kotlin.jvm.internal.Lambda
 import m1.n_2
-import m1.x_2
+import com.daldario.designsystem.utils.columnMeasurePolicy
 import te0.a_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
@@ -24,7 +24,7 @@ internal class ExpandableListAnimatedColumnLambda(
         val horizontalArrangement = n_2.a
         val verticalArrangement = n_2.g(Spacing.itemSpacing)
         val list = hiddenItems
-        val measurePolicy = x_2.a(verticalArrangement, androidx.compose.ui.c_2.t, composer, 0)
+        val measurePolicy = columnMeasurePolicy(verticalArrangement, androidx.compose.ui.c_2.t, composer!!, 0)
         val compositeKeyHash = composer!!.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val modifier = composer.materialize(Modifier)
@@ -36,8 +36,8 @@ internal class ExpandableListAnimatedColumnLambda(
         } else {
             composer.r0()
         }
-        // Each Updater set call pairs one value with its own g_2 key. Swapping the keys would misassign
-        // the values.
+        // Each Updater set call pairs one value with its own ComposeUiNode setter. Swapping the
+        // setters would misassign the values.
         Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
         Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash

@@ -8,7 +8,6 @@ import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BaseRequest;
 import unnamed.BottomNavBarItemIcon;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -83,7 +82,7 @@ public final class IconRowContent implements Function4 {
                     int iconRes = bottomNavBarItemIcon.iconRes;
                     int altIconRes = bottomNavBarItemIcon.altIconRes;
                     ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
-                    BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl, null);
+                    ComposeJavaCalls.horizontalDivider(null, 0.0f, 0L, composerImpl, 0, 7);
                     Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -134,7 +133,7 @@ public final class IconRowContent implements Function4 {
                     // icon object.
                     int iconRes2 = ((Number) pair2.getSecond()).intValue();
                     ComposeJavaCalls.text(title2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
-                    BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl2, null);
+                    ComposeJavaCalls.horizontalDivider(null, 0.0f, 0L, composerImpl2, 0, 7);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl2, 0);
                     int keyHash2 = Long.hashCode(composerImpl2.getCompoundKeyHash());

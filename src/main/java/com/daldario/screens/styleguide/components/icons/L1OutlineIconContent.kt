@@ -42,7 +42,7 @@ internal class L1OutlineIconContent(
             val modifier = Modifier.padding(24.0f.dp)
             val alignment = Alignment.CenterHorizontally
             val iconRes = unselected
-            val measurePolicy = columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
+            val measurePolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(modifier)

@@ -46,7 +46,7 @@ internal class L2FilterIconContent(
             val alignment = Alignment.CenterHorizontally
             val iconRes = iconId
             val text = description
-            val measurePolicy = columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
+            val measurePolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(modifier)

@@ -35,7 +35,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import unnamed.AppUtils2;
-import unnamed.BaseRequest;
 import unnamed.ChatMessageDomain;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -527,9 +526,9 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
             AtomSpacerKt.AtomSpacer(cozy, composerImpl, 6);
             // The divider color is read from the theme in the current composition locals.
-            BaseRequest.divider(0.0F, 0, 3,
+            ComposeJavaCalls.horizontalDivider(null, 0.0F,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.divider,
-                    composerImpl, null);
+                    composerImpl, 0, 3);
             AtomSpacerKt.AtomSpacer(cozy, composerImpl, 6);
             boolean booleanValue = (Boolean) mutableState3.getValue();
             Object rememberedHintToggle = composerImpl.rememberedValue();

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxLayoutScope;
-import unnamed.CollectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionValueKey;
@@ -242,7 +241,7 @@ public abstract class ImageComposables {
             }
             // Shifting left by 3 moves the colorFilter slot (0xc00) into the child's 0x6000 slot.
             // 0x30 marks the null second argument as static.
-            ImageKt.Image(painter, null, CollectionUtils.blur(imageModifier, padding, padding, RectangleShapeKt.getRectangleShape()), null, currentColorFilter, 0.0F, null, composerImpl, 0xe000 & $dirty << 3 | 0x30, 104);
+            ImageKt.Image(painter, null, ComposeJavaCalls.blur(imageModifier, padding, padding, RectangleShapeKt.getRectangleShape()), null, currentColorFilter, 0.0F, null, composerImpl, 0xe000 & $dirty << 3 | 0x30, 104);
             // The state is observed, so a change of painter state recomposes this check.
             if ((GridState) SnapshotStateKt.collectAsState(painter.L, null, composerImpl, 0, 1).getValue() instanceof ErrorState && showProgress && !previewPlaceholder) {
                 composerImpl.startReplaceGroup(640250389);

@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.photo.crop
 
-import androidx.compose.animation.core.b
+import com.daldario.designsystem.utils.animateDpAsState
 import androidx.compose.animation.SharedTransitionScope
 import com.daldario.designsystem.components.progress.ProgressComponents
 import com.daldario.screens.camera.crop.components.CropComponents
@@ -83,12 +83,12 @@ internal class OnboardingPhotoCropScreenLambda2(
                 val side = fitted.value
                 imageSize = LayoutHelpers.packSize(side, side / factor)
             }
-            val animatedWidth = b.a(PackedSize.width(imageSize), null, null, composer, 0, 14)
-            val animatedHeight = b.a(PackedSize.height(imageSize), null, null, composer, 0, 14)
+            val animatedWidth = animateDpAsState(PackedSize.width(imageSize), null, null, composer, 0, 14)
+            val animatedHeight = animateDpAsState(PackedSize.height(imageSize), null, null, composer, 0, 14)
             val scope = sharedScope
             val center = Alignment.Center
             val modifier = Modifier
-            val sizedModifier = boxScope.align(modifier, center).size(((animatedWidth.getValue() as Dimension).value).dp, ((animatedHeight.getValue() as Dimension).value).dp)
+            val sizedModifier = boxScope.align(modifier, center).size(((animatedWidth.value as Dimension).value).dp, ((animatedHeight.value as Dimension).value).dp)
             val viewportSize = imageViewportSize
             // This callback is remembered without keys, so it keeps writing to the
             // imageViewportSize held on the first run. It stores the packed pixel size as floats,

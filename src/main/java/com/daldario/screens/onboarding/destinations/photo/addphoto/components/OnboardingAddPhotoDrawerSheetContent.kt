@@ -43,10 +43,10 @@ internal class OnboardingAddPhotoDrawerSheetContent(
         if ((p3 and 0x11) == 16 && p2.skipping) {
             p2.skipToGroupEnd()
         } else {
-            Spacer(Modifier.height(Grid.sheetTopSpacing), p2, 0)
+            com.daldario.designsystem.utils.spacer(Modifier.height(Grid.sheetTopSpacing), p2, 0)
 
             // Column with top arrangement and start alignment
-            val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, p2, 0)
+            val measurePolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, Alignment.Start, p2, 0)
             val compositeKeyHash = p2.compoundKeyHash
             val localMap = p2.currentCompositionLocalMap
             val materialized = p2.materialize(Modifier)
@@ -91,7 +91,7 @@ internal class OnboardingAddPhotoDrawerSheetContent(
 
             // Default mask 2 (bit 1) means the 0.dp thickness is ignored and the default thickness
             // applies.
-            HorizontalDivider(
+            com.daldario.designsystem.utils.horizontalDivider(
                 Modifier.padding(horizontal = Grid.dividerHorizontalPadding),
                 0.dp,
                 (p2.consume(LocalTheme) as ThemeImpl).colors.divider,
@@ -118,7 +118,7 @@ internal class OnboardingAddPhotoDrawerSheetContent(
             p2.endNode()
 
             // Bottom spacing reduced by the navigation bar inset
-            Spacer(
+            com.daldario.designsystem.utils.spacer(
                 Modifier.height(
                     Grid.sheetBottomSpacing -
                         WindowInsetsHolder.current(p2, 0).navigationBars.asPaddingValues(p2, 0).calculateBottomPadding()

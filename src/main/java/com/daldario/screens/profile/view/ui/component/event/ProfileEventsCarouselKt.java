@@ -163,7 +163,7 @@ public abstract class ProfileEventsCarouselKt {
                     endPadding = 0.0f;
                 }
                 Modifier modifierPaddingWithDefaults = ComposeJavaCalls.padding(
-                    SizeModifiers.width(emptyModifier, cardWidth), startPadding, 0.0f, endPadding, 0.0f);
+                    ComposeJavaCalls.width(emptyModifier, cardWidth), startPadding, 0.0f, endPadding, 0.0f);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -24,7 +24,6 @@ import unnamed.ProfileMatchUiModel;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.StringLoader;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -152,7 +151,7 @@ public abstract class ProfileMatchKt {
             ComposeJavaCalls.setNodeValue(activeComposer, setLocalMap, textsLocalMap);
             ComposeJavaCalls.setNodeValue(activeComposer, setKeyHash, Integer.valueOf(textsKeyHash));
             ComposeJavaCalls.setNodeValue(activeComposer, setModifier, textsNodeModifier);
-            String title = StringLoader.stringResource(activeComposer, R.string.profile_view_card_match);
+            String title = ComposeJavaCalls.stringResource(activeComposer, R.string.profile_view_card_match);
             ProvidableCompositionLocal theme = ThemeLocal.LocalTheme;
             ComposeJavaCalls.text(title, null, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.titles.small, 131066, activeComposer, 0, 0);
@@ -188,12 +187,12 @@ public abstract class ProfileMatchKt {
             Modifier notForMeModifier = TestTagKt.testTag(rowScope.weight(emptyModifier, 1.0f, true), "not_for_me_button");
             // Shifting left by 3 moves onNotForMe's slot (16..112) into the callee's onClick slot
             // (128..896). For example, 32 << 3 = 256.
-            ProfileMatchButton(StringLoader.stringResource(activeComposer, R.string.match_no_button), interest == ProfileMatchUIModel.Interest.NotForMe, onNotForMe, notForMeModifier, activeComposer,
+            ProfileMatchButton(ComposeJavaCalls.stringResource(activeComposer, R.string.match_no_button), interest == ProfileMatchUIModel.Interest.NotForMe, onNotForMe, notForMeModifier, activeComposer,
                     (dirty << 3) & 896, 0);
             Modifier interestedModifier = TestTagKt.testTag(rowScope.weight(emptyModifier, 1.0f, true), "im_interested_button");
             // onInterested already occupies 128..896 here, which is the callee's onClick slot, so
             // no shift is needed.
-            ProfileMatchButton(StringLoader.stringResource(activeComposer, R.string.match_yes_button), interest == ProfileMatchUIModel.Interest.Interested, onInterested, interestedModifier, activeComposer,
+            ProfileMatchButton(ComposeJavaCalls.stringResource(activeComposer, R.string.match_yes_button), interest == ProfileMatchUIModel.Interest.Interested, onInterested, interestedModifier, activeComposer,
                     dirty & 896, 0);
             activeComposer.endNode();
             // Closes the outer column opened before the header.

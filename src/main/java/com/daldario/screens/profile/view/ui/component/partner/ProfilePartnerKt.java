@@ -12,11 +12,9 @@ import unnamed.CoroutineErrors;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
-import unnamed.RowLayouts;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayoutMeasurePolicy;
 import unnamed.UiCallback;
-import unnamed.IconComposable;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
@@ -139,7 +137,7 @@ public abstract class ProfilePartnerKt {
             // onClick.
             Modifier rowModifier = ModifierUtils.clickable(ComposeJavaCalls.padding(SizeKt.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F), false, null, null, onClick, 15);
             // Outer row: photo, details and chevron
-            RowLayoutMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowLayoutMeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -165,7 +163,7 @@ public abstract class ProfilePartnerKt {
             PartnerPhoto(uiModel.photo, null, composerImpl, 0, 2);
             // Details node taking the remaining width
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            RowLayoutMeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F), Alignment.Companion.getTop(), composerImpl, 0);
+            RowLayoutMeasurePolicy detailsMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(4.0F), Alignment.Companion.getTop(), composerImpl, 0);
             int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap detailsLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier detailsModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -193,7 +191,7 @@ public abstract class ProfilePartnerKt {
             Modifier chevronModifier = ComposeJavaCalls.size(emptyModifier, CommonUtils2.scaledSize(24.0F, composerImpl));
             long chevronTint = ((ThemeColors2) composerImpl.consume(themeLocal)).colors.iconTint;
             // The empty description gives the chevron no label of its own.
-            IconComposable.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 6), "", chevronModifier, chevronTint, composerImpl, 48, 0);
+            ComposeJavaCalls.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 6), "", chevronModifier, chevronTint, composerImpl, 48, 0);
             // Closes the outer row opened before the photo.
             composerImpl.endNode();
         } else {

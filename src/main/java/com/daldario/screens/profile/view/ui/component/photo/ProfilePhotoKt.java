@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ThemeColors2;
 import unnamed.AspectPhotoPlaceholder;
 import unnamed.Backgrounds;
-import unnamed.BlurModifiers;
 import unnamed.Clickables;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeShape;
@@ -365,7 +364,7 @@ public abstract class ProfilePhotoKt {
                     float radius = blur.getValue();
                     // Blur is applied after the caller's modifier and uses a rectangle shape. It
                     // is present only for a positive radius on an unprotected photo.
-                    photoModifier = actualModifier.then(BlurModifiers.blur(emptyModifier, radius, radius, rectangle));
+                    photoModifier = actualModifier.then(ComposeJavaCalls.blur(emptyModifier, radius, radius, rectangle));
                 } else {
                     photoModifier = actualModifier;
                 }
@@ -392,7 +391,7 @@ public abstract class ProfilePhotoKt {
                 // covers both.
                 if (blur != null) {
                     float radius = blur.getValue();
-                    photoModifier = photoModifier.then(BlurModifiers.blur(emptyModifier, radius, radius, rectangle));
+                    photoModifier = photoModifier.then(ComposeJavaCalls.blur(emptyModifier, radius, radius, rectangle));
                 }
                 OrganismPhotoKt.OrganismPhoto(actualRole, image, photoModifier, isProtected, actualIconRes, null,
                         actualPadding, thumbnailImage, false, composerImpl,

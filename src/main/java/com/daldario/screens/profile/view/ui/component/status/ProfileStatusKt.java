@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
-import unnamed.IconComposable;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.OnlineStatus;
@@ -88,7 +87,7 @@ public abstract class ProfileStatusKt {
             Modifier iconModifier = ComposeJavaCalls.size(empty, CommonUtils2.scaleByDensity(12.0F, impl));
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_location_pin, impl, 6);
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
-            IconComposable.Icon(painter, null, iconModifier, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, impl, 48, 0);
+            ComposeJavaCalls.icon(painter, null, iconModifier, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, impl, 48, 0);
             TextStyle style = ((ThemeColors) impl.consume(localTheme)).typography.body.regular;
             // dirty & 0xe hands the text the distance's change bits, so an unchanged distance lets
             // the text skip too.

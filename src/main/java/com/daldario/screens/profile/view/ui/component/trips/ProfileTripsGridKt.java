@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.Dp;
 import unnamed.ErrorState;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import kotlin.jvm.functions.Function0;
-import unnamed.IconComposable;
 import unnamed.ImageLoadState;
 import unnamed.InitialState;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
@@ -176,7 +175,7 @@ public abstract class ProfileTripsGridKt {
                     BoxHelpers.Box(impl, ComposeJavaCalls.background(fillMaxSize, DefaultConfig.colors(impl).errorBackground, rectangle));
                     BoxHelpers.Box(impl, ComposeJavaCalls.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
                     Modifier iconModifier = boxScope.align(ComposeJavaCalls.size(empty, 16.0F), Alignment.Companion.getCenter());
-                    IconComposable.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_warning, impl, 6), null, iconModifier, 0L, impl,
+                    ComposeJavaCalls.icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_warning, impl, 6), null, iconModifier, 0L, impl,
                             48, 8);
                     impl.endReplaceGroup();
                 } else {

@@ -3,7 +3,7 @@ package com.daldario.husband.profile.view.ui.component.content.extension
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.a_2
+import com.daldario.designsystem.utils.lazyColumn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ internal object ProfileContentSectionContentLambda : Function2<Composer, Int, Un
             // This must close the replace group opened above before the next call, or the slot
             // table's groups go out of step.
             composer.endReplaceGroup()
-            a_2.a(
+            lazyColumn(
                 modifier,
                 null,
                 null,
