@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.LayoutDirection
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.albums.AlbumTheaterViewFragment
 import com.daldario.viewmodels.store.consumables.boost.BoostActionsViewModel
@@ -33,7 +34,7 @@ class ActionHandler2(
 		// 16px plus a 48px inset gives 64px.
 		params.bottomMargin = target.requireContext().resources.getDimensionPixelSize(
 			R.dimen.albumTheaterPaginationBottomMargin,
-		) + insets.impl.getInsets(typeMask).bottom
+		) + insets.getInsets(typeMask).bottom
 		// Assigning layoutParams back triggers a relayout. Changing the params object alone would
 		// not.
 		albumTheaterPaginationIndicatorView.layoutParams = params

@@ -27,7 +27,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
         when (kind.toInt()) {
             0 -> return (input as ApiResponse<*>).value as List<*>
             // Keeps at most the first 10 entries.
-            1 -> return IterableUtils.take(input as List<*>, 10)
+            1 -> return (input as List<*>).take(10)
             2 -> {
                 val tier = input as AccountTier
                 if (tier is TierDefaults) {
@@ -43,7 +43,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
             }
 
             // An EMPTY folder is always placed ahead of the given folders.
-            3 -> return IterableUtils.concat(listOf(FavoriteFolder.EMPTY), input as List<*>)
+            3 -> return listOf(FavoriteFolder.EMPTY) + (input as List<*>)
             4 -> {
                 val offer = input as SubscriptionOfferDetails
                 val offerId = offer.offerId
@@ -53,21 +53,21 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
                 // intro and the last is the base price. A first phase priced at 0 micros is a free
                 // trial.
                 if (phases.size > 1 && offerId != null) {
-                    val phase = IterableUtils.first(phases) as PricingPhase
+                    val phase = phases.first() as PricingPhase
                     introOffer = if (phase.priceMicros == 0L) {
                         FreeTrialOffer(offerId, phase.period)
                     } else {
                         DiscountedIntroOffer(offerId, phase)
                     }
                 }
-                return StoreOfferItem(offer.productId, offer.planId, IterableUtils.last(phases) as PricingPhase, offer.storeId, introOffer)
+                return StoreOfferItem(offer.productId, offer.planId, phases.last() as PricingPhase, offer.storeId, introOffer)
             }
 
             5 -> {
                 val triple = input as Triple<*, *, *>
-                val planResponse = triple.a() as ApiResponse<*>
-                val secondaryResponse = triple.b() as ApiResponse<*>
-                val products = triple.c() as List<*>
+                val planResponse = triple.first as ApiResponse<*>
+                val secondaryResponse = triple.second as ApiResponse<*>
+                val products = triple.third as List<*>
                 // An empty product list is an error rather than an empty bundle.
                 if (products.isEmpty()) {
                     throw BillingLogicException.EmptyPurchasesError
@@ -89,20 +89,20 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
                         val phases = offer.pricingPhases
                         val introOffer: IntroOffer?
                         if (phases.size > 1 && offerId != null) {
-                            val phase = IterableUtils.first(phases) as PricingPhase
+                            val phase = phases.first() as PricingPhase
                             introOffer = if (phase.priceMicros == 0L) FreeTrialOffer(offerId, phase.period) else DiscountedIntroOffer(offerId, phase)
                         } else {
                             introOffer = null
                         }
-                        items.add(StoreOfferItem(offer.productId, offer.planId, IterableUtils.last(phases) as PricingPhase, offer.storeId, introOffer))
+                        items.add(StoreOfferItem(offer.productId, offer.planId, phases.last() as PricingPhase, offer.storeId, introOffer))
                     }
-                    IterableUtils.addAll(allOffers, items)
+                    allOffers.addAll(items)
                 }
-                val sorted = IterableUtils.sortedWith(allOffers, SwitchingComparator(10))
+                val sorted = allOffers.sortedWith(SwitchingComparator(10))
                 // With no plan id in the response, the first sorted offer supplies it, so the
                 // sorted list must then be non-empty.
                 val planId = planResponse.value as String?
-                return ProductsBundle(sorted, planId ?: (IterableUtils.first(sorted) as StoreOfferItem).planId,
+                return ProductsBundle(sorted, planId ?: (sorted.first() as StoreOfferItem).planId,
                     secondaryResponse.value as String?)
             }
 
@@ -187,7 +187,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
                 val letter: String = match.matcher.group()
                 // The matched letter must be a single character. Subtracting 55 maps 'A' (65) to
                 // "10" and 'Z' (90) to "35".
-                return (StringParsing.single(letter).code - 55).toString()
+                return (letter.single().code - 55).toString()
             }
 
             22 -> {

@@ -524,7 +524,7 @@ abstract class ComposeUtils2 {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val loadedFlow: kotlinx.coroutines.flow.b0 = kotlinx.coroutines.flow.MutableStateFlow(false)
+                val loadedFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
                 val loadedState = com.stripe.android.uicore.utils.b.a(loadedFlow, composer, 0)
                 val webViewRef = Ref.ObjectRef<Any?>()
                 m34.a(

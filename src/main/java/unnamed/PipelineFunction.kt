@@ -173,7 +173,7 @@ class PipelineFunction(
                 // If the current banner still sits in one of the placement's slots, the existing
                 // result is returned without a request. Otherwise a new in-grid banner is
                 // requested for this slot key.
-                if (IterablesHelper.contains(bannerIds, currentId)) {
+                if (bannerIds.contains(currentId)) {
                     single = io.reactivex.Single.just(result)
                 } else {
                     val repository = loader.repository
@@ -381,7 +381,7 @@ class PipelineFunction(
                 if (products.isEmpty()) {
                     result = io.reactivex.Observable.error<Any>(BillingLogicException.NoSkuFoundError)
                 } else {
-                    val product = IterablesHelper.first(products) as ProductDetails
+                    val product = products.first() as ProductDetails
                     val repository: StoreRepository = purchaseFlow.repository
                     val basePlanId = offer.basePlanId
                     val offerId = offer.offerId

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback6 {
-    void onResult(FixedBackoffPolicy fixedBackoffPolicy);
+    void register(FixedBackoffPolicy fixedBackoffPolicy);
 }

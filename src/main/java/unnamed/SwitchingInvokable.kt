@@ -183,7 +183,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 // The state is replaced only when selection or composition differ. A value that
                 // differs only in text is not written.
                 if (!TextRanges.equalRanges(newValue.selection, (state.value as TextInputValue).selection) ||
-                        !ObjectChecks.areEqual(newValue.composition, (state.value as TextInputValue).composition)) {
+                        newValue.composition != (state.value as TextInputValue).composition) {
                     state.value = newValue
                 }
                 return Unit

@@ -355,7 +355,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
                 val tracked = waiter.trackedSet
                 // Without a tracked set, only trackedState is checked against the changed set.
                 if (tracked == null) {
-                    if (IterableHelpers.contains(changed, waiter.trackedState)) {
+                    if (changed.contains(waiter.trackedState)) {
                         continuation = waiter.continuation
                     }
                 } else {

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 
 import com.appspot.scruffapp.models.AppConfig;
 import com.appspot.scruffapp.models.AppEvent;
-import com.appspot.scruffapp.util.ZalmelixLog;
+import com.appspot.scruffapp.util.LogUtil;
 import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.LoadingDialog;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
@@ -92,7 +92,7 @@ public class CaptchaActivity extends ZalmelixBaseActivity {
     webView.setWebViewClient(new WebViewClient() {
       @Override
       public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        ZalmelixLog.log("ZalmelixActivity", "WebView error url: " + error.toString());
+        LogUtil.log("ZalmelixActivity", "WebView error url: " + error.toString());
       }
 
       @Override
@@ -104,7 +104,7 @@ public class CaptchaActivity extends ZalmelixBaseActivity {
 
       @Override
       public void onPageFinished(WebView view, String url) {
-        ZalmelixLog.log("ZalmelixActivity", "WebView loaded url: " + url);
+        LogUtil.log("ZalmelixActivity", "WebView loaded url: " + url);
         // Runs after every page load and fills the form's hardware_id and device_type fields
         // through jQuery, so it needs the page to define $.
         view.loadUrl(String.format(

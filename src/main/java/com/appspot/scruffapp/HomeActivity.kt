@@ -62,7 +62,7 @@ import logging.Logger
 import unnamed.MatchEvent
 import unnamed.MoshiProvider
 import unnamed.NavBarInsetsListener
-import unnamed.NavControllers
+import androidx.navigation.Navigation
 import unnamed.NotificationCleared
 import unnamed.NotificationMessages
 import unnamed.PassiveNotification
@@ -459,8 +459,8 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
 
     override fun onBackPressed() {
         if (!handleBackPress()) {
-            val navController = NavControllers.find(this, R.id.nav_fragment_container).impl
-            if (navController.currentDestination() == null || !navController.navigateUp()) {
+            val navController = Navigation.findNavController(this, R.id.nav_fragment_container)
+            if (navController.currentDestination == null || !navController.navigateUp()) {
                 finish()
             }
         }

@@ -8,8 +8,8 @@ import unnamed.HomeNavigation
 import unnamed.HomeTabIcons
 import androidx.navigation.NavBackStackEntry
 import unnamed.NavBarIcon
-import unnamed.NavControllerImpl
-import unnamed.NavControllers
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.NavDestination
 import unnamed.SubscriptionArgs
 import unnamed.SubscriptionScreenRequest
@@ -158,16 +158,16 @@ public enum class HomeActivityTab(public val titleRes: Int) {
 
    public open fun navigate(activity: HomeActivity) {
       // State is read from the controller of the nav_fragment_container host.
-      val controller: NavControllerImpl = NavControllers.find(activity, R.id.nav_fragment_container).impl
-      val entry: NavBackStackEntry? = controller.currentEntry()
+      val controller: NavController = Navigation.findNavController(activity, R.id.nav_fragment_container)
+      val entry: NavBackStackEntry? = controller.currentBackStackEntry
       // With no current back stack entry, the tap does nothing.
       if (entry != null) {
          val destination: NavDestination = entry.destination
          // Browse child screens resolve to Browse, so tapping Browse on one of them is not treated
          // as a tab switch.
-         if (this != fromBrowseDestination(destination.destinationId())) {
+         if (this != fromBrowseDestination(destination.id)) {
             HomeNavigation.navigateToTab(activity, this)
-         } else if (isDestinationOnBrowse(destination.destinationId())) {
+         } else if (isDestinationOnBrowse(destination.id)) {
             // Tapping the current tab again while on a browse child screen goes back to its root.
             controller.popBackStack()
          }

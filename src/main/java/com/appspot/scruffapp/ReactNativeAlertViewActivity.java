@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 
 import com.appspot.scruffapp.models.ActivationCode;
 import com.appspot.scruffapp.models.AppConfig;
-import com.appspot.scruffapp.util.ZalmelixLog;
+import com.appspot.scruffapp.util.LogUtil;
 import com.appspot.scruffapp.util.serveralert.ServerAlertController;
 import com.appspot.scruffapp.util.serveralert.ServerAlertPackage;
 import com.appspot.scruffapp.widgets.PSSProgressView;
@@ -119,7 +119,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
         renderer = ((ZalmelixApplication) getApplication()).getServerAlertManager().getActiveController();
 
         if (renderer == null) {
-            ZalmelixLog.e("ZalmelixActivity", "No valid renderer found; ending activity immediately");
+            LogUtil.e("ZalmelixActivity", "No valid renderer found; ending activity immediately");
             finish();
         }
 
@@ -128,7 +128,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
 
         // finish() does not end onCreate, so the rest of the setup is guarded by this else.
         if (renderer == null) {
-            ZalmelixLog.e("ZalmelixActivity", "No valid renderer found; ending activity immediately");
+            LogUtil.e("ZalmelixActivity", "No valid renderer found; ending activity immediately");
             finish();
         }
         else {
@@ -141,7 +141,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
             Bundle bundle = code.getLaunchOptions(appServices.getDataManager(), ActivationCode.ServerAlertDisplayMode.Standard);
             setupCloseButton(code);
 
-            ZalmelixLog.info("ZalmelixActivity", String.format("Path to react native local file is %s", code.getLocalFile(this).getAbsolutePath()));
+            LogUtil.info("ZalmelixActivity", String.format("Path to react native local file is %s", code.getLocalFile(this).getAbsolutePath()));
             Crashlytics.log(String.format("Loading ReactNative template: %s (%s)", code.getAlertId(), code.getTemplateVersion()));
 
             reactRootView = new ReactRootView(getApplication());

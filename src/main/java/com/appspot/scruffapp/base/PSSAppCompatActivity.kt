@@ -47,7 +47,7 @@ import com.squareup.moshi.Moshi
 import com.tapadoo.alerter.Alerter
 import unnamed.DeepLink
 import dialogs.ProfileDialogs
-import imageloading.PicassoProvider
+import com.squareup.picasso.Picasso
 import imagesizing.ImageSizer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -351,11 +351,11 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         // The literal string "null" is treated as a missing URL, and the default-size image is
         // loaded instead.
         if (imageUrl != null && imageUrl != "null") {
-            PicassoProvider.with(this).load(Uri.parse(imageUrl))
+            Picasso.with(this).load(Uri.parse(imageUrl))
                 .transform(transformation).placeholder(ImageSizer.defaultSize(profile.width))
                 .into(view)
         } else {
-            PicassoProvider.with(this).load(ImageSizer.defaultSize(profile.width))
+            Picasso.with(this).load(ImageSizer.defaultSize(profile.width))
                 .transform(transformation).into(view)
         }
     }

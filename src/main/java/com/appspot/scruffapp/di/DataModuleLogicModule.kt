@@ -3,7 +3,7 @@ package com.appspot.scruffapp.di
 import albums.AlbumSelectionListener
 import analytics.AppEventLogger
 import applogic.AppLogic
-import com.appspot.scruffapp.features.events.EventsLogic
+import com.appspot.scruffapp.features.events.logic.EventsLogic
 import com.appspot.scruffapp.features.reactnative.template.ReactNativeTemplateLogic2
 import com.appspot.scruffapp.services.data.account.AccountRegisterLogic
 import com.appspot.scruffapp.services.data.gridoptions.GridOptionsLogic

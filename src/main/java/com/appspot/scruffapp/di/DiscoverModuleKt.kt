@@ -3,7 +3,7 @@ package com.appspot.scruffapp.di
 import com.appspot.scruffapp.features.discover.DiscoverState
 import com.appspot.scruffapp.features.discover.logic.DiscoverApi
 import com.appspot.scruffapp.features.discover.logic.DiscoverRepository
-import com.appspot.scruffapp.features.discover.logic.DiscoverService
+import com.daldario.network.apis.discover.DiscoverService
 import com.appspot.scruffapp.features.discover.logic.DiscoverViewModel
 import com.appspot.scruffapp.features.discover.logic.IDiscoverApi
 import com.appspot.scruffapp.features.discover.seemore.DiscoverSeeMoreGridViewModel

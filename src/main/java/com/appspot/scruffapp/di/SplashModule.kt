@@ -18,7 +18,7 @@ import com.appspot.scruffapp.services.data.CrashLogger
 import com.appspot.scruffapp.services.data.SplashLocalData
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.appspot.scruffapp.services.data.inbox.InboxRepository
-import com.appspot.scruffapp.services.networking.api.ProfileService
+import com.daldario.network.apis.profile.view.ProfileService
 import config.SplashConfigLoader
 import datasource.SplashDataSource
 import executor.TaskExecutor

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di
 
 import com.appspot.scruffapp.features.store.logic.StoreApi
-import com.appspot.scruffapp.features.store.logic.StoreService
+import com.daldario.network.apis.store.StoreService
 import com.daldario.husband.store.subscriptions.ManageSubscriptionViewModel
 import com.daldario.repositories.remote.store.StoreRepository
 import org.koin.androidx.viewmodel.dsl.viewModel

@@ -21,7 +21,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.adapters.DataSourceAdapter;
-import com.appspot.scruffapp.datasources.LocationDiagnosticsDataSource;
+import com.appspot.scruffapp.datasource.LocationDiagnosticsDataSource;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.LocationDiagnostic;
 import com.appspot.scruffapp.widgets.BaseActivity;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.ZalmelixApplication;
-import com.appspot.scruffapp.datasources.grid.FavoritesDataSource;
+import com.appspot.scruffapp.datasource.profile.FavoritesDataSource;
 import com.appspot.scruffapp.datasources.grid.ProfileItem;
 import com.appspot.scruffapp.grids.GridController;
 import com.appspot.scruffapp.grids.GridViewSimpleActivity;

@@ -20,7 +20,7 @@ import com.appspot.scruffapp.models.AppConfig;
 import com.appspot.scruffapp.models.BetaFeature;
 import com.appspot.scruffapp.models.datamanager.DataManager;
 import com.appspot.scruffapp.util.GeneralUtils;
-import com.appspot.scruffapp.util.ZalmelixLog;
+import com.appspot.scruffapp.util.LogUtil;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 import com.appspot.scruffapp.widgets.UpsellDialog;
 import com.appspot.scruffapp.widgets.SectionedList.SettingsSection;
@@ -226,9 +226,9 @@ public class ProfileEditorSettingsAppActivity extends ZalmelixBaseActivity
                             .b(io.b.m.b_2.b())
                             .a(io.b.a.b.a_2.a())
                             .a((Consumer<String>) success -> {
-                                    ZalmelixLog.log("ZalmelixActivity", "Domain fronting successfully enabled");
+                                    LogUtil.log("ZalmelixActivity", "Domain fronting successfully enabled");
                             }, (Consumer<Throwable>) e -> {
-                                    ZalmelixLog.log("ZalmelixActivity", "Domain fronting failed to enable");
+                                    LogUtil.log("ZalmelixActivity", "Domain fronting failed to enable");
                             });
                 }
                 else if (!isChecked) {

@@ -22,7 +22,7 @@ import com.appspot.scruffapp.adapters.ItemAction;
 import com.appspot.scruffapp.adapters.ProfileItemAdapter;
 import com.appspot.scruffapp.adapters.sources.EventSource;
 import com.appspot.scruffapp.datasources.FragmentDataSource;
-import com.appspot.scruffapp.datasources.events.EventListDataSource;
+import com.appspot.scruffapp.datasource.events.EventListDataSource;
 import com.appspot.scruffapp.datasources.events.LinkItem;
 import com.appspot.scruffapp.datasources.profiles.ProfileItem;
 import com.appspot.scruffapp.grids.GridController;

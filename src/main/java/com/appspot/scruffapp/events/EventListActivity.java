@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.datasources.FragmentDataSource;
-import com.appspot.scruffapp.datasources.events.EventListDataSource;
+import com.appspot.scruffapp.datasource.events.EventListDataSource;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.EventFilter;
 import com.appspot.scruffapp.models.datamanager.DataManager;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.adapters.EventListAdapter;
 import com.appspot.scruffapp.adapters.sources.EventSource;
-import com.appspot.scruffapp.datasources.events.EventListDataSource;
+import com.appspot.scruffapp.datasource.events.EventListDataSource;
 import com.appspot.scruffapp.datasources.events.ProfileEventListDataSource;
 import com.appspot.scruffapp.models.Event;
 import com.appspot.scruffapp.models.datamanager.DataChangedEvent;

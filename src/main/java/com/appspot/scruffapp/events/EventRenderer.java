@@ -6,7 +6,7 @@ import com.appspot.scruffapp.models.ReactTemplate;
 import com.appspot.scruffapp.models.datamanager.Analytics;
 import com.appspot.scruffapp.models.datamanager.DataEvent;
 import com.appspot.scruffapp.reactnative.ReactNativeRenderer;
-import com.appspot.scruffapp.widgets.ZalmelixActivity;
+import com.appspot.scruffapp.ZalmelixActivity;
 import com.squareup.otto.Subscribe;
 
 import org.joda.time.DateTime;

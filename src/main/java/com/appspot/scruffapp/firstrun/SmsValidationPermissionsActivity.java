@@ -24,7 +24,7 @@ import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.datamanager.Analytics;
 import com.appspot.scruffapp.models.datamanager.ApiException;
 import com.appspot.scruffapp.support.TicketEditorActivity;
-import com.appspot.scruffapp.util.ZalmelixLog;
+import com.appspot.scruffapp.util.LogUtil;
 import com.appspot.scruffapp.util.ZalmelixUtils;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credential;
@@ -473,7 +473,7 @@ public class SmsValidationPermissionsActivity extends FirstRunActivity implement
                 switch (status.getStatusCode()) {
                     case CommonStatusCodes.SUCCESS:
                         String message = (String)extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
-                        ZalmelixLog.debug("ZalmelixActivity", "Got message");
+                        LogUtil.debug("ZalmelixActivity", "Got message");
 
                         // The activity may already be collected, so the reference is checked
                         // before use.

@@ -24,7 +24,7 @@ import com.appspot.scruffapp.adapters.ProfileItemAdapter;
 import com.appspot.scruffapp.adapters.base.EventSource;
 import com.appspot.scruffapp.datasources.FragmentDataSource;
 import com.appspot.scruffapp.datasources.ListListener;
-import com.appspot.scruffapp.datasources.events.EventListDataSource;
+import com.appspot.scruffapp.datasource.events.EventListDataSource;
 import com.appspot.scruffapp.datasources.profiles.ProfileItem;
 import com.appspot.scruffapp.datasources.venture.AmbassadorDataSource;
 import com.appspot.scruffapp.datasources.venture.RoomDataSource;

@@ -53,7 +53,7 @@ import unnamed.RequestInfo;
 import unnamed.ScaleListener;
 import unnamed.ServiceHolder2;
 import unnamed.StateChecks;
-import unnamed.StringBuilderUtils;
+import unnamed.StringUtils;
 import unnamed.SwipeDownListener;
 import unnamed.UserAgentDataSourceFactory;
 import unnamed.VideoPlayerEngine;
@@ -368,7 +368,7 @@ public final class MediaViewWrapper extends FrameLayout {
             } catch (PackageManager.NameNotFoundException e) {
                 // keep "?" as the version
             }
-            String userAgent = StringBuilderUtils.appendAndBuild(new StringBuilder().append(packageName).append("/").append(versionName).append(" (Linux;Android "),
+            String userAgent = StringUtils.appendAndBuild(new StringBuilder().append(packageName).append("/").append(versionName).append(" (Linux;Android "),
                     Build.VERSION.RELEASE, ") ExoPlayerLib/2.18.2");
             UserAgentDataSourceFactory dataSourceFactory = new UserAgentDataSourceFactory(context, userAgent);
             MediaExtractorsFactory extractorsFactory = new MediaExtractorsFactory();

@@ -1,8 +1,8 @@
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.widgets
 
-import androidx.media3.common.util.Util
-import androidx.media3.common.VideoSize
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.video.VideoSize
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -29,9 +29,8 @@ import events.VideoEvent
 import java.io.File
 import analytics.AppEventLogger
 import mappers.SignedUrlTupleDtoToDomainMapper
-import u7.G_2
-import androidx.media3.exoplayer.source.MediaLoadData
-import androidx.media3.exoplayer.source.MediaSource
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
@@ -39,7 +38,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
  */
 class PSSVideoPlayer(
     context: Context,
-) : RelativeLayout(context), Xl.a_2 {
+) : RelativeLayout(context), org.koin.core.component.KoinComponent {
     interface PlaybackListener {
         fun onPlaying()
 
@@ -67,10 +66,10 @@ class PSSVideoPlayer(
     private val clickListeners = ClickListenerBroadcaster()
 
     // Both dependencies are resolved lazily from Koin's root scope
-    private val appEventLogger: AppEventLogger by lazy(jm.b_2.b()) {
+    private val appEventLogger: AppEventLogger by lazy(org.koin.mp.KoinPlatformTools.defaultLazyMode()) {
         getKoin().scopeRegistry.rootScope.get(AppEventLogger::class, null, null)
     }
-    private val accountRepository: AccountRepository by lazy(jm.b_2.b()) {
+    private val accountRepository: AccountRepository by lazy(org.koin.mp.KoinPlatformTools.defaultLazyMode()) {
         getKoin().scopeRegistry.rootScope.get(AccountRepository::class, null, null)
     }
 
@@ -100,14 +99,14 @@ class PSSVideoPlayer(
 
         // The signed URL tuple, when present, is sent as a cookie with each request
         val dataSourceFactory =
-            K7.p.b_2().d(Util.getUserAgent(context, context.packageName)).apply {
+            com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(context, context.packageName)).apply {
                 val cookie =
                     SignedUrlTupleDomainToStringMapper.map(
                         SignedUrlTupleDtoToDomainMapper.map(signedUrlTuple),
                     )
                 // The Cookie header is added only when the mapped tuple yields a value.
                 if (cookie != null) {
-                    c(mapOf("Cookie" to cookie))
+                    setDefaultRequestProperties(mapOf("Cookie" to cookie))
                 }
             }
 
@@ -137,19 +136,19 @@ class PSSVideoPlayer(
     ) {
         // 3. Connect the player to the view
         videoControls.setPlayer(player)
-        player.v(videoView)
-        player.a(1)
+        player.setVideoTextureView(videoView)
+        player.setVideoScalingMode(1)
         aspectRatioWrapper.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
 
         // 4. Add state listener to sync UI
-        player.H(
+        player.addListener(
             object : Player.Listener {
-                override fun E(state: Int) {
+                override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
                         Player.STATE_READY -> {
                             // Ready while playing starts the auto-hide timer. Ready while paused
                             // keeps the controls visible.
-                            if (player.y()) {
+                            if (player.isPlaying()) {
                                 scheduleAutoHide()
                                 playPauseButton.setPlaybackState(true)
                                 playbackListener?.onPlaying()
@@ -165,16 +164,16 @@ class PSSVideoPlayer(
                     }
                 }
 
-                override fun r(videoSize: VideoSize) {
-                    val height = videoSize.c
-                    val width = videoSize.a
+                override fun onVideoSizeChanged(videoSize: VideoSize) {
+                    val height = videoSize.height
+                    val width = videoSize.width
                     // Zero width or height falls back to a square 1:1 ratio instead of an infinite
                     // or NaN one. Example: 1920 × 1 / 1080 ≈ 1.78 when videoSize.e is 1.
                     val ratio =
                         if (height == 0 || width == 0) {
                             1f
                         } else {
-                            (width * videoSize.e) / height.toFloat()
+                            (width * videoSize.pixelWidthHeightRatio) / height.toFloat()
                         }
 
                     aspectRatioWrapper.setAspectRatio(ratio)
@@ -183,13 +182,13 @@ class PSSVideoPlayer(
         )
 
         // 5. Prepare & play
-        player.e(mediaSource)
-        player.b()
-        player.E(position)
-        player.l(true)
+        player.setMediaSource(mediaSource)
+        player.prepare()
+        player.seekTo(position)
+        player.setPlayWhenReady(true)
 
         // 6. Show controls
-        videoControls.N()
+        videoControls.show()
         // The button shows the playing state immediately, before the player reaches READY.
         playPauseButton.setPlaybackState(true)
         playPauseButton.setListener(
@@ -197,11 +196,11 @@ class PSSVideoPlayer(
                 override fun onPlayPauseToggled(playing: Boolean) {
                     // After the end, toggling play first seeks back to 0 so playback restarts from
                     // the beginning.
-                    if (player.J() == Player.STATE_ENDED) {
-                        player.E(0)
+                    if (player.getPlaybackState() == Player.STATE_ENDED) {
+                        player.seekTo(0)
                     }
 
-                    player.l(playing)
+                    player.setPlayWhenReady(playing)
                     // Tap events are logged only when the source is an HlsMediaSource, as playHls
                     // builds.
                     if (mediaSource is HlsMediaSource) {
@@ -225,9 +224,9 @@ class PSSVideoPlayer(
         player: SimpleExoPlayer,
         mediaId: String?,
     ) {
-        player.H(
+        player.addListener(
             object : Player.Listener {
-                override fun E(state: Int) {
+                override fun onPlaybackStateChanged(state: Int) {
                     // State changes are reported and logged only while a playbackListener is set.
                     // With no listener, no PlaybackStateChanged event is logged.
                     playbackListener?.let {
@@ -243,11 +242,11 @@ class PSSVideoPlayer(
                     }
                 }
 
-                override fun r(videoSize: VideoSize) {
+                override fun onVideoSizeChanged(videoSize: VideoSize) {
                     val event =
                         VideoEvent.VideoSizeChanged(
-                            videoSize.a,
-                            videoSize.c,
+                            videoSize.width,
+                            videoSize.height,
                             player.getCurrentPosition(),
                             player.getDuration(),
                             mediaId,
@@ -257,10 +256,10 @@ class PSSVideoPlayer(
             },
         )
 
-        player.c(
-            object : W6.b_2 {
-                override fun S(
-                    eventTime: W6.b_2.a_2,
+        player.addAnalyticsListener(
+            object : com.google.android.exoplayer2.analytics.AnalyticsListener {
+                override fun onPlayerError(
+                    eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime,
                     error: PlaybackException,
                 ) {
                     val event =
@@ -272,19 +271,19 @@ class PSSVideoPlayer(
                     appEventLogger.log(event)
                 }
 
-                override fun b(
-                    eventTime: W6.b_2.a_2,
+                override fun onDownstreamFormatChanged(
+                    eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime,
                     mediaLoadData: MediaLoadData,
                 ) {
                     // Load data without a format logs nothing.
-                    val format = mediaLoadData.c
+                    val format = mediaLoadData.trackFormat
                     format?.let {
                         val event =
                             VideoEvent.FormatLoaded(
                                 it.a,
                                 it.O,
                                 it.P,
-                                mediaLoadData.d,
+                                mediaLoadData.trackSelectionReason,
                                 it.q,
                                 eventTime.i,
                                 eventTime.j,
@@ -306,12 +305,12 @@ class PSSVideoPlayer(
             player = SimpleExoPlayer.Builder(it).build()
 
             val cacheDir = Util.getUserAgent(it, it.packageName)
-            val cacheDataSourceFactory = K7.o_2(it, cacheDir)
+            val cacheDataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(it, cacheDir)
 
             val hlsMediaSource =
-                G_2
-                    .b_2(cacheDataSourceFactory)
-                    .b(MediaItem.fromUri(Uri.fromFile(file)))
+                HlsMediaSource
+                    .Factory(cacheDataSourceFactory)
+                    .createMediaSource(MediaItem.fromUri(Uri.fromFile(file)))
             // attachPlayerListeners is not called here, so local-file playback logs no player
             // events. The null mediaId is passed through to startPlayback.
             startPlayback(
@@ -327,7 +326,7 @@ class PSSVideoPlayer(
     private fun toggleControls(v: View) {
         // Cancels any pending auto-hide so it cannot undo this manual toggle.
         autoHideHandler.removeCallbacks(autoHideRunnable)
-        if (videoControls.H()) {
+        if (videoControls.isVisible()) {
             hideControls()
         } else {
             showControls()
@@ -336,15 +335,15 @@ class PSSVideoPlayer(
 
     fun showControls() {
         // The guard keeps repeated calls from replaying the fade animation.
-        if (!videoControls.H()) {
-            videoControls.N()
+        if (!videoControls.isVisible()) {
+            videoControls.show()
             playPauseButton.fadeInAnimated()
         }
     }
 
     fun hideControls() {
-        if (videoControls.H()) {
-            videoControls.E()
+        if (videoControls.isVisible()) {
+            videoControls.hide()
             playPauseButton.fadeOutWithDuration()
         }
     }
@@ -376,7 +375,7 @@ class PSSVideoPlayer(
     }
 
     fun pausePlayback() {
-        player?.l(false)
+        player?.setPlayWhenReady(false)
         playPauseButton.setPlaybackState(false)
     }
 
@@ -412,7 +411,7 @@ class PSSVideoPlayer(
             videoControls.getLayoutParams() as MarginLayoutParams
         // The bottom, left and right insets become margins on the controls. The top margin is left
         // unchanged.
-        val navInsets = insets.getInsets(WindowInsetsCompat.Type.h())
+        val navInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         params.bottomMargin = navInsets.bottom
         params.rightMargin = navInsets.right
         params.leftMargin = navInsets.left

@@ -11,7 +11,7 @@ import com.appspot.scruffapp.R
 import com.daldario.models.profile.OnlineStatus
 import com.daldario.models.profile.OnlineStatus as ProfileOnlineStatus
 import unnamed.StyleableAttrs
-import unnamed.ThemeProvider
+import unnamed.ActivityThemes
 
 /**
  * Status dot with an optional icon; setStatus picks the color from freshness and the icon from
@@ -140,7 +140,7 @@ class ProfileStatusBallView @JvmOverloads constructor(context: Context, attrs: A
             // The recent icon shows only in the high-contrast theme; in other themes recent
             // members get no icon.
             OnlineStatus.Type.Recent ->
-                if (ThemeProvider.currentTheme() == ThemeManager.PSSTheme.HighContrast)
+                if (ActivityThemes.currentTheme() == ThemeManager.PSSTheme.HighContrast)
                     IconType.Recent
                 else
                     IconType.Default

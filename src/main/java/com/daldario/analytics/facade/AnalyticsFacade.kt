@@ -18,7 +18,7 @@ import wb.AnalyticsAdapter
 class AnalyticsFacade(
     private val adapters: List<AnalyticsAdapter>,
     private val unifiedTracker: UnifiedTracker,
-) : Initializable<AnalyticsFacade.InitParams>() {
+) : Initializable() {
 
     data class InitParams(
         val unifiedAnalyticsRedirectTargets: Set<AnalyticsLogTarget>,
@@ -57,9 +57,9 @@ class AnalyticsFacade(
      * initParams is set only when the returned Completable is subscribed, not when prepare is
      * called.
      */
-    override fun prepare(data: InitParams): Completable {
+    override fun prepare(data: Any?): Completable {
         return Completable.fromAction {
-            this.initParams = data
+            this.initParams = data as InitParams
         }
     }
 

@@ -39,7 +39,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils2;
 import unnamed.HorizontalArrangement;
 import androidx.compose.foundation.CanvasKt;
-import unnamed.ImeOptions;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;

@@ -9,7 +9,6 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.f75;
 import androidx.compose.ui.Alignment;
 import unnamed.fz2;
 import unnamed.h9d;

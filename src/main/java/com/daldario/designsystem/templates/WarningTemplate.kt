@@ -1,7 +1,7 @@
 package com.daldario.designsystem.templates
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size as r
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -26,21 +26,21 @@ fun WarningTemplate(
 ) {
     // The icon is decorative, so screen readers skip it and the title carries the meaning.
     Icon(imageVector = icon, contentDescription = null, modifier = Modifier.r(Spacing.iconSize))
-    Spacer(modifier = Modifier.i(Spacing.iconSpacing))
+    Spacer(modifier = Modifier.height(Spacing.iconSpacing))
     Text(
         text = title,
         style = AppTheme.typography.heading.title,
-        textAlign = TextAlign.a(),
-        overflow = TextOverflow.b(),
+        textAlign = TextAlign.Center,
+        overflow = TextOverflow.Ellipsis,
         maxLines = 2,
     )
     // A null subtitle also drops its spacer, leaving no trailing gap below the title.
     subtitle?.let {
-        Spacer(modifier = Modifier.i(Spacing.textSpacing))
+        Spacer(modifier = Modifier.height(Spacing.textSpacing))
         Text(
             text = it,
             style = AppTheme.typography.body.subtitle,
-            textAlign = TextAlign.a(),
+            textAlign = TextAlign.Center,
         )
     }
 }

@@ -33,7 +33,6 @@ import unnamed.NavigationHeaderConfig;
 import unnamed.ProfileImage;
 import unnamed.ProfileRowUiModel;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
 import unnamed.ThemeColors2;
 import unnamed.TimerAppearance;
 import unnamed.TimerPalettes;

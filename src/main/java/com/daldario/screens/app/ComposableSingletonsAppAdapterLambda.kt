@@ -1,6 +1,6 @@
 package com.daldario.screens.app
 
-import com.daldario.screens.navigation.modal.AppModalPresenterAdapter
+import com.daldario.screens.navigation.modal.AppModalPresenterAdapterKt.AppModalPresenterAdapter
 import unnamed.ModalPresenter
 import unnamed.ModalState
 import androidx.compose.runtime.Composer

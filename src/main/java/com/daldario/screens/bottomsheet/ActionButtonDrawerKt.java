@@ -50,7 +50,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.StringUtils;
 import androidx.compose.ui.text.style.TextAlign;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComposables;
 import kotlin.jvm.functions.Function3;
 import unnamed.TypeStyle;
 import androidx.compose.ui.Modifier;
@@ -790,7 +789,7 @@ public abstract class ActionButtonDrawerKt {
             }
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             TypeStyle titleStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.title.medium;
-            TextComposables.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null,
+            ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, dirty & 0xe, 0, 130046);
             // Closes the title row. The spacer and body go into the outer column.
             composerImpl.endNode();
@@ -824,7 +823,7 @@ public abstract class ActionButtonDrawerKt {
                 TypeStyle bodyStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
                 TextAlign textAlign = ComposeJavaCalls.textAlign(3);
                 resolvedOnClick = onClick;
-                TextComposables.text(body, null, 0L, null, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
+                ComposeJavaCalls.text(body, null, 0L, null, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                         composerImpl, dirty >> 3 & 0xe, 0, 130046);
                 composerImpl.endReplaceGroup();
             }

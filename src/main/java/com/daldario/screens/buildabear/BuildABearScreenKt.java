@@ -15,7 +15,7 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.list.MolIconListKt;
 import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole;
-import com.daldario.designsystem.atomic.templates.TemplateDrawerKt;
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
 import com.daldario.enums.buildabear.BuildABearFeedback;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
@@ -955,7 +955,7 @@ public abstract class BuildABearScreenKt {
             // drawerState's slot (0x180) shifted right by 3 becomes the drawer's second slot.
             // onDismiss's slot (0x30000000) shifted right by 21 becomes 0x180, the third slot.
             // 0x6000006 marks the null first argument and the content lambda as static.
-            TemplateDrawerKt.TemplateDrawer(null, drawerState, onDismiss, null, null, false, null, null,
+            TemplatesKt.TemplateDrawer(null, drawerState, onDismiss, null, null, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-885499913, true,
                             new BuildABearRecordingDrawerKt$BuildABearRecordingDrawer$2(recordingState, onStartTap,
                                     onStopTap, currentTitle, onFeedbackTap, onPermissionRequest, onSubmitTap),

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import unnamed.DetailedAlertModel;
-import unnamed.StringBuilderUtils;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
+import unnamed.ModuleExtensions;
 
 public final class ModalDialogLauncher {
     public final void showDialog(FragmentManager fragmentManager, DetailedAlertModel detailedAlertModel) {
@@ -17,7 +17,7 @@ public final class ModalDialogLauncher {
         // The tag is derived from the model's hash so an identical alert reuses the dialog already shown.
         int hashCode = Integer.hashCode(detailedAlertModel.value);
         String str = detailedAlertModel.text;
-        int partialHash = StringBuilderUtils.hashStep(str, hashCode * 31, 31);
+        int partialHash = StringUtils.hashStep(str, hashCode * 31, 31);
         List list = detailedAlertModel.items;
         // Fields fold in this order with multiplier 31, and a null counts as 0. Reordering them
         // changes every tag, so a repeated alert would open a second dialog.
@@ -25,7 +25,7 @@ public final class ModalDialogLauncher {
         Integer num = detailedAlertModel.extraValue;
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
         String str2 = detailedAlertModel.extraText;
-        String tag = StringUtils2.prefixed(hashCode3 + (str2 != null ? str2.hashCode() : 0), "ComposeDialogFragment_");
+        String tag = ModuleExtensions.prefixed(hashCode3 + (str2 != null ? str2.hashCode() : 0), "ComposeDialogFragment_");
         Fragment existing = fragmentManager.findFragmentByTag(tag);
         // If the tag is already in use, that dialog only gets its config replaced and no second
         // dialog opens.

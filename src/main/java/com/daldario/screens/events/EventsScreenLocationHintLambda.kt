@@ -1,7 +1,7 @@
 package com.daldario.screens.events
 
 import androidx.compose.runtime.Composer
-import com.daldario.screens.hint.EnablePermissionHint
+import com.daldario.screens.hint.EnablePermissionHintAdapterKt.EnablePermissionHint
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import unnamed.u04

@@ -9,7 +9,7 @@ import com.appspot.scruffapp.R;
 import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.photo.PhotoMoleculesKt;
@@ -1488,7 +1488,7 @@ public abstract class ProfileGridKt {
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SpacingRoles.Module module = SpacingRoles.Module.Compact;
-            SpacerKt.ModuleSpacer(module, composer, 6);
+            AtomSpacerKt.AtomModuleSpacer(module, composer, 6);
             ArrayList cards = RecommendationMappers.toCards(model.profiles, composer);
             int stackDirty = dirty & 0xe;
             // Each card callback is rebuilt when its own callback is known to differ or when
@@ -1527,7 +1527,7 @@ public abstract class ProfileGridKt {
             }
             ProfileCardStackKt.ProfileCardStack(title, cards, cardClick, cardPhotoClick, columnCount, null, moreAction,
                     (Function0) profileValue, null, composer, dirty << 9 & 0xe000, 288);
-            SpacerKt.ComponentSpacer(SpacingRoles.Component.Cozy, composer, 6);
+            AtomSpacerKt.Spacer(SpacingRoles.Component.Cozy, composer, 6);
             TextFontRole role = TextFontRole.SectionHeading;
             // The title is drawn again at alpha 0. It takes up layout space without being visible,
             // and its semantics are replaced by the remembered block.
@@ -1542,7 +1542,7 @@ public abstract class ProfileGridKt {
                     0, null, composer, 48, 248);
             // The compact spacer appears above and below the stack, and the same role is reused
             // for both.
-            SpacerKt.ModuleSpacer(module, composer, 6);
+            AtomSpacerKt.AtomModuleSpacer(module, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.models.notifications.EnablePermissionHintModule
 import com.daldario.screens.hint.EnablePermissionHintAdapter
-import unnamed.NetworkUtils
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun ChatsTabHint1(onEnableButtonTap: (Boolean) -> Unit) {
@@ -13,8 +13,8 @@ fun ChatsTabHint1(onEnableButtonTap: (Boolean) -> Unit) {
     // onEnableButtonTap is passed through unchanged.
     EnablePermissionHintAdapter(
         module = EnablePermissionHintModule.Chats,
-        titleText = NetworkUtils.getStringResource(R.string.enable_notifications_chats_albums_title),
-        descriptionText = NetworkUtils.getStringResource(R.string.enable_notifications_chats_albums_description),
+        titleText = stringResource(R.string.enable_notifications_chats_albums_title),
+        descriptionText = stringResource(R.string.enable_notifications_chats_albums_description),
         onEnableButtonTap = onEnableButtonTap
     )
 }

@@ -3,7 +3,7 @@ package com.daldario.screens.location
 import com.daldario.viewmodels.location.LocationTestingHelperDebugViewModel
 import java.util.Date
 import unnamed.RefreshEvent
-import unnamed.emitValue
+import unnamed.ModuleExtensions.emitValue
 
 private class LocationTestingHelperDebugDrawerFragmentAdapter2_1(
     private val receiver: LocationTestingHelperDebugViewModel,

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.utils.sharedtransition.sharedElementControls
+import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables.sharedElementControls
 import com.daldario.screens.moments.components.MomentsProgressIndicator
 import com.daldario.screens.moments.components.minWidthFor16x9
 import unnamed.NavigationHeaderConfig

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import com.daldario.designsystem.utils.sharedtransition.sharedElementControls
+import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables.sharedElementControls
 import com.daldario.screens.moments.components.MomentsViewBottomBar
 
 internal class ControlsOverlayContent(

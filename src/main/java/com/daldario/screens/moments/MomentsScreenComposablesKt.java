@@ -20,7 +20,7 @@ import com.daldario.feature.utils.modals.ModalObservers;
 import com.daldario.feature.utils.rx.StateFlows;
 import com.daldario.screens.headercomponents.extensions.MuteMomentModalMapper;
 import com.daldario.screens.moments.grid.components.MomentsGridHeaderComponents;
-import com.daldario.screens.moments.send.components.MomentsPagerComponents;
+import com.daldario.screens.moments.send.components.MomentsPagerKt;
 import com.daldario.screens.moments.tapin.TapInDrawerComponents;
 import com.daldario.screens.profile.view.ui.ProfileViewActions;
 import com.daldario.screens.profile.view.ui.ProfileViewLocals;
@@ -38,7 +38,7 @@ import com.daldario.viewmodels.moments.header.MomentElapsedTimeViewModel;
 import com.daldario.viewmodels.moments.header.MomentsHeaderViewModel;
 import com.daldario.viewmodels.moments.media.MomentAudioConfigViewModel;
 import com.daldario.viewmodels.moments.media.MomentMediaViewModel;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel;
 import com.daldario.viewmodels.profile.sensitivecontent.SensitiveContentViewModel;
 
@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import unnamed.BannerHelpers;
-import unnamed.BannerUtils;
+import unnamed.AndroidUiUtils;
 import unnamed.BlockItem;
 import unnamed.BoxAlignments;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -125,7 +125,6 @@ import unnamed.SaveItem;
 import org.koin.core.scope.Scope;
 import unnamed.ShapeValues;
 import unnamed.ShareItem;
-import unnamed.SnapshotValue;
 import unnamed.StateFlow2;
 import unnamed.StringUtils;
 import unnamed.TapInIntroViewModel;
@@ -294,7 +293,7 @@ public abstract class MomentsScreenComposablesKt {
             // The banner state is created from the current theme's banner colors.
             BannerHostState bannerState = BannerHelpers.rememberBannerState(ThemeResolver.current(impl).bannerColors,
                     impl);
-            Navigator navigator = (Navigator) impl.consume(NavigationLocals.localNavigator);
+            Navigator navigator = (Navigator) impl.consume(LocalNavigatorHolder.localNavigator);
             // Java binds & tighter than ^, so this is (dirty & 0x380) ^ 0x180 for slot 2 (bits
             // 7-9). Worked values: different 0x100 gives 0x80, which is not above 256, but (dirty
             // & 0x180) == 256 marks it invalid. Same 0x80 gives exactly 256, so the remembered
@@ -612,7 +611,7 @@ public abstract class MomentsScreenComposablesKt {
             impl.endDefaults();
             BannerHostState bannerState = BannerHelpers.rememberBannerState(ThemeResolver.current(impl).bannerColors,
                     impl);
-            Navigator navigator = (Navigator) impl.consume(NavigationLocals.localNavigator);
+            Navigator navigator = (Navigator) impl.consume(LocalNavigatorHolder.localNavigator);
             // Each *Dirty value is the slot masked and XOR-ed with its 'same' pattern. A result
             // above the slot's 'different' value means uncertain or unstable, and identity then
             // decides. Example for slot 3 (bits 10-12): same 0x400 ^ 0xc00 = 0x800 = 2048, which
@@ -1369,7 +1368,7 @@ public abstract class MomentsScreenComposablesKt {
                     impl.updateRememberedValue(tapInEffect);
                 }
                 EffectsKt.LaunchedEffect(tapInIntroVm, onSharedElementEnd, (Function2) tapInEffect, impl, 0);
-                Navigator navigator = (Navigator) impl.consume(NavigationLocals.localNavigator);
+                Navigator navigator = (Navigator) impl.consume(LocalNavigatorHolder.localNavigator);
                 StateFlow2 userState = StateFlows.stateOf(user);
                 StateFlow2 loadingState = StateFlows.stateOf(new LoadingState(15, null, false));
                 StateFlow2 sensitiveContentState = sensitiveContentVm.getState();
@@ -2075,7 +2074,7 @@ public abstract class MomentsScreenComposablesKt {
                             scope, parentScope, pagerState, flowState, currentMomentState, scrollLockedState,
                             tapInDrawerState, onboardingVm);
             finalOnboardingVm = onboardingVm;
-            MomentsPagerComponents.MomentsPager(pagerState, onViewAppear, onSwipeToExit, null, scrollEnabled,
+            MomentsPagerKt.MomentsPager(pagerState, onViewAppear, onSwipeToExit, null, scrollEnabled,
                     ComposableLambdaKt.rememberComposableLambda(-993351458, true, pageContent, impl, 54), impl, 196608, 8);
             // This is null when the tap-in drawer state holds no value.
             MomentTapInViewerUiModel tapInDrawer = (MomentTapInViewerUiModel) ((Optional) tapInDrawerState
@@ -2172,7 +2171,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsState, emptyState,
                     StateFlows.stateOf(new ProfileHeaderUiModel(photo, "", onlineStatus, distance, headerItems)), null,
                     null, null, 32329));
-            providers[1] = NavigationLocals.localNavigator.provides(NavigationLocals.previewNavigator);
+            providers[1] = LocalNavigatorHolder.localNavigator.provides(LocalNavigatorHolder.defaultNavigator);
             CompositionLocalKt.CompositionLocalProvider(providers,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1717177361, true,
                             new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$2(resolvedModifier), impl, 54),
@@ -2385,7 +2384,7 @@ public abstract class MomentsScreenComposablesKt {
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    resolvedBanner = BannerUtils.rememberBanner(null, impl, 1);
+                    resolvedBanner = AndroidUiUtils.rememberBanner(null, impl, 1);
                     dirty &= ~0x1c00;
                 }
                 // A null topBar is passed on to the top bar lambda as is.

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.MomentsGroup
 import unnamed.MomentsScaffold
-import unnamed.MomentsType
+import com.daldario.models.moments.MomentsType
 import unnamed.OnboardingContent
 import unnamed.RecomposeContext
 import unnamed.TapInIntroViewModel

@@ -2,7 +2,7 @@ package com.daldario.screens.moments
 
 import org.koin.core.scope.Scope
 import unnamed.MomentsGroup
-import unnamed.MomentsType
+import com.daldario.models.moments.MomentsType
 import unnamed.StateFactory
 
 internal class MomentsViewAdapter3_1(

@@ -28,7 +28,6 @@ import unnamed.ProfileItem
 import unnamed.UserMoments
 import androidx.compose.ui.Alignment
 import unnamed.ipf
-import unnamed.oo8
 
 // Moments viewer content: the viewer screen plus its error and modal adapters.
 class MomentsViewAdapterContent(

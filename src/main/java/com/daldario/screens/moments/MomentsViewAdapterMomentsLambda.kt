@@ -2,7 +2,7 @@ package com.daldario.screens.moments
 
 import unnamed.MomentsPageContent
 import unnamed.MomentsPageStates
-import unnamed.MomentsType
+import com.daldario.models.moments.MomentsType
 
 /**
  * Defers building the moments state; every invoke calls createMomentsState again with the same

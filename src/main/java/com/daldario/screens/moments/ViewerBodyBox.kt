@@ -22,7 +22,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.utils.HoldPointerInputHandler
-import com.daldario.designsystem.utils.sharedtransition.sharedElementControls
+import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables.sharedElementControls
 import com.daldario.screens.moments.components.MomentsMediaPager
 import unnamed.NavigationHeaderConfig
 import unnamed.OrgOverflowMenuItem

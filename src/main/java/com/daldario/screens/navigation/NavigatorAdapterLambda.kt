@@ -1,6 +1,6 @@
 package com.daldario.screens.navigation
 
-import com.daldario.screens.navigation.modal.AppModalPresenterAdapter
+import com.daldario.screens.navigation.modal.AppModalPresenterAdapterKt.AppModalPresenterAdapter
 import unnamed.ModalDestination
 import unnamed.ModalPresentation
 import androidx.compose.runtime.Composer

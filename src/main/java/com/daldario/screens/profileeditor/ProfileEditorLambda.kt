@@ -1,7 +1,7 @@
 package com.daldario.screens.profileeditor
 
 import androidx.compose.runtime.Composer
-import unnamed.ProfileEditorViewModel
+import com.appspot.scruffapp.features.profileeditor.ProfileEditorViewModel
 import androidx.compose.runtime.updateChangedFlags
 
 /**

@@ -11,7 +11,7 @@ import unnamed.IntroValidationFailedEvent
 import unnamed.Jobs
 import unnamed.ProfileEditorAccountValidator
 import unnamed.ProfileEditorState
-import unnamed.ProfileEditorViewModel
+import com.appspot.scruffapp.features.profileeditor.ProfileEditorViewModel
 import unnamed.ProfileManagerCallback
 import unnamed.User
 

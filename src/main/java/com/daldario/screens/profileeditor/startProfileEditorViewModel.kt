@@ -1,6 +1,6 @@
 package com.daldario.screens.profileeditor
 
-import unnamed.ProfileEditorViewModel
+import com.appspot.scruffapp.features.profileeditor.ProfileEditorViewModel
 
 /**
  * Suspends until viewModel.start() returns.

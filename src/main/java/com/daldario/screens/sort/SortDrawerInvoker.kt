@@ -1,7 +1,7 @@
 package com.daldario.screens.sort
 
 import androidx.compose.runtime.Composable
-import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel
+import com.daldario.viewmodels.sort.models.SortDrawerUIModel
 import androidx.compose.ui.Modifier
 import unnamed.SortSection
 

@@ -18,7 +18,7 @@ import com.daldario.screens.permissions.modal.EnablePermissionModalAdapterKt;
 import com.daldario.screens.theme.component.radiogroup.RadioGroupKt;
 import com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
-import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel;
+import com.daldario.viewmodels.sort.models.SortDrawerUIModel;
 import com.daldario.viewmodels.sort.uimodel.SortOption;
 import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel;
 

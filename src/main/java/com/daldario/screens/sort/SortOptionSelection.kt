@@ -1,6 +1,6 @@
 package com.daldario.screens.sort
 
-import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel
+import com.daldario.viewmodels.sort.models.SortDrawerUIModel
 import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel
 import unnamed.SortSection
 

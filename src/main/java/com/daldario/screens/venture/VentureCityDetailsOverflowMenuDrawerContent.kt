@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
-import com.daldario.designsystem.components.drawer.DrawerContentWithTitle
+import com.daldario.designsystem.components.drawer.DrawerComponentsKt.DrawerContentWithTitle
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.BecomeAmbassadorItem

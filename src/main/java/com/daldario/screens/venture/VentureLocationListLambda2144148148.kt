@@ -1,6 +1,6 @@
 package com.daldario.screens.venture
 
-import com.daldario.designsystem.atomic.atoms.placeholder.MediaCardLoading
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.MediaCardLoading
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.Composer

@@ -82,7 +82,6 @@ import unnamed.ImageStateError;
 import unnamed.TypedDispatcher2;
 import unnamed.ImageStateEmpty;
 import org.koin.core.scope.Scope;
-import unnamed.NetworkUtils;
 import unnamed.RoundedBorder;
 import unnamed.ImageState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -314,8 +313,8 @@ public abstract class VentureScreenComposables {
                 if (imageState instanceof ImageStateError) {
                     startRestartGroup.startReplaceableGroup(1479921238);
                     ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
-                    BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape), startRestartGroup, 0);
-                    BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape), startRestartGroup, 0);
+                    BoxKt.Box(ComposeJavaCalls.background(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape), startRestartGroup, 0);
+                    BoxKt.Box(ComposeJavaCalls.background(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape), startRestartGroup, 0);
                     Modifier iconModifier = boxScope.align(ComposeJavaCalls.size(emptyModifier, 16.0f), Alignment.boxCenter);
                     ComposeJavaCalls.icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_warning, startRestartGroup, 6), null, iconModifier, 0L, startRestartGroup, 48, 8);
                     startRestartGroup.endReplaceGroup();
@@ -454,7 +453,7 @@ public abstract class VentureScreenComposables {
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // The background uses the medium shape before the 8dp padding, so the padding falls
             // inside the coloured chip.
-            Modifier padding = ComposeJavaCalls.padding(NetworkUtils.fillBackground(modifier3, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardOverlay, ShapeTokens.shapes.medium), 8.0f);
+            Modifier padding = ComposeJavaCalls.padding(ComposeJavaCalls.background(modifier3, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardOverlay, ShapeTokens.shapes.medium), 8.0f);
             RoundedBorder rowArrangement = new RoundedBorder(4.0f, true, new TypedDispatcher2(false));
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenter(), startRestartGroup, 48);
             int i9 = Long.hashCode(startRestartGroup.getCompoundKeyHash());

@@ -22,7 +22,7 @@ import unnamed.AlbumMediaLambdas
 import unnamed.AlertFilterBridge
 import unnamed.AlertFilterLambdas
 import unnamed.AlertSwitchBridge
-import unnamed.AppEventsRepository
+import com.daldario.repositories.remote.analytics.AppEventsRepository
 import unnamed.AppEventsUploadAction
 import unnamed.RxSchedulers
 import unnamed.AppStateBridge
@@ -39,7 +39,7 @@ import unnamed.ConnectivityRepository
 import unnamed.ConsumerMapBridge
 import unnamed.CountryCodeCallable
 import unnamed.CrashlyticsReporter
-import unnamed.CrashlyticsSdk
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.FilterBridge
 import unnamed.FlatMapBridge
 import unnamed.ForegroundCountLambdas
@@ -145,7 +145,7 @@ class ApplicationMediatorDispatcher(
         // stored as the remoteId's string form.
         if (profile.hasRemoteId()) {
             val remoteId = profile.remoteId
-            CrashlyticsSdk.getInstance().core.setCustomKey("profile_id", remoteId.toString())
+            FirebaseCrashlytics.getInstance().setCustomKey("profile_id", remoteId.toString())
         }
 
         val startupNetworkLogic = mediator.analyticsTracker

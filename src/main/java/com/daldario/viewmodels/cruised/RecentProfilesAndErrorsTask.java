@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import unnamed.ComposeHelpers;
 import unnamed.CruisedRecentState;
-import unnamed.NullChecks;
+import unnamed.StringUtils;
 import unnamed.ProfileStreamLoader;
 import unnamed.ReducerAdapter;
 import unnamed.SwitchingMapper;
@@ -28,7 +28,7 @@ public final class RecentProfilesAndErrorsTask implements io.reactivex.functions
     public Object apply(Object p0, Object p1, Object p2) {
         Function3 function = (Function3) viewModel;
         // All three inputs must be non-null before invoke runs.
-        NullChecks.checkNotNull(p0, p1, p2);
+        StringUtils.checkNotNull(p0, p1, p2);
         return (CruisedRecentState) ((RecentViewModelRecentStateCombiner) function)
                 .invoke(p0, p1, p2);
     }

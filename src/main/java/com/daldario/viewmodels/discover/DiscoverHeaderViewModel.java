@@ -22,7 +22,7 @@ import unnamed.HeaderSectionsCombiner;
 import unnamed.HintRepository;
 import unnamed.HintStateReducer;
 import unnamed.InGridBannerPresenter;
-import unnamed.MapBuilders;
+import unnamed.StringUtils;
 import unnamed.MapFunctionAdapter;
 import unnamed.MappedFunction;
 import unnamed.ModelMapper;
@@ -100,7 +100,7 @@ public final class DiscoverHeaderViewModel extends CommonBase {
         // add returns false for an id already in the set, which suppresses a second event. The id
         // is reported by its key.
         if (this.viewedHintIds.add(hintId)) {
-            this.analyticsTracker.trackEvent(new AnalyticsEvent("hint_viewed", MapBuilders.mapOf("hint_id", hintId.getKey()), (byte) 24));
+            this.analyticsTracker.trackEvent(new AnalyticsEvent("hint_viewed", StringUtils.mapOf("hint_id", hintId.getKey()), (byte) 24));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.events
 
 import com.daldario.enums.events.EventQuerySortType
-import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel
+import com.daldario.viewmodels.sort.models.SortDrawerUIModel
 import com.daldario.viewmodels.sort.uimodel.SortOption
 import unnamed.SortSection
 

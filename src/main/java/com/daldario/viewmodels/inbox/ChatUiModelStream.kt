@@ -36,7 +36,7 @@ import unnamed.TextPreview
 import unnamed.UnknownPreview
 import unnamed.VideoPreview
 import unnamed.analyticsProperties
-import unnamed.currentDate
+import unnamed.MiscHelpers2.currentDate
 import unnamed.reactionContent
 import unnamed.toModel
 

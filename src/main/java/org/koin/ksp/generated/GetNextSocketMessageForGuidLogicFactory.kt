@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.network.logic.GetNextSocketMessageForGuidLogic
-import com.daldario.network.repositories.NotificationRepository
+import com.appspot.scruffapp.services.notification.NotificationRepository
 import org.koin.core.parameter.ParametersHolder
 import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope

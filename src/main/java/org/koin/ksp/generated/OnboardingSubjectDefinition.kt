@@ -5,7 +5,7 @@ import com.daldario.viewmodels.onboarding.OnboardingMediator
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.SessionRepository
+import com.appspot.scruffapp.services.data.session.SessionRepository
 import unnamed.SettingsStore
 import unnamed.SubjectHolderViewModel
 

@@ -7,7 +7,7 @@ import lh0.ProfileRepository
 import com.daldario.viewmodels.events.mapper.EventMapper
 import k10.AlbumGalleryRepository
 import k10.AlbumCacheSource
-import com.appspot.scruffapp.services.data.ProfileService
+import com.daldario.network.apis.profile.view.ProfileService
 import n80.SessionStore
 import lh0.ProfileHeaderViewModel
 

@@ -6,7 +6,7 @@ import boostdata.BoostCountRepository
 import boostdata.BoostRepository
 import com.daldario.logic.boost.BoostLogic
 import com.daldario.logic.boost.BoostStatusLogic
-import com.daldario.logic.store.billing.BillingService
+import navigation.BillingService
 import com.daldario.logic.store.billing.ProPassBilling
 import com.daldario.logic.store.billing.SubscriptionBillingLogic
 import com.daldario.logic.store.billing.SubscriptionPurchaseLogic

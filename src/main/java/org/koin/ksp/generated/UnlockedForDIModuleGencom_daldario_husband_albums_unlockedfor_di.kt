@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import checklist.UserChecklistItemUIModelFactory
 import checklist.UserChecklistItemUIModelLogic
-import com.daldario.husband.albums.unlockedfor.di.UnlockedForDIModule
+import com.daldario.viewmodels.albums.unlockedfor.di.UnlockedForDIModule
 import com.daldario.husband.albums.unlockedfor.mediator.UnlockedForMediator
 import com.daldario.husband.albums.unlockedfor.viewmodel.UnlockedForCountViewModel
 import com.daldario.husband.albums.unlockedfor.viewmodel.UnlockedForFixedButtonsViewModel

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
 import unnamed.SourceScreenTracker
 import unnamed.VideoChatConfig
-import unnamed.VideoChatRepository
+import com.appspot.scruffapp.services.videochat.VideoChatRepository
 
 /**
  * Builds VideoChatViewModel from seven lookups. Each is resolved by class alone, with no

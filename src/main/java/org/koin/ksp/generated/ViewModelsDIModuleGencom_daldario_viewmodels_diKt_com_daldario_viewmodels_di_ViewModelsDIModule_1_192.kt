@@ -9,7 +9,7 @@ import unnamed.ChatSettingsHolder
 import unnamed.ChatStore
 import unnamed.ConfigRepository
 import unnamed.FeatureAvailabilityChecker
-import unnamed.NotificationRepository
+import com.appspot.scruffapp.services.notification.NotificationRepository
 import unnamed.SettingsSummaryProvider
 import unnamed.SourceHolder24
 import unnamed.SubscriptionStore2

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.base.AppCompatBaseActivity;
 import com.appspot.scruffapp.features.profile.status.ProfileStatusViewModel;
 import com.appspot.scruffapp.services.data.initializers.AppViewModel;
 import com.daldario.enums.profile.VerificationStatus;
-import com.daldario.feature.utils.compose.LifecycleEffects;
+import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.feature.utils.errors.ErrorEffects;
 import com.daldario.feature.utils.rx.RxEffects;
 import com.daldario.screens.account.AccountScreenKt;
@@ -14,7 +14,7 @@ import com.daldario.viewmodels.account.iapcards.IapCardGridViewModel;
 import com.daldario.viewmodels.account.tier.AccountTierViewModel;
 import com.daldario.viewmodels.account.timer.AccountTimersViewModel;
 import com.daldario.viewmodels.account.verification.AccountVerificationStatusViewModel;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel;
 
 import java.util.List;
@@ -450,7 +450,7 @@ public abstract class AccountAdapterKt {
             composerImpl.endDefaults();
             // From here on, remembered slots are read in call order. Adding, removing or
             // reordering a remember step shifts every slot after it.
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.localNavigator);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             boolean activityChanged = composerImpl.changed(currentActivity);
             // A new launcher is built only for a different activity or on first composition.
             Object rememberedLauncher = composerImpl.rememberedValue();
@@ -483,7 +483,7 @@ public abstract class AccountAdapterKt {
             }
             // The resume callback captures the save-event and app view models, so a new instance
             // of either replaces it.
-            LifecycleEffects.OnResume((Function0) rememberedResume, composerImpl, 0);
+            ComposeUtilsKt.OnResume((Function0) rememberedResume, composerImpl, 0);
             Boolean showAccountKey = showAccount;
             // (dirty & 0xe) == 4 means the caller reported showAccount as changed.
             boolean launchChanged = (dirty & 0xe) == 4 | composerImpl.changed(navigator);

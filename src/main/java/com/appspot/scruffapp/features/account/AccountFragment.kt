@@ -39,7 +39,7 @@ import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.v
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AccountDialogHandler
+import com.appspot.scruffapp.features.account.AccountDialogHandler
 import unnamed.AccountEvent
 import unnamed.AnalyticsScreenInfo
 import unnamed.ComposeScreenBinding

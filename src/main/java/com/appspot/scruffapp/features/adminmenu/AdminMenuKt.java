@@ -21,7 +21,7 @@ import com.daldario.enums.alert.AppFlavor;
 import com.daldario.enums.network.StagingServer;
 import com.daldario.screens.adminmenu.components.AdminMenuComponents;
 import com.daldario.screens.styleguide.StyleGuideMenus;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
@@ -53,7 +53,7 @@ import unnamed.ComposeInterop;
 import unnamed.ComposeUtilities;
 import unnamed.ContentRunner;
 import unnamed.DeepLinkEntry;
-import unnamed.DeepLinkFormatter;
+import unnamed.StringFormatting;
 import unnamed.DeepLinkTemplate;
 import unnamed.DeepLinksDialogState;
 import org.koin.core.scope.Scope;
@@ -191,7 +191,7 @@ public abstract class AdminMenuKt {
                 currentViewModel = (AdminMenuViewModel) resolved;
             }
             comp.endDefaults();
-            AppNavigator navigator = (AppNavigator) comp.consume(NavigationLocals.LocalNavigator);
+            AppNavigator navigator = (AppNavigator) comp.consume(LocalNavigatorHolder.localNavigator);
             StateObservable dialogStream = currentViewModel.dialogState;
             AdminMenuSettings settings = currentViewModel.settings;
             // These are the values shown before each stream emits: no dialog, no event, pro status
@@ -1014,7 +1014,7 @@ public abstract class AdminMenuKt {
             MutableStateHolder inputState = (MutableStateHolder) inputSlot;
             // The link is rebuilt from the pattern and current input on every pass, so the submit
             // and confirm callbacks below must be rebuilt whenever it changes.
-            String deepLink = DeepLinkFormatter.format(template.pattern, (String) inputState.getValue());
+            String deepLink = StringFormatting.format(template.pattern, (String) inputState.getValue());
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), comp, 0);
@@ -1538,7 +1538,7 @@ public abstract class AdminMenuKt {
         boolean unchanged = false;
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            AppNavigator navigator = (AppNavigator) comp.consume(NavigationLocals.LocalNavigator);
+            AppNavigator navigator = (AppNavigator) comp.consume(LocalNavigatorHolder.localNavigator);
             MutableStateHolder currentOnHandled = ComposeUtilities.rememberUpdated(onEventsHandled, comp);
             boolean eventChanged = (dirty & 0xe) == 4 ? true : unchanged;
             // The stored effect is rebuilt when the event is flagged changed (4), or when the

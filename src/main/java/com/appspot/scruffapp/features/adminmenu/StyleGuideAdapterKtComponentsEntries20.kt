@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ComposeScopeHelper
 import androidx.compose.foundation.layout.PaddingValues
 import org.koin.viewmodel.defaultExtras
-import unnamed.Failures
+import unnamed.ThrowHelper
 import unnamed.MenuSelectionEvent10
 import unnamed.PayloadMapper
 import unnamed.ScopeLookup
@@ -36,7 +36,7 @@ internal class StyleGuideAdapterKtComponentsEntries20(
             // Without an owner there is no store to resolve from, so the entry fails and returns
             // null instead of drawing.
             if (viewModelStoreOwner == null) {
-                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                ThrowHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
             val extras = defaultExtras(viewModelStoreOwner)

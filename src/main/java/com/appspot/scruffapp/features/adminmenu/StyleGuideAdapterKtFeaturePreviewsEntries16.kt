@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.adminmenu
 
-import com.daldario.screens.styleguide.featurepreviews.albums.AlbumSharingStyleGuideScreen
+import com.daldario.screens.styleguide.featurepreviews.albums.MyAlbumsStyleGuideAdapterKt.AlbumSharingStyleGuideScreen
 import unnamed.AlbumSharingTitle
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer

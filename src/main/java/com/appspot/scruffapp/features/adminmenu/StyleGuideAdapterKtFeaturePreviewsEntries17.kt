@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.adminmenu
 
-import com.daldario.screens.styleguide.featurepreviews.albums.MyAlbumsStyleGuideAdapter
+import com.daldario.screens.styleguide.featurepreviews.albums.MyAlbumsStyleGuideAdapterKt.MyAlbumsStyleGuideAdapter
 import unnamed.MyAlbumsItem
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.adminmenu
 
-import com.daldario.screens.styleguide.featurepreviews.albums.AlbumContentStyleGuideAdapter
+import com.daldario.screens.styleguide.featurepreviews.albums.MyAlbumsStyleGuideAdapterKt.AlbumContentStyleGuideAdapter
 import unnamed.AlbumContentTitle
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer

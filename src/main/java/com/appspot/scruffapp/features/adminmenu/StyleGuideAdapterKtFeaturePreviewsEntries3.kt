@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.adminmenu
 
 import androidx.fragment.app.FragmentManager
-import com.daldario.screens.styleguide.featurepreviews.moments.MomentsTargetingStyleGuideScreen
+import com.daldario.screens.styleguide.featurepreviews.moments.MomentsTargetingStyleGuide.MomentsTargetingStyleGuideScreen
 import unnamed.MomentsTargetingItem
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer

@@ -25,7 +25,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.PSSFragment
 import com.appspot.scruffapp.widgets.MediaViewWrapper
 import com.appspot.scruffapp.widgets.PSSProgressView
-import com.daldario.enums.album.AlbumType
+import com.appspot.scruffapp.models.Album.AlbumType
 import com.daldario.enums.media.MediaType
 import com.daldario.feature.utils.image.BlurringTransformation.BlurringLevel
 import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
@@ -63,7 +63,7 @@ import unnamed.GalleryAlbumItem
 import unnamed.GalleryMediaItem
 import unnamed.HeadersBuilder
 import unnamed.ImageLoadCallback
-import unnamed.ImageLoaders
+import com.squareup.picasso.Picasso
 import unnamed.ImageLongClickListener
 import unnamed.ImageRequestOptions
 import unnamed.ImageScaleListener
@@ -487,7 +487,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         // gives STANDARD.
         val cacheStrategy = if (cacheContext.cacheDir.freeSpace < 10485760L) CacheStrategy.MINIMAL else CacheStrategy.STANDARD
         val requestContext = requireContext()
-        val requestManager = com.bumptech.glide.a.b(requestContext).b(requestContext)
+        val requestManager = com.bumptech.glide.Glide.with(requestContext)
         val headers = HeadersBuilder()
         val token = mediaSource.accessToken
         if (token != null) {
@@ -496,7 +496,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
             headers.factories().add(tokenHeader)
         }
         val url = ImageUrl(mediaSource.url, headers.build())
-        val request = requestManager.asType(Drawable::class.java).load(url)
+        val request = requestManager.`as`(Drawable::class.java).load(url)
                 .apply(ImageRequestOptions.withCacheStrategy(cacheStrategy).freeze())
                 .listener(AlbumImageLoadListener(imageUrl, this, target, mediaSource))
         request.into(target)
@@ -504,7 +504,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
 
     fun loadImageWithPicasso(mediaSource: MediaSource, imageUrl: URL, target: PhotoTarget) {
         picassoCallback = AlbumPhotoCallback(this, target, imageUrl)
-        val picasso = ImageLoaders.picasso(requireContext())
+        val picasso = Picasso.with(requireContext())
         val requestContext = requireContext()
         val requestCreator = PicassoRequests.create(picasso, mediaSource, requestContext)
         val progressCallback = picassoProgressCallback
@@ -517,7 +517,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         if (galleryViewModel.shouldShowBlur) {
             requestCreator.h(BlurTransformation(context, 100, BlurringLevel.High))
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Private) {
-            requestCreator.h(albumGalleryViewModel.blurTransformation)
+            requestCreator.h(albumGalleryViewModel.getBlurTransformation())
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Sensitive) {
             requestCreator.h(BlurTransformation(context, 10, BlurringLevel.Medium))
         }
@@ -530,7 +530,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
      */
     fun loadImageNoCache(mediaSource: MediaSource, imageUrl: URL, type: MediaType, view: ImageView) {
         wasVisibleToUser = false
-        val picasso = ImageLoaders.picasso(requireContext())
+        val picasso = Picasso.with(requireContext())
         val requestContext = requireContext()
         val requestCreator = PicassoRequests.create(picasso, mediaSource, requestContext)
         val requestBuilder = requestCreator.b
@@ -538,11 +538,11 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         requestBuilder.progressCallback = WeakReference(progressCallback)
         requestCreator.f(NetworkPolicy.NO_CACHE)
         if (galleryViewModel.shouldShowBlur) {
-            requestCreator.h(albumGalleryViewModel.blurTransformation)
+            requestCreator.h(albumGalleryViewModel.getBlurTransformation())
             requestBuilder.resize(resources.displayMetrics.widthPixels,
                     resources.getDimensionPixelSize(R.dimen.restrictedUpsellFrameHeight))
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Private) {
-            requestCreator.h(albumGalleryViewModel.blurTransformation)
+            requestCreator.h(albumGalleryViewModel.getBlurTransformation())
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Sensitive) {
             requestCreator.h(BlurTransformation(context, 10, BlurringLevel.Medium))
         }

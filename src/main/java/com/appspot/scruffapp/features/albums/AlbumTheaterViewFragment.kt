@@ -402,8 +402,8 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
                     headerView.setFirstLineText(senderName)
                     headerView.setSecondLineText(ResultDispatcher.formatDate(albumGalleryActivity, timestamp))
                     with(albumGalleryActivity.supportActionBar) {
-                        this?.r(true)
-                        this?.s(false)
+                        this?.setDisplayShowCustomEnabled(true)
+                        this?.setDisplayShowTitleEnabled(false)
                         this?.setCustomView(headerView)
                     }
                 }

@@ -29,9 +29,9 @@ import com.appspot.scruffapp.models.PhotoRepresentablePhotoType
 import com.appspot.scruffapp.services.data.photo.ProfilePhotoModelAdapter
 import com.appspot.scruffapp.util.HasViewModel
 import com.appspot.scruffapp.util.RoomClickListener
-import com.appspot.scruffapp.util.getAccentColor
+import com.appspot.scruffapp.util.GeneralUtils.getAccentColor
 import com.appspot.scruffapp.util.getSurfaceColor
-import com.daldario.enums.album.AlbumType
+import com.appspot.scruffapp.models.Album.AlbumType
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.feature.utils.image.BlurringTransformation
 import com.daldario.feature.utils.ktx.disableDoubleTap

@@ -28,7 +28,7 @@ import com.daldario.viewmodels.account.AccountViewModel;
 import com.daldario.viewmodels.browse.BrowseScreenViewModel;
 import com.appspot.scruffapp.features.discover.logic.DiscoverViewModel;
 import com.daldario.viewmodels.home.HomeViewModel;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel;
 
 import java.util.ArrayList;
@@ -822,7 +822,7 @@ public abstract class BrowseAdapterKt {
             State profilePhotoState = profilePhotoVm.getState().collectAsState(composerImpl);
             State gridLocationState = gridLocationVm.getState().collectAsState(composerImpl);
             NavigationController navigationController = (NavigationController) composerImpl
-                    .consume(NavigationLocals.LOCAL_NAVIGATION_CONTROLLER);
+                    .consume(LocalNavigatorHolder.localNavigator);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScreenRouter screenRouter = (ScreenRouter) composerImpl.consume(RouterLocals.LOCAL_SCREEN_ROUTER);
             FragmentManager supportFragmentManager;

@@ -7,8 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.appspot.scruffapp.features.chat.GridViewMessagesRecentActivity
-import com.appspot.scruffapp.features.chat.GridViewMessagesUnreadActivity
+import com.appspot.scruffapp.grids.GridViewMessagesRecentActivity
+import com.appspot.scruffapp.grids.GridViewMessagesUnreadActivity
 import com.appspot.scruffapp.features.chat.adapters.GridViewMessagesAdapter
 import com.appspot.scruffapp.features.chat.datasources.RecentInboxProfileDataSource
 import com.appspot.scruffapp.features.chat.datasources.UnreadInboxProfileDataSource

@@ -46,7 +46,7 @@ import org.joda.time.DateTime
 import org.joda.time.Duration
 import com.appspot.scruffapp.models.Album
 import unnamed.AnalyticsTracker
-import unnamed.Assertions
+import unnamed.ThrowHelper
 import unnamed.BitmapCollection
 import unnamed.CallThrottle
 import unnamed.ChatAnalyticsEvent
@@ -699,7 +699,7 @@ class ChatBarFragment :
                 )
             }
         } else {
-            Assertions.fail("Unknown media type for sending")
+            ThrowHelper.fail("Unknown media type for sending")
             // Returning here skips scheduling, so any remaining items stay queued until another
             // send calls this again.
             return

@@ -169,7 +169,7 @@ class ChatViewActivity :
     var permissionModal: ComposeView? = null
     var messageAdapter: ChatAdapter? = null
 
-    val scope: Scope by lazy {
+    override val scope: Scope by lazy {
         getKoin().getOrCreateScope("chat_scope", named("chat_scope"))
     }
 

@@ -24,7 +24,7 @@ import com.daldario.viewmodels.cruised.CruisedViewModel;
 import com.daldario.viewmodels.cruised.RecentViewModel;
 import com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel;
 import com.daldario.viewmodels.home.HomeBottomBarViewModel;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import io.reactivex.Observable;
 
@@ -754,7 +754,7 @@ public abstract class CruisedAdapter {
                 }
             }
             composerImpl.endDefaults();
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.navigator);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             M3InAppBannerHostState bannerHostState = BannerStates.rememberHostState(null, composerImpl, 1);
             // Every uiState(uiStateHolder) call below reads the current value. After a state
             // change, reads in the same pass may therefore see different snapshots.

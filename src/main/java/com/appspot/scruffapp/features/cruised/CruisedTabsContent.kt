@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.Spacer
 import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.viewmodels.cruised.CruisedViewState
-import unnamed.CruisedTab
+import com.daldario.models.cruised.CruisedTab
 import unnamed.RemoteConfigs
 
 @Composable

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.appspot.scruffapp.features.grid.sort.drawer.SortGridDrawerFragment
 import com.daldario.models.cruised.CruisedTab
-import unnamed.Assertions
+import unnamed.ThrowHelper
 
 /**
  * Opens the filter bottom sheet for the selected tab unless a Woofs or Looks sheet is already
@@ -37,7 +37,7 @@ internal class FilterIconDrawerOpener(
                 2 -> matchesTag
                 else -> {
                     // Any index outside 0..2 reports a failure and opens nothing.
-                    Assertions.fail("Invalid position for a filter drawer tag")
+                    ThrowHelper.fail("Invalid position for a filter drawer tag")
                     return@run
                 }
             }

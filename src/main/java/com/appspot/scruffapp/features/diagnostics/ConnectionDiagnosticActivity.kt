@@ -208,8 +208,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                 ApiClient.getInstance().getResponse("https://s3.amazonaws.com/example-bucket/alt_ips.json", null),
                 ResponseMapper(6.toByte()),
             )
-                .i(Schedulers.computation())
-                .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val altIpsObserver =
             ConsumerSingleObserver<JSONArray>(
                 { array: JSONArray? ->
@@ -232,8 +232,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                 val altConnectionRequest =
                                     ApiClient.getInstance()
                                             .getResponse(array.getString(0), null)
-                                            .i(Schedulers.computation())
-                                            .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                            .subscribeOn(Schedulers.computation())
+                                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 val altConnectionObserver =
                                     ConsumerSingleObserver<Response>(
                                         { response: Response ->
@@ -258,8 +258,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                                 val hostRequest =
                                                     appAliasService
                                                             .fetchHost()
-                                                            .i(Schedulers.computation())
-                                                            .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                                            .subscribeOn(Schedulers.computation())
+                                                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                                 val hostObserver =
                                                     ConsumerSingleObserver<ApiResponse<String>>(
                                                         { response: ApiResponse<String> ->
@@ -287,13 +287,13 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                                                                 ),
                                                                                 headers,
                                                                             )
-                                                                            .i(Schedulers.computation())
-                                                                            .e(
+                                                                            .subscribeOn(Schedulers.computation())
+                                                                            .observeOn(
                                                                                 io.reactivex
                                                                                     .android
                                                                                     .schedulers
-                                                                                    .b
-                                                                                    .a()
+                                                                                    .AndroidSchedulers
+                                                                                    .mainThread()
                                                                             )
                                                                 val pingObserver =
                                                                     ConsumerSingleObserver<Response>(
@@ -331,7 +331,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                                                         },
                                                                         { showRecommendation() },
                                                                     )
-                                                                pingRequest.g(pingObserver)
+                                                                pingRequest.subscribe(pingObserver)
                                                                 disposables.add(pingObserver)
                                                             }
                                                                     ?: run {
@@ -340,7 +340,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                                         },
                                                         { showRecommendation() },
                                                     )
-                                                hostRequest.g(hostObserver)
+                                                hostRequest.subscribe(hostObserver)
                                                 disposables.add(hostObserver)
                                             } else {
                                                 // The alternate URL answered but response.M did not
@@ -380,7 +380,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                             showRecommendation()
                                         },
                                     )
-                                altConnectionRequest.g(altConnectionObserver)
+                                altConnectionRequest.subscribe(altConnectionObserver)
                                 disposables.add(altConnectionObserver)
                             } catch (e: JSONException) {
                                 // A JSONException while reading the first entry ends the run
@@ -394,7 +394,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                 },
                 { error: Throwable? -> showRecommendation() },
             )
-        altIpsRequest.g(altIpsObserver)
+        altIpsRequest.subscribe(altIpsObserver)
         disposables.add(altIpsObserver)
     }
 
@@ -414,8 +414,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
         val pingRequest =
             apiClient
                     .getJson(false, URLString, false)
-                    .i(Schedulers.computation())
-                    .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val pingObserver =
             ConsumerSingleObserver<JSONObject>(
                 { responseJSON: JSONObject? ->
@@ -472,7 +472,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                     startDownloadAltIps()
                 },
             )
-        pingRequest.g(pingObserver)
+        pingRequest.subscribe(pingObserver)
         disposables.add(pingObserver)
     }
 
@@ -655,8 +655,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                         )
                     val googleRequest =
                         ApiClient.getInstance().getResponse("https://www.google.com/", null)
-                                .i(Schedulers.computation())
-                                .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.computation())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     // Any response counts as reachable, whatever its status code. Only an error
                     // from the request marks test 1 as failed.
                     val googleObserver =
@@ -690,7 +690,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                 startStatusAppConnectionTest()
                             },
                         )
-                    googleRequest.g(googleObserver)
+                    googleRequest.subscribe(googleObserver)
                     disposables.add(googleObserver)
                 }
             } else if (viewId == R.id.copy) {

@@ -52,7 +52,7 @@ import com.daldario.husband.grid.models.ProfileGridHeader
 import com.daldario.husband.grid.models.ProfileGridItem
 import com.daldario.husband.grid.models.ProfileGridStack
 import com.daldario.husband.grid.models.StackIdentifier
-import com.daldario.models.crm.CrmSelfHandledCampaign
+import unnamed.CrmSelfHandledCampaign
 import images.ImageSizer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList

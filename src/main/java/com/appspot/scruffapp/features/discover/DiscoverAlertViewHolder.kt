@@ -31,7 +31,7 @@ import com.appspot.scruffapp.util.ktx.addDisposable
 import com.appspot.scruffapp.util.ktx.toBundle
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.facebook.react.modules.core.DeviceEventManagerModule
-import com.daldario.viewmodels.discover.DiscoverViewModel
+import com.appspot.scruffapp.features.discover.logic.DiscoverViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.java.KoinJavaComponent

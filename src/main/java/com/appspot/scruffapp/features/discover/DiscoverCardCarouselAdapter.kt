@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.models.Profile
-import com.daldario.viewmodels.discover.DiscoverViewModel
+import com.appspot.scruffapp.features.discover.logic.DiscoverViewModel
 import io.reactivex.subjects.PublishSubject
 
 class DiscoverCardCarouselAdapter : RecyclerView.Adapter<DiscoverProfileViewHolder>(),

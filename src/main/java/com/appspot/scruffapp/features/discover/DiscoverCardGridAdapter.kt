@@ -6,7 +6,7 @@ import androidx.core.view.children
 import androidx.gridlayout.widget.GridLayout
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.models.Profile
-import com.daldario.viewmodels.discover.DiscoverViewModel
+import com.appspot.scruffapp.features.discover.logic.DiscoverViewModel
 import io.reactivex.subjects.PublishSubject
 
 class DiscoverCardGridAdapter(

@@ -21,7 +21,7 @@ import com.appspot.scruffapp.features.discover.logic.DiscoverEvent.TimeoutError
 import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.daldario.enums.UnauthorizedActionReason
-import com.daldario.feature.utils.view.dialog.showSignUpDialog
+import com.daldario.feature.utils.view.dialog.DialogUtils.showSignUpDialog
 import com.daldario.models.profile.enums.ProfileSource
 import deeplink.DeepLink
 import com.daldario.resources.ResourceIds

@@ -54,7 +54,7 @@ import com.daldario.husband.grid.models.StackIdentifier
 import com.daldario.husband.lookingnow.ui.showLookingNowTimesUpSheet
 import com.daldario.husband.lookingnow.viewmodel.LookingNowTimesUpViewModel
 import com.daldario.husband.woof.WoofViewModel
-import com.daldario.models.crm.CrmSelfHandledCampaign
+import unnamed.CrmSelfHandledCampaign
 import errormapping.WoofErrorMapper
 import gridmodels.PlaceholderProfile
 import gridmodels.ProfileStack

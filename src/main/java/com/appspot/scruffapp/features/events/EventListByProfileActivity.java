@@ -9,7 +9,7 @@ import com.daldario.resources.ResourceIds;
 import com.appspot.scruffapp.AppResources;
 import com.appspot.scruffapp.base.DataSourceHost;
 import com.appspot.scruffapp.base.PSSAppCompatActivity;
-import com.appspot.scruffapp.features.events.datasources.EventListByProfileDataSource;
+import com.appspot.scruffapp.datasource.events.EventListByProfileDataSource;
 import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;

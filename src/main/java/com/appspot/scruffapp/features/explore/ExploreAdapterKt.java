@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.FeatureGate;
 import unnamed.FunctionRef;
 import unnamed.HeaderAction;
-import unnamed.HomeTab;
+import com.daldario.enums.home.HomeTab;
 import unnamed.LazyListDefaults;
 import unnamed.ListFactory;
 import unnamed.LogUtils;

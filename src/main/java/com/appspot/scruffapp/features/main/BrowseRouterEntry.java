@@ -8,10 +8,10 @@ import unnamed.ErrorMapperFunction2;
 import unnamed.FixedBackoffPolicy;
 import unnamed.MapProvider4;
 import unnamed.Navigator;
-import unnamed.RouterEntry;
+import unnamed.ResultCallback6;
 import unnamed.TabDestination;
 
-public final class BrowseRouterEntry implements RouterEntry {
+public final class BrowseRouterEntry implements ResultCallback6 {
     public final Navigator host;
 
     public BrowseRouterEntry(Navigator host) {

@@ -10,9 +10,9 @@ import unnamed.FixedBackoffPolicy;
 import unnamed.MapProvider4;
 import unnamed.Navigator;
 import unnamed.ReflectionMapper;
-import unnamed.RouterEntry;
+import unnamed.ResultCallback6;
 
-public final class CruisedRouterEntry implements RouterEntry {
+public final class CruisedRouterEntry implements ResultCallback6 {
     public final Navigator host;
 
     public CruisedRouterEntry(Navigator host) {

@@ -15,13 +15,13 @@ import unnamed.GridModuleSelection;
 import unnamed.HomeRootDestination;
 import unnamed.MapProvider4;
 import unnamed.Navigator;
-import unnamed.RouterEntry;
+import unnamed.ResultCallback6;
 import unnamed.StackDestination;
 
 /**
  * Registers the home root, stack and grid module destinations on the given declaration.
  */
-public final class HomeFragmentsRouterEntry implements RouterEntry {
+public final class HomeFragmentsRouterEntry implements ResultCallback6 {
     public final Navigator host;
 
     public HomeFragmentsRouterEntry(Navigator host) {

@@ -27,11 +27,11 @@ import unnamed.ActivityClickListener
 import unnamed.ActivityItemClickListener
 import unnamed.ActivityLazyInitializer
 import unnamed.ActivityTextWatcher
-import unnamed.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory
 import androidx.core.graphics.BlendModeColorFilterCompat
-import unnamed.MapClickCallback
-import unnamed.MapController
-import unnamed.MapReadyCallback
+import com.google.android.gms.maps.GoogleMap.OnMapClickListener
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import unnamed.MapSearchIdle
 import unnamed.MapSearchPlaceCleared
 import unnamed.MapSearchPlaceFound
@@ -41,12 +41,12 @@ import unnamed.MarkerIcons
 import unnamed.PlaceAutoCompleteAdapter
 import unnamed.PlaceItem
 import unnamed.ThemeColors
-import unnamed.VectorIconDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
-class MapSearchActivity : BaseActivity(), MapReadyCallback, MapClickCallback {
+class MapSearchActivity : BaseActivity(), OnMapReadyCallback, OnMapClickListener {
 
     var selectedPlace: PlaceItem? = null
-    lateinit var googleMap: MapController
+    lateinit var googleMap: GoogleMap
     var updatingText = false
     var markerIcon: MarkerIcon? = null
     lateinit var binding: MapsSearchActivityBinding
@@ -153,9 +153,9 @@ class MapSearchActivity : BaseActivity(), MapReadyCallback, MapClickCallback {
         }
         // True animates the camera; false jumps straight to the point.
         if (moveCamera) {
-            googleMap.animateCamera(CameraUpdates.newLatLngZoom(latLng, zoom))
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
         } else {
-            googleMap.moveCamera(CameraUpdates.newLatLngZoom(latLng, zoom))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
         }
 
         // A null address keeps the previous selection even though the pin has moved.
@@ -186,13 +186,13 @@ class MapSearchActivity : BaseActivity(), MapReadyCallback, MapClickCallback {
         mapViewModel.onMapClicked(latLng.latitude, latLng.longitude)
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
 
         googleMap.setOnMapClickListener(this)
 
         // Tint the pin icon with the theme color
-        val drawable = VectorIconDrawable.create(resources, R.drawable.map_pin, theme)
+        val drawable = VectorDrawableCompat.create(resources, R.drawable.map_pin, theme)!!
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             drawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ThemeColors.markerColor(this), BlendModeCompat.SRC_ATOP)
         } else {

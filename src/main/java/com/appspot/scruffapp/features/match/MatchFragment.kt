@@ -46,7 +46,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AppFlavorProvider
 import unnamed.BrandColors
 import unnamed.CardSwipeListener
-import unnamed.ColorHelper
+import androidx.core.graphics.ColorUtils
 import unnamed.DisposableLists
 import unnamed.ThrowHelper
 import unnamed.FlagProfilePresenter
@@ -337,10 +337,10 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
                         val fillAlpha = holder.initialFillAlpha.toDouble()
                         // The color is rebuilt from white, so only the alpha comes from the
                         // captured value and the original RGB is dropped.
-                        holder.fillColor = ColorHelper.withAlpha(Color.WHITE, (fillAlpha - dimmingRatio * fillAlpha).toInt())
+                        holder.fillColor = ColorUtils.setAlphaComponent(Color.WHITE, (fillAlpha - dimmingRatio * fillAlpha).toInt())
 
                         val shadowAlpha = holder.initialShadowAlpha.toDouble()
-                        holder.shadowColor = ColorHelper.withAlpha(Color.WHITE, (shadowAlpha - dimmingRatio * shadowAlpha).toInt())
+                        holder.shadowColor = ColorUtils.setAlphaComponent(Color.WHITE, (shadowAlpha - dimmingRatio * shadowAlpha).toInt())
 
                         // The background alpha moves from initialBackgroundAlpha toward
                         // initialFillAlpha and reaches it at a ratio of 0.3. At a ratio of 0.15,

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
-import unnamed.Assertions
+import unnamed.ThrowHelper
 import org.koin.java.KoinJavaComponent
 import unnamed.LoggerProvider
 import unnamed.MatchFlagsViewModel
@@ -145,7 +145,7 @@ class MatchSuccessFragment : PSSFragment() {
         if (targetProfile != null) {
             viewModel.targetProfile = targetProfile
         } else {
-            Assertions.fail("Arguments should contain target profile")
+            ThrowHelper.fail("Arguments should contain target profile")
         }
     }
 

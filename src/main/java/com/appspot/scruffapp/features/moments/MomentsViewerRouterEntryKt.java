@@ -4,7 +4,6 @@ import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.feature.utils.statusbar.SystemBarUtils;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.DiScope;
 import unnamed.DiScopes;
 import unnamed.LocalOwner;
 import androidx.compose.runtime.CompositionLocalKt;

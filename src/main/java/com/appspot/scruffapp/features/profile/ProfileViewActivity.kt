@@ -179,9 +179,9 @@ class ProfileViewActivity :
 
         this.setSupportActionBar(this.findViewById<Toolbar>(R.id.toolbar))
         if (this.supportActionBar != null) {
-            this.supportActionBar!!.u(true)
+            this.supportActionBar!!.setHomeButtonEnabled(true)
             this.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-            this.supportActionBar!!.x("")
+            this.supportActionBar!!.setTitle("")
         }
 
         val rootView = findViewById<View>(R.id.profile_root)
@@ -298,7 +298,7 @@ class ProfileViewActivity :
                 .createSubscriptions()
         // Both change streams are subscribed on this scheduler and delivered on the main thread,
         // because their handlers touch views.
-        val scheduler = io.reactivex.schedulers.f_2.c
+        val scheduler = io.reactivex.schedulers.Schedulers.io()
 
         val profileChangesObserver =
             LambdaObserver(
@@ -308,9 +308,9 @@ class ProfileViewActivity :
             )
         profileDataSource!!
             .getProfileChanges()
-            .B(scheduler)
-            .u(AndroidSchedulers.mainThread())
-            .z(profileChangesObserver)
+            .subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(profileChangesObserver)
         observables.add(profileChangesObserver)
 
         val statusChangesObserver =
@@ -321,9 +321,9 @@ class ProfileViewActivity :
             )
         profileDataSource!!
             .getStatusChanges()
-            .B(scheduler)
-            .u(AndroidSchedulers.mainThread())
-            .z(statusChangesObserver)
+            .subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(statusChangesObserver)
         observables.add(statusChangesObserver)
 
         // Returns a new ArrayList containing the base subscriptions plus the two observers added

@@ -6,7 +6,7 @@ import com.appspot.scruffapp.features.profileeditor.genders.GenderPresenter
 import com.appspot.scruffapp.features.profileeditor.genders.GenderViewModel
 import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagInteractor
 import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagViewModel
-import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertRenderer
+import com.appspot.scruffapp.util.serveralert.ServerAlertRenderer
 import com.appspot.scruffapp.services.data.DataSourceRegistry
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.appspot.scruffapp.services.data.inbox.InboxRepository

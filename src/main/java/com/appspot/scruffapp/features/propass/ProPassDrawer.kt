@@ -15,7 +15,7 @@ import com.daldario.screens.store.common.toDomain
 import com.daldario.screens.store.consumables.propass.ProPassContent
 import com.daldario.screens.store.extensions.ErrorDialogOptions
 import com.daldario.viewmodels.account.AccountViewModel
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder
 import com.daldario.viewmodels.store.consumables.propass.Available
 import com.daldario.viewmodels.store.consumables.propass.Dismissed
 import com.daldario.viewmodels.store.consumables.propass.Failed
@@ -55,7 +55,7 @@ class ProPassDrawer : BottomSheetFragment() {
     @Composable
     override fun Adapter() {
         val context = LocalContext.current
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigatorHolder.localNavigator.current as unnamed.Navigator
 
         // Keyed on Unit, so error dialogs are wired up and load() is called once per entry into
         // composition. Errors are observed before load() runs, so failures from the first load
@@ -161,7 +161,7 @@ class ProPassDrawer : BottomSheetFragment() {
     }
 
     override fun onStop() {
-        disposables.d()
+        disposables.clear()
         super.onStop()
     }
 }

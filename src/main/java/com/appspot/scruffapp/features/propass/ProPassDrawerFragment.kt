@@ -13,7 +13,7 @@ import com.daldario.screens.store.common.CampaignAttributionDataParcelable
 import com.appspot.scruffapp.features.propass.ProPassDrawer
 import com.daldario.screens.store.extensions.StoreErrorHandler
 import com.daldario.viewmodels.account.AccountActionsViewModel
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder
 import com.daldario.viewmodels.store.consumables.propass.ProPassDrawerViewModel
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
@@ -32,7 +32,7 @@ import unnamed.ProPassState
 import unnamed.RegionHolder
 import unnamed.format
 import unnamed.toActivityReference
-import unnamed.toCampaignAttributionData
+import unnamed.UtilityHelpers.toCampaignAttributionData
 
 class ProPassDrawerFragment : ComposeBottomDrawerFragment() {
     private val storeViewModel: ProPassDrawerViewModel by viewModel()
@@ -50,7 +50,7 @@ class ProPassDrawerFragment : ComposeBottomDrawerFragment() {
     @Composable
     override fun drawContent() {
         val context = LocalContext.current
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigatorHolder.localNavigator.current as unnamed.Navigator
 
         // Keyed on Unit, so the error stream is subscribed once and not on every recomposition.
         LaunchedEffect(Unit) {

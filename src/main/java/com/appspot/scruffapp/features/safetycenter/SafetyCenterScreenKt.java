@@ -55,7 +55,6 @@ import unnamed.ShapeLocals;
 import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.TextAppearance;
-import unnamed.TextComposables;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
@@ -163,7 +162,7 @@ public abstract class SafetyCenterScreenKt {
             String title = ComposeJavaCalls.stringResource(composerImpl, articleRef.title);
             TextAppearance style = ((DesignThemeValues) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).typography.body.medium;
-            TextComposables.text(title, ModifierOps.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2),
+            ComposeJavaCalls.text(title, ModifierOps.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2),
                     textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             // Closes the node opened by startNode, so the text becomes its child.
             composerImpl.endNode();
@@ -319,7 +318,7 @@ public abstract class SafetyCenterScreenKt {
             }
             // 384 sets both change bits in the third argument's slot (bits 7–8), marking the
             // constant white colour as static.
-            TextComposables.text(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), textColor, null, 0L,
+            ComposeJavaCalls.text(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), textColor, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();

@@ -20,7 +20,7 @@ import com.appspot.scruffapp.services.data.account.AccountServiceImpl
 import com.appspot.scruffapp.services.data.account.DomainFrontingRepository
 import com.appspot.scruffapp.services.data.inbox.InboxRepository
 import com.appspot.scruffapp.services.data.initializers.InitializationLogic
-import com.appspot.scruffapp.services.data.permissions.PermissionsLogic
+import com.daldario.logic.permissions.PermissionsLogic
 import com.appspot.scruffapp.services.purchase.PurchaseLogic
 import com.appspot.scruffapp.services.purchase.PurchaseRepository
 import com.daldario.models.appevent.IAppEventLogger

@@ -34,7 +34,7 @@ import unnamed.CustomerSheetLifecycleObserver
 import unnamed.CustomerSheetModule
 import unnamed.CustomerSheetProviders
 import unnamed.DerivedProvider
-import unnamed.EditableObjectAdapter
+import com.appspot.scruffapp.adapters.EditableObjectAdapter
 import unnamed.InstanceProvider
 import unnamed.LoggerModule
 import unnamed.LoggerProvider

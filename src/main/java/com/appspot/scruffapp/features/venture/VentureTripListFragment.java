@@ -11,7 +11,7 @@ import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import java.text.DateFormat;
 
 import unnamed.AdapterSetup;
-import unnamed.EditableObjectAdapter;
+import com.appspot.scruffapp.adapters.EditableObjectAdapter;
 import unnamed.EditableObjectModel;
 import kotlin.Lazy;
 import unnamed.PremiumGatedFragment;

@@ -19,6 +19,7 @@ import com.appspot.scruffapp.widgets.DraggableCoordinatorLayout
 import com.google.android.material.card.MaterialCardView
 import com.daldario.enums.video.CameraLens
 import com.daldario.viewmodels.chat.VideoChatViewModel
+import com.twilio.audioswitch.AudioDevice
 import com.twilio.audioswitch.AudioSwitch
 import com.twilio.video.LocalVideoTrack
 import com.twilio.video.RemoteVideoTrack
@@ -29,7 +30,6 @@ import java.util.Objects
 import unnamed.FragmentVideoChatActiveCallBinding
 import unnamed.VideoTrackBinder
 import unnamed.mw0
-import unnamed.ow0
 
 class VideoChatActiveCallFragment : PSSFragment() {
 
@@ -47,7 +47,7 @@ class VideoChatActiveCallFragment : PSSFragment() {
     override fun isBlocking(): Boolean {
         viewModel.trackScreenExited()
         viewModel.endCall(true)
-        audioSwitch?.e()
+        audioSwitch?.stop()
         bindVideoTracks()
         viewModel.releaseCameraPreview()
         return false
@@ -103,58 +103,17 @@ class VideoChatActiveCallFragment : PSSFragment() {
 
         // The application context keeps the audio switch from holding on to the activity.
         audioSwitch = AudioSwitch(Objects.requireNonNull(requireContext().applicationContext))
-        audioSwitch?.apply {
-            d = { availableAudioDevices, audioDevice ->
-                if (audioDevice !is mw0 && audioDeviceUpdatePending) {
-                    onAudioDevicesChanged(availableAudioDevices)
-                } else {
-                    audioDeviceUpdatePending = true
-                }
-            }
-
-            // Start monitoring audio devices and register the headset receivers
-            when (k) {
-                AudioSwitch.State.STOPPED -> {
-                    // The state moves to STARTED before d(null) runs, so anything it triggers
-                    // already sees the switch as started.
-                    k = AudioSwitch.State.STARTED
-                    d(null)
-                    i?.let { headsetManager ->
-                        headsetManager.d = l
-                        val headsetContext = headsetManager.a
-                        headsetManager.c.getProfileProxy(headsetContext, headsetManager, 1)
-                        // g is set only after all three filters are registered. It keeps a later
-                        // start from adding the same receiver again.
-                        if (!headsetManager.g) {
-                            headsetContext.registerReceiver(
-                                headsetManager,
-                                IntentFilter("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")
-                            )
-                            headsetContext.registerReceiver(
-                                headsetManager,
-                                IntentFilter("android.bluetooth.headset.profile.action.AUDIO_STATE_CHANGED")
-                            )
-                            headsetContext.registerReceiver(
-                                headsetManager,
-                                IntentFilter("android.media.ACTION_SCO_AUDIO_STATE_UPDATED")
-                            )
-                            headsetManager.g = true
-                        }
-                    }
-                    val wiredHeadsetReceiver = c
-                    wiredHeadsetReceiver.c = m
-                    wiredHeadsetReceiver.b.registerReceiver(
-                        wiredHeadsetReceiver,
-                        IntentFilter("android.intent.action.HEADSET_PLUG")
-                    )
-                }
-                else -> Unit
+        audioSwitch?.start { availableAudioDevices, audioDevice ->
+            if (audioDevice !is mw0 && audioDeviceUpdatePending) {
+                onAudioDevicesChanged(availableAudioDevices)
+            } else {
+                audioDeviceUpdatePending = true
             }
         }
 
         // Runs device selection once against the current list now that the callback and receivers
         // are in place.
-        onAudioDevicesChanged(audioSwitch?.n)
+        onAudioDevicesChanged(audioSwitch?.availableAudioDevices)
     }
 
     fun bindVideoTracks() {
@@ -173,20 +132,15 @@ class VideoChatActiveCallFragment : PSSFragment() {
         }
     }
 
-    fun onAudioDevicesChanged(availableAudioDevices: List<ow0>?) {
-        // Picks the first mw0 in the list. f is changed and d(null) called only when it differs
-        // from e, so an unchanged choice is not re-applied. a() runs either way, even for a null
-        // list.
+    fun onAudioDevicesChanged(availableAudioDevices: List<AudioDevice>?) {
+        // Picks the first mw0 in the list. selectDevice re-enumerates only when it differs from
+        // the selected device, so an unchanged choice is not re-applied. activate() runs either
+        // way, even for a null list.
         availableAudioDevices?.find { it is mw0 }?.let { preferredDevice ->
-            audioSwitch?.let { switch ->
-                if (switch.e != preferredDevice) {
-                    switch.f = preferredDevice
-                    switch.d(null)
-                }
-            }
+            audioSwitch?.selectDevice(preferredDevice)
         }
 
-        audioSwitch?.a()
+        audioSwitch?.activate()
     }
 
     override fun onAttach(context: Context) {
@@ -249,7 +203,7 @@ class VideoChatActiveCallFragment : PSSFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        audioSwitch?.e()
+        audioSwitch?.stop()
         bindVideoTracks()
     }
 }

@@ -20,16 +20,11 @@ import com.daldario.viewmodels.permissions.PermissionRequest2
 import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActiveCallRoute
-import unnamed.BaseInsetsController
 import unnamed.BlockedRoute
 import unnamed.CallEndedEvent
 import unnamed.CallEndedRoute
 import unnamed.IdleState
-import unnamed.InsetsControllerApi26
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerApi35
-import unnamed.InsetsControllerImpl
-import unnamed.KeyboardController
+import androidx.core.view.WindowInsetsControllerCompat
 import unnamed.NotAllowedRoute
 import unnamed.PermissionGrantedState
 import unnamed.PermissionsRequiredState
@@ -198,19 +193,8 @@ class VideoChatActivity : AppCompatBaseActivity() {
 
     override fun onSetupViews(savedInstanceState: Bundle?) {
         val activityWindow = window
-        val keyboardController = KeyboardController(window.decorView)
-        val sdkInt = Build.VERSION.SDK_INT
-        // The highest matching API level is checked first, so each device gets the newest
-        // controller it supports.
-        val insetsController: InsetsControllerImpl = if (sdkInt >= 35) {
-            InsetsControllerApi35(activityWindow, keyboardController)
-        } else if (sdkInt >= 30) {
-            InsetsControllerApi30(activityWindow, keyboardController)
-        } else if (sdkInt >= 26) {
-            InsetsControllerApi26(activityWindow, keyboardController)
-        } else {
-            BaseInsetsController(activityWindow, keyboardController)
-        }
+        // The compat controller picks the implementation for the device's API level.
+        val insetsController = WindowInsetsControllerCompat(activityWindow, activityWindow.decorView)
         // inset type mask
         insetsController.hide(519)
         insetsController.applySystemBarsBehavior()

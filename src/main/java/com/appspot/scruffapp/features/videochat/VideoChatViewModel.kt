@@ -123,7 +123,7 @@ class VideoChatViewModel
     /**
      * Relay camera room events to provide value to [cameraRoomEvents].
      */
-    private val _cameraRoomEvents: PublishRelay<Boolean> = b_2.create()
+    private val _cameraRoomEvents: PublishRelay<Boolean> = PublishRelay.create()
 
     /**
      * Observes camera room events
@@ -186,7 +186,7 @@ class VideoChatViewModel
      */
     private fun observeLocalUserCameraUpdates() {
         disposables() += logic.observeLocalCameraTrackInfo()
-            .x0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Every local camera update replaces the preview state with no remote track. The
                 // remote track is only set again by the next VideoTrackSubscribed event.
@@ -194,7 +194,7 @@ class VideoChatViewModel
             }
 
         disposables() += logic.observeCameraLens()
-            .x0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 _cameraLens.value = it
             }
@@ -258,8 +258,8 @@ class VideoChatViewModel
      */
     private fun dismissIfRemoteUserDoesNotJoin() {
         disposables() += Observable
-            .k1(4, TimeUnit.SECONDS)
-            .V {
+            .timer(4, TimeUnit.SECONDS)
+            .filter {
                 // Ends the call only when the room is connected but nobody else is in it. Both
                 // branches below end the call, so an error also ends it.
                 _state.value is VideoChatEvent.Connected && !logic.hasRemoteParticipant()

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
-import cameraprovider.PrefsStore
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.common.util.concurrent.ListenableFuture
 import com.daldario.models.camera.CameraAspectRatio
 import io.reactivex.Completable
@@ -41,7 +41,7 @@ class PSSCamera(
     private val fileCache: ChatSettingsSource,
     private val crashLogger: CrashLogger
 ) {
-    private var cameraProvider: PrefsStore? = null
+    private var cameraProvider: ProcessCameraProvider? = null
     private var camera: Camera? = null
     /**
      * These lateinit fields are set only in bindCameraUseCases. Calling setFlashMode, takePhoto or
@@ -115,7 +115,7 @@ class PSSCamera(
      * Clearing the reference makes a second call a no-op.
      */
     fun stopRecording() {
-        activeRecording?.e()
+        activeRecording?.stop()
         activeRecording = null
     }
 
@@ -126,7 +126,7 @@ class PSSCamera(
     }
 
     fun setFlashMode(enabled: Boolean) {
-        imageCapture.I0(
+        imageCapture.setFlashMode(
             if (enabled) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF
         )
     }
@@ -139,7 +139,7 @@ class PSSCamera(
 
         val outputOptions = FileOutputOptions.Builder(file).build()
         val pendingRecording = camera.videoCapture.output.prepareRecording(context, outputOptions)
-        pendingRecording.h()
+        pendingRecording.withAudioEnabled()
 
         // The listener runs on the main executor and reacts only to the Finalize event. The torch
         // is switched off before the result is emitted.
@@ -148,7 +148,7 @@ class PSSCamera(
                 return@start
             }
             val result: CameraResult = if (e.hasError()) {
-                CameraResult.Failure(Throwable("Error code " + e.h()))
+                CameraResult.Failure(Throwable("Error code " + e.error))
             } else {
                 val outputUri: Uri = e.outputResults.outputUri
                 val outputFile = outputUri.toFile()
@@ -201,7 +201,7 @@ class PSSCamera(
         cameraLens: CameraLens,
         emitter: CompletableEmitter
     ) {
-        val cameraProviderFuture = PrefsStore.getInstance(camera.context)
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(camera.context)
 
         cameraProviderFuture.addListener({
             bindCameraUseCases(camera, cameraProviderFuture, aspectRatio, torchEnabled, cameraLens, emitter)
@@ -210,7 +210,7 @@ class PSSCamera(
 
     private fun bindCameraUseCases(
         camera: PSSCamera,
-        cameraProviderFuture: ListenableFuture<PrefsStore>,
+        cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
         aspectRatio: CameraAspectRatio,
         torchEnabled: Boolean,
         cameraLens: CameraLens,
@@ -218,7 +218,7 @@ class PSSCamera(
     ) {
         // Called inside the future's listener, so the future is already complete and get() does
         // not block the main thread.
-        val cameraProvider: PrefsStore = cameraProviderFuture.get()
+        val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
         // Clears any earlier binding, so calling bind again with another lens or ratio replaces
         // the use cases instead of adding to them.
         cameraProvider.unbindAll()
@@ -233,16 +233,16 @@ class PSSCamera(
         }
 
         val preview = Preview.Builder()
-            .b(Surface.ROTATION_0)
-            .i(aspectRatioInt).build()
+            .setTargetRotation(Surface.ROTATION_0)
+            .setTargetAspectRatio(aspectRatioInt).build()
 
         preview.setSurfaceProvider(camera.previewView.getSurfaceProvider())
 
         camera.imageCapture = ImageCapture.Builder()
-            .b(Surface.ROTATION_0)
-            .k(aspectRatioInt)
-            .h(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
-            .i(
+            .setTargetRotation(Surface.ROTATION_0)
+            .setTargetAspectRatio(aspectRatioInt)
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+            .setFlashMode(
                 if (torchEnabled) {
                     ImageCapture.FLASH_MODE_ON
                 } else {
@@ -255,7 +255,7 @@ class PSSCamera(
             .build()
 
         camera.videoCapture = VideoCapture.withOutput(recorder)
-        camera.videoCapture.y0(Surface.ROTATION_0)
+        camera.videoCapture.setTargetRotation(Surface.ROTATION_0)
 
         // Lens facing: 1 for the back lens, 0 for the front lens
         val lensFacing = if (cameraLens == CameraLens.Back) 1 else 0

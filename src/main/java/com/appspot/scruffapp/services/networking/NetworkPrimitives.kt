@@ -13,8 +13,8 @@ import unnamed.SocketMessage
 class NetworkPrimitives(
     private val eventBusRepository: EventBusRepository
 ) {
-    fun createFunctionForListenToSocket(socketCallbackTimeoutInSeconds: Int) = io.reactivex.functions.j_2<Single<RequestGuid>, Observable<*>> { single ->
-        single.v {
+    fun createFunctionForListenToSocket(socketCallbackTimeoutInSeconds: Int) = io.reactivex.functions.Function<Single<RequestGuid>, Observable<*>> { single ->
+        single.flatMapObservable {
             getSocketEventsForRequestGuid(it.value, socketCallbackTimeoutInSeconds)
         }
     }
@@ -25,11 +25,11 @@ class NetworkPrimitives(
      */
     fun observeUntilCompleted(requestGuid: String, networkCall: Completable): Observable<NetworkResponseEvent> {
         return getNetworkEventsForRequestGuid(requestGuid)
-            .takeUntil(networkCall.M(Schedulers.io()).T())
+            .takeUntil(networkCall.subscribeOn(Schedulers.io()).toObservable<Any>())
     }
 
     fun getNetworkEventsForRequestGuid(requestGuid: String): Observable<NetworkResponseEvent> =
-        eventBusRepository.getEventBus().observeEvents().z0(NetworkResponseEvent::class.java).filter { it.requestGuid == requestGuid }
+        eventBusRepository.getEventBus().observeEvents().ofType(NetworkResponseEvent::class.java).filter { it.requestGuid == requestGuid }
 
     /**
      * Messages with a null or empty requestGuid never match, even when requestGuid is empty. The
@@ -37,8 +37,8 @@ class NetworkPrimitives(
      */
     fun getSocketEventsForRequestGuid(requestGuid: String, timeoutInSeconds: Int): Observable<SocketMessage> =
         eventBusRepository.getEventBus().observeEvents()
-            .z0(SocketMessage::class.java)
+            .ofType(SocketMessage::class.java)
             .filter { !it.requestGuid.isNullOrEmpty() && it.requestGuid == requestGuid }
-            .Z0 { SocketEventTypes.isTerminalEvent(it.type) }
+            .takeUntil { SocketEventTypes.isTerminalEvent(it.type) }
             .timeout(timeoutInSeconds.toLong(), TimeUnit.SECONDS)
 }

@@ -1,3 +1,4 @@
+@file:JvmName("GeneralUtilsKt")
 package com.appspot.scruffapp.util.ktx
 
 import android.app.Activity

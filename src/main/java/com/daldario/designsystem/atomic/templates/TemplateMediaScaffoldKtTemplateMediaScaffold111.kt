@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.templates
 
-import com.daldario.designsystem.atomic.atoms.icon.AtomPageLogoHeader
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomPageLogoHeader
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
 import androidx.compose.ui.graphics.graphicsLayer

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.templates
 
-import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
+import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt.MolTitleSubtitleHeader
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import unnamed.CollectionUtils

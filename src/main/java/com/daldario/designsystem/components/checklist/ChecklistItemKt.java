@@ -17,7 +17,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
-import unnamed.Icon3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;

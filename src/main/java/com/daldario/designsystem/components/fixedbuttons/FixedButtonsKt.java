@@ -18,7 +18,6 @@ import unnamed.e38;
 import unnamed.ea8;
 import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.f75;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.fz2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;

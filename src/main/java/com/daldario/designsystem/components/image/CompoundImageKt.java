@@ -5,7 +5,6 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.VectorBrush;
-import unnamed.DisplayUtils2;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.designShapes
-import com.daldario.designsystem.atoms.grids.Grid
+import com.daldario.designsystem.atoms.grids.Spacing as Grid
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.roundedClip
 import com.daldario.designsystem.ktx.pxToDp

@@ -2,7 +2,7 @@ package com.daldario.feature.utils.context
 
 import android.app.Activity
 import android.widget.Toast
-import com.daldario.feature.utils.floatingalert.FloatingAlert
+import com.daldario.feature.utils.floatingalert.FloatingAlertKt.FloatingAlert
 import com.daldario.feature.utils.strings.ResourceExtensions.text
 import com.daldario.feature.utils.view.dialog.PssDialogs
 import errors.ErrorMapper

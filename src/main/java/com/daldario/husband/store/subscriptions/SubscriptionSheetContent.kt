@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.em
 import benefits.iconRes
 import benefits.titleRes
 import com.daldario.designsystem.atoms.AppTheme as AppColors
-import com.daldario.designsystem.atoms.grids.Grid
+import com.daldario.designsystem.atoms.grids.Spacing as Grid
 import com.daldario.designsystem.components.tags.pro.ProTags
 import com.daldario.husband.bottomsheet.ActionButtonSheet
 import com.daldario.husband.bottomsheet.ActionSheetButtonStyle

@@ -3,7 +3,7 @@ package com.daldario.logic.crm.caching
 import com.daldario.analytics.events.crm.CrmSelfHandledAnalyticsEvent
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade
-import com.daldario.models.crm.CrmSelfHandledCampaign
+import unnamed.CrmSelfHandledCampaign
 import com.daldario.models.crm.InGridBanner
 import com.daldario.repositories.remote.banners.InGridBannerRepository
 import com.daldario.utils.Optional

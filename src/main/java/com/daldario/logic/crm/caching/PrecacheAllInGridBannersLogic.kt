@@ -1,6 +1,6 @@
 package com.daldario.logic.crm.caching
 
-import com.daldario.models.crm.CrmSelfHandledCampaign
+import unnamed.CrmSelfHandledCampaign
 import com.daldario.repositories.remote.crm.CrmSelfHandledCampaignRepository
 import com.daldario.utils.Optional
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package com.daldario.logic.crm.caching
 
-import com.daldario.models.crm.CrmSelfHandledCampaign
+import unnamed.CrmSelfHandledCampaign
 import com.daldario.models.crm.toInGridBanner
 import com.daldario.utils.Optional
 import com.daldario.utils.toOptional

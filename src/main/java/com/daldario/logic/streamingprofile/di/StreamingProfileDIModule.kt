@@ -1,7 +1,7 @@
 package com.daldario.logic.streamingprofile.di
 
 import com.daldario.logic.filteroptions.FilterOptionsLogic
-import com.daldario.logic.filteroptions.FilterOptionsSource
+import com.daldario.models.filteroptions.FilterOptionsSource
 import com.daldario.logic.filteroptions.GridFilterOptionsSyncLogic
 import com.daldario.logic.grid.GetProfileBucketsAndBannersLogic
 import com.daldario.logic.hint.ShouldShowHintLogic

@@ -4,7 +4,7 @@ import com.daldario.dto.album.AlbumCoverImageDTO
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AlbumCoverImage
-import unnamed.AlbumCoverImageMapper
+import com.daldario.repositories.remote.albums.AlbumCoverImageMapper
 
 // Bound function reference that maps an album cover DTO to its domain model.
 private class AlbumCoverImageFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :

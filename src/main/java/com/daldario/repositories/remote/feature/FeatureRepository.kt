@@ -26,7 +26,7 @@ class FeatureRepository(
     private val localStore: LocalStore,
     private val flavorProvider: Analytics,
     private val scheduler: SchedulerProvider,
-) : Initializable<Unit>() {
+) : Initializable() {
     /**
      * Starts with no value, so lookups return null or false until the first publish.
      */
@@ -173,7 +173,7 @@ class FeatureRepository(
             .observeOn(scheduler.computation())
             .andThen(reload())
 
-    override fun actionWhenCold(data: Unit) = reload()
+    override fun prepare(data: Any?) = reload()
 
     override fun onReset() {
         // Only the map is cleared; the beta key snapshot stays until it is rebuilt.

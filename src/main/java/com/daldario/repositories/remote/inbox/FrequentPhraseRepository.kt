@@ -13,7 +13,7 @@ class FrequentPhraseRepository(
     private val cache: FrequentPhraseCache,
     private val frequentPhraseDatabaseManager: FrequentPhraseDatabaseManager,
     private val scheduler: SchedulerProvider
-) : Initializable<Unit>() {
+) : Initializable() {
 
     val phrasesSubject: BehaviorSubject<List<FrequentPhrase>> = cache.phrasesSubject
 
@@ -21,7 +21,7 @@ class FrequentPhraseRepository(
         cache.clear()
     }
 
-    override fun prepare(data: Unit): Completable {
+    override fun prepare(data: Any?): Completable {
         return reloadLocalFrequentPhrases()
     }
 

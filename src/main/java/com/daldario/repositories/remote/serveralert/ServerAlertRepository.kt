@@ -40,7 +40,7 @@ class ServerAlertRepository(
     private val dtoToDomainMapper: AiClient,
     private val currentDateProvider: CurrentDateProvider,
     private val logUtils: Logger
-) : Initializable<Unit>() {
+) : Initializable() {
 
     companion object {
         val minIntervalMillis = TimeUnit.MINUTES.toMillis(10)
@@ -222,10 +222,10 @@ class ServerAlertRepository(
         deleteServerAlert(serverAlert).executeCompletable()
     }
 
-    override fun syncAlerts(data: Unit): Completable =
+    override fun prepare(data: Any?): Completable =
         purgeForeignAlerts()
 
-    override fun reset() {
+    override fun onReset() {
         // Cleared, unlike the Default source of the initial lists, lets observers tell a reset
         // apart. Empty lists yield no cadence, so both startup meter limits keep their last
         // values.

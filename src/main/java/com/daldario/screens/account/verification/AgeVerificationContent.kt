@@ -10,7 +10,7 @@ import unnamed.LandingState
 import unnamed.ParameterizedAppEvent
 import androidx.compose.animation.AnimatedContentScope as ResultMarker
 import unnamed.ResultState
-import unnamed.paramsOf
+import unnamed.StringUtils.paramsOf
 
 /**
  * Maps each verification state to its screen. A liveness error is tracked, then becomes a Failure

@@ -7,8 +7,8 @@ import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.NetworkUtils
-import unnamed.asModifier
+import com.daldario.designsystem.utils.stringResource
+import unnamed.AndroidUiUtils.asModifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
@@ -24,7 +24,7 @@ private class AgeVerificationStepsContinueButtonContent(
             .padding(bottom = 20.dp)
             .asModifier()
         molButton(
-            text = NetworkUtils.getStringResource(composer, R.string.continue_on),
+            text = stringResource(composer!!, R.string.continue_on),
             onButtonClick = onGuideContinueTap,
             modifier = continueButtonModifier,
             buttonState = when (buttonState) {

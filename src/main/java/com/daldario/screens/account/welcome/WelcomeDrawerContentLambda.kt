@@ -15,7 +15,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.ImageComposables
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.NodeHelpers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileImage
 import androidx.compose.ui.res.stringResource

@@ -4,7 +4,7 @@ package com.daldario.screens.adminmenu.remoteconfigs;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.switch_.AtomSwitchKt;
-import com.daldario.designsystem.atomic.molecules.button.ButtonsKt;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.templates.modal.ModalKt;
 import com.daldario.designsystem.components.dropdown.DropdownKt;
 import com.daldario.designsystem.theme.ThemeLocal;
@@ -41,7 +41,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
-import unnamed.f75;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -597,7 +596,7 @@ public abstract class RemoteConfigRows {
                     onReset = new RemoteConfigsScreenKt$RemoteConfigsScreen$3$2$1(onResetToDefault);
                     composerImpl.updateRememberedValue(onReset);
                 }
-                ButtonsKt.molButtonCompact("Reset to default", (Function0) onReset, buttonModifier, null, null,
+                ButtonComposablesKt.molButtonCompact("Reset to default", (Function0) onReset, buttonModifier, null, null,
                         composerImpl, 390, 24);
                 MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(px1.a_2, Alignment.Companion.getTop(), composerImpl, 0);
                 int legendKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

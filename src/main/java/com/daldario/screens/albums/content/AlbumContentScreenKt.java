@@ -12,16 +12,16 @@ import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerState;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStateKt;
-import com.daldario.designsystem.atomic.organisms.header.HeaderKt;
+import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt;
 import com.daldario.designsystem.atomic.organisms.header.OrgAvatarHeaderAppearance;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
-import com.daldario.designsystem.atomic.organisms.hint.HintKt;
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.components.banner.InAppBannerSnackbarHost;
-import com.daldario.designsystem.components.card.PortraitCardKt;
-import com.daldario.designsystem.components.progress.ProgressKt;
+import com.daldario.designsystem.components.card.AddItemCardKt;
+import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.profile.UnitSystem;
@@ -33,7 +33,7 @@ import com.daldario.screens.albums.content.extensions.DeleteImageAlertMapper;
 import com.daldario.screens.albums.content.extensions.UploadVideoCellularAlertMapper;
 import com.daldario.screens.app.AppAdapterKt;
 import com.daldario.screens.imagery.extensions.AppImageExtensionsKt;
-import com.daldario.screens.theme.component.ScaffoldKt;
+import com.daldario.screens.theme.component.ThemeComponentKt;
 import com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel;
 import com.daldario.viewmodels.albums.content.AlbumContentViewModel;
 import com.daldario.viewmodels.albums.content.AlbumMediaUploadViewModel;
@@ -152,7 +152,7 @@ public abstract class AlbumContentScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 3 & 0x70 moves the onAddTap slot from position 0 to position 1, because
             // onAddTap is the card's second argument.
-            PortraitCardKt.PortraitAddItemCard(StringResources_androidKt.stringResource(R.string.my_albums_add_photo_or_video, composerImpl, 0),
+            AddItemCardKt.PortraitAddItemCard(StringResources_androidKt.stringResource(R.string.my_albums_add_photo_or_video, composerImpl, 0),
                     onAddTap, null, null, null, composerImpl, dirty << 3 & 0x70, 28);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1101,7 +1101,7 @@ public abstract class AlbumContentScreenKt {
                 default:
                     composerImpl.startReplaceGroup(-801585039); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
-            HintKt.OrgHintWithCallback(description, modifier2, title, HintRole.Solid, null, null, null, null,
+            OrgHintKt.OrgHintWithCallback(description, modifier2, title, HintRole.Solid, null, null, null, null,
                     composerImpl, dirty & 0x70 | 0xc00, 240);
             modifier = modifier2;
         } else {
@@ -1239,7 +1239,7 @@ public abstract class AlbumContentScreenKt {
                 OnlineStatus onlineStatus = CoreUtils.toOnlineStatusIndicator(user);
                 // A null avatar counts as not protected.
                 boolean isProtected = avatar != null && avatar.hasProtection();
-                HeaderKt.OrgAvatarHeader(headerConfig, appearance, true,
+                OrgHeaderKt.OrgAvatarHeader(headerConfig, appearance, true,
                         new AvatarHeaderModel(image, title, subtitle, onlineStatus, isProtected, 8), false, false,
                         onBackTap, null, buttons, null, null, false, null, null, composerImpl,
                         dirty >> 18 & 0xe | 0x1b0 | dirty << 12 & 0x380000, 0, 16048);
@@ -1251,7 +1251,7 @@ public abstract class AlbumContentScreenKt {
                 }
                 composerImpl.startReplaceGroup(-867237798);
                 AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
-                HeaderKt.OrgNavigationHeaderCentered(headerConfig, onBackTap, null,
+                OrgHeaderKt.OrgNavigationHeaderCentered(headerConfig, onBackTap, null,
                         CoreUtils.getAlbumTypeLabel(headerModel, composerImpl), buttons, null, composerImpl,
                         dirty >> 18 & 0xe | dirty >> 3 & 0x70, 36);
                 composerImpl.endReplaceGroup();
@@ -1308,7 +1308,7 @@ public abstract class AlbumContentScreenKt {
             Integer compositeKey = hashCode;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ProgressKt.IndeterminateProgressIndicator(0.0F, 0, 15, 0L, 0L, composerImpl, null);
+            ProgressIndicatorKt.IndeterminateProgressIndicator(0.0F, 0, 15, 0L, 0L, composerImpl, null);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1391,7 +1391,7 @@ public abstract class AlbumContentScreenKt {
             // The flags move the subscription slot to slot 0, the modifier slot down by 15 bits
             // and the inAppBanner slot up by 9 bits to their positions in AppScaffold. 0x36030030
             // sets fixed codes for the lambda arguments.
-            ScaffoldKt.AppScaffold(subscriptionState,
+            ThemeComponentKt.AppScaffold(subscriptionState,
                     ComposableLambdaKt.rememberComposableLambda(1123820156, true,
                     new AlbumContentScreenKt$AlbumContentScaffold$1(onUnlockTap2, albumRef, headerModel, onBackTap,
                             avatar, onMenuTap, headerConfig), composerImpl, 54), modifier2, headerBar,

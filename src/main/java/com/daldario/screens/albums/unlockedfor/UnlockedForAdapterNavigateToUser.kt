@@ -6,7 +6,7 @@ import unnamed.Navigator
 import com.daldario.utils.Optional as OptionalValue
 import unnamed.ProfileItem
 import androidx.compose.runtime.State
-import unnamed.SubjectUpdates
+import unnamed.ModuleExtensions
 import unnamed.User
 
 private suspend fun navigateToUser(
@@ -24,6 +24,6 @@ private suspend fun navigateToUser(
         // The subject must already hold a value before it is cleared
         navigationTarget.O()!!
         // Clearing the target after navigating means a later call finds it empty and does nothing.
-        SubjectUpdates.emit(null, navigationTarget)
+        ModuleExtensions.emit(null, navigationTarget)
     }
 }

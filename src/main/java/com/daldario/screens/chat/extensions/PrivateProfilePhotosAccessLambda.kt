@@ -1,6 +1,6 @@
 package com.daldario.screens.chat.extensions
 
-import com.daldario.designsystem.atomic.atoms.text.AtomSystemMessage
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomSystemMessage
 import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas

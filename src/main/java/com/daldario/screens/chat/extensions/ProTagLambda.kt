@@ -1,6 +1,6 @@
 package com.daldario.screens.chat.extensions
 
-import com.daldario.designsystem.atomic.atoms.badge.proTag
+import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms.proTag
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 

@@ -1,6 +1,6 @@
 package com.daldario.screens.chat.ui
 
-import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
+import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt.ProfileAvatar
 import unnamed.ProfilePhotoUIModel
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.size

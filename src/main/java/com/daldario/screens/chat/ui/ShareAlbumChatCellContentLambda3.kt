@@ -3,7 +3,7 @@ package com.daldario.screens.chat.ui
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.runtime.internal.composableLambda
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.stringResource
 import unnamed.ProfilePhotoUIModel
 import unnamed.ThemeColors2
 import kotlin.Function3 as TriFunction
@@ -36,7 +36,7 @@ internal class ShareAlbumChatCellContentLambda3(
                 // when isShared flips.
                 composerImpl.startReplaceGroup(1445864582)
                 MainCell(
-                    NetworkUtils.getStringResource(composerImpl, R.string.album_shared),
+                    stringResource(composerImpl, R.string.album_shared),
                     (composerImpl.consume(ThemeLocal.localTheme) as ThemeColors2).palette.highlight,
                     composableLambda(
                         composerImpl, -655250823, true,
@@ -49,7 +49,7 @@ internal class ShareAlbumChatCellContentLambda3(
             } else {
                 composerImpl.startReplaceGroup(1446165561)
                 MainCell(
-                    NetworkUtils.getStringResource(composerImpl, R.string.album_unshared),
+                    stringResource(composerImpl, R.string.album_unshared),
                     (composerImpl.consume(ThemeLocal.localTheme) as ThemeColors2).palette.mutedContent,
                     ShareAlbumChatCellContentSingletons.lockIcon,
                     composerImpl,

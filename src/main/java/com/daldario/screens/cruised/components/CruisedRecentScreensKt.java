@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.organisms.pullrefresh.OrgPullRefreshBoxK
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.grid.ProfileGridKt;
 import com.daldario.viewmodels.cruised.RecentViewModel;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public abstract class CruisedRecentScreensKt {
                 }
             }
             composerImplM.endDefaults();
-            Navigator navigator = (Navigator) composerImplM.consume(NavigationLocals.localNavigator);
+            Navigator navigator = (Navigator) composerImplM.consume(LocalNavigatorHolder.localNavigator);
             Boolean effectKey = z;
             // XOR-ing the view model slot with 3072 leaves a value above 2048 only when the caller
             // gave no change info (slot 0 gives 3072, or 7168 with bit 4096 set). Only then is

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 internal class EventDetailsErrorContent(
@@ -19,9 +19,9 @@ internal class EventDetailsErrorContent(
         val shouldRun = (intValue and 3) != 2
         val dqVar = composer as Composer
         if (dqVar.shouldExecute(shouldRun, intValue and 1)) {
-            val stringResource = NetworkUtils.getStringResource(dqVar, R.string.network_error_generic_title)
-            val stringResource2 = NetworkUtils.getStringResource(dqVar, R.string.network_error_no_connection_message)
-            val stringResource3 = NetworkUtils.getStringResource(dqVar, R.string.network_error_retry_button)
+            val stringResource = stringResource(dqVar, R.string.network_error_generic_title)
+            val stringResource2 = stringResource(dqVar, R.string.network_error_no_connection_message)
+            val stringResource3 = stringResource(dqVar, R.string.network_error_retry_button)
             var noArgAction = onRetryButtonTap
             val empty = Composer.Empty
             // Missing callbacks fall back to a remembered no-op
@@ -42,7 +42,7 @@ internal class EventDetailsErrorContent(
                 dqVar.startReplaceGroup(980055798)
             }
             dqVar.endReplaceGroup()
-            val stringResource4 = NetworkUtils.getStringResource(dqVar, R.string.network_error_test_connection_button)
+            val stringResource4 = stringResource(dqVar, R.string.network_error_test_connection_button)
             var noArgAction2 = onTestConnectionButtonTap
             if (noArgAction2 == null) {
                 dqVar.startReplaceGroup(317135616)

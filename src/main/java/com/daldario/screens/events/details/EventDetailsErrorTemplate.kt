@@ -1,6 +1,6 @@
 package com.daldario.screens.events.details
 
-import com.daldario.designsystem.atomic.templates.Templates
+import com.daldario.designsystem.atomic.templates.TemplatesKt
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,7 +24,7 @@ internal class EventDetailsErrorTemplate(
         val shouldRun = (intValue and 0x13) != 18
         val dqVar = composer as Composer
         if (dqVar.shouldExecute(shouldRun, intValue and 1)) {
-            Templates.TemplateNoResults(overscrollKey, false, false, null, null,
+            TemplatesKt.TemplateNoResults(overscrollKey, false, false, null, null,
                 ComposableLambdas.rememberLambda(-276074848, EventDetailsErrorContent(onRetryButtonTap, onTestConnectionButtonTap), dqVar),
                 dqVar, (intValue and 14) or 196608, 30)
         } else {

@@ -12,7 +12,7 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
-import com.daldario.designsystem.components.ComponentsKt;
+import com.daldario.designsystem.components.BackgroundIconComposableKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.models.startup.WelcomeScreenAnimation;
 
@@ -565,7 +565,7 @@ public abstract class WelcomeScreenKt {
             }
             final CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).background.getClass();
-            ComponentsKt.BackgroundIcon(R.drawable.background_free_low_contrast, null, null, impl, 0, 6);
+            BackgroundIconComposableKt.BackgroundIcon(R.drawable.background_free_low_contrast, null, null, impl, 0, 6);
             // Edge padding depends on the window size
             float height;
             if (DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, impl, 0, 1).getWindowSizeClass())) {

@@ -28,7 +28,6 @@ import unnamed.LogUtils;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Preconditions;
 import unnamed.ProfileGridContext;
@@ -94,7 +93,7 @@ public abstract class GridComponentsKt {
                 hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.heading.medium, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.body.medium);
                 composerImpl.endReplaceGroup();
             }
-            Modifier padding = ComposeJavaCalls.padding(NetworkUtils.fillBackground(SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
+            Modifier padding = ComposeJavaCalls.padding(ComposeJavaCalls.background(SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -16,7 +16,6 @@ import unnamed.HTMLTemplate;
 import unnamed.HTMLTemplateState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ThemeColors2;
 import unnamed.UnavailableHTMLTemplate;

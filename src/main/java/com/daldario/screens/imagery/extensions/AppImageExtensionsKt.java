@@ -22,7 +22,6 @@ import unnamed.BitmapResource;
 import unnamed.BufferNode;
 import unnamed.CachedImageEntry;
 import unnamed.ChatMessageDomain;
-import unnamed.CompatBase;
 import unnamed.ComposeUtils2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;

@@ -12,7 +12,7 @@ import com.daldario.repositories.errors.location.DeviceLocationStatusRepositoryE
 import com.daldario.screens.app.AppAdapterKt;
 
 import androidx.compose.runtime.Composer;
-import unnamed.DistanceFormatter;
+import unnamed.MapUtils;
 import unnamed.MeasureDeterminedState;
 import unnamed.MeasureIdleState;
 import unnamed.MeasureReducerState;
@@ -65,14 +65,14 @@ public abstract class LocationAccuracyToastKt {
                         composerImpl.startReplaceGroup(-1374298758);
                         // The distance is formatted as metric only when the local unit system is
                         // Metric. A null result becomes an empty string in the title.
-                        str = DistanceFormatter.formatDistance(((SmallChange) locationMeasurement).location.value,
+                        str = MapUtils.formatDistance(((SmallChange) locationMeasurement).location.value,
                                 (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                                 composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric);
                         stringWithFlags = StringResources_androidKt.stringResource(R.string.location_accuracy_title, new Object[]{str != null ? str : ""}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (locationMeasurement instanceof FirstFixMeasurement) {
                         composerImpl.startReplaceGroup(-1373771014);
-                        str = DistanceFormatter.formatDistance(((FirstFixMeasurement) locationMeasurement).location.value,
+                        str = MapUtils.formatDistance(((FirstFixMeasurement) locationMeasurement).location.value,
                                 (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                                 composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric);
                         stringWithFlags = StringResources_androidKt.stringResource(R.string.location_accuracy_title, new Object[]{str != null ? str : ""}, composerImpl, 0);

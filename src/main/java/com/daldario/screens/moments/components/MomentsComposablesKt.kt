@@ -1,3 +1,4 @@
+@file:JvmName("MomentsComposablesKt")
 package com.daldario.screens.moments.components
 
 import androidx.activity.compose.LocalActivity

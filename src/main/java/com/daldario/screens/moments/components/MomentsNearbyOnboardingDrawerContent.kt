@@ -14,7 +14,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.IconListItem
 import unnamed.Mapper
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.StringResources
 import androidx.compose.ui.text.style.TextAlign
 import com.daldario.designsystem.utils.text
 import androidx.compose.foundation.layout.Arrangement

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.theme.ThemeLocal
-import com.daldario.screens.theme.component.checklist.Checklist
+import com.daldario.screens.theme.component.checklist.ChecklistKt.Checklist
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.ChecklistItemModel
@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.materialize
 import unnamed.NearbyFilterSectionUiModel
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.stringResource
 import kotlin.Function4 as QuadFunction
 import com.daldario.designsystem.utils.text
 import unnamed.ThemeColors
@@ -67,7 +67,7 @@ internal class ReasonsColumnContent(
             Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             text(
-                NetworkUtils.getStringResource(
+                stringResource(
                     composer = composerImpl,
                     id = R.string.moments_report_why_title
                 ),
@@ -77,7 +77,7 @@ internal class ReasonsColumnContent(
             )
             AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6)
             text(
-                NetworkUtils.getStringResource(
+                stringResource(
                     composer = composerImpl,
                     id = R.string.moments_report_why_body,
                 ),

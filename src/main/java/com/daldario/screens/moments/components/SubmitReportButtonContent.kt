@@ -8,7 +8,7 @@ import unnamed.AppTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 import unnamed.UiState
 
@@ -29,7 +29,7 @@ internal class SubmitReportButtonContent(
         if (composerImpl.shouldExecute((changed and 0x3) != 2, changed and 1)) {
             composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
             val modifier = Modifier.padding(horizontal = 16.dp, vertical = 40.dp)
-            val text = NetworkUtils.getStringResource(
+            val text = stringResource(
                 composer = composerImpl,
                 id = R.string.moments_report_submit_button
             )

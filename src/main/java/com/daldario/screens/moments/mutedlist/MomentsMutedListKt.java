@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic.molecules.banner.InAppBannerHostState;
+import com.daldario.designsystem.components.banner.InAppBannerHostState;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
-import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoles;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 import com.daldario.designsystem.templates.TemplateScaffoldsKt;
@@ -22,7 +22,7 @@ import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt
 import com.daldario.screens.moments.components.MomentsComposablesKt;
 import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel;
 import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.util.List;
 
@@ -208,7 +208,7 @@ public abstract class MomentsMutedListKt {
                 // still receives the resolved modifier.
                 currentModifier = Modifier.Companion;
             }
-            NavigationHeaderConfig headerState = NavigationHeaderRoles.rememberHeaderRoleState(
+            NavigationHeaderConfig headerState = NavigationHeaderRoleStyles.rememberHeaderRoleState(
                     NavigationHeaderRole.Default, composer);
             TemplateScaffoldsKt.PSSScaffold(Layouts.testTag(currentModifier, "MomentMutedListScreen"), 0.0F, false,
                     headerState.callbacks, null, MutedListComposableSingletons.headerContent,
@@ -334,7 +334,7 @@ public abstract class MomentsMutedListKt {
                 }
                 return;
             }
-            Navigator navigator = (Navigator) composer.consume(NavigationLocals.localNavigator);
+            Navigator navigator = (Navigator) composer.consume(LocalNavigatorHolder.localNavigator);
             Modifier columnModifier = Layouts.intrinsicHeight(
                     Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, Modifier.Companion),
                             Scrolling.rememberScrollState(composer), true),

@@ -2,7 +2,7 @@ package com.daldario.screens.nearby.filters
 
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme as LocalSpacing
 import com.daldario.enums.filters.NearbyFilterOption
-import com.daldario.screens.theme.component.checklist.Checklist
+import com.daldario.screens.theme.component.checklist.ChecklistKt.Checklist
 import unnamed.ChecklistItemModel
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,7 +1,7 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import com.daldario.screens.grid.Scrim
+import com.daldario.screens.grid.ProfileGridKt.Scrim
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composer

@@ -49,7 +49,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ShapeValue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.TwoWayConverter;
-import unnamed.NetworkUtils;
+import androidx.compose.foundation.BackgroundKt;
 import unnamed.Color3;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.FloatTransform;
@@ -305,7 +305,7 @@ public abstract class NotificationCardKt {
             GridUser sampleUser = NotificationDefaults.sampleUser;
             // 72 x 94 is 2 larger in each dimension than the default 70 x 92 card, so the blurred
             // gradient shows around the card's edge.
-            BoxKt.Box(NetworkUtils.backgroundBrush(ComposeJavaCalls.size(glowModifier, 72.0F, 94.0F),
+            BoxKt.Box(BackgroundKt.background(ComposeJavaCalls.size(glowModifier, 72.0F, 94.0F),
                     ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).gradients.boostGradient,
                     ShapeDefaults.shapes.medium, 1.0f), composer, 0);
             // Closes the node opened by startReusableNode.

@@ -2,8 +2,8 @@ package com.daldario.screens.onboarding.extensions;
 
 import com.daldario.screens.onboarding.destinations.ageverification.OnboardingAgeVerificationAdapterKt;
 import com.daldario.screens.onboarding.destinations.birthday.OnboardingBirthdayDestinationKt;
-import com.daldario.screens.onboarding.destinations.captcha.OnboardingCaptchaAdapterKt;
-import com.daldario.screens.onboarding.destinations.email.OnboardingEmailComposablesKt;
+import com.daldario.screens.onboarding.destinations.captcha.OnboardingCaptchaAdapter;
+import com.daldario.screens.onboarding.destinations.email.OnboardingEmailComposables;
 import com.daldario.screens.onboarding.destinations.liveness.OnboardingLivenessCheckAdapterKt;
 import com.daldario.screens.onboarding.destinations.name.OnboardingNameComposablesKt;
 import com.daldario.screens.onboarding.destinations.photo.base.OnboardingPhotoAdapterKt;
@@ -100,12 +100,12 @@ public abstract class OnboardingContentExtensions {
                     composer2.startReplaceGroup(1980883190);
                     // Shifting right by 6 and masking with 0xe moves inAppBanner's slot (bits 7–9)
                     // into the callee's first slot.
-                    OnboardingEmailComposablesKt.OnboardingEmailAdapter(inAppBanner, contentModifier, null, composer2, dirty >> 6 & 0xe, 4);
+                    OnboardingEmailComposables.OnboardingEmailAdapter(inAppBanner, contentModifier, null, composer2, dirty >> 6 & 0xe, 4);
                     composer2.endReplaceGroup();
                     break;
                 case Captcha:
                     composer2.startReplaceGroup(1980888343);
-                    OnboardingCaptchaAdapterKt.renderCaptcha(inAppBanner, contentModifier, null, null, composer2, dirty >> 6 & 0xe, 12);
+                    OnboardingCaptchaAdapter.renderCaptcha(inAppBanner, contentModifier, null, null, composer2, dirty >> 6 & 0xe, 12);
                     composer2.endReplaceGroup();
                     break;
                 case LivenessCheck:

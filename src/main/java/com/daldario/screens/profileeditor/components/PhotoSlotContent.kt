@@ -13,7 +13,7 @@ import unnamed.ErrorReporter4
 import unnamed.GroupErrors
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.ImageRequestSpec
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.stringResource
 import unnamed.PhotoImageSource
 import unnamed.PhotoItem
 import unnamed.PhotoSlot
@@ -80,10 +80,10 @@ internal class PhotoSlotContent(
                     image = DataSerializer.rememberImage(ErrorReporter4.rememberPainter(f02 as ImageRequestSpec, null, bsVar, 30), false, bsVar, 48)
                     bsVar.endReplaceGroup()
                 }
-                val phaseUtil_androidKt = NetworkUtils.getStringResource(bsVar, com.appspot.scruffapp.R.string.delete)
+                val phaseUtil_androidKt = stringResource(bsVar, com.appspot.scruffapp.R.string.delete)
                 val z2 = photoSlot.isUploading
                 val str = photoSlot.uploadProgress
-                val phaseUtil_androidKt2 = NetworkUtils.getStringResource(bsVar, com.appspot.scruffapp.R.string.profile_editor_moderation_rejected)
+                val phaseUtil_androidKt2 = stringResource(bsVar, com.appspot.scruffapp.R.string.profile_editor_moderation_rejected)
                 // The rejection text and warning icon are passed only for rejected photos, and
                 // null otherwise.
                 val obj2 = if (z) phaseUtil_androidKt2 else null
@@ -103,7 +103,7 @@ internal class PhotoSlotContent(
                 bsVar.endReplaceGroup()
             } else if (photoSlot == AddPhotoSlot) {
                 bsVar.startReplaceGroup(-568029753)
-                val phaseUtil_androidKt = NetworkUtils.getStringResource(bsVar, com.appspot.scruffapp.R.string.onboarding_add_photo_action_title)
+                val phaseUtil_androidKt = stringResource(bsVar, com.appspot.scruffapp.R.string.onboarding_add_photo_action_title)
                 // (i3 and 0xe) == 4 means the index changed, so the remembered tap must capture
                 // the new position.
                 val z3 = bsVar.changed(this.onAddPhotoTap) or ((i3 and 0xe) == 4)
@@ -123,7 +123,7 @@ internal class PhotoSlotContent(
                 }
                 bsVar.startReplaceGroup(-567760952)
                 val z4 = photoSlot.isEnabled
-                val phaseUtil_androidKt3 = NetworkUtils.getStringResource(bsVar, com.appspot.scruffapp.R.string.onboarding_add_photo_drawer_title)
+                val phaseUtil_androidKt3 = stringResource(bsVar, com.appspot.scruffapp.R.string.onboarding_add_photo_drawer_title)
                 val z3 = bsVar.changed(this.onAddPhotoTap) or !((i3 and 0x70) != 32 && ((i3 and 0x40) == 0 || !bsVar.changedInstance(photoSlot)))
                 val onAddPhotoTap2 = this.onAddPhotoTap
                 var f05 = bsVar.rememberedValue()

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
 import com.daldario.designsystem.atomic.molecules.listsection.MolListSectionCardKt;
-import com.daldario.designsystem.atomic.templates.TemplateFeaturedGridKt;
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
 import com.daldario.screens.profileeditor.extensions.BirthdayInputPatternExtensionsKt;
 
@@ -329,7 +329,7 @@ public abstract class ProfileEditorComponentsKt {
             }
             // ($dirty & 14) forwards the list's slot unchanged, and (<<3) & 896 moves
             // photoItemContent from slot 1 to the grid's slot 2.
-            TemplateFeaturedGridKt.TemplateFeaturedGrid(wrappedList, keyMapper, photoItemContent2, (Function1) remembered2, ComposableLambdaKt.rememberComposableLambda(1577056104, true, new ProfileEditorPhotosSectionComponentKt$ProfileEditorPhotosSectionComponent$3(onDeletePhotoClick, onPhotoClick), $composer, 54), $composer, ($dirty & 14) | 27696 | (($dirty << 3) & 896), 0);
+            TemplatesKt.TemplateFeaturedGrid(wrappedList, keyMapper, photoItemContent2, (Function1) remembered2, ComposableLambdaKt.rememberComposableLambda(1577056104, true, new ProfileEditorPhotosSectionComponentKt$ProfileEditorPhotosSectionComponent$3(onDeletePhotoClick, onPhotoClick), $composer, 54), $composer, ($dirty & 14) | 27696 | (($dirty << 3) & 896), 0);
         } else {
             $composer.skipToGroupEnd();
         }

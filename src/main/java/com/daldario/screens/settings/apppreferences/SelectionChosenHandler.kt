@@ -6,7 +6,7 @@ import com.daldario.viewmodels.settings.apppreferences.uimodel.AppPreferencesSel
 import unnamed.AppPreferencesEvent
 import unnamed.AppPreferencesViewModel
 import unnamed.FullsizeQualityValue
-import unnamed.LongParamHelpers
+import unnamed.StringUtils
 import unnamed.BaseValue as SelectionValue
 import unnamed.SourceScreenTracker
 import unnamed.ThumbnailQualityValue
@@ -38,7 +38,7 @@ internal class SelectionChosenHandler(
                 analyticsTracker.trackEvent(
                     AppPreferencesEvent(
                         "app_preferences_unit_type",
-                        LongParamHelpers.paramsOf("value", unitSystem.value.toLong()),
+                        StringUtils.paramsOf("value", unitSystem.value.toLong()),
                         9.toByte()
                     )
                 )

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.stringResource
 
 /**
  * Draws the generic network-error empty state with an alert icon, a title and a message. The
@@ -21,7 +21,7 @@ internal class BlocksListScreenLambda1473943860 : Lambda<Any>(2), Function2 {
         val force = flags and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed, force)) {
-            OrgEmptyState.emptyState(NetworkUtils.getStringResource(composerImpl, R.string.network_error_generic_title), R.drawable.ic_alert_circle, NetworkUtils.getStringResource(composerImpl, R.string.network_error_server_problem_message), null, null, composerImpl, 0, 24)
+            OrgEmptyState.emptyState(stringResource(composerImpl, R.string.network_error_generic_title), R.drawable.ic_alert_circle, stringResource(composerImpl, R.string.network_error_server_problem_message), null, null, composerImpl, 0, 24)
         } else {
             // Skips the whole group without emitting anything.
             composerImpl.skipToGroupEnd()

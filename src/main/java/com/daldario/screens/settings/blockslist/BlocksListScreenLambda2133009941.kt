@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.stringResource
 
 /**
  * Draws the empty state for a blocks list with no results, using a block icon, a title and a
@@ -21,7 +21,7 @@ internal class BlocksListScreenLambda2133009941 : Lambda<Any>(2), Function2 {
         val force = flags and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed, force)) {
-            OrgEmptyState.emptyState(NetworkUtils.getStringResource(composerImpl, R.string.grid_blocks_no_result_title), R.drawable.ic_block, NetworkUtils.getStringResource(composerImpl, R.string.grid_blocks_no_result_message), null, null, composerImpl, 0, 24)
+            OrgEmptyState.emptyState(stringResource(composerImpl, R.string.grid_blocks_no_result_title), R.drawable.ic_block, stringResource(composerImpl, R.string.grid_blocks_no_result_message), null, null, composerImpl, 0, 24)
         } else {
             // Skips the whole group without emitting anything.
             composerImpl.skipToGroupEnd()

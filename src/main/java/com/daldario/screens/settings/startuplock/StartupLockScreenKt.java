@@ -11,7 +11,7 @@ import com.daldario.designsystem.atomic.molecules.listsection.ListSectionMolecul
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.feature.utils.modals.ModalAdapterKt;
 import com.daldario.screens.settings.startuplock.extensions.StartupLockModalActions;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.settings.startuplock.uimodel.StartupLockAutoLockDuration;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.EffectApi;
 import unnamed.Errors;
-import unnamed.ExhaustiveWhen;
+import unnamed.BranchErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.KotlinReflection;
 import unnamed.NavControllers;
@@ -134,7 +134,7 @@ public abstract class StartupLockScreenKt {
                     durationLabel = R.string.time_bucket_2_hours;
                     break;
                 default:
-                    ExhaustiveWhen.noMatch();
+                    BranchErrors.noMatch();
                     return;
             }
             // Shifting by 3 moves the onAutoLockRowTap slot (bits 7-9) to 0x1c00; 480 drops bit 4
@@ -208,7 +208,7 @@ public abstract class StartupLockScreenKt {
             engine.endDefaults();
             State uiState = current.state.observe(engine);
             BannerState bannerState = BannerStates.remember(null, engine, 1);
-            AppNavigator navigator = (AppNavigator) engine.consume(NavigationLocals.localNavigator);
+            AppNavigator navigator = (AppNavigator) engine.consume(LocalNavigatorHolder.localNavigator);
             NavigationController navController = NavControllers.current(engine);
             int viewModelFlags = dirty & 0xe;
             int viewModelFlagsToggled = viewModelFlags ^ 6;

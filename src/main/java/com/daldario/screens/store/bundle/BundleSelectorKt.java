@@ -4,7 +4,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
-import com.daldario.designsystem.components.card.bundle.BundleCardKt;
+import com.daldario.designsystem.components.card.bundle.BundleCardsKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.valentinilk.shimmer.ShimmerModifierKt;
@@ -35,7 +35,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.DisplayUtils2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
@@ -314,7 +313,7 @@ public abstract class BundleSelectorKt {
                     composerImplG.endReplaceGroup();
                     savingsText = null;
                 }
-                BundleCardKt.BundleCard(countText, priceText, detailText, selected, itemModifier, footerText, savingsText, cardStyle, composerImplG, 0, 0);
+                BundleCardsKt.BundleCard(countText, priceText, detailText, selected, itemModifier, footerText, savingsText, cardStyle, composerImplG, 0, 0);
                 index = nextIndex;
             }
             // Closes the loop group opened before iterating, then the column node.

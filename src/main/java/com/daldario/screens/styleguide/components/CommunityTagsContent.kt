@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.components
 
 import androidx.compose.animation.z
 import com.daldario.designsystem.components.tags.TagDefaults.Size
-import com.daldario.designsystem.components.tags.Tags
+import com.daldario.designsystem.components.tags.TagKt
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import androidx.compose.ui.graphics.Color as ColorValue
@@ -65,7 +65,7 @@ internal class CommunityTagsContent(
                     onClick = CommunityTagSelectionToggle(isSelected, id, selectedIds)
                     composerImpl.updateRememberedValue(onClick)
                 }
-                Tags.Tag(
+                TagKt.Tag(
                     label,
                     null,
                     contentColorValue,

@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.components
 
 import androidx.compose.animation.z
 import com.daldario.designsystem.components.tags.TagDefaults.Size
-import com.daldario.designsystem.components.tags.Tags
+import com.daldario.designsystem.components.tags.TagKt
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import androidx.compose.ui.graphics.Color as ColorValue
@@ -80,7 +80,7 @@ internal class PreferencesTagsContent(
                     onClick = PreferencesTagSelectionToggle(isSelected, id, selectedIds)
                     composerImpl.updateRememberedValue(onClick)
                 }
-                Tags.TagWithIconSlots(
+                TagKt.TagWithIconSlots(
                     label,
                     null,
                     contentColorValue,

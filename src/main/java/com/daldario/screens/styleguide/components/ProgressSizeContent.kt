@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.components
 
-import com.daldario.designsystem.components.progress.IndeterminateProgressIndicator
-import com.daldario.designsystem.components.progress.PrimaryIndeterminateProgressIndicator
+import com.daldario.designsystem.components.progress.ProgressIndicatorKt.IndeterminateProgressIndicator
+import com.daldario.designsystem.components.progress.ProgressIndicatorKt.PrimaryIndeterminateProgressIndicator
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier

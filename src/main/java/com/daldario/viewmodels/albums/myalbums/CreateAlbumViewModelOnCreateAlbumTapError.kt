@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.albums.myalbums
 
-import unnamed.emitError
+import unnamed.MiscHelpers.emitError
 
 private class CreateAlbumViewModelOnCreateAlbumTapError(
     private val owner: CreateAlbumViewModel

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.grid.banner
 
 import io.reactivex.Observable
-import unnamed.InGridBannerRepository
+import com.daldario.repositories.remote.banners.InGridBannerRepository
 import unnamed.InGridBannerState
 
 /**

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.grid.sort
 
 import com.daldario.models.streamingprofile.QuerySortType
-import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel
+import com.daldario.viewmodels.sort.models.SortDrawerUIModel
 import com.daldario.viewmodels.sort.uimodel.SortOption
 import unnamed.SortGridOptionsDrawerPresentable
 import unnamed.SortGridSection

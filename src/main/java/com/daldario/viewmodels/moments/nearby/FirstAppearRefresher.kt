@@ -2,7 +2,7 @@ package com.daldario.viewmodels.moments.nearby
 
 import io.reactivex.Completable
 import unnamed.Clock
-import unnamed.currentDate
+import unnamed.MiscHelpers2.currentDate
 
 internal class FirstAppearRefresher(
     private val viewModel: NearbyMomentsViewModel

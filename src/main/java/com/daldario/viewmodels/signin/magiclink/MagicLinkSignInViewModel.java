@@ -10,7 +10,7 @@ import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
 import unnamed.ComposeHelpers;
 import unnamed.ErrorMappers;
-import unnamed.NonceGenerator;
+import unnamed.Guids;
 import unnamed.ScreenStateSubjects;
 import unnamed.ServicePair6;
 import unnamed.SignInUiModel;
@@ -43,7 +43,7 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
         servicePair6.store.getClass();
         // A fresh nonce is made on every tap. The same value goes to the post request and to the
         // kind 10 callback built with the repository, so both refer to one request.
-        final String nonce = NonceGenerator.generate();
+        final String nonce = Guids.generate();
         Completable postRequest = servicePair6.store.profileApi.postMagicLink(text, nonce);
         // Errors from the post request are mapped through ErrorMappers.POST_MAGIC_LINK.
         ChatMessageFunction errorFunction = new ChatMessageFunction(ErrorMappers.POST_MAGIC_LINK);

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.store.stripe
 
 import unnamed.StripeStateError
-import unnamed.emitError
+import unnamed.MiscHelpers.emitError
 
 internal class ExecuteWithLoadingErrorHandler(
     private val viewModel: StripeSubscriptionManagementViewModel,

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.store.subscriptions
 
-import unnamed.emitError
+import unnamed.MiscHelpers.emitError
 
 internal class RestoreSubscriptionsErrorHandler(
     private val viewModel: SubscriptionActionsViewModel,

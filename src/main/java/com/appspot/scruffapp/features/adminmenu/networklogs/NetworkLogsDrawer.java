@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.adminmenu.networklogs;
 
 import com.appspot.scruffapp.features.adminmenu.EmailOptionsDialogKt;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -299,12 +299,12 @@ public abstract class NetworkLogsDrawer {
             // Closes the header row. Everything after this is a direct child of the column.
             $composer.endNode();
             SpacingRoles.Component component = SpacingRoles.Component.Relaxed;
-            SpacerKt.Spacer(component, $composer, 6);
+            AtomSpacerKt.Spacer(component, $composer, 6);
             // Mask 8190 (bits 1-12) forwards all four parameter slots and drops bit 0. NetworkLogs
             // takes the same parameters in the same order, so the slots line up unchanged.
             NetworkLogs(networkLogs, frontingConfig, onLogSelected, onDismissRequest, $composer,
                     $dirty & 8190);
-            SpacerKt.Spacer(component, $composer, 6);
+            AtomSpacerKt.Spacer(component, $composer, 6);
             // Closes the outer column node.
             $composer.endNode();
         } else {

@@ -50,7 +50,7 @@ class BrowseTabViewModel(
     private val tabIndexStream: Observable<Int> = tabIndexRelay
     private val browseTabStream: Observable<List<BrowseTab>> = isProLogic.observeIsPro().map { getBrowseTabs(it) }
 
-    val getUiObservable: UiObservable = UiObservable.create(browseTabStream, browseTabStream.c())
+    val getUiObservable: UiObservable = UiObservable.create(browseTabStream, browseTabStream.blockingFirst())
 
     /**
      * An index outside the tab list yields null, which hides the icon.

@@ -24,7 +24,7 @@ import phrases.FrequentPhrase
 import theme.ThemeColors
 
 class FrequentPhraseAdapter(
-    private val context: Context?,
+    val context: Context?,
     private val viewModel: FrequentPhraseViewModel,
     private val accountRepository: AccountRepository,
     private val lifecycleOwner: LifecycleOwner,

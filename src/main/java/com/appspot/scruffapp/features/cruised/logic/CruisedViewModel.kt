@@ -70,7 +70,7 @@ class CruisedViewModel(
     val selectedTabIndex: Int
         get() = tabIndexRelay.value ?: 0
 
-    fun onResume() {
+    override fun onResume() {
         cruisedLogic.onTabSelected(selectedTab)
         // This must run before the relay is refreshed below. It compares the last stored
         // permission with the current one, so swapping the order would never report a grant.

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.features.grid.screen.FoundationProfileGridAdapter;
 import com.daldario.models.streamingprofile.GridModule;
-import com.daldario.resources.ContextUtils;
+import com.daldario.resources.ContextFinders;
 
 import java.util.Locale;
 
@@ -202,7 +202,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            final Activity activity = ContextUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            final Activity activity = ContextFinders.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             final State state = CompatBase.collectState(viewModel.searchEvents, CollectContext.DEFAULT, composerImpl, 48);
             // A new effect block is made only when the view model instance changed or the slot
             // still holds the EMPTY marker.

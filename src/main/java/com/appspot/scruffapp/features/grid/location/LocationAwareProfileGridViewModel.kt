@@ -167,8 +167,8 @@ class LocationAwareProfileGridViewModel(
             // changes arrive first.
             bucketsSubscription?.dispose()
             bucketsSubscription = permissionRequestRelay
-                .V { permissionRequested -> permissionRequested == true }
-                .Y()
+                .filter { permissionRequested -> permissionRequested == true }
+                .firstOrError()
                 .flatMapCompletable { freshBucketObservable }
                 .subscribe(
                     { },

@@ -28,7 +28,7 @@ import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import com.daldario.enums.UnauthorizedActionReason
-import com.daldario.feature.utils.view.dialog.showSignUpDialog
+import com.daldario.feature.utils.view.dialog.DialogUtils.showSignUpDialog
 import com.daldario.husband.account.viewmodel.AccountActionsViewModel
 import com.daldario.husband.dialog.StartErrorNotificationStream
 import com.daldario.husband.headercomponents.HeaderComponents

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.grids.Grid
+import com.daldario.designsystem.atoms.grids.Spacing as Grid
 import com.daldario.screens.chat.ui.ChatMessageComposables
 import com.daldario.viewmodels.chat.ChatCoverImageState
 import cover.ChatCoverImage

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.fragment.app.FragmentManager
-import com.daldario.designsystem.atoms.grids.Grid
+import com.daldario.designsystem.atoms.grids.Spacing as Grid
 
 /**
  * Stacks ProPass, Boost and Subscriptions, centred on both axes, with Grid.spacing between them.

@@ -128,9 +128,9 @@ class MatchLogic(
      */
     fun reloadRequests(): Observable<Unit> {
         val proStatusUpdates = isProLogic.observeIsPro()
-            .q0 { }
+            .map { }
         val profileUpdates = accountRepository.observeProfile()
-            .q0 { }
+            .map { }
         return profileUpdates.mergeWith(proStatusUpdates)
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import org.json.JSONObject
 import unnamed.MatchStack
-import unnamed.parseSearchResults
+import unnamed.CoreUtils.parseSearchResults
 
 class MatchStackAdapter : JsonAdapter<MatchStack>() {
     @FromJson

@@ -37,19 +37,19 @@ class MatchViewModel(
      * turn into a MatchedEvent plus a log entry.
      */
     init {
-        mutableState.q(MatchState.Loading())
+        mutableState.setValue(MatchState.Loading())
 
         compositeDisposable.addDisposable(
             matchLogic.reloadRequests()
-                .x0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    mutableState.n(MatchState.Loading())
+                    mutableState.postValue(MatchState.Loading())
                 }
         )
 
         compositeDisposable.addDisposable(
             matchLogic.getRatingUpdatesStream()
-                .x0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     emitAction(FeatureFlagUiState.MatchedEvent(it))
 
@@ -71,7 +71,7 @@ class MatchViewModel(
     }
 
     private fun forwardStack(stack: MatchStack) {
-        mutableState.n(
+        mutableState.postValue(
             MatchState.Loaded(matchLogic.hasNextPage(stack), matchLogic.canLoadMoreStacks, stack.nextStackDate)
         )
 
@@ -96,7 +96,7 @@ class MatchViewModel(
     private fun askMeTomorrow(profile: Profile) {
         compositeDisposable.addDisposable(
             matchLogic.recordProfile(profile)
-                .C(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ::onAskMeTomorrowComplete
                 ) {
@@ -108,7 +108,7 @@ class MatchViewModel(
     private fun rate(profile: Profile, rating: Profile.ProfileRating) {
         compositeDisposable.addDisposable(
             matchLogic.rateProfile(profile, rating)
-                .C(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ::onRateComplete
                 ) {
@@ -128,7 +128,7 @@ class MatchViewModel(
             else -> {}
         }
 
-        state.value?.let { mutableState.q(it) }
+        state.value?.let { mutableState.setValue(it) }
     }
 
     private fun startMatching() {
@@ -137,7 +137,7 @@ class MatchViewModel(
 
         when (val eligibilityResult = matchLogic.checkEligibility()) {
             is EligibilityResult.Ineligible -> {
-                mutableState.q(MatchState.Error(MatchErrorReason.Ineligible(eligibilityResult.reasons)))
+                mutableState.setValue(MatchState.Error(MatchErrorReason.Ineligible(eligibilityResult.reasons)))
             }
             is EligibilityResult.Eligible -> {
                 // This is true only when the previous state was Loaded, as in a refresh. After a
@@ -149,13 +149,13 @@ class MatchViewModel(
 
                 compositeDisposable.addDisposable(
                     matchLogic.getMatchStack(eligibilityResult.location, previouslyLoaded)
-                        .A(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { stack: MatchStack ->
                                 if (stack.items.empty()) {
                                     forwardStack(stack)
                                 } else if (isLoading) {
-                                    mutableState.n(MatchState.Stack(stack))
+                                    mutableState.postValue(MatchState.Stack(stack))
                                 }
 
                                 // The duration starts before the request, so it includes the
@@ -165,7 +165,7 @@ class MatchViewModel(
                                 appEventLogger.log(MatchEvent.MatchTiming(duration))
                             },
                             { err ->
-                                mutableState.n(MatchState.Error(MatchErrorReason.Failure(err)))
+                                mutableState.postValue(MatchState.Error(MatchErrorReason.Failure(err)))
 
                                 appEventLogger.log(MatchEvent.MatchError(err))
                             }
@@ -282,7 +282,7 @@ class MatchViewModel(
     fun reset() {
         // The fresh Loading drops the current stack. Because the state is no longer Loaded, the
         // next request reports previouslyLoaded as false.
-        mutableState.q(MatchState.Loading())
+        mutableState.setValue(MatchState.Loading())
 
         startMatching()
     }

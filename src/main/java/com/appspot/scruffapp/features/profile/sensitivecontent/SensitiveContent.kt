@@ -29,7 +29,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.daldario.designsystem.atoms.AppTheme as AppColors
-import com.daldario.designsystem.atoms.grids.Grid
+import com.daldario.designsystem.atoms.grids.Spacing as Grid
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.button.TertiaryButton
 import com.daldario.designsystem.components.button.ButtonState as TertiaryButtonState

@@ -83,7 +83,7 @@ class HashtagsEditorViewModel(
         }
     }
 
-    private fun loadPopularHashtags(query: String? = null, isManualSearch: Boolean = false) {
+    fun loadPopularHashtags(query: String? = null, isManualSearch: Boolean = false) {
         disposables.addDisposable(
             logic.getPopularHashtags(query, isManualSearch)
                 .observeOn(AndroidSchedulers.mainThread())

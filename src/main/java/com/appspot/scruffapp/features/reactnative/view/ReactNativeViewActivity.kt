@@ -86,7 +86,7 @@ class ReactNativeViewActivity : PSSAppCompatActivity(), DefaultHardwareBackBtnHa
     override fun onSetupState(savedInstanceState: Bundle?) {
         super.onSetupState(savedInstanceState)
         showReactNativeFragment()
-        supportActionBar?.f()
+        supportActionBar?.hide()
     }
 
     override fun invokeDefaultOnBackPressed() {

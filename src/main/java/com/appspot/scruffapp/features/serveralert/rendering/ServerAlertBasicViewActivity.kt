@@ -45,7 +45,7 @@ import unnamed.SurveyButton
 import unnamed.UrlResolver
 import unnamed.ViewModelLazyInitializer
 import org.koin.core.parameter.parametersOf
-import unnamed.isActionableAlert
+import unnamed.CommonHelpers2.isActionableAlert
 import unnamed.loadAlertImage
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.java.KoinJavaComponent

@@ -33,7 +33,7 @@ class ServerAlertRepository(
     val appEventLogger: AppEventLogger,
     private val serverAlertConfig: ServerAlertConfig,
     private val scheduler: SchedulerProvider
-) : Initializable<Unit>() {
+) : Initializable() {
 
     companion object {
         fun shortestCadence(possibleAlerts: List<ServerAlert>): Cadence? {
@@ -253,7 +253,7 @@ class ServerAlertRepository(
         displayInterstitialInTray.onNext(value)
     }
 
-    override fun onInitialize(data: Unit): Completable {
+    override fun prepare(data: Any?): Completable {
         return deleteOutdatedAlerts()
     }
 

@@ -76,7 +76,7 @@ open class ServerAlertViewModel(
                     )
                 )
             }
-            .A(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { response ->
                 appEventLogger.log(ServerAlertEvent.FreeTrialActivated(previousAlert, response.days ?: 0))
                 stateLiveData.postValue(
@@ -155,7 +155,7 @@ open class ServerAlertViewModel(
                             // subscribed to alertStream receive this alert.
                             subject.onNext(theAlert)
                         }
-                    }.M(AndroidSchedulers.mainThread())
+                    }.subscribeOn(AndroidSchedulers.mainThread())
                 ).subscribe()
         )
     }
@@ -169,7 +169,7 @@ open class ServerAlertViewModel(
     open fun refreshState() {
         // Any existing Content sub-state, such as a free-trial result, is kept. Otherwise the
         // content state is null.
-        val currentState = (stateLiveData.f() as? ServerAlertViewState.Content)?.state
+        val currentState = (stateLiveData.value as? ServerAlertViewState.Content)?.state
         stateLiveData.postValue(ServerAlertViewState.Content(currentState))
 
         // Inline renders are logged as skipped; only non-inline renders count as shown.

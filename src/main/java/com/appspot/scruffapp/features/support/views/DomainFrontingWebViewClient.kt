@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 import fronting.GetDomainFrontedUrlRequestLogic
 import fronting.RequestContext
 import fronting.RetryPolicy
-import com.appspot.scruffapp.services.networking.interceptors.ResetHeaderInterceptor
+import com.daldario.network.apis.interceptor.ResetHeaderInterceptor
 import java.net.CookieManager
 import java.net.CookiePolicy
 import logging.Logger

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import unnamed.ComposerMarkers
-import unnamed.NavigationHeaderVariant
+import com.daldario.designsystem.atomic.organisms.header.variants.NavigationHeaderVariant
 import unnamed.Navigator
 import unnamed.PaymentOptionState
 import unnamed.ScreenState

@@ -243,8 +243,8 @@ class TopBarViewModel(
     private fun notifyProHomeAnimationCompleteAfterDelay() {
         // The delay is 500 ms, the same value as the boost button's animationDurationMillis. Each
         // call adds its own timer, so two quick state changes confirm twice.
-        disposables += Observable.l1(500, TimeUnit.MILLISECONDS, scheduler.computation())
-            .x0(scheduler.mainThread())
+        disposables += Observable.timer(500, TimeUnit.MILLISECONDS, scheduler.computation())
+            .observeOn(scheduler.mainThread())
             .subscribe {
                 themeAnimationHomeCompleteConfirmLogic.confirm()
             }

@@ -28,7 +28,7 @@ class LocalProfilePhotoDownloadRepository(
     private val scheduler: SchedulerProvider,
     private val moshi: Moshi,
     private val logUtils: Logger,
-) : Initializable<Unit>() {
+) : Initializable() {
 
     private var profile: Profile2? = null
 
@@ -134,7 +134,7 @@ class LocalProfilePhotoDownloadRepository(
     /**
      * Loads the account and maps it to the profile that download(localPhoto) requires.
      */
-    override fun prepare(data: Unit): Completable =
+    override fun prepare(data: Any?): Completable =
         reloadLocalData()
 
     override fun onReset() {

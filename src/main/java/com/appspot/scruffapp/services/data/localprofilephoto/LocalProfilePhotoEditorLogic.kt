@@ -58,7 +58,7 @@ class LocalProfilePhotoEditorLogic constructor(
                 // change it. With no photos, or a null status, it becomes Unverified.
                 myProfile.setVerificationStatus(myProfile.getPhotos()?.firstOrNull()?.verificationStatus ?: VerificationStatus.Unverified)
                 myProfile
-            }.flatMapCompletable { myProfile -> accountRepository.saveProfile(ProfileRequestMapper.toRequest(myProfile)).x() }
+            }.flatMapCompletable { myProfile -> accountRepository.saveProfile(ProfileRequestMapper.toRequest(myProfile)).ignoreElement() }
 
     fun getObserveLocalPhotos() = localProfilePhotoRepository.observePhotos()
 
@@ -75,7 +75,7 @@ class LocalProfilePhotoEditorLogic constructor(
                     .Z { photo ->
                         // Photos that still need uploading refresh the saved profile before being emitted.
                         when (photo.updateState) {
-                            PhotoUpdateState.NeedsUpload -> updateMyProfile().d(Observable.just(photo))
+                            PhotoUpdateState.NeedsUpload -> updateMyProfile().andThen(Observable.just(photo))
                             else -> Observable.just(photo)
                         }
                     }

@@ -9,7 +9,7 @@ import com.appspot.scruffapp.services.data.PhotoMovePlan
 import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.appspot.scruffapp.services.data.account.AccountRepositoryLocalStore
 import com.appspot.scruffapp.services.networking.SocketEvent
-import com.appspot.scruffapp.util.AppLog
+import com.appspot.scruffapp.util.LogUtil
 import com.appspot.scruffapp.util.ktx.addDisposable
 import com.daldario.sync.ProfileSyncService
 import com.daldario.sync.SyncStatus
@@ -98,7 +98,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                         localPhoto.localImage = localProfilePhotoFileManager.readLocalImage(localPhoto)
                         // if this image is "broken" then set its position correctly
                         if (photo.position != index) {
-                            AppLog.warn(logTag, "HOLE DETECTED!")
+                            LogUtil.warn(logTag, "HOLE DETECTED!")
                             localPhoto = localPhoto.copy(position = index)
                         }
                         Pair(index, localPhoto)
@@ -349,7 +349,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
 
         } else {
             // do nothing since we received a inconsistent update
-            AppLog.warn(logTag, "Update operation does not match clients existing state. Ignoring.")
+            LogUtil.warn(logTag, "Update operation does not match clients existing state. Ignoring.")
         }
 
 
@@ -528,7 +528,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
      */
     fun redownloadPhoto(profilePhoto: LocalProfilePhoto): Completable {
         return Completable.fromCallable {
-            AppLog.debug(logTag, "Photo redownloaded: " + profilePhoto.position)
+            LogUtil.debug(logTag, "Photo redownloaded: " + profilePhoto.position)
             invalidateCacheForImage(profilePhoto)
         }
                 .andThen(initialize())
@@ -597,7 +597,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
     }
 
     companion object {
-        private val logTag = AppLog.makeLogTag(LocalProfilePhotoRepository::class.java)
+        private val logTag = LogUtil.makeLogTag(LocalProfilePhotoRepository::class.java)
 
         val maxPhotos = 6
 

@@ -11,7 +11,7 @@ import Wh.LocalProfilePhotoMapper
 import Wh.MoshiAdapterRegistry
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
-import com.appspot.scruffapp.services.networking.listenToSocket
+import com.appspot.scruffapp.services.networking.SocketEvents.listenToSocket
 import com.daldario.dto.profile.photo.LocalProfilePhotoDTO
 import com.daldario.dto.profile.photo.delete.ProfilePhotoDeletionResponseDTO
 import com.daldario.dto.profile.photo.move.ProfilePhotoMoveResponseDTO
@@ -48,7 +48,7 @@ class ProfilePhotoApi(
         postProfilePhotoCompletable: Completable,
         profilePhoto: LocalPhoto
     ): Observable<LocalProfilePhotoDTO> {
-        val uploadComplete = io.reactivex.subjects.a_2.create<LocalProfilePhotoDTO>()
+        val uploadComplete = io.reactivex.subjects.PublishSubject.create<LocalProfilePhotoDTO>()
 
         // The stream ends with the first Uploaded or Processed DTO. That DTO is still emitted, so
         // downstream always sees the terminal state.

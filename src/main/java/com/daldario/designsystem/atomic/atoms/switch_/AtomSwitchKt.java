@@ -42,7 +42,6 @@ import unnamed.ReduceMotionState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SemanticsRole;
-import unnamed.SizeModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.EffectsKt;

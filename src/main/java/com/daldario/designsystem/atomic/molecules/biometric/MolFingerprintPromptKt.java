@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.biometric;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
-import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.UiHelpers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -63,7 +62,7 @@ public abstract class MolFingerprintPromptKt {
             AtomSpacerKt.AtomSpacer(composerImpl, 0);
             // 48 marks the size argument's slot as static. Defaults 44 is 0b101100, so the third,
             // fourth and sixth arguments take their defaults.
-            AtomIconKt.AtomIcon(R.drawable.ic_fingerprint, SizingRoles.Icon.XL, null, null,
+            IconAtomsKt.AtomIcon(R.drawable.ic_fingerprint, SizingRoles.Icon.XL, null, null,
                     isError ? IconColorRole.Error : IconColorRole.OnSurface, false, composerImpl, 48, 44);
             AtomSpacerKt.AtomSpacer(composerImpl, 0);
             // dirty & 0xe forwards the text's change slot as is, because the text is the first

@@ -14,7 +14,6 @@ import com.daldario.designsystem.utils.setNodeValue
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.State
-import unnamed.f75
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import unnamed.hle
 import unnamed.ipf

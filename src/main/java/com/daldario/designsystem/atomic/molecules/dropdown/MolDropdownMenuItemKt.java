@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AppTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.DropdownMenuItems;
+import com.daldario.designsystem.components.dropdown.DropdownMenuItems;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -36,7 +36,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.core.AnimationSpecKt;

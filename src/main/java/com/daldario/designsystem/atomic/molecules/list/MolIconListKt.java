@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.list;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAdaptiveKt;
 import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole;
 
@@ -111,7 +111,7 @@ public abstract class MolIconListKt {
                 ComposeJavaCalls.setNodeValue($composer, setCompositionLocalMap, rowLocalMap);
                 ComposeJavaCalls.setNodeValue($composer, setCompositeKeyHash, rowHashCode);
                 ComposeJavaCalls.setNodeValue($composer, setModifier, rowModifier);
-                AtomIconKt.AtomIcon(iconListItem.icon, role1.getIconSize(), null, null, role1.getIconColorRole(), false, $composer, 3072, 36);
+                IconAtomsKt.AtomIcon(iconListItem.icon, role1.getIconSize(), null, null, role1.getIconColorRole(), false, $composer, 3072, 36);
                 TextAdaptiveKt.AtomAdaptiveMarkdownText(iconListItem.text, role1.getTextFontRole(), null, role1.getTextColorRole(), 0, 0, null, false, iconListItem.textTag, $composer, 0, 244);
                 // Closes the row node opened for this item.
                 $composer.endNode();

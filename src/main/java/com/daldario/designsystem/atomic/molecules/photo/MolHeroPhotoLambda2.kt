@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.SharedElementKey
 import androidx.compose.ui.graphics.ImageBitmap
-import unnamed.PhotoRole
+import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole
 import com.daldario.designsystem.atomic.molecules.photo.MolHeroPhotoKt.MolHeroPhoto
 
 /**

@@ -31,7 +31,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RoundedBorder;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;

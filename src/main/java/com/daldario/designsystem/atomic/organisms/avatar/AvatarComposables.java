@@ -8,7 +8,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic.atoms.image.AtomImageKt;
+import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
 import com.daldario.designsystem.atomic.atoms.tag.AtomTagKt;
 import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapDirectionRole;
@@ -319,7 +319,7 @@ public abstract class AvatarComposables {
                 ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(badgeKeyHash));
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, badgeModifier);
                 ImageScaling scaling = FlagSupplier.SCALING;
-                AtomImageKt.atomImage(
+                ImageAtomsKt.atomImage(
                         R.drawable.ic_boost_circled,
                         null,
                         ComposeJavaCalls.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import com.daldario.designsystem.atomic.atoms.avatar.AtomAvatar
+import com.daldario.designsystem.atomic.atoms.avatar.AtomAvatarKt.AtomAvatar
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.graphics.ImageBitmap

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.canvas
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import com.daldario.designsystem.atomic.organisms.canvas.base.BaseStickerTitleCard
+import com.daldario.designsystem.atomic.organisms.canvas.base.BaseStickerTitleCardKt.BaseStickerTitleCard
 import com.daldario.designsystem.theme.LocalDesignTheme
 import androidx.compose.ui.Alignment
 import com.daldario.designsystem.utils.columnMeasurePolicy

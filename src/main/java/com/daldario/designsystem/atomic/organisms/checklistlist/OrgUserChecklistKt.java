@@ -6,12 +6,12 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
-import com.daldario.designsystem.atomic.molecules.image.AtomAsyncImageKt;
+import com.daldario.designsystem.atomic.molecules.image.MolAsyncImageKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public abstract class OrgUserChecklistKt {
             }
             // imageRequest's slot-1 bits are shifted down to slot 0 for MolAsyncImage. For
             // example, 32 (changed) >> 3 gives 4.
-            AtomAsyncImageKt.MolAsyncImage(imageRequest, null, avatarSize, ComposeJavaCalls.clickable(Modifier.Companion, (Function0) onAvatarClick), null, ColorUtils2.toColorFilter(((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).colors.tint), !checked, composerImpl, ((dirty >> 3) & 14) | 48, 16);
+            MolAsyncImageKt.MolAsyncImage(imageRequest, null, avatarSize, ComposeJavaCalls.clickable(Modifier.Companion, (Function0) onAvatarClick), null, ColorUtils2.toColorFilter(((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).colors.tint), !checked, composerImpl, ((dirty >> 3) & 14) | 48, 16);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             SpacingRoles.Component spacingRoles$Component = SpacingRoles.Component.ExtraCompact;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacingRoles$Component.getDp_D9Ej5fM()), Alignment.Companion.getStart(), composerImpl, 6);
@@ -186,7 +186,7 @@ public abstract class OrgUserChecklistKt {
                 ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(subtitleKeyHash));
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, subtitleModifier);
                 composerImpl.startReplaceGroup(-1262827782);
-                AtomIconKt.AtomIcon(subtitleIcon, SizingRoles.Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 44);
+                IconAtomsKt.AtomIcon(subtitleIcon, SizingRoles.Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 44);
                 composerImpl.endReplaceGroup();
                 AtomTextKt.AtomText(stringResource, TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
                 // true closes the subtitle row node, and the following false closes its replace
@@ -207,7 +207,7 @@ public abstract class OrgUserChecklistKt {
             }
             // Closes the text column node, so the checkbox icon below is added to the outer row.
             composerImpl.endNode();
-            AtomIconKt.AtomIcon(checked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked, SizingRoles.Icon.M, null, null, checked ? IconColorRole.OnSurface : IconColorRole.OnSurfaceVariant, false, composerImpl, 48, 44);
+            IconAtomsKt.AtomIcon(checked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked, SizingRoles.Icon.M, null, null, checked ? IconColorRole.OnSurface : IconColorRole.OnSurfaceVariant, false, composerImpl, 48, 44);
             // Closes the outer row node opened by the first startNode.
             composerImpl.endNode();
         } else {

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.emptystate;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -311,7 +311,7 @@ public abstract class OrgEmptyStateKt {
             ComposeJavaCalls.setNodeValue(runtime, setKeyHash, Integer.valueOf(innerKeyHash));
             ComposeJavaCalls.setNodeValue(runtime, setModifier, materializedInner);
             // >> 6 moves the icon's slot 3 into the icon atom's first slot.
-            AtomIconKt.AtomIcon(icon, SizingRoles.Icon.XL, null, null, null, false, runtime,
+            IconAtomsKt.AtomIcon(icon, SizingRoles.Icon.XL, null, null, null, false, runtime,
                     dirty >> 6 & 0xe | 0x30, 60);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, runtime, 6);
             AtomTextKt.AtomText(title, TextFontRole.DisplayH2, null, null, null, 2, 2,

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composer
-import unnamed.NavigationHeaderVariant
+import com.daldario.designsystem.atomic.organisms.header.variants.NavigationHeaderVariant
 import unnamed.OrgAvatarHeaderAction
 import unnamed.OrgAvatarHeaderContent
 import unnamed.OrgOverflowMenuItem

@@ -31,7 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import unnamed.MapHashHelper;
+import unnamed.BranchErrors;
 import unnamed.MeasureUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringUtils;
@@ -40,7 +40,6 @@ import unnamed.VerticalAlignModifier;
 import androidx.compose.runtime.Composer;
 import unnamed.TypedDispatcher2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.RoundedBorder;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
@@ -920,7 +919,7 @@ public abstract class OrgHintKt {
                 }
                 default:
                     // Any role other than the three handled throws.
-                    throw MapHashHelper.invalidBranch(823640706, composerImplQ, false);
+                    throw BranchErrors.invalidBranch(823640706, composerImplQ, false);
             }
             ((AppTheme) composerImplQ.consume(ThemeLocal.localTheme)).getClass();
             // A further 8 of end padding is added inside the container for every role, Transparent

@@ -26,7 +26,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Mapper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import unnamed.ParcelReader;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopedComposableFunction;

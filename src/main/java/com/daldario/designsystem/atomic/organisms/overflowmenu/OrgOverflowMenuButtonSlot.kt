@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.overflowmenu
 
 import com.daldario.designsystem.atomic.molecules.button.molIconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
-import com.daldario.designsystem.atomic.molecules.dropdown.MolDropdownMenuItem
+import com.daldario.designsystem.atomic.molecules.dropdown.MolDropdownMenuItemKt.MolDropdownMenuItem
 import unnamed.AppTheme
 import kotlin.jvm.internal.Lambda
 import unnamed.AppColorScheme

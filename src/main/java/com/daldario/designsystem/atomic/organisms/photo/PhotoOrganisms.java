@@ -16,7 +16,7 @@ import com.daldario.designsystem.atomic.molecules.image.MolAsyncImageKt;
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
 import com.daldario.designsystem.theme.ThemeLocal;
-import com.daldario.designsystem.utils.ModifierExtensions;
+import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -463,7 +463,7 @@ public abstract class PhotoOrganisms {
             } else {
                 currentTestTag = testTag;
             }
-            Modifier taggedModifier = ModifierExtensions.optionalTestTag(currentModifier, currentTestTag);
+            Modifier taggedModifier = ModifierExtensionsKt.optionalTestTag(currentModifier, currentTestTag);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -6,7 +6,7 @@ import resources.findActivity
 import resources.R
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.designsystem.components.banner.InAppBannerHostState
-import com.daldario.feature.utils.floatingalert.FloatingAlert
+import com.daldario.feature.utils.floatingalert.FloatingAlertKt.FloatingAlert
 import com.daldario.husband.upsell.UpsellModal
 import com.daldario.models.store.upsell.UpsellFeature
 import androidx.compose.runtime.Composable

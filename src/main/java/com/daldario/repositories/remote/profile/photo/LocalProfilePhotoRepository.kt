@@ -47,7 +47,7 @@ class LocalProfilePhotoRepository(
     private val schedulerProvider: SchedulerProvider,
     private val appEventLogger: AppEventLogger,
     private val logUtils: Logger
-) : Initializable<Unit>() {
+) : Initializable() {
 
     companion object {
         private val TAG: String = LogUtil.makeLogTag(LocalProfilePhotoRepository::class.java)
@@ -501,7 +501,7 @@ class LocalProfilePhotoRepository(
         )
     }
 
-    override fun reset() {
+    override fun onReset() {
         // Caches are evicted before profile is cleared, because memory cache eviction needs the
         // profile.
         profile?.let { currentProfile ->
@@ -516,7 +516,7 @@ class LocalProfilePhotoRepository(
         allPhotosSubject.onNext(emptyMap())
     }
 
-    override fun actionWhenCold(data: Unit): Completable {
+    override fun prepare(data: Any?): Completable {
         // The profile is stored before photos are loaded, because loading reads the photos from
         // it.
         return Single

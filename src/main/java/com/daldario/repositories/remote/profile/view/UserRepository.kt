@@ -29,7 +29,7 @@ class UserRepository(
     ): Single<User> {
         return profileViewApi
             .getProfile(
-                targetUser.id,
+                targetUser.remoteId,
                 latitude = latitude.toString(),
                 longitude = longitude.toString(),
                 thumbnailConstraint = ImageQualityKeys.thumbnailKey(preferredImageThumbnailQuality),
@@ -42,10 +42,10 @@ class UserRepository(
                     // Drops the placeholder added after a failed fetch and clears its id from
                     // cachedUsers. At most one entry goes, because the second remove returns
                     // false.
-                    removeIf { it.id == user.id && cachedUsers.remove(user.id) }
+                    removeIf { it.remoteId == user.remoteId && cachedUsers.remove(user.remoteId) }
                     // Replace cached user with new version without changing Set order
                     this.takeIf { it.contains(user) }
-                        ?.map { if (it.id == user.id) user else it }
+                        ?.map { if (it.remoteId == user.remoteId) user else it }
                         ?.toSet() ?: (this + user).toSet()
                 }
 
@@ -54,9 +54,9 @@ class UserRepository(
             .doOnError {
                 // A failed fetch inserts targetUser as a placeholder only when no user with this
                 // id is present yet. Its id is recorded so a later success replaces it.
-                val user = usersSubject.value?.firstOrNull { it.id == targetUser.id }
+                val user = usersSubject.value?.firstOrNull { it.remoteId == targetUser.remoteId }
                 if (user == null) {
-                    cachedUsers.add(targetUser.id)
+                    cachedUsers.add(targetUser.remoteId)
                     usersSubject.onNext((usersSubject.value ?: emptySet()) + targetUser)
                 }
             }
@@ -66,5 +66,5 @@ class UserRepository(
      * Emits on every set update that contains the id. Nothing is emitted until the user appears.
      */
     fun findUserById(userId: Long): Observable<User> =
-        usersSubject.mapNotNull { users -> users.firstOrNull { it.id == userId } }
+        usersSubject.mapNotNull { users -> users.firstOrNull { it.remoteId == userId } }
 }

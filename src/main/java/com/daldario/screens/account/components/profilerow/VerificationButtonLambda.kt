@@ -1,6 +1,6 @@
 package com.daldario.screens.account.components.profilerow
 
-import com.daldario.designsystem.atomic.molecules.button.molButtonSmall
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molButtonSmall
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction

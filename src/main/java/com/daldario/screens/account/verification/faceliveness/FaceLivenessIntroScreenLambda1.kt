@@ -3,7 +3,7 @@ package com.daldario.screens.account.verification.faceliveness
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.atomic.templates.TemplateScrollable
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 
@@ -20,7 +20,7 @@ class FaceLivenessIntroScreenLambda1(
         }
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
-            val stringResource = NetworkUtils.getStringResource(composerImpl, R.string.age_verification_prepare_verify_button)
+            val stringResource = stringResource(composerImpl, R.string.age_verification_prepare_verify_button)
             // Padding bits move into 0x380 and 0x6000 is added: changedFlags 4 gives 4 shl 6 =
             // 0x100, so 0x6100 is passed.
             TemplateScrollable.ScrollableWithButton(

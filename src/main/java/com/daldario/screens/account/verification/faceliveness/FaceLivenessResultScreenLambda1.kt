@@ -3,7 +3,7 @@ package com.daldario.screens.account.verification.faceliveness
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.templates.TemplateScrollable
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel.State
-import unnamed.NetworkUtils
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 
@@ -51,7 +51,7 @@ class FaceLivenessResultScreenLambda1(
                 State.Failed -> {
                     composerImpl.startReplaceGroup(-1384085268)
                     TemplateScrollable.ScrollableWithButton(
-                        NetworkUtils.getStringResource(composerImpl, R.string.age_verification_error_button),
+                        stringResource(composerImpl, R.string.age_verification_error_button),
                         onStartOver,
                         paddingValues,
                         null,
@@ -65,7 +65,7 @@ class FaceLivenessResultScreenLambda1(
                 State.UnderReview -> {
                     composerImpl.startReplaceGroup(-1383315197)
                     TemplateScrollable.ScrollableWithButton(
-                        NetworkUtils.getStringResource(composerImpl, R.string.done),
+                        stringResource(composerImpl, R.string.done),
                         onDone,
                         paddingValues,
                         null,

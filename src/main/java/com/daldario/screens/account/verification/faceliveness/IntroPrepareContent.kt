@@ -1,8 +1,8 @@
 package com.daldario.screens.account.verification.faceliveness
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
-import com.daldario.designsystem.atomic.organisms.list.renderIconList
+import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt.MolTitleSubtitleHeader
+import com.daldario.designsystem.atomic.organisms.list.OrgIconList.renderIconList
 import unnamed.AnnotatedString
 import androidx.compose.runtime.Composer
 import unnamed.IconListItem

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import com.daldario.screens.albums.multiplealbums.AlbumGridContext
+import unnamed.AlbumGridContext
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

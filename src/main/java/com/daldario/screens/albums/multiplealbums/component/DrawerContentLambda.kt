@@ -4,7 +4,7 @@ import albums.Album
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.daldario.screens.albums.multiplealbums.AlbumGridContext
+import unnamed.AlbumGridContext
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 

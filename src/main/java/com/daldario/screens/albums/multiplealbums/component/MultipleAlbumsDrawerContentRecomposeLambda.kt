@@ -3,7 +3,7 @@ package com.daldario.screens.albums.multiplealbums.component
 import albums.Album
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.daldario.screens.albums.multiplealbums.AlbumGridContext
+import unnamed.AlbumGridContext
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

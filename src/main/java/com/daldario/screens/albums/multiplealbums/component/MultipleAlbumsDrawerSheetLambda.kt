@@ -3,7 +3,7 @@ package com.daldario.screens.albums.multiplealbums.component
 import albums.Album
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import com.daldario.screens.albums.multiplealbums.AlbumGridContext
+import unnamed.AlbumGridContext
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 

@@ -44,7 +44,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.IdTitleItem;
-import unnamed.NetworkUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.GridStateFactory;
 import androidx.compose.foundation.layout.BoxKt;

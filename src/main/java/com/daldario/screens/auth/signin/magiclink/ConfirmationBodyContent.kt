@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.Arrangement
-import unnamed.StringResources
 import unnamed.TextAlign
 import unnamed.TextComposables
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -19,7 +19,6 @@ import unnamed.MagicLinkSuccessState
 import unnamed.MagicLinkVerifyingState
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ScrollModifiers
-import unnamed.StringResources
 import unnamed.TextComponents
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater

@@ -1,7 +1,7 @@
 package com.daldario.screens.chat.privateprofilephotos.onboarding
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.organisms.list.renderIconList
+import com.daldario.designsystem.atomic.organisms.list.OrgIconList.renderIconList
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.ComposeFlagUtils

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.mol
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import unnamed.ManageExclusionListState
 import unnamed.ManageExclusionListUiState
-import unnamed.stringResource
+import com.daldario.designsystem.utils.stringResource
 
 internal class DoneButton2(
     private val onDoneTap: () -> Unit,

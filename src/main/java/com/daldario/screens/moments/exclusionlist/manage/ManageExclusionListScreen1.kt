@@ -3,9 +3,9 @@ package com.daldario.screens.moments.exclusionlist.manage
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composer
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
+import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt.OrgNavigationHeaderCentered
 import unnamed.NavigationHeaderConfig
-import unnamed.stringResource
+import com.daldario.designsystem.utils.stringResource
 
 internal class ManageExclusionListScreen1(
     private val headerVariant: NavigationHeaderConfig,

@@ -14,7 +14,7 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
-import com.daldario.designsystem.templates.PSSScaffoldKt;
+import com.daldario.designsystem.templates.TemplateScaffoldsKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
@@ -48,7 +48,7 @@ import unnamed.LoadingState;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import unnamed.MeasureSpec;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierExtKt;
+import unnamed.AndroidUiUtils;
 import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -115,7 +115,7 @@ public abstract class ManageExclusionListScreenKt {
             // defaults.
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
-            FixedButtonsKt.SingleFixedButton(ModifierExtKt.asModifier(Padding.paddingEdgesWithDefaults(
+            FixedButtonsKt.SingleFixedButton(AndroidUiUtils.asModifier(Padding.paddingEdgesWithDefaults(
                     Padding.paddingWithDefaults(fullWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7)),
                     ComposableLambdaKt.rememberComposableLambda(-450502421,
                     new ManageExclusionListScreenKt$DoneButton$2(onDoneTap, state), composerImpl), composerImpl, 48, 0);
@@ -195,7 +195,7 @@ public abstract class ManageExclusionListScreenKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnModifier);
             Modifier content = SizeModifiers.contentModifier;
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
-            Modifier padded = ModifierExtKt.asModifier(Padding.paddingHorizontalVertical(content, 16.0F, 20.0F));
+            Modifier padded = AndroidUiUtils.asModifier(Padding.paddingHorizontalVertical(content, 16.0F, 20.0F));
             Vertical centered = Alignment.Companion.getCenterVertically();
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.boxAlignment, centered, composerImpl, 54);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -729,7 +729,7 @@ public abstract class ManageExclusionListScreenKt {
             // The test tag lets UI tests find this screen by name. Back handling and header colors
             // come from the remembered role and back owner, and the Done button is built from the
             // current state.
-            PSSScaffoldKt.PSSScaffold(TestTagKt.testTag(resolvedModifier, "ManageExclusionListScreen"), 0.0F, false,
+            TemplateScaffoldsKt.PSSScaffold(TestTagKt.testTag(resolvedModifier, "ManageExclusionListScreen"), 0.0F, false,
                     headerRole.callbacks, null, ManageExclusionListComposableSingletons.composableLambda,
                     ComposableLambdaKt.rememberComposableLambda(-1728759206,
                     new ManageExclusionListScreenKt$ManageExclusionListScreen$1(headerRole, backOwner), composerImpl),

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.grid.components
 
-import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
+import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt.ProfileAvatar
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.grid.components
 
-import com.daldario.designsystem.atomic.organisms.placeholder.OrgAvatarPlaceholder
+import com.daldario.designsystem.atomic.organisms.placeholder.OrgPlaceholdersKt.OrgAvatarPlaceholder
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.FillParentSpec

@@ -76,7 +76,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.WhenBranches;
+import unnamed.BranchErrors;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -445,7 +445,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         continue;
                     }
                     default:
-                        throw WhenBranches.noBranchMatched(1192201625, composerImpl, false);
+                        throw BranchErrors.noBranchMatched(1192201625, composerImpl, false);
                 }
             }
             composerImpl.endReplaceGroup();

@@ -28,7 +28,6 @@ import unnamed.ShareMomentOnboardingState;
 import unnamed.ShareMomentOnboardingViewModel;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,6 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.list.OrgIconList
 import unnamed.IconListItem
 import androidx.compose.ui.res.stringResource
-import unnamed.fk5
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.ColumnScope
 

@@ -14,14 +14,14 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
-import com.daldario.designsystem.atomic.organisms.fixedbuttons.OrgFixedButtonsKt;
+import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
 import com.daldario.designsystem.components.tags.TagDefaults;
 import com.daldario.designsystem.components.tags.TagKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
 import com.daldario.screens.moments.components.MomentsComposablesKt;
-import com.daldario.screens.moments.permissions.MomentPermissionModalsKt;
+import com.daldario.screens.moments.permissions.PermissionModalAdaptersKt;
 import com.daldario.screens.moments.send.onboarding.MomentTargetingOnboardingDrawers;
 import com.daldario.screens.notification.components.NotificationCardKt;
 import com.daldario.screens.theme.component.user.UserComponentsKt;
@@ -606,7 +606,7 @@ public abstract class SendMomentComposablesKt {
             // 0x6c00 marks slots 3 and 4, the test tag string and the overlay lambda, as static so
             // they never count as changed. dirty & 0x380 carries onSendTap into slot 2, which is
             // also its position here.
-            OrgFixedButtonsKt.OrgSingleFixedButtonWithFloatingOverlay(
+            FixedButtonComposables.OrgSingleFixedButtonWithFloatingOverlay(
                     !((Collection) momentTargetsState.selectedTargets).isEmpty(),
                     StringResources_androidKt.stringResource(R.string.send, composerImpl, 0), onSendTap, "moments_send_button",
                     ComposableLambdaKt.rememberComposableLambda(-1482537182, true, new SendMomentTargetsScreenKt$SendButtonFooter$1(
@@ -1472,7 +1472,7 @@ public abstract class SendMomentComposablesKt {
                         MomentTargetsViewModel.class, "onLocationRequiredDismiss", "onLocationRequiredDismiss()V", 0);
                 composerImpl.updateRememberedValue(onLocationDismissRef);
             }
-            MomentPermissionModalsKt.showLocationPermissionModal(locationRequiredVisible,
+            PermissionModalAdaptersKt.showLocationPermissionModal(locationRequiredVisible,
                     (Function0) onLocationDismissRef, composerImpl, 0);
             boolean videoRestrictionVisible = (Boolean) showVideoNearbyRestriction.getValue();
             boolean videoDismissChanged = composerImpl.changedInstance(viewModel);
@@ -1483,7 +1483,7 @@ public abstract class SendMomentComposablesKt {
                         "onVideoNearbyRestrictionDismiss()V", 0);
                 composerImpl.updateRememberedValue(onVideoDismissRef);
             }
-            MomentPermissionModalsKt.showVideoNearbyRestrictionModal(videoRestrictionVisible,
+            PermissionModalAdaptersKt.showVideoNearbyRestrictionModal(videoRestrictionVisible,
                     (Function0) onVideoDismissRef, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -41,7 +41,6 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.f75;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.gli;
 import unnamed.gzg;

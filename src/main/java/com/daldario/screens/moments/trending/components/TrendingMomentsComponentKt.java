@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.trending.components;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic.organisms.placeholder.OrgTrendingMomentsPlaceholderKt;
+import com.daldario.designsystem.atomic.organisms.placeholder.OrgPlaceholdersKt;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionKeyLocals;
 
 import java.util.ArrayList;
@@ -244,7 +244,7 @@ public abstract class TrendingMomentsComponentKt {
                     throw MapHashHelper.createUnknownItemException(672090661, composerImpl, false);
                 }
                 composerImpl.startReplaceableGroup(672107457);
-                OrgTrendingMomentsPlaceholderKt.OrgTrendingMomentsPlaceholder(composerImpl, 0);
+                OrgPlaceholdersKt.OrgTrendingMomentsPlaceholder(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         }

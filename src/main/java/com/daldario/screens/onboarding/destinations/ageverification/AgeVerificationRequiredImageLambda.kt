@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.Image
 import unnamed.SizeModifiers
-import unnamed.painterResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * Decorative image: the null content description keeps it out of accessibility services.

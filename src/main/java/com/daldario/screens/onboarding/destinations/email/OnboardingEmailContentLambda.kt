@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.OnboardingEmailState
 import androidx.compose.foundation.layout.Arrangement
-import unnamed.StringResources
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize

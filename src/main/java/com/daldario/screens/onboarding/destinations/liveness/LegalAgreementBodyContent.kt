@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.liveness
 
 import androidx.compose.runtime.Composer
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.atoms.text.AtomMarkdownText
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomMarkdownText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import unnamed.StringResolver

@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.sms
 
-import com.daldario.feature.utils.ktx.emojiFlag
+import com.daldario.feature.utils.ktx.ViewUtilsKt.emojiFlag
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer

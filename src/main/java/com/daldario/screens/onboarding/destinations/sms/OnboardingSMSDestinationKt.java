@@ -11,7 +11,7 @@ import com.daldario.designsystem.atomic.molecules.form.TextFields;
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.screens.onboarding.components.OnboardingBaseScreenKt;
-import com.daldario.screens.onboarding.destinations.sms.components.CountryPickerKt;
+import com.daldario.screens.onboarding.destinations.sms.components.CountryPickerOverflowMenuDrawerKt;
 import com.daldario.viewmodels.onboarding.steps.sms.OnboardingSMSPhoneViewModel;
 import com.daldario.viewmodels.onboarding.steps.sms.OnboardingSMSValidationViewModel;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
@@ -72,7 +72,6 @@ import org.koin.core.scope.Scope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.PreconditionUtils;
 import unnamed.SavedStateHolder;
-import unnamed.ImeOptions;
 import unnamed.ThemeColors2;
 import unnamed.PhoneNumberFormatter;
 import unnamed.AlignmentElement;
@@ -1090,7 +1089,7 @@ public abstract class OnboardingSMSDestinationKt {
                 // countries moves from slot 1 to 0 (>>3) and selectedCountry from slot 0 to 1
                 // (<<3). 27648 is 3072 | 24576, marking the cached dismiss action (slot 3) and the
                 // modifier (slot 4) as static.
-                CountryPickerKt.CountryPickerOverflowMenuDrawer(countries, selectedCountry, onCountrySelected, (Function0) objO09, pickerModifier,
+                CountryPickerOverflowMenuDrawerKt.CountryPickerOverflowMenuDrawer(countries, selectedCountry, onCountrySelected, (Function0) objO09, pickerModifier,
                         pickerState, scrollState, composerImpl, dirty >> 3 & 14 | 27648 | dirty << 3 & 112, 0);
             }
             // Closes the group opened before the flag button, then the row, then the column. The

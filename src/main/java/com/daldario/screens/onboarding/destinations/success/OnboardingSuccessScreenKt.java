@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.success;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.animation.LottieAnimationsKt;
-import com.daldario.designsystem.components.ComponentsKt;
+import com.daldario.designsystem.components.BackgroundIconComposableKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import androidx.compose.ui.Alignment;
@@ -81,7 +81,7 @@ public abstract class OnboardingSuccessScreenKt {
             ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).backgrounds.getClass();
             // The background is emitted first, so the checkmark, as the later child of the box, is
             // drawn over it.
-            ComponentsKt.BackgroundIcon(R.drawable.background_free_low_contrast, backgroundModifier, null, composerImpl, 0, 4);
+            BackgroundIconComposableKt.BackgroundIcon(R.drawable.background_free_low_contrast, backgroundModifier, null, composerImpl, 0, 4);
             // The checkmark is aligned within the full box and padded by 40.
             Modifier checkmarkModifier = ComposeJavaCalls.padding(BoxScopeInstance.INSTANCE.align(fillMaxSize, Alignment.Companion.getCenter()), 40.0f);
             // onFinished is handed to the animation, and dirty & 14 forwards only its slot.

@@ -3,7 +3,7 @@ package com.daldario.screens.profile.genders.ui;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.screens.profile.attributes.ui.ProfileAttributesEditorAdapterKt;
+import com.daldario.screens.profile.attributes.ui.ProfileAttributesEditorScreenKt;
 import com.daldario.viewmodels.profile.genders.ProfileGendersEditorListViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -117,7 +117,7 @@ public abstract class GendersEditorAdapterKt {
             }
             // dirty << 9 moves the modifier slot from 48 to 24576, inside 57344, matching
             // modifier's position as the fifth argument.
-            ProfileAttributesEditorAdapterKt.ProfileAttributesEditorAdapter(scope, header, viewModel, (Function1) toastCallback, modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(1780527358, true, new GendersEditorAdapterKt$GendersEditorAdapter$3(viewModel, mutableState), composerImpl, 54), null, moreHeader, false, composerImpl, (dirty & 14) | 100663296 | (dirty & 896) | (dirty << 9 & 57344), 0, 2784);
+            ProfileAttributesEditorScreenKt.ProfileAttributesEditorAdapter(scope, header, viewModel, (Function1) toastCallback, modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(1780527358, true, new GendersEditorAdapterKt$GendersEditorAdapter$3(viewModel, mutableState), composerImpl, 54), null, moreHeader, false, composerImpl, (dirty & 14) | 100663296 | (dirty & 896) | (dirty << 9 & 57344), 0, 2784);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.pronouns.ui;
 
 import com.appspot.scruffapp.R;
-import com.daldario.screens.profile.attributes.ui.ProfileAttributesEditorAdapterKt;
+import com.daldario.screens.profile.attributes.ui.ProfileAttributesEditorScreenKt;
 import com.daldario.viewmodels.profile.pronouns.ProfilePronounsEditorListViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public abstract class PronounsEditorAdapterKt {
             }
             // The modifier slot 48 shifted by 9 lands at 24576, the fifth-argument slot. The view
             // model slot 896 keeps its place as the third argument.
-            ProfileAttributesEditorAdapterKt.ProfileAttributesEditorAdapter(scope, header, profilePronounsEditorListViewModel, (Function1) toastCallback, modifier, null, null, null, null, null, null, false, composerImpl, (dirty & 14) | (dirty & 896) | (57344 & (dirty << 9)), 0, 4064);
+            ProfileAttributesEditorScreenKt.ProfileAttributesEditorAdapter(scope, header, profilePronounsEditorListViewModel, (Function1) toastCallback, modifier, null, null, null, null, null, null, false, composerImpl, (dirty & 14) | (dirty & 896) | (57344 & (dirty << 9)), 0, 4064);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
-import com.daldario.designsystem.atomic.organisms.fixedbuttons.OrgFixedButtonsKt;
+import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel;
 

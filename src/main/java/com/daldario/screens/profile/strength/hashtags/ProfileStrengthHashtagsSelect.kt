@@ -3,7 +3,7 @@ package com.daldario.screens.profile.strength.hashtags
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
 import unnamed.LoadedHashtagsState
 import unnamed.PopularHashtag
-import unnamed.emitError
+import unnamed.MiscHelpers.emitError
 
 internal fun ProfileStrengthHashtagsStepViewModel.selectHashtag(
     hashtag: PopularHashtag

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.strength.pronouns
 
-import com.daldario.screens.profile.strength.attributes.components.TagSelector
+import com.daldario.screens.profile.strength.attributes.components.ProfileAttributeComponentsKt.TagSelector
 import kotlin.jvm.internal.Lambda
 import unnamed.LoadedPronouns
 import com.appspot.scruffapp.models.Pronoun as PronounEntity

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.strength.pronouns;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacerKt;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
 import com.daldario.enums.profile.ProfileStrengthStep;
 import com.daldario.feature.utils.view.wizard.WizardUtils;
@@ -299,7 +299,7 @@ public abstract class ProfileStrengthPronounsScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProfileStrengthStep step = ProfileStrengthPronounsScreenKt.pronounsStep;
             WizardUtils.showWizardHeader(0, 4, composerImpl, null, MetadataBase.title(step, composerImpl), MetadataBase.subtitle(step, composerImpl));
-            AtomModuleSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl, 6);
             // The content gets its own slot (0xe) from this call's dirty flags.
             content.invoke(composerImpl, dirty & 0xe);
         } else {

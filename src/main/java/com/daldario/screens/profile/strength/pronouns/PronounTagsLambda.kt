@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.strength.pronouns
 
-import com.daldario.designsystem.components.shimmer.TagPlaceholder
+import com.daldario.designsystem.components.shimmer.PlaceholderKt.TagPlaceholder
 import com.daldario.designsystem.components.tags.TagDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.FlowRowScope as LifecycleAwareListener

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.strength.pronouns
 
-import com.daldario.designsystem.components.shimmer.shimmerModifier
+import com.daldario.designsystem.components.shimmer.PlaceholderKt.shimmerModifier
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.FlowRow

@@ -30,7 +30,7 @@ import com.daldario.viewmodels.albums.myalbums.CreateAlbumViewModel;
 import com.daldario.viewmodels.albums.share.view.ShareAlbumControlViewModel;
 import com.daldario.viewmodels.albums.share.view.ShareAlbumsViewModel;
 import com.daldario.viewmodels.hint.HintViewModel;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.privateprofilephotos.PrivateProfilePhotosViewModel;
 import com.daldario.viewmodels.privateprofilephotos.uimodel.PrivateProfilePhotosControlUIModel;
 import com.daldario.viewmodels.profile.moments.ProfileMomentsViewModel;
@@ -91,7 +91,7 @@ import unnamed.HeaderActionButton;
 import unnamed.HeaderScrollState;
 import unnamed.HeaderScrollStates;
 import unnamed.HintUIState;
-import unnamed.KeyStrings;
+import unnamed.ModuleExtensions;
 import unnamed.KoinCompose;
 import unnamed.KoinContainer;
 import kotlin.jvm.functions.Function0;
@@ -143,11 +143,10 @@ import unnamed.ScreenOptionsState;
 import unnamed.ScreenOptionsStates;
 import unnamed.SensitiveContentHidden;
 import unnamed.ShareAlbumsUIState;
-import unnamed.StateHelpers;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.UiObservable;
+import com.daldario.feature.utils.rx.UiObservable;
 import unnamed.UnitKey;
 import unnamed.User;
 import unnamed.UserViewModel;
@@ -405,7 +404,7 @@ public abstract class ProfileViewAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             KoinContainer koin = KoinCompose.currentKoin(composerImpl);
             boolean koinChanged = composerImpl.changed(koin);
             // The chat scope is fetched or created under the name "chat_scope" once per Koin
@@ -882,7 +881,7 @@ public abstract class ProfileViewAdapterKt {
                     // Each view model has its own prefix, so two view models for the same user
                     // never share a key. The user id keeps different profiles apart within one
                     // store.
-                    String key = KeyStrings.prefixed(userId, "profile_detail_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "profile_detail_vm_");
                     // Most parameter lambdas capture me, so they are rebuilt when the me instance
                     // changes.
                     boolean meChanged = composerImpl.changedInstance(me);
@@ -910,7 +909,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty &= 0x8fffffff;
                 }
                 if ((defaults & 0x400) != 0) {
-                    String key = KeyStrings.prefixed(userId, "profile_photos_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "profile_photos_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -936,7 +935,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0xe;
                 }
                 if ((defaults & 0x800) != 0) {
-                    String key = KeyStrings.prefixed(userId, "profile_controls_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "profile_controls_vm_");
                     // The controls parameters capture scope as well as me, so they are rebuilt
                     // when either instance changes.
                     boolean parametersChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(me);
@@ -964,7 +963,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x70;
                 }
                 if ((defaults & 0x1000) != 0) {
-                    String key = KeyStrings.prefixed(userId, "share_album_control_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "share_album_control_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -990,7 +989,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x380;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    String key = KeyStrings.prefixed(userId, "profile_photos_indicator_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "profile_photos_indicator_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -1016,7 +1015,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x1c00;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    String key = KeyStrings.prefixed(userId, "profile_album_overlay_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "profile_album_overlay_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -1042,7 +1041,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0xe000;
                 }
                 if ((defaults & 0x8000) != 0) {
-                    String key = KeyStrings.prefixed(userId, "profile_header_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "profile_header_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -1068,7 +1067,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x70000;
                 }
                 if ((defaults & 0x10000) != 0) {
-                    String key = KeyStrings.prefixed(userId, "private_profile_photos_control_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "private_profile_photos_control_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -1094,7 +1093,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x380000;
                 }
                 if ((defaults & 0x20000) != 0) {
-                    String key = KeyStrings.prefixed(userId, "profile_favorites_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "profile_favorites_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -1142,7 +1141,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= 0xf1ffffff;
                 }
                 if ((defaults & 0x80000) != 0) {
-                    String key = KeyStrings.prefixed(userId, "user_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "user_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -1167,7 +1166,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= 0x8fffffff;
                 }
                 if ((defaults & 0x100000) != 0) {
-                    String key = KeyStrings.prefixed(userId, "profile_block_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "profile_block_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -1213,7 +1212,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty2 &= ~0x70;
                 }
                 if ((defaults & 0x400000) != 0) {
-                    String key = KeyStrings.prefixed(userId, "profile_moments_vm_");
+                    String key = ModuleExtensions.prefixed(userId, "profile_moments_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -1240,7 +1239,7 @@ public abstract class ProfileViewAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             // The activity is taken from the composition and passed on to the overflow item
             // handlers.
             Activity activity = (Activity) composerImpl.consume(ActivityLocals.LocalActivity);
@@ -1814,7 +1813,7 @@ public abstract class ProfileViewAdapterKt {
                     UiObservableFactory.create(ProfileAlbumStatusIndicatorUIModel.Shared), null, null, 32329),
                     null, null, null, null, null, null, currentOnClose, currentPagerInfo, 27647));
             // The preview navigator replaces the real one for everything composed inside.
-            providedValues[1] = NavigationLocals.LocalNavigator.provides(NavigationLocals.PreviewNavigator);
+            providedValues[1] = LocalNavigatorHolder.localNavigator.provides(LocalNavigatorHolder.defaultNavigator);
             CompositionLocalKt.CompositionLocalProvider(providedValues,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1498599609, true,
                             new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$3(currentModifier), composerImpl, 54),
@@ -2018,7 +2017,7 @@ public abstract class ProfileViewAdapterKt {
             androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.remember(composerImpl);
             FocusController focusController = (FocusController) composerImpl
                     .consume(CompositionLocalsKt.getLocalFocusManager());
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             // This requires a ProfileViewContext to be provided above, as ProfileViewAdapter and
             // ProfileViewLoadingScreen do. onBack comes from that context.
             Function0 onBack = ((ProfileViewContext) composerImpl
@@ -2140,7 +2139,7 @@ public abstract class ProfileViewAdapterKt {
                 if ((defaults & 8) != 0) {
                     // The share-albums view model is keyed by me.remoteId, so each user gets their
                     // own instance in the store.
-                    String key = KeyStrings.prefixed(me.remoteId, "share_albums_view_model_");
+                    String key = ModuleExtensions.prefixed(me.remoteId, "share_albums_view_model_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
@@ -2205,7 +2204,7 @@ public abstract class ProfileViewAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             State shareAlbumsState = shareAlbumsVm.state.collectAsState(composerImpl);
             // The create-album modal state starts as an empty NullableValue, and its inner value
             // may be null.

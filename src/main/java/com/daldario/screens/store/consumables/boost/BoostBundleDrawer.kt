@@ -11,7 +11,7 @@ import com.daldario.screens.onlinestatus.OnlineStatusIndicator
 import com.daldario.screens.store.common.CampaignAttributionDataParcelable
 import com.daldario.screens.store.common.toCampaignAttributionData
 import com.daldario.screens.store.extensions.ErrorDialogOptions
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder
 import com.daldario.viewmodels.onlinestatus.OnlineStatus
 import com.daldario.viewmodels.onlinestatus.OnlineStatusViewModel
 import com.daldario.viewmodels.store.consumables.boost.BoostLoadedState
@@ -45,7 +45,7 @@ class BoostBundleDrawer : BottomSheetFragment() {
 
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigatorHolder.localNavigator.current as unnamed.Navigator
 
         // Runs once when the content first enters composition, so the screen-shown event and both
         // error-dialog subscriptions are not repeated on recomposition.
@@ -118,7 +118,7 @@ class BoostBundleDrawer : BottomSheetFragment() {
     }
 
     override fun onStop() {
-        disposables.d()
+        disposables.clear()
         super.onStop()
     }
 }

@@ -93,7 +93,6 @@ import unnamed.SolidBrush;
 import unnamed.SpanStyleSpec;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignValue;
-import unnamed.TextComposables;
 import unnamed.TextDecorationSpec;
 import unnamed.TextForeground;
 import unnamed.TextIndentSpec;
@@ -233,7 +232,7 @@ public abstract class BoostSummaryDrawerContentKt {
             PlatformParagraphSpec platformParagraph = platformStyle != null ? platformStyle.paragraphStyle : null;
             ParagraphStyleSpec paragraphStyle = new ParagraphStyleSpec(textAlign, textDirection, lineHeight, textIndent,
                     platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
-            TextComposables.text(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaCalls.text(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(spanStyle, paragraphStyle, platformStyle), engine, 0, 0, 131070);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, Alignment.Companion.getCenterVertically(), engine, 54);
             int rowKeyHash = Long.hashCode(engine.getCompoundKeyHash());
@@ -293,7 +292,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            TextComposables.text(StringResources_androidKt.stringResource(labelRes, engine, 0), null, 0L, null, 0L, null, 0L, null,
+            ComposeJavaCalls.text(StringResources_androidKt.stringResource(labelRes, engine, 0), null, 0L, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, ((ThemeColors2) engine.consume(themeKey)).typography.body.medium,
                     engine, 0, 0, 131070);
             // The first end closes the row node and the second closes the column node opened at
@@ -607,13 +606,13 @@ public abstract class BoostSummaryDrawerContentKt {
             ProvidableCompositionLocal themeKey = ThemeLocal.LocalTheme;
             TextStyle titleStyle = ((ThemeColors2) engine.consume(themeKey)).typography.headline.medium;
             // The title's own slot is forwarded to its text call as slot 0.
-            TextComposables.text(title, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+            ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     titleStyle, engine, dirtyAll & 0xe, 0, 130046);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, engine, 6);
             TextStyle messageStyle = ((ThemeColors2) engine.consume(themeKey)).typography.body.large;
             // message's slot is shifted down three bits into slot 0, since it is the first
             // argument of its own text call.
-            TextComposables.text(message, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
+            ComposeJavaCalls.text(message, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, messageStyle, engine, dirtyAll >> 3 & 0xe, 0, 130046);
             engine.endNode();
         } else {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import com.appspot.scruffapp.R
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder
 import com.daldario.viewmodels.store.subscriptions.ManageSubscriptionViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.text.DateFormat
@@ -29,7 +29,7 @@ class ManageSubscriptionDrawerFragment : ComposeBottomDrawerFragment() {
 
     @Composable
     override fun drawContent() {
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigatorHolder.localNavigator.current as unnamed.Navigator
 
         // The Unit key runs drawerEffects once when the drawer enters composition, not again on
         // each recomposition.

@@ -57,7 +57,6 @@ import unnamed.ComposeUtils2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CurrencyCode;
-import unnamed.DefaultSpacedAlignment;
 import unnamed.DrawerVisibilityEvent;
 import unnamed.ThrowHelper;
 import unnamed.ExpandableListItem;

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.components.templates
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
+import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.res.stringResource
@@ -24,7 +24,7 @@ internal class NoLooksSnippet : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed, force)) {
             // Shows the no-looks title, the looks icon and the no-looks subtitle, with no actions.
-            EmptyStates.OrgEmptyState(
+            OrgEmptyStateKt.OrgEmptyState(
                 stringResource(R.string.cruised_looks_no_results_title),
                 R.drawable.ic_looks,
                 stringResource(R.string.cruised_looks_no_results_subtitle),

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.components.templates
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
+import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.res.stringResource
@@ -25,7 +25,7 @@ internal class NoResultsSearchSnippet : Lambda<Any?>(2), BinaryFunction<Any?, An
         if (composerImpl.shouldExecute(changed, force)) {
             // Shows the generic no-results title, the alert icon and a prompt to change the search
             // criteria.
-            EmptyStates.OrgEmptyState(
+            OrgEmptyStateKt.OrgEmptyState(
                 stringResource(R.string.no_results),
                 R.drawable.ic_alert_circle,
                 stringResource(R.string.app_modal_change_search_criteria_body),

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.components.templates
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
+import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.res.stringResource
@@ -25,7 +25,7 @@ internal class NoWoofsSnippet : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?
         if (composerImpl.shouldExecute(changed, force)) {
             // Shows the no-woofs title, the filled woof icon and the no-woofs subtitle, with no
             // actions.
-            EmptyStates.OrgEmptyState(
+            OrgEmptyStateKt.OrgEmptyState(
                 stringResource(R.string.cruised_woofs_no_results_title),
                 R.drawable.ic_woof_filled,
                 stringResource(R.string.cruised_woofs_no_results_subtitle),

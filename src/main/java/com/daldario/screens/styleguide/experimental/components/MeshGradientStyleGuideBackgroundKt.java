@@ -29,7 +29,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.MeshGradientPainter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SnapshotState;

@@ -10,7 +10,7 @@ import com.daldario.designsystem.components.ComponentsKt2;
 import com.daldario.designsystem.theme.AppThemeKt;
 import com.daldario.enums.events.EventDistanceTier;
 import com.daldario.screens.events.EventsAdapterKt;
-import com.daldario.screens.events.details.EventDetailsContentKt;
+import com.daldario.screens.events.details.EventDetailsContent;
 import com.daldario.viewmodels.events.details.uimodel.EventBadge;
 
 import java.util.ArrayList;
@@ -540,7 +540,7 @@ public abstract class EventStyleGuideKt {
                 objO013 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$8$1.a;
                 composerImpl.updateRememberedValue(objO013);
             }
-            EventDetailsContentKt.EventDetailsScreen(state, 3, function1, function12, function13, function0, function02, null, function03, (Function0) objO013, composerImpl, 907767216, 128);
+            EventDetailsContent.EventDetailsScreen(state, 3, function1, function12, function13, function0, function02, null, function03, (Function0) objO013, composerImpl, 907767216, 128);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

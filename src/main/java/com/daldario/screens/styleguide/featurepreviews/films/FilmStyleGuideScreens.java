@@ -44,7 +44,6 @@ import unnamed.PhotoUiModel;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileSync;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedBorder;
 import unnamed.ShareLink;
 import unnamed.SharedMediaUtils;
 import unnamed.SignedUrlTuple;

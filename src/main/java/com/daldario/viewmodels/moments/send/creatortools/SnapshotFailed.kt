@@ -2,7 +2,7 @@ package com.daldario.viewmodels.moments.send.creatortools
 
 import unnamed.CreatorToolsState
 import unnamed.toError
-import unnamed.withCropInProgress
+import unnamed.CreatorToolsState.withCropInProgress
 
 /** The snapshot failed. */
 internal class SnapshotFailed(

@@ -11,7 +11,7 @@ import unnamed.MomentTapInSnapshot
 import unnamed.PreviewPageState
 import unnamed.PreviewRequest
 import unnamed.SendMomentState
-import unnamed.withCropInProgress
+import unnamed.CreatorToolsState.withCropInProgress
 
 /** The snapshot succeeded, builds the preview request and shows the preview. */
 internal class SnapshotReady(

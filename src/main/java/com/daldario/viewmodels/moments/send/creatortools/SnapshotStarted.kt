@@ -2,7 +2,7 @@ package com.daldario.viewmodels.moments.send.creatortools
 
 import io.reactivex.disposables.Disposable
 import unnamed.CreatorToolsState
-import unnamed.withCropInProgress
+import unnamed.CreatorToolsState.withCropInProgress
 
 /** Marks the crop as in progress when the snapshot starts. */
 internal class SnapshotStarted(

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.moments.send.targets
 
 import com.daldario.enums.moments.MomentEntrySource
 import kotlin.jvm.internal.Lambda
-import unnamed.LocationError
+import com.daldario.models.location.LocationError
 import unnamed.LocationFix
 import unnamed.LocationIdle
 import unnamed.LocationLoading

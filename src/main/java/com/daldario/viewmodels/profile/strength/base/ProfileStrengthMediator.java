@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.Account;
-import unnamed.CoreUser;
+import unnamed.User;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.HashtagDtoLambdas;
 import unnamed.HashtagDtoMapper;
@@ -178,7 +178,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
             completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             Account accountRequireProfile = profileManager.requireProfile();
-            CoreUser coreUser = accountRequireProfile.coreUser;
+            User coreUser = accountRequireProfile.coreUser;
             // Each field left empty or null falls back to the stored value, so this path can never
             // clear a field on the profile.
             List newCommunity = community.isEmpty() ? coreUser.community : community;
@@ -190,7 +190,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
             // Unlike the emptiness check above, this test goes through i9g.R0, so an ideal can
             // count as edited and still fall back to the stored value.
             String newIdeal = ideal == null || i9g.R0(ideal) ? coreUser.ideal : ideal;
-            CoreUser updatedUser = CoreUser.copy(coreUser, false, false, false, false, false, newIdeal, null, null, null, null, 0L, null, null, null,
+            User updatedUser = User.copy(coreUser, false, false, false, false, false, newIdeal, null, null, null, null, 0L, null, null, null,
                     null, null, null, null, newRelationshipStatus, newCommunity, newCommunityInterests, null, newPronouns, newRelationshipInterests, newSexPreferences,
                     vaccinations.isEmpty() ? coreUser.vaccinations : vaccinations, null, -65537, -778305537, 63);
             // Each picked hashtag gets its own post with a fresh random request id, so its

@@ -15,9 +15,9 @@ internal class GridPaysheetViewModel(
     private val gridModule: GridModule,
     private val shouldTriggerGridPaysheetLogic: ShouldTriggerGridPaysheetLogic,
 ) : BaseViewModel() {
-    private val relay = PublishRelay.n1<Int>()
+    private val relay = PublishRelay.create<Int>()
     private val subject = PublishSubject.create<PaysheetState>()
-    val pages: Observable<PaysheetState> = Observable.k0(
+    val pages: Observable<PaysheetState> = Observable.merge(
         subject,
         scrollPaysheetStates(),
     ).distinctUntilChanged()
@@ -32,7 +32,7 @@ internal class GridPaysheetViewModel(
 
         // A fresh random id makes each requested paysheet unequal to the previous state, so the
         // distinct filter on pages never drops a repeated request.
-        subject.e(showPaysheet(UUID.randomUUID().toString()))
+        subject.onNext(showPaysheet(UUID.randomUUID().toString()))
     }
 
     // Maps each scrolled user index to whether the paysheet should be shown, then to a paysheet state.

@@ -18,7 +18,7 @@ class GridPaywallViewModel(
     private val getGridPaywallTypeLogic: GetGridPaywallTypeLogic
 ) : BaseViewModel(), PaywallEventHandler by paywallEventHandler {
 
-    private val userIndexRelay = b_2.create<Int>()
+    private val userIndexRelay = PublishRelay.create<Int>()
     private val paywallSubject = PublishSubject.create<PaywallState>()
 
     sealed class PaywallState {

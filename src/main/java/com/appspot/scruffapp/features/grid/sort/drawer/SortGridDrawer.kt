@@ -24,7 +24,7 @@ import com.daldario.models.streamingprofile.QuerySortType
 import com.daldario.screens.bottomsheet.BottomSheetFragment
 import com.daldario.screens.permissions.modal.PermissionDeniedModal
 import com.daldario.screens.sort.SortDrawer
-import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel
+import com.daldario.viewmodels.sort.models.SortDrawerUIModel
 
 import io.reactivex.disposables.CompositeDisposable
 

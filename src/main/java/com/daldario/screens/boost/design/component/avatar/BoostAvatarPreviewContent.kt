@@ -1,7 +1,6 @@
 package com.daldario.screens.boost.design.component.avatar
 
 import unnamed.ProfileImage
-import unnamed.d3h
 import unnamed.e20
 import androidx.compose.ui.Alignment
 import unnamed.hle

@@ -15,7 +15,6 @@ import unnamed.DropdownMenuItemUiModel
 import unnamed.Mapper
 import unnamed.NearbyFilterDescriptionDouble
 import androidx.compose.ui.Alignment
-import unnamed.ipf
 
 class DoublePickerDropdowns(
     private val firstDropdownOptions: List<DropdownMenuItemUiModel>,

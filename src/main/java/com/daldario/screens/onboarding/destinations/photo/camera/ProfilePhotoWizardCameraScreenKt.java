@@ -17,7 +17,6 @@ import unnamed.CameraOutputState;
 import unnamed.FileSource2;
 import unnamed.SharedTransitionContext;
 import androidx.compose.animation.ExitTransition;
-import unnamed.d3h;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import androidx.compose.animation.SharedTransitionScope
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.hint.HintComponents
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
-import com.daldario.viewmodels.navigation.NavigationLocals
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder
 import kotlin.jvm.internal.Lambda
 import unnamed.AnnotatedTextFactory
 import unnamed.AppColorScheme
@@ -40,7 +40,7 @@ internal class OnboardingPhotoCropScreenLambda1(
             val visibilityScope = transitionContext.visibilityScope
             val hintModifier = u.p(scope, Modifier, hintContent, visibilityScope, null, 0.0F, null, 124)
             val title = StringResourceHelpers.resolveString(composer, R.string.onboarding_photo_crop_hint_title)
-            val navigator = composer.consume(NavigationLocals.LocalNavigator) as Navigator
+            val navigator = composer.consume(LocalNavigatorHolder.localNavigator) as Navigator
             // Points the guideline link in the description to the in-app route
             val description = StringReplacer.replace(
                 StringResourceHelpers.resolveString(composer, R.string.onboarding_photo_crop_hint_description),

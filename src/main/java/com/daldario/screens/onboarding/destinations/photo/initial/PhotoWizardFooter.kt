@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.ImageRefAdd
 import unnamed.ImageRefUpdate
-import unnamed.NetworkUtils
+import androidx.compose.ui.res.stringResource
 import unnamed.ParcelReader
 import unnamed.PhotoWizardContext
 import unnamed.SelectedState
@@ -40,12 +40,12 @@ internal fun PhotoWizardFooter(
         OrgPrimaryWithTextLinkButton(
             primaryButtonLabel = (state.imageRef).let { imageRef ->
                 when (imageRef) {
-                    is ImageRefAdd -> NetworkUtils.getStringResource(
+                    is ImageRefAdd -> stringResource(
                         R.string.onboarding_add_photo_action_title
                     )
                     // This branch is matched by equality rather than a type check, unlike the Add
                     // branch.
-                    ImageRefUpdate -> NetworkUtils.getStringResource(
+                    ImageRefUpdate -> stringResource(
                         R.string.profile_strength_update_photo_button
                     )
                 }
@@ -56,7 +56,7 @@ internal fun PhotoWizardFooter(
             } else {
                 ButtonState.Enabled
             },
-            textLinkLabel = NetworkUtils.getStringResource(
+            textLinkLabel = stringResource(
                 R.string.onboarding_add_photo_skip_title
             ),
             textLinkOnClick = wizardContext.onSkipClick

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.list.MolIconListKt;
 import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole;
 import com.daldario.designsystem.theme.AppThemeLocals;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppNavigator;
@@ -137,7 +137,7 @@ public abstract class TermsOfServiceComposables {
                 modifier2 = Modifier.Companion;
             }
             // The navigator is consumed here so that the link listener opens addresses through it.
-            AppNavigator rootNavigator = (AppNavigator) composer2.consume(NavigationLocals.LOCAL_NAVIGATOR);
+            AppNavigator rootNavigator = (AppNavigator) composer2.consume(LocalNavigatorHolder.localNavigator);
             // Swap the link placeholders in the HTML text for the real addresses
             String description = StringsKt2.replace(StringsKt2.replace(StringResources_androidKt.stringResource(R.string.app_onboarding_tos_description_html, composer2, 0), "/l/privacy", privacyUrl),
                     "/l/tos", tosUrl);

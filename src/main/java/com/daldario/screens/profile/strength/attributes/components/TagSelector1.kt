@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.strength.attributes.components
 
-import com.daldario.designsystem.components.tags.SelectableTag
+import com.daldario.designsystem.components.tags.TagKt.SelectableTag
 import com.daldario.designsystem.components.tags.TagDefaults.Size
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem

@@ -14,8 +14,6 @@ import unnamed.AppTheme;
 import unnamed.CaratItem;
 import unnamed.InsightsItem;
 import unnamed.NotesItem;
-import unnamed.d3h;
-import unnamed.f75;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;

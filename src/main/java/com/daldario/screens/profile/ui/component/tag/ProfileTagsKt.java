@@ -14,7 +14,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -70,7 +69,7 @@ public abstract class ProfileTagsKt {
             composerImpl.endReplaceGroup();
             // The background is applied before the 12 dp padding, so the fill spans the padded
             // area; swapping the order changes the look.
-            Modifier cardModifier = ComposeJavaCalls.padding(NetworkUtils.fillBackground(modifierWithSize, backgroundColor, ShapeTokens.defaults.rounded), 12.0f);
+            Modifier cardModifier = ComposeJavaCalls.padding(ComposeJavaCalls.background(modifierWithSize, backgroundColor, ShapeTokens.defaults.rounded), 12.0f);
             Modifier textModifier = SizeModifiers.wrapContentSize(3, cardModifier);
             // For example "travel" becomes "#travel"; a leading "#" already in hashtag is not
             // removed.

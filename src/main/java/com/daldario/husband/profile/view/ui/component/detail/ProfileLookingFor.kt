@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Text
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Grid
+import com.daldario.designsystem.atoms.grids.Spacing as Grid
 import resources.StringResourceIds
 
 @Composable

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Grid
+import com.daldario.designsystem.atoms.grids.Spacing as Grid
 import profiledetail.ProfileDetail
 import profilename.ProfileName
 import com.daldario.husband.profile.view.ui.component.name.ProfileName as ProfileNameView

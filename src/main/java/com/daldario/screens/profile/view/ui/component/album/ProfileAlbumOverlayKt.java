@@ -26,7 +26,6 @@ import unnamed.ProfileAlbumOverlayUiModel;
 import unnamed.ProfileViewContext;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
 import androidx.compose.ui.Alignment.Vertical;

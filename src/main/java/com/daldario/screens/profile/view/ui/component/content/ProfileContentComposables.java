@@ -11,7 +11,7 @@ import com.daldario.designsystem.utils.sharedtransition.SharedTransitionContext;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionLocals;
 import com.daldario.screens.profile.view.ui.ProfileViewContextKt;
 import com.daldario.screens.profile.view.ui.component.photo.ProfilePhotoKt;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -355,7 +355,7 @@ public abstract class ProfileContentComposables {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
-            Navigator navigator = (Navigator) composerImpl.consume(NavigationLocals.localNavigator);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             boolean isInitialSharedTransitionEntry = SharedTransitionLocals.rememberIsInitialSharedTransitionEntry(composerImpl);
             ProfileContentUiState contentState;

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.controls
 
 import androidx.compose.runtime.Composer
-import com.daldario.designsystem.atomic.atoms.badge.layoutBadged
+import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms.layoutBadged
 import unnamed.ProfileControlsUiModel
 
 /**

@@ -55,7 +55,7 @@ import androidx.compose.runtime.State;
 import unnamed.StringChecks;
 import unnamed.SubtractedIntrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.ViewStateCache;
+import unnamed.ComposeAndroidUtils;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -328,13 +328,13 @@ public abstract class ProfileControlsKt {
             EffectsKt.launchedEffect($composer, (Function2) value, imeFractionKey);
             WeakHashMap insetsCache = InsetsRegistry.VIEW_CACHE;
             // Background alpha is 0 while the keyboard is active and 1 otherwise.
-            float backgroundAlpha = ((Boolean) ((MutableState) ViewStateCache.rememberInsetsHolder($composer).keyboardActive.visibleState)
+            float backgroundAlpha = ((Boolean) ((MutableState) ComposeAndroidUtils.rememberInsetsHolder($composer).keyboardActive.visibleState)
                     .getValue()).booleanValue() ? 0.0F : 1.0F;
             Modifier backgroundModifier = BackgroundKt.background(modifier1,
                     AppUtils.createGradientBrush(ComposeJavaCalls.withAlpha(ColorValues.INSET_COLOR, backgroundAlpha)),
                     BorderStyles.createShape(BorderStyles.SHARP_EDGES), 1.0f);
-            InsetsEntry userActionModifier = ViewStateCache.rememberInsetsHolder($composer).userActionModifier;
-            InsetsEntry keyboardActive = ViewStateCache.rememberInsetsHolder($composer).keyboardActive;
+            InsetsEntry userActionModifier = ComposeAndroidUtils.rememberInsetsHolder($composer).userActionModifier;
+            InsetsEntry keyboardActive = ComposeAndroidUtils.rememberInsetsHolder($composer).keyboardActive;
             // Padding is userActionModifier insets minus keyboardActive insets.
             Modifier insetsPaddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier,
                     new SubtractedIntrinsics(userActionModifier, keyboardActive));

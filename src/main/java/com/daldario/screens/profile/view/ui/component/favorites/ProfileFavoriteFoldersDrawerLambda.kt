@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import androidx.compose.material3.SheetState
-import com.daldario.designsystem.components.drawer.Drawers
+import com.daldario.designsystem.components.drawer.DrawerComponentsKt
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import unnamed.Insets
@@ -32,7 +32,7 @@ class ProfileFavoriteFoldersDrawerLambda(
             // The header, fixed-button sheet and folder content are each remembered under their
             // own constant key. They all capture the same state and callbacks given to this
             // lambda.
-            Drawers.DrawerContent(
+            DrawerComponentsKt.DrawerContent(
                 Modifier.windowInsetsPadding(padding),
                 ComposableLambdas.rememberComposableLambda(
                     1266141077,

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.utils.text
-import com.daldario.designsystem.theme.Theme
+import com.daldario.designsystem.theme.ThemeKt.Theme
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize

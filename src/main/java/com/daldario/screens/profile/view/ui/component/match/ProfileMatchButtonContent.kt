@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.match
 
-import com.daldario.designsystem.atomic.molecules.button.molButtonSmall
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molButtonSmall
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import androidx.compose.runtime.Composer
 import unnamed.GroupErrors

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.match
 
-import com.daldario.screens.profile.view.ui.component.detail.carousel.match.ProfileCardMatchIcon
+import com.daldario.screens.profile.view.ui.component.detail.carousel.match.MatchIconKt.ProfileCardMatchIcon
 import androidx.compose.ui.Alignment
 import com.daldario.designsystem.utils.background
 import androidx.compose.foundation.layout.BoxScope

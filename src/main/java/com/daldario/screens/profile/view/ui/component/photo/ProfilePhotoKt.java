@@ -14,7 +14,7 @@ import com.daldario.screens.imagery.extensions.PhotoImageExtensions;
 import com.daldario.screens.profile.sensitivecontent.SensitiveContentOverlayKt;
 import com.daldario.screens.profile.view.ui.ProfileViewCallbacks;
 import com.daldario.screens.profile.view.ui.ProfileViewContextKt;
-import com.daldario.viewmodels.navigation.NavigationLocals;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 
 import kotlin.Pair;
@@ -561,7 +561,7 @@ public abstract class ProfilePhotoKt {
                 modifier = Modifier.Companion;
             }
             ProfileViewContext context = (ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext);
-            Navigator navigator = (Navigator) composerImpl.consume(NavigationLocals.LocalNavigator);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             // fillMaxSize makes the whole area of the given modifier respond to taps.
             Modifier fillModifier = modifier.then(FillModifiers.fillMaxSize);
             Object slot = composerImpl.rememberedValue();

@@ -12,7 +12,7 @@ import attributes.WeightAttribute
 import avatar.AvatarModel
 import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.husband.profile.view.models.content.row.ProfileContentRowCategory
-import com.daldario.husband.profile.view.models.match.ProfileMatchUIModel
+import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel
 import com.daldario.husband.profile.view.models.name.ProfileVerificationBadgeUIModel
 import com.daldario.models.profile.enums.ProfileUrlService
 import com.daldario.models.profile.enums.SexPreference

@@ -16,7 +16,6 @@ import unnamed.Dividers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,7 +76,7 @@ public abstract class ProfileContentRows {
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             ProvidableCompositionLocal themeLocal = ThemeLocal.themeLocal;
-            Modifier padded = ComposeJavaCalls.padding(NetworkUtils.fillBackground(fullWidth, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.surface, ShapeTokens.defaults.rectangle), 20.0F);
+            Modifier padded = ComposeJavaCalls.padding(ComposeJavaCalls.background(fullWidth, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.surface, ShapeTokens.defaults.rectangle), 20.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.InAppBannerKt;
+import unnamed.AndroidUiUtils;
 import unnamed.ProfileFavoriteFolderState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -192,7 +192,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
                 remembered = new SnackbarHostState();
                 ComposerImpl.updateRememberedValue(remembered);
             }
-            final M3InAppBannerHostState rememberBanner = InAppBannerKt.rememberBanner((SnackbarHostState) remembered,
+            final M3InAppBannerHostState rememberBanner = AndroidUiUtils.rememberBanner((SnackbarHostState) remembered,
                                                                                         Composer,
                                                                                         0
             );
