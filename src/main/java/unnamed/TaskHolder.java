@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskHolder extends BaseHolder {
+public final class TaskHolder extends ValueHolderBase {
     public final User task;
 
     /**

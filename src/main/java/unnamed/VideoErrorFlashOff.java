@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every instance is equal to every other instance, and the hash is always Boolean.hashCode(false).
  */
-public final class VideoErrorFlashOff extends CameraState {
+public final class VideoErrorFlashOff extends CameraError {
 
    @Override
    public boolean equals(Object other) {

@@ -1,7 +1,8 @@
 package com.daldario.screens.location
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atomic.atoms.icon.AtomMapMarker
+import androidx.compose.runtime.currentComposer
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
 import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole
 
 /**
@@ -9,5 +10,5 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole
  */
 @Composable
 internal fun UserMarkerIcon() {
-    AtomMapMarker(role = MapMarkerColorRole.User)
+    IconAtomsKt.AtomMapMarker(MapMarkerColorRole.User, null, currentComposer, 0, 2)
 }

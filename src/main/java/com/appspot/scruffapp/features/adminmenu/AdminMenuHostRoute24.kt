@@ -14,6 +14,6 @@ class AdminMenuHostRoute24(
 
     @Composable
     fun showNoResultsSearchScreen(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        NoResultsSearchScreen(navigateUp = navigateUp)
+        NoResultsSearchScreen(onNavigateUpClick = navigateUp)
     }
 }

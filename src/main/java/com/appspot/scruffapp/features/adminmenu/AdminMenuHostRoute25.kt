@@ -14,6 +14,6 @@ class AdminMenuHostRoute25(
 
     @Composable
     fun showNoLooksScreen(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        NoLooksScreen(navigateUp = navigateUp)
+        NoLooksScreen(onNavigateUpClick = navigateUp)
     }
 }

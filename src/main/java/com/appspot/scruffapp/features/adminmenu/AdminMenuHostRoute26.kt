@@ -14,6 +14,6 @@ class AdminMenuHostRoute26(
 
     @Composable
     fun showNoWoofsScreen(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        NoWoofsScreen(navigateUp = navigateUp)
+        NoWoofsScreen(onNavigateUpClick = navigateUp)
     }
 }

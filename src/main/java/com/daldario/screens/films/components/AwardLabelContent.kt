@@ -1,8 +1,9 @@
 package com.daldario.screens.films.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.molecules.sponsored.MolSponsoredLabel
+import com.daldario.designsystem.atomic.molecules.sponsored.MolSponsoredLabelKt
 import com.daldario.viewmodels.filmfestival.uimodel.FilmBorderUIModel
 import androidx.compose.ui.res.stringResource
 
@@ -20,8 +21,8 @@ class AwardLabelContent(
        FilmBorderUIModel.BestPicture -> R.string.film_card_best_picture_title
       }
      )
-    MolSponsoredLabel(
-     title = title
+    MolSponsoredLabelKt.MolSponsoredLabel(
+     title, null, currentComposer, 0, 2
     )
   }
 }

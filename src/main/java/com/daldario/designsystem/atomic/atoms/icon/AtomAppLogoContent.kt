@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.icon
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 
 /**
@@ -10,6 +11,6 @@ class AtomAppLogoContent(private val colorRole: IconColorRole, ) :
     @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        AtomAppLogo(colorRole = colorRole)
+        IconAtomsKt.AtomAppLogo(colorRole, currentComposer, 0, 0)
     }
 }

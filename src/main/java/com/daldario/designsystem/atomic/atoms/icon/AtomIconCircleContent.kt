@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.atoms.icon
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 
 /**
@@ -11,6 +12,6 @@ class AtomIconCircleContent(@param:DrawableRes private val iconRes: Int, private
     @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        AtomIconCircle(iconRes = iconRes, colorRole = colorRole)
+        IconAtomsKt.AtomIconCircle(iconRes, colorRole, currentComposer, 0, 0)
     }
 }

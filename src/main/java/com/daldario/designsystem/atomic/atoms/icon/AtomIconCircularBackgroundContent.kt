@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.atoms.icon
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
@@ -18,9 +19,9 @@ class AtomIconCircularBackgroundContent(@param:DrawableRes private val iconRes: 
     @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        AtomIconCircularBackground(iconRes = iconRes, iconSize = iconSize,
-            modifier = modifier,
-            contentDescription = contentDescription,
-            colorRole = colorRole)
+        IconAtomsKt.AtomIconCircularBackground(iconRes, iconSize,
+            modifier,
+            contentDescription,
+            colorRole, currentComposer, 0, 0)
     }
 }

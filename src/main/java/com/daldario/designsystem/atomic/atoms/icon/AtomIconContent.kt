@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.atoms.icon
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
@@ -20,13 +21,13 @@ class AtomIconContent(
 ): @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        AtomIcon(
-            iconRes = iconRes,
-            iconSize = iconSize,
-            modifier = modifier,
-            contentDescription = contentDescription,
-            colorRole = colorRole,
-            withShadow = withShadow
+        IconAtomsKt.AtomIcon(
+            iconRes,
+            iconSize,
+            modifier,
+            contentDescription,
+            colorRole,
+            withShadow, currentComposer, 0, 0
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.icon
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole
 
@@ -12,6 +13,6 @@ class AtomMapMarkerContent(private val colorRole: MapMarkerColorRole, private va
     @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        AtomMapMarker(colorRole = colorRole, modifier = modifier)
+        IconAtomsKt.AtomMapMarker(colorRole, modifier, currentComposer, 0, 0)
     }
 }

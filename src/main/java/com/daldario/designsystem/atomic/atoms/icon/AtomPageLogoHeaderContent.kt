@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.atoms.icon
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -13,8 +14,8 @@ class AtomPageLogoHeaderContent(@param:DrawableRes private val image: Int,
                                 private val modifier: Modifier, ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        AtomPageLogoHeader(image = image,
-            contentDescription = contentDescription,
-            modifier = modifier)
+        IconAtomsKt.AtomPageLogoHeader(contentDescription,
+            modifier,
+            image, 0, currentComposer, 0)
     }
 }

@@ -1,8 +1,9 @@
 package com.daldario.designsystem.atomic.molecules.dropdown
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
-import com.daldario.designsystem.atomic.atoms.icon.AtomIcon
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 
 /**
@@ -15,6 +16,6 @@ class MolDropdownMenuItemLeadingIcon(
 ) {
     @Composable
     operator fun invoke() {
-        AtomIcon(iconRes, leadingIconSize, null, null, IconColorRole.OnSurfaceVariant, false)
+        IconAtomsKt.AtomIcon(iconRes, leadingIconSize, null, null, IconColorRole.OnSurfaceVariant, false, currentComposer, 0, 4)
     }
 }

@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.sponsored
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -12,6 +13,6 @@ internal class MolSponsoredLabelComposable(
 ) {
     @Composable
     fun invoke() {
-        MolSponsoredLabel(featuredText = featuredText, modifier = modifier)
+        MolSponsoredLabelKt.MolSponsoredLabel(featuredText, modifier, currentComposer, 0, 0)
     }
 }

@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atomic.atoms.icon.AtomAppLogo
+import androidx.compose.runtime.currentComposer
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 
 /**
@@ -10,6 +11,6 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 internal object OrgAvatarHeaderAppLogoLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        AtomAppLogo(IconColorRole.OnSurfaceVariant)
+        IconAtomsKt.AtomAppLogo(IconColorRole.OnSurfaceVariant, currentComposer, 0, 0)
     }
 }

@@ -81,10 +81,11 @@ class PSSTicketWorkflowTest {
     // the regional table, then English for what it lacks (not the plain-language table); a section
     // jump adds no step but opens the section, whose auto-skipped step is kept and passed at once to
     // the submit step (empty value); picking the same topic again keeps what follows, another
-    // topic replaces it.
+    // topic replaces it. Once its texts are localized the form no longer carries the table.
     @Test
     fun walksTheFormThroughSectionsAndChangedAnswers() {
         assertEquals("Assunto", workflow.getFlowName(step(0)))
+        assertFalse(workflow.root.containsKey("localizations"))
         assertEquals(listOf("Falha", "Idea"), (flow(step(0))["values"] as NSArray).array.map { (it as NSDictionary)["name"].toString() })
 
         assertFalse(pick(1))
