@@ -714,7 +714,7 @@ public abstract class AppUtils {
             // The checkmark is always laid out and only hidden with alpha 0, so the row width does
             // not change with selection.
             IconRenderer.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, composerImpl, 0), null,
-                    Injector.alpha(ComposeJavaCalls.padding(ComposeJavaCalls.size(emptyModifier, 20.0F), 8.0F, 0.0F, 16.0F, 0.0F), selected ? 1.0F : 0.0F),
+                    androidx.compose.ui.draw.AlphaKt.alpha(ComposeJavaCalls.padding(ComposeJavaCalls.size(emptyModifier, 20.0F), 8.0F, 0.0F, 16.0F, 0.0F), selected ? 1.0F : 0.0F),
                     ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).primaryColor(), composerImpl, 48, 0);
             composerImpl.endNode();
         }

@@ -58,7 +58,7 @@ public final class ComposeLambda4 implements TernaryFunction {
             ComposeJavaCalls.height(Modifier.Companion, ((DpValue) ((State) this.content).getValue()).value), 1.0F);
         LocalKey colorsKey = ColorLocals.localColors;
         // The background is the palette's overlay color at 90% alpha, on a plain rectangle.
-        Modifier dimmed = ModifierSupport.background(sized,
+        Modifier dimmed = ComposeJavaCalls.background(sized,
             ColorMath.withAlpha(((Palette) ((Composer) composer).consume(colorsKey)).overlayColor(), 0.9F),
             ShapePresets.rectangle);
         State state = (State) this.slot;

@@ -95,7 +95,7 @@ public final class ContentLambda2 implements Function3 {
                     // group keys so recomposition never matches one against the other.
                     if (navigationIcon == null) {
                         composerImpl.startReplaceableGroup(-1394361313);
-                        Spacers.spacer(composerImpl, BarModifiers.emptySlot);
+                        com.daldario.designsystem.utils.ComposeJavaCalls.spacer(composerImpl, BarModifiers.emptySlot);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1394295686);

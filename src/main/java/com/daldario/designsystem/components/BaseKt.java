@@ -19,7 +19,6 @@ import unnamed.SearchBarState;
 import androidx.compose.ui.Alignment;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.Unit;
-import unnamed.PainterResourcesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -168,7 +167,7 @@ public abstract class BaseKt {
             Modifier imageModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(resolvedModifier);
             // Moves the alignment slot (bits 7-9) up into bits 10-12, the fourth argument of the
             // image call. Content scale and content description are fixed.
-            PainterResourcesKt.image(PainterResourcesKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, imageModifier, resolvedAlignment, FlagSupplier.crop, 0.0F, null, composerImpl,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, imageModifier, resolvedAlignment, FlagSupplier.crop, 0.0F, null, composerImpl,
                     0x6030 | dirty << 3 & 0x1c00, 96);
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,7 +2,6 @@ package com.daldario.designsystem.templates
 
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentPresets
-import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer

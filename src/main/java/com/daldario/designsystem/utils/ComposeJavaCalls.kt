@@ -860,6 +860,39 @@ fun text(
     )
 }
 
+/**
+ * The material3 Text (AnnotatedString) run with the given composer, for plain Kotlin holders that carry one (as the plain
+ * text above): the arguments and $default mask of annotatedText, then (composer, changed, changed1, mask) as the callers
+ * pass them; runWithComposer always runs the body, so the callers' change bits are not read.
+ */
+@JvmName("annotatedText")
+fun annotatedText(
+    text: AnnotatedString,
+    modifier: Modifier?,
+    color: Long,
+    autoSize: TextAutoSize?,
+    fontSize: Long,
+    letterSpacing: Long,
+    textAlign: TextAlign?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    inlineContent: Map<String, InlineTextContent>?,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    mask: Int,
+) = runWithComposer(composer) {
+    com.daldario.designsystem.utils.annotatedText(
+        text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        minLines, inlineContent, onTextLayout, style, mask,
+    )
+}
+
 /** The packed value of a TextUnit (type in bits 32..39, the float in the low 32 bits; the inverse of textUnit above). */
 fun textUnitPacked(unit: TextUnit): Long {
     val type = if (unit.isSp) 0x100000000L else if (unit.isEm) 0x200000000L else 0L
@@ -962,6 +995,34 @@ fun box(modifier: Modifier, composer: Composer, changed: Int) = runWithComposer(
 /** The foundation Image(painter, contentDescription) run with the given composer, the other arguments at their defaults (as plainText). */
 fun image(painter: Painter, contentDescription: String?, composer: Composer) =
     runWithComposer(composer) { androidx.compose.foundation.Image(painter, contentDescription) }
+
+/**
+ * The foundation Image(painter, ...) run with the given composer, for plain Kotlin holders (as plainText), in the served
+ * (painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, $default) shape: a
+ * defaulted argument (modifier 0x4, alignment 0x8, contentScale 0x10, alpha 0x20, colorFilter 0x40) takes Image's own default.
+ */
+fun image(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier?,
+    alignment: Alignment?,
+    contentScale: androidx.compose.ui.layout.ContentScale?,
+    alpha: Float,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+    composer: Composer,
+    changed: Int,
+    mask: Int,
+) = runWithComposer(composer) {
+    androidx.compose.foundation.Image(
+        painter,
+        contentDescription,
+        if (mask and 0x4 == 0) modifier!! else Modifier,
+        if (mask and 0x8 == 0) alignment!! else Alignment.Center,
+        if (mask and 0x10 == 0) contentScale!! else androidx.compose.ui.layout.ContentScale.Fit,
+        if (mask and 0x20 == 0) alpha else androidx.compose.ui.graphics.DefaultAlpha,
+        if (mask and 0x40 == 0) colorFilter else null,
+    )
+}
 
 /** Modifier.offset(x, y) (offset-VpY3zN4), both in dp. */
 fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.layoutOffset(Dp(x), Dp(y))

@@ -104,7 +104,6 @@ import unnamed.SharedElements;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.Texts;
 import kotlin.jvm.functions.Function3;
 import unnamed.VentureProfileItem;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -205,7 +204,7 @@ public abstract class ProfileGridKt {
             CompositionLocal localTheme = ThemeLocal.localTheme;
             // dirty & 0xe hands the distance flags to the text call, so it can skip when the
             // string is unchanged.
-            Texts.text(distance, null, ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.secondaryText,
+            ComposeJavaCalls.text(distance, null, ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.secondaryText,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((ThemeColors2) (AppTheme) composer.consume(localTheme)).typography.caption.regular, composer,
                     dirty & 0xe, 0, 131066);
@@ -1398,7 +1397,7 @@ public abstract class ProfileGridKt {
             CompositionLocal localTheme = ThemeLocal.localTheme;
             TextStyle nameStyle = ((ThemeColors2) (AppTheme) composer.consume(localTheme)).typography.body.emphasis;
             // dirty & 0x7e passes the name and modifier flags through unchanged.
-            Texts.text(name, modifier, ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.primaryText,
+            ComposeJavaCalls.text(name, modifier, ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.primaryText,
                     null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, dirty & 0x7e, 24960,
                     110584);
         } else {

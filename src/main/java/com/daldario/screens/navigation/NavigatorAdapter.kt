@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.daldario.models.navigation.toast.AppToastReason.ToastType
 import unnamed.Navigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder.localNavigator as LocalNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject

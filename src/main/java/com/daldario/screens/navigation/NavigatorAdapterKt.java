@@ -270,7 +270,7 @@ public abstract class NavigatorAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            CompositionLocalKt.CompositionLocalProvider(LocalNavigatorHolder.LocalNavigator.provides(currentNavigator),
+            CompositionLocalKt.CompositionLocalProvider(LocalNavigatorHolder.localNavigator.provides(currentNavigator),
                     ComposableLambdaKt.rememberComposableLambda(-646736393, true,
                     new NavigatorAdapterKt$NavigatorAdapter$1(content, appModalPresenter, currentModalContent,
                     currentSnackbarHostState), composerImpl, 54), composerImpl, 56);

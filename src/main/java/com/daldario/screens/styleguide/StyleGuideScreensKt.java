@@ -802,7 +802,7 @@ public abstract class StyleGuideScreensKt {
          Function1 addPreview = (Function1) rememberedPreviews;
          // Reading LocalNavigator ties this body to the navigator provided above it. Only the Face
          // Liveness entry uses it.
-         Navigator navigator = (Navigator) composer.consume(LocalNavigatorHolder.LocalNavigator);
+         Navigator navigator = (Navigator) composer.consume(LocalNavigatorHolder.localNavigator);
          boolean userAvatarChanged = composer.changed(addPreview);
          Object userAvatarAction = composer.rememberedValue();
          if (userAvatarChanged || userAvatarAction == empty) {

@@ -1,12 +1,13 @@
 package com.daldario.viewmodels.navigation;
 
 import unnamed.NoOpListener3;
+import unnamed.Navigator;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LocalNavigatorHolder {
     public static final NoOpListener3 defaultNavigator;
-    public static final ProvidableCompositionLocal localNavigator;
+    public static final ProvidableCompositionLocal<Navigator> localNavigator;
     public static final NoOpListener3 fallbackNavigator;
 
     static {
@@ -19,7 +20,7 @@ public abstract class LocalNavigatorHolder {
         fallbackNavigator = noOpListener3;
     }
 
-    public static final ProvidableCompositionLocal getLocalNavigator() {
+    public static final ProvidableCompositionLocal<Navigator> getLocalNavigator() {
         return localNavigator;
     }
 }

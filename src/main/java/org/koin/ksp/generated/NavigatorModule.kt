@@ -1,4 +1,5 @@
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package org.koin.ksp.generated
 
 import org.koin.core.instance.FactoryInstanceFactory
@@ -10,16 +11,16 @@ import com.daldario.husband.navigation.modal.AppModalPresenterImpl
 import kotlin.jvm.functions.Function1
 import org.koin.core.definition.Kind
 
-internal object NavigatorModule : Function1<fo.a_2, Unit> {
-  override fun invoke(module: fo.a_2) {
+internal object NavigatorModule : Function1<org.koin.core.module.Module, Unit> {
+  override fun invoke(module: org.koin.core.module.Module) {
     // Each factory is registered under its implementation type, then bound to its interface.
-    val screenNavigatorFactory = FactoryInstanceFactory(bo.a_2(io.a_2.e, ScreenNavigator::class, null,
+    val screenNavigatorFactory = FactoryInstanceFactory(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier, ScreenNavigator::class, null,
         NavigatorModuleScreenNavigator, Kind.Factory, emptyList())).also { module.indexPrimaryType(it) }
     // Lets callers ask for Navigator; as a factory, every request builds a new ScreenNavigator.
-    bo.c_2(module, screenNavigatorFactory).bind(Navigator::class)
-    val appModalPresenterFactory = FactoryInstanceFactory(bo.a_2(io.a_2.e, AppModalPresenterImpl::class, null,
+    org.koin.core.definition.KoinDefinition(module, screenNavigatorFactory).bind(Navigator::class)
+    val appModalPresenterFactory = FactoryInstanceFactory(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier, AppModalPresenterImpl::class, null,
         NavigatorModuleAppModalPresenter, Kind.Factory, emptyList())).also { module.indexPrimaryType(it) }
     // ScreenNavigator asks for AppModalPresenter, not the Impl, so it relies on this binding.
-    bo.c_2(module, appModalPresenterFactory).bind(AppModalPresenter::class)
+    org.koin.core.definition.KoinDefinition(module, appModalPresenterFactory).bind(AppModalPresenter::class)
   }
 }

@@ -5,11 +5,11 @@ import com.daldario.husband.navigation.modal.AppModalPresenter
 import events.NavigationEvents
 import kotlin.jvm.functions.Function2
 
-internal object NavigatorModuleScreenNavigator : Function2<jo.a_2, go.a_2, ScreenNavigator> {
-  override fun invoke(it: jo.a_2, parameters: go.a_2): ScreenNavigator {
+internal object NavigatorModuleScreenNavigator : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ScreenNavigator> {
+  override fun invoke(it: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): ScreenNavigator {
     // Both dependencies are looked up by class on every call; the parameters argument is never
     // read.
-    return ScreenNavigator(eventChannel = it.b<NavigationEvents>(NavigationEvents::class, null, null),
-        appModalPresenter = it.b<AppModalPresenter>(AppModalPresenter::class, null, null))
+    return ScreenNavigator(eventChannel = it.get<NavigationEvents>(NavigationEvents::class, null, null),
+        appModalPresenter = it.get<AppModalPresenter>(AppModalPresenter::class, null, null))
   }
 }

@@ -1,4 +1,5 @@
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package org.koin.ksp.generated
 
 import org.koin.core.instance.FactoryInstanceFactory
@@ -6,11 +7,11 @@ import kotlin.jvm.functions.Function1
 import org.koin.core.definition.Kind
 import viewmodel.NotificationViewModel
 
-internal object NotificationModule : Function1<fo.a_2, Unit> {
-  override fun invoke(module: fo.a_2) {
+internal object NotificationModule : Function1<org.koin.core.module.Module, Unit> {
+  override fun invoke(module: org.koin.core.module.Module) {
     // Unlike NavigatorModule, no interface is bound here; callers request NotificationViewModel
     // directly.
-    module.indexPrimaryType(FactoryInstanceFactory(bo.a_2(io.a_2.e, NotificationViewModel::class, null, NotificationModuleViewModel,
+    module.indexPrimaryType(FactoryInstanceFactory(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier, NotificationViewModel::class, null, NotificationModuleViewModel,
         Kind.Factory, emptyList())))
   }
 }

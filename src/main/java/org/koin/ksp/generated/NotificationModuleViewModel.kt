@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2
 import repository.NotificationRepository
 import viewmodel.NotificationViewModel
 
-internal object NotificationModuleViewModel : Function2<jo.a_2, go.a_2, NotificationViewModel> {
-  override fun invoke(it: jo.a_2, parameters: go.a_2): NotificationViewModel {
+internal object NotificationModuleViewModel : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NotificationViewModel> {
+  override fun invoke(it: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): NotificationViewModel {
     // The repository is looked up by class each time; the parameters argument is never read.
     return NotificationViewModel(notificationRepository =
-        it.b<NotificationRepository>(NotificationRepository::class, null, null))
+        it.get<NotificationRepository>(NotificationRepository::class, null, null))
   }
 }

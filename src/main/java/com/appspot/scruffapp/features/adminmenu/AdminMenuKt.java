@@ -97,7 +97,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StateObservable;
 import unnamed.StringConcat;
 import unnamed.StyleGuideEntries;
-import unnamed.TextComponents;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
@@ -1210,7 +1209,7 @@ public abstract class AdminMenuKt {
         }
         int dirty = (changed & 0x30) == 0 ? dirtyPartial | (comp.changedInstance(onClick) ? 32 : 16) : dirtyPartial;
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextComponents.text(text, ComposeUtilities.clickable(Modifier.Companion, false, null, null, onClick, 15), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaCalls.text(text, ComposeUtilities.clickable(Modifier.Companion, false, null, null, onClick, 15), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).typography.styles.button, comp, dirty & 0xe, 0, 131068);
         } else {
             comp.skipToGroupEnd();
@@ -1368,7 +1367,7 @@ public abstract class AdminMenuKt {
             dirty = changed;
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier containerModifier = ModifierSupport.padding(ComposeJavaCalls.background(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
+            Modifier containerModifier = ComposeJavaCalls.padding(ComposeJavaCalls.background(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
                     ComposeJavaCalls.roundedCornerShape(8.0F)), 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), comp, 6);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
@@ -1409,7 +1408,7 @@ public abstract class AdminMenuKt {
             dirty = changed;
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).typography.styles.title, comp, dirty & 0xe, 0, 131070);
         } else {
             comp.skipToGroupEnd();

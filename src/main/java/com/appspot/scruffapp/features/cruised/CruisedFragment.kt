@@ -45,7 +45,7 @@ import com.daldario.screens.theme.component.FilterButton
 import com.daldario.screens.theme.component.TabBar
 import com.daldario.viewmodels.cruised.CruisedEventViewModel
 import com.daldario.viewmodels.home.HomeViewModel
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder.localNavigator as LocalNavigator
 import com.daldario.viewmodels.permissions.PermissionRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

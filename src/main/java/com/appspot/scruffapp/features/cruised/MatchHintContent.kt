@@ -2,7 +2,6 @@ package com.appspot.scruffapp.features.cruised
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.hint.HintAccent
-import unnamed.ComposeResources
 import androidx.compose.runtime.Composer
 import unnamed.HintData
 import unnamed.Hints
@@ -18,8 +17,8 @@ internal class MatchHintContent(
         if (composer.shouldExecute(shouldCheck, changedBits)) {
             // The hint text is read again on every execution, so it follows resource changes.
             val data = HintData(
-                ComposeResources.string(composer, R.string.match_mutual_hint_title),
-                ComposeResources.string(composer, R.string.match_mutual_hint_content),
+                com.daldario.designsystem.utils.stringResource(composer, R.string.match_mutual_hint_title),
+                com.daldario.designsystem.utils.stringResource(composer, R.string.match_mutual_hint_content),
                 HintAccent.Neutral
             )
             val viewModel = fragment.mutualMatchHintViewModel

@@ -2,7 +2,6 @@ package com.appspot.scruffapp.features.cruised
 
 import com.appspot.scruffapp.R
 import com.daldario.models.notifications.EnablePermissionHintModule
-import unnamed.ComposeResources
 import androidx.compose.runtime.Composer
 import unnamed.EnableNotificationsEvent
 
@@ -17,8 +16,8 @@ internal class NotificationsHintContent(
         val changedBits = intValue and 1
         val composer = p1 as Composer
         if (composer.shouldExecute(shouldCheck, changedBits)) {
-            val title = ComposeResources.string(composer, R.string.enable_notifications_woofs_title)
-            val description = ComposeResources.string(composer, R.string.enable_notifications_woofs_description)
+            val title = com.daldario.designsystem.utils.stringResource(composer, R.string.enable_notifications_woofs_title)
+            val description = com.daldario.designsystem.utils.stringResource(composer, R.string.enable_notifications_woofs_description)
             val rememberSlot = composer.changedInstance(fragment)
             var remembered: Any? = composer.rememberedValue()
             // The callback is rebuilt only when fragment is a different instance from last time or

@@ -29,7 +29,6 @@ import unnamed.CornerShape;
 import unnamed.CornerSizeValue;
 import unnamed.DesignThemeValues;
 import kotlin.jvm.functions.Function0;
-import unnamed.ImageComposables;
 import unnamed.ImageScale;
 import unnamed.ImageScales;
 import unnamed.IntCursor;
@@ -129,7 +128,7 @@ public abstract class SafetyCenterScreenKt {
             // The minimum height is 48. The fourth padding edge gets 16 only when the row is both
             // top-rounded and dark.
             Modifier modifier = ModifierOps.paddingEdges(
-                    ComposeExtensions.background(ComposeJavaCalls.heightIn(modifierRoot, 48.0F, Float.NaN), background, shape),
+                    ComposeJavaCalls.background(ComposeJavaCalls.heightIn(modifierRoot, 48.0F, Float.NaN), background, shape),
                     0.0F, 0.0F, 0.0F, topRounded && darkStyle ? 16.0F : 0.0F, 7);
             // The click handler is rebuilt only on first composition or when articleRef or onClick
             // was reported different (slot value 4 or 2048). Otherwise the remembered handler is
@@ -283,7 +282,7 @@ public abstract class SafetyCenterScreenKt {
             ImageScale scale = ImageScales.coverScale;
             Modifier modifier = SizeKt.fillMaxWidth(ComposeJavaCalls.height(ModifierRoot.INSTANCE, 260.0F), 1.0F);
             // dirty & 0xe forwards imageRes's change bits to painterResource.
-            ImageComposables.image(ImageComposables.painterResource(imageRes, composerImpl, dirty & 0xe), null, modifier,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, modifier,
                     Alignment.imageAlignment, scale, 0.0F, null, composerImpl, 0x6db0, 96);
         } else {
             composerImpl.skipToGroupEnd();

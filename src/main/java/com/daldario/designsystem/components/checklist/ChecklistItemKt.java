@@ -12,7 +12,6 @@ import unnamed.AppTheme;
 import unnamed.ArgumentErrors;
 import unnamed.BaseHolder;
 import unnamed.BorderDefaults;
-import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -184,7 +183,7 @@ public abstract class ChecklistItemKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, contentLocalMap);
             MiscHelpers.updateKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedContent);
-            Modifier iconModifier = ComposeJavaCalls.size(empty, CommonUtils2.scaleDp(20.0F, composerImpl));
+            Modifier iconModifier = ComposeJavaCalls.size(empty, ComposeJavaCalls.scaleByDensity(20.0F, composerImpl));
             Painter checkboxIcon = !isChecked ? uncheckedIcon : checkedIcon;
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ComposeJavaCalls.Icon(checkboxIcon, null, iconModifier,

@@ -25,7 +25,6 @@ import unnamed.FloatingHintData;
 import kotlin.jvm.functions.Function0;
 import unnamed.Hint2;
 import unnamed.HintShape;
-import unnamed.IconComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
@@ -35,7 +34,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SolidHintData;
-import unnamed.SpacerComposable;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TransparentHint;
 import kotlin.jvm.functions.Function3;
@@ -110,7 +108,7 @@ public abstract class HintKt {
             // The tint is the theme content color at 60% alpha. HintLayout's close icon uses the
             // same tint.
             long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
-            IconComposable.icon(icon, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), iconModifier, tint, composer2, 0, 0);
+            ComposeJavaCalls.icon(icon, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), iconModifier, tint, composer2, 0, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -991,7 +989,7 @@ public abstract class HintKt {
         // This function has a single parameter, so 3 is bit 0 plus slot 0's low bit, and 2 means
         // it is unchanged.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerComposable.spacer(ComposeJavaCalls.background(ComposeJavaCalls.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 2.0f), color, ColorPalettes.current().shape),
+            ComposeJavaCalls.spacer(ComposeJavaCalls.background(ComposeJavaCalls.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 2.0f), color, ColorPalettes.current().shape),
                     composer2, 0);
         } else {
             composer2.skipToGroupEnd();

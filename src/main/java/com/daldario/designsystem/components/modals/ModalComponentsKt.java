@@ -36,7 +36,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.ScrollKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SlotContent;
-import unnamed.Texts;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
@@ -277,7 +276,7 @@ public abstract class ModalComponentsKt {
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
          TextStyle titleStyle = ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).typography.titles.large;
          // dirty & 14 hands title's slot on as the text's first slot.
-         Texts.text(title, null, ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+         ComposeJavaCalls.text(title, null, ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                dirty & 14, 0, 130042);
          // Scrollable inner column that holds the caller's layout content.
          Modifier scrolled = ScrollKt.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);

@@ -56,7 +56,6 @@ import unnamed.Permissions;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.Spacers;
 import androidx.compose.runtime.State;
 import unnamed.ThemeLocalValue;
 import kotlin.Unit;
@@ -596,7 +595,7 @@ public abstract class AgeVerificationScreensKt {
             // resultFlags forwards the result's slot, so the image recomposes only when the result
             // changes.
             extensions.resultImage(ageVerificationViewModel$VerificationResult, imageModifier, p, resultFlags | 384, 0);
-            Spacers.spacer(p, new LayoutWeightElement(1.0F, true));
+            ComposeJavaCalls.spacer(p, new LayoutWeightElement(1.0F, true));
             Modifier fullWidth1 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             p.consume(ThemeLocal.localTheme);
             // 16 horizontal and 20 vertical padding, then the navigation-bar inset, so the buttons

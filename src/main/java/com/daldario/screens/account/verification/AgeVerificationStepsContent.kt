@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.LayoutSpacers
 import unnamed.ModifierFunctions
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
@@ -161,7 +160,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             composer.endNode()
             AtomSpacer.Spacer(component, composer, 6)
             // Last child of the main column, with a 1.0 share and its fill flag set.
-            LayoutSpacers.spacer(composer, LayoutWeightElement(1.0f, true))
+            com.daldario.designsystem.utils.spacer(composer, LayoutWeightElement(1.0f, true))
             // Closes the main column and then the outer box; four node starts need exactly four
             // ends.
             composer.endNode()

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.ContentScale
 import unnamed.DefaultConfig
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.ImageComposables
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.node.ComposeUiNode
@@ -81,11 +80,11 @@ internal class WelcomeDrawerContentLambda(
             // the background never enlarges the drawer.
             val backgroundModifier = boxScope.matchParentSize(emptyModifier)
             val backgroundPainter =
-                ImageComposables.painterResource(DefaultConfig.images(composerImpl).background, composerImpl, 0)
+                com.daldario.designsystem.utils.painterResource(composerImpl, DefaultConfig.images(composerImpl).background)
             // Crop with topCenter fills the box and keeps the top edge of the image visible.
             val contentScale = ContentScale.Crop
             val topCenter = Alignment.TopCenter
-            ImageComposables.image(
+            com.daldario.designsystem.utils.image(
                 backgroundPainter,
                 null,
                 backgroundModifier,

@@ -5,7 +5,6 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.CommonUtils2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.OnlineStatus;
@@ -71,20 +70,20 @@ public abstract class ProfileStatusIndicatorKt {
             if (onlineStatus.showBoost) {
                 composerImpl.startReplaceGroup(1343717719);
                 // The boost icon gets no color filter, unlike the other icons.
-                Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
+                Modifier iconModifier = ComposeJavaCalls.size(modifier32, ComposeJavaCalls.scaleByDensity(12.0f, composerImpl));
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost, composerImpl, 0), "", iconModifier, null, null, 0f, null, composerImpl, 48, 120);
                 composerImpl.endReplaceGroup();
             } else {
                 if (onlineStatus.showLeaf) {
                     composerImpl.startReplaceGroup(1343943461);
-                    Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
+                    Modifier iconModifier = ComposeJavaCalls.size(modifier32, ComposeJavaCalls.scaleByDensity(12.0f, composerImpl));
                     // Tinted with colorValue, so the leaf follows the online status.
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_leaf, composerImpl, 0), "", iconModifier, null, null, 0f, ComposeJavaCalls.tint(colorValue), composerImpl, 48, 56);
                     composerImpl.endReplaceGroup();
                 } else {
                     if (onlineStatus.showFlight) {
                         composerImpl.startReplaceGroup(1344217315);
-                        Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
+                        Modifier iconModifier = ComposeJavaCalls.size(modifier32, ComposeJavaCalls.scaleByDensity(12.0f, composerImpl));
                         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_flight, composerImpl, 0), "", iconModifier, null, null, 0f, ComposeJavaCalls.tint(colorValue), composerImpl, 48, 56);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -92,7 +91,7 @@ public abstract class ProfileStatusIndicatorKt {
                         // showOnlineDot is set, even with the offline color.
                         if ((isRecentlyOnline || isOnline) || onlineStatus.showOnlineDot) {
                             composerImpl.startReplaceGroup(1344516031);
-                            Modifier iconModifier = ComposeJavaCalls.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
+                            Modifier iconModifier = ComposeJavaCalls.size(modifier32, ComposeJavaCalls.scaleByDensity(12.0f, composerImpl));
                             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_online_dot, composerImpl, 0), "", iconModifier, null, null, 0f, ComposeJavaCalls.tint(colorValue), composerImpl, 48, 56);
                             composerImpl.endReplaceGroup();
                         } else {

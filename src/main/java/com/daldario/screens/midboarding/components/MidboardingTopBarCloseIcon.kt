@@ -12,7 +12,6 @@ import dimens.Dimensions
 
 import layout.IconModifiers
 
-import resources.Painters
 
 /**
  * It holds no state, so one shared instance serves every composition.
@@ -26,7 +25,7 @@ private data object MidboardingTopBarCloseIcon : (Composer, Int) -> kotlin.Unit 
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             // A null content description marks the icon as decorative for accessibility services.
             Icon(
-                painter = Painters.painterResource(R.drawable.ic_close, composer, 0),
+                painter = com.daldario.designsystem.utils.painterResource(composer, R.drawable.ic_close),
                 contentDescription = null,
                 modifier = IconModifiers.size(Modifier, Dimensions.iconSize),
                 tint = (composer.consume(ThemeLocal.localTheme) as AppTheme).colors.iconColor,

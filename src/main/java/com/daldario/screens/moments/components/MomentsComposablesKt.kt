@@ -127,7 +127,7 @@ import com.daldario.screens.theme.component.user.placeholder.UserPreviewPlacehol
 import com.daldario.screens.video.components.VideoPlayer
 import com.daldario.viewmodels.moments.ReportMomentViewModel
 import com.daldario.viewmodels.moments.uimodel.MomentsVideoAudioConfigUIModel
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder.localNavigator as LocalNavigator
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
 import com.daldario.viewmodels.profile.sensitivecontent.uimodel.SensitiveContentOverlayUIModel
 import java.util.Date

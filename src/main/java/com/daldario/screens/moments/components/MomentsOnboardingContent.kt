@@ -175,7 +175,7 @@ internal class MomentsOnboardingContent(
             // This uses the same onDismissTap as the overlay click, so both paths dismiss the same
             // way.
             ImageView2.ActionButton(
-                ComposeComponents.stringResource(composerImpl, R.string.got_it),
+                com.daldario.designsystem.utils.stringResource(composerImpl, R.string.got_it),
                 onGotItTap,
                 buttonModifier,
                 null,

@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.ChecklistItemModel
 import unnamed.ColumnContentScope
-import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier

@@ -640,7 +640,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                 }
                 return;
             }
-            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             Modifier modifier = px1.I(bz2.n0(columnScope.weight(Modifier.Companion, 1.0f, true), bz2.h0(composerImpl), true), IntrinsicSize.Max);
             o13 measurePolicy = ColumnKt.columnMeasurePolicy(px1.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -2,7 +2,6 @@ package com.daldario.screens.theme.component
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.TopAppBarScrollBehavior

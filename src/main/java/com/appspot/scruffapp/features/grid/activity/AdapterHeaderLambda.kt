@@ -6,7 +6,6 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
-import unnamed.ComposeStrings
 import unnamed.FolderLauncherAction
 import unnamed.HeaderActionsScope
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -40,7 +39,7 @@ internal class AdapterHeaderLambda(
             // drawer, and its highlight comes from hasFilter.
             if (filterIconRole != null && activity.isSortAvailable()) {
                 composer.startReplaceGroup(1960843161)
-                val filterDescription = ComposeStrings.stringResource(composer, R.string.upsell_sort)
+                val filterDescription = com.daldario.designsystem.utils.stringResource(composer, R.string.upsell_sort)
                 val changed1 = composer.changed(isSortDrawerVisible)
                 var adapterSortCloseLambda = composer.rememberedValue()
                 // The open-drawer callback is rebuilt only when the visibility holder changes or

@@ -34,7 +34,7 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.nz7;
+import unnamed.Navigator;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -261,7 +261,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
             dirty |= composerImpl.changedInstance(locationAwareProfileGridViewModel) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            nz7 navigator = (nz7) composerImpl.consume(com.daldario.viewmodels.navigation.LocalNavigatorHolder.getLocalNavigator());
+            Navigator navigator = (Navigator) composerImpl.consume(com.daldario.viewmodels.navigation.LocalNavigatorHolder.getLocalNavigator());
             // (dirty & 14) == 4 means the event was reported as changed; a new navigator or view
             // model also rebuilds the block.
             boolean invalid = (dirty & 14) == 4 | composerImpl.changed(navigator) | composerImpl.changedInstance(locationAwareProfileGridViewModel);

@@ -7,8 +7,6 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.theme.ThemeLocal;
 
 import unnamed.AppTheme;
-import unnamed.BaseRequest;
-import unnamed.CommonUtils2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -73,7 +71,7 @@ public abstract class AtomListComponents {
                 destroyUnusedContent.startReplaceableGroup(1099620719);
                 // Shifts the modifier slot down into the divider's first slot and the color slot
                 // into its third. The other divider inputs are constants.
-                BaseRequest.divider(0.0f, ((dirty >> 6) & 14) | ((dirty >> 3) & 896), 2, color, destroyUnusedContent, modifier);
+                ComposeJavaCalls.horizontalDivider(modifier, 0.0f, color, destroyUnusedContent, ((dirty >> 6) & 14) | ((dirty >> 3) & 896), 2);
                 destroyUnusedContent.endReplaceGroup();
             } else {
                 // An empty group with its own key, so switching between the last and non-last item
@@ -90,11 +88,13 @@ public abstract class AtomListComponents {
         }
         // The restart block reruns with the original changed and defaults. Defaulted values are
         // therefore resolved again rather than reused.
-        endRestartGroup.updateScope(new AtomListItemSeparatorKt$AtomListItemSeparator$1(index, itemCount, modifier, color, changed, parentDefaults));
+        Modifier restartModifier = modifier;
+        long restartColor = color;
+        endRestartGroup.updateScope((restartComposer, ignored) -> { AtomListItemSeparator(index, itemCount, restartModifier, restartColor, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), parentDefaults); return kotlin.Unit.INSTANCE; });
     }
 
     /**
-     * Icon at role size M, passed through CommonUtils2.scale. Slots: iconRes 6, modifier 48, tint
+     * Icon at role size M, passed through ComposeJavaCalls.scaleByDensity. Slots: iconRes 6, modifier 48, tint
      * 384. Defaults bit 2 is modifier, bit 4 is tint.
      */
     public static final void AtomListItemStartIcon(int iconRes, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -144,7 +144,9 @@ public abstract class AtomListComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new AtomListItemStartIconKt$AtomListItemStartIcon$1(iconRes, modifier, tint, changed, defaults));
+        Modifier restartModifier = modifier;
+        long restartTint = tint;
+        endRestartGroup.updateScope((restartComposer, ignored) -> { AtomListItemStartIcon(iconRes, restartModifier, restartTint, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -176,6 +178,6 @@ public abstract class AtomListComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new AtomListSectionHeaderKt$AtomListSectionHeader$1(labelResId, changed));
+        endRestartGroup.updateScope((restartComposer, ignored) -> { AtomListSectionHeader(labelResId, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.CommonUtils2;
 import androidx.compose.runtime.CompositionLocal;
 import com.daldario.designsystem.theme.ThemeLocal;
 import kotlin.jvm.functions.Function0;
@@ -625,7 +624,7 @@ public abstract class ListItemMolecules {
             composerImpl.endNode();
             AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.M;
-            Modifier chevronModifier = ComposeJavaCalls.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
+            Modifier chevronModifier = ComposeJavaCalls.size(companion, ComposeJavaCalls.scaleByDensity(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
             androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 0);
             long chevronTint = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textSecondary;
             int painterStable = 0;
@@ -678,7 +677,7 @@ public abstract class ListItemMolecules {
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map5);
             ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hash5));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier10);
-            Modifier settingsIconModifier = ComposeJavaCalls.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
+            Modifier settingsIconModifier = ComposeJavaCalls.size(companion, ComposeJavaCalls.scaleByDensity(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
             androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(settingsIcon, composerImpl, iconBits & 14);
             long settingsTint = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textSecondary;
             // The settings icon is always described by R.string.settings, whatever settingsIcon

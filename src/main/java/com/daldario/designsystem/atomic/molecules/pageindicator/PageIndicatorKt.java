@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.CommonUtils2;
 import unnamed.GhostLockState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LockSelectedState;
@@ -234,7 +233,7 @@ public abstract class PageIndicatorKt {
             Integer ghostIndex = selectedIndex != null && role.getShowsGhost$design_system() ? selectedIndex : null;
             // One scaled size is used for every dot slot, the content slot and the ghost offset,
             // so they all share the same spacing.
-            float dotSize = CommonUtils2.scaledSize(SizingRoles.Icon.M.getDp_D9Ej5fM(), $composer2);
+            float dotSize = ComposeJavaCalls.scaleByDensity(SizingRoles.Icon.M.getDp_D9Ej5fM(), $composer2);
 
             // Outer box node
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

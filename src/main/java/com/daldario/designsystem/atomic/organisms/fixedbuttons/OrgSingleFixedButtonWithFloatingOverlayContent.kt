@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.OffsetDefaults
 import kotlin.Function5 as QuintFunction
-import unnamed.RowPolicies
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.ThemeColors2 as ThemeValues
@@ -110,7 +109,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         // added later.
         val rowModifier = WindowInsetModifiers.applyInsets(buttonModifier.padding(horizontal = 16.0f.dp, vertical = 20.0f.dp))
         val relaxedSpacing = SpacingRoles.Component.Relaxed.dp
-        val rowPolicy = RowPolicies.measurePolicy(Arrangement.spacedBy(relaxedSpacing), Alignment.rowAlignment, uiComposer, 6)
+        val rowPolicy = com.daldario.designsystem.utils.rowMeasurePolicy(Arrangement.spacedBy(relaxedSpacing), Alignment.rowAlignment, uiComposer, 6)
         val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = uiComposer.materialize(rowModifier)

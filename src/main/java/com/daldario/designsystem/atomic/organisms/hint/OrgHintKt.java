@@ -898,7 +898,7 @@ public abstract class OrgHintKt {
                     float bottomPadding = 8.0F;
                     // The clip comes before the background so the fill follows the rounded shape.
                     // Padding is added after it, so it lies inside the filled area.
-                    Modifier modifier2DeprecatedBackground = Injector.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0F)), DefaultConfig.colors(composerImplQ).hintBackground, MeasureUtils.rectangle);
+                    Modifier modifier2DeprecatedBackground = ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0F)), DefaultConfig.colors(composerImplQ).hintBackground, MeasureUtils.rectangle);
                     DefaultConfig.spacingTokens(composerImplQ);
                     DefaultConfig.spacingTokens(composerImplQ);
                     if (hasPrimaryAction) {

@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment
 import kotlin.jvm.functions.Function2 as Callback2
 import unnamed.Callback3
 import unnamed.ColumnLayoutScope
-import unnamed.ColumnLayouts
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.padding
 import unnamed.ScrollModifiers
@@ -51,7 +50,7 @@ internal class OrgModalInternalLambda2(
             // Outer column
             val top = Arrangement.Top
             val start = Alignment.Start
-            val outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
+            val outerPolicy = com.daldario.designsystem.utils.columnMeasurePolicy(top, start, composer, 0)
             val outerKeyHash = composer.compoundKeyHash.hashCode()
             val outerLocals = composer.currentCompositionLocalMap
             val emptyModifier = Modifier
@@ -76,7 +75,7 @@ internal class OrgModalInternalLambda2(
 
             // Column limited to the maximum height
             val heightModifier = emptyModifier.heightIn(max = maxHeight.toFloat().dp)
-            val heightPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
+            val heightPolicy = com.daldario.designsystem.utils.columnMeasurePolicy(top, start, composer, 0)
             val heightKeyHash = composer.compoundKeyHash.hashCode()
             val heightLocals = composer.currentCompositionLocalMap
             val heightNodeModifier = composer.materialize(heightModifier)
@@ -101,7 +100,7 @@ internal class OrgModalInternalLambda2(
             composer.consume(localTheme)
             composer.consume(localTheme)
             val paddedModifier = padding(emptyModifier, 24.0F, 0.0F, 24.0F, 24.0F)
-            val bodyPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
+            val bodyPolicy = com.daldario.designsystem.utils.columnMeasurePolicy(top, start, composer, 0)
             val bodyKeyHash = composer.compoundKeyHash.hashCode()
             val bodyLocals = composer.currentCompositionLocalMap
             val bodyModifier = composer.materialize(paddedModifier)
@@ -124,7 +123,7 @@ internal class OrgModalInternalLambda2(
             // A weight of 1 without fill gives this column a share of the body column's leftover
             // height rather than forcing it to fill that space.
             val weightedModifier = columnScope.weight(scrollModifier, 1.0F, false)
-            val contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
+            val contentPolicy = com.daldario.designsystem.utils.columnMeasurePolicy(top, start, composer, 0)
             val contentKeyHash = composer.compoundKeyHash.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
             val contentModifier = composer.materialize(weightedModifier)

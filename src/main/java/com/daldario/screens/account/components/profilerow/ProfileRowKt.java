@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ProfileImage;
-import unnamed.ResourceImages;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowContent;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -430,7 +429,7 @@ public abstract class ProfileRowKt {
             switch (status) {
                 case Verified:
                     composerImpl.startReplaceableGroup(-1268422955);
-                    ResourceImages.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_verified_check, composerImpl, 0),
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_verified_check, composerImpl, 0),
                             StringResources_androidKt.stringResource(R.string.verification_badge_verified_accessibility_label, composerImpl, 0), null, null, null,
                             0.0F, null, composerImpl, 0, 124);
                     composerImpl.endReplaceGroup();

@@ -21,7 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ThemeColors2;
-import unnamed.ImageHelpers;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import unnamed.LayoutBasics;
 import unnamed.LinkSpan;
@@ -113,7 +112,7 @@ public abstract class AgeVerificationLandingScreenKt {
             BoxLayoutScopeInstance boxScope = BoxLayoutScopeInstance.INSTANCE;
             // The illustration is cropped to fill the full width and the top 60% of the box
             // height.
-            ImageHelpers.image(painter, null, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, imageAlignment), 1.0F), 0.6F), null, ScaleModes.crop, 0.0F, null, composer,
+            androidx.compose.foundation.ImageKt.Image(painter, null, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, imageAlignment), 1.0F), 0.6F), null, ScaleModes.crop, 0.0F, null, composer,
                     0x6030, 104);
             // The box scope is passed as static (6). The two callback slots are copied from this
             // function's flags at the same positions.

@@ -121,7 +121,7 @@ public abstract class AlbumContentComposablesKt {
             }
             // Clipping comes before the background and click handling, so both are confined to the
             // medium shape.
-            Modifier clippedModifier = ModifierExtensions.clip(SemanticsModifierKt.semantics(currentModifier, true, (Function1) semanticsBlock), ShapeScheme.DEFAULT.medium);
+            Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(SemanticsModifierKt.semantics(currentModifier, true, (Function1) semanticsBlock), ShapeScheme.DEFAULT.medium);
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             long background = ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.background;
             UiShape rectangle = RectangleShapeKt.getRectangleShape();

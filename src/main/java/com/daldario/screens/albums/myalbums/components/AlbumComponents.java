@@ -37,7 +37,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CreateAlbumModalState;
 import unnamed.GroupedResources;
-import unnamed.IconComponents;
 import unnamed.ImageSource;
 import unnamed.LayoutBasics;
 import androidx.compose.ui.draw.ClipKt;
@@ -50,7 +49,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.TextComponents;
 import unnamed.ThemeColors2;
 import unnamed.TypeStyle;
 import androidx.compose.runtime.Composer;
@@ -382,11 +380,11 @@ public abstract class AlbumComponents {
                     composerImpl.startReplaceGroup(112630819); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
             // The label doubles as the icon's content description.
-            IconComponents.icon(iconPainter, StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null, tint,
+            ComposeJavaCalls.icon(iconPainter, StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null, tint,
                     composerImpl, 0, 4);
             String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             TypeStyle labelStyle = ThemeColors2.typography(composerImpl).primary.bold;
-            TextComponents.text(label, null, ThemeColors2.colors(composerImpl).textPrimary, null, 0L, null, 0L, null,
+            ComposeJavaCalls.text(label, null, ThemeColors2.colors(composerImpl).textPrimary, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
             // Closes the row node opened by startReusableNode.
             composerImpl.endNode();
@@ -480,7 +478,7 @@ public abstract class AlbumComponents {
             }
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             TypeStyle captionStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.caption.medium;
-            TextComponents.text(typeLabel, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
+            ComposeJavaCalls.text(typeLabel, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131066);
             LayoutBasics.layoutSpacer(composerImpl, ComposeJavaCalls.height(emptyModifier, 2.0F));
             Object[] formatArgs = new Object[1];
@@ -491,7 +489,7 @@ public abstract class AlbumComponents {
             String countText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.album_items, itemCount, formatArgs,
                     composerImpl, 0);
             TypeStyle detailStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.detail.regular;
-            TextComponents.text(countText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
+            ComposeJavaCalls.text(countText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {

@@ -17,7 +17,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.TextAlign
-import unnamed.TextComposables
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -112,7 +111,7 @@ internal class ConfirmationBodyContent(
             // text.
             val color = (composerImpl.consume(theme) as AppTheme).colors.linkText
             val textStyle = (composerImpl.consume(theme) as AppTheme).typography.label.small
-            TextComposables.text(option, tryAgainModifier, color, null, 0L, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130040)
+            com.daldario.designsystem.utils.text(option, tryAgainModifier, color.value.toLong(), null, 0L, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130040)
             // Closes the column node opened by startReusableNode, and it must stay paired with
             // that call.
             composerImpl.endNode()

@@ -6,7 +6,6 @@ import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import unnamed.AppTheme
-import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.padding
@@ -14,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScrollModifiers
-import unnamed.TextComposables
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -96,15 +94,15 @@ internal class ConfirmationMessageContent(
             // The theme is consumed on every read, so the text colors and styles follow theme
             // changes.
             val titleStyle = (composerImpl.consume(theme) as AppTheme).typography.heading.medium
-            TextComposables.text(
-                title, null, (composerImpl.consume(theme) as AppTheme).colors.primaryText, null, 0L, null, 0L, null, 0L,
+            com.daldario.designsystem.utils.text(
+                title, null, (composerImpl.consume(theme) as AppTheme).colors.primaryText.value.toLong(), null, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066,
             )
             val messageStyle = (composerImpl.consume(theme) as AppTheme).typography.body.large
             // The message keeps its annotations because it is passed as annotated text rather than
             // a plain string.
-            TextComposables.annotatedText(
-                message, null, (composerImpl.consume(theme) as AppTheme).colors.primaryText, null, 0L, 0L, null, 0L, 0,
+            com.daldario.designsystem.utils.annotatedText(
+                message, null, (composerImpl.consume(theme) as AppTheme).colors.primaryText.value.toLong(), null, 0L, 0L, null, 0L, 0,
                 false, 0, 0, null, null, messageStyle, composerImpl, 0, 0, 262138,
             )
             // These two ends close the inner column and then the outer one; dropping either leaves

@@ -7,7 +7,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.moments.MomentTargetingOnboardingFeature;
-import com.daldario.viewmodels.navigation.NavUtilsKt;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import java.util.List;
 
@@ -576,7 +576,7 @@ public abstract class MomentOnboardingDrawers {
             CoroutineScope coroutineScope = (CoroutineScope) value;
             // The navigator is read from the composition local at this call site and captured by
             // the third content lambda.
-            Navigator navigator = (Navigator) composerImpl.consume(NavUtilsKt.LocalNavigator);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             // dirty>>12 moves the sheetState slot (0xe000) down to the first slot (0xe). dirty>>3
             // moves onClose (0x380) to the second slot (0x70). This matches TemplatePlainDrawer's
             // order of sheetState, onClose.

@@ -35,7 +35,7 @@ import unnamed.InAppBanner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.DispatcherProvider;
 import unnamed.ErrorModalFactory;
-import unnamed.nz7;
+import unnamed.Navigator;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
@@ -321,7 +321,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                 }
                 return;
             }
-            nz7 localNavigator = (nz7) composerImpl.consume(LocalNavigatorHolder.localNavigator);
+            Navigator localNavigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DispatcherProvider dispatchers = (DispatcherProvider) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             // Only Loading and Enabled carry over. Every other button state renders as Disabled,

@@ -13,7 +13,6 @@ import unnamed.ColorUtils
 import androidx.compose.runtime.Composer
 import unnamed.Dimens
 import unnamed.FlagSupplier
-import unnamed.ImageUtils
 import unnamed.Mapper
 import com.daldario.designsystem.utils.background
 import androidx.compose.ui.node.ComposeUiNode
@@ -79,7 +78,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
             val captchaPainter = com.daldario.designsystem.utils.painterResource(engine, CaptchaDrawables.captcha)
             val imageScale = FlagSupplier.imageScale
             val painterStability = 0
-            ImageUtils.image(
+            com.daldario.designsystem.utils.image(
                 captchaPainter,
                 null,
                 captchaModifier,
@@ -108,7 +107,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
             val badgeTint = (engine.consume(themeLocal) as ThemeColors).colors.badgeTint
             // The shield drawable is tinted with badgeTint through a color filter instead of
             // keeping its own colors.
-            ImageUtils.image(
+            com.daldario.designsystem.utils.image(
                 shieldPainter,
                 null,
                 shieldModifier,

@@ -7,7 +7,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback3
 import unnamed.ThemeColors2 as DefaultTheme
-import unnamed.TextComponents
 import androidx.compose.runtime.Composer
 
 /**
@@ -32,8 +31,8 @@ internal class MoreSectionHeaderContent(
             val localTheme = ThemeLocal.LocalTheme
             val style = (dq.consume(localTheme) as DefaultTheme).typography.title.small
             val color = (dq.consume(localTheme) as DefaultTheme).colors.textSecondary
-            TextComponents.text(
-                title, null, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, dq, 0, 0, 131066
+            com.daldario.designsystem.utils.text(
+                title, null, color.value.toLong(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, dq, 0, 0, 131066
             )
             AtomSpacerKt.AtomSpacer(SpacingRoles.Module.Compact, dq, 6)
         } else {

@@ -33,7 +33,6 @@ import unnamed.CoroutineErrors;
 import com.daldario.designsystem.theme.ThemeLocal;
 import org.koin.core.scope.Scope;
 import unnamed.DeviceInfo2;
-import unnamed.Dividers;
 import kotlin.reflect.KFunction;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.InAppBanner;
@@ -365,7 +364,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             }
             // Closes the row; the divider below is still inside the clickable column.
             composerImpl.endNode();
-            Dividers.horizontalDivider(0.0F, 0, 3, ((AppTheme) composerImpl.consume(localTheme)).colors.divider, composerImpl, null);
+            ComposeJavaCalls.horizontalDivider(null, 0.0F, ((AppTheme) composerImpl.consume(localTheme)).colors.divider, composerImpl, 0, 3);
             // Closes the column, so the spacer after it is not part of the clickable area.
             composerImpl.endNode();
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);

@@ -12,7 +12,6 @@ import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CoroutineErrors;
-import unnamed.DragEvent2;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import org.koin.core.scope.Scope;

@@ -7,7 +7,6 @@ import com.daldario.screens.boost.component.BoostProfileImage
 import com.daldario.screens.bottomsheet.BottomSheetHeader
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
-import unnamed.ColumnLayout
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
 import unnamed.LayoutNodeFactory

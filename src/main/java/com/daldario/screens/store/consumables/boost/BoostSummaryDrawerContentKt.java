@@ -123,7 +123,7 @@ public abstract class BoostSummaryDrawerContentKt {
      * composition, in the same position each time.
      */
     public static final Modifier loadingShimmer(Composer composer, Modifier modifier) {
-        Modifier shimmerModifier = ShimmerModifierKt.shimmer(LayoutKit.clip(modifier, ComposeJavaCalls.roundedCornerShape(4.0F)), null, composer, 0, 1);
+        Modifier shimmerModifier = ShimmerModifierKt.shimmer(androidx.compose.ui.draw.ClipKt.clip(modifier, ComposeJavaCalls.roundedCornerShape(4.0F)), null, composer, 0, 1);
         Composer engine = (Composer) composer;
         Object remembered = engine.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {

@@ -25,7 +25,7 @@ import com.daldario.screens.store.common.StoreAnalyticsParamsParcelable
 import com.daldario.screens.store.common.SubscriptionProductParamsParcelable
 import com.daldario.screens.store.extensions.ErrorDialogOptions
 import com.daldario.screens.store.stripe.CollectCardDetailsDialogFragment
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder.localNavigator as LocalNavigator
 import unnamed.Navigator
 import com.daldario.viewmodels.store.subscriptions.BenefitsViewModel
 import com.daldario.viewmodels.store.subscriptions.CardCollectionIdle

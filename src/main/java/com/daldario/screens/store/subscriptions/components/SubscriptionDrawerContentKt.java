@@ -60,7 +60,6 @@ import unnamed.CurrencyCode;
 import unnamed.DrawerVisibilityEvent;
 import unnamed.ThrowHelper;
 import unnamed.ExpandableListItem;
-import unnamed.Icon2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ManageSubscriptionStatus;
 import unnamed.MathUtils;
@@ -321,7 +320,7 @@ public abstract class SubscriptionDrawerContentKt {
          ComposeJavaCalls.setNodeValue(composer, setModifier, boxModifier);
          // The icon is 24 square and tinted with the primary text color.
          Modifier iconModifier = ComposeJavaCalls.size(emptyModifier, 24.0F);
-         Icon2.icon(
+         ComposeJavaCalls.icon(
             PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe),
             null,
             iconModifier,

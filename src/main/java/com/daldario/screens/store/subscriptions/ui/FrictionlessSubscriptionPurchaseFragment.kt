@@ -10,7 +10,7 @@ import com.daldario.screens.store.common.StoreAnalyticsParamsParcelable
 import com.daldario.screens.store.common.SubscriptionProductParamsParcelable
 import com.daldario.screens.store.common.SubscriptionPurchaseBaseFragment
 import com.daldario.screens.store.common.toCampaignAttribution
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder.localNavigator as LocalNavigator
 import com.daldario.viewmodels.store.subscriptions.Error
 import com.daldario.viewmodels.store.subscriptions.Idle
 import com.daldario.viewmodels.store.subscriptions.Loading

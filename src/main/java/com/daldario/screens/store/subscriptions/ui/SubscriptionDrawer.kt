@@ -25,7 +25,7 @@ import com.daldario.screens.store.common.toCampaignAttributionData
 import com.daldario.screens.store.extensions.StoreErrorHandler
 import com.daldario.screens.store.stripe.CollectCardDetailsDialogFragment
 import com.daldario.screens.store.stripe.CollectCardDetailsListener
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder.localNavigator as LocalNavigator
 import unnamed.Navigator
 import com.daldario.viewmodels.profile.attributes.withConfirmAction
 import com.daldario.viewmodels.store.subscriptions.CollectCardDetailsState

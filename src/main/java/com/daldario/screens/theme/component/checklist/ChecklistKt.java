@@ -3,7 +3,6 @@ package com.daldario.screens.theme.component.checklist;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.components.Dividers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerNodeInit;
 import unnamed.FlagProvider;
-import unnamed.Icon2;
 import unnamed.KeyTemplateBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,7 +112,6 @@ public abstract class ChecklistKt {
             impl.startReplaceGroup(600156720);
             for (ChecklistSectionModel item : (List<ChecklistSectionModel>) list) {
                 String itemTitle = item.title;
-                Dividers dividers = Dividers.INSTANCE;
                 Object empty = Composer.Companion.getEmpty();
                 // A null title draws no spacer, header row or divider for that section. Its items
                 // are still drawn.
@@ -164,7 +161,7 @@ public abstract class ChecklistKt {
                             131066, impl, 0, 0);
                     impl.endNode();
                     com.daldario.designsystem.atomic.atoms.spacer.Spacer.Spacer(SpacingRoles.Component.Regular, impl, 6);
-                    dividers.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.dividerColor, impl, null);
+                    ComposeJavaCalls.horizontalDivider(null, 0.0F, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.dividerColor, impl, 0, 3);
                     impl.endNode();
                     impl.endReplaceGroup();
                 } else {
@@ -185,7 +182,7 @@ public abstract class ChecklistKt {
                     // Every item except the first is preceded by a divider.
                     if (index != 0) {
                         impl.startReplaceGroup(-260645619);
-                        dividers.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.dividerColor, impl, null);
+                        ComposeJavaCalls.horizontalDivider(null, 0.0F, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.dividerColor, impl, 0, 3);
                     } else {
                         impl.startReplaceGroup(509962689);
                     }
@@ -296,7 +293,7 @@ public abstract class ChecklistKt {
                 impl.updateRememberedValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;
-            Modifier padded = Icon2.background(resolvedModifier, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.backgroundColor, ComposeJavaCalls.roundedCornerShape(8.0F));
+            Modifier padded = ComposeJavaCalls.background(resolvedModifier, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.backgroundColor, ComposeJavaCalls.roundedCornerShape(8.0F));
             Object rememberedOpen = impl.rememberedValue();
             if (rememberedOpen == emptyMarker) {
                 rememberedOpen = new ChecklistTextKt$ChecklistText$1$1(visible);
@@ -347,7 +344,7 @@ public abstract class ChecklistKt {
             if ((Boolean) visible.getValue()) {
                 impl.startReplaceGroup(367826867);
                 String dialogText = resolvedText == null ? "" : resolvedText;
-                String doneLabel = Icon2.stringResource(impl, R.string.done);
+                String doneLabel = ComposeJavaCalls.stringResource(impl, R.string.done);
                 // Both modal callbacks are rebuilt when onDoneClick's slot reads 256, or on the
                 // first pass. Both are created with the same visible state.
                 int flag = changed2 & 0x380;

@@ -11,7 +11,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
-import unnamed.BaseRequest;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -96,7 +95,7 @@ public final class UserChecklistContent implements Function4 {
          // the else branch gives each branch its own group.
          if (index != 0) {
             composerImpl.startReplaceGroup(-1476182134);
-            BaseRequest.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.divider, composerImpl, null);
+            com.daldario.designsystem.utils.ComposeJavaCalls.horizontalDivider(null, 0.0F, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.divider, composerImpl, 0, 3);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             composerImpl.endReplaceGroup();
          } else {

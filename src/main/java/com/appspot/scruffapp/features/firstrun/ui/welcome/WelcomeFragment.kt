@@ -7,7 +7,7 @@ import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.startup.WelcomeScreenAnimation
 import com.daldario.screens.firstrun.welcome.WelcomeScreen
 import com.daldario.viewmodels.firstrun.FirstRunViewModel
-import com.daldario.viewmodels.navigation.LocalNavigator
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder.localNavigator as LocalNavigator
 import org.koin.androidx.compose.koinViewModel
 import unnamed.AppEvent
 import androidx.activity.compose.BackHandler

@@ -114,7 +114,7 @@ public abstract class ProfileAlbumOverlayKt {
             }
             composerImpl.endDefaults();
             Function0 userProvider = ((ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext)).userProvider;
-            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             // Only the top inset of 200 is given. Mask 13 leaves the other three sides at their
             // defaults.
             Modifier paddedModifier = ComposeJavaCalls.padding(modifier, 0.0f, 200.0f, 0.0f, 0.0f);

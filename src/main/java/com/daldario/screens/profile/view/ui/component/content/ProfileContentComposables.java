@@ -36,9 +36,7 @@ import unnamed.Density;
 import unnamed.Errors;
 import unnamed.Ethnicity;
 import unnamed.FlowRows;
-import unnamed.FontScaling;
 import unnamed.HeartStat;
-import unnamed.Icons;
 import unnamed.Initializer;
 import unnamed.Layouts;
 import unnamed.LazyColumns;
@@ -144,7 +142,7 @@ public abstract class ProfileContentComposables {
             Dp scrimHeight = (Dp) objRememberedValue;
             Pair[] scrimStops = ScrimPairs.stops;
             modifier.getClass();
-            Layouts.spacer(composerImpl, modifier.then(ComposableLambdas.drawBehind(emptyModifier, new ProfileViewScreenConstants$drawScrim$1(scrimHeight))));
+            ComposeJavaCalls.spacer(composerImpl, modifier.then(ComposableLambdas.drawBehind(emptyModifier, new ProfileViewScreenConstants$drawScrim$1(scrimHeight))));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -544,7 +542,7 @@ public abstract class ProfileContentComposables {
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
                 // The icon size follows the user's font scale, so it keeps pace with the text
                 // beside it.
-                profileStatImage(profileStat, ComposeJavaCalls.size(emptyModifier, FontScaling.scaledSize(20.0f, composerImpl)), composerImpl, 0, 0);
+                profileStatImage(profileStat, ComposeJavaCalls.size(emptyModifier, ComposeJavaCalls.scaleByDensity(20.0f, composerImpl)), composerImpl, 0, 0);
                 FlowRows.flowRow(null, ComposeJavaCalls.spacedBy(12.0f), ComposeJavaCalls.spacedBy(10.0f), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-1260137912, true, new ProfileStatsKt$ProfileStats$1$1$1$1(profileStat), composerImpl, 54), composerImpl, 1573248, 57);
                 composerImpl.endNode();
@@ -675,7 +673,7 @@ public abstract class ProfileContentComposables {
                 }
                 icon = R.drawable.ic_profile_stats_shield_check;
             }
-            Icons.icon(PainterResources_androidKt.painterResource(icon, composerImpl, 6), null, modifier32, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.iconTint, composerImpl,
+            ComposeJavaCalls.icon(PainterResources_androidKt.painterResource(icon, composerImpl, 6), null, modifier32, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.iconTint, composerImpl,
                     dirty << 3 & 0x380 | 0x30, 0);
             modifier3 = modifier32;
         } else {

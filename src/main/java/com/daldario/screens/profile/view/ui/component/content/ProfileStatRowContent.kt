@@ -19,7 +19,7 @@ import unnamed.DividerComposable
 import unnamed.IconComposable
 import androidx.compose.foundation.layout.FlowRowScope as LifecycleAwareListener
 import unnamed.ProfileStat
-import unnamed.ScaleUtils
+import unnamed.scaleByDensity
 import androidx.compose.material3.Text
 import unnamed.profileStatIcon
 
@@ -46,7 +46,7 @@ private fun LifecycleAwareListener.ProfileStatRowContent(stat: ProfileStat) {
         // Rows keep a scaled minimum height, so a row stays at least that tall even when it has no
         // icon.
         val modifier = Modifier.defaultMinSize(
-            minHeight = ScaleUtils.scaleByDensity(20.0F)
+            minHeight = 20.0F.dp.scaleByDensity()
         )
         Row(
             modifier = modifier,
@@ -58,7 +58,7 @@ private fun LifecycleAwareListener.ProfileStatRowContent(stat: ProfileStat) {
                 IconComposable.draw(
                     imageVector = icon,
                     contentDescription = null,
-                    modifier = Modifier.size(ScaleUtils.scaleByDensity(16.0F)),
+                    modifier = Modifier.size(16.0F.dp.scaleByDensity()),
                     tint = ThemeLocal.current.colors.content
                 )
             }
@@ -70,11 +70,11 @@ private fun LifecycleAwareListener.ProfileStatRowContent(stat: ProfileStat) {
             // A divider follows every item except the last, so a single item shows none.
             if (index != lastIndex) {
                 DividerComposable.draw(
-                    modifier = Modifier.height(ScaleUtils.scaleByDensity(12.0F))
+                    modifier = Modifier.height(12.0F.dp.scaleByDensity())
                         .padding(start = 4.dp)
                         .rounded(2.dp)
                         .align(Alignment.CenterVertically),
-                    thickness = ScaleUtils.scaleByDensity(2.0F),
+                    thickness = 2.0F.dp.scaleByDensity(),
                     color = ThemeLocal.current.colors.divider
                 )
             }

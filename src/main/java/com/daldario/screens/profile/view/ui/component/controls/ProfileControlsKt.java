@@ -494,7 +494,7 @@ public abstract class ProfileControlsKt {
                 modifier2 = Modifier.Companion;
             }
             warningMessage = ($changed1 & 2) != 0 ? null : bottomControlsContent;
-            Navigator navigator = (Navigator) $composer.consume(LocalNavigatorHolder.LocalNavigator);
+            Navigator navigator = (Navigator) $composer.consume(LocalNavigatorHolder.localNavigator);
             ProvidableCompositionLocal profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
             State userState = ((ProfileViewContext) $composer.consume(profileViewContext)).userState.collectAsState($composer);
             ProfileViewCallbacks callbacks = ((ProfileViewContext) $composer.consume(profileViewContext)).callbacks;

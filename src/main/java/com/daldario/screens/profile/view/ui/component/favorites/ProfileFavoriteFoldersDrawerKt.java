@@ -9,7 +9,6 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
-import com.daldario.designsystem.components.Dividers;
 import com.daldario.designsystem.components.shimmer.ShimmerKt;
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.profile.view.ui.component.favorites.folder.create.ProfileCreateFavoriteFolderModalKt;
@@ -113,7 +112,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             long separatorColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.separator;
-            Dividers.INSTANCE.horizontalDivider(0.0f, 0, 3, separatorColor, composerImpl, null);
+            ComposeJavaCalls.horizontalDivider(null, 0.0f, separatorColor, composerImpl, 0, 3);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
             // Closes the column node opened above.
             composerImpl.endNode();

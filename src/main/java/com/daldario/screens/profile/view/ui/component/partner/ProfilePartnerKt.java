@@ -24,7 +24,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ProfilePartnerUiModel;
 import unnamed.ThemeColors2;
-import unnamed.CommonUtils2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
@@ -80,8 +79,8 @@ public abstract class ProfilePartnerKt {
             Integer keyHashValue = keyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            // The avatar is 72, scaled by CommonUtils2.scaledSize.
-            AvatarKt.Avatar(photo, ComposeJavaCalls.size(emptyModifier, CommonUtils2.scaledSize(72.0F, composerImpl)), null, null,
+            // The avatar is 72, scaled by ComposeJavaCalls.scaleByDensity.
+            AvatarKt.Avatar(photo, ComposeJavaCalls.size(emptyModifier, ComposeJavaCalls.scaleByDensity(72.0F, composerImpl)), null, null,
                     false, 0.0F, PhotoRole.AvatarWithMarker, null, composerImpl, dirty & 0xe | 0x180000, 188);
             // Closes the box node opened above; every startReusableNode needs a matching end.
             composerImpl.endNode();
@@ -188,7 +187,7 @@ public abstract class ProfilePartnerKt {
             // Closing the details node here makes the chevron a sibling in the outer row, not a
             // child of the details.
             composerImpl.endNode();
-            Modifier chevronModifier = ComposeJavaCalls.size(emptyModifier, CommonUtils2.scaledSize(24.0F, composerImpl));
+            Modifier chevronModifier = ComposeJavaCalls.size(emptyModifier, ComposeJavaCalls.scaleByDensity(24.0F, composerImpl));
             long chevronTint = ((ThemeColors2) composerImpl.consume(themeLocal)).colors.iconTint;
             // The empty description gives the chevron no label of its own.
             ComposeJavaCalls.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 6), "", chevronModifier, chevronTint, composerImpl, 48, 0);

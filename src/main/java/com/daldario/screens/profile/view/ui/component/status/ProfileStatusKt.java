@@ -16,7 +16,6 @@ import org.joda.time.base.BaseDuration;
 import org.ocpsoft.prettytime.PrettyTime;
 
 import androidx.compose.ui.Alignment;
-import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -84,7 +83,7 @@ public abstract class ProfileStatusKt {
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.reconcile(impl);
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier iconModifier = ComposeJavaCalls.size(empty, CommonUtils2.scaleByDensity(12.0F, impl));
+            Modifier iconModifier = ComposeJavaCalls.size(empty, ComposeJavaCalls.scaleByDensity(12.0F, impl));
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_location_pin, impl, 6);
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             ComposeJavaCalls.icon(painter, null, iconModifier, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, impl, 48, 0);

@@ -181,7 +181,7 @@ public abstract class ProfileContentSectionExtensionsKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ProfileViewContext profileViewContext = (ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext);
             MutableState userStateValue = profileViewContext.userState.b(composerImpl);
-            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             ProfileViewCallbacks callbacks = profileViewContext.callbacks;
             LaunchTarget editNotesLauncher = profileViewContext.editNotesLauncher;
             // Each row type opens a group with its own E0 key and closes it with w(false). Keep

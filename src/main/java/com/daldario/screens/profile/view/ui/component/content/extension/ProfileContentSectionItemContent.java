@@ -183,7 +183,7 @@ public final class ProfileContentSectionItemContent implements Function4 {
                     // Freeform rows read the user state and navigator for their action and use
                     // this.modifier without the 16.0f padding.
                     MutableState userStateValue = ((ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext)).userState.b(composerImpl);
-                    Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
+                    Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
                     ProfileContentRowCategory category = profileContentRow.getCategory();
                     String title;
                     if (category == null) {

@@ -394,7 +394,7 @@ public abstract class ProfileDetailCarouselKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositionLocals, persistentMapP2);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, iHashCode2);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3M2);
-            ProfileBadge(profileDetailModelE.badge, (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator),
+            ProfileBadge(profileDetailModelE.badge, (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator),
                     RedactionKt.redactedModifier(i4 >> 12 & 112 | 6, 6, composerImpl, emptyModifier, z), composerImpl, 0, 0);
             // A null key is allowed here, since the key defaults to null when the caller omits it.
             Modifier modifier3SharedElement = SharedElementModifiers.sharedElement(emptyModifier, sharedElementKey3, null, null, composerImpl, 6 | i4 >> 6 & 112, 126);

@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValues;
-import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.CoroutineErrors;
@@ -164,7 +163,7 @@ public abstract class ProfileInfoKt {
             switch (model) {
                 case Verified: {
                     composerImpl.startReplaceGroup(1595777157);
-                    Modifier sizedModifier = ComposeJavaCalls.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
+                    Modifier sizedModifier = ComposeJavaCalls.size(modifier3, ComposeJavaCalls.scaleByDensity(20.0f, composerImpl));
                     String description = StringResources_androidKt.stringResource(R.string.verification_badge_verified_accessibility_label, composerImpl, 0);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_verified_check, composerImpl, 6), description, sizedModifier, null, null, 0.0f, null, composerImpl, 0, 120);
                     composerImpl.endReplaceGroup();
@@ -172,7 +171,7 @@ public abstract class ProfileInfoKt {
                 }
                 case Unverified: {
                     composerImpl.startReplaceGroup(1596138090);
-                    Modifier sizedModifier = ComposeJavaCalls.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
+                    Modifier sizedModifier = ComposeJavaCalls.size(modifier3, ComposeJavaCalls.scaleByDensity(20.0f, composerImpl));
                     String description = StringResources_androidKt.stringResource(R.string.verification_get_verified_accessibility_label, composerImpl, 0);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_badge_empty, composerImpl, 6), description, sizedModifier, null, null, 0.0f, null, composerImpl, 0, 120);
                     composerImpl.endReplaceGroup();
