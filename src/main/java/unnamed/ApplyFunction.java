@@ -87,7 +87,7 @@ public final class ApplyFunction implements Function {
             return (List) this.function.invoke(p);
          case 18:
             p.getClass();
-            // Types 18 and 19 discard the function's result and return VoidResult.INSTANCE.
+            // Types 18 and 19 discard the function's result and return Unit.INSTANCE.
             this.function.invoke(p);
             return Unit.INSTANCE;
          case 19:
