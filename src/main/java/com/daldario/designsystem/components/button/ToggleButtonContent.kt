@@ -16,12 +16,13 @@ private class ToggleButtonContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        ToggleButton(
-            text = text,
-            defaultType = defaultType,
-            isDefault = isDefault,
-            onTap = onTap,
-            modifier = modifier
+        ToggleButtonKt.ToggleButton(
+            text,
+            defaultType,
+            isDefault,
+            onTap,
+            modifier,
+            androidx.compose.runtime.currentComposer, 0, 0
         )
     }
 }

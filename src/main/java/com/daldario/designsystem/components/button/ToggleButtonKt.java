@@ -26,7 +26,7 @@ public abstract class ToggleButtonKt {
         defaultStateType.getClass();
         onClick.getClass();
         Composer composerImpl = (Composer)composer;
-        composerImpl.startReplaceableGroup(-1922891701);
+        composerImpl = composerImpl.startRestartGroup(-1922891701);
         int toProcess;
         if ((changed & 6) == 0) {
             int flags;
@@ -120,9 +120,13 @@ public abstract class ToggleButtonKt {
         else {
             composerImpl.skipToGroupEnd();
         }
+        Modifier restartModifier = modifier;
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ToggleButtonKt$ToggleButton$2(text, defaultStateType, isSelected, onClick, modifier, changed, defaults));
+            scopeUpdate.updateScope((restartComposer, ignored) -> {
+                ToggleButton(text, defaultStateType, isSelected, onClick, restartModifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -31,24 +31,11 @@ private class SelectableTagLambda(
     operator fun invoke() {
         // Each captured value is passed on unchanged under the same parameter name. A new field
         // has no effect until it is also passed here.
-        SelectableTag(
-            text = text,
-            isSelected = isSelected,
-            modifier = modifier,
-            selectedTextColor = selectedTextColor,
-            unSelectedTextColor = unSelectedTextColor,
-            size = size,
-            borderColor = borderColor,
-            selectedBackgroundColor = selectedBackgroundColor,
-            unSelectedBackgroundColor = unSelectedBackgroundColor,
-            showBorder = showBorder,
-            startIconRes = startIconRes,
-            endIconRes = endIconRes,
-            selectedIconTint = selectedIconTint,
-            unSelectedIconTint = unSelectedIconTint,
-            tintIcons = tintIcons,
-            onTap = onTap,
-            onLongTap = onLongTap,
+        TagKt.SelectableTag(
+            text, isSelected, modifier, selectedTextColor.value.toLong(), unSelectedTextColor.value.toLong(), size,
+            borderColor.value.toLong(), selectedBackgroundColor.value.toLong(), unSelectedBackgroundColor.value.toLong(),
+            showBorder, startIconRes, endIconRes, selectedIconTint.value.toLong(), unSelectedIconTint.value.toLong(),
+            tintIcons, onTap, onLongTap, androidx.compose.runtime.currentComposer, 0, 0, 0,
         )
     }
 }

@@ -15,7 +15,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.functions.Function0;
-import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,9 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeDefaults;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.Shapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
@@ -307,7 +304,7 @@ public abstract class TagKt {
         // Null means the body read no state and can never be restarted on its own.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableTagKt$SelectableTag$1(text, selected, modifier1, selectedTextColor,
+            scope.updateScope(restartSelectableTag(text, selected, modifier1, selectedTextColor,
                     unselectedTextColor, size1, borderColor, selectedBackgroundColor, unselectedBackgroundColor,
                     showBorder, startIconRes1, endIconRes1, selectedIconColor, unselectedIconColor, tintIcons1,
                     onClick1, onLongClick1, changed, changed1, defaults));
@@ -461,7 +458,7 @@ public abstract class TagKt {
             } else {
                 composerImpl.startReplaceGroup(1130418951);
                 int intValue = startIconRes1.intValue();
-                startIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1896943236, true, new TagKt$Tag$1$1(intValue, iconColor),
+                startIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1896943236, true, resIcon(intValue, iconColor),
                         composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
@@ -471,7 +468,7 @@ public abstract class TagKt {
             } else {
                 composerImpl.startReplaceGroup(1130789959);
                 int intValue = endIconRes1.intValue();
-                endIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(935318021, true, new TagKt$Tag$2$1(intValue, iconColor),
+                endIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(935318021, true, resIcon(intValue, iconColor),
                         composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
@@ -491,7 +488,7 @@ public abstract class TagKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TagKt$Tag$3(text, modifier1, textColor, size1, borderColor, backgroundColor,
+            scope.updateScope(restartTag(text, modifier1, textColor, size1, borderColor, backgroundColor,
                     showBorder1, startIconRes1, endIconRes1, iconColor, onClick1, onLongClick1, changed, changed1,
                     defaults));
         }
@@ -666,7 +663,7 @@ public abstract class TagKt {
             } else {
                 composerImpl.startReplaceGroup(-744378320);
                 startIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1515637091, true,
-                        new TagKt$Tag$startIconSlot$1$1(startIcon1, iconColor), composerImpl, 54);
+                        painterIcon(startIcon1, null, iconColor), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             if (endIcon1 == null) {
@@ -675,7 +672,7 @@ public abstract class TagKt {
             } else {
                 composerImpl.startReplaceGroup(-744043365);
                 endIconSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1355116138, true,
-                        new TagKt$Tag$endIconSlot$1$1(endIcon1, endIconDescription1, iconColor), composerImpl, 54);
+                        painterIcon(endIcon1, endIconDescription1, iconColor), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             // dirty1 holds iconColor, onClick and onLongClick. << 24 moves onClick from bits 4 to
@@ -695,7 +692,7 @@ public abstract class TagKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TagKt$Tag$8(text, modifier1, textColor, size1, borderColor, backgroundColor,
+            scope.updateScope(restartTagWithIconSlots(text, modifier1, textColor, size1, borderColor, backgroundColor,
                     showBorder, startIcon1, endIcon1, endIconDescription1, iconColor, onClick1, onLongClick1, changed,
                     changed1, defaults));
         }
@@ -842,16 +839,16 @@ public abstract class TagKt {
                     ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale
                             * minHeight_D9Ej5fM,
                     Float.NaN);
-            Shapes shapes = ShapeDefaults.shapes;
+            androidx.compose.material3.ShapeDefaults shapes = androidx.compose.material3.ShapeDefaults.INSTANCE;
             // Order matters. The background is drawn before the border and before padding, so it
             // fills the padded area.
-            Modifier filled = ComposeJavaCalls.background(sized, backgroundColor, shapes.medium);
+            Modifier filled = ComposeJavaCalls.background(sized, backgroundColor, shapes.getMedium());
             if (showBorder) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-207847137);
                 // The border is built on its own and chained after the background, so it draws
                 // over the fill.
-                Modifier border = ComposeJavaCalls.border(emptyModifier, 1.0F, borderColor, shapes.medium);
+                Modifier border = ComposeJavaCalls.border(emptyModifier, 1.0F, borderColor, shapes.getMedium());
                 composerImpl.endReplaceGroup();
                 filled = filled.then(border);
             } else {
@@ -904,7 +901,7 @@ public abstract class TagKt {
                 composerImpl.startReplaceGroup(-1283544406);
                 // >> 21 & 14 moves startSlot's slot (bits 22 to 24) down to bits 1 to 3 for the
                 // slot call. The end slot uses >> 24 for bits 25 to 27.
-                MiscHelpers2.invokeSlot(dirty >> 21 & 14, startSlot1, composerImpl, false);
+                startSlot1.invoke(composerImpl, Integer.valueOf(dirty >> 21 & 14)); composerImpl.endReplaceGroup();
             }
             // 910 passes text (bits 1 to 3) and textColor (bits 7 to 9) unchanged, because the
             // text call has its colour at the same position. dirty >> 9 & 14 gives the size slot
@@ -916,7 +913,7 @@ public abstract class TagKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1283541206);
-                MiscHelpers2.invokeSlot(dirty >> 24 & 14, endSlot1, composerImpl, false);
+                endSlot1.invoke(composerImpl, Integer.valueOf(dirty >> 24 & 14)); composerImpl.endReplaceGroup();
             }
             // Closes the node group opened by startReusableNode.
             composerImpl.endNode();
@@ -930,8 +927,73 @@ public abstract class TagKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TagKt$Tag$7(text, modifier1, textColor, size1, borderColor, backgroundColor,
+            scope.updateScope(restartTagContent(text, modifier1, textColor, size1, borderColor, backgroundColor,
                     showBorder, startSlot1, endSlot1, onClick1, onLongClick1, changed, changed1, defaults));
         }
+    }
+
+    private static Function2<Composer, Integer, kotlin.Unit> restartSelectableTag(String text, boolean selected, Modifier modifier,
+            long selectedTextColor, long unselectedTextColor, TagDefaults.Size size, long borderColor, long selectedBackgroundColor,
+            long unselectedBackgroundColor, boolean showBorder, Integer startIconRes, Integer endIconRes, long selectedIconColor,
+            long unselectedIconColor, boolean tintIcons, Function0 onClick, Function0 onLongClick, int changed, int changed1, int defaults) {
+        return (composer, changedIgnored) -> {
+            SelectableTag(text, selected, modifier, selectedTextColor, unselectedTextColor, size, borderColor, selectedBackgroundColor,
+                    unselectedBackgroundColor, showBorder, startIconRes, endIconRes, selectedIconColor, unselectedIconColor, tintIcons,
+                    onClick, onLongClick, composer, changed | 1, changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Composer, Integer, kotlin.Unit> restartTag(String text, Modifier modifier, long textColor,
+            TagDefaults.Size size, long borderColor, long backgroundColor, boolean showBorder, Integer startIconRes, Integer endIconRes,
+            long iconColor, Function0 onClick, Function0 onLongClick, int changed, int changed1, int defaults) {
+        return (composer, changedIgnored) -> {
+            Tag(text, modifier, textColor, size, borderColor, backgroundColor, showBorder, startIconRes, endIconRes, iconColor, onClick,
+                    onLongClick, composer, changed | 1, changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Composer, Integer, kotlin.Unit> restartTagWithIconSlots(String text, Modifier modifier, long textColor,
+            TagDefaults.Size size, long borderColor, long backgroundColor, boolean showBorder, Painter startIcon, Painter endIcon,
+            String endIconDescription, long iconColor, Function0 onClick, Function0 onLongClick, int changed, int changed1, int defaults) {
+        return (composer, changedIgnored) -> {
+            TagWithIconSlots(text, modifier, textColor, size, borderColor, backgroundColor, showBorder, startIcon, endIcon,
+                    endIconDescription, iconColor, onClick, onLongClick, composer, changed | 1, changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Composer, Integer, kotlin.Unit> restartTagContent(String text, Modifier modifier, long textColor,
+            TagDefaults.Size size, long borderColor, long backgroundColor, boolean showBorder, Function2 startSlot, Function2 endSlot,
+            Function0 onClick, Function0 onLongClick, int changed, int changed1, int defaults) {
+        return (composer, changedIgnored) -> {
+            TagContent(text, modifier, textColor, size, borderColor, backgroundColor, showBorder, startSlot, endSlot, onClick,
+                    onLongClick, composer, changed | 1, changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** Icon slot for a drawable resource id: 16 dp scaled by the font scale, tinted, no description. */
+    private static Function2<Composer, Integer, kotlin.Unit> resIcon(int id, long tint) {
+        return painterIcon(null, id, null, tint);
+    }
+
+    /** Icon slot for a painter: 16 dp scaled by the font scale, tinted. */
+    private static Function2<Composer, Integer, kotlin.Unit> painterIcon(Painter painter, String contentDescription, long tint) {
+        return painterIcon(painter, 0, contentDescription, tint);
+    }
+
+    private static Function2<Composer, Integer, kotlin.Unit> painterIcon(Painter painter, int id, String contentDescription, long tint) {
+        return (composer, changed) -> {
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            float iconSize = 16.0f * ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale;
+            Painter iconPainter = painter != null ? painter : androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+            ComposeJavaCalls.Icon(iconPainter, contentDescription, ComposeJavaCalls.size(Modifier.Companion, iconSize), tint, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

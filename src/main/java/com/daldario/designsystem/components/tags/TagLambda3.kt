@@ -24,19 +24,10 @@ private class TagLambda3(
 ) {
     @Composable
     operator fun invoke() {
-        Tag(
-            text = text,
-            modifier = modifier,
-            textColor = textColor,
-            size = size,
-            borderColor = borderColor,
-            backgroundColor = backgroundColor,
-            showBorder = showBorder,
-            startIconRes = startIconRes,
-            endIconRes = endIconRes,
-            tint = tint,
-            onTap = onTap,
-            onLongTap = onLongTap,
+        TagKt.Tag(
+            text, modifier, textColor.value.toLong(), size, borderColor.value.toLong(), backgroundColor.value.toLong(),
+            showBorder, startIconRes, endIconRes, tint.value.toLong(), onTap, onLongTap,
+            androidx.compose.runtime.currentComposer, 0, 0, 0,
         )
     }
 }

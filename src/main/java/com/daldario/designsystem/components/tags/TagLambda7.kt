@@ -23,18 +23,10 @@ private class TagLambda7(
 ) {
     @Composable
     operator fun invoke() {
-        Tag(
-            text = text,
-            modifier = modifier,
-            textColor = textColor,
-            size = size,
-            borderColor = borderColor,
-            backgroundColor = backgroundColor,
-            showBorder = showBorder,
-            startIcon = startIcon,
-            endIcon = endIcon,
-            onTap = onTap,
-            onLongTap = onLongTap,
+        TagKt.TagContent(
+            text, modifier, textColor.value.toLong(), size, borderColor.value.toLong(), backgroundColor.value.toLong(),
+            showBorder, startIcon as Function2<*, *, *>, endIcon as Function2<*, *, *>, onTap, onLongTap,
+            androidx.compose.runtime.currentComposer, 0, 0, 0,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.buildabear.components
 
-import com.daldario.designsystem.atomic.molecules.button.molIconButton
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molIconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import unnamed.BuildABearSearchItem
 import androidx.compose.runtime.Composer
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 internal class FeedbackButtonContent(
     private val item: BuildABearSearchItem,
     private val onFeedbackTap: (BuildABearSearchItem) -> Unit,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         // Runs when the low bit is set or bits 0-1 are anything but 2. For example, changed=2

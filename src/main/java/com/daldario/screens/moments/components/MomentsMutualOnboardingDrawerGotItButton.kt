@@ -3,7 +3,7 @@ package com.daldario.screens.moments.components
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molButton
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 
 /**
  * Composable body for the mutual onboarding drawer's button, which shows the got-it string and
@@ -15,7 +15,7 @@ internal class MomentsMutualOnboardingDrawerGotItButton(private val onDismiss: (
         // The button is composed unless the low two bits of changed equal 2.
         if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             molButton(
-                stringResource(R.string.got_it),
+                stringResource(composerImpl, R.string.got_it),
                 onDismiss,
                 null,
                 null,

@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 
 
 class PurchaseConfirmationDrawerButtonLambda(
-    private val onDismissRequest: Function0
+    private val onDismissRequest: Function0<Unit>
 ) {
     @Composable
     operator fun invoke() {

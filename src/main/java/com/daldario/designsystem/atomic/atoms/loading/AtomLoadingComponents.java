@@ -8,7 +8,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.ProgressProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SpinnerAnimations;
@@ -61,7 +61,7 @@ public abstract class AtomLoadingComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new AtomCircularProgressIndicatorKt$AtomCircularProgressIndicator$1(color, icon, changed, defaults));
+        endRestartGroup.updateScope(restartIndicator(color, icon, changed, defaults));
     }
 
     /**
@@ -112,13 +112,13 @@ public abstract class AtomLoadingComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new AtomCircularProgressIndicatorKt$AtomCircularProgressRing$1(progress, size, color, trackColor, strokeWidth, modifier, changed, defaults));
+        endRestartGroup.updateScope(restartRing(progress, size, color, trackColor, strokeWidth, modifier, changed, defaults));
     }
 
     /**
      * Slots: modifier 6, shape 48. Defaults bit 1 is modifier, bit 2 is shape (rounded token).
      */
-    public static final void AtomUserCellPlaceholder(Modifier modifier, ShapeSpec shape, Composer composer, int changed, int defaults) {
+    public static final void AtomUserCellPlaceholder(Modifier modifier, Shape shape, Composer composer, int changed, int defaults) {
         Composer atomUserCellPlaceholder = (Composer) composer;
         atomUserCellPlaceholder.startRestartGroup(-1156590492);
         int modifierDefault = defaults & 1;
@@ -161,6 +161,27 @@ public abstract class AtomLoadingComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new AtomUserCellPlaceholderKt$AtomUserCellPlaceholder$1(modifier, shape, changed, defaults));
+        endRestartGroup.updateScope(restartPlaceholder(modifier, shape, changed, defaults));
+    }
+
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartIndicator(long color, SizingRoles.Icon icon, int changed, int defaults) {
+        return (composer, changedIgnored) -> {
+            AtomCircularProgressIndicator(color, icon, composer, changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartRing(ProgressProvider progress, float size, long color, long trackColor, float strokeWidth, Modifier modifier, int changed, int defaults) {
+        return (composer, changedIgnored) -> {
+            AtomCircularProgressRing(progress, size, color, trackColor, strokeWidth, modifier, composer, changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartPlaceholder(Modifier modifier, Shape shape, int changed, int defaults) {
+        return (composer, changedIgnored) -> {
+            AtomUserCellPlaceholder(modifier, shape, composer, changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -120,7 +120,7 @@ public final class ButtonComposablesKt {
             // The restart block gets the current argument values with the caller's original flag
             // words. A recomposition of this scope therefore resolves defaults and change flags
             // the same way again.
-            endRestartGroup.updateScope(new MolButtonKt$MolButton$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new MolButtonKt$MolButton$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
         }
     }
 
@@ -174,7 +174,7 @@ public final class ButtonComposablesKt {
             // lambda, so both see the same interactions.
             MutableState toggleCapsuleState$delegate = (MutableState) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(capsuleInteractionSource2, $composer, 6);
             CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(null),
-                    ComposableLambdaKt.rememberComposableLambda(-1255057464, true, new MolButtonCapsuleLambda1(modifier, state, capsuleInteractionSource2, onClick, label, toggleCapsuleState$delegate), $composer, 54), $composer, 56);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1255057464, true, new MolButtonCapsuleLambda1(modifier, state, capsuleInteractionSource2, onClick, label, toggleCapsuleState$delegate), $composer, 54), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -241,7 +241,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolButtonKt$MolButtonCompact$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new MolButtonKt$MolButtonCompact$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
         }
     }
 
@@ -372,13 +372,13 @@ public final class ButtonComposablesKt {
             // shape, pressed state, click handler, label and icon content reach the content only
             // through the lambda's captures.
             CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(null),
-                    ComposableLambdaKt.rememberComposableLambda(-2074890524, true, new MolButtonKt$MolButtonContent$1(modifier$iv, size, state, surfaceColor, buttonShape$iv, role, borderColor, buttonInteractionSource2, onClick, pressedState$delegate, iconLeading, content, maxLines, label), $composer, 54), $composer, 56);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2074890524, true, new MolButtonKt$MolButtonContent$1(modifier$iv, size, state, surfaceColor, buttonShape$iv, role, borderColor, buttonInteractionSource2, onClick, pressedState$delegate, iconLeading, content, maxLines, label), $composer, 54), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolButtonKt$MolButtonContent$2(label, onClick, role, size, state, maxLines, content, modifier, iconLeading, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new MolButtonKt$MolButtonContent$2(label, onClick, role, size, state, maxLines, content, modifier, iconLeading, $composabilityBits, $defaultBits));
         }
     }
 
@@ -439,7 +439,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolButtonKt$MolButtonSmall$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new MolButtonKt$MolButtonSmall$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
         }
     }
 
@@ -522,7 +522,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolButtonKt$MolButtonSmallWithIcon$2(label, onClick, iconRes, modifier, role, state, iconPosition, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new MolButtonKt$MolButtonSmallWithIcon$2(label, onClick, iconRes, modifier, role, state, iconPosition, $composabilityBits, $defaultBits));
         }
     }
 
@@ -600,7 +600,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolButtonKt$MolButtonWithIcon$2(label, onClick, iconRes, modifier, role, state, iconPosition, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new MolButtonKt$MolButtonWithIcon$2(label, onClick, iconRes, modifier, role, state, iconPosition, $composabilityBits, $defaultBits));
         }
     }
 
@@ -663,7 +663,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolButtonKt$MolButtonWithProTag$2(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new MolButtonKt$MolButtonWithProTag$2(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
         }
     }
 
@@ -909,7 +909,7 @@ public final class ButtonComposablesKt {
             // left unset and compared there. showLabel's flags move from bits 1-3 of the second
             // word to bits 19-21, and label's from bits 28-30 to 13-15. 0xc00000 marks the content
             // lambda static.
-            BaseIconButtonKt.BaseIconButton(onClick, modifier, enabled, iconButtonBackgroundRole, label, size2, showLabel, ComposableLambdaKt.rememberComposableLambda(-1721905752, true, new MolIconButtonKt$MolIconButton$1(z, longValue, iconButtonRole, contentDescription, iconButtonSizeRole, iconColorRole2, active), $composer, 54), $composer, (i16 & 0x70) | ((i16 & 0xe) | 0xc00000) | (($dirty >> 15) & 0xe000) | (($dirty2 << 18) & 0x380000), 0);
+            BaseIconButtonKt.BaseIconButton(onClick, modifier, enabled, iconButtonBackgroundRole, label, size2, showLabel, ComposableLambdaKt.rememberComposableLambda(-1721905752, true, new MolIconButtonBadgeLambda(z, longValue, iconButtonRole, contentDescription, iconButtonSizeRole, iconColorRole2, active), $composer, 54), $composer, (i16 & 0x70) | ((i16 & 0xe) | 0xc00000) | (($dirty >> 15) & 0xe000) | (($dirty2 << 18) & 0x380000), 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1045,7 +1045,7 @@ public final class ButtonComposablesKt {
             long contentColor$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.contentColor;
             // Only onClick's flags are forwarded; iconRes, contentDescription and enabled reach
             // the content only through the lambda.
-            ComposeJavaCalls.FloatingActionButton(onClick, null, shape$iv, containerColor$iv, contentColor$iv, null, null, ComposableLambdaKt.rememberComposableLambda(118653081, true, new MolNativeFloatingActionButtonContent(iconRes, contentDescription, enabled), $composer, 54), $composer, ($dirty & 0xe) | 0xc00000, 98);
+            ComposeJavaCalls.FloatingActionButton(onClick, null, shape$iv, containerColor$iv, contentColor$iv, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(118653081, true, new MolNativeFloatingActionButtonContent(iconRes, contentDescription, enabled), $composer, 54), $composer, ($dirty & 0xe) | 0xc00000, 98);
         } else {
             $composer.skipToGroupEnd();
         }

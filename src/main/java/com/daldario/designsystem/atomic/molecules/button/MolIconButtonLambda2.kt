@@ -19,7 +19,7 @@ internal class MolIconButtonLambda2(
     private val sizeRole: IconButtonSizeRole,
     private val backgroundRole: IconButtonBackgroundRole,
     private val hasBadge: Boolean,
-    private val badgeColor: Color?,
+    private val badgeColor: Any?, // boxed Color: an inline-class parameter would hide this constructor from Java
     private val withShadow: Boolean,
     private val testTag: String?,
     private val showsPressEffect: Boolean,
@@ -32,7 +32,7 @@ internal class MolIconButtonLambda2(
         // Re-runs MolIconButton with every captured argument in declaration order. Only the first
         // mask gets the low bit ORed in (8 becomes 9); changed1 goes through updateChangedFlags
         // without it.
-        MolIconButton(
+        ButtonComposablesKt.molIconButton(
             iconButtonRole,
             onTap,
             modifier,
@@ -40,7 +40,7 @@ internal class MolIconButtonLambda2(
             sizeRole,
             backgroundRole,
             hasBadge,
-            badgeColor,
+            badgeColor as Color?,
             withShadow,
             testTag,
             showsPressEffect,

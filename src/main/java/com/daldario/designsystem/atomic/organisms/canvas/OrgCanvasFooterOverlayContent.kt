@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.semantics.semantics
-import com.daldario.designsystem.atomic.molecules.button.molFloatingActionButton
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 
 private object OrgCanvasFooterOverlayContent {
@@ -24,10 +24,10 @@ private object OrgCanvasFooterOverlayContent {
     ) {
 
         // Bounds go out in root coordinates, clipped by ancestors because clipBounds is true.
-        molFloatingActionButton(
-            icon = IconButtonRole.Trash,
-            onTap = {},
-            modifier = Modifier
+        ButtonComposablesKt.molFloatingActionButton(
+            IconButtonRole.Trash,
+            {},
+            Modifier
                 .semantics {  }
                 .padding(contentPadding)
                 .onGloballyPositioned { coordinates ->
@@ -38,7 +38,8 @@ private object OrgCanvasFooterOverlayContent {
                     // scale changes skip recomposition.
                     scaleX = scale.value
                     scaleY = scale.value
-                }
+                },
+            null, null, false, androidx.compose.runtime.currentComposer, 0, 56
         )
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Component
 import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
-import com.daldario.designsystem.atomic.molecules.button.molButtonSmall
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.designsystem.theme.ThemeLocal
 
@@ -42,5 +42,5 @@ private fun ToastAdCardContent(
     AtomText(text, TextFontRole.BodyP3, Modifier.weight(1f))
     // Both weights must stay 1f for the even split. For example, 2f here would give the button two
     // thirds of the free width.
-    molButtonSmall(buttonText, onButtonTap, Modifier.weight(1f), ButtonRole.Subscription)
+    ButtonComposablesKt.molButtonSmall(buttonText, onButtonTap, Modifier.weight(1f), ButtonRole.Subscription, null, androidx.compose.runtime.currentComposer, 0, 16)
 }

@@ -12,7 +12,7 @@ import unnamed.Mapper
 internal class OrgEmptyStateActionsSlot(
     private val actionText: String,
     private val onActionTap: () -> Unit,
-) : @Composable Mapper.() -> Unit {
+) : @Composable (Mapper) -> Unit {
     @Composable
     override fun invoke(scope: Mapper) {
         // The spacer comes first so the button sits an expanded gap below earlier content.

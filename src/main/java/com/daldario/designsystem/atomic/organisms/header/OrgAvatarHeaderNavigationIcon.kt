@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composer
-import com.daldario.designsystem.atomic.molecules.button.molIconButton
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 
 class OrgAvatarHeaderNavigationIcon(
@@ -15,9 +15,10 @@ class OrgAvatarHeaderNavigationIcon(
         // When hidden, nothing is drawn. A null onNavigationActionTap makes the back button a
         // no-op.
         if (showNavigationButton) {
-            molIconButton(
-                role = IconButtonRole.Back,
-                onClick = { onNavigationActionTap?.invoke() },
+            ButtonComposablesKt.molIconButton(
+                IconButtonRole.Back,
+                { onNavigationActionTap?.invoke() },
+                null, null, null, null, false, null, false, null, false, null, composer, 0, 0, 4092,
             )
         }
     }

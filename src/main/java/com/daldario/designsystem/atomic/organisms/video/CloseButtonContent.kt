@@ -12,7 +12,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
  */
 internal class CloseButtonContent(
     private val onDismiss: () -> Unit
-): @Composable AnimatedVisibilityScope.() -> Unit {
+): @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override operator fun invoke(scope: AnimatedVisibilityScope) {
         molIconButton(

@@ -786,7 +786,7 @@ public abstract class TemplateModalKt {
             // dirty >> 9 & 14 moves onDismiss (slot 3) into slot 0, the dialog's first parameter.
             // 384 marks the content lambda fixed.
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(dismissible, dismissible, SecureFlagPolicy.Inherit, false, false, ""),
-                    ComposableLambdaKt.rememberComposableLambda(2082654816, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2082654816, true,
                             new TemplateModalDialogContent(dialogTag, dismissible, onDismiss,
                                     bannerHostState, content),
                             composerImpl, 54),
