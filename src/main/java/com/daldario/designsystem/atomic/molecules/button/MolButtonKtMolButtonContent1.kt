@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.molecules.button
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
-import com.daldario.designsystem.atomic.atoms.loading.LoadingIndicatorKt
-import com.daldario.designsystem.atomic.atoms.text.TextKt
+import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents
+import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
@@ -15,29 +15,32 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.State
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import unnamed.hle
-import unnamed.ipf
-import unnamed.jqg
-import unnamed.kth
+import com.daldario.designsystem.utils.rowMeasurePolicy
+import androidx.compose.foundation.layout.defaultMinSize
+import com.daldario.designsystem.utils.textAlign
+import com.daldario.designsystem.utils.border
 import androidx.compose.ui.semantics.semantics
-import unnamed.lf8
-import unnamed.lle
-import unnamed.nf8
-import unnamed.nxa
-import unnamed.oo8
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import unnamed.s10
-import unnamed.u04
+import unnamed.AppTheme
+import com.daldario.designsystem.utils.background
 import androidx.compose.foundation.clickable
 import unnamed.up0
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.wn0
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlin.jvm.functions.Function0
 import androidx.compose.ui.Alignment.Vertical
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -55,19 +58,19 @@ internal class `MolButtonKt$MolButtonContent$1`(
     private val role: ButtonRole,
     private val borderColor: Long,
     private val interactionSource: MutableInteractionSource,
-    private val onTap: Function0,
-    isPressedDelegate: MutableState,
+    private val onTap: () -> Unit,
+    isPressedDelegate: MutableState<Boolean>,
     private val atomLeading: Boolean,
-    private val atomSlot: Function3?,
+    private val atomSlot: Function3<RowScope, Composer, Int, Unit>?,
     private val textAlign: Int,
     private val text: String,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The delegate is kept, not its value. Its value is read inside the block on each pass, so the
      * pressed flag is current when the overlay color is chosen.
      */
-    private val isPressedDelegate: State = isPressedDelegate
+    private val isPressedDelegate: State<Boolean> = isPressedDelegate
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
@@ -83,30 +86,28 @@ internal class `MolButtonKt$MolButtonContent$1`(
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
             val baseModifier = widthModifier
             val buttonSize = size
-            val sizeSwitchMap = nxa.`$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize`
-            val themeLocal: ProvidableCompositionLocal<*>
+            // The when-mapping of ButtonSize: Default, Compact, Small (ordinals 0-2) are cases 1-3.
+            val sizeSwitchMap = intArrayOf(1, 2, 3)
+            val themeLocal: ProvidableCompositionLocal<*> = ThemeLocal.LocalTheme
             val height: Float
             // Height per size case is 56 for case 1, 48 for case 2 and 32 for case 3. An ordinal
             // with no entry in the switch map throws.
             when (sizeSwitchMap[buttonSize.ordinal]) {
                 1 -> {
                     composerImpl.startReplaceGroup(2080372693)
-                    themeLocal = ThemeLocal.LocalTheme
-                    (composerImpl.consume(themeLocal) as wn0).b
+                    composerImpl.consume(themeLocal)
                     composerImpl.endReplaceGroup()
                     height = 56.0f
                 }
                 2 -> {
                     composerImpl.startReplaceGroup(2080374741)
-                    themeLocal = ThemeLocal.LocalTheme
-                    (composerImpl.consume(themeLocal) as wn0).b
+                    composerImpl.consume(themeLocal)
                     composerImpl.endReplaceGroup()
                     height = 48.0f
                 }
                 3 -> {
                     composerImpl.startReplaceGroup(2080376725)
-                    themeLocal = ThemeLocal.LocalTheme
-                    (composerImpl.consume(themeLocal) as wn0).b
+                    composerImpl.consume(themeLocal)
                     composerImpl.endReplaceGroup()
                     height = 32.0f
                 }
@@ -114,17 +115,17 @@ internal class `MolButtonKt$MolButtonContent$1`(
             }
             // Order matters here. Height is applied first, then alpha from state, then the surface
             // color, and last the pressed overlay, both with the same shape.
-            val backgroundModifier = u04.f(
-                u04.f(u04.d(ipf.b(baseModifier, 0.0f, height, 1), state.alpha(composerImpl, 0)), surfaceColor, shape),
-                role.pressedOverlayColor_XeAY9LY(isPressedDelegate.value as Boolean, composerImpl, 0),
+            val backgroundModifier = background(
+                background(baseModifier.defaultMinSize(minHeight = Dp(height)).alpha(withComposer(composerImpl) { state.alpha() }), surfaceColor, shape),
+                withComposer(composerImpl) { role.pressedOverlayColor(isPressedDelegate.value) }.value.toLong(),
                 shape,
             )
-            (composerImpl.consume(themeLocal) as wn0).b
+            composerImpl.consume(themeLocal)
             // The 1.0f border with borderColor is added after the fill layers and uses the same
             // shape.
-            val borderedModifier = kth.j(backgroundModifier, 1.0f, borderColor, shape)
+            val borderedModifier = border(backgroundModifier, 1.0f, borderColor, shape)
             val clickable = state.isClickable
-            val indication = composerImpl.consume(nf8.a) as lf8
+            val indication = composerImpl.consume(LocalIndication) as Indication
             // A non-clickable state keeps every visual layer but passes false here, so whether
             // onTap can fire depends on state alone.
             val clickableModifier = borderedModifier.clickable(interactionSource, indication, clickable, null, null, onTap)
@@ -147,32 +148,32 @@ internal class `MolButtonKt$MolButtonContent$1`(
             val label = text
             // The box here and the row below follow the same order: policy, locals, key hash, then
             // modifier, all set before their children.
-            val boxPolicy: MeasurePolicy = vq1.c(boxAlignment, false)
+            val boxPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val boxModifier = oo8.M(composerImpl, semanticsModifier)
+            val boxModifier = composerImpl.materialize(semanticsModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeFactory: Function0 = ComposeUiNode.Constructor
+            val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
             if (inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setPolicy: Function2 = ComposeUiNode.SetMeasurePolicy
+            val setPolicy: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
             setNodeValue(composerImpl, setPolicy, boxPolicy)
-            val setLocals: Function2 = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
             setNodeValue(composerImpl, setLocals, boxLocals)
-            val setKeyHash: Function2 = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
             setNodeValue(composerImpl, setKeyHash, boxKeyHash)
-            val setModifier: Function2 = ComposeUiNode.SetModifier
+            val setModifier: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
             setNodeValue(composerImpl, setModifier, boxModifier)
             // A loading state replaces the whole row, so neither the text nor the slot is shown
             // while it lasts.
             if (currentState.showsLoadingIndicator) {
                 composerImpl.startReplaceGroup(-915769049)
-                LoadingIndicatorKt.LoadingIndicator(
-                    currentRole.loadingIndicatorColor(),
+                AtomLoadingComponents.AtomCircularProgressIndicator(
+                    withComposer(composerImpl) { currentRole.loadingIndicatorColor() }.value.toLong(),
                     SizingRoles.Icon.M,
                     composerImpl,
                     48,
@@ -204,7 +205,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                     }
                     else -> { composerImpl.startReplaceGroup(801852153); composerImpl.endReplaceGroup(); throw NoWhenBranchMatchedException() }
                 }
-                val rowModifier = oo8.U(rowBaseModifier, horizontalPadding, 0.0f, 2)
+                val rowModifier = rowBaseModifier.padding(horizontal = Dp(horizontalPadding))
                 val rowAlignment: Vertical = Alignment.CenterVertically
                 val spacing: Float
                 // Spacing between slot and text comes from the theme for cases 1 and 2 and from
@@ -212,20 +213,20 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 when (sizeSwitchMap[contentSize.ordinal]) {
                     1, 2 -> {
                         composerImpl.startReplaceGroup(-2118768563)
-                        spacing = (composerImpl.consume(themeLocal) as wn0).a.c
+                        spacing = (composerImpl.consume(themeLocal) as AppTheme).dimens.componentCompact.value
                         composerImpl.endReplaceGroup()
                     }
                     3 -> {
                         composerImpl.startReplaceGroup(-2118765865)
                         composerImpl.endReplaceGroup()
-                        spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()
+                        spacing = SpacingRoles.Component.ExtraCompact.dp.value
                     }
                     else -> { composerImpl.startReplaceGroup(-2118770792); composerImpl.endReplaceGroup(); throw NoWhenBranchMatchedException() }
                 }
-                val rowPolicy: MeasurePolicy = hle.a(up0(spacing, true, s10(false)), rowAlignment, composerImpl, 48)
+                val rowPolicy: MeasurePolicy = rowMeasurePolicy(up0(spacing, true, s10(false)), rowAlignment, composerImpl, 48)
                 val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowNodeModifier = oo8.M(composerImpl, rowModifier)
+                val rowNodeModifier = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -236,7 +237,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 setNodeValue(composerImpl, setLocals, rowLocals)
                 setNodeValue(composerImpl, setKeyHash, rowKeyHash)
                 setNodeValue(composerImpl, setModifier, rowNodeModifier)
-                val rowScope: lle = lle.a
+                val rowScope: RowScope = RowScopeInstance
                 // Slot before the text
                 if (leading) {
                     // The leading branch runs only when atomLeading is true, and the trailing one
@@ -258,7 +259,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 // Only textAlign 5 gives the text rowScope.a with 1.0f. Other values keep
                 // textModifier as wwa.a, and the same value also goes to jqg.
                 if (align == 5) {
-                    textModifier = rowScope.a(textModifier, 1.0f, true)
+                    textModifier = with(rowScope) { textModifier.weight(1.0f, true) }
                 }
                 val fontRole: TextFontRole
                 // Font per size case is DisplayH4, DisplayH5 and DisplayH6 for cases 1 to 3.
@@ -271,15 +272,15 @@ internal class `MolButtonKt$MolButtonContent$1`(
                         throw NoWhenBranchMatchedException()
                     }
                 }
-                TextKt.AtomText(
+                AtomText(
                     label,
                     fontRole,
                     textModifier,
-                    currentRole.textColorRole(currentState, composerImpl, 0),
+                    withComposer(composerImpl) { currentRole.textColorRole(currentState) },
                     null,
                     2,
                     0,
-                    jqg(align),
+                    textAlign(align),
                     composerImpl,
                     196608,
                     80,
@@ -309,3 +310,8 @@ internal class `MolButtonKt$MolButtonContent$1`(
         return Unit
     }
 }
+
+/** A composable block run with the given composer, as ComposeJavaCalls' runWithComposer does (compiled form, no changed bits). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> withComposer(composer: Composer, content: @androidx.compose.runtime.Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer, 0)
