@@ -1,24 +1,15 @@
 package com.daldario.designsystem.atomic.atoms.lists
 
 import androidx.annotation.DrawableRes
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import com.daldario.designsystem.atomic.atoms.text.AtomText
-import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
-import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.scaleByDensity
 
 /**
- * The list atoms that Kotlin callers use; AtomListComponents holds the same three for the Java callers.
+ * The list atoms with the named and defaulted parameters that Kotlin callers use; each draws through its Java-compiled
+ * twin in AtomListComponents (colours packed, every argument given).
  */
 
 /** A divider under item [index]; the last of [itemCount] items gets none. */
@@ -28,11 +19,7 @@ fun AtomListItemSeparator(
     itemCount: Int,
     modifier: Modifier = Modifier,
     color: Color = ThemeLocal.current.colors.outline,
-) {
-    if (index < itemCount - 1) {
-        HorizontalDivider(modifier = modifier, color = color)
-    }
-}
+) = AtomListComponents.AtomListItemSeparator(index, itemCount, modifier, color.value.toLong(), currentComposer, 0, 0)
 
 /** The start icon of a list item, at icon size M scaled with the font size. */
 @Composable
@@ -40,22 +27,8 @@ fun AtomListItemStartIcon(
     @DrawableRes iconRes: Int,
     modifier: Modifier = Modifier,
     iconTint: Color = ThemeLocal.current.colors.onSurfaceVariant,
-) {
-    Icon(
-        painter = painterResource(iconRes),
-        contentDescription = null,
-        modifier = modifier.size(SizingRoles.Icon.M.dp.scaleByDensity()),
-        tint = iconTint,
-    )
-}
+) = AtomListComponents.AtomListItemStartIcon(iconRes, modifier, iconTint.value.toLong(), currentComposer, 0, 0)
 
 /** The title above a section of list items. */
 @Composable
-fun AtomListSectionHeader(text: String) {
-    AtomText(
-        text = text,
-        textFontRole = TextFontRole.SubheadP1,
-        modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 12.dp),
-        textColorRole = TextColorRole.OnSurfaceVariant,
-    )
-}
+fun AtomListSectionHeader(text: String) = AtomListComponents.AtomListSectionHeader(text, currentComposer, 0)
