@@ -25,8 +25,8 @@ import com.appspot.scruffapp.models.datamanager.DataManager;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
 import com.appspot.scruffapp.util.ZalmelixLog;
 import com.appspot.scruffapp.widgets.ErrorBanner;
-import com.benevolads.view.BenevoladListener;
-import com.benevolads.view.BenevoladView;
+import com.zalmelix.benevolads.BenevoladListener;
+import com.zalmelix.benevolads.BenevoladView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -311,10 +311,10 @@ public class AdManager extends RelativeLayout implements BenevoladListener {
             throw new RuntimeException("Error: How is there already a view in the child ad frame?");
 
         adFrame.addView(background, showParams);
-        // The listener is set before loadAd so load results reach onBenevolLoaded or
-        // onBenevolFailed.
+        // The listener is set before requestAd so load results reach onBenevoladLoaded or
+        // onBenevoladFailed.
         background.setAdListener(this);
-        background.loadAd();
+        background.requestAd();
     }
 
     private void showFallbackBanner() {
@@ -357,13 +357,13 @@ public class AdManager extends RelativeLayout implements BenevoladListener {
     }
 
     @Override
-    public void onBenevolLoaded(BenevoladView background) {
+    public void onBenevoladLoaded(BenevoladView background) {
         ZalmelixLog.d(TAG, "Benevolad loaded");
         onAdLoaded2("benevolad");
     }
 
     @Override
-    public void onBenevolFailed(BenevoladView background) {
+    public void onBenevoladFailed(BenevoladView background) {
         ZalmelixLog.d(TAG, "Benevolad failed to load ad");
         showFallbackBanner();
         onAdFailed("benevolad", null);

@@ -1,13 +1,13 @@
 package com.daldario.screens.match
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.applySemantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
- * Semantics block for the match intro screen; passes the receiver unchanged to applySemantics.
+ * Semantics block for the match intro screen; marks its test tags as resource ids.
  */
 private object MatchIntroScreenSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        applySemantics(receiver)
+        receiver.testTagsAsResourceId = true
     }
 }

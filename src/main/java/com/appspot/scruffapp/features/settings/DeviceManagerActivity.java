@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.diagnostics.MemoryManagerActivity;
@@ -24,17 +24,17 @@ public class DeviceManagerActivity extends com.appspot.scruffapp.base.BaseActivi
     public static final int REQUEST_CODE = 0;
 
     @Override
-    public final int[] getCustomSpans(g0_2 fragment) {
+    public final int[] getCustomSpans(Fragment fragment) {
         return null;
     }
 
     @Override
-    public final int getEmptyIcon(g0_2 fragment) {
+    public final int getEmptyIcon(Fragment fragment) {
         return R.drawable.s6_no_results_icon_settings;
     }
 
     @Override
-    public final int getEmptyTitle(g0_2 fragment) {
+    public final int getEmptyTitle(Fragment fragment) {
         return R.string.device_manager_no_results_title;
     }
 

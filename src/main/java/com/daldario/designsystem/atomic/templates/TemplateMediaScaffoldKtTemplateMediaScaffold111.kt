@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 internal class TemplateMediaScaffoldKtTemplateMediaScaffold111(
     private val headerLogo: Int?,
     private val contentDescription: String,
-    private val headerLogoAlpha: State
-) : Function2 {
+    private val headerLogoAlpha: State<*>
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as Composer

@@ -3,7 +3,7 @@ package com.daldario.designsystem.components.tabbar;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt$clickableNoRipple$2;
 
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public abstract class TabBarKt {
             TextStyle baseTextStyle;
             // Each theme branch has its own group key, so switching between dark and light does
             // not misalign remembered slots.
-            if (DeviceChecks.isDarkTheme(o.a(composerImpl).a())) {
+            if (DeviceChecks.isDarkTheme(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass())) {
                 composerImpl.startReplaceableGroup(664212944);
                 baseTextStyle = DefaultConfig.current(composerImpl).colors().primary();
             } else {

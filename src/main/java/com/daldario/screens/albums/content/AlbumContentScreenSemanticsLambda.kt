@@ -1,6 +1,6 @@
 package com.daldario.screens.albums.content
 
-import unnamed.ScreenSemantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -8,6 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 internal object AlbumContentScreenSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        ScreenSemantics.configure(p1)
+        p1.testTagsAsResourceId = true
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.screens.moments.tapin
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.material3.q
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.Modifier
 import unnamed.GridUser
 import unnamed.MomentTapInViewerUiModel
@@ -62,7 +62,7 @@ fun MomentsTapInDrawerPreview() {
                 captions = emptyList(),
                 isFeatured = true
             ),
-            hostState = q.f(0, 3),
+            hostState = rememberModalBottomSheetState(),
             onDismiss = {},
             onMomentSelected = { _, _ -> },
             onRebuttonTapped = {},

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.albums
 
 import album.AlbumModel
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.grids.gridItemSize
@@ -25,13 +25,13 @@ internal fun AlbumCardsContent(
     AlbumTypeCard(
         AlbumTypeUIModel.Private,
         {},
-        Modifier.q(gridItemSize)
+        Modifier.width(gridItemSize)
     )
 
     AlbumTypeCard(
         AlbumTypeUIModel.Collection,
         {},
-        Modifier.q(gridItemSize)
+        Modifier.width(gridItemSize)
     )
 
     // Each sample below changes one thing: the cover, the album type or the title length.
@@ -46,7 +46,7 @@ internal fun AlbumCardsContent(
             false
         ),
         {},
-        Modifier.q(gridItemSize)
+        Modifier.width(gridItemSize)
     )
 
     // A cover without a URL shows the failing-image state
@@ -61,7 +61,7 @@ internal fun AlbumCardsContent(
             false
         ),
         {},
-        Modifier.q(gridItemSize)
+        Modifier.width(gridItemSize)
     )
 
     AlbumCard(
@@ -75,7 +75,7 @@ internal fun AlbumCardsContent(
             false
         ),
         {},
-        Modifier.q(gridItemSize)
+        Modifier.width(gridItemSize)
     )
 
     // This title is longer than two lines, so this card shows how an overflowing name is laid out.
@@ -90,7 +90,7 @@ internal fun AlbumCardsContent(
             false
         ),
         {},
-        Modifier.q(gridItemSize)
+        Modifier.width(gridItemSize)
     )
 
     AlbumCard(
@@ -104,13 +104,13 @@ internal fun AlbumCardsContent(
             false
         ),
         {},
-        Modifier.q(gridItemSize)
+        Modifier.width(gridItemSize)
     )
 
     // The placeholder gets the standard shimmer before the grid size, so it shows a card's loading
     // state at the same size as the other cards.
     AlbumCardPlaceholder(
         Modifier.shimmer(a(shimmerSpec(ShimmerType.Standard)))
-            .q(gridItemSize),
+            .width(gridItemSize),
     )
 }

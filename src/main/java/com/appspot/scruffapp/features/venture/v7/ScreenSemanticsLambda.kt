@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.venture.v7
 
-import unnamed.ScreenSemantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -8,5 +8,5 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 internal val ScreenSemanticsLambda: (SemanticsPropertyReceiver) -> Unit =
     { semantics: SemanticsPropertyReceiver ->
-        ScreenSemantics.configure(semantics)
+        semantics.testTagsAsResourceId = true
     }

@@ -2,11 +2,11 @@ package com.daldario.designsystem.atomic.atoms.colorcircle
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import unnamed.AppThemeModifier
-import unnamed.Renderable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier as AppThemeModifier
 
 /**
- * Wraps AtomColorCircle as a Renderable so it can be invoked later; every argument is forwarded
+ * Wraps AtomColorCircle as a composable so it can be invoked later; every argument is forwarded
  * unchanged.
  */
 internal class AtomColorCircleContent(
@@ -14,14 +14,14 @@ internal class AtomColorCircleContent(
     private val modifier: AppThemeModifier,
     private val isSelected: Boolean,
     private val sizeRole: SizingRoles.Icon,
-) : Renderable {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        AtomColorCircle(
-            color = color,
-            modifier = modifier,
-            isSelected = isSelected,
-            sizeRole = sizeRole,
+        AtomColorCircleKt.AtomColorCircle(
+            color,
+            modifier,
+            isSelected,
+            sizeRole, currentComposer, 0, 0,
         )
     }
 }

@@ -1,17 +1,17 @@
 package com.daldario.designsystem.atomic.atoms.divider
 
 import androidx.compose.runtime.Composable
-import unnamed.AppThemeModifier
-import unnamed.Renderable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier as AppThemeModifier
 
 /**
- * Renderable wrapper that forwards only the modifier to AtomHorizontalDivider.
+ * Composable content that forwards only the modifier to AtomHorizontalDivider.
  */
 internal class AtomHorizontalDividerContent(
     private val modifier: AppThemeModifier,
-) : Renderable {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        AtomHorizontalDivider(modifier = modifier)
+        AtomHorizontalDividerKt.AtomHorizontalDivider(modifier, currentComposer, 0, 0)
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer
 /**
  * Leading slot that renders the emoji as text in the SubheadP3 font role, not as an icon.
  */
-private class MolBadgeEmojiContent(private val emoji: String) : Function2 {
+private class MolBadgeEmojiContent(private val emoji: String) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         AtomText(
             text = emoji,
             textFontRole = TextFontRole.SubheadP3,

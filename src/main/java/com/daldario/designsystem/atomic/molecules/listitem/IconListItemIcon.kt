@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.listitem
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atomic.atoms.icon.AtomIconCircle
+import androidx.compose.runtime.currentComposer
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 
 private class IconListItemIcon(
@@ -13,12 +14,12 @@ private class IconListItemIcon(
         // A null role leaves out the argument, so AtomIconCircle uses its own default for
         // iconColorRole.
         if (iconColorRole != null) {
-            AtomIconCircle(
-                iconRes = iconRes,
-                iconColorRole = iconColorRole,
+            IconAtomsKt.AtomIconCircle(
+                iconRes,
+                iconColorRole, currentComposer, 0, 0,
             )
         } else {
-            AtomIconCircle(iconRes = iconRes)
+            IconAtomsKt.AtomIconCircle(iconRes, null, currentComposer, 0, 2)
         }
     }
 }

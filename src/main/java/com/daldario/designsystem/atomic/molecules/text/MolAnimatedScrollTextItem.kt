@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.text
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atomic.atoms.text.Text
+import com.daldario.designsystem.atomic.atoms.text.AtomText as Text
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import androidx.compose.ui.text.style.TextAlign
@@ -22,7 +22,7 @@ private class MolAnimatedScrollTextItem(
         Text(
             text = targetState,
             textFontRole = textFontRole,
-            colorRole = colorRole,
+            textColorRole = colorRole,
             textAlign = textAlign
         )
     }

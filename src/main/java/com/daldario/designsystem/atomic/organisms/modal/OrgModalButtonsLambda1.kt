@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
-import unnamed.SemanticsModifiers
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -13,8 +13,8 @@ internal class OrgModalButtonsLambda1 : Lambda<Unit>(1), Function1<SemanticsProp
     }
 
     override fun invoke(receiver: SemanticsPropertyReceiver): Unit {
-        // All semantics setup is delegated; the result is always the unit instance.
-        SemanticsModifiers.configureSemantics(receiver)
+        // Marks the test tags as resource ids; the result is always the unit instance.
+        receiver.testTagsAsResourceId = true
         return Unit
     }
 }

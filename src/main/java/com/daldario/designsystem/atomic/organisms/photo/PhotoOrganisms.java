@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.photo;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.animation.core.b;
 import androidx.compose.animation.AnimatedVisibilityKt;
 
 import com.appspot.scruffapp.R;

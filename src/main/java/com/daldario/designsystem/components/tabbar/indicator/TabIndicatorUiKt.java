@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.tabbar.indicator;
 
 
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.o;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -143,7 +143,7 @@ public abstract class TabIndicatorUiKt {
             colorMatrix[18] = 1.0f;
             colorMatrix[19] = 0.0f;
             MatrixColorFilter glowColorFilter = new MatrixColorFilter(colorMatrix);
-            boolean isDarkModeEnabled = DeviceChecks.isDarkModeEnabled(o.a(composerImpl).a());
+            boolean isDarkModeEnabled = DeviceChecks.isDarkModeEnabled(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass());
             androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.l2_underline_white, composerImpl, 0);
             // The glow is wider than the bar by rullerHeight on each side and taller by
             // offsetAdjustment on each side; width 40 by 3 with defaults gives 48 by 11.

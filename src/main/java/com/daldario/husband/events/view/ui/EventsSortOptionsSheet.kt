@@ -1,6 +1,6 @@
 package com.daldario.husband.events.view.ui
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava2.subscribeAsState
@@ -58,7 +58,7 @@ class EventsSortOptionsSheet : ComposeBottomSheet() {
             SortSheetScreen(
                 title = stringResource(ResourceIds.sortSheetTitle),
                 uiModel = state.sheetUIModel,
-                modifier = Modifier.h(),
+                modifier = Modifier.fillMaxWidth(),
                 selectHandler = viewModel::onFilterOptionTapped,
             )
         }

@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.myalbums.view
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.q_2
+import com.daldario.designsystem.utils.lazyColumn
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import com.daldario.designsystem.atoms.grids.Spacing as Dimens
@@ -31,15 +31,15 @@ internal class DrawerContent(
                 content = LazyColumnContent(onAlbumTypeTap)
                 composer.updateRememberedValue(content)
             }
-            q_2.a(
+            lazyColumn(
                 modifier,
-                null,
-                null,
-                null,
                 null,
                 null,
                 false,
                 null,
+                null,
+                null,
+                false,
                 content as (LazyListScope) -> Unit,
                 composer,
                 0,

@@ -1,7 +1,7 @@
 package com.daldario.husband.profile.view.ui.component.header
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size as r
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
@@ -65,7 +65,7 @@ fun ProfileHeader(
                 profileHeaderState = headerState,
                 userPlaceholderId = userPlaceholderId,
                 modifier = Modifier
-                    .h()
+                    .fillMaxWidth()
                     .alpha(headerAvatarAlpha)
             )
         },
