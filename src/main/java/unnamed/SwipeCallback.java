@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Swipe-only item callback. Dragging is disabled, and a predicate decides per position whether
  * swiping is allowed.
  */
-public final class SwipeCallback extends ItemTouchCallback {
+public final class SwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
     public final Function1 swipeEnabledPredicate;
     public final Function1 onSwipeAction;
     /**
@@ -27,13 +27,13 @@ public final class SwipeCallback extends ItemTouchCallback {
     }
 
     @Override
-    public int convertToRelativeDirection(int flags, int layoutDirection) {
+    public int convertToAbsoluteDirection(int flags, int layoutDirection) {
         int direction;
         if (this.skipNextSwipe) {
             skipNextSwipe = false;
             direction = 0;
         } else {
-            direction = super.convertToRelativeDirection(flags, layoutDirection);
+            direction = super.convertToAbsoluteDirection(flags, layoutDirection);
         }
 
         return direction;
@@ -75,7 +75,7 @@ public final class SwipeCallback extends ItemTouchCallback {
     }
 
     @Override
-    public void onDeselected(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
+    public void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
 

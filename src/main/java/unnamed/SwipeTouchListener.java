@@ -27,7 +27,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
       if (released) {
          View itemView = holder.itemView;
          if (itemView == null) {
-            oo8.c0("itemView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemView");
             throw null;
          }
 

@@ -1,13 +1,13 @@
 package com.daldario.designsystem.atomic.molecules.button
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
-import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import kotlin.jvm.internal.Lambda
 import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
-internal class MolBackButtonWithBackgroundLambda : Lambda<Any?>(2), Function2 {
+internal class MolBackButtonWithBackgroundLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
@@ -19,7 +19,7 @@ internal class MolBackButtonWithBackgroundLambda : Lambda<Any?>(2), Function2 {
         if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
             val s = stringResource(composerImpl, R.string.navigate_up_accessibility_label)
             // Medium back arrow with the navigate-up accessibility label and no shadow.
-            AtomIcons.AtomIcon(R.drawable.ic_arrow_left, IconSizeRole.M, null, s, null, false, composerImpl, 48, 52)
+            IconAtomsKt.AtomIcon(R.drawable.ic_arrow_left, SizingRoles.Icon.M, null, s, null, false, composerImpl, 48, 52)
         } else {
             // Skipping keeps this group's earlier output.
             composerImpl.skipToGroupEnd()

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.button
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
-import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import kotlin.jvm.internal.Lambda
 import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
  */
 internal class MolCloseButtonContent(
     private val withShadow: Boolean,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
@@ -24,7 +24,7 @@ internal class MolCloseButtonContent(
         if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
             val s = stringResource(composerImpl, R.string.close)
             // Same icon and label as the background variant, but the shadow follows withShadow.
-            AtomIcons.AtomIcon(R.drawable.ic_close, IconSizeRole.M, null, s, null, withShadow, composerImpl, 48, 20)
+            IconAtomsKt.AtomIcon(R.drawable.ic_close, SizingRoles.Icon.M, null, s, null, withShadow, composerImpl, 48, 20)
         } else {
             // Skipping keeps this group's earlier output.
             composerImpl.skipToGroupEnd()

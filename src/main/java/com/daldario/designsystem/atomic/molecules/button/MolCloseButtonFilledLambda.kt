@@ -1,14 +1,14 @@
 package com.daldario.designsystem.atomic.molecules.button
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
-import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import kotlin.jvm.internal.Lambda
 import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
-internal class MolCloseButtonFilledLambda : Lambda<Any?>(2), Function2 {
+internal class MolCloseButtonFilledLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
@@ -21,7 +21,7 @@ internal class MolCloseButtonFilledLambda : Lambda<Any?>(2), Function2 {
             val s = stringResource(composerImpl, R.string.close_accessibility_label)
             // Unlike the other close buttons, this one uses the filled close drawable and tints it
             // OnPrimary, so it reads on a filled surface.
-            AtomIcons.AtomIcon(R.drawable.ic_close_filled, IconSizeRole.M, null, s, IconColorRole.OnPrimary, false, composerImpl, 24624, 36)
+            IconAtomsKt.AtomIcon(R.drawable.ic_close_filled, SizingRoles.Icon.M, null, s, IconColorRole.OnPrimary, false, composerImpl, 24624, 36)
         } else {
             // Skipping keeps this group's earlier output.
             composerImpl.skipToGroupEnd()

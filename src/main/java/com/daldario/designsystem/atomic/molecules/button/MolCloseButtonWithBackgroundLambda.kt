@@ -1,13 +1,13 @@
 package com.daldario.designsystem.atomic.molecules.button
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
-import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import kotlin.jvm.internal.Lambda
 import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
-internal class MolCloseButtonWithBackgroundLambda : Lambda<Any?>(2), Function2 {
+internal class MolCloseButtonWithBackgroundLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
@@ -20,7 +20,7 @@ internal class MolCloseButtonWithBackgroundLambda : Lambda<Any?>(2), Function2 {
             val s = stringResource(composerImpl, R.string.close)
             // Plain close icon at medium size, labelled with the generic close string rather than
             // the close accessibility label.
-            AtomIcons.AtomIcon(R.drawable.ic_close, IconSizeRole.M, null, s, null, false, composerImpl, 48, 52)
+            IconAtomsKt.AtomIcon(R.drawable.ic_close, SizingRoles.Icon.M, null, s, null, false, composerImpl, 48, 52)
         } else {
             // Skipping keeps this group's earlier output.
             composerImpl.skipToGroupEnd()

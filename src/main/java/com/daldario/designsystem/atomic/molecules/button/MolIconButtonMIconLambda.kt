@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.button
 
-import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
@@ -12,7 +12,7 @@ internal class MolIconButtonMIconLambda(
     private val label: String,
     private val iconRes: Int,
     private val withShadow: Boolean,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as Composer
         val changed = (p1 as Number).toInt()
@@ -21,7 +21,7 @@ internal class MolIconButtonMIconLambda(
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The size is IconSizeRole.S here, against M in the default variant. Every other
             // argument matches MolIconButtonDefaultIconLambda.
-            com.daldario.designsystem.atomic.atoms.icon.a.b(iconRes, IconSizeRole.S, null, label, null, withShadow, composer, 48, 20)
+            com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.S, null, label, null, withShadow, composer, 48, 20)
         } else {
             composer.skipToGroupEnd()
         }
