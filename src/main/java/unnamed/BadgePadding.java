@@ -31,8 +31,8 @@ public final class BadgePadding {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(0.0F) * 31;
-        result = MiscUtils.hashFloatWithSeed(this.top, result, 31);
-        result = MiscUtils.hashFloatWithSeed(this.end, result, 31);
+        result = HashUtils.hashFloatWithSeed(this.top, result, 31);
+        result = HashUtils.hashFloatWithSeed(this.end, result, 31);
         return Float.hashCode(0.0F) + result;
     }
 

@@ -27,7 +27,7 @@ import unnamed.ChatBubbleTransformation;
 import unnamed.ChatMessageDomain;
 import unnamed.ChatMessageUiModel;
 import com.daldario.feature.utils.image.BlurringTransformation;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CustomHeader;
 import unnamed.ThrowHelper;
 import com.bumptech.glide.RequestManager;
@@ -41,7 +41,7 @@ import unnamed.LocalImage;
 import unnamed.LoggerProvider;
 import com.squareup.picasso.Picasso;
 import unnamed.PicassoSourceLoader;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.StorageUtils;
 import unnamed.ThumbnailStyle;
 import unnamed.UrlFetcher;
@@ -156,8 +156,8 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                     }
                     Context context4 = getContext();
                     boolean isLocal = source instanceof LocalImage;
-                    CacheStrategy lowSpaceStrategy = CacheStrategy.LOW_SPACE;
-                    CacheStrategy defaultStrategy = CacheStrategy.DEFAULT;
+                    DiskCacheStrategy lowSpaceStrategy = DiskCacheStrategy.NONE;
+                    DiskCacheStrategy defaultStrategy = DiskCacheStrategy.DATA;
                     RequestBuilder errorRequestBuilder;
                     if (isLocal) {
                         RequestManager requests3 = Glide.with(context4);
@@ -165,7 +165,7 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                         RequestBuilder load = requests3.as(Drawable.class).load(file2);
                         Pattern pattern = StorageUtils.pattern;
                         // Below 10 MB of free cache space the low-space strategy is used
-                        errorRequestBuilder = load.apply(RequestOptions.forCacheStrategy(context4.getCacheDir().getFreeSpace() < 10485760L ? lowSpaceStrategy : defaultStrategy));
+                        errorRequestBuilder = load.apply(RequestOptions.diskCacheStrategyOf(context4.getCacheDir().getFreeSpace() < 10485760L ? lowSpaceStrategy : defaultStrategy));
                     } else {
                         if (!(source instanceof ChatMessageUiModel)) {
                             ThrowHelper.unexpectedCase();
@@ -189,9 +189,9 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                     Pattern pattern2 = StorageUtils.pattern;
                     // This cache strategy applies to both local and remote GIF requests. It uses
                     // the same 10 MB threshold, 10485760 = 10 × 1024 × 1024 bytes.
-                    RequestBuilder cacheAwareRequest = errorRequestBuilder.apply(RequestOptions.forCacheStrategy(context5.getCacheDir().getFreeSpace() >= 10485760L ? defaultStrategy : lowSpaceStrategy));
+                    RequestBuilder cacheAwareRequest = errorRequestBuilder.apply(RequestOptions.diskCacheStrategyOf(context5.getCacheDir().getFreeSpace() >= 10485760L ? defaultStrategy : lowSpaceStrategy));
                     if (cacheAwareRequest != null) {
-                        RequestBuilder transformedRequest = cacheAwareRequest.apply(new RequestOptions().transform(new ChatBubbleTransformation(Objects.requireNonNull(getContext()), this.bounds, this.incoming, this.square, this.greyscale, this.pro, this.showTail, true), true));
+                        RequestBuilder transformedRequest = cacheAwareRequest.apply(new RequestOptions().transform(new ChatBubbleTransformation(Objects.requireNonNull(getContext()), this.bounds, this.incoming, this.square, this.greyscale, this.pro, this.showTail, true)));
                         if (transformedRequest != null) {
                             transformedRequest.into(this);
                             return;

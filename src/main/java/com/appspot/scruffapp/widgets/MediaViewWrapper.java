@@ -18,45 +18,31 @@ import android.widget.ImageView;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment;
 import com.appspot.scruffapp.features.albums.AlbumTheaterViewFragment;
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.daldario.feature.utils.ktx.ViewUtilsKt;
 
 import java.io.File;
-import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 
 import unnamed.CallbackHolder;
-import unnamed.ClippingBuilder;
-import unnamed.ClippingSettings;
-import unnamed.DrmSessionProvider;
-import unnamed.DrmSessionProviders;
-import unnamed.ExtractorSupplier;
 import unnamed.FullScreenImageBinding;
 import unnamed.HlsSource;
 import unnamed.LayoutChangeListener2;
-import unnamed.LiveSettings;
-import unnamed.LoadErrorPolicy;
-import unnamed.LocalMediaConfig;
-import unnamed.MediaExtractorsFactory;
-import unnamed.MediaInfo;
-import unnamed.MediaItemData;
 import unnamed.MediaLongClickListener;
 import unnamed.MediaViewListenerAdapter;
 import unnamed.ObjectPool2;
 import unnamed.PlaybackListener;
-import unnamed.PlayerBuilder;
 import unnamed.PostDelayedRunnable;
-import unnamed.ProgressiveSource;
-import unnamed.RequestInfo;
 import unnamed.ScaleListener;
 import unnamed.ServiceHolder2;
-import unnamed.StateChecks;
 import unnamed.StringUtils;
 import unnamed.SwipeDownListener;
-import unnamed.UserAgentDataSourceFactory;
-import unnamed.VideoPlayerEngine;
 import unnamed.VideoPlayerView;
 import unnamed.ViewInsets;
 import unnamed.ZoomableImageView;
@@ -353,12 +339,8 @@ public final class MediaViewWrapper extends FrameLayout {
         Context context = videoPlayerView.getContext();
         if (context != null) {
             // Build the player, then a progressive source for the local file
-            PlayerBuilder playerBuilder = new PlayerBuilder(context);
-            // checkState fails if this builder has already been built. The builder is new here, so
-            // the check passes, and the flag is set before the engine is created.
-            StateChecks.checkState(!playerBuilder.buildCalled);
-            playerBuilder.buildCalled = true;
-            videoPlayerView.player = new VideoPlayerEngine(playerBuilder);
+            ExoPlayer player = new ExoPlayer.Builder(context).build();
+            videoPlayerView.player = player;
             String packageName = context.getPackageName();
             // Stays "?" when the package lookup throws NameNotFoundException.
             String versionName = "?";
@@ -370,32 +352,12 @@ public final class MediaViewWrapper extends FrameLayout {
             }
             String userAgent = StringUtils.appendAndBuild(new StringBuilder().append(packageName).append("/").append(versionName).append(" (Linux;Android "),
                     Build.VERSION.RELEASE, ") ExoPlayerLib/2.18.2");
-            UserAgentDataSourceFactory dataSourceFactory = new UserAgentDataSourceFactory(context, userAgent);
-            MediaExtractorsFactory extractorsFactory = new MediaExtractorsFactory();
-            ExtractorSupplier extractorSupplier = new ExtractorSupplier(extractorsFactory, (byte) 23);
-            LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, userAgent);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             Uri uri = Uri.fromFile(file);
-            ClippingBuilder clippingBuilder = new ClippingBuilder();
-            ImmutableMap.of();
-            ImmutableList.of();
-            List emptyList = Collections.EMPTY_LIST;
-            ImmutableList configList = ImmutableList.of();
-            RequestInfo requestInfo = RequestInfo.EMPTY;
-            LocalMediaConfig localConfig;
-            if (uri != null) {
-                localConfig = new LocalMediaConfig(uri, null, configList);
-            } else {
-                localConfig = null;
-            }
-            MediaItemData mediaItem = new MediaItemData("", new ClippingSettings(clippingBuilder), localConfig,
-                    new LiveSettings(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                    -3.4028235E38F), MediaInfo.EMPTY, requestInfo);
-            Objects.requireNonNull(localConfig);
-            Objects.requireNonNull(mediaItem.localConfig);
-            // Local files are played with the NONE DRM provider.
-            DrmSessionProvider drmSessionProvider = DrmSessionProviders.NONE;
-            ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, dataSourceFactory, extractorSupplier, drmSessionProvider, loadErrorPolicy);
-            VideoPlayerEngine player = videoPlayerView.player;
+            // The item has no DRM configuration, so the factory's default provider plays it without DRM.
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                    .setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).createMediaSource(MediaItem.fromUri(uri));
             videoPlayerView.startPlayback(player, mediaSource, j10, null);
         }
     }

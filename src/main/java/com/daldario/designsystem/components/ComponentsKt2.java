@@ -35,7 +35,7 @@ import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListItemModel;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.MatrixColorFilter;
+import androidx.compose.ui.graphics.ColorMatrixColorFilter;
 import unnamed.MergedLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MovableContent;
@@ -412,7 +412,7 @@ public abstract class ComponentsKt2 {
     public static final Modifier grayscale() {
         float[] colorMatrix = DisplayUtils2.identityMatrix();
         DisplayUtils2.desaturate(colorMatrix);
-        final MatrixColorFilter colorFilter = new MatrixColorFilter(colorMatrix);
+        final ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(colorMatrix, null);
         Modifier.Companion emptyModifier = Modifier.Companion;
         // The mask 1048575 sets the low 20 bits, so every graphicsLayer argument takes its
         // default.

@@ -1298,3 +1298,81 @@ fun scaleByDensity(dp: Float, composer: Composer): Float = runWithComposer(compo
 /** stringResource(id, *formatArgs) run with the given composer, for plain holders (as stringResource above), in the callers' (id, formatArgs, composer) order. */
 fun stringResource(id: Int, formatArgs: Array<Any>, composer: Composer): String =
     runWithComposer(composer) { androidx.compose.ui.res.stringResource(id, *formatArgs) }
+
+/**
+ * The material3 indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) run with
+ * the given composer (as icon above), in the served shape with its $default strokeCap bit 0x10 (CircularIndeterminateStrokeCap);
+ * strokeCap otherwise StrokeCap's value (Butt 0, Round 1, Square 2); colours packed.
+ */
+fun circularProgressIndicator(
+    modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, mask: Int,
+) = runWithComposer(composer) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()),
+        if (mask and 0x10 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else strokeCapOf(strokeCap), Dp(gapSize),
+    )
+}
+
+/** The material3 determinate CircularProgressIndicator(progress, ...) in the same shape (strokeCap bit 0x20: CircularDeterminateStrokeCap). */
+fun circularProgressIndicator(
+    progress: () -> Float, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+    composer: Composer, changed: Int, mask: Int,
+) = runWithComposer(composer) {
+    androidx.compose.material3.CircularProgressIndicator(
+        progress, modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()),
+        if (mask and 0x20 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularDeterminateStrokeCap else strokeCapOf(strokeCap), Dp(gapSize),
+    )
+}
+
+private fun strokeCapOf(value: Int): androidx.compose.ui.graphics.StrokeCap =
+    listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)[value]
+
+/** IconButtonRole.contentDescription() (a Kotlin @Composable string read) run with the given composer, for plain holders (as plainText). */
+fun iconButtonContentDescription(
+    role: com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole, composer: Composer,
+): String = runWithComposer(composer) { role.contentDescription() }
+
+/** IconColorRole.color() run with the given composer, packed (as textColor), for plain holders. */
+fun iconRoleColor(role: com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole, composer: Composer): Long =
+    runWithComposer(composer) { role.color().value.toLong() }
+
+/** Runs a composable body with the given composer (runWithComposer, public), for plain Kotlin holders that read @Composable roles. */
+fun <T> withComposer(composer: Composer, content: @Composable () -> T): T = runWithComposer(composer, content)
+
+/** ProgressRingSizeRole.diameter() (abstract @Composable Dp: no Java name) run with the given composer, as a dp float. */
+fun progressRingDiameter(role: com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole, composer: Composer): Float =
+    runWithComposer(composer) { role.diameter().value }
+
+/** ProgressRingSizeRole.lineWidth() run with the given composer, as a dp float. */
+fun progressRingLineWidth(role: com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole, composer: Composer): Float =
+    runWithComposer(composer) { role.lineWidth().value }
+
+/** currentWindowAdaptiveInfo().windowSizeClass run with the given composer, for plain Kotlin holders (as plainText). Asked by s23/N1. */
+fun windowSizeClass(composer: Composer): androidx.window.core.layout.WindowSizeClass = runWithComposer(composer) {
+    androidx.compose.material3.adaptive.currentWindowAdaptiveInfo().windowSizeClass
+}
+
+/** material3 rememberModalBottomSheetState(skipPartiallyExpanded) run with the given composer. Asked by s23/N1. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean, composer: Composer): SheetState =
+    runWithComposer(composer) { androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded) }
+
+/** animateOffsetAsState (animateOffsetAsState-7362WCg) for Java, Offset packed; null spec / label take the served defaults. Asked by s23/N1. */
+fun animateOffsetAsState(
+    targetValue: Long, animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.geometry.Offset>?, label: String?,
+    composer: Composer, changed: Int,
+): androidx.compose.runtime.State<androidx.compose.ui.geometry.Offset> = runWithComposer(composer) {
+    androidx.compose.animation.core.animateOffsetAsState(
+        androidx.compose.ui.geometry.Offset(targetValue),
+        animationSpec ?: androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.geometry.Offset.VisibilityThreshold),
+        label ?: "OffsetAnimation",
+    )
+}
+
+/** TextStyle.color packed (getColor-0d7_KjU has no Java name). Asked by s23/G2. */
+fun textStyleColor(style: TextStyle): Long = style.color.value.toLong()
+
+/** Role boxed from its value (Button 0 .. Carousel 8, as the served Role's static init numbers them), for Role? parameters. Asked by s23/G1. */
+fun role(value: Int): Role? = listOf(
+    Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList, Role.ValuePicker, Role.Carousel,
+)[value]

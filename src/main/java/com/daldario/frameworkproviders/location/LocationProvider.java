@@ -5,18 +5,14 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 
-import unnamed.ApiClient;
-import unnamed.ApiOptionsHolder;
-import unnamed.ClientSettings;
-import unnamed.ExceptionMapper;
-import unnamed.FusedLocationClient;
-import unnamed.LocationApiHolder;
 import unnamed.LocationConfig;
 import unnamed.LocationDecisionTracker;
 import unnamed.LocationFix;
@@ -25,12 +21,7 @@ import unnamed.LocationService;
 import unnamed.LocationSource;
 import unnamed.LoggerProvider;
 import unnamed.MultiActionCallback;
-import unnamed.NoApiOptions;
-import unnamed.PlayServicesClient;
-import unnamed.RemoteCallAdapter;
 import unnamed.TagLogger;
-import unnamed.TaggedHolder3;
-import unnamed.TaskCallBuilder;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -57,7 +48,7 @@ public final class LocationProvider implements LocationService {
     public final LocationProviderCallback tertiaryCallback;
     public LocationDecisionTracker locationCallback;
     public Exception lastException;
-    public FusedLocationClient fusedClient;
+    public FusedLocationProviderClient fusedClient;
 
     static {
         // Keeps the tag within the log tag length limit.
@@ -150,22 +141,12 @@ public final class LocationProvider implements LocationService {
         LocationRequest locationRequest = new LocationRequest();
         ArrayList arrayList = new ArrayList();
         arrayList.add(locationRequest);
-        final ExceptionMapper exceptionMapper = new ExceptionMapper();
-        ClientSettings clientSettings = new ClientSettings(exceptionMapper, Looper.getMainLooper());
-        TaggedHolder3 api = LocationApiHolder.API;
-        NoApiOptions noOptions = ApiOptionsHolder.NO_OPTIONS;
-        final FusedLocationClient fusedLocationClient = new FusedLocationClient(context, null, api, noOptions, clientSettings);
+        final FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
         // Assigned before the settings check, so fusedClient is set even if that check fails.
         this.fusedClient = fusedLocationClient;
-        byte kind = PlayServicesClient.KIND;
-        ApiClient settingsClient = new PlayServicesClient(context, null, api, noOptions, ClientSettings.DEFAULT);
-        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest(arrayList, false, false, null);
-        RemoteCallAdapter remoteCall = new RemoteCallAdapter(locationSettingsRequest, (byte) 15);
-        TaskCallBuilder callBuilder = TaskCallBuilder.builder();
-        callBuilder.call = remoteCall;
-        callBuilder.methodKey = '\u097a';
+        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
         // Checks the location settings before using the fused provider.
-        Task settingsTask = settingsClient.execute(0, callBuilder.build());
+        Task settingsTask = LocationServices.getSettingsClient(context).checkLocationSettings(locationSettingsRequest);
         settingsTask.addOnSuccessListener(new LocationSuccessListener(new LocationProvider$startListeningToFusedLocationProvider$1$1(this, fusedLocationClient, locationRequest)));
         settingsTask.addOnFailureListener(new MultiActionCallback(this, (byte) 5));
     }

@@ -22,7 +22,7 @@ import unnamed.NotificationIntentHandler;
 import unnamed.NotificationInterpretation;
 import unnamed.ObservableHolder2;
 import unnamed.RxSchedulers;
-import unnamed.TaggedConsumer;
+import unnamed.FunctionAdapter;
 import org.koin.core.context.GlobalContext;
 
 /**
@@ -54,7 +54,7 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
                 Single single = io.reactivex.Single.fromCallable(new DispatchCallable2(notificationInterpretation, (byte) 23)).subscribeOn(((RxSchedulers) observableHolder2.store).scheduler);
                 // The consumer gets both the holder and this intent's interpretation.
                 MultiLambda multiLambda = new MultiLambda(observableHolder2, notificationInterpretation, (byte) 6);
-                TaggedConsumer consumer = new TaggedConsumer(multiLambda, (byte) 28);
+                FunctionAdapter consumer = new FunctionAdapter(multiLambda, (byte) 28);
                 io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(consumer, onError);
                 single.subscribe(consumerSingleObserver);

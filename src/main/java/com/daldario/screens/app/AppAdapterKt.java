@@ -42,9 +42,9 @@ public abstract class AppAdapterKt {
     public static final ProvidableCompositionLocal LocalIsPro;
 
     static {
-        AppAdapterKt$LocalUnitSystem$1 unitSystemDefault = AppAdapterKt$LocalUnitSystem$1.INSTANCE;
+        LocalUnitSystemDefault unitSystemDefault = LocalUnitSystemDefault.INSTANCE;
         LocalUnitSystem = new androidx.compose.runtime.StaticProvidableCompositionLocal(unitSystemDefault);
-        AppAdapterKt$LocalIsPro$1 isProDefault = AppAdapterKt$LocalIsPro$1.INSTANCE;
+        LocalIsProDefault isProDefault = LocalIsProDefault.INSTANCE;
         LocalIsPro = new androidx.compose.runtime.StaticProvidableCompositionLocal(isProDefault);
     }
 

@@ -29,11 +29,11 @@ public final class FloatingAlertExtensions {
     /**
      * Each item from source goes to one FloatingAlertExtensions$notifyAnyInternal$1, which holds
      * the clear action, error mapper, host, fragment manager and four optional callbacks that may
-     * be null. The result is then mapped through FloatingAlertExtensions$notifyAnyInternal$2.a.
+     * be null. The result is then mapped through FloatingAlertExtensionsNotifyAnyInternal2.
      */
     public static Observable notifyAnyInternal(Observable source, Function0 noArgAction, Function1 function1, AlertHost alertHost, FragmentManager fragmentManager, Function1 function12, Function1 function13, Function1 function14, Function1 function15) {
         source.getClass();
-        Observable v = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, new FunctionConsumer(new FloatingAlertExtensions$notifyAnyInternal$1(function12, function1, function13, function14, function15, fragmentManager, noArgAction, alertHost)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).map(new MappedFunction(FloatingAlertExtensions$notifyAnyInternal$2.a, (byte) 18));
+        Observable v = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, new FunctionConsumer(new FloatingAlertExtensions$notifyAnyInternal$1(function12, function1, function13, function14, function15, fragmentManager, noArgAction, alertHost)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).map(new MappedFunction(FloatingAlertExtensionsNotifyAnyInternal2.INSTANCE, (byte) 18));
         return v;
     }
 
@@ -137,11 +137,11 @@ public final class FloatingAlertExtensions {
     public static Observable pssNotifyModalStateFragment(AlbumTheaterViewFragment fragment, ModalStateViewModel modalState, Function1 errorMapperFunction) {
         modalState.getClass();
         errorMapperFunction.getClass();
-        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$1(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$2(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null);
+        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensionsPssNotifyModalState1(modalState), new FloatingAlertExtensionsPssNotifyModalState2(errorMapperFunction), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null);
     }
 
     public static Observable pssNotifyModalStateActivity(ChatViewActivity activity, ModalStateViewModel modalState, Function1 errorMapperFunction) {
         modalState.getClass();
-        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$3(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$4(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, null, null, null);
+        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensionsPssNotifyModalState3(modalState), new FloatingAlertExtensionsPssNotifyModalState4(errorMapperFunction), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, null, null, null);
     }
 }

@@ -29,7 +29,6 @@ import unnamed.Checks;
 import unnamed.DestinationBase;
 import unnamed.DispatchingCallback;
 import unnamed.ExperimentsRepository;
-import unnamed.MainSchedulers;
 import unnamed.MappedFunction;
 import unnamed.ProfileBundle;
 import unnamed.ReportHandler;
@@ -100,7 +99,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
 
    public final void goOnline(Function0 onComplete) {
       // Results are observed on the main thread scheduler held by errorHandler.
-      Completable observed = this.dependencies.actions.goOnline().observeOn(((MainSchedulers) this.errorHandler).mainThreadScheduler);
+      Completable observed = this.dependencies.actions.goOnline().observeOn(this.errorHandler.mainThreadScheduler);
       GoOnlineStartAction subscribeCallback = new GoOnlineStartAction(this);
       AccountCallbackConsumer onSubscribe = new AccountCallbackConsumer(subscribeCallback, (byte) 4);
       io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();

@@ -100,7 +100,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
             completable = io.reactivex.Completable.defer(uploadTask);
         }
         TaggedCallback taggedCallback = new TaggedCallback(function1, (byte) 24);
-        ApplicationMediator$executeInBackground$2 applicationMediator$executeInBackground$2 = new ApplicationMediator$executeInBackground$2(function1);
+        ExecuteInBackgroundCompletion applicationMediator$executeInBackground$2 = new ExecuteInBackgroundCompletion(function1);
         ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(applicationMediator$executeInBackground$2, (byte) 2);
         // CallbackCompletableObserver takes the error handler first and the completion action
         // second. Errors reach the dispatcher and completion reaches taggedCallback, and both are

@@ -23,7 +23,7 @@ public final class ChatAlbumButtonViewModel extends BaseStateHolder {
 
     @Override
     public final void onFirstAppear() {
-        Observable sent = com.daldario.utils.ktx.RxExtensionsKt.mapNotNull(this.sendingState.sent, ChatAlbumButtonViewModel$onFirstAppear$1.INSTANCE);
+        Observable sent = com.daldario.utils.ktx.RxExtensionsKt.mapNotNull(this.sendingState.sent, ChatAlbumButtonUserMapper.instance);
         // Type 0 selects ChatAlbumButtonViewModel$onFirstAppear$2 in LambdaFunctionAdapter.
         Observable switched = sent.switchMap(new LambdaFunctionAdapter(new ChatAlbumButtonUserFilterMapper(this), (byte) 0));
         // Type 2 selects ChatAlbumButtonViewModel$onFirstAppear$3 in LambdaCallbackAdapter.

@@ -25,6 +25,6 @@ public final class ExploreViewModel extends BaseStateHolder {
         this.selectedTab = BehaviorSubject.createDefault(lastTab == null ? ExploreTab.Events : lastTab);
         // Derived from selectedTab through shouldShowSortOptions$1, so it follows every selection
         // change.
-        this.shouldShowSortOptions = selectedTab.map(new MappedFunction(ExploreViewModel$shouldShowSortOptions$1.INSTANCE, (byte) 17));
+        this.shouldShowSortOptions = selectedTab.map(new MappedFunction(ShouldShowSortOptions.INSTANCE, (byte) 17));
     }
 }

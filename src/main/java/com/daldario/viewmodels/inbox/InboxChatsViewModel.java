@@ -128,7 +128,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         BehaviorSubject chats = inboxRepository.chats;
         BehaviorSubject chatAttributes = inboxRepository.chatAttributes;
         Observable settings = settingsSource.settings();
-        InboxChatsViewModel$chatUIModels$1 chatUIModelsCombiner = InboxChatsViewModel$chatUIModels$1.INSTANCE;
+        ChatRowsCombiner chatUIModelsCombiner = ChatRowsCombiner.INSTANCE;
         // The chat UI model stream is rebuilt from chats, chat attributes and settings together.
         // Each combined value goes through the kind 0 mapper.
         Observable combinedChats = Observable.combineLatest(chats, chatAttributes, settings, new ThreeArgInvoker(chatUIModelsCombiner, (byte) 3));

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ApiResponse;
 import unnamed.BehaviorStateHolder;
 import unnamed.ComposeHelpers;
-import unnamed.IndexRange;
+import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import unnamed.ModuleExtensions;
 import unnamed.MomentsResult;
@@ -25,7 +25,6 @@ import unnamed.MomentPageSource;
 import unnamed.MomentsPageContent;
 import unnamed.MultiActionCallback;
 import unnamed.Navigator;
-import unnamed.RangeIterator;
 import unnamed.StateFlow2;
 import unnamed.TapIn;
 import unnamed.TapInMoments;
@@ -103,11 +102,11 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
      * keys 0, 1 and 2. Capacity is never below 16.
      */
     public final LinkedHashMap buildItemMap(List list) {
-        IndexRange indexRange = CollectionsKt.getIndices((Collection) list);
+        IntRange indexRange = CollectionsKt.getIndices((Collection) list);
         int capacity;
         LinkedHashMap linkedHashMap = new LinkedHashMap((capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexRange, 10))) < 16 ? 16 : capacity);
         Iterator it = indexRange.iterator();
-        while (((RangeIterator) it).hasNext) {
+        while (it.hasNext()) {
             Object index = ((IntIterator) it).next();
             MomentsPageContent momentsPageContent = (MomentsPageContent) list.get(((Number) index).intValue());
             linkedHashMap.put(index, MomentPageMapper.map(momentsPageContent));

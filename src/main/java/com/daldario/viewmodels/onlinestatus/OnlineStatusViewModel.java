@@ -25,9 +25,9 @@ public final class OnlineStatusViewModel extends AbstractBaseNode {
         // runs.
         this.onlineSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         Observable statusUpdates = onlineStatusService.onlineStatusUpdates;
-        OnlineStatusViewModel$state$1 onlineStatusViewModel$state$1 = OnlineStatusViewModel$state$1.INSTANCE;
+        OnlineStatusAccountMapper onlineStatusViewModel$state$1 = OnlineStatusAccountMapper.INSTANCE;
         // State is built from two sources: status updates from the service, mapped through
-        // state$1, and the local online flag, merged by the state$2 reducer.
+        // OnlineStatusAccountMapper, and the local online flag, merged by the state$2 reducer.
         this.state = Observable.combineLatest(statusUpdates.map(new SwitchingMapper(onlineStatusViewModel$state$1, (byte) 14)), this.onlineSubject, new ReducerAdapter(OnlineStatusViewModel$state$2.INSTANCE, (byte) 17));
     }
 

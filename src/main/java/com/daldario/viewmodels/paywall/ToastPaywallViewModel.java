@@ -24,13 +24,13 @@ public final class ToastPaywallViewModel extends CommonBase implements Resettabl
         this.presenter = presenter;
         // Unlike a createDefault subject, it starts with no value.
         this.subject4 = BehaviorSubject.create();
-        // The reducer state$1 folds values from subject4 and from the factory's stream into one
+        // The reducer ToastPaywallStateMapper folds values from subject4 and from the factory's stream into one
         // state.
-        Observable combined = Observable.combineLatest(this.subject4, stateUpdatesFactory.invoke(), new ReducerAdapter(ToastPaywallViewModel$state$1.INSTANCE, (byte) 28));
+        Observable combined = Observable.combineLatest(this.subject4, stateUpdatesFactory.invoke(), new ReducerAdapter(ToastPaywallStateMapper.INSTANCE, (byte) 28));
         Function selector = Functions.identity();
-        // Each state passing through is also handed to state$2 before reaching the UI.
+        // Each state passing through is also handed to ToastPaywallStateHandler before reaching the UI.
         // ToastPaywallDefaultState is passed as the fallback state.
-        this.state = UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableDoOnEach(new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combined, selector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), new PaywallStateConsumer(new ToastPaywallViewModel$state$2(this)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION), ToastPaywallDefaultState.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableDoOnEach(new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combined, selector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), new PaywallStateConsumer(new ToastPaywallStateHandler(this)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION), ToastPaywallDefaultState.INSTANCE);
     }
 
     @Override

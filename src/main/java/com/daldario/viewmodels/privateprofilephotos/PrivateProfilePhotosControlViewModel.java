@@ -62,8 +62,8 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
                 ProfileIdMatcher matcher = new ProfileIdMatcher(this.profile.remoteId);
                 Observable revealState = Observable.combineLatest(stateSubject, entriesSubject, new SwitchingCallback(matcher, (byte) 29));
                 // Photos and reveal state are merged by ActionDispatcher4 kind 0, then mapped to a
-                // PrivateProfilePhotosControlUIModel by controlUIModel$1.
-                controlModel = Observable.combineLatest(profilePhotos, revealState, new TaggedDispatcher(new ActionDispatcher4((byte) 0), (byte) 27)).map(new SwitchingMapper(PrivateProfilePhotosControlViewModel$controlUIModel$1.INSTANCE, (byte) 16));
+                // PrivateProfilePhotosControlUIModel by PrivateProfilePhotosControlUIModelMapper.
+                controlModel = Observable.combineLatest(profilePhotos, revealState, new TaggedDispatcher(new ActionDispatcher4((byte) 0), (byte) 27)).map(new SwitchingMapper(PrivateProfilePhotosControlUIModelMapper.INSTANCE, (byte) 16));
             } else {
                 // A fixed Hidden value is used, so the UI never shows the control for this
                 // profile.

@@ -142,8 +142,8 @@ public class LocationDiagnosticsViewModel extends BaseViewModel {
         // the new values sees a matching isScenarioChanged.
         lastScenario = scenario;
         // The status LiveData is handed the GeoPoint rather than the LocationStatus.
-        getStatusLiveData().q(location);
-        getScenarioLiveData().q(scenario);
+        getStatusLiveData().setValue(location);
+        getScenarioLiveData().setValue(scenario);
     }
 
     public LocationDiagnosticsViewModel(Application application, GetLocationStatusChangeLogic statusChangeLogic, DeviceLocationService deviceLocationService, AppEventLogger analytics, ReactNativePrefs preferences, LocationHistoryLogic locationUpdateLogic) {

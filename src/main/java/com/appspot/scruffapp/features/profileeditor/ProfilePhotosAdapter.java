@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ClickHandler;
 import unnamed.ComposeHelpers;
-import unnamed.FunctionObserver;
 import unnamed.HolderClickHandler;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -60,10 +59,10 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
         this.photos = (List) value;
         disposables = new CompositeDisposable();
         Function1 wobbleAnimation = new ProfilePhotosAdapter$1(this);
-        photosList.observe(lifecycleOwner, new FunctionObserver(wobbleAnimation, (byte) 5));
+        photosList.observe(lifecycleOwner, new FunctionObserver(wobbleAnimation));
         LiveData photoUpdates = viewModel.photoUpdates;
         Function1 cancelWobble = new ProfilePhotosAdapter$observeWobbleAnimation$1(this);
-        photoUpdates.observe(lifecycleOwner, new FunctionObserver(cancelWobble, (byte) 5));
+        photoUpdates.observe(lifecycleOwner, new FunctionObserver(cancelWobble));
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appspot.scruffapp.application.ScreenLayout;
 import com.appspot.scruffapp.base.PSSFragment;
 import com.appspot.scruffapp.models.Profile;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Base for profile grids. It resolves the interaction listener, routes item clicks, and builds the
@@ -30,10 +31,10 @@ public abstract class GridViewBaseFragment extends PSSFragment implements GridAc
     public GridInteractionListener listener;
     public GridLayoutManager layoutManager;
 
-    public final Object analyticsProvider = X7.b_2.I(AppEventsProvider.class, null, 6);
-    public final Object loggerProvider = X7.b_2.I(LoggerProvider.class, null, 6);
-    public static final Object preferencesProvider = X7.b_2.I(GridPreferences.class, null, 6);
-    public static final Object sliceStoreProvider = X7.b_2.I(SliceStore.class, null, 6);
+    public final Object analyticsProvider = KoinJavaComponent.inject(AppEventsProvider.class);
+    public final Object loggerProvider = KoinJavaComponent.inject(LoggerProvider.class);
+    public static final Object preferencesProvider = KoinJavaComponent.inject(GridPreferences.class);
+    public static final Object sliceStoreProvider = KoinJavaComponent.inject(SliceStore.class);
 
     public enum NavigationType {
         NavigationTypeUnset,

@@ -9,13 +9,13 @@ import androidx.camera.view.PreviewView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.CameraProviderHolder;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import unnamed.CameraStateHolder;
 import unnamed.ImageStore;
 import kotlin.Lazy;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.SchedulerProvider;
-import unnamed.b78;
+import androidx.camera.core.ImageCapture;
 
 /**
  * The provider, state, recorder, recording and capture fields start null and isRecording starts
@@ -23,7 +23,7 @@ import unnamed.b78;
  */
 public final class PSSCamera {
     public final Context context;
-    public CameraProviderHolder cameraProvider;
+    public ProcessCameraProvider cameraProvider;
     public CameraStateHolder cameraState;
     /**
      * A single thread, so camera tasks run one at a time in the order they were submitted.
@@ -32,7 +32,7 @@ public final class PSSCamera {
     public VideoCapture recorder;
     public Recording recording;
     public boolean isRecording;
-    public b78 imageCapture;
+    public ImageCapture imageCapture;
     public final PreviewView previewView;
     public final ImageStore permissionChecker;
     public final CrashLogger mediaStore;

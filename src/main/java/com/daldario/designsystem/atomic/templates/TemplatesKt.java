@@ -104,7 +104,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.PageChangeHandler;
-import unnamed.PointerInputs;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.State;
 import unnamed.ReorderState;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -1985,7 +1985,7 @@ public abstract class TemplatesKt {
                 canStartDrag.getClass();
                 onDrop.getClass();
                 baseModifier = reorderModifier;
-                reorderModifier = PointerInputs.pointerInput(baseModifier, reorderState, direction,
+                reorderModifier = SuspendingPointerInputFilterKt.pointerInput(baseModifier, reorderState, direction,
                         new ReorderHandler(direction, reorderState, canStartDrag, haptics, onDrop));
                 composer.endReplaceGroup();
             }

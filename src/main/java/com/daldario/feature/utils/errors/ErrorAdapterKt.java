@@ -129,7 +129,7 @@ public abstract class ErrorAdapterKt {
                 // The dismiss callback wraps clearLastError on this listener and is rebuilt only
                 // when the listener instance changes.
                 if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new ErrorAdapterKt$ErrorAdapter$2$1$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0);
+                    objRememberedValue = new ErrorAdapterResetSubject(subjectHolderViewModel);
                     composerImplH.updateRememberedValue(objRememberedValue);
                 }
                 // The mapper slot stays at 112. The banner slot moves left by 3 into

@@ -112,7 +112,7 @@ public abstract class FloatingAlertKt {
             boolean zChanged = composerImplH.changedInstance(model) | ((i7 & 112) == 32);
             Object objRememberedValue = composerImplH.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new FloatingAlertKt$DialogModal$1$1(model, onPrimaryButton);
+                objRememberedValue = new DialogModalConfirm(model, onPrimaryButton);
                 composerImplH.updateRememberedValue(objRememberedValue);
             }
             // Shifting by 6 moves the onSecondaryButton slot into the fifth slot (57344), the
@@ -209,7 +209,7 @@ public abstract class FloatingAlertKt {
                 boolean zChangedDismiss = composerImplH.changed(mutableStateRememberUpdatedState);
                 Object objRememberedValue5 = composerImplH.rememberedValue();
                 if (zChangedDismiss || objRememberedValue5 == empty) {
-                    objRememberedValue5 = new FloatingAlertKt$FloatingAlert$2$1$1(mutableState, mutableStateRememberUpdatedState);
+                    objRememberedValue5 = new ClearErrorAlert(mutableState, mutableStateRememberUpdatedState);
                     composerImplH.updateRememberedValue(objRememberedValue5);
                 }
                 // The secondary callback captures errorAlert, so it is also rebuilt when the alert
@@ -233,7 +233,7 @@ public abstract class FloatingAlertKt {
                 boolean zChangedDismiss = composerImplH.changed(mutableStateRememberUpdatedState);
                 Object objRememberedValue7 = composerImplH.rememberedValue();
                 if (zChangedDismiss || objRememberedValue7 == empty) {
-                    objRememberedValue7 = new FloatingAlertKt$FloatingAlert$3$1$1(mutableState2, mutableStateRememberUpdatedState);
+                    objRememberedValue7 = new ClearInputAlert(mutableState2, mutableStateRememberUpdatedState);
                     composerImplH.updateRememberedValue(objRememberedValue7);
                 }
                 InputModal(inputAlertModel, (Function0) objRememberedValue7, composerImplH, 0);

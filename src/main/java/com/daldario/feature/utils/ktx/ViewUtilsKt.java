@@ -81,7 +81,7 @@ public abstract class ViewUtilsKt {
             // than letters are shifted too.
             arrayList.add(Integer.valueOf(127397 + Character.codePointAt(String.valueOf(upperCase.charAt(index)), 0)));
         }
-        return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", CPPUtilsKt$getEmojiFlag$2.INSTANCE);
+        return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", EmojiFlagFunction.INSTANCE);
     }
 
     public static final String getTransitionName(View view) {

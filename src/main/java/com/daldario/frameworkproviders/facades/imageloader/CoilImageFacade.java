@@ -1,23 +1,18 @@
 package com.daldario.frameworkproviders.facades.imageloader;
 
 
-import okio.ByteString;
+import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
 
 import com.daldario.frameworkproviders.imagemanager.CoilImageLoader;
 
-import unnamed.ByteStringFactory;
 import unnamed.RxSchedulers;
-import unnamed.DiskCacheEntry;
-import unnamed.DiskImageStore;
 import unnamed.RxFunctionAdapter;
 import unnamed.ImageCacheInfo;
 import unnamed.ImageLoadFallback;
 import unnamed.ImageManager;
 import unnamed.ImageSource;
-import unnamed.ImageStore;
-import unnamed.MemoryCacheKey;
-import unnamed.MemoryImageStore;
-import unnamed.RxCoroutineBridge;
+import kotlinx.coroutines.rx2.RxSingleKt;
 import unnamed.SchedulerProvider;
 
 /**
@@ -40,7 +35,7 @@ public final class CoilImageFacade {
      * flag.
      */
     public final io.reactivex.Single loadImage(final ImageSource domain, String key, boolean cacheFlag, boolean loadFlag) {
-        io.reactivex.Single fetchedImage = RxCoroutineBridge.single(((RxSchedulers) this.scopeProvider).scheduler, new CoilImageFacade$loadImage$1(this, domain, key, cacheFlag, loadFlag, null));
+        io.reactivex.Single fetchedImage = RxSingleKt.rxSingle(((RxSchedulers) this.scopeProvider).scheduler, new CoilImageFacade$loadImage$1(this, domain, key, cacheFlag, loadFlag, null));
 
         ImageLoadFallback fetcher = new ImageLoadFallback(this, key, cacheFlag);
 
@@ -50,7 +45,7 @@ public final class CoilImageFacade {
 
     public final io.reactivex.Completable purge() {
 
-        io.reactivex.Single singleValue = RxCoroutineBridge.single(((RxSchedulers) this.scopeProvider).scheduler, new CoilImageFacade$purge$1(this, null));
+        io.reactivex.Single singleValue = RxSingleKt.rxSingle(((RxSchedulers) this.scopeProvider).scheduler, new CoilImageFacade$purge$1(this, null));
 
         return singleValue.ignoreElement();
     }
@@ -64,35 +59,18 @@ public final class CoilImageFacade {
         // The cast requires the injected ImageManager to be a CoilImageLoader; any other
         // implementation throws ClassCastException.
         final CoilImageLoader imageManager = (CoilImageLoader) this.imageManager;
-        ImageStore imageStore = imageManager.imageLoader.diskCache();
-        if (imageStore != null) {
-            final coil3.disk.a diskCache = ((DiskImageStore) imageStore).diskLruCache;
-            ByteString byteString = ByteString.c;
-            // Disk entries are stored under the SHA-256 hex digest of the key
-            String cacheKey = (ByteStringFactory.encodeUtf8(key).c("SHA-256")).f();
-            // Lookup and removal run under the cache lock so they cannot interleave with other
-            // cache writers. A closed cache throws instead.
-            synchronized (diskCache.k) {
-                if (diskCache.x) {
-                    throw new IllegalStateException("cache is closed");
-                }
-                coil3.disk.a.q0(cacheKey);
-                diskCache.C();
-                DiskCacheEntry entry = (DiskCacheEntry) diskCache.f.get(cacheKey);
-                if (entry != null) {
-                    diskCache.R(entry);
-                    if (diskCache.n <= diskCache.b) {
-                        diskCache.y = false;
-                    }
-                }
-            }
+        DiskCache diskCache = imageManager.imageLoader.getDiskCache();
+        if (diskCache != null) {
+            // Disk entries are stored under the SHA-256 hex digest of the key; the cache looks up
+            // and removes the entry under its lock, and a closed cache throws.
+            diskCache.remove(key);
         }
 
-        MemoryImageStore memoryStore = imageManager.imageLoader.memoryCache();
+        MemoryCache memoryStore = imageManager.imageLoader.getMemoryCache();
         if (memoryStore != null) {
 
             // Memory entries are keyed by the raw key, unlike the SHA-256 digest used on disk.
-            memoryStore.remove(new MemoryCacheKey(key));
+            memoryStore.remove(new MemoryCache.Key(key));
         }
     }
 
@@ -102,7 +80,7 @@ public final class CoilImageFacade {
     public final io.reactivex.Single loadFileFromCache(String key) {
         key.getClass();
 
-        return RxCoroutineBridge.single(((RxSchedulers) this.scopeProvider).scheduler, new CoilImageFacade$loadFileFromCache$1(this, key, false, null));
+        return RxSingleKt.rxSingle(((RxSchedulers) this.scopeProvider).scheduler, new CoilImageFacade$loadFileFromCache$1(this, key, false, null));
     }
 
     public final ImageCacheInfo getCacheInfo() {
@@ -114,6 +92,6 @@ public final class CoilImageFacade {
     public final io.reactivex.Single loadImageFromCache(String key, boolean cacheFlag) {
         key.getClass();
         final var awaitedRequest = new CoilImageFacade$loadImageFromCache$1(this, key, cacheFlag, null);
-        return RxCoroutineBridge.single(((RxSchedulers) scopeProvider).scheduler, awaitedRequest);
+        return RxSingleKt.rxSingle(((RxSchedulers) scopeProvider).scheduler, awaitedRequest);
     }
 }

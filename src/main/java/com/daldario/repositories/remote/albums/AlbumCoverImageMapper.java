@@ -4,8 +4,6 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlbumCoverImage;
-
 public final class AlbumCoverImageMapper implements Function {
     public final Function1 function;
 
@@ -14,13 +12,12 @@ public final class AlbumCoverImageMapper implements Function {
     }
 
     /**
-     * This only accepts AlbumRepository$getCoverImage$1. Any other Function1 passed in fails the
-     * cast with ClassCastException.
+     * Returns the wrapped function's result for the value (the cover image of the album).
      */
     @Override
     public final Object apply(Object p0) {
-        AlbumCoverImage albumCoverImage;
-        albumCoverImage = (AlbumCoverImage) ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
+        Object albumCoverImage;
+        albumCoverImage = ((kotlin.jvm.functions.Function1) this.function).invoke(p0);
         return albumCoverImage;
     }
 }

@@ -100,7 +100,7 @@ public final class StoreRepository {
         BillingFacade billingFacade = this.billing;
         // Consumption is chained after the billing connection is prepared, and the result is
         // scheduled on the billing facade's scheduler.
-        return billingFacade.prepareConnection().andThen(io.reactivex.Completable.create(new TaggedCallback(billingFacade, purchaseToken, (byte) 12))).observeOn(((RxSchedulers) billingFacade.config).scheduler);
+        return billingFacade.prepareConnection().andThen(io.reactivex.Completable.create(new TaggedCallback(billingFacade, purchaseToken, (byte) 12))).observeOn(((RxSchedulers) billingFacade.config).mainThreadScheduler);
     }
 
     public final Single createStripePaymentIntent(String packageId, String offerId) {
@@ -128,7 +128,7 @@ public final class StoreRepository {
         this.logger.log(message);
         BillingFacade billingFacade = this.billing;
         Completable prepareConnection = billingFacade.prepareConnection();
-        Single scheduledCheck = io.reactivex.Single.fromCallable(new DispatchCallable2(billingFacade, (byte) 16)).observeOn(((RxSchedulers) billingFacade.config).scheduler);
+        Single scheduledCheck = io.reactivex.Single.fromCallable(new DispatchCallable2(billingFacade, (byte) 16)).observeOn(((RxSchedulers) billingFacade.config).mainThreadScheduler);
         Single connectedCheck = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduledCheck, prepareConnection);
         Single currentProducts = this.productsSubject.firstOrError();
         CombinerLambda combiner = new CombinerLambda((byte) 28);
@@ -156,7 +156,7 @@ public final class StoreRepository {
         this.logger.log(message);
         BillingFacade billingFacade = this.billing;
         // The purchase query runs only after prepareConnection, on the billing facade's scheduler.
-        return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(io.reactivex.Single.create(new MultiTaskAction(billingFacade, billingProductType, (byte) 1)), billingFacade.prepareConnection()).observeOn(((RxSchedulers) billingFacade.config).scheduler);
+        return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(io.reactivex.Single.create(new MultiTaskAction(billingFacade, billingProductType, (byte) 1)), billingFacade.prepareConnection()).observeOn(((RxSchedulers) billingFacade.config).mainThreadScheduler);
     }
 
     public final Single uploadPlayStoreTransactions(List purchases, String offerId, CampaignAttributionData campaignAttributionData) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * It captures nothing, so one shared instance renders the pro tag. It is skipped when the caller
  * marks it unchanged and unforced.
  */
-internal object ProTagLambda : Lambda<Any?>(2), Function2 {
+internal object ProTagLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val flags = (p2 as Number).toInt()

@@ -399,7 +399,7 @@ public abstract class EventDetailsContent {
                 int backChanged = (fullDirty & 29360128) != 8388608 ? 0 : one;
                 Object rememberedBack = composerImpl.rememberedValue();
                 if (backChanged != 0 || rememberedBack == empty) {
-                    rememberedBack = new EventDetailsScreenKt$EventDetailsScreen$1$1(actualOnBack);
+                    rememberedBack = new EventDetailsNavigateUp(actualOnBack);
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
                 Function0 navigateBack = (Function0) rememberedBack;
@@ -419,7 +419,7 @@ public abstract class EventDetailsContent {
                 int backChanged = (fullDirty & 29360128) == 8388608 ? 1 : 0;
                 Object rememberedBack = composerImpl.rememberedValue();
                 if (backChanged != 0 || rememberedBack == empty) {
-                    rememberedBack = new EventDetailsScreenKt$EventDetailsScreen$3$1(actualOnBack);
+                    rememberedBack = new EventDetailsNavigateUpBar(actualOnBack);
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
                 Function0 navigateBack = (Function0) rememberedBack;
@@ -452,7 +452,7 @@ public abstract class EventDetailsContent {
                 int backChanged = (fullDirty & 29360128) != 8388608 ? 0 : one;
                 Object rememberedBack = composerImpl.rememberedValue();
                 if (backChanged != 0 || rememberedBack == empty) {
-                    rememberedBack = new EventDetailsScreenKt$EventDetailsScreen$6$1(actualOnBack);
+                    rememberedBack = new EventDetailsNavigateUpFab(actualOnBack);
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
                 // The error template receives the retry and test-connection actions, each null

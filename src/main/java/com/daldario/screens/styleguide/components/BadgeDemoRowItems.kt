@@ -1,7 +1,8 @@
 package com.daldario.screens.styleguide.components
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atomic.atoms.badge.layoutBadged
+import androidx.compose.runtime.currentComposer
+import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms
 import androidx.compose.foundation.lazy.LazyListScope
 
 private class BadgeDemoRowItems(
@@ -11,7 +12,7 @@ private class BadgeDemoRowItems(
         // Four badged copies of the same content
         lazyItemsBuilder.items(4) {
             // showBadge is fixed to true, so no copy ever renders the unbadged state.
-            layoutBadged(showBadge = true, content = content)
+            BadgeAtoms.layoutBadged(true, null, null, content as Function2<*, *, *>, currentComposer, 0, 6)
         }
     }
 }

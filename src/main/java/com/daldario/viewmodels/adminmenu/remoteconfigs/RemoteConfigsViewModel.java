@@ -237,9 +237,9 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
         // Each emission is passed to the update callback together with the requested channel
         // before it reaches the observer.
         Observable updated = new io.reactivex.internal.operators.observable.ObservableDoOnEach(configs, updateConsumer, errorAction, completeAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        CallbackAdapter2 onNext = new CallbackAdapter2(RemoteConfigsViewModel$updateCurrentRemoteConfigs$2.INSTANCE, (byte) 12);
+        CallbackAdapter2 onNext = new CallbackAdapter2(RemoteConfigsNoOpConsumer.INSTANCE, (byte) 12);
 
-        CallbackAdapter2 onError = new CallbackAdapter2(RemoteConfigsViewModel$updateCurrentRemoteConfigs$3.INSTANCE, (byte) 13);
+        CallbackAdapter2 onError = new CallbackAdapter2(RemoteConfigsErrorIgnorer.INSTANCE, (byte) 13);
 
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         updated.subscribe(observer);

@@ -229,9 +229,9 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                         step3Consumer);
                 ViewModelAction finishAction = new ViewModelAction(this, (byte) 0);
                 Single result = new h(afterStep3, finishAction, (byte) 1);
-                com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap5 onSuccess = com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap5.INSTANCE;
+                AlbumContentViewModelDeleteConfirmationTap5 onSuccess = AlbumContentViewModelDeleteConfirmationTap5.INSTANCE;
                 FunctionAdapter successLambda = new FunctionAdapter(onSuccess, (byte) 7);
-                com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap6 onError = com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnDeleteConfirmationTap6.INSTANCE;
+                AlbumContentViewModelDeleteConfirmationTap6 onError = AlbumContentViewModelDeleteConfirmationTap6.INSTANCE;
                 FunctionAdapter errorLambda = new FunctionAdapter(onError, (byte) 8);
                 ConsumerSingleObserver resultObserver = new ConsumerSingleObserver<>(successLambda, errorLambda);
                 result.subscribe(resultObserver);

@@ -101,7 +101,7 @@ public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel impl
         // Kind 0 must stay paired with AddAlbumMediaViewModel$uploadMedia$1. Errors only reach the
         // logging consumer.
         ConsumerAdapter onSuccess = new ConsumerAdapter(onUploaded, (byte) 0);
-        FunctionAdapter onError = new FunctionAdapter(AddAlbumMediaViewModel$uploadMedia$2.instance, (byte) 3);
+        FunctionAdapter onError = new FunctionAdapter(AlbumMediaUploadErrorIgnorer.INSTANCE, (byte) 3);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         result.subscribe(observer);
         DisposableKt.plusAssign(disposables, observer);

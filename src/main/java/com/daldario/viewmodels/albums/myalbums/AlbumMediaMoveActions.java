@@ -23,10 +23,8 @@ import unnamed.CompletionValue;
 import unnamed.ConsumerAdapter;
 import unnamed.FunctionAdapter;
 import unnamed.ImageAlbumCallback;
-import unnamed.LambdaAdapter;
 import unnamed.MoveAlbumsCallback;
 import unnamed.MoveImageCallback;
-import unnamed.NoOpAction;
 import unnamed.RepositoryCallback;
 import unnamed.RequestIdCallback;
 import unnamed.RequestIdGenerator;
@@ -85,9 +83,9 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         result.subscribe(observer);
         repository.disposables.add(observer);
         Completable completion = result.ignoreElement();
-        NoOpAction onComplete = new NoOpAction();
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Completion needs no action; only failures reach the view model's error lambda.
-        LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onMoveAlbumImage$2.INSTANCE, (byte) 17);
+        FunctionAdapter onError = new FunctionAdapter(AlbumMediaMoveOnMoveAlbumImageError.INSTANCE, (byte) 17);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
         completion.subscribe(completionObserver);
         com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, completionObserver);
@@ -115,8 +113,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         result.subscribe(observer);
         repository.disposables.add(observer);
         Completable completion = result.ignoreElement();
-        NoOpAction onComplete = new NoOpAction();
-        LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedAlbumImageToCollection$2.INSTANCE, (byte) 18);
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        FunctionAdapter onError = new FunctionAdapter(AlbumMediaMoveOnSaveAlbumImageError.INSTANCE, (byte) 18);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
         completion.subscribe(completionObserver);
         com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, completionObserver);
@@ -157,8 +155,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         result.subscribe(observer);
         repository.disposables.add(observer);
         Completable completion = result.ignoreElement();
-        NoOpAction onComplete = new NoOpAction();
-        LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedChatMessageToCollection$2.INSTANCE, (byte) 19);
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        FunctionAdapter onError = new FunctionAdapter(AlbumMediaMoveOnSaveChatMessageError.INSTANCE, (byte) 19);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
         completion.subscribe(completionObserver);
         com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, completionObserver);

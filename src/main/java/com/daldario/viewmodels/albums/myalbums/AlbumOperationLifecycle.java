@@ -47,8 +47,8 @@ public final class AlbumOperationLifecycle extends SubjectHolderViewModel implem
         // Kind 1 must match the cast for this lambda in ViewModelConsumer.
         ViewModelConsumer onOperation = new ViewModelConsumer(new AlbumOperationViewModel$onFirstAppear$1(this), (byte) 1);
         // Unlike AlbumErrorLifecycle, stream errors here go to
-        // AlbumOperationViewModel$onFirstAppear$2.
-        unnamed.FunctionAdapter onError = new unnamed.FunctionAdapter(AlbumOperationViewModel$onFirstAppear$2.INSTANCE, (byte) 20);
+        // AlbumOperationLifecycleOnFirstAppearError, which drops them.
+        unnamed.FunctionAdapter onError = new unnamed.FunctionAdapter(AlbumOperationLifecycleOnFirstAppearError.INSTANCE, (byte) 20);
         LambdaObserver observer = new LambdaObserver<>(onOperation, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         operations.subscribe(observer);
         com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);

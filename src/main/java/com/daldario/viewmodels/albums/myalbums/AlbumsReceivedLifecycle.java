@@ -39,7 +39,7 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         this.analyticsFacade = analyticsFacade;
         CompositeDisposable disposables = this.disposables;
         Observable unlockUpdates = unlockedNotifier.createObservable();
-        Observable filteredUpdates = unlockUpdates.filter(new unnamed.FunctionAdapter(AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$1.INSTANCE, (byte) 21));
+        Observable filteredUpdates = unlockUpdates.filter(new unnamed.FunctionAdapter(AlbumsReceivedLifecycleUnlockIdentity.INSTANCE, (byte) 21));
         // Kind 0 selects the received-albums branch in ByteSwitchMapper.
         ByteSwitchMapper updateMapper = new ByteSwitchMapper(new AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$2(this), (byte) 0);
         com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, filteredUpdates.flatMapCompletable(updateMapper).subscribe());

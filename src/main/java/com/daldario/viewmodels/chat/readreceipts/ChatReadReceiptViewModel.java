@@ -64,15 +64,8 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
     @Override
     public final void onFirstAppear() {
         PublishSubject incomingMessages = this.chatStore.chatState.incomingMessages;
-        ChatReadReceiptViewModel$onFirstAppear$1 incomingCallback =
-                new ChatReadReceiptViewModel$onFirstAppear$1(
-                        1,
-                        this,
-                        ChatReadReceiptViewModel.class,
-                        "onIncomingMessageReceive",
-                        "onIncomingMessageReceive(Lcom/daldario/models/inbox/ChatMessage;)V",
-                        0);
-        // Tag 0 must match the onFirstAppear$1 callback it wraps.
+        ChatReadReceiptViewModelOnFirstAppear1 incomingCallback = new ChatReadReceiptViewModelOnFirstAppear1(this);
+        // Tag 0 is the branch for the ChatReadReceiptViewModelOnFirstAppear1 callback it wraps.
         ReadReceiptConsumer readReceiptConsumer = new ReadReceiptConsumer(incomingCallback, (byte) 0);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
@@ -81,15 +74,8 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, incomingDisposable);
         io.reactivex.Observable viewedMessages = this.viewedStore.source.viewedMessages;
-        ChatReadReceiptViewModel$onFirstAppear$2 seenCallback =
-                new ChatReadReceiptViewModel$onFirstAppear$2(
-                        1,
-                        this,
-                        ChatReadReceiptViewModel.class,
-                        "onOutgoingMessageSeenReceive",
-                        "onOutgoingMessageSeenReceive(Lcom/daldario/models/inbox/ChatMessageViewed;)V",
-                        0);
-        // Tag 1 must match onFirstAppear$2. This subscription goes to the same disposables as the
+        ChatReadReceiptViewModelOnFirstAppear2 seenCallback = new ChatReadReceiptViewModelOnFirstAppear2(this);
+        // Tag 1 is the branch for ChatReadReceiptViewModelOnFirstAppear2. This subscription goes to the same disposables as the
         // incoming one.
         disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(
                         viewedMessages,

@@ -61,7 +61,7 @@ public final class SortGridDrawerViewModel extends CommonBase {
         this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // events is the same subject as eventSubject.
         this.events = this.eventSubject;
-        this.shouldHideFilterButton = profileStreamLoader.pagination.updates.v(new SwitchingFunction2(SortGridDrawerViewModel$shouldHideFilterButton$1.INSTANCE, (byte) 3));
+        this.shouldHideFilterButton = profileStreamLoader.pagination.updates.v(new SwitchingFunction2(ShouldHideFilterButton.INSTANCE, (byte) 3));
         // Built from two inputs, the charm manager's enabled flag and the current sort selection.
         this.isFiltering = Observable.combineLatest(Observable.just(presentable.charmManager.state.isEnabled), presentable.selectionHolder.source.selection, new ReducerAdapter(SortGridOptionsDrawerPresentable$isFiltering$1.INSTANCE, (byte) 25));
         // Seeded with FALSE, so filtering holds a value from the start.

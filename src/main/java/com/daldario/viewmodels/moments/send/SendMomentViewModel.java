@@ -47,10 +47,10 @@ public final class SendMomentViewModel extends CommonBase {
 
     @Override
     public final void onFirstAppear() {
-        // Sends an empty list on first appearance. Errors go to the onFirstAppear$2 lambda.
+        // Sends an empty list on first appearance. Errors go to SendMomentErrorHandler.
         io.reactivex.Completable sendPendingMoments = momentRepository.send(EmptyList.INSTANCE);
         io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
-        SendMomentViewModel$onFirstAppear$2 sendMomentViewModel$onFirstAppear$2 = SendMomentViewModel$onFirstAppear$2.INSTANCE;
+        SendMomentErrorHandler sendMomentViewModel$onFirstAppear$2 = SendMomentErrorHandler.INSTANCE;
         CallbackAdapter2 callbackAdapter = new CallbackAdapter2(sendMomentViewModel$onFirstAppear$2, (byte) 26);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(callbackAdapter, commonUtils);
         sendPendingMoments.subscribe(observer);

@@ -92,11 +92,11 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
         // onFirstAppear$1 receives the mapped result through consumer type 0, which must stay
         // paired with that callback.
         Single momentWithCallback = mappedResult.doOnSuccess(new SingleViewerConsumer(momentSingleViewerViewModel$onFirstAppear$1, (byte) 0));
-        MomentSingleViewerViewModel$onFirstAppear$2 momentSingleViewerViewModel$onFirstAppear$2 = MomentSingleViewerViewModel$onFirstAppear$2.instance;
-        // Success and error end in onFirstAppear$2 and $3, which are shared static instances and
+        MomentSingleViewerViewModelOnFirstAppearNoOp momentSingleViewerViewModel$onFirstAppear$2 = MomentSingleViewerViewModelOnFirstAppearNoOp.INSTANCE;
+        // Success and error end in MomentSingleViewerViewModelOnFirstAppearNoOp and ...Error, shared static instances that
         // hold no reference to this view model.
         FunctionAdapter successConsumer = new FunctionAdapter(momentSingleViewerViewModel$onFirstAppear$2, (byte) 24);
-        MomentSingleViewerViewModel$onFirstAppear$3 momentSingleViewerViewModel$onFirstAppear$3 = MomentSingleViewerViewModel$onFirstAppear$3.instance;
+        MomentSingleViewerViewModelOnFirstAppearError momentSingleViewerViewModel$onFirstAppear$3 = MomentSingleViewerViewModelOnFirstAppearError.INSTANCE;
         FunctionAdapter errorConsumer = new FunctionAdapter(momentSingleViewerViewModel$onFirstAppear$3, (byte) 25);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
         // Subscribing here starts the getMoment request. Until then the chain above does nothing.

@@ -35,10 +35,10 @@ public final class NearbyFiltersViewModel extends AbstractBaseNode {
      */
     public final Observable findRow(NearbyFilterOption option) {
         Observable nearbyFilter = this.repository.filters.take(1L);
-        final NearbyFiltersViewModel$findRow$1 sectionsMapper = NearbyFiltersViewModel$findRow$1.instance;
+        final FindRowFilters sectionsMapper = FindRowFilters.INSTANCE;
         Observable sectionMap = nearbyFilter.map(new SwitchingMapper(sectionsMapper, (byte) 8));
-        final NearbyFiltersViewModel$findRow$2 getRowByFilter = new NearbyFiltersViewModel$findRow$2(option);
-        // Kind 3 reaches NearbyFiltersMapper's default branch, which expects findRow$2.
+        final FindRowMatch getRowByFilter = new FindRowMatch(option);
+        // Kind 3 reaches NearbyFiltersMapper's default branch, which expects FindRowMatch.
         Observable unique = sectionMap.map(new NearbyFiltersMapper(getRowByFilter, (byte) 3));
         return unique;
     }

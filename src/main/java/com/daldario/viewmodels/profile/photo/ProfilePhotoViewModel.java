@@ -34,14 +34,14 @@ public final class ProfilePhotoViewModel extends CommonBase {
         photoMapperHolder.getClass();
         this.dataSource = profilePhotoSource;
         Observable subject = stateStore.subject;
-        ProfilePhotoViewModel$state$1 function = ProfilePhotoViewModel$state$1.a;
+        AccountCoreUserMapper function = AccountCoreUserMapper.INSTANCE;
         Observable mappedSubject = subject.map(new SwitchingMapper(function, (byte) 23));
         Observable observableChain = observableChainBuilder.buildChain();
         Observable photoSource = photoMapperHolder.source.observe();
         OperationFunction operation = new OperationFunction(photoMapperHolder, (byte) 22);
         Observable mappedPhotos = photoSource.map(new RxFunctionAdapter(operation, (byte) 3));
         // Captures this, so the state function can reach the view model's members.
-        ProfilePhotoViewModel$state$2 stateFunction = new ProfilePhotoViewModel$state$2(this);
+        ProfilePhotoStateCombiner stateFunction = new ProfilePhotoStateCombiner(this);
         // Function3Adapter hands its three values to the state function in this source order, so
         // reordering the sources changes which value lands in which parameter.
         this.state = UiObservableFactory.fromObservable(Observable.combineLatest(mappedSubject, observableChain, mappedPhotos, new Function3Adapter(stateFunction)), InitialPhotoState.INSTANCE);

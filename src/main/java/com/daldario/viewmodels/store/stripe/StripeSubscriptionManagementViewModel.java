@@ -112,7 +112,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         Completable withLoadingState = executeWithLoadingState(getAll, DeactivateLoading.INSTANCE);
 
         io.reactivex.functions.Action unit = Functions.EMPTY_ACTION;
-        StripeSubscriptionManagementViewModel$onDeactivateSubscriptionTap$2 instance = StripeSubscriptionManagementViewModel$onDeactivateSubscriptionTap$2.instance;
+        DeactivateSubscriptionErrorIgnore instance = DeactivateSubscriptionErrorIgnore.INSTANCE;
         FunctionAdapter consumer = new FunctionAdapter(instance, (byte) 3);
 
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(consumer, unit);
@@ -153,7 +153,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         Completable withLoadingState = executeWithLoadingState(paymentUpdate, UpdatePaymentLoading.INSTANCE);
 
         io.reactivex.functions.Action unit = Functions.EMPTY_ACTION;
-        StripeSubscriptionManagementViewModel$onUpdatePaymentMethodTap$2 instance = StripeSubscriptionManagementViewModel$onUpdatePaymentMethodTap$2.instance;
+        UpdatePaymentMethodErrorIgnore instance = UpdatePaymentMethodErrorIgnore.INSTANCE;
         FunctionAdapter wrapper = new FunctionAdapter(instance, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(wrapper, unit);
         withLoadingState.subscribe(callbackCompletableObserver);

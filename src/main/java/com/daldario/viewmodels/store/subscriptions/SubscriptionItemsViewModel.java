@@ -86,8 +86,7 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
             RxFunctionAdapter resultMapper = new RxFunctionAdapter(resultLambda, (byte) 17);
             singleB = bundles.map(resultMapper);
         }
-        SubscriptionItemsViewModel$onFirstAppear$1 onBundleLoad = new SubscriptionItemsViewModel$onFirstAppear$1(1, this, SubscriptionItemsViewModel.class,
-                "onBundleLoad", "onBundleLoad(Lcom/daldario/models/store/consumables/ProductsBundle;)V", 0);
+        SubscriptionItemsViewModelOnFirstAppear onBundleLoad = new SubscriptionItemsViewModelOnFirstAppear(this);
         // Ids 8 and 9 route success to onBundleLoad and errors to the failure lambda.
         ActionConsumer onSuccess = new ActionConsumer(onBundleLoad, (byte) 8);
         SubscriptionItemsViewModelErrorHandler onFailure = new SubscriptionItemsViewModelErrorHandler(this);

@@ -23,14 +23,14 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.AppTheme;
 import unnamed.FrontingConfigBase;
 import kotlin.jvm.functions.Function0;
-import unnamed.LayoutElements;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.NumberRange;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.RoundedShapes;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -100,7 +100,7 @@ public abstract class NetworkLogsDrawer {
                 boolean invalid$iv$iv = ($dirty & 896) == 256 | $composer.changedInstance(networkLog);
                 Object value$iv2$iv = $composer.rememberedValue();
                 if (invalid$iv$iv || value$iv2$iv == obj) {
-                    value$iv2$iv = new NetworkLogsDrawerFragmentKt$NetworkLogs$1$2$1(onLogSelected, networkLog);
+                    value$iv2$iv = new NetworkLogTapAction(onLogSelected, networkLog);
                     $composer.updateRememberedValue(value$iv2$iv);
                 }
                 Function0 onClick = (Function0) value$iv2$iv;
@@ -161,7 +161,7 @@ public abstract class NetworkLogsDrawer {
                     color = ((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.textSecondary;
                     $composer.endReplaceGroup();
                 } else {
-                    if (new NumberRange(0, 399, 1).contains(responseCode)) {
+                    if (new IntRange(0, 399).contains(responseCode)) {
                         $composer.startReplaceGroup(-860821885);
                         color = ((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.success;
                         $composer.endReplaceGroup();
@@ -230,7 +230,7 @@ public abstract class NetworkLogsDrawer {
             Modifier fillModifier = ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0f),
                     RoundedShapes.of(RoundedShapes.DEFAULT));
             long backgroundColor = ((AppTheme) $composer.consume(ThemeLocal.localTheme)).colors.background;
-            Shape rectangle = LayoutElements.RECTANGLE_SHAPE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = ComposeJavaCalls.background(fillModifier,
                     backgroundColor,
                     rectangle);

@@ -12,7 +12,7 @@ import com.google.android.material.sidesheet.SideSheetDialog;
 import unnamed.AdminCompanionDrawerBinding;
 import kotlin.Lazy;
 import unnamed.OnFabClickListener;
-import unnamed.ViewCompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Side sheet for the admin menu. Its layout comes from a view binding, and its menu content is
@@ -39,7 +39,7 @@ public final class AdminSideMenuDialog extends SideSheetDialog {
         setContentView(((AdminCompanionDrawerBinding) binding.getValue()).root);
         ((AdminCompanionDrawerBinding) binding.getValue()).actionButton.setOnClickListener(new OnFabClickListener(this, (byte) 0));
         ComposeView composeView = ((AdminCompanionDrawerBinding) binding.getValue()).composeView;
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.DEFAULT_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         AdminCompanionDrawer$onCreate$2$1 content = new AdminCompanionDrawer$onCreate$2$1(this);
         // The composable lambda is wrapped with a fixed group key and tracking enabled, so the
         // composition can restart it.

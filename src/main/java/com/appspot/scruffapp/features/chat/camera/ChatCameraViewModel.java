@@ -33,7 +33,7 @@ import unnamed.LocalMediaItem;
 import unnamed.MediaFileRepository;
 import unnamed.MediaItem;
 import unnamed.MediaSaver;
-import unnamed.MutableStateHolder;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PendingState;
 import unnamed.PermissionChecker;
 import unnamed.PermissionRepository;
@@ -45,7 +45,7 @@ import unnamed.SchedulerProvider;
 import unnamed.SettingsProvider;
 import unnamed.ShowCameraEvent;
 import unnamed.SourceScreenTracker;
-import unnamed.StateHolder;
+import androidx.lifecycle.LiveData;
 import unnamed.StringUtils;
 import unnamed.SubjectHolderViewModel;
 
@@ -58,7 +58,7 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
     public final SchedulerProvider schedulerProvider;
     public final MediaSaver mediaSaver;
     public final SettingsProvider settingsProvider;
-    public final MutableStateHolder stateHolder = new MutableStateHolder();
+    public final MutableLiveData stateHolder = new MutableLiveData();
     public final io.reactivex.subjects.PublishSubject eventSubject = io.reactivex.subjects.PublishSubject.create();
     public final io.reactivex.subjects.PublishSubject events;
     public final io.reactivex.disposables.CompositeDisposable longTapDisposables;
@@ -115,7 +115,7 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
         return (currentTimeMillis - preferences.getLong("last_time_taken_video", 0L)) / 86400000L >= 30L;
     }
 
-    public final StateHolder getState() {
+    public final LiveData getState() {
         return this.stateHolder;
     }
 

@@ -64,7 +64,7 @@ import unnamed.ApiResponse;
 import unnamed.TagLogger;
 import unnamed.User;
 import unnamed.StaticMapUrl;
-import unnamed.MapSnapshotView;
+import com.google.android.gms.maps.MapView;
 import unnamed.ChatMessageUiModel;
 import unnamed.ThrowHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -639,7 +639,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                         options.d = new CameraPosition(myLatLng, mapZoom, 0.0f, 0.0f);
                         options.q = Boolean.TRUE;
 
-                        MapSnapshotView mapSnapshot = new MapSnapshotView(context2, options);
+                        MapView mapSnapshot = new MapView(context2, options);
 
                         mapSnapshot.onCreate(null);
                         mapSnapshot.getMapAsync(new MapReadyCallback(myLatLng, this, mapSnapshot, imageView));

@@ -75,7 +75,7 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         Observable profiles = profileProvider.invoke();
         // keySelector and comparer are shared by both g1 instances built below.
         Function keySelector = Functions.identity();
-        f comparer = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+        io.reactivex.functions.BiPredicate comparer = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         Observable distinctProfiles = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(profiles, keySelector, comparer);
         Observable gridSignal = distinctProfiles.skip(1L);
         KindedConsumerFilter gridConfigConsumer = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToGridConfigChanges$1(this), (byte) 4);

@@ -40,7 +40,7 @@ import unnamed.GridWarningState;
 import unnamed.HeaderStateMapper;
 import unnamed.InAppBanner;
 import unnamed.LambdaInstance;
-import unnamed.LazyGridStateDefaults;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -327,7 +327,7 @@ public abstract class FoundationProfileGridAdapter {
                     navigator2 = (Navigator) $composer.consume(LocalNavigatorHolder.getLocalNavigator());
                 }
                 if ((n4 & 64) != 0) {
-                    gridState2 = LazyGridStateDefaults.rememberState($composer);
+                    gridState2 = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
                 }
                 if ((n4 & 128) != 0) {
                     // Locale.ROOT keeps the key stable on devices whose language changes casing
@@ -894,7 +894,7 @@ public abstract class FoundationProfileGridAdapter {
                     modifier2 = Modifier.Companion;
                 }
                 if ((n2 & 4) != 0) {
-                    gridState2 = LazyGridStateDefaults.rememberState($composer);
+                    gridState2 = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
                     $dirty &= -897;
                 }
                 if ((n2 & 8) != 0) {

@@ -39,7 +39,7 @@ import java.util.Objects;
 import unnamed.BlurringViewRadius;
 import unnamed.CardScrollListener;
 import unnamed.CardSnapHelper;
-import unnamed.ComposeChangedFlags;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.ThrowHelper;
 import unnamed.EventListener3;
@@ -54,7 +54,7 @@ import unnamed.ModelHolder5;
 import unnamed.NullChecks;
 import unnamed.OnLifecycleEvent;
 import unnamed.PagerIndicatorDecoration;
-import unnamed.ParentLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.PhotoHolder;
 import unnamed.PhotoProfileAdapter;
 import unnamed.ProfileCardHolder;
@@ -62,7 +62,7 @@ import unnamed.ProfileMetadataAdapter;
 import unnamed.RowClickListener;
 import unnamed.SharedClickListener;
 
-public final class MatchCardAdapter extends RecyclerView.Adapter implements EventListener3, ParentLifecycleObserver {
+public final class MatchCardAdapter extends RecyclerView.Adapter implements EventListener3, LifecycleObserver {
     public final Context context;
     public final List<MatchCardItem> items;
     public final boolean enableCardEffects;
@@ -171,7 +171,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             // The pager decoration is added only on a holder's first bind, so rebinding does not
             // stack indicators.
             if (photoRecyclerView.getItemDecorationCount() == 0) {
-                Drawable drawable = ComposeChangedFlags.getDrawable(this.context, R.drawable.s6_match_icon_ask_tomorrow);
+                Drawable drawable = AppCompatResources.getDrawable(this.context, R.drawable.s6_match_icon_ask_tomorrow);
                 profileCardHolder.pagerDecoration = new PagerIndicatorDecoration(
                         PagerIndicator.Position.Left,
                         drawable != null ? drawable.mutate() : null

@@ -40,7 +40,7 @@ import unnamed.MatchRepository;
 import unnamed.MatchStackQuery;
 import unnamed.MatchStackSource;
 import unnamed.MatchState;
-import unnamed.MutableStateHolder;
+import androidx.lifecycle.MutableLiveData;
 import com.daldario.utils.Optional;
 import unnamed.Outcome;
 import unnamed.OutcomeFailure;
@@ -57,7 +57,6 @@ import unnamed.SchedulerProvider;
 import unnamed.SessionState;
 import unnamed.StackInfo;
 import unnamed.StackState;
-import unnamed.StateHolder;
 import unnamed.TaggedAction;
 
 /**
@@ -68,7 +67,7 @@ public final class MatchViewModel extends BaseViewModel {
     public final MatchLogic logic;
     public final MatchFilter matchFilter;
     public final EventTracker events;
-    public final MutableStateHolder state;
+    public final MutableLiveData state;
     public final PublishSubject stackSubject;
     public final PublishSubject stackEvents;
 
@@ -83,7 +82,7 @@ public final class MatchViewModel extends BaseViewModel {
         this.logic = logic;
         this.matchFilter = matchFilter;
         this.events = events;
-        this.state = new MutableStateHolder();
+        this.state = new MutableLiveData();
         this.stackSubject = PublishSubject.create();
         // stackEvents and stackSubject are the same object.
         this.stackEvents = this.stackSubject;
@@ -257,7 +256,7 @@ public final class MatchViewModel extends BaseViewModel {
             }
         }
         final boolean ineligible = result instanceof OutcomeFailure;
-        final StateHolder state = this.state;
+        final MutableLiveData state = this.state;
         // When the user is ineligible, the reasons are shown through IneligibleState and no stack
         // request is made.
         if (ineligible) {

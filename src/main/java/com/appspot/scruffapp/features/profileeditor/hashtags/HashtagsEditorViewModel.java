@@ -19,14 +19,14 @@ import unnamed.DuplicateHashtagEvent;
 import unnamed.HashtagAddedEvent;
 import unnamed.HashtagSearchSource;
 import unnamed.HashtagsPublishEvent;
-import unnamed.MutableStateHolder;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NameValidator;
 import unnamed.ProfileEditor;
 import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SourceScreenTracker;
 import unnamed.StateReader;
 import unnamed.SubjectHolderViewModel;
-import unnamed.TextComparison;
+import kotlin.text.StringsKt;
 import unnamed.WhenUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,9 +48,9 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
     
     public final SourceScreenTracker analytics;
     
-    public final MutableStateHolder hashtagsList;
+    public final MutableLiveData hashtagsList;
     
-    public final MutableStateHolder popularHashtags;
+    public final MutableLiveData popularHashtags;
     
     /**
      * Kept apart from the base disposables so popular-search requests are tracked on their own;
@@ -66,8 +66,8 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
         this.hashtagRepository = hashtagRepository;
         this.popularHashtagsRepository = popularHashtagsRepository;
         this.analytics = analytics;
-        this.hashtagsList = new MutableStateHolder();
-        this.popularHashtags = new MutableStateHolder();
+        this.hashtagsList = new MutableLiveData();
+        this.popularHashtags = new MutableLiveData();
         this.popularDisposables = new io.reactivex.disposables.CompositeDisposable();
         this.eventsSubject = io.reactivex.subjects.PublishSubject.create();
         this.events = this.eventsSubject;
@@ -86,7 +86,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
                 final Iterable iterable = (Iterable) list;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     for (final Hashtag next : (Iterable<Hashtag>) iterable) {
-                        if (TextComparison.textEquals(next.getValue(), s, true)) {
+                        if (StringsKt.equals(next.getValue(), s, true)) {
                             events.onNext(DuplicateHashtagEvent.INSTANCE);
                             return;
                         }

@@ -3,13 +3,13 @@ package com.appspot.scruffapp.features.serveralert.rendering;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
-import unnamed.RouteProvider;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 /**
  * Wraps one callback so that wrappers around the same callback compare equal.
  */
-public final class ServerAlertLiveDataObserver implements Observer, RouteProvider {
+public final class ServerAlertLiveDataObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
 
     public ServerAlertLiveDataObserver(Function1 function1) {
@@ -32,8 +32,8 @@ public final class ServerAlertLiveDataObserver implements Observer, RouteProvide
      */
     @Override
     public final boolean equals(Object object) {
-        if (object instanceof Observer && object instanceof RouteProvider) {
-            Function function1 = ((RouteProvider) object).getFunctionDelegate();
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
+            Function function1 = ((FunctionAdapter) object).getFunctionDelegate();
             return this.callback == function1;
         }
         return false;

@@ -2,9 +2,10 @@ package com.daldario.designsystem.atomic.atoms.animations;
 
 import com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole;
 import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
-import com.daldario.designsystem.theme.AppThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
-import unnamed.ThemeColors;
+import unnamed.AppTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -48,28 +49,35 @@ public abstract class AtomProgressRingKt {
             // Moves the size-role slot down to the first slot for the role's own calls. For
             // example, 256 ("changed") >> 6 gives 4.
             int roleChanged = dirty >> 6 & 14;
-            float diameter = progressRingSizeRole.diameter_chRvn1I(composerImpl, roleChanged);
-            ProvidableCompositionLocal localTheme = AppThemeLocals.LocalAppTheme;
-            long indicatorColor = ((ThemeColors) composerImpl.consume(localTheme)).palette.progressIndicator;
-            long trackColor = ((ThemeColors) composerImpl.consume(localTheme)).palette.progressTrack;
-            float lineWidth = progressRingSizeRole.lineWidth_chRvn1I(composerImpl, roleChanged);
+            float diameter = ComposeJavaCalls.progressRingDiameter(progressRingSizeRole, composerImpl);
+            ProvidableCompositionLocal localTheme = ThemeLocal.LocalAppTheme;
+            long indicatorColor = ((AppTheme) composerImpl.consume(localTheme)).palette.progressFill;
+            long trackColor = ((AppTheme) composerImpl.consume(localTheme)).palette.progressTrack;
+            float lineWidth = ComposeJavaCalls.progressRingLineWidth(progressRingSizeRole, composerImpl);
             // The progress lambda is reused unless progress itself was reported changed.
             boolean progressChanged = (dirty & 14) == 4;
             Object progressProvider = composerImpl.rememberedValue();
             if (progressChanged || progressProvider == Composer.Companion.getEmpty()) {
-                progressProvider = new AtomProgressRingKt$AtomProgressRing$1$1(progress);
+                progressProvider = (Function0<Float>) () -> kotlin.ranges.RangesKt.coerceIn(progress, 0.0f, 1.0f);
                 composerImpl.updateRememberedValue(progressProvider);
             }
             // The modifier slot (bits 16-48) is shifted by 12 into the sixth parameter's slot
             // (0x70000 = 458752). For example, 32 << 12 = 131072.
-            AtomLoadingComponents.ProgressRing((Function0) progressProvider, diameter, indicatorColor, trackColor, lineWidth,
+            AtomLoadingComponents.AtomCircularProgressRing((Function0) progressProvider, diameter, indicatorColor, trackColor, lineWidth,
                     modifier, composerImpl, (dirty << 12) & 458752, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AtomProgressRingKt$AtomProgressRing$2(progress, modifier, progressRingSizeRole, changed, defaults));
+            scope.updateScope(restartRing(progress, modifier, progressRingSizeRole, changed, defaults));
         }
+    }
+
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartRing(float progress, Modifier modifier, ProgressRingSizeRole role, int changed, int defaults) {
+        return (composer, changedIgnored) -> {
+            AtomProgressRing(progress, modifier, role, composer, changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

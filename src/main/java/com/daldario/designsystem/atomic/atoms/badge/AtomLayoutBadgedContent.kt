@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 internal class AtomLayoutBadgedContent(
     private val showBadge: Boolean,
     private val offsetRole: BadgeOffsetRole,
-    private val badgeColor: Color,
+    private val badgeColor: Any?,
     private val content: Function2<Composer?, Int, Unit>,
     private val changed: Int,
     private val default: Int,
@@ -26,7 +26,7 @@ internal class AtomLayoutBadgedContent(
         BadgeAtoms.layoutBadged(
             showBadge,
             offsetRole,
-            badgeColor,
+            badgeColor as Color?,
             content,
             composer,
             updateChangedFlags(changed or 1),

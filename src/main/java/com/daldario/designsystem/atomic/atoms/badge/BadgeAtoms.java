@@ -96,7 +96,7 @@ public abstract class BadgeAtoms {
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             // The callback takes count, flags, default mask and modifier, in that order.
-            scopeUpdateScopeE.updateScope(new AtomCountBadgeKt$AtomCountBadge$2(i, i2, i3, modifier3));
+            scopeUpdateScopeE.updateScope(new AtomCountBadgeContent(i, i2, i3, modifier3));
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class BadgeAtoms {
                 Object objO0 = composerImpl.rememberedValue();
                 Object emptyMarker3 = Composer.Companion.getEmpty();
                 if (objO0 == emptyMarker3) {
-                    objO0 = AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$1$1.a;
+                    objO0 = BadgeLayerBlendModeLambda.INSTANCE;
                     composerImpl.updateRememberedValue(objO0);
                 }
                 Modifier modifier3Layer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier3Background, (Function1) objO0);
@@ -206,12 +206,12 @@ public abstract class BadgeAtoms {
                         | composerImpl.changed(j);
                 Object objO02 = composerImpl.rememberedValue();
                 if (changed || objO02 == emptyMarker3) {
-                    AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1 atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1 = new AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1(size_D9Ej5fM,
+                    BadgeOverlayDrawLambda atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1 = new BadgeOverlayDrawLambda(size_D9Ej5fM,
                             horizontalOffset, verticalOffset, badgePadding, j);
                     composerImpl.updateRememberedValue(atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1);
                     objO02 = atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1;
                 }
-                badgeModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier3Layer, (Function1) objO02);
+                badgeModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier3Layer, (Function1) objO02);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(425316346);
@@ -244,7 +244,7 @@ public abstract class BadgeAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomLayoutBadgedKt$AtomLayoutBadged$2(z, badgeOffsetRole2, longValue2, composableFunction, i, i2));
+            scopeUpdateScopeE.updateScope(new AtomLayoutBadgedContent(z, badgeOffsetRole2, longValue2, composableFunction, i, i2));
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class BadgeAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomProTagKt$AtomProTag$1(modifier3, i, i2));
+            scopeUpdateScopeE.updateScope(new AtomProTagContent(modifier3, i, i2));
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class BadgeAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomProTagKt$AtomProTagInverted$1(modifier3, i, i2));
+            scopeUpdateScopeE.updateScope(new AtomProTagInvertedContent(modifier3, i, i2));
         }
     }
 }

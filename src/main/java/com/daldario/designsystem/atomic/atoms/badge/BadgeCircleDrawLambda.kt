@@ -1,10 +1,11 @@
 package com.daldario.designsystem.atomic.atoms.badge
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ColorComponents
-import unnamed.ContentDrawScope
-import unnamed.DrawHelpers
-import unnamed.DrawScopeBase
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScopeBase
 
 internal class BadgeCircleDrawLambda(
     private val badgeRadiusPx: Float,
@@ -18,23 +19,18 @@ internal class BadgeCircleDrawLambda(
     override fun invoke(scope: DrawScopeBase) {
         (scope as ContentDrawScope).drawContent()
         // Outer ring first, then the badge itself on top of it
-        DrawHelpers.drawCircle(
-            scope,
-            ColorComponents.borderColor,
+        scope.drawCircle(
+            Color.Black,
             badgeRadiusPx + borderSizePx,
-            badgeCenter,
-            null,
-            56,
+            Offset(badgeCenter),
+            blendMode = BlendMode.Clear,
         )
         // The ring's radius exceeds the badge's by borderSizePx, e.g. 8 + 4 = 12px. This circle
         // covers the inner 8px, leaving a 4px ring visible.
-        DrawHelpers.drawCircle(
-            scope,
-            resolvedBadgeColor,
+        scope.drawCircle(
+            Color(resolvedBadgeColor.toULong()),
             badgeRadiusPx,
-            badgeCenter,
-            null,
-            120,
+            Offset(badgeCenter),
         )
     }
 }

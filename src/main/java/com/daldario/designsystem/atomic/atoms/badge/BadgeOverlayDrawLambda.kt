@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.badge
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BadgePadding
-import unnamed.DrawCacheScope
+import androidx.compose.ui.draw.CacheDrawScope as DrawCacheScope
 
 /**
  * Sizes arrive in density-independent units and are converted to pixels once per cache build. The
@@ -26,7 +26,7 @@ internal class BadgeOverlayDrawLambda(
         val yOffsetPx = cacheScope.density * verticalOffset
         // drawSize packs the width in its high 32 bits. Only the width is read, so the badge is
         // anchored to the top-end corner.
-        val drawSize = cacheScope.drawContext.getSize()
+        val drawSize = cacheScope.size.packedValue
         val topPaddingPx = cacheScope.density * padding.top
         val endPaddingPx = cacheScope.density * padding.end
         // Packed offset: x in the high 32 bits, y in the low 32 bits

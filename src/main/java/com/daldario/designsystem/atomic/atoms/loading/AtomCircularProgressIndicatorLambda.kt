@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.loading
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 
@@ -14,6 +15,6 @@ internal class AtomCircularProgressIndicatorLambda(
     @Composable
     operator fun invoke() {
         // Color and size are fixed at construction, so every invocation draws them unchanged.
-        AtomCircularProgressIndicator(color, iconSize)
+        AtomLoadingComponents.AtomCircularProgressIndicator(color.value.toLong(), iconSize, currentComposer, 0, 0)
     }
 }

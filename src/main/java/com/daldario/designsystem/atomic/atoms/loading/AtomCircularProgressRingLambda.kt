@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.loading
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -18,15 +19,9 @@ internal class AtomCircularProgressRingLambda(
 ) {
     @Composable
     operator fun invoke() {
-        // Named arguments keep the two Dp and two Color values from swapping; progress stays a
-        // lambda, so its value is not frozen here.
-        AtomCircularProgressRing(
-            progress = progress,
-            size = size,
-            color = color,
-            trackColor = trackColor,
-            strokeWidth = strokeWidth,
-            modifier = modifier,
+        // Progress stays a lambda, so its value is not frozen here.
+        AtomLoadingComponents.AtomCircularProgressRing(
+            progress, size.value, color.value.toLong(), trackColor.value.toLong(), strokeWidth.value, modifier, currentComposer, 0, 0,
         )
     }
 }

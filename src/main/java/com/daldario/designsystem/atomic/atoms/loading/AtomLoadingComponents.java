@@ -6,12 +6,11 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
-import unnamed.ProgressProvider;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.ShapeTokens;
+import com.daldario.designsystem.atoms.AppShapes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SpinnerAnimations;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -53,7 +52,7 @@ public abstract class AtomLoadingComponents {
             // The color slot is shifted up one slot because color is the spinner's second
             // argument. The value after 0 is the negated stroke width here and in the ring, 2.0
             // and -2.0.
-            SpinnerAnimations.indeterminate(indicatorModifier, color, 2.0f, trackColor, 0, -2.0f, atomCircularProgressIndicator, (dirty << 3) & 112, 16);
+            ComposeJavaCalls.circularProgressIndicator(indicatorModifier, color, 2.0f, trackColor, 0, -2.0f, atomCircularProgressIndicator, (dirty << 3) & 112, 16);
         } else {
             atomCircularProgressIndicator.skipToGroupEnd();
         }
@@ -68,7 +67,7 @@ public abstract class AtomLoadingComponents {
      * progress is compared with changedInstance, by instance rather than value. Six slots are
      * tracked, and defaults bit 32 is modifier.
      */
-    public static final void AtomCircularProgressRing(ProgressProvider progress, float size, long color, long trackColor, float strokeWidth, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void AtomCircularProgressRing(Function0<Float> progress, float size, long color, long trackColor, float strokeWidth, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer atomCircularProgressRing = (Composer) composer;
         atomCircularProgressRing.startRestartGroup(1438834392);
         int dirty;
@@ -104,7 +103,7 @@ public abstract class AtomLoadingComponents {
             // size is folded into the modifier, so its slot is not forwarded. Progress and color
             // keep their slots (910). strokeWidth moves down one slot and trackColor up one,
             // matching determinate's argument order.
-            SpinnerAnimations.determinate(progress, ComposeJavaCalls.size(modifier, size), color, strokeWidth, trackColor, 0, -strokeWidth, atomCircularProgressRing, (dirty & 910) | ((dirty >> 3) & 7168) | ((dirty << 3) & 57344), 32);
+            ComposeJavaCalls.circularProgressIndicator(progress, ComposeJavaCalls.size(modifier, size), color, strokeWidth, trackColor, 0, -strokeWidth, atomCircularProgressRing, (dirty & 910) | ((dirty >> 3) & 7168) | ((dirty << 3) & 57344), 32);
         } else {
             atomCircularProgressRing.skipToGroupEnd();
         }
@@ -143,13 +142,13 @@ public abstract class AtomLoadingComponents {
                     modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    shape = ShapeTokens.instance.rounded;
+                    shape = AppShapes.INSTANCE.getRounded();
                 }
             }
             atomUserCellPlaceholder.endDefaults();
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidableCompositionLocal valueMapper = ThemeLocal.localTheme;
-            ((ThemeColors2) atomUserCellPlaceholder.consume(valueMapper)).aspectRatios.getClass();
+            ((ThemeColors2) atomUserCellPlaceholder.consume(valueMapper)).ratios.getClass();
             // Order matters: full width, then the 0.75 aspect ratio, then clip to shape, then the
             // placeholder background. Because clipping happens first, a plain rectangle background
             // still shows rounded corners.
@@ -171,7 +170,7 @@ public abstract class AtomLoadingComponents {
         };
     }
 
-    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartRing(ProgressProvider progress, float size, long color, long trackColor, float strokeWidth, Modifier modifier, int changed, int defaults) {
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartRing(Function0<Float> progress, float size, long color, long trackColor, float strokeWidth, Modifier modifier, int changed, int defaults) {
         return (composer, changedIgnored) -> {
             AtomCircularProgressRing(progress, size, color, trackColor, strokeWidth, modifier, composer, changed | 1, defaults);
             return kotlin.Unit.INSTANCE;

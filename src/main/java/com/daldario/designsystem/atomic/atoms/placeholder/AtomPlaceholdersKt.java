@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.i3j;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -247,7 +247,7 @@ public abstract class AtomPlaceholdersKt {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
-            i3j.a(null, null, ComposableLambdaKt.rememberComposableLambda(2055435580, true, new AtomMediaCardLoadingKt$AtomMediaCardLoading$1(modifier), $composer, 54),
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableLambdaKt.rememberComposableLambda(2055435580, true, new AtomMediaCardLoadingKt$AtomMediaCardLoading$1(modifier), $composer, 54),
                     $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public abstract class AtomPlaceholdersKt {
                 // Square is the default aspect ratio.
                 mediaPlaceholderAspectRatioRole = MediaPlaceholderAspectRatioRole.Square;
             }
-            i3j.a(null, null,
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-257774590, true, new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$1(modifier, mediaPlaceholderAspectRatioRole),
                     $composer, 54), $composer, 3072, 7);
         } else {
@@ -395,7 +395,7 @@ public abstract class AtomPlaceholdersKt {
             Object layerBlock = $composer.rememberedValue();
             if (layerBlock == Composer.Companion.getEmpty()) {
                 // INSTANCE is a single shared object, so each pass hands clearAndSetSemantics the same lambda.
-                layerBlock = AtomTextPlaceholderKt$AtomTextPlaceholder$1$1$1.INSTANCE;
+                layerBlock = AtomTextPlaceholderSemanticsLambda.INSTANCE;
                 $composer.updateRememberedValue(layerBlock);
             }
             ComposeJavaCalls.text(value, SemanticsModifierKt.clearAndSetSemantics(hidden, (Function1) layerBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

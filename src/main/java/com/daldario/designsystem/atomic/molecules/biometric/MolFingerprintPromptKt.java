@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -59,26 +60,26 @@ public abstract class MolFingerprintPromptKt {
             Integer keyHash = compositeKeyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            AtomSpacerKt.AtomSpacer(composerImpl, 0);
+            AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             // 48 marks the size argument's slot as static. Defaults 44 is 0b101100, so the third,
             // fourth and sixth arguments take their defaults.
             IconAtomsKt.AtomIcon(R.drawable.ic_fingerprint, SizingRoles.Icon.XL, null, null,
                     isError ? IconColorRole.Error : IconColorRole.OnSurface, false, composerImpl, 48, 44);
-            AtomSpacerKt.AtomSpacer(composerImpl, 0);
+            AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             // dirty & 0xe forwards the text's change slot as is, because the text is the first
             // parameter here too. 0x30 marks the font role static. Defaults 244 (0b11110100) leave
             // the third and fifth to eighth arguments at their defaults.
             AtomTextKt.AtomText(tipContentText, TextFontRole.BodyP1, null,
                     isError ? TextColorRole.Error : TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x30, 244);
-            AtomSpacerKt.AtomSpacer(composerImpl, 0);
+            AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolFingerprintPromptKt$MolFingerprintPrompt$2(tipContentText, changed, isError));
+            scope.updateScope(new MolFingerprintPromptLambda2(tipContentText, changed, isError));
         }
     }
 }

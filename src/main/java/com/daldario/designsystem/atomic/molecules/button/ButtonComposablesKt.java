@@ -1097,7 +1097,7 @@ public final class ButtonComposablesKt {
             ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).dimens.getClass();
             // The size is fixed at 48; the dimens read just before only null-checks them.
             Dp size = ComposeJavaCalls.dp(48.0f);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1917503747, true, new MolPlayButtonKt$MolPlayButton$1(color1$iv, color2$iv, xdpx$iv, color3$iv, contentDescription), $composer, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1917503747, true, new MolPlayButtonContent(color1$iv, color2$iv, xdpx$iv, color3$iv, contentDescription), $composer, 54);
             // The trailing 92 (4 + 8 + 16 + 64) marks positions 2, 3, 4 and 6 as defaulted. Only
             // onClick's and modifier's flags are forwarded, with modifier moving from bits 7-9 to
             // 4-6.

@@ -3,14 +3,18 @@ package com.daldario.designsystem.atomic.molecules.button
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms
 import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents
-import com.daldario.designsystem.atomic.atoms.text.TextAtoms
+import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.AlphaModifiers
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.defaultMinSize
+import com.daldario.designsystem.theme.ThemeLocal
+import com.daldario.designsystem.utils.withComposer
 import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Color
@@ -26,7 +30,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
-import unnamed.Shapes
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Updater
 
@@ -47,13 +51,11 @@ internal class MolButtonCapsuleLambda1(
         // Only bit 0 of p2 and whether its low two bits differ from 2 are passed on. When this is
         // false, the group is skipped and the earlier output stays.
         if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
-            DesignTheme.dimensions(composer)
+            composer.consume(ThemeLocal.LocalTheme)
             // The modifier chain is built in this order: size constraint, alpha from state,
             // capsule clip, then clickable. Reordering changes what each step wraps.
-            val clippedMod = ClipModifiers.clip(
-                AlphaModifiers.alpha(SizeModifiers.sizeConstraint(modifier, 0.0f, 32.0f, 1), state.alpha(composer, 0)),
-                Shapes.capsule,
-            )
+            val clippedMod = modifier.defaultMinSize(minHeight = 32.0f.dp).alpha(withComposer(composer) { state.alpha() })
+                .clip(CircleShape)
             val indication = composer.consume(LocalIndication)
             // Whether taps reach onTap depends on state.isClickable.
             val clickMod = clippedMod.clickable(
@@ -82,7 +84,7 @@ internal class MolButtonCapsuleLambda1(
             val boxScope = BoxScopeImpl
             val emptyMod = Modifier
             BackgroundAtoms.capsule(
-                with(boxScope) { emptyMod.matchParentSize() }, DesignTheme.colors(composer).scrim, Color.unset, composer, 384, 0,
+                with(boxScope) { emptyMod.matchParentSize() }, (composer.consume(ThemeLocal.LocalTheme) as DesignTheme).colors.scrim.value.toLong(), Color.Unspecified.value.toLong(), composer, 384, 0,
             )
             // Each branch opens its own keyed group and closes it with end(false). The empty else
             // group keeps the group structure the same on both paths, so the keys must stay
@@ -90,7 +92,7 @@ internal class MolButtonCapsuleLambda1(
             if (isPressed.value) {
                 composer.startReplaceGroup(1782673222)
                 BackgroundAtoms.capsule(
-                    with(boxScope) { emptyMod.matchParentSize() }, DesignTheme.colors(composer).pressedOverlay, Color.unset,
+                    with(boxScope) { emptyMod.matchParentSize() }, (composer.consume(ThemeLocal.LocalTheme) as DesignTheme).colors.pressedOverlay.value.toLong(), Color.Unspecified.value.toLong(),
                     composer, 384, 0,
                 )
                 composer.endReplaceGroup()
@@ -102,7 +104,7 @@ internal class MolButtonCapsuleLambda1(
             if (state.showsLoadingIndicator) {
                 composer.startReplaceGroup(1782953183)
                 AtomLoadingComponents.AtomCircularProgressIndicator(
-                    DesignTheme.colors(composer).onScrim,
+                    (composer.consume(ThemeLocal.LocalTheme) as DesignTheme).colors.onScrim.value.toLong(),
                     SizingRoles.Icon.M,
                     composer,
                     48,
@@ -113,8 +115,8 @@ internal class MolButtonCapsuleLambda1(
                 composer.startReplaceGroup(1783161782)
                 val fontRole = TextFontRole.DisplayH6
                 val colorRole = TextColorRole.OnScrim
-                DesignTheme.typography(composer)
-                TextAtoms.AtomText(
+                composer.consume(ThemeLocal.LocalTheme)
+                AtomText(
                     text,
                     fontRole,
                     emptyMod.padding(horizontal = 8.dp),

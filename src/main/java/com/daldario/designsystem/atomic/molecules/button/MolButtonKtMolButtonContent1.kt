@@ -28,11 +28,10 @@ import androidx.compose.ui.materialize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import unnamed.s10
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.AppTheme
 import com.daldario.designsystem.utils.background
 import androidx.compose.foundation.clickable
-import unnamed.up0
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -223,7 +222,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                     }
                     else -> { composerImpl.startReplaceGroup(-2118770792); composerImpl.endReplaceGroup(); throw NoWhenBranchMatchedException() }
                 }
-                val rowPolicy: MeasurePolicy = rowMeasurePolicy(up0(spacing, true, s10(false)), rowAlignment, composerImpl, 48)
+                val rowPolicy: MeasurePolicy = rowMeasurePolicy(Arrangement.spacedBy(Dp(spacing), Alignment.CenterHorizontally), rowAlignment, composerImpl, 48)
                 val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowNodeModifier = composerImpl.materialize(rowModifier)

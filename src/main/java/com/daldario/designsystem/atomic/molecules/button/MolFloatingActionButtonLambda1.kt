@@ -9,6 +9,8 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import com.daldario.designsystem.utils.iconButtonContentDescription
+import com.daldario.designsystem.utils.iconRoleColor
 
 internal class MolFloatingActionButtonLambda1(
     private val fabState: ButtonState,
@@ -22,7 +24,7 @@ internal class MolFloatingActionButtonLambda1(
             if (fabState.showsLoadingIndicator) {
                 composer.startReplaceGroup(2052065932)
                 AtomLoadingComponents.AtomCircularProgressIndicator(
-                    IconColorRole.OnSurface.color().value.toLong(),
+                    iconRoleColor(IconColorRole.OnSurface, composer),
                     null,
                     composer,
                     0,
@@ -34,7 +36,7 @@ internal class MolFloatingActionButtonLambda1(
                 val iconRes = iconButtonRole.iconRes
                 // The content description always comes from the role here; this button takes no
                 // caller override.
-                val contentDescription = iconButtonRole.contentDescription(composer, 0)
+                val contentDescription = iconButtonContentDescription(iconButtonRole, composer)
                 IconAtomsKt.AtomIcon(
                     iconRes,
                     SizingRoles.Icon.M,

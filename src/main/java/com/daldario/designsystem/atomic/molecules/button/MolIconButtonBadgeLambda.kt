@@ -6,13 +6,13 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
 internal class MolIconButtonBadgeLambda(
     private val hasBadge: Boolean,
-    private val badgeColor: Color?,
+    private val badgeColor: Any?,
     private val iconButtonRole: IconButtonRole,
     private val contentDescription: String?,
     private val sizeRole: IconButtonSizeRole,
@@ -28,7 +28,7 @@ internal class MolIconButtonBadgeLambda(
             BadgeAtoms.layoutBadged(
                 hasBadge,
                 null,
-                badgeColor,
+                badgeColor as Color?,
                 composableLambda(composer, 2004349908, true,
                     MolIconButtonIconLambda(
                         iconButtonRole,

@@ -8,6 +8,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRol
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import com.daldario.designsystem.utils.iconButtonContentDescription
 
 internal class MolIconButtonIconLambda(
     private val iconButtonRole: IconButtonRole,
@@ -25,7 +26,7 @@ internal class MolIconButtonIconLambda(
             // own text. Both branches open a group that is closed right after the if.
             if (description == null) {
                 composer.startReplaceGroup(2034917736)
-                description = iconButtonRole.contentDescription(composer, 0)
+                description = iconButtonContentDescription(iconButtonRole, composer)
             } else {
                 composer.startReplaceGroup(2034916589)
             }

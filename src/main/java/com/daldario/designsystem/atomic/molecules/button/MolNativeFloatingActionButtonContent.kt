@@ -9,7 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import com.daldario.designsystem.atomic.atoms.animated.AtomAnimationVisibility
+import com.daldario.designsystem.atomic.atoms.animated.AtomAnimationVisibilityKt
+import androidx.compose.animation.AnimatedVisibilityScope
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerAdaptive
 import com.daldario.designsystem.atomic.atoms.text.AtomText
@@ -23,10 +24,10 @@ internal class MolNativeFloatingActionButtonContent(
     @param:DrawableRes val iconRes: Int,
     val title: String,
     val expanded: Boolean
-) {
+) : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         ThemeLocal.current
         Row(
             modifier = Modifier.padding(horizontal = 12.dp),
@@ -34,7 +35,7 @@ internal class MolNativeFloatingActionButtonContent(
         ) {
             IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, title, null, false, currentComposer, 0, 52)
             // The title is only shown while the button is expanded
-            AtomAnimationVisibility(expanded) {
+            val titleContent: @Composable AnimatedVisibilityScope.() -> Unit = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // The spacer animates with the text, so the collapsed button has no gap after
                     // the icon.
@@ -42,6 +43,7 @@ internal class MolNativeFloatingActionButtonContent(
                     AtomText(title, TextFontRole.DisplayH4)
                 }
             }
+            AtomAnimationVisibilityKt.AtomAnimationVisibility(expanded, titleContent as Function3<*, *, *, *>, currentComposer, 0)
         }
     }
 }

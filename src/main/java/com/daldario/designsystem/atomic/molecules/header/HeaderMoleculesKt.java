@@ -90,7 +90,7 @@ public abstract class HeaderMoleculesKt {
          // and reused on later recompositions.
          Object semanticsBlock = $composer.rememberedValue();
          if(semanticsBlock == Composer.Companion.getEmpty()) {
-            semanticsBlock = MolStackHeaderKt$MolStackHeader$4$1.a;
+            semanticsBlock = MolStackHeaderSecondSemantics.Companion.getInstance();
             $composer.updateRememberedValue(semanticsBlock);
          }
 
@@ -196,7 +196,7 @@ public abstract class HeaderMoleculesKt {
          Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          Object semanticsBlock = $composer.rememberedValue();
          if(semanticsBlock == Composer.Companion.getEmpty()) {
-            semanticsBlock = MolStackHeaderKt$MolStackHeader$1$1.a;
+            semanticsBlock = MolStackHeaderFirstSemantics.Companion.getInstance();
             $composer.updateRememberedValue(semanticsBlock);
          }
 

@@ -136,7 +136,7 @@ public abstract class ListItemMolecules {
             if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
                 // The wrapper captures only onClick, so a new checked value alone never rebuilds
                 // it.
-                rememberedValue = new MolCheckListItemKt$MolCheckListItem$1$1(onClick);
+                rememberedValue = new CheckListItemCheckedChange(onClick);
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ToggleableModifiers.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
@@ -165,7 +165,7 @@ public abstract class ListItemMolecules {
             // 28032 = 384 + 3072 + 24576 marks the third to fifth arguments as static. The mask
             // 224 = 32 + 64 + 128 sets bits 5–7, flagging its sixth to eighth arguments as
             // defaulted.
-            BaseListItemKt.BaseListItem(title, description2, ComposableLambdaKt.rememberComposableLambda(-1352350774, true, new MolCheckListItemKt$MolCheckListItem$2$1(checked, checkedIcon, uncheckedIcon), composer2, 54), null, MolCheckListItemSingletons.checkListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
+            BaseListItemKt.BaseListItem(title, description2, ComposableLambdaKt.rememberComposableLambda(-1352350774, true, new CheckListItemIcon(checked, checkedIcon, uncheckedIcon), composer2, 54), null, MolCheckListItemSingletons.checkListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
             // Separate replace-group keys for null and non-null trailing mean switching between
             // the two replaces this group's content. Slots laid out for the other case are not
             // reused.
@@ -391,7 +391,7 @@ public abstract class ListItemMolecules {
             Integer valueOf = Integer.valueOf(i);
             ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
             ComposeJavaCalls.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
-            BaseListItemKt.BaseListItem(title, description2, ComposableLambdaKt.rememberComposableLambda(-1241991708, true, new MolRadioListItemKt$MolRadioListItem$1$1(checked, selectedIcon, unselectedIcon), composer2, 54), null, MolRadioListItemSingletons.radioListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
+            BaseListItemKt.BaseListItem(title, description2, ComposableLambdaKt.rememberComposableLambda(-1241991708, true, new RadioListItemIcon(checked, selectedIcon, unselectedIcon), composer2, 54), null, MolRadioListItemSingletons.radioListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
             if (trailing2 == null) {
                 // The null and non-null trailing cases use distinct replace-group keys, as in
                 // checkListItem.
@@ -817,7 +817,7 @@ public abstract class ListItemMolecules {
             Object rememberedValue = composerImpl.rememberedValue();
             if (callbackChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 // The callback captures onValueChange, selectedValue and selected only.
-                rememberedValue = new MolSwitchListItemKt$MolSwitchListItem$1$1(onValueChange, selectedValue, selected);
+                rememberedValue = new SwitchToggleAction(onValueChange, selectedValue, selected);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Unlike the other rows, the click receives clickEnabled. A disabled or loading row

@@ -6,7 +6,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms
-import com.daldario.designsystem.atomic.atoms.icon.AtomIcon
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
+import androidx.compose.runtime.currentComposer
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 import androidx.compose.runtime.Composable
 
@@ -24,14 +25,9 @@ internal fun MolBottomNavigationIconContent(
             modifier = Modifier.size(SizingRoles.Icon.M.dp),
             contentAlignment = Alignment.Center,
         ) {
-            BadgeAtoms.proTag()
+            BadgeAtoms.proTag(null, currentComposer, 0, 1)
         }
     } else {
-        AtomIcon(
-            iconRes = iconRes,
-            iconSize = SizingRoles.Icon.M,
-            colorRole = colorRole,
-            contentDescription = contentDescription,
-        )
+        IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, contentDescription, colorRole, false, currentComposer, 0, 0x24)
     }
 }

@@ -45,13 +45,31 @@ public abstract class MolBottomNavigationIconKt {
             // Moves showBadge's slot 3 into BadgeBox's slot 0. 3072 marks the lambda as static,
             // and defaults 6 makes BadgeBox default its two null arguments. Example: showBadge
             // different gives 2048 >> 9 & 14 = 4, so the flags are 3076.
-            BadgeAtoms.BadgeBox(showBadge, null, null, ComposableLambdaKt.rememberComposableLambda(-1497941737, true, new MolBottomNavigationIconKt$MolBottomNavigationIcon$1(selected, iconRes, contentDescription, iconColorRole), composerImpl, 54), composerImpl, dirty >> 9 & 14 | 3072, 6);
+            BadgeAtoms.layoutBadged(showBadge, null, null, ComposableLambdaKt.rememberComposableLambda(-1497941737, true, iconContent(selected, iconRes, contentDescription, iconColorRole), composerImpl, 54), composerImpl, dirty >> 9 & 14 | 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolBottomNavigationIconKt$MolBottomNavigationIcon$2(iconRes, contentDescription, iconColorRole, showBadge, selected, changed));
+            scope.updateScope(restartIcon(iconRes, contentDescription, iconColorRole, showBadge, selected, changed));
         }
+    }
+
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> iconContent(boolean selected, int iconRes, String contentDescription, IconColorRole iconColorRole) {
+        return (composer, changed) -> {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                MolBottomNavigationIconContentKt.MolBottomNavigationIconContent(selected, iconRes, contentDescription, iconColorRole, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartIcon(int iconRes, String contentDescription, IconColorRole iconColorRole, boolean showBadge, boolean selected, int changed) {
+        return (composer, changedIgnored) -> {
+            MolBottomNavigationIcon(iconRes, contentDescription, iconColorRole, showBadge, selected, composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -26,7 +26,6 @@ import unnamed.e38;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -197,7 +196,7 @@ public abstract class OrgBannerKt {
             // Outer column: the clickable row followed by the optional divider
             Arrangement.Vertical verticalArrangement = px1.c;
             Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            o13 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -228,7 +227,7 @@ public abstract class OrgBannerKt {
             Modifier clickableModifier = ComposeJavaCalls.combinedClickable(SizeKt.fillMaxWidth(emptyModifier, 1.0f), onLongClick, onClick);
             bcf.f(composerImpl);
             bcf.f(composerImpl);
-            Modifier rowModifier = oo8.T(clickableModifier, 4.0f, 8.0f);
+            Modifier rowModifier = ComposeJavaCalls.padding(clickableModifier, 4.0f, 8.0f);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(px1.a_2, verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -308,7 +307,7 @@ public abstract class OrgBannerKt {
             AtomTextKt.AtomText(title, TextFontRole.DisplayH5, null, null, null, 2, 0, null, composerImpl, (dirty & 14) | 196656, 220);
             composerImpl.endNode();
             bcf.f(composerImpl);
-            Modifier closeBoxModifier = oo8.S(emptyModifier, 8.0f);
+            Modifier closeBoxModifier = ComposeJavaCalls.padding(emptyModifier, 8.0f);
             MeasurePolicy closeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int closeBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap closeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -397,7 +396,7 @@ public abstract class OrgBannerKt {
                     // Any role without a case here ends in a throw.
                     composerImpl.startReplaceGroup(1969009821); composerImpl.endReplaceGroup(); throw new NoWhenBranchMatchedException();
             }
-            t16 fillModifier = ipf.c;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.card;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.n;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
@@ -34,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
-import unnamed.BasicShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.BiasPosition;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -563,7 +562,7 @@ public abstract class CardOrganisms {
             // touch area.
             Modifier backgroundModifier = ComposeJavaCalls.background(ClipKt.clip(modifierArg, shape),
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.cardBackground,
-                    BasicShapes.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             Object interactionSource = composerImpl.rememberedValue();
             // The card responds to clicks only while active is true.
             Modifier clickableModifier = ClickModifiers.clickable(backgroundModifier,
@@ -667,7 +666,7 @@ public abstract class CardOrganisms {
                 enterOffset = OrgToastAdCardKt$OrgToastAdCard$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(enterOffset);
             }
-            EnterTransition enterAnimation = n.p((Function1) enterOffset);
+            EnterTransition enterAnimation = ComposeJavaCalls.slideInVertically((Function1) enterOffset);
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == emptyMarker) {
                 exitOffset = OrgToastAdCardKt$OrgToastAdCard$2$1.INSTANCE;
@@ -675,7 +674,7 @@ public abstract class CardOrganisms {
             }
             // dirty & 0xe forwards visible's slot unchanged. dirty >> 9 & 0x70 moves modifier's
             // slot (bits 13–15) to bits 4–6.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, modifierArg, enterAnimation, n.r((Function1) exitOffset), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifierArg, enterAnimation, ComposeJavaCalls.slideOutVertically((Function1) exitOffset), null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1127932222, true,
                             new OrgToastAdCardKt$OrgToastAdCard$3(headline, body, onClick), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x30d80 | dirty >> 9 & 0x70, 16);

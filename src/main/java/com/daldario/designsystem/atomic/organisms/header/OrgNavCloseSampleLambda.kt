@@ -6,9 +6,9 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgro
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import androidx.compose.foundation.layout.RowScope as kle
 
-internal object OrgNavCloseSampleLambda : @Composable kle.() -> Unit {
+internal object OrgNavCloseSampleLambda : @Composable (kle) -> Unit {
     @Composable
-    override fun kle.invoke() {
+    override fun invoke(scope: kle) {
         // Same as the back sample but with the Close role. contentDescription is a literal string,
         // not a resource.
         molIconButton(

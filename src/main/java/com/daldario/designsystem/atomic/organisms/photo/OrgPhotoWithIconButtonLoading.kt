@@ -4,7 +4,8 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.daldario.designsystem.atomic.atoms.animations.AtomProgressRing
+import androidx.compose.runtime.currentComposer
+import com.daldario.designsystem.atomic.atoms.animations.AtomProgressRingKt
 import com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.animateFloat
@@ -46,10 +47,7 @@ internal fun OrgPhotoWithIconButtonLoading(loadingProgress: Float?) {
     // Keyed on rotation, so the layer lambda is rebuilt only when a different rotation object
     // arrives.
     val rotationLayer = remember(rotation) { OrgPhotoWithIconButtonRotation(rotation) }
-    AtomProgressRing(
-        progress = animatedProgress,
-        modifier =
-            Modifier.graphicsLayer(rotationLayer),
-        role = ProgressRingSizeRole.M,
+    AtomProgressRingKt.AtomProgressRing(
+        animatedProgress, Modifier.graphicsLayer(rotationLayer), ProgressRingSizeRole.M, currentComposer, 0, 0,
     )
 }

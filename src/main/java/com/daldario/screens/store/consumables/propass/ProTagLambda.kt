@@ -1,7 +1,8 @@
 package com.daldario.screens.store.consumables.propass
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atomic.atoms.badge.ProTag
+import androidx.compose.runtime.currentComposer
+import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms
 
 /**
  * Stateless; every call draws the same ProTag.
@@ -9,6 +10,6 @@ import com.daldario.designsystem.atomic.atoms.badge.ProTag
 object ProTagLambda {
     @Composable
     operator fun invoke() {
-        ProTag()
+        BadgeAtoms.proTag(null, currentComposer, 0, 1)
     }
 }

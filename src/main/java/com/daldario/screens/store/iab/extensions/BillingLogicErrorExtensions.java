@@ -95,7 +95,7 @@ public abstract class BillingLogicErrorExtensions {
                     // This is the only alert whose button uses a fixed action instead of one of
                     // the caller's callbacks. Its button reads "got it" rather than offering
                     // support.
-                    return new ErrorAlert(R.string.store_error_pro_already_owned_title, CollectionsKt.listOf(Integer.valueOf(R.string.store_error_pro_already_owned_message)), null, Integer.valueOf(R.string.got_it), null, null, BillingLogicErrorExtensions$asDialogUiState$1.INSTANCE, null, false, null, 15796);
+                    return new ErrorAlert(R.string.store_error_pro_already_owned_title, CollectionsKt.listOf(Integer.valueOf(R.string.store_error_pro_already_owned_message)), null, Integer.valueOf(R.string.got_it), null, null, AsDialogUiStateNoOp.INSTANCE, null, false, null, 15796);
                 }
                 if (billingLogicException.equals(BillingLogicException.ActiveSubscriptionAlreadyOwned.INSTANCE)) {
                     // This is the only place onRestore is used. The button offers restoring

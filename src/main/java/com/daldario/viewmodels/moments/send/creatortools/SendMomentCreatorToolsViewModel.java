@@ -43,7 +43,7 @@ import unnamed.SessionHolder;
 import unnamed.SnapshotCallable;
 import unnamed.SnapshotRepository;
 import unnamed.StringUtils;
-import unnamed.TaggedConsumer;
+import unnamed.FunctionAdapter;
 import unnamed.TaggedFunction;
 import unnamed.User;
 import unnamed.UserCallbacks;
@@ -144,8 +144,8 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
             new ConfirmDownloadFailed(this), (byte) 4
         );
         Single resultObservable = onSaveFailureObservable.doOnError(onErrorCallback);
-        TaggedConsumer emptyCallback = new TaggedConsumer(IgnoreConfirmDownloadSuccess.INSTANCE, (byte) 24);
-        TaggedConsumer errorCallback = new TaggedConsumer(IgnoreConfirmDownloadFailure.INSTANCE, (byte) 25);
+        FunctionAdapter emptyCallback = new FunctionAdapter(IgnoreConfirmDownloadSuccess.INSTANCE, (byte) 24);
+        FunctionAdapter errorCallback = new FunctionAdapter(IgnoreConfirmDownloadFailure.INSTANCE, (byte) 25);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(emptyCallback, errorCallback);
 
         resultObservable.subscribe(observer);
@@ -269,8 +269,8 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
         );
         Single gifSnapshotSingleObservable = onStartGifSnapshot.doOnSuccess(gifComposeCallback);
 
-        TaggedConsumer emptyCallback = new TaggedConsumer(IgnoreSnapshotReady.INSTANCE, (byte) 22);
-        TaggedConsumer errorCallback = new TaggedConsumer(IgnoreSnapshotError.INSTANCE, (byte) 23);
+        FunctionAdapter emptyCallback = new FunctionAdapter(IgnoreSnapshotReady.INSTANCE, (byte) 22);
+        FunctionAdapter errorCallback = new FunctionAdapter(IgnoreSnapshotError.INSTANCE, (byte) 23);
         ConsumerSingleObserver gifSnapshotSubscriber = new ConsumerSingleObserver(emptyCallback, errorCallback);
 
         gifSnapshotSingleObservable.subscribe(gifSnapshotSubscriber);

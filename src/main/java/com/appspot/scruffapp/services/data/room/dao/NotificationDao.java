@@ -22,7 +22,7 @@ public final class NotificationDao {
     }
 
     public final void insertNotification(NotificationRecord notificationRecord) {
-        NotificationDao_Impl$insertNotification$1 block = new NotificationDao_Impl$insertNotification$1(this, notificationRecord);
+        InsertNotificationBlock block = new InsertNotificationBlock(this, notificationRecord);
         // Writes run in a transaction; reads run read-only.
         androidx.room.util.DBUtil.performBlocking(this.database, false, true, block);
     }
@@ -30,35 +30,35 @@ public final class NotificationDao {
     public final List getNotifications(int type, String source) {
         // A null source throws NullPointerException before any database work starts.
         source.getClass();
-        NotificationDao_Impl$getNotifications$1 block = new NotificationDao_Impl$getNotifications$1(source, type);
+        GetNotificationsBlock block = new GetNotificationsBlock(source, type);
         return (List) androidx.room.util.DBUtil.performBlocking(this.database, true, false, block);
     }
 
     public final List getNotificationsForType(int type) {
-        NotificationDao_Impl$getNotificationsForType$1 block = new NotificationDao_Impl$getNotificationsForType$1(type);
+        GetNotificationsForTypeBlock block = new GetNotificationsForTypeBlock(type);
         return (List) androidx.room.util.DBUtil.performBlocking(this.database, true, false, block);
     }
 
     public final int getNotificationsCountWithDistinctSource() {
-        NotificationDao_Impl$getNotificationsCountWithDistinctSource$1 block = new NotificationDao_Impl$getNotificationsCountWithDistinctSource$1();
+        GetNotificationsCountWithDistinctSourceBlock block = new GetNotificationsCountWithDistinctSourceBlock();
         // The block result arrives as a Number, and intValue() narrows it to int.
         return ((Number) androidx.room.util.DBUtil.performBlocking(this.database, true, false, block)).intValue();
     }
 
     public final int getNotificationsCount(int type) {
-        NotificationDao_Impl$getNotificationsCount$1 block = new NotificationDao_Impl$getNotificationsCount$1(type);
+        GetNotificationsCountBlock block = new GetNotificationsCountBlock(type);
         return ((Number) androidx.room.util.DBUtil.performBlocking(this.database, true, false, block)).intValue();
     }
 
     public final void deleteAllForSource(int type, String source) {
         // A null source throws NullPointerException before anything is deleted.
         source.getClass();
-        NotificationDao_Impl$deleteAllForSource$1 block = new NotificationDao_Impl$deleteAllForSource$1(source, type);
+        DeleteAllForSourceBlock block = new DeleteAllForSourceBlock(source, type);
         androidx.room.util.DBUtil.performBlocking(this.database, false, true, block);
     }
 
     public final void deleteAll(int type) {
-        NotificationDao_Impl$deleteAll$1 block = new NotificationDao_Impl$deleteAll$1(type);
+        DeleteAllBlock block = new DeleteAllBlock(type);
         androidx.room.util.DBUtil.performBlocking(this.database, false, true, block);
     }
 }

@@ -19,6 +19,7 @@ enum class BadgeOffsetRole {
     ;
 
     @Composable
+    @JvmName("horizontalOffset_chRvn1I")
     fun horizontalOffset(): Dp =
         when (this) {
             Default -> 0.dp
@@ -32,6 +33,7 @@ enum class BadgeOffsetRole {
         }
 
     @Composable
+    @JvmName("verticalOffset_chRvn1I")
     fun verticalOffset(): Dp =
         when (this) {
             Default -> 0.dp
