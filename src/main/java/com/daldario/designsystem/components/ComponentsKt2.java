@@ -35,7 +35,8 @@ import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListItemModel;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.ui.graphics.ColorMatrixColorFilter;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import unnamed.MergedLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MovableContent;
@@ -412,7 +413,7 @@ public abstract class ComponentsKt2 {
     public static final Modifier grayscale() {
         float[] colorMatrix = DisplayUtils2.identityMatrix();
         DisplayUtils2.desaturate(colorMatrix);
-        final ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(colorMatrix, null);
+        final ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.ColorMatrixColorFilter(colorMatrix));
         Modifier.Companion emptyModifier = Modifier.Companion;
         // The mask 1048575 sets the low 20 bits, so every graphicsLayer argument takes its
         // default.

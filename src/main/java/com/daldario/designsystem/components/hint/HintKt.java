@@ -3,7 +3,6 @@ package com.daldario.designsystem.components.hint;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.appspot.scruffapp.R;
-import com.google.crypto.tink.shaded.protobuf.o;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 
 import kotlin.jvm.functions.Function1;
@@ -911,7 +910,7 @@ public abstract class HintKt {
         }
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The text styles follow the dark/light check. Each branch uses its own group key.
-            boolean darkTheme = DeviceChecks.isDarkTheme(o.a(composer2).a());
+            boolean darkTheme = DeviceChecks.isDarkTheme(ComposeJavaCalls.windowSizeClass(composer2));
             TextStyle headlineStyle;
             if (darkTheme) {
                 composer2.startReplaceableGroup(-1666190805);

@@ -126,7 +126,7 @@ public abstract class ErrorAdapterKt {
                 ApiResponse response = (ApiResponse) RxJava2AdapterKt.subscribeAsState(subjectHolderViewModel.subjectRef, new ApiResponse(null), composerImplH, 0).getValue();
                 boolean zChanged = composerImplH.changedInstance(subjectHolderViewModel);
                 Object objRememberedValue = composerImplH.rememberedValue();
-                // The dismiss callback wraps clearLastError on this listener and is rebuilt only
+                // The dismiss callback wraps resetSubject on this listener and is rebuilt only
                 // when the listener instance changes.
                 if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ErrorAdapterResetSubject(subjectHolderViewModel);
@@ -135,7 +135,7 @@ public abstract class ErrorAdapterKt {
                 // The mapper slot stays at 112. The banner slot moves left by 3 into
                 // FloatingAlert's fourth slot (7168). The response and dismiss slots stay zero
                 // because both are produced here per listener.
-                FloatingAlertKt.FloatingAlert(response, customAlertMapper, (Function0) (KFunction) objRememberedValue, inAppBanner, composerImplH, (i10 & 112) | ((i10 << 3) & 7168));
+                FloatingAlertKt.FloatingAlert(response, customAlertMapper, (Function0) objRememberedValue, inAppBanner, composerImplH, (i10 & 112) | ((i10 << 3) & 7168));
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplH.endRestartGroup();

@@ -99,7 +99,7 @@ public final class StoreRepository {
         this.logger.log(message);
         BillingFacade billingFacade = this.billing;
         // Consumption is chained after the billing connection is prepared, and the result is
-        // scheduled on the billing facade's scheduler.
+        // observed on the main-thread scheduler of the billing facade's config.
         return billingFacade.prepareConnection().andThen(io.reactivex.Completable.create(new TaggedCallback(billingFacade, purchaseToken, (byte) 12))).observeOn(((RxSchedulers) billingFacade.config).mainThreadScheduler);
     }
 
@@ -155,7 +155,7 @@ public final class StoreRepository {
         String message = "StoreRepository queryPurchases, billingProductType: " + billingProductType;
         this.logger.log(message);
         BillingFacade billingFacade = this.billing;
-        // The purchase query runs only after prepareConnection, on the billing facade's scheduler.
+        // The purchase query runs only after prepareConnection, observed on the main thread.
         return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(io.reactivex.Single.create(new MultiTaskAction(billingFacade, billingProductType, (byte) 1)), billingFacade.prepareConnection()).observeOn(((RxSchedulers) billingFacade.config).mainThreadScheduler);
     }
 

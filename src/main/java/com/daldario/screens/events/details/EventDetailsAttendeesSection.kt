@@ -1,6 +1,6 @@
 package com.daldario.screens.events.details
 
-import com.google.crypto.tink.shaded.protobuf.o
+import com.daldario.designsystem.utils.windowSizeClass
 import com.daldario.screens.events.details.components.EventDetailsComponents
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeUtils2
@@ -24,9 +24,9 @@ internal class EventDetailsAttendeesSection(
         val shouldRun = (intValue and 0x11) != 16
         val dqVar = composer as Composer
         if (dqVar.shouldExecute(shouldRun, intValue and 1)) {
-            // The grid spec comes from the value read through o.a(dqVar).a. Columns and all four
+            // The grid spec comes from the value read through windowSizeClass(dqVar). Columns and all four
             // callbacks pass through unchanged.
-            EventDetailsComponents.eventDetailsContent(ComposeUtils2.gridSpecForDevice(o.a(dqVar).a), (state as EventDetailsState).eventData, columns, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, dqVar, 64)
+            EventDetailsComponents.eventDetailsContent(ComposeUtils2.gridSpecForDevice(windowSizeClass(dqVar)), (state as EventDetailsState).eventData, columns, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, dqVar, 64)
         } else {
             dqVar.skipToGroupEnd()
         }

@@ -1,6 +1,6 @@
 package com.daldario.screens.events.details
 
-import com.google.crypto.tink.shaded.protobuf.o
+import com.daldario.designsystem.utils.windowSizeClass
 import com.daldario.designsystem.atomic.organisms.card.cardDetailsLoading
 import unnamed.ComposeUtils
 import unnamed.FillParentSpec
@@ -20,7 +20,7 @@ internal object EventDetailsScreenLambda1189357492 : Function3<FillParentSpec, C
         // Skips the content when nothing changed since the last composition
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             cardDetailsLoading(
-                ComposeUtils.gridSpecForDevice(o.a(composerImpl).a),
+                ComposeUtils.gridSpecForDevice(windowSizeClass(composerImpl)),
                 null,
                 composerImpl,
                 0,

@@ -1,6 +1,6 @@
 package com.daldario.screens.films.details
 
-import com.google.crypto.tink.shaded.protobuf.o
+import com.daldario.designsystem.utils.windowSizeClass
 import com.daldario.screens.films.details.components.FilmDetailsContent
 import unnamed.FilmDetailsLoaded
 import unnamed.FilmDetailsState
@@ -28,7 +28,7 @@ internal class FilmDetailsScreenSectionsContent(
             // state must be FilmDetailsLoaded, or the cast throws ClassCastException.
             // FilmDetailsScreenLazyItems builds this block only in its loaded branch.
             FilmDetailsContent(
-                sba.G(o.a(composer).a),
+                sba.G(windowSizeClass(composer)),
                 (state as FilmDetailsLoaded).filmDetails,
                 3,
                 onSectionTap,

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Applies ScreenSemantics.configure to whatever receiver it is given.
+ * Marks the test tags of whatever receiver it is given as resource ids.
  */
 internal val ScreenSemanticsLambda: (SemanticsPropertyReceiver) -> Unit =
     { semantics: SemanticsPropertyReceiver ->

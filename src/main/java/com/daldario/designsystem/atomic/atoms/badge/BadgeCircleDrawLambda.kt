@@ -14,11 +14,11 @@ internal class BadgeCircleDrawLambda(
     private val resolvedBadgeColor: Long,
 ) : Lambda<Unit>(1), Function1<DrawScopeBase, Unit> {
     /**
-     * The content is drawn first so that both circles paint over it.
+     * The content is drawn first so that both circles are drawn over it.
      */
     override fun invoke(scope: DrawScopeBase) {
         (scope as ContentDrawScope).drawContent()
-        // Outer ring first, then the badge itself on top of it
+        // Outer circle first, cleared (BlendMode.Clear) out of the content, then the badge inside it
         scope.drawCircle(
             Color.Black,
             badgeRadiusPx + borderSizePx,
@@ -26,7 +26,7 @@ internal class BadgeCircleDrawLambda(
             blendMode = BlendMode.Clear,
         )
         // The ring's radius exceeds the badge's by borderSizePx, e.g. 8 + 4 = 12px. This circle
-        // covers the inner 8px, leaving a 4px ring visible.
+        // covers the inner 8px, leaving a 4px cleared ring around the badge.
         scope.drawCircle(
             Color(resolvedBadgeColor.toULong()),
             badgeRadiusPx,

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.button
 
 import kotlin.jvm.internal.Lambda
-import unnamed.cg3
+import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 import kotlin.Unit
@@ -15,7 +15,7 @@ internal class MolIconButtonDefaultBadgeLambda(
     private val iconRes: Int,
     private val label: String,
     private val withShadow: Boolean,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as Composer
         val changed = (p1 as Number).toInt()
@@ -24,10 +24,8 @@ internal class MolIconButtonDefaultBadgeLambda(
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // badgeColor may be null. A new icon lambda is constructed on every call to invoke,
             // using the captured label, iconRes and withShadow.
-            com.daldario.designsystem.atomic.atoms.badge.a.a(hasBadge, null, badgeColor, cg3.S(
-                -1065314752,
-                MolIconButtonDefaultIconLambda(label, iconRes, withShadow),
-                composer
+            com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms.layoutBadged(hasBadge, null, badgeColor, composableLambda(composer, -1065314752, true,
+                MolIconButtonDefaultIconLambda(label, iconRes, withShadow)
             ), composer, 3072, 2)
         } else {
             composer.skipToGroupEnd()

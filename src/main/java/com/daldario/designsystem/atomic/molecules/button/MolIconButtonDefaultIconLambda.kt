@@ -19,7 +19,7 @@ internal class MolIconButtonDefaultIconLambda(
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // 6 (binary 110) gives false and 7 gives true.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            // This default variant draws the icon at IconSizeRole.M. The M variant uses S.
+            // This default variant draws the icon at SizingRoles.Icon.M. The M variant uses S.
             com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomIcon(
                 iconRes, SizingRoles.Icon.M, null, label, null, withShadow, composer,
                 48, 20

@@ -19,7 +19,7 @@ internal class MolIconButtonMIconLambda(
         // The second argument is false only when the low two bits of changed equal 2, for example
         // 2 or 6.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            // The size is IconSizeRole.S here, against M in the default variant. Every other
+            // The size is SizingRoles.Icon.S here, against M in the default variant. Every other
             // argument matches MolIconButtonDefaultIconLambda.
             com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.S, null, label, null, withShadow, composer, 48, 20)
         } else {

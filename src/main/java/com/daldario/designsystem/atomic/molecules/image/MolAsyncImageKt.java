@@ -11,7 +11,8 @@ import unnamed.AdapterHolder;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.graphics.ColorMatrixColorFilter;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -37,14 +38,14 @@ import androidx.compose.ui.ComposedModifierKt;
  * class loads and is reused by every call that asks for it.
  */
 public abstract class MolAsyncImageKt {
-    public static final ColorMatrixColorFilter imageColorFilter;
+    public static final ColorFilter imageColorFilter;
 
     static {
         // The matrix goes through setIdentity before the filter wraps it, so every filtered image
         // uses this one fixed matrix.
         float[] colorMatrix = DisplayUtils2.createColorMatrix();
         DisplayUtils2.setIdentity(colorMatrix);
-        imageColorFilter = new ColorMatrixColorFilter(colorMatrix, null);
+        imageColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.ColorMatrixColorFilter(colorMatrix));
     }
 
     /**

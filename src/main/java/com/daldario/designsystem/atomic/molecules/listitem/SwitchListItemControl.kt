@@ -2,7 +2,8 @@ package com.daldario.designsystem.atomic.molecules.listitem
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.daldario.designsystem.atomic.atoms.loading.AtomCircularProgressIndicator
+import androidx.compose.runtime.currentComposer
+import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents
 import com.daldario.designsystem.atomic.atoms.switch_.AtomSwitch
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.ThemeColors2
@@ -19,8 +20,8 @@ private class SwitchListItemControl(
         // While loading, a progress indicator takes the switch's place, so no change callback can
         // fire.
         if (isLoading) {
-            AtomCircularProgressIndicator(
-                color = (ThemeLocal.current as ThemeColors2).colors.loadingIndicator,
+            AtomLoadingComponents.AtomCircularProgressIndicator(
+                (ThemeLocal.current as ThemeColors2).colors.loadingIndicator.value.toLong(), null, currentComposer, 0, 2,
             )
         } else {
             // Keyed on the callback and id, so AtomSwitch receives the same lambda instance across

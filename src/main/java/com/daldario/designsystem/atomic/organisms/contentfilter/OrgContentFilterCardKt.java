@@ -151,7 +151,7 @@ public abstract class OrgContentFilterCardKt {
                 // Each branch has its own group key, so the runtime swaps indicator and switch
                 // when loading flips.
                 runtime.startReplaceGroup(715032398);
-                AtomLoadingComponents.AtomLoading(((ThemeColors2) runtime.consume(localTheme)).colors.primary, null,
+                AtomLoadingComponents.AtomCircularProgressIndicator(((ThemeColors2) runtime.consume(localTheme)).colors.primary, null,
                         runtime, 0, 2);
                 runtime.endReplaceGroup();
             } else {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StatusGraphic;
+import unnamed.VisualContent;
 import unnamed.StatusLoading;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -35,7 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * spinner or an icon.
  */
 public abstract class OrgStatusContentKt {
-    public static final void OrgStatusContent(final AnnotatedString iconRes, final AnnotatedString colorRole, final StatusGraphic modifier, Modifier modifier3, Composer composer, final int changed, final int defaults) {
+    public static final void OrgStatusContent(final AnnotatedString iconRes, final AnnotatedString colorRole, final VisualContent modifier, Modifier modifier3, Composer composer, final int changed, final int defaults) {
         iconRes.getClass();
         colorRole.getClass();
         modifier.getClass();
@@ -70,7 +70,7 @@ public abstract class OrgStatusContentKt {
                 modifier3 = emptyModifier;
             }
             Modifier modifier9 = SizeKt.fillMaxWidth(modifier3, 1.0f);
-            Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float expandedSpacing = SpacingRoles.Module.Expanded.getDp_D9Ej5fM();
             // Children are spaced by Module.Expanded and centered horizontally.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(expandedSpacing), centerHorizontally, composerBuilder, 54);
@@ -86,14 +86,14 @@ public abstract class OrgStatusContentKt {
             } else {
                 composerBuilder.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaCalls.setNodeValue(composerBuilder, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJavaCalls.setNodeValue(composerBuilder, setLocalMap, compositionLocalFlags);
             Integer hashKey = hash1;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaCalls.setNodeValue(composerBuilder, setKeyHash, hashKey);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerBuilder, setModifier, then2);
             // The header takes both texts in the same slot positions, so their bits (mask 126)
             // pass through unshifted.
@@ -140,7 +140,7 @@ public abstract class OrgStatusContentKt {
         }
         ScopeUpdateScope updates = composerBuilder.endRestartGroup();
         if (updates != null) {
-            updates.updateScope(new OrgStatusContentKt$OrgStatusContent$2(iconRes, colorRole, modifier, modifier3, changed, defaults));
+            updates.updateScope(new OrgStatusContentLambda(iconRes, colorRole, modifier, modifier3, changed, defaults));
         }
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.ui.Modifier
-import unnamed.StatusSymbol
+import unnamed.VisualContent
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.organisms.statuscontent.OrgStatusContentKt.OrgStatusContent
 
 internal class OrgStatusContentLambda(
     private val title: AnnotatedText,
     private val subtitle: AnnotatedText,
-    private val symbol: StatusSymbol,
+    private val symbol: VisualContent,
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int,
@@ -24,13 +24,13 @@ internal class OrgStatusContentLambda(
         // 1 is always set on changed before updateChangedFlags, and the incoming flags argument is
         // not used.
         OrgStatusContent(
-            title = title,
-            subtitle = subtitle,
-            symbol = symbol,
-            modifier = modifier,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
-            defaultFlags = defaultFlags,
+            title,
+            subtitle,
+            symbol,
+            modifier,
+            composer,
+            updateChangedFlags(changed or 1),
+            defaultFlags,
         )
     }
 }

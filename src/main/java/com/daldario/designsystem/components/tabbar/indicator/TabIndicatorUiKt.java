@@ -11,7 +11,8 @@ import unnamed.DefaultConfig;
 import unnamed.DeviceChecks;
 import unnamed.FlagSupplier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.MatrixColorFilter;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import unnamed.PackedSize;
@@ -142,7 +143,7 @@ public abstract class TabIndicatorUiKt {
             // color at its own alpha; color (1,0,0) turns white into red.
             colorMatrix[18] = 1.0f;
             colorMatrix[19] = 0.0f;
-            MatrixColorFilter glowColorFilter = new MatrixColorFilter(colorMatrix);
+            ColorFilter glowColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.ColorMatrixColorFilter(colorMatrix));
             boolean isDarkModeEnabled = DeviceChecks.isDarkModeEnabled(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass());
             androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.l2_underline_white, composerImpl, 0);
             // The glow is wider than the bar by rullerHeight on each side and taller by

@@ -15,7 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import unnamed.BitmapResource;
 import unnamed.Brush;
-import unnamed.ColorMatrixFilter;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import unnamed.ColorUtils2;
 import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public abstract class UserAvatarKt {
             }
             float[] colorMatrix = DisplayUtils2.createColorMatrix();
             DisplayUtils2.setupColorMatrix(colorMatrix);
-            ColorMatrixFilter colorFilter = new ColorMatrixFilter(colorMatrix);
+            ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.ColorMatrixColorFilter(colorMatrix));
             // Decode the local file again only when the image key changes.
             boolean bitmapChanged = composerImpl.changed(profileImage.key);
             Object bitmapState = composerImpl.rememberedValue();

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.send.creatortools
 
-import androidx.compose.material3.q
+import com.daldario.designsystem.utils.rememberModalBottomSheetState
 import com.daldario.designsystem.atomic.templates.TemplateDrawer
 import com.daldario.designsystem.atomic.templates.roles.DrawerContentRole
 import kotlin.jvm.internal.Lambda
@@ -31,7 +31,7 @@ internal class StickerDrawerOverlay(
                 // can be tracked across passes.
                 TemplateDrawer(
                     null,
-                    q.f(6, composer, 2),
+                    rememberModalBottomSheetState(true, composer),
                     onStickerDrawerDismiss,
                     null,
                     null,

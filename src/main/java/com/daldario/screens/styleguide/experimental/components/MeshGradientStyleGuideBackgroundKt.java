@@ -1,6 +1,5 @@
 package com.daldario.screens.styleguide.experimental.components;
 
-import androidx.compose.animation.core.b;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeLocal;
@@ -123,7 +122,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                 } else {
                     homeOffset = ((Offset) meshData.positions.get(index)).packedValue;
                 }
-                homeOffsetStates.add(b.c(homeOffset, AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), "meshVertexHome", composerImpl, 432));
+                homeOffsetStates.add(ComposeJavaCalls.animateOffsetAsState(homeOffset, AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), "meshVertexHome", composerImpl, 432));
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
