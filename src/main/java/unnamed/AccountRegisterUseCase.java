@@ -143,6 +143,6 @@ public final class AccountRegisterUseCase {
         io.reactivex.Completable refresh = subscribed.flatMapCompletable(new RxFunctionAdapter(new DispatchFunction4(dependencies, (byte) 7), (byte) 22));
         io.reactivex.Completable withRefresh = withProfile.andThen(refresh.onErrorComplete());
         // The final callback also receives source.
-        return withRefresh.e(new FunctionAdapter(new RegisterSourceCallback(this, source, (byte) 1), (byte) 13));
+        return withRefresh.doOnError(new FunctionAdapter(new RegisterSourceCallback(this, source, (byte) 1), (byte) 13));
     }
 }

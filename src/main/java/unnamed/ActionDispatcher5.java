@@ -437,7 +437,7 @@ public final class ActionDispatcher5
         SelectorParameters parameters = (SelectorParameters) primary;
         String firstLabel = (String) secondary;
         String secondLabel = (String) tertiary;
-        ListBuilder builder = ImmutableList.l();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // One candidate per track, in index order. formatSupport must hold at least
         // trackGroup.length entries. An empty group gives an empty list.
         for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
@@ -710,7 +710,7 @@ public final class ActionDispatcher5
             case 5:
                 {
                     SurfaceListFuture surfaceFuture = (SurfaceListFuture) primary;
-                    androidx.camera.core.impl.utils.executor.b executor = (androidx.camera.core.impl.utils.executor.b) secondary;
+                    java.util.concurrent.Executor executor = (java.util.concurrent.Executor) secondary;
                     Collection surfaces = (Collection) tertiary;
                     // Cancelling the returned future cancels the surface future as well.
                     completer.addCancellationListener(new CancelFutureRunnable(surfaceFuture, (byte) 20), executor);

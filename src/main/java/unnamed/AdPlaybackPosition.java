@@ -104,7 +104,7 @@ public final class AdPlaybackPosition implements BundleConvertible {
                 return false;
             }
             AdPlaybackPosition adPlaybackPosition = (AdPlaybackPosition) obj;
-            if (!AndroidUtil.objectsEqual(this.periodId, adPlaybackPosition.periodId) || !AndroidUtil.objectsEqual(this.windowUid, adPlaybackPosition.windowUid) || this.windowIndex != adPlaybackPosition.windowIndex || this.windowPositionUs != adPlaybackPosition.windowPositionUs || this.durationUs != adPlaybackPosition.durationUs || this.isPlaceholder != adPlaybackPosition.isPlaceholder || !AndroidUtil.objectsEqual(this.adPlaybackState, adPlaybackPosition.adPlaybackState)) {
+            if (!androidx.media3.common.util.Util.areEqual(this.periodId, adPlaybackPosition.periodId) || !androidx.media3.common.util.Util.areEqual(this.windowUid, adPlaybackPosition.windowUid) || this.windowIndex != adPlaybackPosition.windowIndex || this.windowPositionUs != adPlaybackPosition.windowPositionUs || this.durationUs != adPlaybackPosition.durationUs || this.isPlaceholder != adPlaybackPosition.isPlaceholder || !androidx.media3.common.util.Util.areEqual(this.adPlaybackState, adPlaybackPosition.adPlaybackState)) {
                 return false;
             }
         }

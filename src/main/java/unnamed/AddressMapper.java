@@ -16,17 +16,17 @@ import kotlin.Pair;
 public abstract class AddressMapper
 {
     /**
-     * Builds the form field values from the collected address details. If billingDetails.a() is
+     * Builds the form field values from the collected address details. If billingDetails.isFilledOut$paymentsheet_release() is
      * true, only the map from U() is returned.
      */
     public static final Map toBillingFieldMap(final AddressDetails addressDetails, final PaymentSheet.BillingDetails billingDetails) {
         addressDetails.getClass();
-        final Boolean checkboxSelected = addressDetails.d;
-        final PaymentSheet.Address address = addressDetails.b;
+        final Boolean checkboxSelected = addressDetails.isCheckboxSelected();
+        final PaymentSheet.Address address = addressDetails.getAddress();
         Map billingFieldMap;
         // Name and phone come from addressDetails even when address is null. Each address field is
         // then null.
-        if (billingDetails != null && billingDetails.a()) {
+        if (billingDetails != null && billingDetails.isFilledOut$paymentsheet_release()) {
             billingFieldMap = kotlin.collections.MapsKt.emptyMap();
         }
         else {
@@ -34,71 +34,71 @@ public abstract class AddressMapper
             companion.getClass();
             String country = null;
             Map map = null;
-            final Pair pair = new Pair((Object)IdentifierSpec.e, (Object)addressDetails.a);
+            final Pair pair = new Pair((Object)IdentifierSpec.Companion.getName(), (Object)addressDetails.getName());
             companion.getClass();
             String line1;
             if (address != null) {
-                line1 = address.c;
+                line1 = address.getLine1();
             }
             else {
                 line1 = null;
             }
-            final Pair pair2 = new Pair((Object)IdentifierSpec.y, (Object)line1);
+            final Pair pair2 = new Pair((Object)IdentifierSpec.Companion.getLine1(), (Object)line1);
             companion.getClass();
             String line2;
             if (address != null) {
-                line2 = address.d;
+                line2 = address.getLine2();
             }
             else {
                 line2 = null;
             }
-            final Pair pair3 = new Pair((Object)IdentifierSpec.L, (Object)line2);
+            final Pair pair3 = new Pair((Object)IdentifierSpec.Companion.getLine2(), (Object)line2);
             companion.getClass();
             String city;
             if (address != null) {
-                city = address.a;
+                city = address.getCity();
             }
             else {
                 city = null;
             }
-            final Pair pair4 = new Pair((Object)IdentifierSpec.M, (Object)city);
+            final Pair pair4 = new Pair((Object)IdentifierSpec.Companion.getCity(), (Object)city);
             companion.getClass();
             String state;
             if (address != null) {
-                state = address.f;
+                state = address.getState();
             }
             else {
                 state = null;
             }
-            final Pair pair5 = new Pair((Object)IdentifierSpec.Z, (Object)state);
+            final Pair pair5 = new Pair((Object)IdentifierSpec.Companion.getState(), (Object)state);
             companion.getClass();
             String postalCode;
             if (address != null) {
-                postalCode = address.e;
+                postalCode = address.getPostalCode();
             }
             else {
                 postalCode = null;
             }
-            final Pair pair6 = new Pair((Object)IdentifierSpec.X, (Object)postalCode);
+            final Pair pair6 = new Pair((Object)IdentifierSpec.Companion.getPostalCode(), (Object)postalCode);
             companion.getClass();
             if (address != null) {
-                country = address.b;
+                country = address.getCountry();
             }
-            final Pair pair7 = new Pair((Object)IdentifierSpec.T0, (Object)country);
+            final Pair pair7 = new Pair((Object)IdentifierSpec.Companion.getCountry(), (Object)country);
             companion.getClass();
-            final Pair pair8 = new Pair((Object)IdentifierSpec.x, (Object)addressDetails.c);
+            final Pair pair8 = new Pair((Object)IdentifierSpec.Companion.getPhone(), (Object)addressDetails.getPhoneNumber());
             PaymentSheet.Address billingAddress;
             Map billingMap;
             // Entries from the billing address, when present, are passed after the shipping pairs
             // into d0.
-            if (billingDetails != null && (billingAddress = billingDetails.a) != null) {
+            if (billingDetails != null && (billingAddress = billingDetails.getAddress()) != null) {
                 billingMap = toFieldMap(billingAddress);
             }
             else {
                 billingMap = kotlin.collections.MapsKt.emptyMap();
             }
             final LinkedHashMap merged = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new Pair[] { pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8 }), billingMap);
-            final IdentifierSpec checkboxSpec = IdentifierSpec.W0;
+            final IdentifierSpec checkboxSpec = IdentifierSpec.Companion.getSameAsShipping();
             String checkboxValue;
             // A null flag never becomes a checkbox string. Otherwise Boolean.toString gives "true"
             // or "false".
@@ -131,18 +131,18 @@ public abstract class AddressMapper
         address.getClass();
         final IdentifierSpec.Companion companion = IdentifierSpec.Companion;
         companion.getClass();
-        final String line1 = address.c;
-        final Pair pair = new Pair((Object)IdentifierSpec.y, (Object)line1);
+        final String line1 = address.getLine1();
+        final Pair pair = new Pair((Object)IdentifierSpec.Companion.getLine1(), (Object)line1);
         companion.getClass();
-        final Pair pair2 = new Pair((Object)IdentifierSpec.L, (Object)address.d);
+        final Pair pair2 = new Pair((Object)IdentifierSpec.Companion.getLine2(), (Object)address.getLine2());
         companion.getClass();
-        final Pair pair3 = new Pair((Object)IdentifierSpec.M, (Object)address.a);
+        final Pair pair3 = new Pair((Object)IdentifierSpec.Companion.getCity(), (Object)address.getCity());
         companion.getClass();
-        final Pair pair4 = new Pair((Object)IdentifierSpec.Z, (Object)address.f);
+        final Pair pair4 = new Pair((Object)IdentifierSpec.Companion.getState(), (Object)address.getState());
         companion.getClass();
-        final Pair pair5 = new Pair((Object)IdentifierSpec.X, (Object)address.e);
+        final Pair pair5 = new Pair((Object)IdentifierSpec.Companion.getPostalCode(), (Object)address.getPostalCode());
         companion.getClass();
-        return kotlin.collections.MapsKt.mapOf(new Pair[] { pair, pair2, pair3, pair4, pair5, new Pair((Object)IdentifierSpec.T0, (Object)address.b) });
+        return kotlin.collections.MapsKt.mapOf(new Pair[] { pair, pair2, pair3, pair4, pair5, new Pair((Object)IdentifierSpec.Companion.getCountry(), (Object)address.getCountry()) });
     }
     
     /**
@@ -150,8 +150,8 @@ public abstract class AddressMapper
      */
     public static final ConfirmPaymentIntentParams.Shipping toShipping(final AddressDetails addressDetails) {
         addressDetails.getClass();
-        final PaymentSheet.Address address = addressDetails.b;
-        final String fullName = addressDetails.a;
+        final PaymentSheet.Address address = addressDetails.getAddress();
+        final String fullName = addressDetails.getName();
         String name;
         // The name passed on is never null. A missing name becomes an empty string.
         if (fullName == null) {
@@ -162,35 +162,35 @@ public abstract class AddressMapper
         }
         String line1;
         if (address != null) {
-            line1 = address.c;
+            line1 = address.getLine1();
         }
         else {
             line1 = null;
         }
         String line2;
         if (address != null) {
-            line2 = address.d;
+            line2 = address.getLine2();
         }
         else {
             line2 = null;
         }
         String city;
         if (address != null) {
-            city = address.a;
+            city = address.getCity();
         }
         else {
             city = null;
         }
         String state;
         if (address != null) {
-            state = address.f;
+            state = address.getState();
         }
         else {
             state = null;
         }
         String country;
         if (address != null) {
-            country = address.b;
+            country = address.getCountry();
         }
         else {
             country = null;
@@ -206,7 +206,7 @@ public abstract class AddressMapper
         }
         String postalCode;
         if (address != null) {
-            postalCode = address.e;
+            postalCode = address.getPostalCode();
         }
         else {
             postalCode = null;
@@ -214,7 +214,7 @@ public abstract class AddressMapper
         // Address takes city, country, line1, line2, postalCode, state in that order, unlike the
         // order the fields are read above.
         final Address shippingAddress = new Address(city, upperText, line1, line2, postalCode, state);
-        final String phone = addressDetails.c;
+        final String phone = addressDetails.getPhoneNumber();
         return new ConfirmPaymentIntentParams.Shipping(shippingAddress, name, null, phone, null);
     }
 }

@@ -120,10 +120,10 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
     */
    public final Request buildMultipartRequest(HttpUrl.Builder urlBuilder, HashMap fields, HashMap images, HashMap files) {
       MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
-      bodyBuilder.e(MultipartBody.g);
+      bodyBuilder.setType(MultipartBody.FORM);
       MediaType imageType = null;
       try {
-         imageType = MediaType.e.a("image/jpg");
+         imageType = MediaType.get("image/jpg");
       } catch (IllegalArgumentException ignored) {
          // An unparsable media type leaves the image parts untyped
       }
@@ -133,7 +133,7 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
          if (entry.getValue() != null) {
-            bodyBuilder.a((String)entry.getKey(), (String)entry.getValue());
+            bodyBuilder.addFormDataPart((String)entry.getKey(), (String)entry.getValue());
          }
       }
 
@@ -148,7 +148,7 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
             File file = imageCache.getFileForKey((String)entry.getValue());
             if (file.exists()) {
                // The part name and file name are both the map key, not the file's real name.
-               bodyBuilder.b((String)entry.getKey(), (String)entry.getKey(), RequestBody.create(imageType, file));
+               bodyBuilder.addFormDataPart((String)entry.getKey(), (String)entry.getKey(), RequestBody.create(imageType, file));
             }
          }
       }
@@ -163,16 +163,16 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
                // without error.
                File file = new File((String)entry.getValue());
                if (file.exists()) {
-                  bodyBuilder.b((String)entry.getKey(), (String)entry.getKey(), new CountingFileRequestBody(file, "application/octet-stream", this));
+                  bodyBuilder.addFormDataPart((String)entry.getKey(), (String)entry.getKey(), new CountingFileRequestBody(file, "application/octet-stream", this));
                }
             }
          }
       }
 
       Request.Builder requestBuilder = new Request.Builder();
-      requestBuilder.a = urlBuilder.d();
-      requestBuilder.c("POST", bodyBuilder.d());
-      return new Request(requestBuilder);
+      requestBuilder.url(urlBuilder.build());
+      requestBuilder.method("POST", bodyBuilder.build());
+      return requestBuilder.build();
    }
 
    /**
@@ -184,24 +184,24 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
          if (entry.getValue() != null) {
-            urlBuilder.c((String)entry.getKey(), (String)entry.getValue());
+            urlBuilder.addQueryParameter((String)entry.getKey(), (String)entry.getValue());
          }
       }
 
       Request.Builder requestBuilder = new Request.Builder();
-      requestBuilder.a = urlBuilder.d();
-      requestBuilder.c("DELETE", RequestBody.EMPTY);
-      return new Request(requestBuilder);
+      requestBuilder.url(urlBuilder.build());
+      requestBuilder.method("DELETE", RequestBody.create(new byte[0], (MediaType) null));
+      return requestBuilder.build();
    }
 
    public final Request buildRequest(HashMap params) {
       URL baseUrl = ((ServerUrlProvider)serverUrlProviderLazy.getValue()).buildBaseUrl();
       HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-      urlBuilder.i(baseUrl.getProtocol());
-      urlBuilder.e(baseUrl.getHost());
+      urlBuilder.scheme(baseUrl.getProtocol());
+      urlBuilder.host(baseUrl.getHost());
       // java.net.URL reports -1 when no port is given, so the scheme's default port applies then.
       if (baseUrl.getPort() > 0) {
-         urlBuilder.g(baseUrl.getPort());
+         urlBuilder.port(baseUrl.getPort());
       }
 
       // "/app/albums/images" splits into "", "app", "albums" and "images", and each piece is added
@@ -209,7 +209,7 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
       String[] segments = this.getEndpoint().split("/");
 
       for (String segment : segments) {
-         urlBuilder.b(segment);
+         urlBuilder.addPathSegment(segment);
       }
 
       // A guid already in params wins and overwrites requestGuid. Otherwise the instance guid is
@@ -225,9 +225,9 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
 
       // The request always comes from buildDeleteRequest, so it is a DELETE with params in the
       // query. Only the extra header is added on top.
-      Request.Builder requestBuilder = this.buildDeleteRequest(urlBuilder, params).b();
-      requestBuilder.b("PSS-IGNORE-SIGNALABLE-EXCEPTION", "true");
-      return new Request(requestBuilder);
+      Request.Builder requestBuilder = this.buildDeleteRequest(urlBuilder, params).newBuilder();
+      requestBuilder.addHeader("PSS-IGNORE-SIGNALABLE-EXCEPTION", "true");
+      return requestBuilder.build();
    }
 
    /**

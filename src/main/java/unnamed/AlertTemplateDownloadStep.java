@@ -59,12 +59,12 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 io.reactivex.Completable saveTemplate = io.reactivex.Completable.fromCallable(new TemplateFileAction(alertTemplateDownloadLocationResponseDTO, alert, sourceRepository, localFile, (byte) 2));
                 RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
                 // The file is saved on the io scheduler and observed on main.
-                io.reactivex.Completable saved = saveTemplate.subscribeOn(rxSchedulers.io).observeOn(rxSchedulers.main);
+                io.reactivex.Completable saved = saveTemplate.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
                 // After saving, the file is released from the file store and RepositoryCallback
                 // runs. TemplateDownloaded is emitted only once that whole chain completes.
                 io.reactivex.Completable released = saved.onErrorResumeNext(new RxFunctionAdapter(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13))
                         .andThen(sourceRepository.fileStore.release(localFile));
-                io.reactivex.Completable finished = released.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryCallback(sourceRepository, alert, (byte) 1))).observeOn(rxSchedulers.main);
+                io.reactivex.Completable finished = released.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryCallback(sourceRepository, alert, (byte) 1))).observeOn(rxSchedulers.mainThreadScheduler);
                 return finished.andThen(io.reactivex.Observable.just(TemplateDownloaded.INSTANCE));
             }
             case 2: {
@@ -117,12 +117,12 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     // Because the limit check keeps i between 0 and 4, the delay runs 125, 250,
                     // 500, 1000 or 2000 ms.
                     RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
-                    io.reactivex.Scheduler delayScheduler = rxSchedulers.computation;
+                    io.reactivex.Scheduler delayScheduler = rxSchedulers.computationScheduler;
                     io.reactivex.internal.functions.Functions.a(TimeUnit.MILLISECONDS, "unit is null");
                     // The attempt action runs only after the delay on the computation scheduler.
                     // Its completion is observed on main.
                     io.reactivex.Completable delayed = new io.reactivex.internal.operators.completable.g(countAttempt,
-                            delayMillis, delayScheduler).h(rxSchedulers.main);
+                            delayMillis, delayScheduler).h(rxSchedulers.mainThreadScheduler);
                     AlertTemplateService alertTemplateService = repository.alertTemplateService;
                     String strB = alert.getTemplateName();
                     Integer numC = alert.getTemplateVersion();

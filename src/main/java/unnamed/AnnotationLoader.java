@@ -131,7 +131,7 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
         this.delegate = delegate;
         // Only SIGV4 and SIGV4_ASYMMETRIC are accepted; any other algorithm fails construction
         // with a message listing both allowed values.
-        final Set asSet = ArrayUtils.asSet(new AwsSigningAlgorithm[]{AwsSigningAlgorithm.SIGV4, AwsSigningAlgorithm.SIGV4_ASYMMETRIC});
+        final Set asSet = kotlin.collections.SetsKt.setOf(new AwsSigningAlgorithm[]{AwsSigningAlgorithm.SIGV4, AwsSigningAlgorithm.SIGV4_ASYMMETRIC});
         if (!asSet.contains(delegate)) {
             IntrinsicsChecks.throwIllegalStateMulti(CollectionsKt.joinToString((Iterable) asSet, ", ", "", "", -1, "...", null), "This class should only be used for ", ", got ", delegate);
             // Keeps construction from completing even if the helper returns.

@@ -569,10 +569,10 @@ public abstract class AppHelpers {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                kotlin.io.CloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        kotlin.io.CloseableKt.closeFinally(statement, null);
         return indexInfo;
     }
 
@@ -1098,7 +1098,7 @@ public abstract class AppHelpers {
                     } catch (NumberFormatException e) {
                         // A malformed number makes the whole parse return null.
                         // createPathFromString then sees a null node array.
-                        Errors.reportParseError(Strings.concat("error in parsing \"", segment, "\""), e);
+                        Errors.reportParseError(Helpers.concat("error in parsing \"", segment, "\""), e);
                         return null;
                     }
                 } else {
@@ -1249,7 +1249,7 @@ public abstract class AppHelpers {
             // The value must split into exactly a name and a version around ':'. Anything else
             // fails.
             if (parts.size() != 2) {
-                Requirements.fail(Strings.concat("Invalid value for FRAMEWORK_METADATA: ", property, "; must be of the form `name:version`"));
+                Requirements.fail(Helpers.concat("Invalid value for FRAMEWORK_METADATA: ", property, "; must be of the form `name:version`"));
                 return null;
             }
             libraryNamePair = new LibraryNamePair((String) parts.get(0), (String) parts.get(1));

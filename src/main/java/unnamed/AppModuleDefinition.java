@@ -53,16 +53,15 @@ public final class AppModuleDefinition implements Function1 {
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind factory = Kind.Factory;
                     EmptyList noSecondaryTypes = EmptyList.INSTANCE;
-                    KClassFactory classes = EngineHolder.factory;
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(StreamingProfileConfig.class), null, new StreamingModuleFactory((byte) 7), factory, noSecondaryTypes), 0));
-                    ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(StreamingProfileCache.class), null, new StreamingModuleFactory((byte) 1), factory, noSecondaryTypes), module);
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamingProfileConfig.class), null, new StreamingModuleFactory((byte) 7), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamingProfileCache.class), null, new StreamingModuleFactory((byte) 1), factory, noSecondaryTypes)));
                     Qualifier nearbyQualifier = QualifierKt.named(GridModule.NEARBY);
                     // This NEARBY binding is made once, outside the per-module loop.
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ConfigSessionPair.class), nearbyQualifier, new StreamingModuleFactory((byte) 3), factory, noSecondaryTypes), 0));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigSessionPair.class), nearbyQualifier, new StreamingModuleFactory((byte) 3), factory, noSecondaryTypes)));
                     // per grid module definitions, qualified by the module
                     for (GridModule gridModule : (Iterable<GridModule>) GridModule.getEntries()) {
-                        module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(HintVisibilityCheck.class), QualifierKt.named(gridModule), new GridHintFactory(gridModule, (byte) 8), factory, noSecondaryTypes), 0));
-                        ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ShowHintState.class), QualifierKt.named(gridModule), new GridHintFactory(gridModule, (byte) 9), factory, noSecondaryTypes), module);
+                        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HintVisibilityCheck.class), QualifierKt.named(gridModule), new GridHintFactory(gridModule, (byte) 8), factory, noSecondaryTypes)));
+                        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShowHintState.class), QualifierKt.named(gridModule), new GridHintFactory(gridModule, (byte) 9), factory, noSecondaryTypes)));
                         BeanDefinition moduleDefinition;
                         // Every GridModule entry must be listed here. An unlisted entry reaches
                         // the default branch and returns null, so its remaining bindings and those
@@ -93,54 +92,54 @@ public final class AppModuleDefinition implements Function1 {
                                 // SEARCH and HASHTAGS get theirs after the loop. Moving one of
                                 // those three into this group while keeping the later binding
                                 // would register the same qualifier twice.
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 1), factory, noSecondaryTypes), 0));
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 2), factory, noSecondaryTypes), 0));
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 3), factory, noSecondaryTypes), 0));
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridFilterRepository.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 4), factory, noSecondaryTypes), 0));
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridRefreshUseCase.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 5), factory, noSecondaryTypes), 0));
-                                moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridCountsProvider.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 6), factory, noSecondaryTypes);
+                                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileProvider.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 1), factory, noSecondaryTypes)));
+                                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 2), factory, noSecondaryTypes)));
+                                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 3), factory, noSecondaryTypes)));
+                                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridFilterRepository.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 4), factory, noSecondaryTypes)));
+                                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridRefreshUseCase.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 5), factory, noSecondaryTypes)));
+                                moduleDefinition = new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridCountsProvider.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 6), factory, noSecondaryTypes);
                                 break;
                             case NEARBY:
                                 // NEARBY builds its GridProfileSource with a different factory
                                 // from SEARCH and HASHTAGS.
-                                moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new IndexedFactory((byte) 16), factory, noSecondaryTypes);
+                                moduleDefinition = new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new IndexedFactory((byte) 16), factory, noSecondaryTypes);
                                 break;
                             case SEARCH:
                             case HASHTAGS:
-                                moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 0), factory, noSecondaryTypes);
+                                moduleDefinition = new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 0), factory, noSecondaryTypes);
                                 break;
                             default:
                                 ThrowHelper.noWhenBranchMatched();
                                 return null;
                         }
-                        ModuleExtensions.registerFactory(moduleDefinition, module);
+                        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(moduleDefinition));
                         // These three bindings are made for every module, after the
                         // module-specific ones.
-                        module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileStreamLoader.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 7), factory, noSecondaryTypes), 0));
-                        module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridPagingState.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 8), factory, noSecondaryTypes), 0));
-                        ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridBannerSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 9), factory, noSecondaryTypes), module);
+                        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileStreamLoader.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 7), factory, noSecondaryTypes)));
+                        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridPagingState.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 8), factory, noSecondaryTypes)));
+                        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridBannerSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 9), factory, noSecondaryTypes)));
                     }
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(NearbySearch.class), null, new StreamingModuleFactory((byte) 4), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(StreamingProfileNavigator.class), null, new StreamingModuleFactory((byte) 5), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(LocationFilterCompletable.class), null, new StreamingModuleFactory((byte) 6), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(StreamingProfileMapper.class), null, new StreamingModuleFactory((byte) 8), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(StreamingProfileRepository.class), null, new StreamingModuleFactory((byte) 9), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(StreamingProfileTracker.class), null, new StreamingModuleFactory((byte) 10), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(LocationFilterRepository.class), null, new StreamingModuleFactory((byte) 12), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileHolder.class), null, new StreamingModuleFactory((byte) 14), factory, noSecondaryTypes), 0));
-                    ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(com.daldario.logic.streamingprofile.StreamingProfileLogic.class), null, new StreamingModuleFactory((byte) 16), factory, noSecondaryTypes), module);
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NearbySearch.class), null, new StreamingModuleFactory((byte) 4), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamingProfileNavigator.class), null, new StreamingModuleFactory((byte) 5), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationFilterCompletable.class), null, new StreamingModuleFactory((byte) 6), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamingProfileMapper.class), null, new StreamingModuleFactory((byte) 8), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamingProfileRepository.class), null, new StreamingModuleFactory((byte) 9), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamingProfileTracker.class), null, new StreamingModuleFactory((byte) 10), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationFilterRepository.class), null, new StreamingModuleFactory((byte) 12), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileHolder.class), null, new StreamingModuleFactory((byte) 14), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.daldario.logic.streamingprofile.StreamingProfileLogic.class), null, new StreamingModuleFactory((byte) 16), factory, noSecondaryTypes)));
                     // The qualified ProfileProvider bindings for the three modules left out of the
                     // group above.
                     Qualifier nearby = QualifierKt.named(GridModule.NEARBY);
-                    ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), nearby, new StreamingModuleFactory((byte) 18), factory, noSecondaryTypes), module);
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileProvider.class), nearby, new StreamingModuleFactory((byte) 18), factory, noSecondaryTypes)));
                     Qualifier search = QualifierKt.named(GridModule.SEARCH);
-                    ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), search, new StreamingModuleFactory((byte) 20), factory, noSecondaryTypes), module);
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileProvider.class), search, new StreamingModuleFactory((byte) 20), factory, noSecondaryTypes)));
                     Qualifier hashtags = QualifierKt.named(GridModule.HASHTAGS);
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), hashtags, new StreamingModuleFactory((byte) 21), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridFilterDefaults.class), null, new StreamingModuleFactory((byte) 22), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileQueueHolder.class), null, new ExtraDefinitionFactory((byte) 29), factory, noSecondaryTypes), 0));
-                    module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridFilterStore.class), null, new StreamingModuleFactory((byte) 0), factory, noSecondaryTypes), 0));
-                    ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridRefreshScheduler.class), null, new StreamingModuleFactory((byte) 2), factory, noSecondaryTypes), module);
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileProvider.class), hashtags, new StreamingModuleFactory((byte) 21), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridFilterDefaults.class), null, new StreamingModuleFactory((byte) 22), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileQueueHolder.class), null, new ExtraDefinitionFactory((byte) 29), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridFilterStore.class), null, new StreamingModuleFactory((byte) 0), factory, noSecondaryTypes)));
+                    module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GridRefreshScheduler.class), null, new StreamingModuleFactory((byte) 2), factory, noSecondaryTypes)));
                     return unit;
                 }
                 case 4: {
@@ -192,34 +191,34 @@ public final class AppModuleDefinition implements Function1 {
                     return unit;
                 case 10: {
                     float f = (Float) obj;
-                    return new FloatAnimationVector(f);
+                    return new androidx.compose.animation.core.AnimationVector1D(f);
                 }
                 case 11: {
                     int i3 = (Integer) obj;
-                    return new FloatAnimationVector(i3);
+                    return new androidx.compose.animation.core.AnimationVector1D(i3);
                 }
                 case 12: {
-                    FloatAnimationVector it2 = (FloatAnimationVector) obj;
+                    androidx.compose.animation.core.AnimationVector1D it2 = (androidx.compose.animation.core.AnimationVector1D) obj;
                     // The cast truncates toward zero, so 2.9 gives 2 and -2.9 gives -2.
-                    return (int) it2.value;
+                    return (int) it2.getValue();
                 }
                 case 13: {
                     Dp dp = (Dp) obj;
-                    return new FloatAnimationVector(dp.getValue());
+                    return new androidx.compose.animation.core.AnimationVector1D(dp.getValue());
                 }
                 case 14: {
-                    float value = ((FloatAnimationVector) obj).value;
+                    float value = ((androidx.compose.animation.core.AnimationVector1D) obj).getValue();
                     return ComposeJavaCalls.dp(value);
                 }
                 case 15: {
                     PackedDpOffset offset = (PackedDpOffset) obj;
                     // Unpacks the offset into its x and y parts.
-                    return new Vector2Value(Offset.getX(offset.packed), Offset.getY(offset.packed));
+                    return new androidx.compose.animation.core.AnimationVector2D(Offset.getX(offset.packed), Offset.getY(offset.packed));
                 }
                 case 16: {
-                    Vector2Value m = (Vector2Value) obj;
-                    float c = m.v1;
-                    float f3 = m.v2;
+                    androidx.compose.animation.core.AnimationVector2D m = (androidx.compose.animation.core.AnimationVector2D) obj;
+                    float c = m.getV1();
+                    float f3 = m.getV2();
                     // x goes in the high 32 bits and y in the low 32. The mask stops a negative y
                     // from sign-extending over x. For example, -1f has bits 0xBF800000, and
                     // without the mask these widen to 0xFFFFFFFFBF800000.
@@ -229,45 +228,45 @@ public final class AppModuleDefinition implements Function1 {
                     long packed = ((Color2) obj).packed;
                     // The reverse of the packing: the high word is the first float and the low
                     // word the second.
-                    return new Vector2Value(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                    return new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                 }
                 case 18: {
-                    Vector2Value vector = (Vector2Value) obj;
-                    float first = vector.v1;
-                    float f4 = vector.v2;
+                    androidx.compose.animation.core.AnimationVector2D vector = (androidx.compose.animation.core.AnimationVector2D) obj;
+                    float first = vector.getV1();
+                    float f4 = vector.getV2();
                     return new Color2((((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(f4)) & 4294967295L));
                 }
                 case 19: {
                     long align = ((wsb) obj).a;
-                    return new Vector2Value(Float.intBitsToFloat((int) (align >> 32)), Float.intBitsToFloat((int) (align & 4294967295L)));
+                    return new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int) (align >> 32)), Float.intBitsToFloat((int) (align & 4294967295L)));
                 }
                 case 20: {
-                    Vector2Value vector = (Vector2Value) obj;
-                    float f5 = vector.v1;
-                    float f6 = vector.v2;
+                    androidx.compose.animation.core.AnimationVector2D vector = (androidx.compose.animation.core.AnimationVector2D) obj;
+                    float f5 = vector.getV1();
+                    float f6 = vector.getV2();
                     return new wsb((((long) Float.floatToRawIntBits(f5)) << 32) | (((long) Float.floatToRawIntBits(f6)) & 4294967295L));
                 }
                 case 21: {
                     long pp = ((PackedLongPair) obj).packed;
                     // Both 32-bit halves are read as signed ints and widened to float.
-                    return new Vector2Value((int) (pp >> 32), (int) (pp & 4294967295L));
+                    return new androidx.compose.animation.core.AnimationVector2D((int) (pp >> 32), (int) (pp & 4294967295L));
                 }
                 case 22: {
-                    Vector2Value p2 = (Vector2Value) obj;
+                    androidx.compose.animation.core.AnimationVector2D p2 = (androidx.compose.animation.core.AnimationVector2D) obj;
                     // Math.round rounds halves up, so 2.5 gives 3 and -2.5 gives -2. The low half
                     // is masked the same way as in the float packing.
-                    return new PackedLongPair((((long) Math.round(p2.v1)) << 32) | (((long) Math.round(p2.v2)) & 4294967295L));
+                    return new PackedLongPair((((long) Math.round(p2.getV1())) << 32) | (((long) Math.round(p2.getV2())) & 4294967295L));
                 }
                 case 23: {
                     long align2 = ((LongUtils) obj).packed;
-                    return new Vector2Value((int) (align2 >> 32), (int) (align2 & 4294967295L));
+                    return new androidx.compose.animation.core.AnimationVector2D((int) (align2 >> 32), (int) (align2 & 4294967295L));
                 }
                 case 24: {
-                    Vector2Value p25 = (Vector2Value) obj;
-                    int round = Math.round(p25.v1);
+                    androidx.compose.animation.core.AnimationVector2D p25 = (androidx.compose.animation.core.AnimationVector2D) obj;
+                    int round = Math.round(p25.getV1());
                     // Negative results are clamped to 0. For example, (-3.4, 7.6) packs as (0, 8).
                     int coerceAtLeast = round < 0 ? 0 : round;
-                    int round1 = Math.round(p25.v2);
+                    int round1 = Math.round(p25.getV2());
                     int coerceAtLeast2 = round1 >= 0 ? round1 : 0;
                     return new LongUtils((((long) coerceAtLeast) << 32) | (((long) coerceAtLeast2) & 4294967295L));
                 }
@@ -275,14 +274,14 @@ public final class AppModuleDefinition implements Function1 {
                     Rect it23 = (Rect) obj;
                     // Copies the edges in order left, top, right, bottom; case 26 reads them back
                     // in the same order.
-                    return new Vector4Value(it23.getLeft(), it23.getTop(), it23.getRight(), it23.getBottom());
+                    return new androidx.compose.animation.core.AnimationVector4D(it23.getLeft(), it23.getTop(), it23.getRight(), it23.getBottom());
                 }
                 case 26: {
-                    Vector4Value vector = (Vector4Value) obj;
-                    return new Rect(vector.v1, vector.v2, vector.v3, vector.v4);
+                    androidx.compose.animation.core.AnimationVector4D vector = (androidx.compose.animation.core.AnimationVector4D) obj;
+                    return new Rect(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
                 }
                 case 27: {
-                    float value = ((FloatAnimationVector) obj).value;
+                    float value = ((androidx.compose.animation.core.AnimationVector1D) obj).getValue();
                     return Float.valueOf(value);
                 }
                 case 28:

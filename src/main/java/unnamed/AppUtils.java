@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.CanvasKt;
 import aws.smithy.kotlin.runtime.serde.Deserializer;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
 
@@ -209,7 +210,7 @@ public abstract class AppUtils {
         ActivityResultOwner owner = ActivityResultOwners.current(composerImpl);
         // There is no fallback registry; without an owner this throws.
         if (owner == null) {
-            ErrorLogger.throwIllegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            CoroutineErrors.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             return null;
         }
         ResultRegistry registry = owner.getActivityResultRegistry();
@@ -315,7 +316,7 @@ public abstract class AppUtils {
         // All limits are checked before any byte is written, so a failure leaves out unchanged. On
         // success, the positions of all three buffers advance by count.
         if (count < 0 || x.remaining() < count || y.remaining() < count || out.remaining() < count) {
-            ErrorLogger.throwIllegalArgument("That combination of buffers, offsets and length to xor "
+            CoroutineErrors.illegalArgument("That combination of buffers, offsets and length to xor "
                     + "result in out-of-bond accesses.");
             return;
         }
@@ -329,7 +330,7 @@ public abstract class AppUtils {
         // The check is written as x.length - length < xOffset rather than xOffset + length >
         // x.length, so that large values cannot overflow the sum.
         if (length < 0 || x.length - length < xOffset || y.length - length < yOffset) {
-            ErrorLogger.throwIllegalArgument(
+            CoroutineErrors.illegalArgument(
                     "That combination of buffers, offsets and length to xor "
                             + "result in out-of-bond accesses.");
             return null;
@@ -344,7 +345,7 @@ public abstract class AppUtils {
 
     public static final byte[] xorByteArrays(byte[] x, byte[] y) {
         if (x.length != y.length) {
-            ErrorLogger.throwIllegalArgument("The lengths of x and y should match.");
+            CoroutineErrors.illegalArgument("The lengths of x and y should match.");
             return null;
         }
         return xorBytes(0, 0, x.length, x, y);
@@ -1077,7 +1078,7 @@ public abstract class AppUtils {
         }
         boolean noVerticalPadding = ((options & 8) == 0);
         if (viewRes == null && customView == null) {
-            ErrorLogger.throwIllegalArgument("customView: You must specify a resource ID or literal value");
+            CoroutineErrors.illegalArgument("customView: You must specify a resource ID or literal value");
             return;
         }
         dialog.a.put("md.custom_view_no_vertical_padding", noVerticalPadding);
@@ -1114,7 +1115,7 @@ public abstract class AppUtils {
             ComposeUtils.throwUninitialized();
             throw null;
         }
-        ErrorLogger.throwIllegalState("Custom view already set.");
+        CoroutineErrors.illegalState("Custom view already set.");
     }
 
     public static final LexiconAttributes listLexicons(Deserializer deserializer) {
@@ -1207,7 +1208,7 @@ public abstract class AppUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
 
-        ErrorLogger.throwIllegalState("Permissions should be called in the context of an Activity");
+        CoroutineErrors.illegalState("Permissions should be called in the context of an Activity");
         return null;
     }
 
@@ -1257,7 +1258,7 @@ public abstract class AppUtils {
         if (customView != null) {
             return customView;
         } else {
-            ErrorLogger.throwIllegalState("You have not setup this dialog as a customView dialog.");
+            CoroutineErrors.illegalState("You have not setup this dialog as a customView dialog.");
             return null;
         }
     }

@@ -31,33 +31,13 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
     }
 
     public static void beginAsyncSection(int cookie, String sectionName) {
-        // From API 29 the public Trace call is used. Older levels reach the hidden asyncTraceBegin
-        // by reflection.
-        if (Build.VERSION.SDK_INT >= 29) {
-            TraceApi29.beginAsyncSection(cookie, f7h.f(sectionName));
-        } else {
-            String truncatedSectionName = f7h.f(sectionName);
-            try {
-                Method asyncTraceBeginMethod = f7h.c;
-                // The looked-up Method is kept in f7h.c, so later calls skip getMethod.
-                if (asyncTraceBeginMethod == null) {
-                    Class traceClass = Trace.class;
-                    // hidden API, looked up by reflection below API 29
-                    asyncTraceBeginMethod = traceClass.getMethod("asyncTraceBegin", long.class, String.class, int.class);
-                    f7h.c = asyncTraceBeginMethod;
-                }
-                // The receiver is null because asyncTraceBegin is static.
-                asyncTraceBeginMethod.invoke(null, f7h.a, truncatedSectionName, cookie);
-            } catch (Exception exception) {
-                // Reflection failures go to f7h.b instead of propagating, so tracing never breaks
-                // the caller.
-                f7h.b(exception);
-            }
-        }
+        // androidx.tracing's Trace: the public Trace call from API 29, the hidden asyncTraceBegin
+        // by reflection below it, with the section name truncated and failures not propagated.
+        androidx.tracing.Trace.beginAsyncSection(sectionName, cookie);
     }
 
     public static boolean isTraceEnabled() {
-        return f7h.c();
+        return androidx.tracing.Trace.isEnabled();
     }
 
     @Override

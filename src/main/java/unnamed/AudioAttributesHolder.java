@@ -9,8 +9,8 @@ public final class AudioAttributesHolder {
 
     static {
         LogUtils.checkIndices(0, 1, 2, 3, 4);
-        AtomConstants.keyFor(5);
-        AtomConstants.keyFor(6);
+        androidx.media3.common.util.Util.intToStringMaxRadix(5);
+        androidx.media3.common.util.Util.intToStringMaxRadix(6);
     }
 
     /**

@@ -30,20 +30,13 @@ public final class BackgroundAppEventUploader implements AppEventUploadScheduler
 
     public final void cancel(String name) {
         ((TagLogger) this.logger).log(TAG, "Cancelling background app event upload");
-        Context context = this.context;
-        WorkManagerContext workManager = WorkManagerContext.getInstance(context);
-        WorkTracer tracer = workManager.configuration.tracer;
         // Cancellation by unique name is queued on WorkManager's serial executor.
-        String label = "CancelWorkByName_".concat(name);
-        SerialExecutorQueue serialExecutor = workManager.taskExecutor.serialExecutor;
-        OperationLauncher.launchOperation(tracer, label, serialExecutor, new WorkTask(name, workManager, (byte) 18));
+        androidx.work.WorkManager.getInstance(this.context).cancelUniqueWork(name);
     }
 
     public final void schedule(String name, String identifier, long delayInMillis, UploadConstraint... constraints) {
         ((TagLogger) this.logger).log(TAG, "Scheduling background app event upload");
-        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         NetworkType network = NetworkType.NOT_REQUIRED;
-        LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         // NETWORK_CONNECTED is the only supported constraint. Any other ends the method without
         // enqueuing. With no constraints at all, the job needs no network.
         for (UploadConstraint constraint : constraints) {
@@ -52,43 +45,21 @@ public final class BackgroundAppEventUploader implements AppEventUploadScheduler
                 return;
             }
             network = NetworkType.CONNECTED;
-            networkRequest = new NetworkRequestCompat(null);
         }
-        OneTimeRequestBuilder requestBuilder = new OneTimeRequestBuilder(ReactiveWorkManagerWorker.class);
+        androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(ReactiveWorkManagerWorker.class);
         // The worker reads its identifier back from this input key.
-        Pair[] pairs = {new Pair<>("reactive_work_manager_identifier", identifier)};
-        DataBuilder dataBuilder = new DataBuilder((byte) 0);
-        Pair pair = pairs[0];
-        String key = (String) pair.getFirst();
-        dataBuilder.put(pair.getSecond(), key);
-        WorkData inputData = dataBuilder.build();
-        ((WorkSpec) requestBuilder.workSpec).input = inputData;
-        BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;
-        requestBuilder.backoffCriteriaSet = true;
-        WorkSpec workSpec = (WorkSpec) requestBuilder.workSpec;
-        workSpec.backoffPolicy = backoffPolicy;
-        // The backoff is 60 s, forced into the range 10 s to 5 h (18000000 ms). Exponential
-        // backoff starts from this value.
-        workSpec.backoffDelayDuration = StdlibCompat.coerceIn(60000L, 10000L, 18000000L);
-        Set triggers = kotlin.collections.CollectionsKt.toSet(contentUriTriggers);
-        Constraints workConstraints = new Constraints(networkRequest, network, false, false, false, false, -1L, -1L, triggers);
-        ((WorkSpec) requestBuilder.workSpec).constraints = workConstraints;
-        ((WorkSpec) requestBuilder.workSpec).initialDelay = delayInMillis;
-        // This guards against now + delay overflowing a long. A delay of Long.MAX_VALUE, for
-        // example, lands on the failure below.
-        if (Long.MAX_VALUE - System.currentTimeMillis() > ((WorkSpec) requestBuilder.workSpec).initialDelay) {
-            ((Set) requestBuilder.tags).add(name);
-            SessionInfo workRequest = requestBuilder.build();
-            Context context = this.context;
-            WorkManagerContext workManager = WorkManagerContext.getInstance(context);
-            // The job is unique by identifier. KEEP leaves an already pending job in place and
-            // drops the new one. name is used only as a tag.
-            ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
-            List work = StdlibCompat.listOf(workRequest);
-            new EnqueueRequest(workManager, identifier, existingWorkPolicy, work).enqueue();
-            return;
-        }
-        ErrorLogger.fail("The given initial delay is too large and will cause an overflow!");
+        requestBuilder.setInputData(new androidx.work.Data.Builder().putString("reactive_work_manager_identifier", identifier).build());
+        // The backoff is 60 s (WorkManager keeps it within 10 s to 5 h). Exponential backoff starts
+        // from this value.
+        requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 60000L, java.util.concurrent.TimeUnit.MILLISECONDS);
+        requestBuilder.setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(network).build());
+        // setInitialDelay rejects a delay for which now + delay overflows a long ("The given
+        // initial delay is too large and will cause an overflow!").
+        requestBuilder.setInitialDelay(delayInMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        requestBuilder.addTag(name);
+        // The job is unique by identifier. KEEP leaves an already pending job in place and
+        // drops the new one. name is used only as a tag.
+        androidx.work.WorkManager.getInstance(this.context).enqueueUniqueWork(identifier, ExistingWorkPolicy.KEEP, requestBuilder.build());
     }
 
     static {

@@ -83,7 +83,7 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
         BacsConfirmationData bacsConfirmationData = (bacsDebit == null || name == null || email == null) ? null : new BacsConfirmationData(name, email, bacsDebit.a, bacsDebit.b);
         return bacsConfirmationData != null
                 ? new LaunchAction(bacsConfirmationData, true, null)
-                : new ConfirmationFailure(new IllegalArgumentException("Given confirmation option does not have expected Bacs data!"), ResolvableStrings.of(R.string.stripe_something_went_wrong), ErrorAction.DEFAULT);
+                : new ConfirmationFailure(new IllegalArgumentException("Given confirmation option does not have expected Bacs data!"), com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_something_went_wrong, new Object[0], kotlin.collections.EmptyList.INSTANCE), ErrorAction.DEFAULT);
     }
 
     @Override

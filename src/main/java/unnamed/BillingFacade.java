@@ -173,13 +173,13 @@ public final class BillingFacade implements BillingFacadeApi {
 
   /**
    * Starts or reuses the connection and chains the product query onto it, then applies the
-   * configured scheduler.
+   * main-thread scheduler of the config.
    */
   public final io.reactivex.Single queryProductDetails(List productIds, BillingProductType type) {
     io.reactivex.Completable connection = this.startConnection();
     ActionDispatcher5 dispatcher = new ActionDispatcher5(this, type, productIds, (byte) 9);
     io.reactivex.Single query = io.reactivex.Single.create(dispatcher);
-    return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(query, connection).observeOn(((RxSchedulers) this.config).scheduler);
+    return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(query, connection).observeOn(((RxSchedulers) this.config).mainThreadScheduler);
   }
 
   public final io.reactivex.Single queryProducts(ArrayList products, BillingProductType type) {
@@ -255,9 +255,9 @@ public final class BillingFacade implements BillingFacadeApi {
           + this.connectionCompletable;
       log.log(message);
       ConnectAction action = new ConnectAction(this);
-      // The ConnectAction is subscribed on the configured scheduler, and a second ConnectAction
+      // The ConnectAction is observed on the main-thread scheduler, and a second ConnectAction
       // runs as the finally step.
-      io.reactivex.Completable scheduled = new io.reactivex.internal.operators.completable.CompletableCreate(action).observeOn(((RxSchedulers) this.config).scheduler);
+      io.reactivex.Completable scheduled = new io.reactivex.internal.operators.completable.CompletableCreate(action).observeOn(((RxSchedulers) this.config).mainThreadScheduler);
       ConnectAction finallyAction = new ConnectAction(this);
       io.reactivex.Completable withFinally = scheduled.doFinally(finallyAction);
       // Storing the chain before returning it lets startConnection reuse it on later calls.

@@ -17,7 +17,7 @@ public final class ByteSinkTrackOutput implements d8h {
     }
 
     @Override
-    public final void d(androidx.media3.common.b format) {
+    public final void d(androidx.media3.common.Format format) {
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ByteStringFactory implements ComponentFactory, ValueProvider, Insta
 
     public static ByteString encodeUtf8(String str) {
         str.getClass();
-        ByteString byteString = new ByteString(Objects.requireNonNull(str.getBytes(CharsetHolder.UTF_8)));
+        ByteString byteString = new ByteString(Objects.requireNonNull(str.getBytes(kotlin.text.Charsets.UTF_8)));
         byteString.b = str;
         return byteString;
     }

@@ -47,7 +47,7 @@ public final class CallbackDispatcher implements TimingCurve, MappingFunction, V
             case 12:
                 // Kind 12 encodes the event to a string and returns its bytes in CharsetHolder's
                 // charset.
-                byte[] bytes = ApplicationInfoProvider.encoder.encode((SessionEvent) obj).getBytes(CharsetHolder.charset);
+                byte[] bytes = ApplicationInfoProvider.encoder.encode((SessionEvent) obj).getBytes(kotlin.text.Charsets.UTF_8);
                 bytes.getClass();
                 return bytes;
             case 13:

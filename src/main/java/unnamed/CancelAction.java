@@ -30,7 +30,7 @@ public final class CancelAction implements io.reactivex.functions.Cancellable {
                 if (helper != null) {
                     androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager)helper.delegate;
                     if (fragmentManager != null) {
-                        PromptFragment fragment = (PromptFragment)fragmentManager.F("androidx.biometric.BiometricFragment");
+                        PromptFragment fragment = (PromptFragment)fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
                         if (fragment != null) {
                             fragment.cancelWithReason(3);
                         }

@@ -82,11 +82,11 @@ public final class CandidateRanking extends BaseRanking implements Comparable {
      */
     public final int compareCandidates(CandidateRanking candidateRanking) {
         CompareChain chain = CompareChain.START.compareFalseFirst(this.isPreferred, candidateRanking.isPreferred)
-                .compareWith(this.languageIndex, candidateRanking.languageIndex, com.google.common.collect.s.c().e())
+                .compareWith(this.languageIndex, candidateRanking.languageIndex, com.google.common.collect.Ordering.natural().reverse())
                 .compareInts(this.languageScore, candidateRanking.languageScore)
                 .compareInts(this.tokenCount, candidateRanking.tokenCount)
                 .compareFalseFirst(this.isDefaultRole, candidateRanking.isDefaultRole)
-                .compareWith(this.hasRoleFlag, candidateRanking.hasRoleFlag, this.languageScore == 0 ? com.google.common.collect.s.c() : com.google.common.collect.s.c().e())
+                .compareWith(this.hasRoleFlag, candidateRanking.hasRoleFlag, this.languageScore == 0 ? com.google.common.collect.Ordering.natural() : com.google.common.collect.Ordering.natural().reverse())
                 .compareInts(this.labelScore, candidateRanking.labelScore);
         if (this.tokenCount == 0) {
             chain = chain.compareTrueFirst(this.hasFlagsMatch, candidateRanking.hasFlagsMatch);

@@ -213,9 +213,9 @@ public final class CaseDispatchFunction implements Function1 {
                         inputMode.getClass();
                         IdentifierSpec identifier = field.getIdentifier();
                         IdentifierSpec.Companion.getClass();
-                        // Only the field whose identifier equals IdentifierSpec.y gets its
+                        // Only the field whose identifier equals IdentifierSpec.Companion.getLine1() gets its
                         // trailing icon recomputed; every field is still bound below.
-                        if (Intrinsics.areEqual(identifier, IdentifierSpec.y)) {
+                        if (Intrinsics.areEqual(identifier, IdentifierSpec.Companion.getLine1())) {
                             ControlledFieldEntry controlledField;
                             if (field instanceof ControlledFieldEntry) {
                                 controlledField = (ControlledFieldEntry) field;
@@ -479,23 +479,23 @@ public final class CaseDispatchFunction implements Function1 {
                     // "uniqueId" is required; it also serves as the fallback when "name" is
                     // missing.
                     String uniqueId = object.getString("uniqueId");
-                    return new LibraryInfo(Objects.requireNonNull(uniqueId), object.optString("artifactVersion"), Objects.requireNonNull(object.optString("name", uniqueId)), object.optString("description"), object.optString("website"), BaseHandler.toImmutableList((Iterable) developerList), organization, scmInfo, BaseHandler.toImmutableSet(licenseSet), BaseHandler.toImmutableSet((Iterable) fundingSet), object.optString("tag"));
+                    return new LibraryInfo(Objects.requireNonNull(uniqueId), object.optString("artifactVersion"), Objects.requireNonNull(object.optString("name", uniqueId)), object.optString("description"), object.optString("website"), kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) developerList), organization, scmInfo, kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(licenseSet), kotlinx.collections.immutable.ExtensionsKt.toImmutableSet((Iterable) fundingSet), object.optString("tag"));
                 }
             case 21:
                 {
                     androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) bound;
                     View view = (FragmentContainerView) arg;
                     if (manager != null) {
-                        fragment = manager.E(view.getId());
+                        fragment = manager.findFragmentById(view.getId());
                         result = fragment;
                     }
                     // The null check on result also guards manager, so T() is never called when
                     // manager is null; the fragment is removed only when one is found for the
                     // container's id and T() is false.
-                    if (result != null && !manager.T()) {
-                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-                        transaction.q(fragment);
-                        transaction.m();
+                    if (result != null && !manager.isStateSaved()) {
+                        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.remove(fragment);
+                        transaction.commitNow();
                     }
                     return unit;
                 }
@@ -601,7 +601,7 @@ public final class CaseDispatchFunction implements Function1 {
                     // from the current ones, so an unchanged result emits nothing.
                     if (!currentValues.equals(mergedValues) || !mode.equals(((com.stripe.android.uicore.elements.a) state.o.b_2.invoke()).c)) {
                         IdentifierSpec.Companion.getClass();
-                        String s = (String) mergedValues.get(IdentifierSpec.T0);
+                        String s = (String) mergedValues.get(IdentifierSpec.Companion.getCountry());
                         // The value under T0 is forwarded before the new state is built, and only
                         // when it is present.
                         if (s != null) {

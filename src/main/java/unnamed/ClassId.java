@@ -105,7 +105,7 @@ public final class ClassId
         }
         // Root has no outer name; illegalState reports it, and null is returned if that call
         // returns.
-        ErrorHelper.illegalState("root");
+        CoroutineErrors.illegalState("root");
         return null;
     }
     
@@ -131,7 +131,7 @@ public final class ClassId
             this.computeOuterAndShortName();
             return this.shortClassName;
         }
-        ErrorHelper.illegalState("root");
+        CoroutineErrors.illegalState("root");
         return null;
     }
     

@@ -120,8 +120,8 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     public CodeDeliveryBuilder(AudioProcessor[] audioProcessors) {
         this.type = 27;
         AudioSink audioSink = new AudioSink();
-        audioSink.inputBuffer = AndroidUtil.EMPTY_BYTE_ARRAY;
-        audioSink.paddingBuffer = AndroidUtil.EMPTY_BYTE_ARRAY;
+        audioSink.inputBuffer = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
+        audioSink.paddingBuffer = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
         AudioStage audioStage = new AudioStage();
         audioStage.speed = 1.0f;
         audioStage.pitch = 1.0f;
@@ -186,7 +186,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
         switch (b1) {
             case 2: {
                 String threadName = "ExoPlayer:Loader:".concat(str);
-                int sdkInt = AndroidUtil.SDK_INT;
+                int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                 this.primary = Executors.newSingleThreadExecutor(new NamedThreadFactory2(threadName, (byte) 0));
                 return;
             }
@@ -433,7 +433,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
         this.tertiary = null;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         PolledLoadTask polledLoadTask = new PolledLoadTask(this, myLooper, polledLoadable, loadListener, i, elapsedRealtime);
-        BaseHandler.checkState(((PolledLoadTask) this.secondary) == null);
+        com.google.common.base.Preconditions.checkState(((PolledLoadTask) this.secondary) == null);
         this.secondary = polledLoadTask;
         polledLoadTask.start();
     }
@@ -748,7 +748,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
                         return;
                     }
                     StringBuilder sb = new StringBuilder("None of the available extractors (");
-                    int sdkInt = AndroidUtil.SDK_INT;
+                    int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                     StringBuilder sb2 = new StringBuilder();
                     for (int i3 = 0; i3 < extractorArr.length; i3++) {
                         sb2.append(extractorArr[i3].getClass().getSimpleName());
@@ -780,12 +780,12 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
             mediaPeriodId22 = mediaPeriodId2.copyWithPeriodUid(obj2 != null && obj2.equals(obj) ? SharedConstants.PLACEHOLDER_PERIOD_UID : obj);
         }
         EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.primary;
-        if (eventDispatcher2.windowIndex != i || !AndroidUtil.areEqual(eventDispatcher2.mediaPeriodId, mediaPeriodId22)) {
+        if (eventDispatcher2.windowIndex != i || !androidx.media3.common.util.Util.areEqual(eventDispatcher2.mediaPeriodId, mediaPeriodId22)) {
             EventDispatcher2 eventDispatcher22 = context.eventDispatcher;
             this.primary = new EventDispatcher2(eventDispatcher22.listeners, i, mediaPeriodId22);
         }
         EventDispatcher2 eventDispatcher23 = (EventDispatcher2) this.secondary;
-        if (eventDispatcher23.windowIndex != i || !AndroidUtil.areEqual(eventDispatcher23.mediaPeriodId, mediaPeriodId22)) {
+        if (eventDispatcher23.windowIndex != i || !androidx.media3.common.util.Util.areEqual(eventDispatcher23.mediaPeriodId, mediaPeriodId22)) {
             EventDispatcher2 eventDispatcher24 = context.drmEventDispatcher;
             this.secondary = new EventDispatcher2(eventDispatcher24.listeners, i, mediaPeriodId22);
         }
@@ -850,7 +850,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
             return;
         }
         ContainerExtractor2[] extractors = ((ExtractorFactory) this.primary).createExtractors(uri, map);
-        ImmutableListBuilder sniffFailures = ImmutableList.m(extractors.length);
+        ImmutableList.Builder sniffFailures = ImmutableList.builderWithExpectedSize(extractors.length);
         if (extractors.length == 1) {
             this.secondary = extractors[0];
         } else {
@@ -867,7 +867,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
                     } else {
                         z = false;
                     }
-                    BaseHandler.checkState(z);
+                    com.google.common.base.Preconditions.checkState(z);
                     containerExtractorInput.peekPosition = 0;
                 } catch (EOFException unused) {
                     if (((ContainerExtractor2) this.secondary) != null || containerExtractorInput.position == j) {
@@ -875,7 +875,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
                     } else {
                         z = false;
                     }
-                    BaseHandler.checkState(z);
+                    com.google.common.base.Preconditions.checkState(z);
                     containerExtractorInput.peekPosition = 0;
                 } catch (Throwable th) {
                     boolean z2;
@@ -884,7 +884,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
                     } else {
                         z2 = false;
                     }
-                    BaseHandler.checkState(z2);
+                    com.google.common.base.Preconditions.checkState(z2);
                     containerExtractorInput.peekPosition = 0;
                     throw th;
                 }
@@ -895,7 +895,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
                 // "None of the available extractors (A, B) could read the stream."
                 throw new androidx.media3.exoplayer.source.UnrecognizedInputFormatException("None of the available extractors ("
                         + new TextJoiner(", ", (byte) 4)
-                        .join(com.google.common.collect.q.a(ImmutableList.p(extractors), new SimpleNameFunction((byte) 3)))
+                        .join(com.google.common.collect.Lists.transform(ImmutableList.copyOf(extractors), new SimpleNameFunction((byte) 3)))
                         + ") could read the stream.", uri, sniffFailures.build());
             }
             extractor2.init(extractorOutput);

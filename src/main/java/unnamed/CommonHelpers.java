@@ -1098,7 +1098,7 @@ public abstract class CommonHelpers {
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf(null, EqualityPolicies.DEFAULT);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
@@ -1274,7 +1274,7 @@ public abstract class CommonHelpers {
     public static int createTexture() {
         checkGlCondition(
                 "No current context",
-                !AndroidUtil.areEqual(
+                !androidx.media3.common.util.Util.areEqual(
                         EGL14.eglGetCurrentContext(),
                         EGL14.EGL_NO_CONTEXT
                 )

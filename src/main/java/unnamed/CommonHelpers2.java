@@ -996,24 +996,24 @@ public abstract class CommonHelpers2 {
         // The start is always 0, so only end is range-checked: 0 <= end <= text.length().
         // maxLines, width and ellipsizedWidth must not be negative.
         if (end < 0) {
-            LayoutPreconditions.requireValid("invalid start value");
+            CoroutineErrors.illegalArgument("invalid start value");
         }
 
         int length = text.length();
         if (end < 0 || end > length) {
-            LayoutPreconditions.requireValid("invalid end value");
+            CoroutineErrors.illegalArgument("invalid end value");
         }
 
         if (maxLines < 0) {
-            LayoutPreconditions.requireValid("invalid maxLines value");
+            CoroutineErrors.illegalArgument("invalid maxLines value");
         }
 
         if (width < 0) {
-            LayoutPreconditions.requireValid("invalid width value");
+            CoroutineErrors.illegalArgument("invalid width value");
         }
 
         if (ellipsizedWidth < 0) {
-            LayoutPreconditions.requireValid("invalid ellipsizedWidth value");
+            CoroutineErrors.illegalArgument("invalid ellipsizedWidth value");
         }
 
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);

@@ -231,7 +231,7 @@ public final class ComparatorByKind implements Comparator {
                 return Integer.compare(((RankedItem) o2).rank, ((RankedItem) o).rank);
             }
             case 4: {
-                return Integer.compare(((androidx.media3.common.b) o2).k, ((androidx.media3.common.b) o).k);
+                return Integer.compare(((androidx.media3.common.Format) o2).bitrate, ((androidx.media3.common.Format) o).bitrate);
             }
             case 3: {
                 // Highest bitrate first.

@@ -177,7 +177,7 @@ public abstract class ComposableLambdas2 {
         if (!(paint instanceof AndroidPaint)) {
             Class<?> cls = paint.getClass();
             String message = Reflection.getOrCreateKotlinClass(cls).getQualifiedName();
-            ArgumentChecks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + message);
+            CoroutineErrors.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + message);
         }
         Paint nativePaint = ((AndroidPaint) paint).nativePaint;
         return nativePaint;
@@ -426,7 +426,7 @@ public abstract class ComposableLambdas2 {
 
     public static final ParametersHolder arrayToList(Object... objectArray) {
         List asList = kotlin.collections.ArraysKt.asList(objectArray);
-        ParametersHolder holder = new ParametersHolder(2, asList);
+        ParametersHolder holder = new ParametersHolder(asList, null);
         return holder;
     }
 
@@ -806,13 +806,13 @@ public abstract class ComposableLambdas2 {
     public static final LayoutCoordinator getLayoutCoordinates(androidx.compose.ui.node.DelegatableNode keyEventHandler) {
         boolean isNotAttached = !keyEventHandler.getNode().isAttached();
         if (isNotAttached) {
-            StateChecks.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            CoroutineErrors.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         int layoutKind = 2;
         LayoutCoordinator nodeCoordinator = getInnerCoordinator(keyEventHandler, layoutKind);
         boolean notAttached = !nodeCoordinator.isAttached();
         if (notAttached) {
-            StateChecks.fail("LayoutCoordinates is not attached.");
+            CoroutineErrors.illegalState("LayoutCoordinates is not attached.");
         }
         return nodeCoordinator;
     }
@@ -911,7 +911,7 @@ public abstract class ComposableLambdas2 {
         LayoutCoordinator coordinator = keyEventHandler.getNode().getCoordinator$ui();
 
         if (coordinator == null) {
-            throw ModuleExtensions.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
 
         return coordinator.layoutNode;
@@ -933,7 +933,7 @@ public abstract class ComposableLambdas2 {
         LayoutTreeNode layoutNode = getNodeCoordinator(keyEventHandler);
         NodeOwner owner = layoutNode.owner;
         if (owner == null) {
-            throw ModuleExtensions.illegalState("This node does not have an owner.");
+            throw new IllegalStateException("This node does not have an owner.");
         }
         return owner;
     }

@@ -210,7 +210,7 @@ public abstract class ComposeContent {
 
             // 16L marks an unspecified color: fall back to the style's color, then to the content color.
             if(color != 16L) { contentColor = color; }
-            else if(style.getColor() != 16L) { contentColor = style.getColor(); }
+            else if(ComposeJavaCalls.textStyleColor(style) != 16L) { contentColor = ComposeJavaCalls.textStyleColor(style); }
             else { contentColor = ComposeJavaCalls.withAlpha(contentColor, alpha); }
 
             TextStyle style3 = CardColors.copy(style, 0L, fontSize, fontWeight, fontFamily, letterSpacing, (decoration == null ? 0 : decoration.value), lineHeight, 16609105);
@@ -382,7 +382,7 @@ public abstract class ComposeContent {
             float alpha = ((Number)impl.consume(DefaultFloats.defaultFloat)).floatValue();
             // 16L marks an unspecified color: fall back to the style's color, then to the content color.
             if(color != 16L) { providedValue = color; }
-            else if(style.getColor() != 16L) { providedValue = style.getColor(); }
+            else if(ComposeJavaCalls.textStyleColor(style) != 16L) { providedValue = ComposeJavaCalls.textStyleColor(style); }
             else { providedValue = ComposeJavaCalls.withAlpha(providedValue, alpha); }
 
             long linkColor = ((ReduceMotionState)impl.consume(ReduceMotionLocal.local)).getColor();

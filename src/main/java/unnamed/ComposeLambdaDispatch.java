@@ -278,14 +278,14 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // are typed. An empty number falls to the icon branches below.
                 if (choiceEnabled && cardNumber.length() > 0) {
                     CardBrand unknown = CardBrand.Unknown;
-                    IdentifierResolvableString noSelectionLabel = ResolvableStrings.resolvable(R.string.stripe_card_brand_choice_no_selection);
+                    IdentifierResolvableString noSelectionLabel = new IdentifierResolvableString(R.string.stripe_card_brand_choice_no_selection, EmptyList.INSTANCE, EmptyList.INSTANCE);
                     BrandChoiceItem noSelection = new BrandChoiceItem(unknown.getCode(), noSelectionLabel, unknown.getIcon(), true);
                     BrandChoiceItem selectedItem;
                     // With exactly one network, that network is shown as chosen whatever select
                     // holds.
                     if (availableNetworks.size() == 1) {
                         CardBrand onlyBrand = (CardBrand) availableNetworks.get(0);
-                        StaticResolvableString onlyLabel = ResolvableStrings.fromString(onlyBrand.getDisplayName());
+                        StaticResolvableString onlyLabel = new StaticResolvableString(onlyBrand.getDisplayName(), EmptyList.INSTANCE);
                         selectedItem = new BrandChoiceItem(onlyBrand.getCode(), onlyLabel, onlyBrand.getIcon(), true);
                     } else {
                         // With several networks, Unknown means nothing is chosen, and the "no
@@ -295,7 +295,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                                 selectedItem = null;
                                 break;
                             default: {
-                                StaticResolvableString selectedLabel = ResolvableStrings.fromString(select.getDisplayName());
+                                StaticResolvableString selectedLabel = new StaticResolvableString(select.getDisplayName(), EmptyList.INSTANCE);
                                 selectedItem = new BrandChoiceItem(select.getCode(), selectedLabel, select.getIcon(), true);
                                 break;
                             }
@@ -306,12 +306,12 @@ public final class ComposeLambdaDispatch implements Function3 {
                         // Brands the filter rejects are still listed, but they are disabled and
                         // labelled as not accepted.
                         boolean accepted = filter.p0(brand);
-                        ResolvableString label = accepted ? ResolvableStrings.fromString(brand.getDisplayName())
-                                : ResolvableStrings.formatted(R.string.stripe_card_brand_not_accepted_with_brand,
+                        ResolvableString label = accepted ? new StaticResolvableString(brand.getDisplayName(), EmptyList.INSTANCE)
+                                : com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_card_brand_not_accepted_with_brand,
                                 new Object[]{brand.getDisplayName()}, EmptyList.INSTANCE);
                         items.add(new BrandChoiceItem(brand.getCode(), label, brand.getIcon(), accepted));
                     }
-                    IdentifierResolvableString header = ResolvableStrings.resolvable(R.string.stripe_card_brand_choice_selection_header);
+                    IdentifierResolvableString header = new IdentifierResolvableString(R.string.stripe_card_brand_choice_selection_header, EmptyList.INSTANCE, EmptyList.INSTANCE);
                     BrandChoiceItem shownItem = selectedItem != null ? selectedItem : noSelection;
                     // Fewer than two networks means there is no real choice to offer. This
                     // includes an empty list.
@@ -373,7 +373,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     ResolvableString displayName;
                     // Only the card method is relabelled, and only when a saved card exists.
                     if (hasSavedCard && Intrinsics.areEqual(method.code, cardType.code)) {
-                        displayName = ResolvableStrings.resolvable(R.string.stripe_paymentsheet_new_card);
+                        displayName = new IdentifierResolvableString(R.string.stripe_paymentsheet_new_card, EmptyList.INSTANCE, EmptyList.INSTANCE);
                     } else {
                         displayName = method.displayName;
                     }
@@ -391,7 +391,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                         // A logged-in Link user sees the account email. Needs-verification and
                         // signed-out states share a generic subtitle.
                         if (linkState instanceof LinkLoggedIn) {
-                            subtitle = ResolvableStrings.fromString(((LinkLoggedIn) linkState).email);
+                            subtitle = new StaticResolvableString(((LinkLoggedIn) linkState).email, EmptyList.INSTANCE);
                         } else {
                             // Any other Link state is an unmatched branch: it fails
                             // as an unmatched `when` does.
@@ -399,10 +399,10 @@ public final class ComposeLambdaDispatch implements Function3 {
                                 ThrowHelper.noWhenBranchMatched();
                                 return null;
                             }
-                            subtitle = ResolvableStrings.resolvable(R.string.stripe_link_simple_secure_payments);
+                            subtitle = new IdentifierResolvableString(R.string.stripe_link_simple_secure_payments, EmptyList.INSTANCE, EmptyList.INSTANCE);
                         }
                         String linkCode = PaymentMethod.Type.Link.code;
-                        IdentifierResolvableString linkLabel = ResolvableStrings.resolvable(R.string.stripe_link);
+                        IdentifierResolvableString linkLabel = new IdentifierResolvableString(R.string.stripe_link, EmptyList.INSTANCE, EmptyList.INSTANCE);
                         PaymentSelectionAction paymentSelectionAction = new PaymentSelectionAction(interactor, (byte) 0);
                         walletItems.add(new DisplayablePaymentMethodItem(linkCode, linkLabel,
                                 R.drawable.stripe_ic_paymentsheet_link_arrow, subtitle, paymentSelectionAction));
@@ -411,7 +411,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // Google Pay is added after Link, so Link, when present, always comes first among
                 // wallets.
                 if (wallets != null && wallets.googlePay(WalletLocation.INLINE) != null) {
-                    IdentifierResolvableString googlePayLabel = ResolvableStrings.resolvable(R.string.stripe_google_pay);
+                    IdentifierResolvableString googlePayLabel = new IdentifierResolvableString(R.string.stripe_google_pay, EmptyList.INSTANCE, EmptyList.INSTANCE);
                     PaymentSelectionAction paymentSelectionAction = new PaymentSelectionAction(interactor, (byte) 1);
                     walletItems.add(new DisplayablePaymentMethodItem("google_pay", googlePayLabel,
                             R.drawable.stripe_google_pay_mark, null, paymentSelectionAction));
@@ -703,7 +703,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // conditional read would shift which slot each one gets.
                 Object rememberedState = composerImpl.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), EqualityPolicies.defaultPolicy);
+                    rememberedState = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedState);
                 }
                 MutableState sizeState = (MutableState) rememberedState;

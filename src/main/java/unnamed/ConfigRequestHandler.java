@@ -470,7 +470,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
         LockEntry entry;
         synchronized (this) {
             entry = (LockEntry) ((HashMap) this.primary).get(str);
-            ArgumentChecks.checkNotNull(entry, "Argument must not be null");
+            com.bumptech.glide.util.Preconditions.checkNotNull(entry, "Argument must not be null");
             int i = entry.interestedThreads;
             if (i < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + entry.interestedThreads);
@@ -650,15 +650,15 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
         videoBuilder.handler = handler;
         videoBuilder.listener = playerListener;
         videoBuilder.frameLimit = 50;
-        BaseHandler.checkState(!videoBuilder.built);
+        com.google.common.base.Preconditions.checkState(!videoBuilder.built);
         Handler handler2 = videoBuilder.handler;
         // The handler and listener must both be set or both be null. Here both come from the
         // caller.
-        BaseHandler.checkState(handler2 == null && videoBuilder.listener == null || handler2 != null && videoBuilder.listener != null);
+        com.google.common.base.Preconditions.checkState(handler2 == null && videoBuilder.listener == null || handler2 != null && videoBuilder.listener != null);
         videoBuilder.built = true;
         arrayList.add(new VideoFrameRenderer(videoBuilder));
         ListenerSet2 listenerSet2 = new ListenerSet2(context);
-        BaseHandler.checkState(!listenerSet2.built);
+        com.google.common.base.Preconditions.checkState(!listenerSet2.built);
         listenerSet2.built = true;
         if (((CodeDeliveryBuilder) listenerSet2.processorChain) == null) {
             listenerSet2.processorChain = new CodeDeliveryBuilder(new AudioStage[0]);
@@ -687,8 +687,8 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
             }
             listenerSet2.sinkConfig = new SinkConfig(configBuilder);
         } else {
-            BaseHandler.checkState(formatSupport == null);
-            BaseHandler.checkState(((StringEscapes) listenerSet2.offloadMode) == null);
+            com.google.common.base.Preconditions.checkState(formatSupport == null);
+            com.google.common.base.Preconditions.checkState(((StringEscapes) listenerSet2.offloadMode) == null);
         }
         SoundSink soundSink = new SoundSink(listenerSet2);
         Context context3 = (Context) this.primary;

@@ -133,11 +133,11 @@ public abstract class CoreUtils {
             return density;
         }
         long type = yzg.b(textUnit);
-        if (a0h.a(type, 4294967296L)) {
+        if ((type == 4294967296L)) {
             return density2.toPxChecked(textUnit);
         }
         // Only the two unit types tested here are converted. Any other type yields NaN.
-        if (!a0h.a(type, 8589934592L)) {
+        if (!(type == 8589934592L)) {
             return Float.NaN;
         }
         // For the second unit type, the value scales density. For example, 1.5 with density 16
@@ -148,7 +148,7 @@ public abstract class CoreUtils {
 
     public static final float convertTextUnit(long textUnit, float density, Density density2) {
         long type = yzg.b(textUnit);
-        if (a0h.a(type, 4294967296L)) {
+        if ((type == 4294967296L)) {
             double fontScale = density2.getFontScale();
             // Above a font scale of 1.05, the size is taken relative to density instead of
             // converted directly. For example, a ratio of 1.4 between textUnit and pxToSp(density)
@@ -160,7 +160,7 @@ public abstract class CoreUtils {
             }
             return density2.toPxChecked(textUnit);
         }
-        if (!a0h.a(type, 8589934592L)) {
+        if (!(type == 8589934592L)) {
             return Float.NaN;
         }
         float value = yzg.c(textUnit);
@@ -198,12 +198,12 @@ public abstract class CoreUtils {
 
     public static final void setFontSize(Spannable spannable, long textUnit, Density density, int start, int end) {
         long type = yzg.b(textUnit);
-        if (a0h.a(type, 4294967296L)) {
+        if ((type == 4294967296L)) {
             // The pixel size is rounded, and dip is false so the span treats it as pixels. Unit
             // types other than the two handled here add no span.
             float pxSize = density.toPxChecked(textUnit);
             spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(pxSize), false), start, end, 33);
-        } else if (a0h.a(type, 8589934592L)) {
+        } else if ((type == 8589934592L)) {
             float sizeFactor = yzg.c(textUnit);
             spannable.setSpan(new RelativeSizeSpan(sizeFactor), start, end, 33);
         }
@@ -913,7 +913,7 @@ public abstract class CoreUtils {
         }
 
         // A missing trait throws, and the null return after it is never reached.
-        DispatchHelper.throwMissingTrait(ClassReflection.factory.kotlinClassOf(SerialNameAnnotation.class), "Expected to find trait ", " in ", option, " but was not present.");
+        DispatchHelper.throwMissingTrait(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerialNameAnnotation.class), "Expected to find trait ", " in ", option, " but was not present.");
         return null;
     }
 

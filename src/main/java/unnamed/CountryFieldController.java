@@ -19,7 +19,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
     public final int numberType;
     public final int maxLength;
     public final ExpiryDateFormatter mask;
-    public final kotlinx.coroutines.flow.b0 loading;
+    public final kotlinx.coroutines.flow.MutableStateFlow loading;
 
     public CountryFieldController(IdentifierResolvableString identifierResolvableString, String countryCode, boolean z) {
         RegexPattern spec;
@@ -76,7 +76,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.b0 b() {
+    public final kotlinx.coroutines.flow.MutableStateFlow b() {
         return this.loading;
     }
 

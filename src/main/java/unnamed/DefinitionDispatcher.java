@@ -46,7 +46,7 @@ public final class DefinitionDispatcher implements Function2 {
                 final Scope scope = (Scope) arg0;
 
                 // Resolved by class alone, with no qualifier.
-                return new PreferencesRepository((UserPreferences) scope.get(ReflectionAccess.factory.kotlinClassOf(UserPreferences.class), null, null));
+                return new PreferencesRepository((UserPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null));
             }
             case 2: {
                 return new Registry();
@@ -54,7 +54,7 @@ public final class DefinitionDispatcher implements Function2 {
             case 3: {
                 final Scope scope = (Scope) arg0;
 
-                return new ConfigWrapper((PreferencesRepository) scope.get(ReflectionAccess.factory.kotlinClassOf(PreferencesRepository.class), null, null));
+                return new ConfigWrapper((PreferencesRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, null));
             }
             case 4: {
                 return new StoreUiHelper();
@@ -70,12 +70,12 @@ public final class DefinitionDispatcher implements Function2 {
             case 6: {
                 final Scope scope = (Scope) arg0;
 
-                final EnumQualifier registerQualifier = QualifierHelpers.qualifierOf(InitializableKind.AccountRegister);
+                final org.koin.core.qualifier.Qualifier registerQualifier = org.koin.core.qualifier.QualifierKt.named(InitializableKind.AccountRegister);
                 // Starts from the set registered under the AccountRegister qualifier, then adds
                 // seven lazily built entries to it.
-                final Set set = (Set) scope.get(ReflectionAccess.factory.kotlinClassOf(Set.class), null, registerQualifier);
+                final Set set = (Set) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Set.class), registerQualifier, null);
                 final LazyThreadSafetyMode synchronizationMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                return SetHelpers.plusAll(set, (Iterable) kotlin.collections.ArraysKt.toList(new Lazy[] { kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.NEARBY), (byte) 0)), kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.SEARCH), (byte) 1)), kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(FilterOptionsSource.NearbyInactive), (byte) 2)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 3)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 4)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 5)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 6)) }));
+                return kotlin.collections.SetsKt.plus(set, (Iterable) kotlin.collections.ArraysKt.toList(new Lazy[] { kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, org.koin.core.qualifier.QualifierKt.named(GridModule.NEARBY), (byte) 0)), kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, org.koin.core.qualifier.QualifierKt.named(GridModule.SEARCH), (byte) 1)), kotlin.LazyKt.lazy(synchronizationMode, new QualifiedScopedProvider(scope, org.koin.core.qualifier.QualifierKt.named(FilterOptionsSource.NearbyInactive), (byte) 2)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 3)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 4)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 5)), kotlin.LazyKt.lazy(synchronizationMode, new ScopedProvider(scope, (byte) 6)) }));
             }
             case 7: {
                 // A non-Boolean arg0 throws ClassCastException, while null passes through into the

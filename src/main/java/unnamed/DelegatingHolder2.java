@@ -602,14 +602,14 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
         // The media dispatcher is rebuilt only when the window or period changes. The drm
         // dispatcher in cache follows the same rule.
         if (mediaDispatcher.windowIndex != correctedWindowIndex
-                || !AndroidUtil.equal(mediaDispatcher.mediaPeriodId, resolvedMediaPeriodId)) {
+                || !androidx.media3.common.util.Util.areEqual(mediaDispatcher.mediaPeriodId, resolvedMediaPeriodId)) {
             EventDispatcher2 sourceDispatcher = (EventDispatcher2) sourceList.eventDispatcher;
             this.target = new EventDispatcher2(sourceDispatcher.listeners, correctedWindowIndex, resolvedMediaPeriodId);
         }
 
         EventDispatcher2 drmDispatcher = (EventDispatcher2) cache;
         if (drmDispatcher.windowIndex == correctedWindowIndex
-                && AndroidUtil.equal(drmDispatcher.mediaPeriodId, resolvedMediaPeriodId)) {
+                && androidx.media3.common.util.Util.areEqual(drmDispatcher.mediaPeriodId, resolvedMediaPeriodId)) {
             return true;
         }
         EventDispatcher2 sourceDrmDispatcher = (EventDispatcher2) sourceList.drmEventDispatcher;

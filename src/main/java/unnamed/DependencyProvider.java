@@ -39,33 +39,9 @@ public final class DependencyProvider implements ValueSupplier2 {
                 Context context = (Context) holder.value;
                 context.getClass();
                 // Cases 1 and 3 differ only in the context they hold. Both reuse the cached
-                // PaymentConfiguration.c when it is set, and otherwise restore it from preferences
-                // and cache it.
-                PaymentConfiguration instance = PaymentConfiguration.c;
-                if (instance == null) {
-                    // Restore the configuration saved in shared preferences
-                    SharedPreferences prefs = new PaymentConfigurationStore(context).prefs;
-                    String publishableKey = prefs.getString("key_publishable_key", null);
-                    PaymentConfiguration loaded;
-                    // Without a stored publishable key nothing is restored. The account id may be
-                    // absent and is then null.
-                    if (publishableKey != null) {
-                        loaded = new PaymentConfiguration(publishableKey, prefs.getString("key_account_id", null));
-                    } else {
-                        loaded = null;
-                    }
-                    if (loaded != null) {
-                        PaymentConfiguration.c = loaded;
-                        configuration = loaded;
-                    } else {
-                        // If this call returns, configuration is still null and get() returns
-                        // null.
-                        CoroutineErrors.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-                    }
-                } else {
-                    configuration = instance;
-                }
-                return configuration;
+                // PaymentConfiguration instance when it is set, and otherwise restore it from
+                // preferences and cache it (PaymentConfiguration.getInstance).
+                return PaymentConfiguration.getInstance(context);
             }
             case 2:
                 // Cases 2, 7, 10 and 11 hand back the held Application unchanged.
@@ -75,27 +51,7 @@ public final class DependencyProvider implements ValueSupplier2 {
             case 3: {
                 Application application2 = (Application) holder.value;
                 application2.getClass();
-                PaymentConfiguration instance = PaymentConfiguration.c;
-                if (instance == null) {
-                    // Restore the configuration saved in shared preferences
-                    SharedPreferences prefs = new PaymentConfigurationStore(application2).prefs;
-                    String publishableKey = prefs.getString("key_publishable_key", null);
-                    PaymentConfiguration loaded;
-                    if (publishableKey != null) {
-                        loaded = new PaymentConfiguration(publishableKey, prefs.getString("key_account_id", null));
-                    } else {
-                        loaded = null;
-                    }
-                    if (loaded != null) {
-                        PaymentConfiguration.c = loaded;
-                        configuration = loaded;
-                    } else {
-                        CoroutineErrors.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-                    }
-                } else {
-                    configuration = instance;
-                }
-                return configuration;
+                return PaymentConfiguration.getInstance(application2);
             }
             case 4:
                 return new ConsentEventGenerator((Context) holder.value);

@@ -35,7 +35,7 @@ public final class DeviceIdStore {
                 file = null;
             }
             if (file != null) {
-                str = i9g.u1(r16.Y(file)).toString();
+                str = kotlin.text.StringsKt.trim((CharSequence) kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8)).toString();
             } else {
                 str = null;
             }
@@ -76,7 +76,7 @@ public final class DeviceIdStore {
             // Order is preference, then file, then emit. Subscribers hear of the new id only after
             // both stores hold it, and a failed write throws before anything is emitted.
             this.preferenceStore.putString("device_id", str2);
-            byte[] bytes = str2.getBytes(CharsetHolder.charset);
+            byte[] bytes = str2.getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             ContextHolder2 contextHolder = this.contextHolder;
             contextHolder.getClass();

@@ -92,7 +92,7 @@ public final class DispatchCallable implements Callable {
                     // throw, and the exception leaves call().
                     cipher.init(2, keySpec, new IvParameterSpec((byte[]) encryptionHelper.iv));
                     byte[] decrypted = cipher.doFinal(encrypted);
-                    String json = new String(Objects.requireNonNull(decrypted), CharsetHolder.CHARSET);
+                    String json = new String(Objects.requireNonNull(decrypted), kotlin.text.Charsets.UTF_8);
                     SocketMessageDTO dto = (SocketMessageDTO) repository.dtoSerializer.decode(json);
                     // If the JSON does not decode to a DTO, the failure is logged with the encoded
                     // input and null is returned.

@@ -75,7 +75,7 @@ public final class DispatchCallback extends BackPressCallback
                         // The activity's back-press callback is switched off before the dispatcher
                         // call below, so it stops intercepting back presses.
                         profileEditorActivity.backPressCallback.setEnabled(false);
-                        profileEditorActivity.getOnBackPressedDispatcher().d();
+                        profileEditorActivity.getOnBackPressedDispatcher().onBackPressed();
                     }
                 }
                 return;

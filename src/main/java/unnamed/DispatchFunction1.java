@@ -198,21 +198,22 @@ public final class DispatchFunction1 implements Function1 {
                 // registered under Context only.
                 if (context instanceof Application) {
                     ContextDefinition factory = new ContextDefinition(context, (byte) 0);
-                    StringQualifier qualifierKey = DefaultQualifiers.root;
+                    StringQualifier qualifierKey = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    DefinitionEntry definitionEntry = new DefinitionEntry(qualifierKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, factory, kind, emptyList);
-                    SingletonProvider provider = StringUtils.registerSingleton(definitionEntry, shapeRegistry);
+                    org.koin.core.definition.BeanDefinition definitionEntry = new org.koin.core.definition.BeanDefinition(qualifierKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, factory, kind, emptyList);
+                    org.koin.core.instance.SingleInstanceFactory provider = new org.koin.core.instance.SingleInstanceFactory(definitionEntry);
+                    shapeRegistry.indexPrimaryType(provider);
                     kotlin.reflect.KClass factory2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
-                    definitionEntry.boundTypes = CollectionUtils.plusItem(factory2, (Collection) definitionEntry.boundTypes);
-                    String mappingKey = StringUtils.joinWith(new StringBuilder(TypeNames.nameOf(factory2)), "::", qualifierKey);
+                    definitionEntry.setSecondaryTypes(kotlin.collections.CollectionsKt.plus((Collection) definitionEntry.getSecondaryTypes(), factory2));
+                    String mappingKey = org.koin.core.definition.BeanDefinitionKt.indexKey(factory2, null, qualifierKey);
                     shapeRegistry.saveMapping(mappingKey, provider);
                 } else {
                     ContextDefinition contextDefinition = new ContextDefinition(context, (byte) 1);
-                    StringQualifier qualifierKey3 = DefaultQualifiers.root;
+                    StringQualifier qualifierKey3 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind2 = Kind.Singleton;
                     EmptyList emptyList2 = EmptyList.INSTANCE;
-                    ModuleExtensions.registerDefinition(new DefinitionEntry(qualifierKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, contextDefinition, kind2, emptyList2), shapeRegistry);
+                    shapeRegistry.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(qualifierKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, contextDefinition, kind2, emptyList2)));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -369,7 +370,7 @@ public final class DispatchFunction1 implements Function1 {
                     io.reactivex.Completable[] consumeArray = (io.reactivex.Completable[]) consumeCalls.toArray(new io.reactivex.Completable[0]);
                     // All consume calls are merged so they run together rather than one after
                     // another.
-                    io.reactivex.Completable merged = CompletableMerger.merge(Arrays.copyOf(consumeArray, consumeArray.length));
+                    io.reactivex.Completable merged = io.reactivex.Completable.mergeArray(Arrays.copyOf(consumeArray, consumeArray.length));
                     RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
                     consumeAll = merged.subscribeOn(rxSchedulers.workScheduler).observeOn(rxSchedulers.resultScheduler);
                 }

@@ -132,7 +132,7 @@ public final class DispatchHandler implements io.reactivex.functions.Consumer, W
             case 15: {
                 GroupState groupState = (GroupState) obj;
                 groupState.ensureReady();
-                return ImmutableList.n(com.google.common.collect.q.a(groupState.tracks.groups, new MultiDispatchListener((byte) 13)));
+                return ImmutableList.copyOf(com.google.common.collect.Lists.transform(groupState.tracks.groups, new MultiDispatchListener((byte) 13)));
             }
             default: {
                 List list = (List) obj;

@@ -227,9 +227,9 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                     // products, so the candidate is (1920, 1080). Since 1280 < 1881, that track is
                     // not retained.
                     if (scaledWidth >= scaledHeight) {
-                        candidate = new Point(maxWidth, AndroidUtil.divideRoundUp(scaledHeight, formatWidth));
+                        candidate = new Point(maxWidth, androidx.media3.common.util.Util.ceilDivide(scaledHeight, formatWidth));
                     } else {
-                        candidate = new Point(AndroidUtil.divideRoundUp(scaledWidth, formatHeight), maxHeight);
+                        candidate = new Point(androidx.media3.common.util.Util.ceilDivide(scaledWidth, formatHeight), maxHeight);
                     }
 
                     int videoPixels = formatWidth * formatHeight;
@@ -243,7 +243,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
             }
         }
 
-        ListBuilder candidates = ImmutableList.l();
+        ImmutableList.Builder candidates = ImmutableList.builder();
         for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
             AudioFormat2 format = group.formats[trackIndex];
             int videoPixels = -1;
@@ -300,7 +300,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                 SlotKey toTimeRange = params.primaryValue;
                 // Without a primary time range, nothing is recorded.
                 if (toTimeRange != null) {
-                    androidx.media3.common.b fromTimeRange = (androidx.media3.common.b) transition.key;
+                    androidx.media3.common.Format fromTimeRange = (androidx.media3.common.Format) transition.key;
                     fromTimeRange.getClass();
                     int durationMs = transition.value;
                     SessionTracker sessionTracker = target.sessionTracker;

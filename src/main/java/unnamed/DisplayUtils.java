@@ -581,7 +581,7 @@ public abstract class DisplayUtils implements TypedHandler {
             composer3.startReplaceGroup(1981927842);
             // `end(false)` closes each replace group just opened, so the slot structure matches on
             // every pass.
-            long styleColor = resolvedColors.getColor();
+            long styleColor = ComposeJavaCalls.textStyleColor(resolvedColors);
             // 16L marks an unspecified color, so the themed text color is used instead
             long textColor = styleColor == 16L
                     ? resolvedActions.textColor(enabled,
@@ -1130,9 +1130,9 @@ public abstract class DisplayUtils implements TypedHandler {
             int endIndex = pair.text.length() + startIndex;
             if (startIndex != -1) {
                 builder.addStyle(matchStyle, startIndex, endIndex);
-                builder.addAnnotation(item, startIndex, endIndex, item);
+                builder.addStringAnnotation(item, item, startIndex, endIndex);
                 builder.addStyle(matchStyle, startIndex, endIndex);
-                builder.addAnnotation(item, startIndex, endIndex, item);
+                builder.addStringAnnotation(item, item, startIndex, endIndex);
             }
         }
 

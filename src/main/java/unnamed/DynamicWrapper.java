@@ -122,10 +122,10 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
         AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(audioAttributesConfig.contentType).setFlags(audioAttributesConfig.flags).setUsage(audioAttributesConfig.usage);
         // The capture policy needs API 29 and the allowed capture policy needs API 32, so older
         // devices get attributes without them.
-        if (AndroidUtil.SDK_INT >= 29) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 29) {
             AudioAttributesHelper.setCapturePolicy(usage, audioAttributesConfig.capturePolicy);
         }
-        if (AndroidUtil.SDK_INT >= 32) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 32) {
             AudioAttributesHelperApi32.setAllowedCapturePolicy(usage, audioAttributesConfig.allowedCapturePolicy);
         }
         this.delegate = usage.build();

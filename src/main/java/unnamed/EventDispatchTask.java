@@ -84,7 +84,7 @@ public final class EventDispatchTask implements Runnable {
     /**
      * Kind 6 has no case of its own, so run() uses the default branch.
      */
-    public EventDispatchTask(HandlerDispatcher handlerDispatcher, androidx.media3.common.b bVar, FormatEvaluation formatEvaluation) {
+    public EventDispatchTask(HandlerDispatcher handlerDispatcher, androidx.media3.common.Format bVar, FormatEvaluation formatEvaluation) {
         this.kind = (byte) 6;
         this.dispatcher = handlerDispatcher;
     }

@@ -63,8 +63,8 @@ public final class ExpiryDateFieldController implements StripeLocaleStrings {
     @Override
     public final ValidatableItem findResource(String input) { 
         input.getClass(); 
-        // When R0 holds, the input is reported as blank and required, before any digit checks.
-        if (i9g.R0(input)) {
+        // When the input is blank, it is reported as blank and required, before any digit checks.
+        if (kotlin.text.StringsKt.isBlank(input)) {
             return BlankAndRequiredCheck.BLANK_AND_REQUIRED;
         } else {
             String digits = MapUtils.digitsOnly(input);
@@ -75,11 +75,11 @@ public final class ExpiryDateFieldController implements StripeLocaleStrings {
             } else if (digits.length() > 4) {
                 return new ValidationInvalidWithResource(R.string.stripe_incomplete_expiry_date, 6, null);
             } else {
-                String monthStr = i9g.r1(2, digits);
+                String monthStr = kotlin.text.StringsKt.take(digits, 2);
                 Number monthInt = kotlin.text.StringsKt.toIntOrNull(monthStr, 10);
                 if (monthInt != null) {
                     int month = monthInt.intValue();
-                    String yearStr = i9g.s1(2, digits);
+                    String yearStr = kotlin.text.StringsKt.takeLast(digits, 2);
                     Number yearInt = kotlin.text.StringsKt.toIntOrNull(yearStr, 10);
                     if (yearInt != null) {
                         int year = yearInt.intValue();

@@ -83,9 +83,9 @@ public abstract class FieldUtils {
         return null;
     }
 
-    public static ModelCreationExtras getCreationExtras(androidx.lifecycle.ViewModelStoreOwner viewStoreHolder) {
-        // A holder that is not a DefaultExtrasProvider gets the empty extras.
-        return viewStoreHolder instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewStoreHolder).getDefaultViewModelCreationExtras() : EmptyModelCreationExtras.INSTANCE;
+    public static androidx.lifecycle.viewmodel.CreationExtras getCreationExtras(androidx.lifecycle.ViewModelStoreOwner viewStoreHolder) {
+        // A holder that is not a HasDefaultViewModelProviderFactory gets the empty extras.
+        return viewStoreHolder instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewStoreHolder).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public static final void runTraced(AsyncTraceAndClock asyncTraceAndClock, MultiTask multiTask) {

@@ -437,8 +437,8 @@ public final class FlowController implements DropdownConfig {
      */
     public void startCaptureStage(ImageCaptureRequest imagePipelineRequest) {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
-        PreconditionUtils.checkArgument("only one capture stage is supported.", imagePipelineRequest.outputs.size() == 1);
-        PreconditionUtils.checkArgument("Too many acquire images. Close image to be able to process next.", getPendingImageCount() > 0);
+        androidx.core.util.Preconditions.checkArgument(imagePipelineRequest.outputs.size() == 1, "only one capture stage is supported.");
+        androidx.core.util.Preconditions.checkArgument(getPendingImageCount() > 0, "Too many acquire images. Close image to be able to process next.");
         this.stages = imagePipelineRequest;
         CoreUtils.addListenerWithExecutor(imagePipelineRequest.pipelineCallback, new ActionModeCallback(this, false, imagePipelineRequest, (byte) 21), ExecutorProvider.get());
     }
@@ -528,7 +528,7 @@ public final class FlowController implements DropdownConfig {
      */
     public int getPendingImageCount() {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
-        PreconditionUtils.checkArgument("The ImageReader is not initialized.", ((SurfaceImageProxy) this.localizations) != null);
+        androidx.core.util.Preconditions.checkArgument(((SurfaceImageProxy) this.localizations) != null, "The ImageReader is not initialized.");
         SurfaceImageProxy fixedSizeImageReaderProxy = (SurfaceImageProxy) this.localizations;
         synchronized (fixedSizeImageReaderProxy.lock) {
             return fixedSizeImageReaderProxy.delegate.getImageFormat() - fixedSizeImageReaderProxy.pendingCount;
@@ -837,7 +837,7 @@ public final class FlowController implements DropdownConfig {
      * dropped.
      */
     public void updateCandidatesForTimeline(BaseTimeline baseTimeline) {
-        com.google.common.collect.m periodToTimelineBuilder = ImmutableMap.a();
+        ImmutableMap.Builder periodToTimelineBuilder = ImmutableMap.builder();
         if (!((ImmutableList) this.localizations).isEmpty()) {
             for (int i = 0; i < ((ImmutableList) this.localizations).size(); i++) {
                 addCandidate(periodToTimelineBuilder, (MediaPeriodId2) ((ImmutableList) this.localizations).get(i), baseTimeline);
@@ -854,14 +854,14 @@ public final class FlowController implements DropdownConfig {
                 addCandidate(periodToTimelineBuilder, (MediaPeriodId2) this.steps, baseTimeline);
             }
         }
-        this.sections = periodToTimelineBuilder.a(true);
+        this.sections = periodToTimelineBuilder.buildOrThrow();
     }
 
     /**
      * Same rebuild as updateCandidatesForTimeline, for slot keys.
      */
     public void updateVoaCandidatesForTimeline(Timeline timeline) {
-        com.google.common.collect.m slotToTimelineBuilder = ImmutableMap.a();
+        ImmutableMap.Builder slotToTimelineBuilder = ImmutableMap.builder();
         if (!((ImmutableList) this.localizations).isEmpty()) {
             for (int i = 0; i < ((ImmutableList) this.localizations).size(); i++) {
                 addVoaCandidate(slotToTimelineBuilder, (SlotKey) ((ImmutableList) this.localizations).get(i), timeline);
@@ -878,7 +878,7 @@ public final class FlowController implements DropdownConfig {
                 addVoaCandidate(slotToTimelineBuilder, (SlotKey) this.steps, timeline);
             }
         }
-        this.sections = slotToTimelineBuilder.a(true);
+        this.sections = slotToTimelineBuilder.buildOrThrow();
     }
 
     /**
@@ -907,28 +907,28 @@ public final class FlowController implements DropdownConfig {
      * A period still present in the new timeline maps to it. Otherwise it keeps its previous
      * timeline from the old map, or is dropped if it had none. Null periods are ignored.
      */
-    public void addCandidate(com.google.common.collect.m builder, MediaPeriodId2 period, BaseTimeline timeline) {
+    public void addCandidate(ImmutableMap.Builder builder, MediaPeriodId2 period, BaseTimeline timeline) {
         if (period != null) {
             if (timeline.getIndexOfPeriod(period.periodUid) != -1) {
-                builder.b(period, timeline);
+                builder.put(period, timeline);
                 return;
             }
             BaseTimeline oldTimeline = (BaseTimeline) ((ImmutableMap) this.sections).get(period);
             if (oldTimeline != null) {
-                builder.b(period, oldTimeline);
+                builder.put(period, oldTimeline);
             }
         }
     }
 
-    public void addVoaCandidate(com.google.common.collect.m builder, SlotKey slot, Timeline timeline) {
+    public void addVoaCandidate(ImmutableMap.Builder builder, SlotKey slot, Timeline timeline) {
         if (slot != null) {
             if (timeline.getIndexOfPeriod(slot.periodUid) != -1) {
-                builder.b(slot, timeline);
+                builder.put(slot, timeline);
                 return;
             }
             Timeline oldTimeline = (Timeline) ((ImmutableMap) this.sections).get(slot);
             if (oldTimeline != null) {
-                builder.b(slot, oldTimeline);
+                builder.put(slot, oldTimeline);
             }
         }
     }

@@ -450,8 +450,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 Context context = host.context;
                 // The publishable key is set in memory and also persisted, with the account id
                 // cleared to null. apply() writes the preferences in the background.
-                PaymentConfiguration.c = new PaymentConfiguration(publishableKey, (String) null);
-                (new PaymentConfigurationStore(context)).prefs.edit().putString("key_publishable_key", publishableKey).putString("key_account_id", (String) null).apply();
+                PaymentConfiguration.init(context, publishableKey, (String) null);
                 WorkDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                 ComposeHelper2.create(context, EventDispatchers.eventDispatcher).run();
                 return unit;

@@ -31,7 +31,7 @@ public final class GridModuleFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 // getClass() is used as a null check: a null scope or parameters throws
                 // NullPointerException before any lookup.
@@ -40,10 +40,10 @@ public final class GridModuleFactory implements Function2 {
                 GridModule module = this.module;
                 // The module-derived name is passed to the lookup, so each module resolves its own
                 // RetrySource.
-                return new RetryCompletable((RetrySource) scope.get(Reflection.getOrCreateKotlinClass(RetrySource.class), null, QualifierKt.named(module)));
+                return new RetryCompletable((RetrySource) scope.get(Reflection.getOrCreateKotlinClass(RetrySource.class), QualifierKt.named(module), null));
             }
             case 1: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
@@ -52,11 +52,11 @@ public final class GridModuleFactory implements Function2 {
                 // equivalent, because the case already matched.
                 switch (module) {
                     case FAVORITES: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(GridModule.FAVORITES));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(GridModule.FAVORITES), null);
                         return new ProfileGridSource(holder, (FavoritesProvider) scope.get(Reflection.getOrCreateKotlinClass(FavoritesProvider.class), null, null));
                     }
                     case PARTNER_PICKER: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(GridModule.PARTNER_PICKER));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(GridModule.PARTNER_PICKER), null);
                         // The byte argument selects behaviour inside PartnerPickerSource. The
                         // default branch builds the same type with 1.
                         return new PartnerPickerSource(holder, (byte) 0);
@@ -67,11 +67,11 @@ public final class GridModuleFactory implements Function2 {
                     case VENTURE_VISITING_NOW:
                     case VENTURE_VISITING_SOON:
                     case VENTURE_AMBASSADORS: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(module), null);
                         return new ProfileGridSource(holder, (ChatRepository2) scope.get(Reflection.getOrCreateKotlinClass(ChatRepository2.class), null, null));
                     }
                     case ALBUMS_UNLOCKED_FOR: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(module), null);
                         return new ProfileGridSource(holder, (AlbumsHintState) scope.get(Reflection.getOrCreateKotlinClass(AlbumsHintState.class), null, null));
                     }
                     case MOMENTS_TARGETED_PROFILES: {
@@ -110,23 +110,23 @@ public final class GridModuleFactory implements Function2 {
                         throw new DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(MomentsCombinedListProfileIds.class)) + "'");
                     }
                     case RSVP: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(module), null);
                         return new ProfileGridSource(holder, (SearchProvider) scope.get(Reflection.getOrCreateKotlinClass(SearchProvider.class), null, null));
                     }
                     case FILM_DETAILS_VOTERS: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(module), null);
                         return new ProfileGridSource(holder, (QueryProvider) scope.get(Reflection.getOrCreateKotlinClass(QueryProvider.class), null, null));
                     }
                     // Reached for any module not listed above, including modules added to
                     // GridModule later.
                     default: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(Reflection.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(module), null);
                         return new PartnerPickerSource(holder, (byte) 1);
                     }
                 }
             }
             case 2: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
@@ -134,48 +134,48 @@ public final class GridModuleFactory implements Function2 {
                 GridModule favorites = GridModule.FAVORITES;
                 // Only FAVORITES gets a CompletableProvider, which pairs its ModuleSource with the
                 // FAVORITES SubjectHolder2. Every other module gets a RetryCompletable.
-                return module == favorites ? new CompletableProvider((ModuleSource) scope.get(Reflection.getOrCreateKotlinClass(ModuleSource.class), null, QualifierKt.named(module)), (SubjectHolder2) scope.get(Reflection.getOrCreateKotlinClass(SubjectHolder2.class), null, QualifierKt.named(favorites))) : new RetryCompletable((ModuleSource) scope.get(Reflection.getOrCreateKotlinClass(ModuleSource.class), null, QualifierKt.named(module)));
+                return module == favorites ? new CompletableProvider((ModuleSource) scope.get(Reflection.getOrCreateKotlinClass(ModuleSource.class), QualifierKt.named(module), null), (SubjectHolder2) scope.get(Reflection.getOrCreateKotlinClass(SubjectHolder2.class), QualifierKt.named(favorites), null)) : new RetryCompletable((ModuleSource) scope.get(Reflection.getOrCreateKotlinClass(ModuleSource.class), QualifierKt.named(module), null));
             }
             case 3: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
                 // Variants 3 to 6 each wrap the module's own SortTypeHolder in a different type.
-                return new SourceHolder25((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
+                return new SourceHolder25((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), QualifierKt.named(module), null));
             }
             case 4: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                return new SortTypeSource((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
+                return new SortTypeSource((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), QualifierKt.named(module), null));
             }
             case 5: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                return new SortTypeRepository((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
+                return new SortTypeRepository((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), QualifierKt.named(module), null));
             }
             case 6: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                return new ModuleSource((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
+                return new ModuleSource((SortTypeHolder) scope.get(Reflection.getOrCreateKotlinClass(SortTypeHolder.class), QualifierKt.named(module), null));
             }
             case 7: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                Object pageLoader = scope.get(Reflection.getOrCreateKotlinClass(GridPageLoader.class), null, QualifierKt.named(module));
+                Object pageLoader = scope.get(Reflection.getOrCreateKotlinClass(GridPageLoader.class), QualifierKt.named(module), null);
                 Object interceptor = scope.get(Reflection.getOrCreateKotlinClass(NetworkInterceptor.class), null, null);
                 Object profileSource = scope.get(Reflection.getOrCreateKotlinClass(ProfileSource3.class), null, null);
                 Object scopeHolder = scope.get(Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, null);
@@ -184,23 +184,23 @@ public final class GridModuleFactory implements Function2 {
                 return new ProfileStreamLoader((GridPageLoader) pageLoader, (NetworkInterceptor) interceptor, (ProfileSource3) profileSource, (ScopeHolder) scopeHolder, (SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null), (ProfileProvider) scope.get(Reflection.getOrCreateKotlinClass(ProfileProvider.class), parameters, QualifierKt.named(module)), (StatusSource) scope.get(Reflection.getOrCreateKotlinClass(StatusSource.class), null, null), module, (GridModuleLimitProvider) scope.get(Reflection.getOrCreateKotlinClass(GridModuleLimitProvider.class), null, null));
             }
             case 8: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
-                return new ProfileFeedSource((LocationStateSource) scope.get(Reflection.getOrCreateKotlinClass(LocationStateSource.class), null, null), (ProfileStreamLoader) scope.get(Reflection.getOrCreateKotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module)), (GridPageLoader) scope.get(Reflection.getOrCreateKotlinClass(GridPageLoader.class), null, QualifierKt.named(this.module)));
+                return new ProfileFeedSource((LocationStateSource) scope.get(Reflection.getOrCreateKotlinClass(LocationStateSource.class), null, null), (ProfileStreamLoader) scope.get(Reflection.getOrCreateKotlinClass(ProfileStreamLoader.class), QualifierKt.named(this.module), null), (GridPageLoader) scope.get(Reflection.getOrCreateKotlinClass(GridPageLoader.class), QualifierKt.named(this.module), null));
             }
             // Any variant outside 0 to 8, negative bytes included, lands here.
             default: {
-                DefinitionScope scope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 scope.getClass();
                 parameters.getClass();
-                Object streamLoader = scope.get(Reflection.getOrCreateKotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module));
+                Object streamLoader = scope.get(Reflection.getOrCreateKotlinClass(ProfileStreamLoader.class), QualifierKt.named(this.module), null);
                 Object bannerFactory = scope.get(Reflection.getOrCreateKotlinClass(InGridBannerObservableFactory.class), null, null);
                 // Always resolved for NEARBY, whatever this.module is, so every module shares that
                 // pair.
-                Object sessionPair = scope.get(Reflection.getOrCreateKotlinClass(ConfigSessionPair.class), null, QualifierKt.named(GridModule.NEARBY));
+                Object sessionPair = scope.get(Reflection.getOrCreateKotlinClass(ConfigSessionPair.class), QualifierKt.named(GridModule.NEARBY), null);
                 return new GridBannerSource((ProfileStreamLoader) streamLoader, (InGridBannerObservableFactory) bannerFactory, (ConfigSessionPair) sessionPair);
             }
         }

@@ -4,12 +4,12 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 public final class IdentifierSpecs {
     /**
-     * Builds a new spec from the raw string and passes 6 as the last argument. A null string
+     * Builds a new spec from the raw string with the default flags (Generic). A null string
      * throws.
      */
     public static IdentifierSpec create(String str) {
         str.getClass();
-        return new IdentifierSpec(str, null, 6);
+        return IdentifierSpec.Companion.Generic(str);
     }
 
     /**
@@ -18,68 +18,68 @@ public final class IdentifierSpecs {
      */
     public static IdentifierSpec fromValue(String str) {
         str.getClass();
-        IdentifierSpec identifierSpec = IdentifierSpec.f;
-        if (str.equals(identifierSpec.a)) {
+        IdentifierSpec identifierSpec = IdentifierSpec.Companion.getCardBrand();
+        if (str.equals(identifierSpec.getV1())) {
             return identifierSpec;
         }
-        IdentifierSpec identifierSpec2 = IdentifierSpec.k;
-        if (str.equals(identifierSpec2.a)) {
+        IdentifierSpec identifierSpec2 = IdentifierSpec.Companion.getCardNumber();
+        if (str.equals(identifierSpec2.getV1())) {
             return identifierSpec2;
         }
-        IdentifierSpec identifierSpec3 = IdentifierSpec.n;
-        if (str.equals(identifierSpec3.a)) {
+        IdentifierSpec identifierSpec3 = IdentifierSpec.Companion.getCardCvc();
+        if (str.equals(identifierSpec3.getV1())) {
             return identifierSpec3;
         }
-        IdentifierSpec identifierSpec4 = IdentifierSpec.M;
-        if (str.equals(identifierSpec4.a)) {
+        IdentifierSpec identifierSpec4 = IdentifierSpec.Companion.getCity();
+        if (str.equals(identifierSpec4.getV1())) {
             return identifierSpec4;
         }
-        IdentifierSpec identifierSpec5 = IdentifierSpec.T0;
-        if (str.equals(identifierSpec5.a)) {
+        IdentifierSpec identifierSpec5 = IdentifierSpec.Companion.getCountry();
+        if (str.equals(identifierSpec5.getV1())) {
             return identifierSpec5;
         }
-        IdentifierSpec identifierSpec6 = IdentifierSpec.t;
-        if (str.equals(identifierSpec6.a)) {
+        IdentifierSpec identifierSpec6 = IdentifierSpec.Companion.getEmail();
+        if (str.equals(identifierSpec6.getV1())) {
             return identifierSpec6;
         }
-        IdentifierSpec identifierSpec7 = IdentifierSpec.y;
-        if (str.equals(identifierSpec7.a)) {
+        IdentifierSpec identifierSpec7 = IdentifierSpec.Companion.getLine1();
+        if (str.equals(identifierSpec7.getV1())) {
             return identifierSpec7;
         }
-        IdentifierSpec identifierSpec8 = IdentifierSpec.L;
-        if (str.equals(identifierSpec8.a)) {
+        IdentifierSpec identifierSpec8 = IdentifierSpec.Companion.getLine2();
+        if (str.equals(identifierSpec8.getV1())) {
             return identifierSpec8;
         }
-        IdentifierSpec identifierSpec9 = IdentifierSpec.e;
-        if (str.equals(identifierSpec9.a)) {
+        IdentifierSpec identifierSpec9 = IdentifierSpec.Companion.getName();
+        if (str.equals(identifierSpec9.getV1())) {
             return identifierSpec9;
         }
-        IdentifierSpec identifierSpec10 = IdentifierSpec.x;
-        if (str.equals(identifierSpec10.a)) {
+        IdentifierSpec identifierSpec10 = IdentifierSpec.Companion.getPhone();
+        if (str.equals(identifierSpec10.getV1())) {
             return identifierSpec10;
         }
-        IdentifierSpec identifierSpec11 = IdentifierSpec.X;
-        if (str.equals(identifierSpec11.a)) {
+        IdentifierSpec identifierSpec11 = IdentifierSpec.Companion.getPostalCode();
+        if (str.equals(identifierSpec11.getV1())) {
             return identifierSpec11;
         }
-        IdentifierSpec identifierSpec12 = IdentifierSpec.U0;
-        if (str.equals(identifierSpec12.a)) {
+        IdentifierSpec identifierSpec12 = IdentifierSpec.Companion.getSaveForFutureUse();
+        if (str.equals(identifierSpec12.getV1())) {
             return identifierSpec12;
         }
-        IdentifierSpec identifierSpec13 = IdentifierSpec.Z;
-        if (str.equals(identifierSpec13.a)) {
+        IdentifierSpec identifierSpec13 = IdentifierSpec.Companion.getState();
+        if (str.equals(identifierSpec13.getV1())) {
             return identifierSpec13;
         }
-        IdentifierSpec identifierSpec14 = IdentifierSpec.V0;
+        IdentifierSpec identifierSpec14 = IdentifierSpec.Companion.getOneLineAddress();
         // A string that matches no constant gets a new spec from create. Two equal unknown strings
         // therefore give distinct instances, so compare them with equals, not ==.
-        return str.equals(identifierSpec14.a) ? identifierSpec14 : create(str);
+        return str.equals(identifierSpec14.getV1()) ? identifierSpec14 : create(str);
     }
 
     /**
-     * Always returns the shared IdentifierSpecSerializer instance.
+     * Always returns the shared generated IdentifierSpec serializer instance.
      */
-    public final SerialDescriptorHolder serializer() {
-        return IdentifierSpecSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return IdentifierSpec.Companion.serializer();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.frameworkproviders.imagery.ImageParser;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;

@@ -7,10 +7,10 @@ import android.media.ImageWriter;
  * directly.
  */
 public final class ImageReleaseListener implements ImageWriter.OnImageReleasedListener {
-    public final androidx.camera.core.impl.utils.executor.b executor;
+    public final java.util.concurrent.Executor executor;
     public final ImageReleaseCallback callback;
 
-    public ImageReleaseListener(androidx.camera.core.impl.utils.executor.b executor, ImageReleaseCallback imageReleaseCallback) {
+    public ImageReleaseListener(java.util.concurrent.Executor executor, ImageReleaseCallback imageReleaseCallback) {
         super();
         this.executor = executor;
         this.callback = imageReleaseCallback;

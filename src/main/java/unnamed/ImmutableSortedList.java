@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ImmutableSortedList {
 
-    public static final com.google.common.collect.s ordering = com.google.common.collect.s.c().d(new ByteOrdering((byte) 20));
+    public static final com.google.common.collect.Ordering ordering = com.google.common.collect.Ordering.natural().onResultOf(new ByteOrdering((byte) 20));
     public static final ImmutableSortedList empty = new ImmutableSortedList(ImmutableList.of());
     public final ImmutableList items;
 
@@ -20,7 +20,7 @@ public final class ImmutableSortedList {
      * instance uses the same ordering.
      */
     public ImmutableSortedList(List list) {
-        com.google.common.collect.s ordering = ImmutableSortedList.ordering;
-        this.items = ImmutableList.w(list, ordering);
+        com.google.common.collect.Ordering ordering = ImmutableSortedList.ordering;
+        this.items = ImmutableList.sortedCopyOf(ordering, list);
     }
 }

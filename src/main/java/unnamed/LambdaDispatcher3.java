@@ -135,44 +135,43 @@ public final class LambdaDispatcher3 implements Function1 {
                 // Case 25 declares one module's definitions, all under the ROOT qualifier. Factory
                 // definitions yield a new instance per lookup and singleton definitions yield one
                 // shared instance.
-                ShapeRegistry module = (ShapeRegistry) p0;
+                org.koin.core.module.Module module = (org.koin.core.module.Module) p0;
                 DependencyFactory4 dataSourceFactory = new DependencyFactory4((byte) 3);
-                ScopeQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                org.koin.core.qualifier.StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind factory = Kind.Factory;
                 EmptyList noBoundTypes = EmptyList.INSTANCE;
-                ClassResolver resolver = EngineHolder.resolver;
-                DefinitionEntry dataSource = new DefinitionEntry(qualifier, resolver.classOf(TrackingDataSource.class), null, dataSourceFactory, factory, noBoundTypes);
-                module.declare(new FactoryProvider(dataSource, 0));
+                org.koin.core.definition.BeanDefinition dataSource = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingDataSource.class), null, dataSourceFactory, factory, noBoundTypes);
+                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(dataSource));
                 DependencyFactory4 useCaseFactory = new DependencyFactory4((byte) 4);
-                DefinitionEntry useCase = new DefinitionEntry(qualifier, resolver.classOf(TrackingUseCase.class), null, useCaseFactory, factory, noBoundTypes);
-                module.declare(new FactoryProvider(useCase, 0));
+                org.koin.core.definition.BeanDefinition useCase = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingUseCase.class), null, useCaseFactory, factory, noBoundTypes);
+                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(useCase));
                 DependencyFactory4 trackerFactory = new DependencyFactory4((byte) 5);
                 Kind singleton = Kind.Singleton;
-                DefinitionEntry tracker = new DefinitionEntry(qualifier, resolver.classOf(SourceScreenTracker.class), null, trackerFactory, singleton, noBoundTypes);
+                org.koin.core.definition.BeanDefinition tracker = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, trackerFactory, singleton, noBoundTypes);
                 // The tracker is registered as a singleton first, so the provider stored under the
                 // extra key below is the same one and a lookup by either type returns a single
                 // instance.
-                SingletonProvider trackerProvider = StringUtils.registerSingleton(tracker, module);
-                ClassHandle boundType = resolver.classOf(BaseViewModel.class);
+                org.koin.core.instance.SingleInstanceFactory trackerProvider = new org.koin.core.instance.SingleInstanceFactory(tracker);
+                module.indexPrimaryType(trackerProvider);
+                kotlin.reflect.KClass boundType = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewModel.class);
                 // the tracker is also reachable through its bound type
-                tracker.boundTypes = CollectionsKt.plus((Collection) tracker.boundTypes, boundType);
+                tracker.setSecondaryTypes(CollectionsKt.plus((Collection) tracker.getSecondaryTypes(), boundType));
                 // The key is the bound type's name, then "::", then the qualifier. Another
                 // definition that uses this key replaces the entry.
-                String key = StringUtils.joinWith(new StringBuilder(ClassNameCache.nameOf(boundType)), "::", qualifier);
-                module.mappings.put(key, trackerProvider);
+                String key = org.koin.core.definition.BeanDefinitionKt.indexKey(boundType, null, qualifier);
+                module.getMappings().put(key, trackerProvider);
                 DependencyFactory4 reporterFactory = new DependencyFactory4((byte) 6);
-                DefinitionEntry reporter = new DefinitionEntry(qualifier, resolver.classOf(AnalyticsReporter.class), null, reporterFactory, singleton, noBoundTypes);
-                module.declare(new SingletonProvider(reporter, 0));
+                org.koin.core.definition.BeanDefinition reporter = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsReporter.class), null, reporterFactory, singleton, noBoundTypes);
+                module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(reporter));
                 DependencyFactory4 analyticsTrackerFactory = new DependencyFactory4((byte) 7);
-                DefinitionEntry analyticsTracker = new DefinitionEntry(qualifier, resolver.classOf(AnalyticsTracker.class), null, analyticsTrackerFactory, singleton, noBoundTypes);
-                module.declare(new SingletonProvider(analyticsTracker, 0));
+                org.koin.core.definition.BeanDefinition analyticsTracker = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, analyticsTrackerFactory, singleton, noBoundTypes);
+                module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(analyticsTracker));
                 DependencyFactory4 mapperFactory = new DependencyFactory4((byte) 8);
-                DefinitionEntry mapper = new DefinitionEntry(qualifier, resolver.classOf(TrackingMapper.class), null, mapperFactory, factory, noBoundTypes);
-                module.declare(new FactoryProvider(mapper, 0));
+                org.koin.core.definition.BeanDefinition mapper = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingMapper.class), null, mapperFactory, factory, noBoundTypes);
+                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(mapper));
                 DependencyFactory4 handlerFactory = new DependencyFactory4((byte) 9);
-                // The handler goes through ModuleExtensions.registerFactory instead of
-                // module.declare, unlike the other factories.
-                ModuleExtensions.registerFactory(new DefinitionEntry(qualifier, resolver.classOf(TrackingHandler.class), null, handlerFactory, factory, noBoundTypes), module);
+                // The handler is registered in one statement, unlike the other factories.
+                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingHandler.class), null, handlerFactory, factory, noBoundTypes)));
                 return unit;
             }
             case 26:

@@ -209,20 +209,20 @@ public abstract class LinkScreens {
             KClass modelClass = Reflection.getOrCreateKotlinClass(erb.class);
 
             if (initializers.containsKey(modelClass)) {
-                Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
+                CoroutineErrors.failArgument("A `initializer` with the same `clazz` has already been added: " + modelClass.getQualifiedName() + '.');
                 return;
             } else {
-                initializers.put(modelClass, new e8i(modelClass, block));
+                initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, block));
 
                 Collection initializerValues = initializers.values();
 
                 initializerValues.getClass();
 
-                e8i[] factoryArray;
+                androidx.lifecycle.viewmodel.ViewModelInitializer[] factoryArray;
 
-                // toArray(new e8i[0]) sizes the array to the map, then Arrays.copyOf copies it at
-                // the same length. With the single initializer here, vg8 gets a one-element array.
-                vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
+                // toArray(new ViewModelInitializer[0]) sizes the array to the map, then Arrays.copyOf copies it at
+                // the same length. With the single initializer here, InitializerViewModelFactory gets a one-element array.
+                androidx.lifecycle.viewmodel.InitializerViewModelFactory factory_method = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(factoryArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) initializerValues.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), factoryArray.length));
 
                 $composer2.startReplaceableGroup(1729797275);
 
@@ -234,9 +234,9 @@ public abstract class LinkScreens {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    // Owners that are zg7 supply their own default creation extras; any other
-                    // owner gets fp3.b.
-                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras; any other
+                    // owner gets CreationExtras.Empty.
+                    CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                     // The class passed here must stay erb, the same class the initializer is keyed
                     // by, because the result is cast to erb below and a mismatch throws
@@ -303,18 +303,18 @@ public abstract class LinkScreens {
             KClass modelClass = Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class);
 
             if (initializers.containsKey(modelClass)) {
-                Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
+                CoroutineErrors.failArgument("A `initializer` with the same `clazz` has already been added: " + modelClass.getQualifiedName() + '.');
                 return;
             } else {
-                initializers.put(modelClass, new e8i(modelClass, block));
+                initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, block));
 
                 Collection initializerValues = initializers.values();
 
                 initializerValues.getClass();
 
-                e8i[] factoryArray;
+                androidx.lifecycle.viewmodel.ViewModelInitializer[] factoryArray;
 
-                vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
+                androidx.lifecycle.viewmodel.InitializerViewModelFactory factory_method = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(factoryArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) initializerValues.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), factoryArray.length));
 
                 $composer2.startReplaceableGroup(1729797275);
 
@@ -324,7 +324,7 @@ public abstract class LinkScreens {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                     // Must use the same paymentmenthod.b class as the initializer key, matching
                     // the cast below.
@@ -490,18 +490,18 @@ public abstract class LinkScreens {
             KClass modelClass = Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.signup.e.class);
 
             if (initializers.containsKey(modelClass)) {
-                Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
+                CoroutineErrors.failArgument("A `initializer` with the same `clazz` has already been added: " + modelClass.getQualifiedName() + '.');
                 return;
             } else {
-                initializers.put(modelClass, new e8i(modelClass, block));
+                initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, block));
 
                 Collection initializerValues = initializers.values();
 
                 initializerValues.getClass();
 
-                e8i[] factoryArray;
+                androidx.lifecycle.viewmodel.ViewModelInitializer[] factoryArray;
 
-                vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
+                androidx.lifecycle.viewmodel.InitializerViewModelFactory factory_method = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(factoryArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) initializerValues.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), factoryArray.length));
 
                 $composer2.startReplaceableGroup(1729797275);
 
@@ -511,7 +511,7 @@ public abstract class LinkScreens {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
                             Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.signup.e.class), current, null, factory_method, extras, $composer2
@@ -576,18 +576,18 @@ public abstract class LinkScreens {
             KClass modelClass = Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.updatecard.b.class);
 
             if (initializers.containsKey(modelClass)) {
-                Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
+                CoroutineErrors.failArgument("A `initializer` with the same `clazz` has already been added: " + modelClass.getQualifiedName() + '.');
                 return;
             } else {
-                initializers.put(modelClass, new e8i(modelClass, block));
+                initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, block));
 
                 Collection initializerValues = initializers.values();
 
                 initializerValues.getClass();
 
-                e8i[] factoryArray;
+                androidx.lifecycle.viewmodel.ViewModelInitializer[] factoryArray;
 
-                vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
+                androidx.lifecycle.viewmodel.InitializerViewModelFactory factory_method = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(factoryArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) initializerValues.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), factoryArray.length));
 
                 $composer2.startReplaceableGroup(1729797275);
 
@@ -597,7 +597,7 @@ public abstract class LinkScreens {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
                             Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.updatecard.b.class), current, null, factory_method, extras, $composer2
@@ -621,7 +621,7 @@ public abstract class LinkScreens {
     }
 
     /**
-     * The vg8 factory comes from g1h.b, with false passed alongside the three callbacks, so no
+     * The androidx.lifecycle.viewmodel.InitializerViewModelFactory factory comes from g1h.b, with false passed alongside the three callbacks, so no
      * initializer map is built here.
      */
     public static final void VerificationScreen(LinkAccount linkAccount, Function0 onLinkVerificationDialogDismiss, Function0 onLinkVerificationIntentCancelled, Function1 onLinkVerificationSucceeded, Composer $composer, int $changed) {
@@ -655,7 +655,7 @@ public abstract class LinkScreens {
                 return;
             }
 
-            vg8 factory_method = g1h.b(parentViewModel, linkAccount, false, onLinkVerificationDialogDismiss, onLinkVerificationIntentCancelled, onLinkVerificationSucceeded);
+            androidx.lifecycle.viewmodel.InitializerViewModelFactory factory_method = g1h.b(parentViewModel, linkAccount, false, onLinkVerificationDialogDismiss, onLinkVerificationIntentCancelled, onLinkVerificationSucceeded);
 
             $composer2.startReplaceableGroup(1729797275);
 
@@ -665,7 +665,7 @@ public abstract class LinkScreens {
                 CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             } else {
-                CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 // The class is taken from Reflection directly and must stay verification.e
                 // to match the cast below.
@@ -739,18 +739,18 @@ public abstract class LinkScreens {
             KClass modelClass = Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.wallet.h.class);
 
             if (initializers.containsKey(modelClass)) {
-                Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
+                CoroutineErrors.failArgument("A `initializer` with the same `clazz` has already been added: " + modelClass.getQualifiedName() + '.');
                 return;
             } else {
-                initializers.put(modelClass, new e8i(modelClass, block));
+                initializers.put(modelClass, new androidx.lifecycle.viewmodel.ViewModelInitializer(modelClass, block));
 
                 Collection initializerValues = initializers.values();
 
                 initializerValues.getClass();
 
-                e8i[] factoryArray;
+                androidx.lifecycle.viewmodel.ViewModelInitializer[] factoryArray;
 
-                vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
+                androidx.lifecycle.viewmodel.InitializerViewModelFactory factory_method = new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(factoryArray = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) initializerValues.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), factoryArray.length));
 
                 $composer2.startReplaceableGroup(1729797275);
 
@@ -760,7 +760,7 @@ public abstract class LinkScreens {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
                             Reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.wallet.h.class), current, null, factory_method, extras, $composer2

@@ -22,7 +22,7 @@ public final class LoadedImage {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (EqualityChecks.nullSafeEquals(((LoadedImage.ContentType.Known) next).getValue(), contentType)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((LoadedImage.ContentType.Known) next).getValue(), contentType)) {
                     unknownContentType = next;
                     break;
                 }

@@ -73,7 +73,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
                                     if (nextName2.equals("HOST") && jsonReader3.peek().equals(JsonToken.STRING)) {
                                         strNextString = jsonReader3.nextString();
                                         if (strNextString.isEmpty()) {
-                                            throw ParserException.c("The HOST string is present but empty");
+                                            throw ParserException.createForMalformedManifest("The HOST string is present but empty", null);
                                         }
                                     } else if (!nextName2.equals("PARAMS") || !jsonReader3.peek().equals(JsonToken.BEGIN_OBJECT)) {
                                         if (!nextName2.equals("PER-VARIANT-URIS") || !jsonReader3.peek().equals(JsonToken.BEGIN_OBJECT)) {
@@ -132,13 +132,13 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
                 }
                 jsonReader3.endObject();
                 if (str == null) {
-                    throw ParserException.c("BASE-ID field is missing in a PATHWAY-CLONE object");
+                    throw ParserException.createForMalformedManifest("BASE-ID field is missing in a PATHWAY-CLONE object", null);
                 }
                 if (str2 == null) {
-                    throw ParserException.c("ID field is missing in a PATHWAY-CLONE object");
+                    throw ParserException.createForMalformedManifest("ID field is missing in a PATHWAY-CLONE object", null);
                 }
                 if (uriReplacement == null) {
-                    throw ParserException.c("URI-REPLACEMENT field is missing in a PATHWAY-CLONE object");
+                    throw ParserException.createForMalformedManifest("URI-REPLACEMENT field is missing in a PATHWAY-CLONE object", null);
                 }
                 pathwayBuilder.add(new PathwayClone(str, str2, uriReplacement));
                 z = true;
@@ -148,7 +148,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
         // z is set only after a clone is added. An array holding only non-object values therefore
         // counts as empty, e.g. [1, "x"] throws.
         if (!z) {
-            throw ParserException.c("The PATHWAY-CLONES array is present but empty");
+            throw ParserException.createForMalformedManifest("The PATHWAY-CLONES array is present but empty", null);
         }
     }
 
@@ -163,7 +163,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
             if (jsonReader.peek().equals(JsonToken.STRING)) {
                 String strNextString = jsonReader.nextString();
                 if (!hashSet.add(strNextString)) {
-                    throw ParserException.c("The pathway ID (" + strNextString + ") appears more than once in the PATHWAY-PRIORITY array");
+                    throw ParserException.createForMalformedManifest("The pathway ID (" + strNextString + ") appears more than once in the PATHWAY-PRIORITY array", null);
                 }
                 pathwayBuilder.add(strNextString);
             } else {
@@ -172,7 +172,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
         }
         jsonReader.endArray();
         if (hashSet.isEmpty()) {
-            throw ParserException.c("The PATHWAY-PRIORITY array is present but empty");
+            throw ParserException.createForMalformedManifest("The PATHWAY-PRIORITY array is present but empty", null);
         }
     }
 
@@ -207,8 +207,8 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
      * lists in step. A null or other type goes to fail, and 0 is returned only if fail returns.
      */
     @Override
-    public int getCueReplacementBehavior(androidx.media3.common.b bVar) {
-        String str = bVar.p;
+    public int getCueReplacementBehavior(androidx.media3.common.Format bVar) {
+        String str = bVar.sampleMimeType;
         if (str != null) {
             switch (str) {
                 case "application/dvbsubs":
@@ -240,7 +240,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
         try {
             // The root must be an object; anything else is rejected before parsing.
             if (!jsonReader.peek().equals(JsonToken.BEGIN_OBJECT)) {
-                throw ParserException.c("Steering manifest JSON should be an object at root");
+                throw ParserException.createForMalformedManifest("Steering manifest JSON should be an object at root", null);
             }
             PathwayBuilder pathwayBuilder2 = new PathwayBuilder(4);
             PathwayBuilder pathwayBuilder3 = new PathwayBuilder(4);
@@ -282,7 +282,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
             // PATHWAY-PRIORITY is required. PATHWAY-CLONES is optional and yields an empty list
             // when absent.
             if (immutableListG.isEmpty()) {
-                throw ParserException.c("PATHWAY-PRIORITY field is missing");
+                throw ParserException.createForMalformedManifest("PATHWAY-PRIORITY field is missing", null);
             }
             return new MediaEntry(nextInt, jK, uri2, immutableListG, pathwayBuilder3.build());
         } finally {
@@ -291,9 +291,9 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
     }
 
     @Override
-    public egg createSubtitleDecoder(androidx.media3.common.b bVar) {
-        String str = bVar.p;
-        List<byte[]> list = bVar.s;
+    public egg createSubtitleDecoder(androidx.media3.common.Format bVar) {
+        String str = bVar.sampleMimeType;
+        List<byte[]> list = bVar.initializationData;
         if (str != null) {
             switch (str) {
                 case "application/dvbsubs":
@@ -354,8 +354,8 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
      * Same nine MIME types as the decoder factory. A null MIME type yields false.
      */
     @Override
-    public boolean supportsFormat(androidx.media3.common.b bVar) {
-        String str = bVar.p;
+    public boolean supportsFormat(androidx.media3.common.Format bVar) {
+        String str = bVar.sampleMimeType;
         return Objects.equals(str, "text/x-ssa") || Objects.equals(str, "text/vtt") || Objects.equals(str, "application/x-mp4-vtt") || Objects.equals(str, "application/x-subrip") || Objects.equals(str, "application/x-quicktime-tx3g") || Objects.equals(str, "application/pgs") || Objects.equals(str, "application/vobsub") || Objects.equals(str, "application/dvbsubs") || Objects.equals(str, "application/ttml+xml");
     }
 

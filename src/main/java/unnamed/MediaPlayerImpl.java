@@ -57,7 +57,7 @@ public final class MediaPlayerImpl {
     this.listeners = new CopyOnWriteArraySet();
 
     TimelineWrapper timelineWrapper = new TimelineWrapper();
-    new androidx.media3.common.b(timelineWrapper);
+    new androidx.media3.common.Format(timelineWrapper);
 
     // The same unset marker as seek-back means no pending seek. Index -1 means no current window.
     this.pendingSeekMs = -9223372036854775807L;

@@ -183,7 +183,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 }
                 // The fused client is detached only when the feature is on and a client exists.
                 if (((FeatureConfig) locationProvider.config).isEnabled()) {
-                    FusedLocationClient fusedClient = locationProvider.fusedClient;
+                    com.google.android.gms.location.FusedLocationProviderClient fusedClient = locationProvider.fusedClient;
                     if (fusedClient != null) {
                         fusedClient.removeLocationUpdates(locationProvider.fusedCallback);
                         return;

@@ -47,7 +47,7 @@ public final class MultiCaseFunction implements Function1 {
          }
          case 4: {
             LocalConsumer consumer = (LocalConsumer) arg;
-            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // Walks the wrapper chain until an Activity is found.
             for (Context context = (Context) LocalReader.read(consumer, localContext); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                if (context instanceof Activity) {

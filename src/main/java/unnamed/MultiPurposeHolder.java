@@ -294,7 +294,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       float target = ((Number) ((SnapFunction) this.secondary).invoke(velocity, lower, upper)).floatValue();
       // The snap function must return exactly one of the two bounds or 0.
       if (target != lower && target != upper && target != 0.0F) {
-         StateChecks.fail("Final Snapping Offset Should Be one of " + lower + ", " + upper + " or 0.0");
+         CoroutineErrors.illegalState("Final Snapping Offset Should Be one of " + lower + ", " + upper + " or 0.0");
       }
       // An infinite bound left over from an empty page list becomes no movement.
       if (target == Float.POSITIVE_INFINITY || target == Float.NEGATIVE_INFINITY) {

@@ -872,9 +872,9 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
                 PhotoSourceDialogStep photoStep = (PhotoSourceDialogStep)field;
                 image.setVisibility(View.VISIBLE);
                 if (photoStep.getValueString() != null) {
-                    AppGlobals.with(context).load(photoStep.getValueString()).into(image, null);
+                    com.squareup.picasso.Picasso.with(context).load(photoStep.getValueString()).into(image, null);
                 } else {
-                    AppGlobals.with(context).load(R.drawable.silhouette_thumbnail).into(image, null);
+                    com.squareup.picasso.Picasso.with(context).load(R.drawable.silhouette_thumbnail).into(image, null);
                 }
             } else {
                 FieldInputViews inputViews = new FieldInputViews(field, holder);

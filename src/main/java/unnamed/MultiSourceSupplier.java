@@ -62,26 +62,7 @@ public final class MultiSourceSupplier implements Function0 {
                 {
                     // The cached configuration is used first; otherwise it is rebuilt from the
                     // stored publishable key and account id.
-                    PaymentConfiguration configuration = PaymentConfiguration.c;
-                    if (configuration == null) {
-                        SharedPreferences prefs = new PaymentConfigurationStore(context).prefs;
-                        String publishableKey = prefs.getString("key_publishable_key", null);
-                        if (publishableKey != null) {
-                            String accountId = prefs.getString("key_account_id", null);
-                            configuration = new PaymentConfiguration(publishableKey, accountId);
-                        } else {
-                            configuration = null;
-                        }
-                        // With no stored key this reports an illegal state; null is returned only
-                        // if that call returns.
-                        if (configuration == null) {
-                            Errors.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-                            return null;
-                        }
-                        // Cached in the static field so later calls skip the preferences read.
-                        PaymentConfiguration.c = configuration;
-                    }
-                    return configuration.a;
+                    return PaymentConfiguration.getInstance(context).getPublishableKey();
                 }
             case 3:
                 // Mode 0 is Context.MODE_PRIVATE.
@@ -90,23 +71,7 @@ public final class MultiSourceSupplier implements Function0 {
             case 4:
                 {
                     // Same lookup as case 2.
-                    PaymentConfiguration configuration = PaymentConfiguration.c;
-                    if (configuration == null) {
-                        SharedPreferences prefs = new PaymentConfigurationStore(context).prefs;
-                        String publishableKey = prefs.getString("key_publishable_key", null);
-                        if (publishableKey != null) {
-                            String accountId = prefs.getString("key_account_id", null);
-                            configuration = new PaymentConfiguration(publishableKey, accountId);
-                        } else {
-                            configuration = null;
-                        }
-                        if (configuration == null) {
-                            Errors.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-                            return null;
-                        }
-                        PaymentConfiguration.c = configuration;
-                    }
-                    return configuration.a;
+                    return PaymentConfiguration.getInstance(context).getPublishableKey();
                 }
             case 5:
                 SharedPreferences sharedPreferences2 = context.getSharedPreferences("FraudDetectionDataStore", 0);

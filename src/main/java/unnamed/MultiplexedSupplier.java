@@ -103,7 +103,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
         for (int index = 0; ; index++) {
           // Every prefix byte matched, so the remaining bytes form the IPv4 part.
           if (index >= prefix.length) {
-            mapped = new Ipv4Address(ArrayHelpers.slice(bytes, KotlinHelpers.until(prefix.length, bytes.length)));
+            mapped = new Ipv4Address(ArrayHelpers.slice(bytes, kotlin.ranges.RangesKt.until(prefix.length, bytes.length)));
             break;
           }
           if (bytes[index] != prefix[index]) {
@@ -148,9 +148,9 @@ public final class MultiplexedSupplier implements NullaryFunction {
           // A single zero group is never compressed. With zeros at groups 2–6 of 8, groups 0–1 are
           // written, then "::", then group 7.
           if (longest.length > 1) {
-            address.appendGroups(builder, KotlinHelpers.until(0, longest.start));
+            address.appendGroups(builder, kotlin.ranges.RangesKt.until(0, longest.start));
             builder.append("::");
-            address.appendGroups(builder, KotlinHelpers.until(longest.start + longest.length, ((ShortGroups)groups.getValue()).values.length));
+            address.appendGroups(builder, kotlin.ranges.RangesKt.until(longest.start + longest.length, ((ShortGroups)groups.getValue()).values.length));
           } else {
             short[] all = ((ShortGroups)groups.getValue()).values;
             // The range 0..length-1 is inclusive, so every group is written.

@@ -28,7 +28,7 @@ public final class NotificationActionBuilder {
 
     public NotificationActionBuilder(int i, PendingIntent pendingIntent, String str) {
         // A resource id of 0 means the action has no icon.
-        IconCompat iconCompat = i == 0 ? null : IconCompat.c(i);
+        IconCompat iconCompat = i == 0 ? null : IconCompat.createWithResource(null, "", i);
         Bundle bundle = new Bundle();
         this.allowGeneratedReplies = true;
         this.showsUserInterface = true;
@@ -71,7 +71,7 @@ public final class NotificationActionBuilder {
     }
 
     // Reuses the fields: icon holds the camera, title the executor, intent a lock and extras the capture state.
-    public NotificationActionBuilder(CameraSource camera, androidx.camera.core.impl.utils.executor.b executor) {
+    public NotificationActionBuilder(CameraSource camera, java.util.concurrent.Executor executor) {
         this.allowGeneratedReplies = false;
         this.showsUserInterface = false;
         this.intent = new Object();

@@ -17,7 +17,7 @@ public final class ObserverBridge extends CoroutineBase {
                 return;
             }
         } catch (Throwable th2) {
-            ExceptionUtils.addSuppressed(th, th2);
+            kotlin.ExceptionsKt.addSuppressed(th, th2);
         }
         if (th instanceof CancellationException) {
             return;
@@ -25,7 +25,7 @@ public final class ObserverBridge extends CoroutineBase {
         try {
             io.reactivex.plugins.RxJavaPlugins.onError(th);
         } catch (Throwable th3) {
-            ExceptionUtils.addSuppressed(th, th3);
+            kotlin.ExceptionsKt.addSuppressed(th, th3);
             CoreUtils.handleUncaught(this.context, th);
         }
     }
@@ -41,7 +41,7 @@ public final class ObserverBridge extends CoroutineBase {
             try {
                 io.reactivex.plugins.RxJavaPlugins.onError(th);
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                kotlin.ExceptionsKt.addSuppressed(th, th2);
                 CoreUtils.handleUncaught(this.context, th);
             }
         }

@@ -169,7 +169,7 @@ public final class OverlayModel {
                 Object positionAnimation = composer.rememberedValue();
                 if (positionAnimation == empty) {
                     long center = OriginPoint.CENTER;
-                    positionAnimation = SnapshotStateKt.mutableStateOf(new OriginPoint(center), EqualityModes.STRUCTURAL);
+                    positionAnimation = SnapshotStateKt.mutableStateOf(new OriginPoint(center), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(positionAnimation);
                 }
                 StateBox origin = (StateBox) positionAnimation;

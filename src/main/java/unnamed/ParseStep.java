@@ -1,6 +1,7 @@
 package unnamed;
 
 import aws.smithy.kotlin.runtime.time.ParseException;
+import aws.smithy.kotlin.runtime.time.ParseResult;
 
 import com.stripe.android.paymentsheet.ui.o;
 import com.stripe.android.ui.core.elements.CashAppPayMandateTextSpec;
@@ -102,8 +103,8 @@ public final class ParseStep implements Function2 {
                 ParseStep yearDigits = new ParseStep((byte) 8);
                 // The year is read through the mode 8 integer parser.
                 ParseResult yearResult = (ParseResult) new aws.smithy.kotlin.runtime.time.b(4, 4, yearDigits).invoke(s, startIndex);
-                int afterYear = yearResult.position;
-                int year = ((Number) yearResult.value).intValue();
+                int afterYear = yearResult.getPos();
+                int year = ((Number) yearResult.getResult()).intValue();
                 // the separator is optional
                 ParseResult firstDash;
                 try {
@@ -119,9 +120,9 @@ public final class ParseStep implements Function2 {
                 // The month is limited to 1..12 and the day to 1..31. The day is never checked
                 // against the month, so 02-31 passes here.
                 ValueRange monthRange = new ValueRange(1, 12, 1);
-                ParseResult monthResult = (ParseResult) new DispatchFunction(2, monthRange).invoke(s, firstDash.position);
-                int afterMonth = monthResult.position;
-                int month = ((Number) monthResult.value).intValue();
+                ParseResult monthResult = (ParseResult) new DispatchFunction(2, monthRange).invoke(s, firstDash.getPos());
+                int afterMonth = monthResult.getPos();
+                int month = ((Number) monthResult.getResult()).intValue();
                 ParseResult secondDash;
                 try {
                     MapUtils.requireChars(afterMonth, 1, s);
@@ -134,9 +135,9 @@ public final class ParseStep implements Function2 {
                     secondDash = new ParseResult(afterMonth, null);
                 }
                 ValueRange dayRange = new ValueRange(1, 31, 1);
-                ParseResult dayResult = (ParseResult) new DispatchFunction(2, dayRange).invoke(s, secondDash.position);
-                int end = dayResult.position;
-                int day = ((Number) dayResult.value).intValue();
+                ParseResult dayResult = (ParseResult) new DispatchFunction(2, dayRange).invoke(s, secondDash.getPos());
+                int end = dayResult.getPos();
+                int day = ((Number) dayResult.getResult()).intValue();
                 return new ParseResult(end, new DateParts(year, month, day));
             }
             case 12: {
@@ -145,8 +146,8 @@ public final class ParseStep implements Function2 {
                 // Hour 24 and second 60 are accepted by these ranges.
                 ValueRange hourRange = new ValueRange(0, 24, 1);
                 ParseResult hourResult = (ParseResult) new DispatchFunction(2, hourRange).invoke(s, startIndex);
-                int afterHour = hourResult.position;
-                int hour = ((Number) hourResult.value).intValue();
+                int afterHour = hourResult.getPos();
+                int hour = ((Number) hourResult.getResult()).intValue();
                 // the separator is optional
                 ParseResult firstColon;
                 try {
@@ -160,9 +161,9 @@ public final class ParseStep implements Function2 {
                     firstColon = new ParseResult(afterHour, null);
                 }
                 ValueRange minuteRange = new ValueRange(0, 59, 1);
-                ParseResult minuteResult = (ParseResult) new DispatchFunction(2, minuteRange).invoke(s, firstColon.position);
-                int afterMinute = minuteResult.position;
-                int minute = ((Number) minuteResult.value).intValue();
+                ParseResult minuteResult = (ParseResult) new DispatchFunction(2, minuteRange).invoke(s, firstColon.getPos());
+                int afterMinute = minuteResult.getPos();
+                int minute = ((Number) minuteResult.getResult()).intValue();
                 ParseResult secondColon;
                 try {
                     MapUtils.requireChars(afterMinute, 1, s);
@@ -175,9 +176,9 @@ public final class ParseStep implements Function2 {
                     secondColon = new ParseResult(afterMinute, null);
                 }
                 ValueRange secondRange = new ValueRange(0, 60, 1);
-                ParseResult secondResult = (ParseResult) new DispatchFunction(2, secondRange).invoke(s, secondColon.position);
-                int afterSecond = secondResult.position;
-                int second = ((Number) secondResult.value).intValue();
+                ParseResult secondResult = (ParseResult) new DispatchFunction(2, secondRange).invoke(s, secondColon.getPos());
+                int afterSecond = secondResult.getPos();
+                int second = ((Number) secondResult.getResult()).intValue();
                 // The fraction may follow either '.' or ','.
                 Function2 fractionSeparator = new TokenParser(".,", (byte) 6);
                 Function2 fractionDigits = new aws.smithy.kotlin.runtime.time.c((byte) 0);
@@ -188,19 +189,19 @@ public final class ParseStep implements Function2 {
                 // trailing "." is then left for the offset parser, which rejects it.
                 try {
                     fractionResult = (ParseResult) fractionDigits.invoke(s,
-                            ((ParseResult) fractionSeparator.invoke(s, afterSecondBoxed)).position);
+                            ((ParseResult) fractionSeparator.invoke(s, afterSecondBoxed)).getPos());
                 } catch (ParseException e) {
                     fractionResult = new ParseResult(afterSecond, null);
                 }
-                Object fraction = fractionResult.value;
+                Object fraction = fractionResult.getResult();
                 Integer zero = 0;
                 // A missing fraction is reported as 0, so callers never see null.
-                ParseResult fractionOrZero = new ParseResult(fractionResult.position, fraction == null ? zero : fraction);
-                int fractionValue = ((Number) fractionOrZero.value).intValue();
+                ParseResult fractionOrZero = new ParseResult(fractionResult.getPos(), fraction == null ? zero : fraction);
+                int fractionValue = ((Number) fractionOrZero.getResult()).intValue();
                 // The offset is mandatory here; mode 13 throws when none is present.
-                ParseResult offsetResult = (ParseResult) new ParseStep((byte) 13).invoke(s, fractionOrZero.position);
-                int end = offsetResult.position;
-                int offset = ((Number) offsetResult.value).intValue();
+                ParseResult offsetResult = (ParseResult) new ParseStep((byte) 13).invoke(s, fractionOrZero.getPos());
+                int end = offsetResult.getPos();
+                int offset = ((Number) offsetResult.getResult()).intValue();
                 return new ParseResult(end, new ParsedTime(hour, minute, second, fractionValue, offset));
             }
             case 13: {
@@ -280,12 +281,12 @@ public final class ParseStep implements Function2 {
                 if (signResult == null) {
                     throw new ParseException(s, "no alternatives matched", start);
                 }
-                int afterSign = signResult.position;
-                int sign = ((Character) signResult.value).charValue() == '-' ? -1 : 1;
+                int afterSign = signResult.getPos();
+                int sign = ((Character) signResult.getResult()).charValue() == '-' ? -1 : 1;
                 ValueRange hourRange = new ValueRange(0, 24, 1);
                 ParseResult hourResult = (ParseResult) new DispatchFunction(2, hourRange).invoke(s, afterSign);
-                int afterHour = hourResult.position;
-                int hours = ((Number) hourResult.value).intValue();
+                int afterHour = hourResult.getPos();
+                int hours = ((Number) hourResult.getResult()).intValue();
                 // the separator is optional
                 ParseResult colon;
                 try {
@@ -299,7 +300,7 @@ public final class ParseStep implements Function2 {
                     colon = new ParseResult(afterHour, null);
                 }
                 int length = s.length();
-                int afterColon = colon.position;
+                int afterColon = colon.getPos();
                 // minutes may be left out at the end of the input
                 ParseResult minuteResult;
                 // Minutes are read only if input remains after the optional colon. "+05" or "+05:"
@@ -311,10 +312,10 @@ public final class ParseStep implements Function2 {
                 } else {
                     minuteResult = new ParseResult(afterColon, 0);
                 }
-                int end = minuteResult.position;
+                int end = minuteResult.getPos();
                 // The result is in seconds. For example, "-05:30" gives (30*60 + 5*3600) * -1 =
                 // -19800.
-                int offsetSeconds = (((Number) minuteResult.value).intValue() * 60 + hours * 3600) * sign;
+                int offsetSeconds = (((Number) minuteResult.getResult()).intValue() * 60 + hours * 3600) * sign;
                 return new ParseResult(end, offsetSeconds);
             }
             case 16: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.uicore.forms.FormFieldEntry;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.ConfirmPaymentIntentParams;
@@ -180,15 +181,15 @@ public abstract class PaymentFormHelpers {
             } else {
                 if (code.equals(PaymentMethod.Type.Blik.code)) {
                     IdentifierSpec.Companion.getClass();
-                    BooleanPair pair = (BooleanPair) optionsEntries.get(IdentifierSpec.Z0);
-                    String identifier = pair != null ? pair.value : null;
+                    FormFieldEntry pair = (FormFieldEntry) optionsEntries.get(IdentifierSpec.Z0);
+                    String identifier = pair != null ? pair.getValue() : null;
                     if (identifier != null) {
                         optionsParams = new PaymentMethodOptionsParams.Blik(identifier, null);
                     }
                 } else if (code.equals(PaymentMethod.Type.Konbini.code)) {
                     IdentifierSpec.Companion.getClass();
-                    BooleanPair pair2 = (BooleanPair) optionsEntries.get(IdentifierSpec.a1);
-                    String identifier2 = pair2 != null ? pair2.value : null;
+                    FormFieldEntry pair2 = (FormFieldEntry) optionsEntries.get(IdentifierSpec.a1);
+                    String identifier2 = pair2 != null ? pair2.getValue() : null;
                     if (identifier2 != null) {
                         optionsParams = new PaymentMethodOptionsParams.Konbini(identifier2, null);
                     }
@@ -212,33 +213,33 @@ public abstract class PaymentFormHelpers {
             PaymentMethodExtraParams extraParams = null;
             if (code.equals(PaymentMethod.Type.BacsDebit.code)) {
                 IdentifierSpec.Companion.getClass();
-                BooleanPair pair3 = (BooleanPair) extrasEntries.get(IdentifierSpec.b1);
-                String identifier3 = pair3 != null ? pair3.value : null;
+                FormFieldEntry pair3 = (FormFieldEntry) extrasEntries.get(IdentifierSpec.b1);
+                String identifier3 = pair3 != null ? pair3.getValue() : null;
                 // Boolean.parseBoolean yields true only for "true" in any case. Any other text,
                 // such as "yes", becomes false.
                 extraParams = new PaymentMethodExtraParams.BacsDebit(identifier3 != null ? Boolean.valueOf(Boolean.parseBoolean(identifier3)) : null);
             } else if (code.equals(PaymentMethod.Type.Card.code)) {
                 IdentifierSpec.Companion.getClass();
-                BooleanPair pair4 = (BooleanPair) extrasEntries.get(IdentifierSpec.X0);
-                String identifier4 = pair4 != null ? pair4.value : null;
+                FormFieldEntry pair4 = (FormFieldEntry) extrasEntries.get(IdentifierSpec.X0);
+                String identifier4 = pair4 != null ? pair4.getValue() : null;
                 Boolean valueOf = identifier4 != null ? Boolean.valueOf(Boolean.parseBoolean(identifier4)) : null;
-                BooleanPair pair5 = (BooleanPair) extrasEntries.get(IdentifierSpec.c1);
-                String identifier5 = pair5 != null ? pair5.value : null;
+                FormFieldEntry pair5 = (FormFieldEntry) extrasEntries.get(IdentifierSpec.c1);
+                String identifier5 = pair5 != null ? pair5.getValue() : null;
                 extraParams = new PaymentMethodExtraParams.Card(identifier5, valueOf);
             } else if (code.equals(PaymentMethod.Type.Link.code)) {
                 IdentifierSpec.Companion.getClass();
-                BooleanPair pair6 = (BooleanPair) extrasEntries.get(IdentifierSpec.X0);
-                String identifier6 = pair6 != null ? pair6.value : null;
+                FormFieldEntry pair6 = (FormFieldEntry) extrasEntries.get(IdentifierSpec.X0);
+                String identifier6 = pair6 != null ? pair6.getValue() : null;
                 extraParams = new PaymentMethodExtraParams.Link(identifier6 != null ? Boolean.valueOf(Boolean.parseBoolean(identifier6)) : null);
             } else if (code.equals(PaymentMethod.Type.USBankAccount.code)) {
                 IdentifierSpec.Companion.getClass();
-                BooleanPair pair7 = (BooleanPair) extrasEntries.get(IdentifierSpec.X0);
-                String identifier7 = pair7 != null ? pair7.value : null;
+                FormFieldEntry pair7 = (FormFieldEntry) extrasEntries.get(IdentifierSpec.X0);
+                String identifier7 = pair7 != null ? pair7.getValue() : null;
                 extraParams = new PaymentMethodExtraParams.USBankAccount(identifier7 != null ? Boolean.valueOf(Boolean.parseBoolean(identifier7)) : null);
             } else if (code.equals(PaymentMethod.Type.SepaDebit.code)) {
                 IdentifierSpec.Companion.getClass();
-                BooleanPair pair8 = (BooleanPair) extrasEntries.get(IdentifierSpec.X0);
-                String identifier8 = pair8 != null ? pair8.value : null;
+                FormFieldEntry pair8 = (FormFieldEntry) extrasEntries.get(IdentifierSpec.X0);
+                String identifier8 = pair8 != null ? pair8.getValue() : null;
                 extraParams = new PaymentMethodExtraParams.SepaDebit(identifier8 != null ? Boolean.valueOf(Boolean.parseBoolean(identifier8)) : null);
             }
             // The card branch comes first, so a card code never reaches the external or custom
@@ -253,8 +254,8 @@ public abstract class PaymentFormHelpers {
                 IdentifierSpec.Companion.getClass();
                 // The brand is read from the full field map, not the extras. A missing field
                 // passes null to brandForCode.
-                BooleanPair pair9 = (BooleanPair) fieldValuePairs.get(IdentifierSpec.f);
-                String identifier9 = pair9 != null ? pair9.value : null;
+                FormFieldEntry pair9 = (FormFieldEntry) fieldValuePairs.get(IdentifierSpec.Companion.getCardBrand());
+                String identifier9 = pair9 != null ? pair9.getValue() : null;
                 companion.getClass();
                 CardBrand brand = CardBrandCompanion.brandForCode(identifier9);
                 return new PaymentSelection.New.Card(

@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.uicore.forms.FormFieldEntry;
 import kotlin.sequences.FilteringSequence;
 
 import com.stripe.android.model.Address;
@@ -46,17 +47,17 @@ public abstract class PaymentParamsBuilder {
     }
 
     /**
-     * Builds create params from the fields bound for API params, except IdentifierSpec.U0 and
-     * IdentifierSpec.f. Fields whose key has b set are left out of the nested params map but can
+     * Builds create params from the fields bound for API params, except IdentifierSpec.Companion.getSaveForFutureUse() and
+     * IdentifierSpec.Companion.getCardBrand(). Fields whose key has b set are left out of the nested params map but can
      * still fill billing details.
      */
-    public static PaymentMethodCreateParams buildCreateParams(Map<IdentifierSpec, BooleanPair> map, String str, boolean z, PaymentMethod.AllowRedisplay allowRedisplay, ClientAttributionMetadata clientAttributionMetadata) {
+    public static PaymentMethodCreateParams buildCreateParams(Map<IdentifierSpec, FormFieldEntry> map, String str, boolean z, PaymentMethod.AllowRedisplay allowRedisplay, ClientAttributionMetadata clientAttributionMetadata) {
         // str and clientAttributionMetadata must be non-null; getClass throws NullPointerException
         // on null.
         str.getClass();
         clientAttributionMetadata.getClass();
         LinkedHashMap apiEntries = new LinkedHashMap();
-        for (Map.Entry<IdentifierSpec, BooleanPair> entry : map.entrySet()) {
+        for (Map.Entry<IdentifierSpec, FormFieldEntry> entry : map.entrySet()) {
             if (entry.getKey().c == ParameterDestination.Api.Params) {
                 apiEntries.put(entry.getKey(), entry.getValue());
             }
@@ -64,7 +65,7 @@ public abstract class PaymentParamsBuilder {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) apiEntries.entrySet()) {
             IdentifierSpec.Companion.getClass();
-            if (!Intrinsics.areEqual(entry2.getKey(), IdentifierSpec.U0) && !Intrinsics.areEqual(entry2.getKey(), IdentifierSpec.f)) {
+            if (!Intrinsics.areEqual(entry2.getKey(), IdentifierSpec.Companion.getSaveForFutureUse()) && !Intrinsics.areEqual(entry2.getKey(), IdentifierSpec.Companion.getCardBrand())) {
                 linkedHashMap.put(entry2.getKey(), entry2.getValue());
             }
         }
@@ -79,7 +80,7 @@ public abstract class PaymentParamsBuilder {
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap3.size()));
         for (Map.Entry entry4 : (Set<Map.Entry>) linkedHashMap3.entrySet()) {
-            linkedHashMap4.put(entry4.getKey(), ((BooleanPair) entry4.getValue()).value);
+            linkedHashMap4.put(entry4.getKey(), ((FormFieldEntry) entry4.getValue()).getValue());
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap4.size()));
         for (Map.Entry entry5 : (Set<Map.Entry>) linkedHashMap4.entrySet()) {
@@ -108,22 +109,22 @@ public abstract class PaymentParamsBuilder {
         }
         Map<String, Object> params = kotlin.collections.MapsKt.toMap(linkedHashMap6);
         IdentifierSpec.Companion.getClass();
-        BooleanPair booleanPair = (BooleanPair) linkedHashMap.get(IdentifierSpec.e);
-        String str3 = booleanPair != null ? booleanPair.value : null;
-        BooleanPair booleanPair2 = (BooleanPair) linkedHashMap.get(IdentifierSpec.t);
-        String str4 = booleanPair2 != null ? booleanPair2.value : null;
-        BooleanPair booleanPair3 = (BooleanPair) linkedHashMap.get(IdentifierSpec.x);
-        String str5 = booleanPair3 != null ? booleanPair3.value : null;
-        BooleanPair booleanPair4 = (BooleanPair) linkedHashMap.get(IdentifierSpec.y);
-        String str6 = booleanPair4 != null ? booleanPair4.value : null;
-        BooleanPair booleanPair5 = (BooleanPair) linkedHashMap.get(IdentifierSpec.L);
-        String str7 = booleanPair5 != null ? booleanPair5.value : null;
-        BooleanPair booleanPair6 = (BooleanPair) linkedHashMap.get(IdentifierSpec.M);
-        String str8 = booleanPair6 != null ? booleanPair6.value : null;
-        BooleanPair booleanPair7 = (BooleanPair) linkedHashMap.get(IdentifierSpec.Z);
-        String str9 = booleanPair7 != null ? booleanPair7.value : null;
-        BooleanPair booleanPair8 = (BooleanPair) linkedHashMap.get(IdentifierSpec.T0);
-        String str10 = booleanPair8 != null ? booleanPair8.value : null;
+        FormFieldEntry booleanPair = (FormFieldEntry) linkedHashMap.get(IdentifierSpec.Companion.getName());
+        String str3 = booleanPair != null ? booleanPair.getValue() : null;
+        FormFieldEntry booleanPair2 = (FormFieldEntry) linkedHashMap.get(IdentifierSpec.Companion.getEmail());
+        String str4 = booleanPair2 != null ? booleanPair2.getValue() : null;
+        FormFieldEntry booleanPair3 = (FormFieldEntry) linkedHashMap.get(IdentifierSpec.Companion.getPhone());
+        String str5 = booleanPair3 != null ? booleanPair3.getValue() : null;
+        FormFieldEntry booleanPair4 = (FormFieldEntry) linkedHashMap.get(IdentifierSpec.Companion.getLine1());
+        String str6 = booleanPair4 != null ? booleanPair4.getValue() : null;
+        FormFieldEntry booleanPair5 = (FormFieldEntry) linkedHashMap.get(IdentifierSpec.Companion.getLine2());
+        String str7 = booleanPair5 != null ? booleanPair5.getValue() : null;
+        FormFieldEntry booleanPair6 = (FormFieldEntry) linkedHashMap.get(IdentifierSpec.Companion.getCity());
+        String str8 = booleanPair6 != null ? booleanPair6.getValue() : null;
+        FormFieldEntry booleanPair7 = (FormFieldEntry) linkedHashMap.get(IdentifierSpec.Companion.getState());
+        String str9 = booleanPair7 != null ? booleanPair7.getValue() : null;
+        FormFieldEntry booleanPair8 = (FormFieldEntry) linkedHashMap.get(IdentifierSpec.Companion.getCountry());
+        String str10 = booleanPair8 != null ? booleanPair8.getValue() : null;
         // Upper-casing with Locale.ROOT keeps the result the same on every device locale.
         if (str10 != null) {
             String upperCase = str10.toUpperCase(Locale.ROOT);
@@ -132,8 +133,8 @@ public abstract class PaymentParamsBuilder {
         } else {
             str10 = null;
         }
-        BooleanPair booleanPair9 = (BooleanPair) linkedHashMap.get(IdentifierSpec.X);
-        String str11 = booleanPair9 != null ? booleanPair9.value : null;
+        FormFieldEntry booleanPair9 = (FormFieldEntry) linkedHashMap.get(IdentifierSpec.Companion.getPostalCode());
+        String str11 = booleanPair9 != null ? booleanPair9.getValue() : null;
         Address address = new Address(str8, str10, str6, str7, str11, str9);
         PaymentMethod.BillingDetails billingDetails = new PaymentMethod.BillingDetails(address, str4, str3, str5);
         // When none of the nine looked-up values is present, no billing details object is passed

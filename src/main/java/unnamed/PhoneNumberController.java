@@ -121,6 +121,6 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
         String format = ((InputFormatter) this.formatterFlow.b_2.invoke()).format(str);
         kotlinx.coroutines.flow.MutableStateFlow state = this.inputState;
         state.getClass();
-        state.k(null, format);
+        state.setValue(format);
     }
 }

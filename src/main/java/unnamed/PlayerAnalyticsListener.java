@@ -51,7 +51,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         FlowController flowController = new FlowController(0);
         flowController.stages = this.period;
         flowController.localizations = ImmutableList.of();
-        flowController.sections = ImmutableMap.e();
+        flowController.sections = ImmutableMap.of();
         this.mediaPeriodQueue = flowController;
         this.eventTimes = new SparseArray();
     }

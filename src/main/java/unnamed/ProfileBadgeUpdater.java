@@ -170,9 +170,9 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
         int maxPixelsToRetainForViewport = Integer.MAX_VALUE;
         if (w != Integer.MAX_VALUE && h != Integer.MAX_VALUE) {
             for (int i = 0; i < trackGroups.length; i++) {
-                androidx.media3.common.b format = trackGroups.formats[i];
-                int maxVideoWidth = format.w;
-                int maxVideoHeight = format.x;
+                androidx.media3.common.Format format = trackGroups.formats[i];
+                int maxVideoWidth = format.width;
+                int maxVideoHeight = format.height;
                 if (maxVideoWidth > 0 && maxVideoHeight > 0) {
                     int maxVideoWidthOnViewport = w;
                     int maxVideoHeightOnViewport = h;
@@ -208,9 +208,9 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
 
         ImmutableList.Builder tracks = ImmutableList.builder();
         for (int i = 0; i < trackGroups.length; i++) {
-            androidx.media3.common.b format = trackGroups.formats[i];
-            int maxVideoWidth = format.w;
-            int maxVideoHeight = format.x;
+            androidx.media3.common.Format format = trackGroups.formats[i];
+            int maxVideoWidth = format.width;
+            int maxVideoHeight = format.height;
             int pixels = (maxVideoWidth != -1 && maxVideoHeight != -1)
                     ? maxVideoWidth * maxVideoHeight
                     : -1;

@@ -35,9 +35,9 @@ public final class ProfileEditorLambda implements Function0 {
                 }
             case 1:
                 {
-                    ParametersHolder parameters = new ParametersHolder(3, null);
+                    ParametersHolder parameters = new ParametersHolder(new java.util.ArrayList(), null);
                     Intent intent = activity.getIntent();
-                    List values = parameters.values;
+                    List values = parameters.getValues();
                     // Adds exactly one Boolean. It falls back to false when there is no intent or
                     // the "onboarding_skip_photo" extra is absent, so the parameter is always
                     // present.
@@ -50,8 +50,8 @@ public final class ProfileEditorLambda implements Function0 {
                 }
             default:
                 {
-                    return (AccountSaveEventViewModel) ViewModelResolver.resolve(activity, AccountSaveEventViewModel.class,
-                            null);
+                    return (AccountSaveEventViewModel) org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountSaveEventViewModel.class),
+                            activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity), null);
                 }
         }
     }

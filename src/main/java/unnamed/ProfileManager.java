@@ -4,6 +4,7 @@ import com.daldario.dto.account.AccountParamsDTO;
 import com.daldario.dto.account.AccountSaveResponseDTO;
 import com.daldario.enums.profile.BrowseMode;
 import com.daldario.models.account.register.ProfilePostOperation;
+import com.appspot.scruffapp.base.BaseViewModel;
 import com.appspot.scruffapp.services.data.account.AccountRepository;
 
 import io.reactivex.internal.util.NotificationLite;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.network.apis.profile.view.ProfileApi;
 import com.daldario.enums.profile.ProfileRating;
 import com.daldario.utils.LRUCacheMap;
 

@@ -133,7 +133,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
 
             // The alpha channel keeps its values in local preferences.
             IPrefsStore prefs = preferences;
-            String prefKey = pz2.concat("remote_config_", key);
+            String prefKey = Helpers.concat("remote_config_", key);
 
             boolean exists = prefs.contains(prefKey);
             // A missing preference returns null, not the getBoolean default of false.
@@ -163,7 +163,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             String result;
             if (activeChannel == RemoteConfigChannel.Alpha) {
                 IPrefsStore prefs = preferences;
-                String prefKey = pz2.concat("remote_config_", key);
+                String prefKey = Helpers.concat("remote_config_", key);
 
                 boolean exists = prefs.contains(prefKey);
                 if (exists) {
@@ -214,7 +214,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             Integer result;
             if (activeChannel == RemoteConfigChannel.Alpha) {
                 IPrefsStore prefs = preferences;
-                String prefKey = pz2.concat("remote_config_", key);
+                String prefKey = Helpers.concat("remote_config_", key);
 
                 boolean exists = prefs.contains(prefKey);
                 if (exists) {
@@ -267,7 +267,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             Set result;
             if (activeChannel == RemoteConfigChannel.Alpha) {
                 IPrefsStore prefs = preferences;
-                String prefKey = pz2.concat("remote_config_", key);
+                String prefKey = Helpers.concat("remote_config_", key);
 
                 boolean exists = prefs.contains(prefKey);
                 if (exists) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class RequestQueue3 {
     public final int maxConcurrent;
-    public final androidx.camera.core.impl.utils.executor.b executor;
+    public final java.util.concurrent.Executor executor;
     public final CaptureSource source;
     public final CaptureControl sink;
     public final RequestWorker workerQueue;
@@ -13,7 +13,7 @@ public final class RequestQueue3 {
     public final boolean enabled;
     public final CaptureCallback callback;
 
-    public RequestQueue3(int maxConcurrent, androidx.camera.core.impl.utils.executor.b executor, CaptureSource source, CaptureControl sink, boolean enabled, CaptureCallback callback) {
+    public RequestQueue3(int maxConcurrent, java.util.concurrent.Executor executor, CaptureSource source, CaptureControl sink, boolean enabled, CaptureCallback callback) {
         super();
         // The default timeout is one second, expressed in nanoseconds (1,000,000,000).
         this.timeoutNanos = 1000000000L;

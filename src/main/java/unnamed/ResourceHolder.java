@@ -21,7 +21,7 @@ public final class ResourceHolder implements Resource {
   public ResourceHolder(byte[] bArr) {
     this.type = (byte) 0;
     // Byte arrays and plain objects are checked for null before being stored.
-    Preconditions.checkNotNull(bArr, "Argument must not be null");
+    com.bumptech.glide.util.Preconditions.checkNotNull(bArr, "Argument must not be null");
     this.value = bArr;
   }
 
@@ -74,7 +74,7 @@ public final class ResourceHolder implements Resource {
 
   public ResourceHolder(Object obj) {
     this.type = (byte) 1;
-    Preconditions.checkNotNull(obj, "Argument must not be null");
+    com.bumptech.glide.util.Preconditions.checkNotNull(obj, "Argument must not be null");
     this.value = obj;
   }
 

@@ -345,7 +345,7 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
                 if (intentConfirmationChallengeActivityResult instanceof IntentConfirmationChallengeActivityResult.Success) {
                     unvalidated = new PaymentFlowResult.Unvalidated(((IntentConfirmationChallengeActivityResult.Success) intentConfirmationChallengeActivityResult).a, 0, null, false, null, null, null, 126);
                 } else if (intentConfirmationChallengeActivityResult instanceof IntentConfirmationChallengeActivityResult.Failed) {
-                    int i2 = StripeException.a;
+                    int i2 = StripeException.DEFAULT_STATUS_CODE;
                     unvalidated = new PaymentFlowResult.Unvalidated(null, 2, FileHasher.toStripeException(((IntentConfirmationChallengeActivityResult.Failed) intentConfirmationChallengeActivityResult).a), false, null, null, null, 121);
                 } else {
                     // An unknown subtype is reported and the payment callback is not called.

@@ -27,9 +27,9 @@ public final class RoleCredentialsRequest {
         if (obj == null || getClass() != obj.getClass()) return false;
 
         RoleCredentialsRequest other = (RoleCredentialsRequest) obj;
-        if (!ObjectEquality.nullSafeEquals(this.accessToken, other.accessToken)) return false;
-        if (!ObjectEquality.nullSafeEquals(this.accountId, other.accountId)) return false;
-        return ObjectEquality.nullSafeEquals(this.roleName, other.roleName);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, other.accessToken)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, other.accountId)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.roleName, other.roleName);
     }
 
     @Override

@@ -74,13 +74,13 @@ public final class SampleReader {
         switch (kind) {
             case 0:
                 // Both kinds empty the buffer, mark the reader ended and rewind the peek.
-                byte[] styleByte = AndroidUtil.EMPTY_BYTE_ARRAY;
+                byte[] styleByte = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
                 parsableByteArray.reset(styleByte, styleByte.length);
                 this.hasEnded = true;
                 packetInput.resetPeek();
                 return;
             default:
-                byte[] synthAckPos = AndroidUtil.EMPTY_BYTE_ARRAY;
+                byte[] synthAckPos = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
                 parsableByteArray.reset(synthAckPos, synthAckPos.length);
                 this.hasEnded = true;
                 packetInput.resetPeek();

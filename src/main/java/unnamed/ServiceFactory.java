@@ -93,33 +93,7 @@ public final class ServiceFactory implements ValueSupplier2 {
                Context context = (Context) ((DependencyProvider) factory).get();
                // The static cache is checked first, so the preferences are read only until a
                // configuration has been loaded once.
-               PaymentConfiguration cached = PaymentConfiguration.c;
-               if (cached == null) {
-                  // Falls back to the configuration stored in the preferences.
-                  SharedPreferences prefs = new ConfigurationStore(context).prefs;
-                  // Without a stored publishable key nothing is cached, Errors.error is
-                  // called, and configuration stays null.
-                  String publishableKey = prefs.getString("key_publishable_key", null);
-                  PaymentConfiguration loaded;
-                  if (publishableKey != null) {
-                     // The account id may be absent. A null is passed on to PaymentConfiguration
-                     // unchanged.
-                     String accountId = prefs.getString("key_account_id", null);
-                     loaded = new PaymentConfiguration(publishableKey, accountId);
-                  } else {
-                     loaded = null;
-                  }
-                  if (loaded != null) {
-                     // Caches the loaded configuration so later lookups skip the preferences read.
-                     PaymentConfiguration.c = loaded;
-                     configuration = loaded;
-                  } else {
-                     Errors.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-                  }
-               } else {
-                  configuration = cached;
-               }
-               return configuration;
+               return PaymentConfiguration.getInstance(context);
             }
          case 9:
             {
@@ -130,27 +104,7 @@ public final class ServiceFactory implements ValueSupplier2 {
             {
                // Every id other than 0 to 9 lands here and repeats the case 8 lookup.
                Context context = (Context) ((DependencyProvider) factory).get();
-               PaymentConfiguration cached = PaymentConfiguration.c;
-               if (cached == null) {
-                  SharedPreferences prefs = new ConfigurationStore(context).prefs;
-                  String publishableKey = prefs.getString("key_publishable_key", null);
-                  PaymentConfiguration loaded;
-                  if (publishableKey != null) {
-                     String accountId = prefs.getString("key_account_id", null);
-                     loaded = new PaymentConfiguration(publishableKey, accountId);
-                  } else {
-                     loaded = null;
-                  }
-                  if (loaded != null) {
-                     PaymentConfiguration.c = loaded;
-                     configuration = loaded;
-                  } else {
-                     Errors.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-                  }
-               } else {
-                  configuration = cached;
-               }
-               return configuration;
+               return PaymentConfiguration.getInstance(context);
             }
       }
    }

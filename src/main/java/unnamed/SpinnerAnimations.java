@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.unit.LayoutDirection;
 

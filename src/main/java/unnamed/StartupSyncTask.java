@@ -81,7 +81,7 @@ public final class StartupSyncTask implements Callable {
                     String strY0 = profileCdn;
                     if (((DebugSettings) environmentInfo).isEmulator) {
                         emulatorHostConfig.getClass();
-                        strY0 = StringReplacer.replaceAll(StringReplacer.replaceAll(profileCdn, "localhost", "10.0.2.2"), "127.0.0.1", "10.0.2.2");
+                        strY0 = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(profileCdn, "localhost", "10.0.2.2", false), "127.0.0.1", "10.0.2.2", false);
                     }
                     imageQualityConfig.preferences.putString("profile_cdn", strY0);
                 } else {
@@ -94,7 +94,7 @@ public final class StartupSyncTask implements Callable {
                     String strY02 = str2;
                     if (((DebugSettings) environmentInfo).isEmulator) {
                         emulatorHostConfig.getClass();
-                        String strY03 = StringReplacer.replaceAll(StringReplacer.replaceAll(str2, "localhost", "10.0.2.2"), "127.0.0.1", "10.0.2.2");
+                        String strY03 = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(str2, "localhost", "10.0.2.2", false), "127.0.0.1", "10.0.2.2", false);
                         strY02 = strY03;
                     }
                     imageQualityConfig.preferences.putString("app_cdn", strY02);

@@ -72,16 +72,16 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
     public static Map stripeExceptionToFields(StripeException stripeException) {
         stripeException.getClass();
         // A status code of 0 becomes null, so "status_code" is null rather than "0".
-        Integer statusCode = stripeException.c() == 0 ? null : Integer.valueOf(stripeException.c());
-        String analyticsValue = stripeException.a();
+        Integer statusCode = stripeException.getStatusCode() == 0 ? null : Integer.valueOf(stripeException.getStatusCode());
+        String analyticsValue = stripeException.analyticsValue();
         Pair[] pairs = new Pair[5];
         pairs[0] = new Pair("analytics_value", analyticsValue);
         pairs[1] = new Pair("status_code", statusCode != null ? statusCode.toString() : null);
-        pairs[2] = new Pair("request_id", stripeException.b());
+        pairs[2] = new Pair("request_id", stripeException.getRequestId());
         // The error may be absent, and then type and code are both null.
-        StripeError typeError = stripeException.d();
+        StripeError typeError = stripeException.getStripeError();
         pairs[3] = new Pair("error_type", typeError != null ? typeError.getType() : null);
-        StripeError codeError = stripeException.d();
+        StripeError codeError = stripeException.getStripeError();
         pairs[4] = new Pair("error_code", codeError != null ? codeError.getCode() : null);
         // The five keys are always present, though any value may be null.
         return kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mapOf(pairs));
@@ -90,7 +90,7 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
     public static Map toAnalyticsFields(Throwable th) {
         th.getClass();
         if (!(th instanceof StripeException)) {
-            int i = StripeException.a;
+            int i = StripeException.DEFAULT_STATUS_CODE;
             // Other throwables are converted first, so the result always has the same five keys.
             return stripeExceptionToFields(FileHasher.toStripeException(th));
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.uicore.forms.FormFieldEntry;
 import kotlin.collections.ArraysKt;
 
 import android.content.Context;
@@ -85,18 +86,18 @@ public final class SwitchFunction1 implements Function1 {
                 return instance;
             }
             case 24: {
-                final BooleanPair booleanPair = (BooleanPair)o;
+                final FormFieldEntry booleanPair = (FormFieldEntry)o;
                 booleanPair.getClass();
                 IdentifierSpec.Companion.getClass();
                 final IdentifierSpec spec = IdentifierSpec.q;
-                final String text = booleanPair.text;
+                final String text = booleanPair.getValue();
                 int intValue;
                 if (text != null) {
                     final String digits = MapUtils.digitsOnly(text);
                     // Only text with exactly four digits yields a number. Missing text or any
                     // other length gives -1. A null parse fails and returns null.
                     if (digits.length() == 4) {
-                        final Number parsed = p9g.B0(10, i9g.s1(2, digits));
+                        final Number parsed = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.takeLast(digits, 2));
                         if (parsed == null) {
                             CoroutineErrors.fail("Required value was null.");
                             return null;
@@ -113,21 +114,21 @@ public final class SwitchFunction1 implements Function1 {
                     intValue = -1;
                 }
                 final String value = String.valueOf(intValue);
-                b = booleanPair.flag;
-                return new Pair((Object)spec, (Object)new BooleanPair(value, b));
+                b = booleanPair.isComplete();
+                return new Pair((Object)spec, (Object)new FormFieldEntry(value, b));
             }
             case 23: {
-                final BooleanPair booleanPair2 = (BooleanPair)o;
+                final FormFieldEntry booleanPair2 = (FormFieldEntry)o;
                 booleanPair2.getClass();
                 IdentifierSpec.Companion.getClass();
                 final IdentifierSpec spec2 = IdentifierSpec.p;
-                final String text2 = booleanPair2.text;
+                final String text2 = booleanPair2.getValue();
                 int intValue2;
                 if (text2 != null) {
                     final String digits2 = MapUtils.digitsOnly(text2);
                     // Same four-digit rule as case 24, but without the 2000 offset.
                     if (digits2.length() == 4) {
-                        final Number parsed2 = p9g.B0(10, i9g.r1(2, digits2));
+                        final Number parsed2 = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(digits2, 2));
                         if (parsed2 == null) {
                             CoroutineErrors.fail("Required value was null.");
                             return null;
@@ -141,9 +142,9 @@ public final class SwitchFunction1 implements Function1 {
                 else {
                     intValue2 = -1;
                 }
-                final String padded = i9g.X0(2, String.valueOf(intValue2));
-                b = booleanPair2.flag;
-                return new Pair((Object)spec2, (Object)new BooleanPair(padded, b));
+                final String padded = kotlin.text.StringsKt.padStart(String.valueOf(intValue2), 2, '0');
+                b = booleanPair2.isComplete();
+                return new Pair((Object)spec2, (Object)new FormFieldEntry(padded, b));
             }
             case 22: {
                 final CardBrand cardBrand = (CardBrand)o;
@@ -159,13 +160,13 @@ public final class SwitchFunction1 implements Function1 {
                 else {
                     code2 = code;
                 }
-                return new Pair((Object)g, (Object)new BooleanPair(code2, true));
+                return new Pair((Object)g, (Object)new FormFieldEntry(code2, true));
             }
             case 21: {
                 final CardBrand cardBrand2 = (CardBrand)o;
                 cardBrand2.getClass();
                 IdentifierSpec.Companion.getClass();
-                return new Pair((Object)IdentifierSpec.f, (Object)new BooleanPair(cardBrand2.getCode(), true));
+                return new Pair((Object)IdentifierSpec.Companion.getCardBrand(), (Object)new FormFieldEntry(cardBrand2.getCode(), true));
             }
             case 20: {
                 final List list2 = (List)o;
@@ -191,8 +192,8 @@ public final class SwitchFunction1 implements Function1 {
             case 19: {
                 final String s2 = (String)o;
                 s2.getClass();
-                // Each match of COLLAPSIBLE is replaced by a single space before i9g.u1.
-                return i9g.u1(TextPatterns.COLLAPSIBLE.replaceAll(s2, " ")).toString();
+                // Each match of COLLAPSIBLE is replaced by a single space before the trim.
+                return kotlin.text.StringsKt.trim((CharSequence) TextPatterns.COLLAPSIBLE.replaceAll(s2, " ")).toString();
             }
             case 18: {
                 final Encodable encodable = (Encodable)o;
@@ -260,7 +261,7 @@ public final class SwitchFunction1 implements Function1 {
             }
             case 6: {
                 final CompositionLocalMap node = (CompositionLocalMap)o;
-                final ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
+                final androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 node.getClass();
                 // Devices with the leanback feature get LeanbackConfig; all others get the
                 // handheld default.

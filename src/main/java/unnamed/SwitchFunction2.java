@@ -443,7 +443,7 @@ public final class SwitchFunction2 implements Function1 {
                 // The list is sized from the input, falling back to 10 when the size is unknown.
                 // There is one upload completable per photo, in list order. An empty list gives an
                 // empty sources array.
-                ArrayList arrayList = new ArrayList(Common.collectionSizeOrDefault(photoIterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photoIterable, 10));
                 for (LocalProfilePhoto photoItem : (Iterable<LocalProfilePhoto>) photoIterable) {
                     PhotoUploader photoUploader = photoSyncer.uploader;
                     photoUploader.getClass();
@@ -483,7 +483,7 @@ public final class SwitchFunction2 implements Function1 {
                 photos.getClass();
 
                 Iterable photoEntries = photos;
-                ArrayList arrayList3 = new ArrayList(Common.collectionSizeOrDefault(photoEntries, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photoEntries, 10));
                 for (Object obj2 : photoEntries) {
                     ProfilePhoto2 profilePhotoEntry = (ProfilePhoto2) obj2;
                     profileRecord.photoFactory.getClass();
@@ -491,7 +491,7 @@ public final class SwitchFunction2 implements Function1 {
                     arrayList3.add(new LocalProfilePhoto(profilePhotoEntry));
                 }
 
-                ArrayList arrayList4 = new ArrayList(Common.collectionSizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 for (Object obj3 : arrayList3) {
                     LocalProfilePhoto localProfilePhoto = (LocalProfilePhoto) obj3;
                     PhotoPrefetcher prefetcher = profileRecord.prefetcher;

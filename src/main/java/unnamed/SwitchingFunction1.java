@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.uicore.forms.FormFieldEntry;
 import androidx.work.BackoffPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
@@ -54,7 +55,7 @@ public final class SwitchingFunction1 implements Function1 {
                     // the first pair whose second element is disabled.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         for (Object item : iterable) {
-                            if (!((BooleanPair) ((Pair) item).getSecond()).enabled) {
+                            if (!((FormFieldEntry) ((Pair) item).getSecond()).isComplete()) {
                                 return false;
                             }
                         }
@@ -64,19 +65,19 @@ public final class SwitchingFunction1 implements Function1 {
                 case 1: {
                     // Yields the value only when the entry is enabled. A disabled entry gives
                     // null, not its stored value.
-                    BooleanPair entry = (BooleanPair) o;
-                    if (!entry.enabled) {
+                    FormFieldEntry entry = (FormFieldEntry) o;
+                    if (!entry.isComplete()) {
                         entry = null;
                     }
-                    return entry != null ? entry.value : null;
+                    return entry != null ? entry.getValue() : null;
                 }
                 case 2: {
                     // Same rule as case 1: a disabled entry gives null.
-                    BooleanPair entry = (BooleanPair) o;
-                    if (!entry.enabled) {
+                    FormFieldEntry entry = (FormFieldEntry) o;
+                    if (!entry.isComplete()) {
                         entry = null;
                     }
-                    return entry != null ? entry.value : null;
+                    return entry != null ? entry.getValue() : null;
                 }
                 case 3: {
                     List list = (List) o;
@@ -84,7 +85,7 @@ public final class SwitchingFunction1 implements Function1 {
                     // An address is only built when every field is enabled
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         for (Object item : iterable) {
-                            if (!((BooleanPair) ((Pair) item).getSecond()).enabled) {
+                            if (!((FormFieldEntry) ((Pair) item).getSecond()).isComplete()) {
                                 // One disabled field is enough to return null. An empty list skips
                                 // the loop and still builds an Address with every field null.
                                 list = null;
@@ -101,7 +102,7 @@ public final class SwitchingFunction1 implements Function1 {
                         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Pair pair : (Iterable<Pair>) entries) {
                             Object key = pair.getFirst();
-                            String value = ((BooleanPair) pair.getSecond()).value;
+                            String value = ((FormFieldEntry) pair.getSecond()).getValue();
                             Pair valuePair = new Pair<>(key, value);
                             // With duplicate keys, the later pair overwrites the earlier one.
                             map.put(valuePair.getFirst(), valuePair.getSecond());
@@ -110,12 +111,12 @@ public final class SwitchingFunction1 implements Function1 {
                         IdentifierSpec.Companion.getClass();
                         // A spec missing from the list reads as null, so that Address field stays
                         // null.
-                        String line1 = (String) map.get(IdentifierSpec.y);
-                        String line2 = (String) map.get(IdentifierSpec.L);
-                        String city = (String) map.get(IdentifierSpec.M);
-                        String state = (String) map.get(IdentifierSpec.Z);
-                        String country = (String) map.get(IdentifierSpec.T0);
-                        String postalCode = (String) map.get(IdentifierSpec.X);
+                        String line1 = (String) map.get(IdentifierSpec.Companion.getLine1());
+                        String line2 = (String) map.get(IdentifierSpec.Companion.getLine2());
+                        String city = (String) map.get(IdentifierSpec.Companion.getCity());
+                        String state = (String) map.get(IdentifierSpec.Companion.getState());
+                        String country = (String) map.get(IdentifierSpec.Companion.getCountry());
+                        String postalCode = (String) map.get(IdentifierSpec.Companion.getPostalCode());
                         // The constructor takes city and country before the street lines. Keep
                         // this argument order if the lookups change.
                         address = new Address(city, country, line1, line2, postalCode, state);

@@ -100,31 +100,9 @@ public final class SwitchingProvider implements ValueSupplier2 {
          case 10: {
             Context context = (Context) source.get();
             context.getClass();
-            // A cached `PaymentConfiguration.c` wins. Otherwise the configuration is rebuilt from
+            // A cached PaymentConfiguration instance wins. Otherwise the configuration is rebuilt from
             // preferences and cached, so later calls skip the preference read.
-            PaymentConfiguration current = PaymentConfiguration.c;
-            if (current == null) {
-               SharedPreferences preferences = new ConfigPreferences(context).preferences;
-               // A stored publishable key is required. The account id is optional and may be null.
-               String publishableKey = preferences.getString("key_publishable_key", null);
-               PaymentConfiguration loaded;
-               if (publishableKey != null) {
-                  loaded = new PaymentConfiguration(publishableKey, preferences.getString("key_account_id", null));
-               } else {
-                  loaded = null;
-               }
-               if (loaded != null) {
-                  PaymentConfiguration.c = loaded;
-                  configuration = loaded;
-               } else {
-                  // With no stored key, this error is raised with the init message and
-                  // `configuration` stays null.
-                  CoroutineErrors.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-               }
-            } else {
-               configuration = current;
-            }
-            return configuration;
+            return PaymentConfiguration.getInstance(context);
          }
          case 11: {
             // The provider itself is wrapped, not its value. `getClass()` only rejects a null
@@ -189,26 +167,7 @@ public final class SwitchingProvider implements ValueSupplier2 {
          case 23: {
             Context context = (Context) source.get();
             context.getClass();
-            PaymentConfiguration current = PaymentConfiguration.c;
-            if (current == null) {
-               SharedPreferences preferences = new ConfigPreferences(context).preferences;
-               String publishableKey = preferences.getString("key_publishable_key", null);
-               PaymentConfiguration loaded;
-               if (publishableKey != null) {
-                  loaded = new PaymentConfiguration(publishableKey, preferences.getString("key_account_id", null));
-               } else {
-                  loaded = null;
-               }
-               if (loaded != null) {
-                  PaymentConfiguration.c = loaded;
-                  configuration = loaded;
-               } else {
-                  CoroutineErrors.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-               }
-            } else {
-               configuration = current;
-            }
-            return configuration;
+            return PaymentConfiguration.getInstance(context);
          }
          case 24: {
             String name = (String) source.get();
@@ -241,26 +200,7 @@ public final class SwitchingProvider implements ValueSupplier2 {
          default: {
             Context context = (Context) source.get();
             context.getClass();
-            PaymentConfiguration current = PaymentConfiguration.c;
-            if (current == null) {
-               SharedPreferences preferences = new ConfigPreferences(context).preferences;
-               String publishableKey = preferences.getString("key_publishable_key", null);
-               PaymentConfiguration loaded;
-               if (publishableKey != null) {
-                  loaded = new PaymentConfiguration(publishableKey, preferences.getString("key_account_id", null));
-               } else {
-                  loaded = null;
-               }
-               if (loaded != null) {
-                  PaymentConfiguration.c = loaded;
-                  configuration = loaded;
-               } else {
-                  CoroutineErrors.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-               }
-            } else {
-               configuration = current;
-            }
-            return configuration;
+            return PaymentConfiguration.getInstance(context);
          }
       }
    }

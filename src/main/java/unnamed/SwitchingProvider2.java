@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
@@ -20,12 +21,12 @@ public final class SwitchingProvider2 implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        ArrayList<ObservableValue> states = this.items;
+        ArrayList<StateFlow> states = this.items;
         switch (b) {
             case 0: {
                 // The list is presized to the item count.
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 // Keeps the non-null values and reduces them to at most one result; with none it
@@ -34,7 +35,7 @@ public final class SwitchingProvider2 implements Function0 {
             }
             case 1: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 // Values are deduplicated through a set before flattening, so identical values
@@ -43,28 +44,28 @@ public final class SwitchingProvider2 implements Function0 {
             }
             case 2: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
             case 3: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
             case 4: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 return CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             case 5: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 return CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
@@ -74,7 +75,7 @@ public final class SwitchingProvider2 implements Function0 {
                 break;
             case 7: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
@@ -85,7 +86,7 @@ public final class SwitchingProvider2 implements Function0 {
                 break;
             case 10: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 // Joins the values with an empty separator; for example, "a" and "b" give "ab".
@@ -93,21 +94,21 @@ public final class SwitchingProvider2 implements Function0 {
             }
             case 11: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 return CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             case 12: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
             case 13: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 // First non-null value wins.
@@ -122,7 +123,7 @@ public final class SwitchingProvider2 implements Function0 {
             }
             case 14: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
@@ -131,7 +132,7 @@ public final class SwitchingProvider2 implements Function0 {
             // as kind 1.
             default: {
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
-                for (ObservableValue state : states) {
+                for (StateFlow state : states) {
                     values.add(state.getValue());
                 }
                 return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));

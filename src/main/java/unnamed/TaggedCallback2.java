@@ -91,7 +91,7 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
                                     imageWriter.queueInputImage(image);
                                     ImageWriter imageWriter2 = (ImageWriter) reprocessingWriter.imageWriter;
                                     ImageReleaseCallback imageReleaseCallback = new ImageReleaseCallback(captureResult2);
-                                    androidx.camera.core.impl.utils.executor.b executor = (androidx.camera.core.impl.utils.executor.b) reprocessingWriter.executor;
+                                    java.util.concurrent.Executor executor = (java.util.concurrent.Executor) reprocessingWriter.executor;
                                     // The frame stays open until the writer releases it; the
                                     // release callback then handles it on the executor.
                                     imageWriter2.setOnImageReleasedListener(new ImageReleaseListener(executor, imageReleaseCallback), ComposeUtils2.getMainHandler());

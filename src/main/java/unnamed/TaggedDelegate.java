@@ -501,27 +501,27 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                     }
                     case 16980 -> {
                         if (value != 3L) {
-                            throw ParserException.a(null, "ContentCompAlgo " + value + " not supported");
+                            throw ParserException.createForMalformedContainer("ContentCompAlgo " + value + " not supported", null);
                         }
                     }
                     case 17029 -> {
                         if (value < 1L || value > 2L) {
-                            throw ParserException.a(null, "DocTypeReadVersion " + value + " not supported");
+                            throw ParserException.createForMalformedContainer("DocTypeReadVersion " + value + " not supported", null);
                         }
                     }
                     case 17143 -> {
                         if (value != 1L) {
-                            throw ParserException.a(null, "EBMLReadVersion " + value + " not supported");
+                            throw ParserException.createForMalformedContainer("EBMLReadVersion " + value + " not supported", null);
                         }
                     }
                     case 18401 -> {
                         if (value != 5L) {
-                            throw ParserException.a(null, "ContentEncAlgo " + value + " not supported");
+                            throw ParserException.createForMalformedContainer("ContentEncAlgo " + value + " not supported", null);
                         }
                     }
                     case 18408 -> {
                         if (value != 1L) {
-                            throw ParserException.a(null, "AESSettingsCipherMode " + value + " not supported");
+                            throw ParserException.createForMalformedContainer("AESSettingsCipherMode " + value + " not supported", null);
                         }
                     }
                     case 21420 -> {
@@ -708,11 +708,11 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                     }
                 }
             } else if (value != 1L) {
-                throw ParserException.a(null, "ContentEncodingScope " + value + " not supported");
+                throw ParserException.createForMalformedContainer("ContentEncodingScope " + value + " not supported", null);
             }
         } else {
             if (value != 0L) {
-                throw ParserException.a(null, "ContentEncodingOrder " + value + " not supported");
+                throw ParserException.createForMalformedContainer("ContentEncodingOrder " + value + " not supported", null);
             }
         }
     }
@@ -867,7 +867,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                             // A zero first byte has no length-marker bit, so the varint length
                             // cannot be known.
                             if (byteArrayHolder.data[byteOffset - 1] == 0) {
-                                throw ParserException.a(null, "No valid varint length mask found");
+                                throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                             }
 
                             long bitValue = 0L;
@@ -907,7 +907,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                             // Checked before the int cast so an oversized value is rejected
                             // instead of wrapping.
                             if (bitValue < -2147483648L || bitValue > 2147483647L) {
-                                throw ParserException.a(null, "EBML lacing sample size out of range.");
+                                throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                             }
 
                             int currentSize = (int) bitValue;
@@ -923,7 +923,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                             ++sizeIndex;
                         }
                     } else {
-                        throw ParserException.a(null, "Unexpected lacing value: " + laceType);
+                        throw ParserException.createForMalformedContainer("Unexpected lacing value: " + laceType, null);
                     }
                 }
 
@@ -1061,7 +1061,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
             extractor.skipFully(value);
         } else {
             // Every id routed here must be handled above; anything else ends parsing.
-            throw ParserException.a(null, "Unexpected id: " + id);
+            throw ParserException.createForMalformedContainer("Unexpected id: " + id, null);
         }
     }
 

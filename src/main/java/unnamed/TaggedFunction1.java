@@ -204,7 +204,7 @@ public final class TaggedFunction1 implements Function1 {
             return wrappers;
          }
          case 28: {
-            DefinitionModule module = (DefinitionModule) o;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) o;
             // The first pass registers an edit-mode handler singleton for every grid module,
             // qualified by that module.
             for (GridModule gridModule : (Iterable<GridModule>) GridModule.getEntries()) {
@@ -214,7 +214,7 @@ public final class TaggedFunction1 implements Function1 {
                Kind kind = Kind.Singleton;
                EmptyList secondaryTypes = EmptyList.INSTANCE;
                KClass beanClass = Reflection.getOrCreateKotlinClass(GridPageEditModeHandler.class);
-               ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
+               module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(scope, beanClass, qualifier, lambda, kind, secondaryTypes)));
             }
             // The second pass registers one bean per module group. A new GridModule entry must be
             // listed in one of these groups. An unlisted one reaches the default branch, which
@@ -230,7 +230,7 @@ public final class TaggedFunction1 implements Function1 {
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      KClass beanClass = Reflection.getOrCreateKotlinClass(ItemSource.class);
-                     ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
+                     module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(scope, beanClass, qualifier, lambda, kind, secondaryTypes)));
                      continue;
                   }
                   case WOOFS:
@@ -259,7 +259,7 @@ public final class TaggedFunction1 implements Function1 {
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      KClass beanClass = Reflection.getOrCreateKotlinClass(SortTypeHolder.class);
-                     ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
+                     module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(scope, beanClass, qualifier, lambda, kind, secondaryTypes)));
                      continue;
                   }
                   case VENTURE_ONLINE_NOW:
@@ -270,7 +270,7 @@ public final class TaggedFunction1 implements Function1 {
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      KClass beanClass = Reflection.getOrCreateKotlinClass(SortTypeHolder.class);
-                     ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
+                     module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(scope, beanClass, qualifier, lambda, kind, secondaryTypes)));
                      continue;
                   }
                   case FAVORITES: {
@@ -280,7 +280,7 @@ public final class TaggedFunction1 implements Function1 {
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      KClass beanClass = Reflection.getOrCreateKotlinClass(SortTypeHolder.class);
-                     ModuleExtensions.declare(new DefinitionEntry(scope, beanClass, qualifier, lambda, kind, secondaryTypes), module);
+                     module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(scope, beanClass, qualifier, lambda, kind, secondaryTypes)));
                      continue;
                   }
                   default:
@@ -299,11 +299,11 @@ public final class TaggedFunction1 implements Function1 {
             Kind kind = Kind.Singleton;
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             KClass sourceClass = Reflection.getOrCreateKotlinClass(ItemSource.class);
-            ModuleExtensions.declare(new DefinitionEntry(scope, sourceClass, inactiveQualifier, inactiveLambda, kind, secondaryTypes), module);
+            module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(scope, sourceClass, inactiveQualifier, inactiveLambda, kind, secondaryTypes)));
             StringQualifier favoritesQualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(GridModule.FAVORITES);
             TaggedLambda favoritesLambda = new TaggedLambda((byte) 19);
             KClass favoritesClass = Reflection.getOrCreateKotlinClass(FavoritesHolder.class);
-            ModuleExtensions.declare(new DefinitionEntry(scope, favoritesClass, favoritesQualifier, favoritesLambda, kind, secondaryTypes), module);
+            module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(scope, favoritesClass, favoritesQualifier, favoritesLambda, kind, secondaryTypes)));
             return unit;
          }
          default: {

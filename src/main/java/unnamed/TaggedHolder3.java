@@ -116,7 +116,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
     private void ignoreError(Throwable error) {
     }
 
-    public int setRepeatingRequest2(CaptureRequest request, androidx.camera.core.impl.utils.executor.b executor,
+    public int setRepeatingRequest2(CaptureRequest request, java.util.concurrent.Executor executor,
             CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
         CaptureCallbackAdapter adapter = new CaptureCallbackAdapter(executor, callback);
         HandlerHolder2 handlerHolder = (HandlerHolder2) this.room;
@@ -366,7 +366,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
             return fallback;
         }
         cache.getClass();
-        ErrorLogger.illegalState("ContentResolver needed with GservicesDelegateSupplier.init()");
+        CoroutineErrors.illegalState("ContentResolver needed with GservicesDelegateSupplier.init()");
         return null;
     }
 
@@ -386,7 +386,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
     }
 
     @Override
-    public DatabaseConnection openDatabase(String fileName) {
+    public androidx.sqlite.SQLiteConnection openDatabase(String fileName) {
         try {
             fileName.getClass();
             ConnectionInitializer initializer = (ConnectionInitializer) this.room;
@@ -411,7 +411,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                                 + "'. Was a proper path / name used in Room's database builder?", e);
                     }
                 }
-                DatabaseConnection connection;
+                androidx.sqlite.SQLiteConnection connection;
                 try {
                     // The ReentrantLock lets the initializing thread enter again, so this flag is
                     // what catches a callback that opens the database during initialization.
@@ -537,7 +537,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         return ((DatabaseDriver) database_Impl).isDataCacheable();
     }
 
-    public int captureBurst2(List requests, androidx.camera.core.impl.utils.executor.b executor,
+    public int captureBurst2(List requests, java.util.concurrent.Executor executor,
             CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
         CaptureCallbackAdapter adapter = new CaptureCallbackAdapter(executor, callback);
         HandlerHolder2 handlerHolder = (HandlerHolder2) this.room;
@@ -757,7 +757,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                             }
                             source.c();
                         } else {
-                            ErrorLogger.illegalState("The buffer is submitted or canceled.");
+                            CoroutineErrors.illegalState("The buffer is submitted or canceled.");
                         }
                     } else {
                         buffer.cancel();
@@ -1154,7 +1154,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         return selected;
     }
 
-    public int setRepeatingBurst2(List requests, androidx.camera.core.impl.utils.executor.b executor,
+    public int setRepeatingBurst2(List requests, java.util.concurrent.Executor executor,
             CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
         CaptureCallbackAdapter adapter = new CaptureCallbackAdapter(executor, callback);
         HandlerHolder2 handlerHolder = (HandlerHolder2) this.room;

@@ -110,21 +110,7 @@ public final class TaskDispatcher2 implements Function0 {
                         // Uses the cached configuration first. If nothing is cached, it rebuilds
                         // one from stored preferences and caches it, so later calls skip the
                         // preference read.
-                        PaymentConfiguration paymentConfiguration = PaymentConfiguration.c;
-                        if (paymentConfiguration == null) {
-                            SharedPreferences sharedPreferences = new PreferencesFacade(context).preferences;
-                            String string = sharedPreferences.getString("key_publishable_key", null);
-                            // The account id may be absent. Only a missing publishable key makes
-                            // the configuration unavailable.
-                            paymentConfiguration = string != null ? new PaymentConfiguration(string, sharedPreferences.getString("key_account_id", null)) : null;
-                            if (paymentConfiguration == null) {
-                                // This is caught just below and turned into a Result.Failure, so a
-                                // missing key never escapes this branch.
-                                throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-                            }
-                            PaymentConfiguration.c = paymentConfiguration;
-                        }
-                        objCreate = paymentConfiguration.a;
+                        objCreate = PaymentConfiguration.getInstance(context).getPublishableKey();
                     } catch (Throwable th) {
                         objCreate = new Result.Failure(th);
                     }
@@ -231,17 +217,17 @@ public final class TaskDispatcher2 implements Function0 {
                             // key rather than a null entry.
                             if (str2 != null) {
                                 IdentifierSpec.Companion.getClass();
-                                linkedHashMap.put(IdentifierSpec.e, str2);
+                                linkedHashMap.put(IdentifierSpec.Companion.getName(), str2);
                             }
                             String str3 = billingDetails.b;
                             if (str3 != null) {
                                 IdentifierSpec.Companion.getClass();
-                                linkedHashMap.put(IdentifierSpec.t, str3);
+                                linkedHashMap.put(IdentifierSpec.Companion.getEmail(), str3);
                             }
                             String str4 = billingDetails.d;
                             if (str4 != null) {
                                 IdentifierSpec.Companion.getClass();
-                                linkedHashMap.put(IdentifierSpec.x, str4);
+                                linkedHashMap.put(IdentifierSpec.Companion.getPhone(), str4);
                             }
                             // The address is checked before each field, so a null address adds
                             // nothing while the name, email and phone above are still kept.
@@ -249,42 +235,42 @@ public final class TaskDispatcher2 implements Function0 {
                                 String str5 = paymentSheet$Address.c;
                                 if (str5 != null) {
                                     IdentifierSpec.Companion.getClass();
-                                    linkedHashMap.put(IdentifierSpec.y, str5);
+                                    linkedHashMap.put(IdentifierSpec.Companion.getLine1(), str5);
                                 }
                             }
                             if (paymentSheet$Address != null) {
                                 String str6 = paymentSheet$Address.d;
                                 if (str6 != null) {
                                     IdentifierSpec.Companion.getClass();
-                                    linkedHashMap.put(IdentifierSpec.L, str6);
+                                    linkedHashMap.put(IdentifierSpec.Companion.getLine2(), str6);
                                 }
                             }
                             if (paymentSheet$Address != null) {
                                 String str7 = paymentSheet$Address.a;
                                 if (str7 != null) {
                                     IdentifierSpec.Companion.getClass();
-                                    linkedHashMap.put(IdentifierSpec.M, str7);
+                                    linkedHashMap.put(IdentifierSpec.Companion.getCity(), str7);
                                 }
                             }
                             if (paymentSheet$Address != null) {
                                 String str8 = paymentSheet$Address.f;
                                 if (str8 != null) {
                                     IdentifierSpec.Companion.getClass();
-                                    linkedHashMap.put(IdentifierSpec.Z, str8);
+                                    linkedHashMap.put(IdentifierSpec.Companion.getState(), str8);
                                 }
                             }
                             if (paymentSheet$Address != null) {
                                 String str9 = paymentSheet$Address.e;
                                 if (str9 != null) {
                                     IdentifierSpec.Companion.getClass();
-                                    linkedHashMap.put(IdentifierSpec.X, str9);
+                                    linkedHashMap.put(IdentifierSpec.Companion.getPostalCode(), str9);
                                 }
                             }
                             if (paymentSheet$Address != null) {
                                 String str10 = paymentSheet$Address.b;
                                 if (str10 != null) {
                                     IdentifierSpec.Companion.getClass();
-                                    linkedHashMap.put(IdentifierSpec.T0, str10);
+                                    linkedHashMap.put(IdentifierSpec.Companion.getCountry(), str10);
                                 }
                             }
                         }

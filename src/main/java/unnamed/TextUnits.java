@@ -16,13 +16,13 @@ public final class TextUnits {
 
     public static String format(long j) {
         long type = getType(j);
-        if (a0h.a(type, 0L)) {
+        if ((type == 0L)) {
             return "Unspecified";
         }
-        if (a0h.a(type, 4294967296L)) {
+        if ((type == 4294967296L)) {
             return getValue(j) + ".sp";
         }
-        if (a0h.a(type, 8589934592L)) {
+        if ((type == 8589934592L)) {
             return getValue(j) + ".em";
         }
         return "Invalid";

@@ -55,7 +55,7 @@ public final class TransformFunction implements Function1 {
                     case 1:
                         ((String) input).getClass();
 
-                        return i9g.u1((String) input).toString();
+                        return kotlin.text.StringsKt.trim((CharSequence) (String) input).toString();
                     case 2:
                         Map.Entry entry = (Map.Entry) input;
 

@@ -92,13 +92,13 @@ public final class TypeTaggedCallback implements Predicate, Consumer, SuccessCon
     @Override
     public List createTracks(int i, TrackGroup trackGroup, int[] iArr) {
         PlayerConfig playerConfig = (PlayerConfig) target;
-        ya8 l = ImmutableList.l();
+        ImmutableList.Builder l = ImmutableList.builder();
         // One candidate is created per track in the group. iArr needs at least trackGroup.length
         // entries or indexing throws.
         for (int i2 = 0; i2 < trackGroup.length; i2++) {
-            l.b(new VideoTrackCandidate(i, trackGroup, i2, playerConfig, iArr[i2]));
+            l.add(new VideoTrackCandidate(i, trackGroup, i2, playerConfig, iArr[i2]));
         }
-        return l.g();
+        return l.build();
     }
 
     @Override

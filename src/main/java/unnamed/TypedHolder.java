@@ -839,9 +839,9 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         HTMLTemplateFragment hTMLTemplateFragment = (HTMLTemplateFragment) this.secondary;
         FragmentManager childFragmentManager = serverAlertSelectingFragment.getChildFragmentManager();
         childFragmentManager.getClass();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-        transaction.q(hTMLTemplateFragment);
-        transaction.k();
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.remove(hTMLTemplateFragment);
+        transaction.commit();
         View view = (View) serverAlertSelectingFragment.requireView().getParent();
         Objects.requireNonNull(view);
         // 8 is View.GONE, so the container stops taking layout space.
@@ -991,7 +991,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
             e.getMessage();
             BranchLogger.log();
         }
-        BranchPreferences branchPreferences = BranchPreferences.getInstance(context);
+        io.branch.referral.PrefHelper branchPreferences = io.branch.referral.PrefHelper.getInstance(context);
         JSONObject jSONObject = new JSONObject();
         String string = branchPreferences.getString("skip_url_format_key");
         // A stored configuration replaces the defaults unless it is empty or "bnc_no_value". If it

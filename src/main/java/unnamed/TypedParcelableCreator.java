@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -248,7 +249,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 // This is the SafeParcel layout: a header gives the end offset, then fields tagged
                 // with ids follow in any order. A field that is absent keeps its default, and a
                 // repeated id keeps the last value.
-                int extensionEnd = SafeParcelFields.readObjectHeader(in);
+                int extensionEnd = SafeParcelReader.validateObjectHeader(in);
                 int extensionFirstInt = 0;
                 Bundle bundle = null;
                 while (in.dataPosition() < extensionEnd) {
@@ -257,28 +258,28 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     // header 0x00080003 gives id 3.
                     switch ((char) extensionHeader) {
                         case 1:
-                            extensionFirstInt = SafeParcelFields.readInt(in, extensionHeader);
+                            extensionFirstInt = SafeParcelReader.readInt(in, extensionHeader);
                             break;
                         case 2:
                             // Field 2 is kept in i and becomes the second constructor argument.
-                            i = SafeParcelFields.readInt(in, extensionHeader);
+                            i = SafeParcelReader.readInt(in, extensionHeader);
                             break;
                         case 3:
-                            bundle = SafeParcelFields.createBundle(in, extensionHeader);
+                            bundle = SafeParcelReader.createBundle(in, extensionHeader);
                             break;
                         default:
                             // Unknown ids are skipped rather than failing, so fields added by a
                             // writer do not break this reader.
-                            SafeParcelFields.skipUnknownField(in, extensionHeader);
+                            SafeParcelReader.skipUnknownField(in, extensionHeader);
                             break;
                     }
                 }
                 // This runs once every field up to the end offset from the header has been
                 // consumed.
-                SafeParcelFields.ensureAtEnd(in, extensionEnd);
+                SafeParcelReader.ensureAtEnd(in, extensionEnd);
                 return new GoogleSignInOptionsExtensionParcelable(extensionFirstInt, i, bundle);
             case 26:
-                int identityEnd = SafeParcelFields.readObjectHeader(in);
+                int identityEnd = SafeParcelReader.validateObjectHeader(in);
                 String identityString = null;
                 int identityInt = 0;
                 while (in.dataPosition() < identityEnd) {
@@ -286,36 +287,36 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     // Field 1 is the int and field 2 the string. Every other id is skipped.
                     char identityField = (char) identityHeader;
                     if (identityField == 1) {
-                        identityInt = SafeParcelFields.readInt(in, identityHeader);
+                        identityInt = SafeParcelReader.readInt(in, identityHeader);
                     } else if (identityField != 2) {
-                        SafeParcelFields.skipUnknownField(in, identityHeader);
+                        SafeParcelReader.skipUnknownField(in, identityHeader);
                     } else {
-                        identityString = SafeParcelFields.createString(in, identityHeader);
+                        identityString = SafeParcelReader.createString(in, identityHeader);
                     }
                 }
-                SafeParcelFields.ensureAtEnd(in, identityEnd);
+                SafeParcelReader.ensureAtEnd(in, identityEnd);
                 return new ClientIdentity(identityInt, identityString);
             case 27:
-                int telemetryEnd = SafeParcelFields.readObjectHeader(in);
+                int telemetryEnd = SafeParcelReader.validateObjectHeader(in);
                 int telemetryInt = 0;
                 ArrayList invocations = null;
                 while (in.dataPosition() < telemetryEnd) {
                     int telemetryHeader = in.readInt();
                     char telemetryField = (char) telemetryHeader;
                     if (telemetryField == 1) {
-                        telemetryInt = SafeParcelFields.readInt(in, telemetryHeader);
+                        telemetryInt = SafeParcelReader.readInt(in, telemetryHeader);
                     } else if (telemetryField != 2) {
-                        SafeParcelFields.skipUnknownField(in, telemetryHeader);
+                        SafeParcelReader.skipUnknownField(in, telemetryHeader);
                     } else {
                         // Field 2 is a list of MethodInvocation built with its CREATOR. If the
                         // field is absent, the list stays null.
-                        invocations = SafeParcelFields.createTypedList(in, telemetryHeader, MethodInvocation.CREATOR);
+                        invocations = SafeParcelReader.createTypedList(in, telemetryHeader, MethodInvocation.CREATOR);
                     }
                 }
-                SafeParcelFields.ensureAtEnd(in, telemetryEnd);
+                SafeParcelReader.ensureAtEnd(in, telemetryEnd);
                 return new TelemetryData(telemetryInt, invocations);
             case 28:
-                int resultEnd = SafeParcelFields.readObjectHeader(in);
+                int resultEnd = SafeParcelReader.validateObjectHeader(in);
                 int resultSecondInt = 0;
                 Intent intent = null;
                 while (in.dataPosition() < resultEnd) {
@@ -323,22 +324,22 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     char resultField = (char) resultHeader;
                     if (resultField == 1) {
                         // Field 1 reuses i and becomes the first constructor argument.
-                        i = SafeParcelFields.readInt(in, resultHeader);
+                        i = SafeParcelReader.readInt(in, resultHeader);
                     } else if (resultField == 2) {
-                        resultSecondInt = SafeParcelFields.readInt(in, resultHeader);
+                        resultSecondInt = SafeParcelReader.readInt(in, resultHeader);
                     } else if (resultField != 3) {
-                        SafeParcelFields.skipUnknownField(in, resultHeader);
+                        SafeParcelReader.skipUnknownField(in, resultHeader);
                     } else {
-                        intent = (Intent) SafeParcelFields.createParcelable(in, resultHeader, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(in, resultHeader, Intent.CREATOR);
                     }
                 }
-                SafeParcelFields.ensureAtEnd(in, resultEnd);
+                SafeParcelReader.ensureAtEnd(in, resultEnd);
                 return new com.google.android.gms.signin.internal.zaa(i, resultSecondInt, intent);
             default:
                 // Any byte outside 0 to 28 decodes a GoogleSignInAccount from ids 1 to 12. Id 6 is
                 // a Uri, id 8 a long and id 10 a Scope list; the rest are strings except id 1,
                 // which is an int.
-                int accountEnd = SafeParcelFields.readObjectHeader(in);
+                int accountEnd = SafeParcelReader.validateObjectHeader(in);
                 String accountFirst = null;
                 String accountSecond = null;
                 String accountThird = null;
@@ -355,47 +356,47 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int accountHeader = in.readInt();
                     switch ((char) accountHeader) {
                         case 1:
-                            accountInt = SafeParcelFields.readInt(in, accountHeader);
+                            accountInt = SafeParcelReader.readInt(in, accountHeader);
                             break;
                         case 2:
-                            accountFirst = SafeParcelFields.createString(in, accountHeader);
+                            accountFirst = SafeParcelReader.createString(in, accountHeader);
                             break;
                         case 3:
-                            accountSecond = SafeParcelFields.createString(in, accountHeader);
+                            accountSecond = SafeParcelReader.createString(in, accountHeader);
                             break;
                         case 4:
-                            accountThird = SafeParcelFields.createString(in, accountHeader);
+                            accountThird = SafeParcelReader.createString(in, accountHeader);
                             break;
                         case 5:
-                            accountFourth = SafeParcelFields.createString(in, accountHeader);
+                            accountFourth = SafeParcelReader.createString(in, accountHeader);
                             break;
                         case 6:
-                            uri = (Uri) SafeParcelFields.createParcelable(in, accountHeader, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(in, accountHeader, Uri.CREATOR);
                             break;
                         case 7:
-                            accountFifth = SafeParcelFields.createString(in, accountHeader);
+                            accountFifth = SafeParcelReader.createString(in, accountHeader);
                             break;
                         case 8:
-                            accountLong = SafeParcelFields.readLong(in, accountHeader);
+                            accountLong = SafeParcelReader.readLong(in, accountHeader);
                             break;
                         case 9:
-                            accountSixth = SafeParcelFields.createString(in, accountHeader);
+                            accountSixth = SafeParcelReader.createString(in, accountHeader);
                             break;
                         case 10:
-                            scopes = SafeParcelFields.createTypedList(in, accountHeader, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(in, accountHeader, Scope.CREATOR);
                             break;
                         case 11:
-                            accountSeventh = SafeParcelFields.createString(in, accountHeader);
+                            accountSeventh = SafeParcelReader.createString(in, accountHeader);
                             break;
                         case 12:
-                            accountEighth = SafeParcelFields.createString(in, accountHeader);
+                            accountEighth = SafeParcelReader.createString(in, accountHeader);
                             break;
                         default:
-                            SafeParcelFields.skipUnknownField(in, accountHeader);
+                            SafeParcelReader.skipUnknownField(in, accountHeader);
                             break;
                     }
                 }
-                SafeParcelFields.ensureAtEnd(in, accountEnd);
+                SafeParcelReader.ensureAtEnd(in, accountEnd);
                 // Constructor arguments follow field-id order, 1 through 12.
                 return new GoogleSignInAccount(accountInt, accountFirst, accountSecond, accountThird, accountFourth, uri, accountFifth, accountLong, accountSixth, scopes, accountSeventh, accountEighth);
         }

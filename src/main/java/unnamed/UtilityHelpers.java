@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.uicore.forms.FormFieldEntry;
 import androidx.compose.ui.layout.ScaleFactor;
 import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
 import kotlin.collections.CollectionsKt;
@@ -629,7 +630,7 @@ public abstract class UtilityHelpers {
             return;
         }
         // s is the message of the thrown ParserException.
-        throw ParserException.a(null, s);
+        throw ParserException.createForMalformedContainer(s, null);
     }
 
     public static void checkNonNullProvision(final Object obj) {
@@ -660,10 +661,10 @@ public abstract class UtilityHelpers {
         return bundle.containsKey(s);
     }
 
-    public static Map buildExpiryDateMap(BooleanPair booleanPair) {
-        boolean flag = booleanPair.flag;
+    public static Map buildExpiryDateMap(FormFieldEntry booleanPair) {
+        boolean flag = booleanPair.isComplete();
         IdentifierSpec monthSpec = IdentifierSpec.p;
-        String text = booleanPair.text;
+        String text = booleanPair.getValue();
         int year = -1;
         int month;
         // Only a normalized text of exactly 4 characters is split. For example, "0427" gives month
@@ -687,7 +688,7 @@ public abstract class UtilityHelpers {
         // Without a parsed month, the month text is "-1", and the year text is "-1" too.
         String monthText = TextSlicing.padStart(2, String.valueOf(month));
         // The same flag is copied into the month and year entries.
-        BooleanPair monthEntry = new BooleanPair(monthText, flag);
+        FormFieldEntry monthEntry = new FormFieldEntry(monthText, flag);
         Pair monthPair = new Pair<>(monthSpec, monthEntry);
         IdentifierSpec yearSpec = IdentifierSpec.q;
         if (text != null) {
@@ -704,7 +705,7 @@ public abstract class UtilityHelpers {
         Pair[] pairs = new Pair[2];
         pairs[0] = monthPair;
         String yearText = String.valueOf(year);
-        BooleanPair yearEntry = new BooleanPair(yearText, flag);
+        FormFieldEntry yearEntry = new FormFieldEntry(yearText, flag);
         pairs[1] = new Pair<>(yearSpec, yearEntry);
         return kotlin.collections.MapsKt.mapOf(pairs);
     }

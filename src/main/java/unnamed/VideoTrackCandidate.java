@@ -11,11 +11,11 @@ public final class VideoTrackCandidate extends wf4 implements Comparable {
     public VideoTrackCandidate(int trackGroupIndex, w7h trackGroup, int trackIndex, nf4 playerConfig, int requestedFormat) {
         super(trackGroupIndex, trackGroup, trackIndex);
         supportFlag = ee1.n(requestedFormat, playerConfig.C) ? 1 : 0;
-        androidx.media3.common.b format = this.d;
-        int width = format.w;
+        androidx.media3.common.Format format = this.d;
+        int width = format.width;
         int pixels = -1;
         if (width != -1) {
-            int height = format.x;
+            int height = format.height;
             if (height != -1) {
                 pixels = width * height;
             }

@@ -141,7 +141,7 @@ public final class VideoTrackCandidate2 extends TrackCandidate {
                         .compareWith(
                                 a.preferredMimeIndex,
                                 b.preferredMimeIndex,
-                                com.google.common.collect.s.c().e())
+                                com.google.common.collect.Ordering.natural().reverse())
                         .compareBooleans(a.isHdrCapable, b.isHdrCapable)
                         .compareBooleans(a.isDolbyCapable, b.isDolbyCapable);
         // codecRank joins the chain only when a is both HDR- and Dolby-capable; b's flags are not

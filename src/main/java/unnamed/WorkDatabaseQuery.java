@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one operation chosen by $id, with workSpecId as its only argument. Callers
- * must pass the type the chosen case casts to: a DatabaseConnection for queries, otherwise a
+ * must pass the type the chosen case casts to: an androidx.sqlite.SQLiteConnection for queries, otherwise a
  * SemanticsScope or ItemState.
  */
 public final class WorkDatabaseQuery implements Function1 {
@@ -39,10 +39,10 @@ public final class WorkDatabaseQuery implements Function1 {
          // query in the default branch.
          switch ($id) {
             case 0: {
-               DatabaseConnection connection = (DatabaseConnection) value;
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                // Lists the specs that depend on this id as a prerequisite. The list is empty when
                // nothing depends on it.
-               DatabaseStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                ArrayList list;
                try {
                   statement.bindText(1, argument);
@@ -72,8 +72,8 @@ public final class WorkDatabaseQuery implements Function1 {
                return unit;
             }
             case 3: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               DatabaseStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
                try {
                   statement.bindText(1, argument);
                   // Returns null both when no row matches the key and when its long_value is NULL,
@@ -84,8 +84,8 @@ public final class WorkDatabaseQuery implements Function1 {
                }
             }
             case 4: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               DatabaseStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                try {
                   statement.bindText(1, argument);
                   // One step runs the delete. The result is unit whether or not a row matched.
@@ -108,8 +108,8 @@ public final class WorkDatabaseQuery implements Function1 {
                return Intrinsics.areEqual(keyedItem != null ? keyedItem.key : null, argument);
             }
             case 6: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               DatabaseStatement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
                try {
                   statement.bindText(1, argument);
                   statement.step();
@@ -119,46 +119,46 @@ public final class WorkDatabaseQuery implements Function1 {
                return unit;
             }
             case 7: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               DatabaseStatement statement = connection.prepare("SELECT * FROM workspec WHERE id=?");
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM workspec WHERE id=?");
                WorkSpecRecord workSpec;
                try {
                   statement.bindText(1, argument);
                   // All column indexes are looked up before stepping, so a missing column throws
                   // before any row is read.
-                  int idColumn = StatementColumns.getColumnIndexOrThrow(statement, "id");
-                  int stateColumn = StatementColumns.getColumnIndexOrThrow(statement, "state");
-                  int workerClassNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "worker_class_name");
-                  int inputMergerClassNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "input_merger_class_name");
-                  int inputColumn = StatementColumns.getColumnIndexOrThrow(statement, "input");
-                  int outputColumn = StatementColumns.getColumnIndexOrThrow(statement, "output");
-                  int initialDelayColumn = StatementColumns.getColumnIndexOrThrow(statement, "initial_delay");
-                  int intervalDurationColumn = StatementColumns.getColumnIndexOrThrow(statement, "interval_duration");
-                  int flexDurationColumn = StatementColumns.getColumnIndexOrThrow(statement, "flex_duration");
-                  int runAttemptCountColumn = StatementColumns.getColumnIndexOrThrow(statement, "run_attempt_count");
-                  int backoffPolicyColumn = StatementColumns.getColumnIndexOrThrow(statement, "backoff_policy");
-                  int backoffDelayDurationColumn = StatementColumns.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-                  int lastEnqueueTimeColumn = StatementColumns.getColumnIndexOrThrow(statement, "last_enqueue_time");
-                  int minimumRetentionDurationColumn = StatementColumns.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-                  int scheduleRequestedAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "schedule_requested_at");
-                  int runInForegroundColumn = StatementColumns.getColumnIndexOrThrow(statement, "run_in_foreground");
-                  int outOfQuotaPolicyColumn = StatementColumns.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-                  int periodCountColumn = StatementColumns.getColumnIndexOrThrow(statement, "period_count");
-                  int generationColumn = StatementColumns.getColumnIndexOrThrow(statement, "generation");
-                  int nextScheduleTimeOverrideColumn = StatementColumns.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-                  int nextScheduleTimeOverrideGenerationColumn = StatementColumns.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-                  int stopReasonColumn = StatementColumns.getColumnIndexOrThrow(statement, "stop_reason");
-                  int traceTagColumn = StatementColumns.getColumnIndexOrThrow(statement, "trace_tag");
-                  int backoffOnSystemInterruptionsColumn = StatementColumns.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-                  int requiredNetworkTypeColumn = StatementColumns.getColumnIndexOrThrow(statement, "required_network_type");
-                  int requiredNetworkRequestColumn = StatementColumns.getColumnIndexOrThrow(statement, "required_network_request");
-                  int requiresChargingColumn = StatementColumns.getColumnIndexOrThrow(statement, "requires_charging");
-                  int requiresDeviceIdleColumn = StatementColumns.getColumnIndexOrThrow(statement, "requires_device_idle");
-                  int requiresBatteryNotLowColumn = StatementColumns.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-                  int requiresStorageNotLowColumn = StatementColumns.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-                  int triggerContentUpdateDelayColumn = StatementColumns.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-                  int triggerMaxContentDelayColumn = StatementColumns.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-                  int contentUriTriggersColumn = StatementColumns.getColumnIndexOrThrow(statement, "content_uri_triggers");
+                  int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int stateColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                  int workerClassNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                  int inputMergerClassNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                  int inputColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
+                  int outputColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+                  int initialDelayColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                  int intervalDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                  int flexDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                  int runAttemptCountColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                  int backoffPolicyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                  int backoffDelayDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                  int lastEnqueueTimeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                  int minimumRetentionDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                  int scheduleRequestedAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                  int runInForegroundColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                  int outOfQuotaPolicyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                  int periodCountColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+                  int generationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                  int nextScheduleTimeOverrideColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                  int nextScheduleTimeOverrideGenerationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                  int stopReasonColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                  int traceTagColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                  int backoffOnSystemInterruptionsColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                  int requiredNetworkTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                  int requiredNetworkRequestColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                  int requiresChargingColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                  int requiresDeviceIdleColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                  int requiresBatteryNotLowColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                  int requiresStorageNotLowColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                  int triggerContentUpdateDelayColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                  int triggerMaxContentDelayColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                  int contentUriTriggersColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
                   // Only the first row is read. The result is null when no spec has this id.
                   if (statement.step()) {
                      String id = statement.getText(idColumn);
@@ -224,8 +224,8 @@ public final class WorkDatabaseQuery implements Function1 {
                return workSpec;
             }
             case 8: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               DatabaseStatement statement = connection.prepare("SELECT state FROM workspec WHERE id=?");
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT state FROM workspec WHERE id=?");
                try {
                   statement.bindText(1, argument);
                   // Returns null when no row exists or the state column is NULL. Otherwise the
@@ -247,10 +247,10 @@ public final class WorkDatabaseQuery implements Function1 {
                }
             }
             case 9: {
-               DatabaseConnection connection = (DatabaseConnection) value;
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                // Returns ids of specs under this name whose state code is not 2, 3 or 5. The list
                // is empty when the name is unknown.
-               DatabaseStatement statement = connection.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                ArrayList list;
                try {
                   statement.bindText(1, argument);
@@ -264,10 +264,10 @@ public final class WorkDatabaseQuery implements Function1 {
                return list;
             }
             case 10: {
-               DatabaseConnection connection = (DatabaseConnection) value;
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                // Gives one output per prerequisite row, each decoded from its blob. The list is
                // empty when the spec has no prerequisites.
-               DatabaseStatement statement = connection.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
                ArrayList list;
                try {
                   statement.bindText(1, argument);
@@ -283,8 +283,8 @@ public final class WorkDatabaseQuery implements Function1 {
                return list;
             }
             case 11: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               DatabaseStatement statement = connection.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                int changedRows;
                try {
                   statement.bindText(1, argument);
@@ -298,8 +298,8 @@ public final class WorkDatabaseQuery implements Function1 {
                return changedRows;
             }
             case 12: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               DatabaseStatement statement = connection.prepare("DELETE FROM workspec WHERE id=?");
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM workspec WHERE id=?");
                try {
                   statement.bindText(1, argument);
                   statement.step();
@@ -309,8 +309,8 @@ public final class WorkDatabaseQuery implements Function1 {
                return unit;
             }
             case 13: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               DatabaseStatement statement = connection.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                ArrayList list;
                try {
                   statement.bindText(1, argument);
@@ -331,9 +331,9 @@ public final class WorkDatabaseQuery implements Function1 {
                return list;
             }
             default: {
-               DatabaseConnection connection = (DatabaseConnection) value;
+               androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                // DISTINCT collapses repeated tags, so each tag appears once.
-               DatabaseStatement statement = connection.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                ArrayList list;
                try {
                   statement.bindText(1, argument);

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val AccountItemsDefinition: (Scope, ParametersHolder) -> AccountItemsDomainToUIModelMapper = { scope, _ ->
     AccountItemsDomainToUIModelMapper(
-        scope.e(ConfigHolder9::class, null, null),
+        scope.get(ConfigHolder9::class, null, null),
         scope.get(AccountSettingsRepository::class, null, null),
-        scope.e(DependencyHolder3::class, null, null),
+        scope.get(DependencyHolder3::class, null, null),
         scope.get(UpsellEligibility::class, null, null)
     )
 }

@@ -13,7 +13,7 @@ import store.AccountRepositoryLocalStore
 /**
  * Callable as a two-argument function; invoke forwards to the factory below.
  */
-internal object  AccountRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  AccountRepositoryDefinition : Function2<Scope, ParametersHolder, AccountRepository> {
     fun  createAccountRepository(
         scope: Scope,
         params: ParametersHolder,
@@ -21,5 +21,5 @@ internal object  AccountRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, 
     /**
      * Casts throw ClassCastException unless p1 is a Scope and p2 a ParametersHolder.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = createAccountRepository(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): AccountRepository = createAccountRepository(p1 as Scope, p2 as ParametersHolder)
 }

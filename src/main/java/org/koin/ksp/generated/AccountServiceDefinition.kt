@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import store.IPrefsStore
 
-internal object  AccountServiceDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  AccountServiceDefinition : Function2<Scope, ParametersHolder, AccountRepository2> {
     /**
      * Builds an AccountRepository2 with IPrefsStore as its only dependency, taken from the given
      * scope.
@@ -15,5 +15,5 @@ internal object  AccountServiceDefinition : Lambda<Any?>(2), Function2<Any?, Any
         scope: Scope,
         params: ParametersHolder,
     ): AccountRepository2 = AccountRepository2(scope.get<IPrefsStore>())
-    override fun invoke(p1: Any?, p2: Any?): Any? = createAccountService(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): AccountRepository2 = createAccountService(p1 as Scope, p2 as ParametersHolder)
 }

@@ -20,12 +20,12 @@ import unnamed.ToolTipLogic
  *
  * Factory for [AccountViewModel]
  */
-internal object AccountViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
+internal object AccountViewModelFactory : Function2<Scope, ParametersHolder, AccountViewModel>  {
 	/**
 	 * Ten dependencies are looked up left to right in argument order, and the first lookup that
 	 * throws stops construction.
 	 */
-	override fun invoke(p1: Any?, p2: Any?): Any {
+	override fun invoke(p1: Scope, p2: ParametersHolder): AccountViewModel {
 		// A first argument that is not a Scope2 throws ClassCastException before any lookup runs.
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
 private val AlbumMediaMoveActionsDefinition: (Scope, ParametersHolder) -> AlbumMediaMoveActions = { scope, _ ->
     AlbumMediaMoveActions(
-        scope.e(ValueHolder13::class, null, null),
+        scope.get(ValueHolder13::class, null, null),
         scope.get(AlbumMediaSource::class, null, null),
         scope.get(AlbumMoveHelper::class, null, null)
     )

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
 import store.AppEventsLocalStore
 
-internal object  AppEventsRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  AppEventsRepositoryDefinition : Function2<Scope, ParametersHolder, AppEventsRepository> {
     /**
      * Dependencies are resolved left to right, so the first one missing from the scope stops
      * creation.
@@ -18,5 +18,5 @@ internal object  AppEventsRepositoryDefinition : Lambda<Any?>(2), Function2<Any?
         scope: Scope,
         params: ParametersHolder,
     ): AppEventsRepository = AppEventsRepository(scope.get<AppEventsLocalStore>(),scope.get<AppEventsApi>(),scope.get<SchedulerProvider>(),scope.get<Logger>())
-    override fun invoke(p1: Any?, p2: Any?): Any? = createAppEventsRepository(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): AppEventsRepository = createAppEventsRepository(p1 as Scope, p2 as ParametersHolder)
 }

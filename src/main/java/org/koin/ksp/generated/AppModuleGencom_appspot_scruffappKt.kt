@@ -73,8 +73,8 @@ private val com_appspot_scruffapp_AppModule: Module = module {
     // is requested, not when the module is loaded.
     factory { params ->
         // The host must be supplied as a definition parameter when resolving.
-        val fragmentActivity = params.getOrNull<androidx.fragment.app.p>(androidx.fragment.app.p::class)
-            ?: throw DefinitionParameterException("No value found for type '" + androidx.fragment.app.p::class.getFullName() + "'")
+        val fragmentActivity = params.getOrNull<androidx.fragment.app.FragmentActivity>(androidx.fragment.app.FragmentActivity::class)
+            ?: throw DefinitionParameterException("No value found for type '" + androidx.fragment.app.FragmentActivity::class.getFullName() + "'")
         ZalmelixNavUtils(fragmentActivity)
     } bind BillingService::class
 }

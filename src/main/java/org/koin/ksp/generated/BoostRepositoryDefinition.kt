@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import store.IPrefsStore
 
-internal object  BoostRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  BoostRepositoryDefinition : Function2<Scope, ParametersHolder, BoostRepository> {
     /**
      * Resolves BoostApi, IPrefsStore and AnalyticsFacade in that order, matching the constructor's
      * parameter order.
@@ -17,5 +17,5 @@ internal object  BoostRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, An
         scope: Scope,
         params: ParametersHolder,
     ): BoostRepository = BoostRepository(scope.get<BoostApi>(),scope.get<IPrefsStore>(),scope.get<AnalyticsFacade>())
-    override fun invoke(p1: Any?, p2: Any?): Any? = createBoostRepository(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): BoostRepository = createBoostRepository(p1 as Scope, p2 as ParametersHolder)
 }

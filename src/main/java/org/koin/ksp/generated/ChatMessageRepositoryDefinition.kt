@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object  ChatMessageRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  ChatMessageRepositoryDefinition : Function2<Scope, ParametersHolder, ChatMessageRepository> {
     /**
      * Moshi is the only dependency pulled from the scope for ChatMessageRepository.
      */
@@ -14,5 +14,5 @@ internal object  ChatMessageRepositoryDefinition : Lambda<Any?>(2), Function2<An
         scope: Scope,
         params: ParametersHolder,
     ): ChatMessageRepository = ChatMessageRepository(scope.get<Moshi>())
-    override fun invoke(p1: Any?, p2: Any?): Any? = createChatRepository(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): ChatMessageRepository = createChatRepository(p1 as Scope, p2 as ParametersHolder)
 }

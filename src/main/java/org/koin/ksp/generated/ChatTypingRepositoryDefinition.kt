@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
 import typing.ChatTypingApi
 
-internal object  ChatTypingRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  ChatTypingRepositoryDefinition : Function2<Scope, ParametersHolder, ChatTypingRepository> {
     /**
      * ChatTypingApi and SchedulerProvider come from the same scope, resolved in constructor order.
      */
@@ -15,5 +15,5 @@ internal object  ChatTypingRepositoryDefinition : Lambda<Any?>(2), Function2<Any
         scope: Scope,
         params: ParametersHolder,
     ): ChatTypingRepository = ChatTypingRepository(scope.get<ChatTypingApi>(),scope.get<SchedulerProvider>())
-    override fun invoke(p1: Any?, p2: Any?): Any? = createChatTypingRepository(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): ChatTypingRepository = createChatTypingRepository(p1 as Scope, p2 as ParametersHolder)
 }

@@ -7,7 +7,7 @@ import services.CombinedService
 import tracking.AnalyticsStore
 import tracking.AnalyticsTracker
 
-internal object  CombinedServiceDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  CombinedServiceDefinition : Function2<Scope, ParametersHolder, CombinedService> {
     fun  createCombinedService(
         scope: Scope,
         params: ParametersHolder,
@@ -15,5 +15,5 @@ internal object  CombinedServiceDefinition : Lambda<Any?>(2), Function2<Any?, An
     /**
      * A wrong argument type fails at the cast here, before any dependency is resolved.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = createCombinedService(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): CombinedService = createCombinedService(p1 as Scope, p2 as ParametersHolder)
 }

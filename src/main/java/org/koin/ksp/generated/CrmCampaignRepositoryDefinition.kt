@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object  CrmCampaignRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  CrmCampaignRepositoryDefinition : Function2<Scope, ParametersHolder, CrmCampaignRepository> {
     /**
      * Needs only CrmFacade; a scope lacking it makes Koin throw rather than return null.
      */
@@ -14,5 +14,5 @@ internal object  CrmCampaignRepositoryDefinition : Lambda<Any?>(2), Function2<An
         scope: Scope,
         params: ParametersHolder,
     ): CrmCampaignRepository = CrmCampaignRepository(scope.get<CrmFacade>())
-    override fun invoke(p1: Any?, p2: Any?): Any? = createCrmCampaignRepository(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): CrmCampaignRepository = createCrmCampaignRepository(p1 as Scope, p2 as ParametersHolder)
 }

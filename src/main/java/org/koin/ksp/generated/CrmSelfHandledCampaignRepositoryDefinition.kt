@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object  CrmSelfHandledCampaignRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  CrmSelfHandledCampaignRepositoryDefinition : Function2<Scope, ParametersHolder, CrmSelfHandledCampaignRepository> {
     /**
      * Resolves CrmFacade before AnalyticsFacade; both must be registered in the scope for creation
      * to succeed.
@@ -16,5 +16,5 @@ internal object  CrmSelfHandledCampaignRepositoryDefinition : Lambda<Any?>(2), F
         scope: Scope,
         params: ParametersHolder,
     ): CrmSelfHandledCampaignRepository = CrmSelfHandledCampaignRepository(scope.get<CrmFacade>(),scope.get<AnalyticsFacade>())
-    override fun invoke(p1: Any?, p2: Any?): Any? = createCrmSelfHandledCampaignRepository(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): CrmSelfHandledCampaignRepository = createCrmSelfHandledCampaignRepository(p1 as Scope, p2 as ParametersHolder)
 }

@@ -26,54 +26,19 @@ internal object CruisedModule : Lambda<Unit>(1), Function1<Module, Unit> {
         
         // Factory kind means every lookup of CruisedSessionStore builds a separate instance, so
         // two consumers never receive the same store object.
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
-                scopeQualifier = ScopeRegistry.rootScopeQualifier,
-                primaryType = CruisedSessionStore::class,
-                qualifier = null,
-                kind = org.koin.core.definition.Kind.Factory,
-                secondaryTypes = emptyList<KClass<*>>(),
-                definition = CruisedSessionFactory
-            )))
+        module.factory<CruisedSessionStore>(null, CruisedSessionFactory)
         
         // CruisedRepositoryFactory resolves its own dependencies on each call, so they must be
         // defined in a loaded module by the time this is requested.
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
-                scopeQualifier = ScopeRegistry.rootScopeQualifier,
-                primaryType = CruisedRepository::class,
-                qualifier = null,
-                kind = org.koin.core.definition.Kind.Factory,
-                secondaryTypes = emptyList<KClass<*>>(),
-                definition = CruisedRepositoryFactory
-            )))
+        module.factory<CruisedRepository>(null, CruisedRepositoryFactory)
         
         // Because this is a factory, each CruisedFilterViewModel receives its own
         // CruisedInteractor instance.
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
-                scopeQualifier = ScopeRegistry.rootScopeQualifier,
-                primaryType = CruisedInteractor::class,
-                qualifier = null,
-                kind = org.koin.core.definition.Kind.Factory,
-                secondaryTypes = emptyList<KClass<*>>(),
-                definition = CruisedInteractorFactory
-            )))
+        module.factory<CruisedInteractor>(null, CruisedInteractorFactory)
         
         // Both view models are factories too, so each request yields a new one.
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
-                scopeQualifier = ScopeRegistry.rootScopeQualifier,
-                primaryType = CruisedViewModel::class,
-                qualifier = null,
-                kind = org.koin.core.definition.Kind.Factory,
-                secondaryTypes = emptyList<KClass<*>>(),
-                definition = CruisedViewModelFactory
-            )))
+        module.factory<CruisedViewModel>(null, CruisedViewModelFactory)
         
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
-                scopeQualifier = ScopeRegistry.rootScopeQualifier,
-                primaryType = CruisedFilterViewModel::class,
-                qualifier = null,
-                kind = org.koin.core.definition.Kind.Factory,
-                secondaryTypes = emptyList<KClass<*>>(),
-                definition = CruisedFilterViewModelFactory
-            )))
+        module.factory<CruisedFilterViewModel>(null, CruisedFilterViewModelFactory)
     }
 }

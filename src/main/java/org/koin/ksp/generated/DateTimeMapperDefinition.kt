@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds a [DateTimeMapper] from the dependencies held by the scope. */
-internal class DateTimeMapperDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class DateTimeMapperDefinition : Function2<Scope, ParametersHolder, DateTimeMapper> {
 
     companion object {
         @JvmField
@@ -18,7 +18,7 @@ internal class DateTimeMapperDefinition : Lambda<Any>(2), Function2<Any?, Any?, 
     /**
      * Both casts fail on null or a foreign type, though params is unused.
      */
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): DateTimeMapper {
         scope as Scope
         params as ParametersHolder
         // Locale provider first, then group repository, matching the constructor; the two distinct

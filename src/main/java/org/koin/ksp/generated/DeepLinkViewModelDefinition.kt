@@ -15,14 +15,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds a [DeepLinkViewModel] from the dependencies held by the scope. */
-internal class DeepLinkViewModelDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class DeepLinkViewModelDefinition : Function2<Scope, ParametersHolder, DeepLinkViewModel> {
 
     companion object {
         @JvmField
         val INSTANCE = DeepLinkViewModelDefinition()
     }
 
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): DeepLinkViewModel {
         // Both casts run first, so a wrong scope, or a null or wrong-typed params, fails here even
         // though params is never read.
         scope as Scope

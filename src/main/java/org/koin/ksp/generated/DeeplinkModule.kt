@@ -21,13 +21,6 @@ internal object DeeplinkModule : Lambda<Unit>(1), Function1<Module, Unit> {
         
         // This is a root-scope factory with no qualifier, so each request builds a new
         // DeeplinkViewModel through DeeplinkViewModelFactory.
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
-                scopeQualifier = ScopeRegistry.rootScopeQualifier,
-                primaryType = DeeplinkViewModel::class,
-                qualifier = null,
-                kind = org.koin.core.definition.Kind.Factory,
-                secondaryTypes = emptyList<KClass<*>>(),
-                definition = DeeplinkViewModelFactory
-            )))
+        module.factory<DeeplinkViewModel>(null, DeeplinkViewModelFactory)
     }
 }

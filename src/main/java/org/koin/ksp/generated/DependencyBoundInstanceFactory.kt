@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import source.ProfileSource
@@ -9,7 +9,7 @@ import store.IPrefsStore
 /**
  * Koin `single` definition for [ProfileSource].
  */
-internal object DependencyBoundInstanceFactory: Function2 {
+internal object DependencyBoundInstanceFactory: Function2<Scope, ParametersHolder, ProfileSource> {
     /**
      * Creates the [ProfileSource] backed by the scope's [IPrefsStore].
      */
@@ -22,9 +22,9 @@ internal object DependencyBoundInstanceFactory: Function2 {
     }
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-    ): Any {
+        p1: Scope,
+        p2: ParametersHolder,
+    ): ProfileSource {
         return createDependencyBoundInstance(
             p1 as Scope,
             p2 as ParametersHolder

@@ -21,13 +21,6 @@ internal object DialogModule : Lambda<Unit>(1), Function1<Module, Unit> {
         
         // The DialogState definition is built by DialogViewModelFactory. As a root-scope factory,
         // every lookup of DialogState yields a new instance.
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
-                scopeQualifier = ScopeRegistry.rootScopeQualifier,
-                primaryType = DialogState::class,
-                qualifier = null,
-                kind = org.koin.core.definition.Kind.Factory,
-                secondaryTypes = emptyList<KClass<*>>(),
-                definition = DialogViewModelFactory
-            )))
+        module.factory<DialogState>(null, DialogViewModelFactory)
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds a [DiscoverHeaderViewModel] from the dependencies held by the scope. */
-internal class DiscoverHeaderViewModelDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class DiscoverHeaderViewModelDefinition : Function2<Scope, ParametersHolder, DiscoverHeaderViewModel> {
 
     /**
      * The class holds no fields, so one static instance is enough for every resolution.
@@ -26,7 +26,7 @@ internal class DiscoverHeaderViewModelDefinition : Lambda<Any>(2), Function2<Any
     /**
      * Both arguments are cast first; a null or foreign params fails even though it is unused.
      */
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): DiscoverHeaderViewModel {
         scope as Scope
         params as ParametersHolder
         // Seven lookups in constructor order; the types are all distinct, so swapping two

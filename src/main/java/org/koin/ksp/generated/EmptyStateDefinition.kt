@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds an [EmptyState]; it needs no dependencies. */
-internal class EmptyStateDefinition : Lambda<Any>(2), Function2 {
+internal class EmptyStateDefinition : Function2<Scope, ParametersHolder, EmptyState> {
 
     companion object {
         @JvmField
@@ -17,7 +17,7 @@ internal class EmptyStateDefinition : Lambda<Any>(2), Function2 {
      * Both arguments are still cast and fail on null, although neither is used to build the
      * result.
      */
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): EmptyState {
         scope as Scope
         params as ParametersHolder
         return EmptyState()

@@ -14,14 +14,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds an [EventDetailsViewModel] from the dependencies held by the scope. */
-internal class EventDetailsViewModelDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class EventDetailsViewModelDefinition : Function2<Scope, ParametersHolder, EventDetailsViewModel> {
 
     companion object {
         @JvmField
         val INSTANCE = EventDetailsViewModelDefinition()
     }
 
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): EventDetailsViewModel {
         scope as Scope
         // params must be a non-null instance of its type even though this definition never reads
         // it.

@@ -12,14 +12,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds an [EventUiModelMapper] from the dependencies held by the scope. */
-internal class EventUiModelMapperDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class EventUiModelMapperDefinition : Function2<Scope, ParametersHolder, EventUiModelMapper> {
 
     companion object {
         @JvmField
         val INSTANCE = EventUiModelMapperDefinition()
     }
 
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): EventUiModelMapper {
         scope as Scope
         params as ParametersHolder
         // DateTimeMapper and RsvpUsersUiModelMapper have their own definitions in this package and

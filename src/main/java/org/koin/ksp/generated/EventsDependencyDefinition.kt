@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds an [EventsDependency]; it needs no dependencies. */
-internal class EventsDependencyDefinition : Lambda<Any>(2), Function2 {
+internal class EventsDependencyDefinition : Function2<Scope, ParametersHolder, EventsDependency> {
 
     companion object {
         @JvmField
@@ -17,7 +17,7 @@ internal class EventsDependencyDefinition : Lambda<Any>(2), Function2 {
      * No lookups; each call builds a new EventsDependency, though both arguments are still cast
      * and fail on null.
      */
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): EventsDependency {
         scope as Scope
         params as ParametersHolder
         return EventsDependency()

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object  EventsRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  EventsRepositoryDefinition : Function2<Scope, ParametersHolder, EventsRepository> {
     /**
      * EventsStore is resolved before EventsApi, matching the constructor's parameter order.
      */
@@ -15,5 +15,5 @@ internal object  EventsRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, A
         scope: Scope,
         params: ParametersHolder,
     ): EventsRepository = EventsRepository(scope.get<EventsStore>(),scope.get<EventsApi>())
-    override fun invoke(p1: Any?, p2: Any?): Any? = createEventsRepository(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): EventsRepository = createEventsRepository(p1 as Scope, p2 as ParametersHolder)
 }

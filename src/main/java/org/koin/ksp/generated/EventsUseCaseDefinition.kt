@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds an [EventsUseCase] from the dependencies held by the scope. */
-internal class EventsUseCaseDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class EventsUseCaseDefinition : Function2<Scope, ParametersHolder, EventsUseCase> {
 
     companion object {
         @JvmField
@@ -20,7 +20,7 @@ internal class EventsUseCaseDefinition : Lambda<Any>(2), Function2<Any?, Any?, A
     /**
      * params is cast but never read; a null or foreign value still fails here.
      */
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): EventsUseCase {
         scope as Scope
         params as ParametersHolder
         // Order follows the constructor; a missing or null result for any of the four types fails

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.filmfestival.FilmFestivalNoticesViewModel
 import unnamed.ConfigHolder
-import unnamed.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.FestivalNoticesRepository
 import unnamed.Navigator
@@ -15,19 +15,19 @@ import unnamed.NoticesStateProvider
  * with no qualifier or key.
  */
 internal object FilmFestivalNoticesViewModelFactory :
-    (Scope, DependencyParameters) -> FilmFestivalNoticesViewModel {
+    (Scope, ParametersHolder) -> FilmFestivalNoticesViewModel {
     /**
      * parameters is never read. The six lookups follow the constructor's parameter order.
      */
     override fun invoke(
         scope: Scope,
-        parameters: DependencyParameters,
+        parameters: ParametersHolder,
     ): FilmFestivalNoticesViewModel = FilmFestivalNoticesViewModel(
-        scope.get(clazz = FestivalNoticesRepository::class, qualifier = null, key = null),
-        scope.get(clazz = NoticesStateProvider::class, qualifier = null, key = null),
-        scope.get(clazz = ConfigHolder::class, qualifier = null, key = null),
-        scope.get(clazz = NoticesInteractor::class, qualifier = null, key = null),
-        scope.get(clazz = Navigator::class, qualifier = null, key = null),
-        scope.get(clazz = NoticesEventLogger::class, qualifier = null, key = null),
+        scope.get(clazz = FestivalNoticesRepository::class, qualifier = null, parameters = null),
+        scope.get(clazz = NoticesStateProvider::class, qualifier = null, parameters = null),
+        scope.get(clazz = ConfigHolder::class, qualifier = null, parameters = null),
+        scope.get(clazz = NoticesInteractor::class, qualifier = null, parameters = null),
+        scope.get(clazz = Navigator::class, qualifier = null, parameters = null),
+        scope.get(clazz = NoticesEventLogger::class, qualifier = null, parameters = null),
     )
 }

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.events.mapper.RsvpUsersUiModelMapper
 import com.daldario.viewmodels.filmfestival.FilmFestivalViewModel
-import unnamed.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.FestivalEventLogger
 import unnamed.FestivalInteractor
@@ -15,19 +15,19 @@ import unnamed.SourceHolder
  * qualifier or key.
  */
 internal object FilmFestivalViewModelFactory :
-    (Scope, DependencyParameters) -> FilmFestivalViewModel {
+    (Scope, ParametersHolder) -> FilmFestivalViewModel {
     /**
      * parameters goes unused. The argument order must match the constructor's parameter list.
      */
     override fun invoke(
         scope: Scope,
-        parameters: DependencyParameters,
+        parameters: ParametersHolder,
     ): FilmFestivalViewModel = FilmFestivalViewModel(
-        scope.get(clazz = SourceHolder::class, qualifier = null, key = null),
-        scope.get(clazz = FestivalRepository::class, qualifier = null, key = null),
-        scope.get(clazz = FestivalStateProvider::class, qualifier = null, key = null),
-        scope.get(clazz = FestivalInteractor::class, qualifier = null, key = null),
-        scope.get(clazz = RsvpUsersUiModelMapper::class, qualifier = null, key = null),
-        scope.get(clazz = FestivalEventLogger::class, qualifier = null, key = null),
+        scope.get(clazz = SourceHolder::class, qualifier = null, parameters = null),
+        scope.get(clazz = FestivalRepository::class, qualifier = null, parameters = null),
+        scope.get(clazz = FestivalStateProvider::class, qualifier = null, parameters = null),
+        scope.get(clazz = FestivalInteractor::class, qualifier = null, parameters = null),
+        scope.get(clazz = RsvpUsersUiModelMapper::class, qualifier = null, parameters = null),
+        scope.get(clazz = FestivalEventLogger::class, qualifier = null, parameters = null),
     )
 }

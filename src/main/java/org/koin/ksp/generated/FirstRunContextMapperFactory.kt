@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.FirstRunContextMapper
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

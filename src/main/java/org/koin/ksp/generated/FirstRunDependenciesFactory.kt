@@ -6,7 +6,7 @@ import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import unnamed.ConfigHolder17 as AppConfigHolder
 import unnamed.SettingsStore2 as AppSettingsStore
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.FirstRunDependencies
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

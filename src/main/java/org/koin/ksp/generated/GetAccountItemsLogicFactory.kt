@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import admin.AdminLogic
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 private object GetAccountItemsLogicFactory : Lambda<GetAccountItemsLogic>(2), Function2<Scope, ParametersHolder, GetAccountItemsLogic> {
 	

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import tier.GetAccountTierLogic
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 private object GetAccountTierLogicFactory : Lambda<GetAccountTierLogic>(2), Function2<Scope, ParametersHolder, GetAccountTierLogic> {
 	

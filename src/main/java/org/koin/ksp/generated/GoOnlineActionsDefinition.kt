@@ -7,14 +7,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds [GoOnlineViewModel] from the dependencies held by the scope. */
-internal class GoOnlineActionsDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class GoOnlineActionsDefinition : Function2<Scope, ParametersHolder, GoOnlineViewModel> {
 
     companion object {
         @JvmField
         val INSTANCE = GoOnlineActionsDefinition()
     }
 
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): GoOnlineViewModel {
         scope as Scope
         params as ParametersHolder
         // The one lookup must yield a non-null AccountRepository or the cast fails before

@@ -5,7 +5,7 @@ import concurrency.ScopeProvider
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * This is one shared object, yet every invoke call builds a new GridConfigurationLogic from the

@@ -22,29 +22,13 @@ import org.koin.core.instance.FactoryInstanceFactory
  */
 private val moduleInstance = module {
     // Factory definitions in the root scope, indexed by their primary type
-    val factoryInstance = FactoryInstanceFactory(BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier,
-        primaryType = InGridBannerInteractor::class,
-        kind = Kind.Factory,
-        definition = { 
-            InGridBannerInteractor(e(GridBannerRepository::class, null, null), e(BannerLogic::class, null, null)) 
-    },
-        secondaryTypes = listOf()
-    ))
-    g(factoryInstance)
-    KoinDefinition(this, factoryInstance)
+    factory<InGridBannerInteractor>(null, { 
+            InGridBannerInteractor(get(GridBannerRepository::class, null, null), get(BannerLogic::class, null, null)) 
+    })
     // Kind.Factory means each request builds a new view model. Its three lookups are passed in
     // constructor order: preview logic, crash logic, banner store.
-    val factoryInstance1 = FactoryInstanceFactory(BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier,
-        primaryType = InGridBannerPreviewViewModel::class,
-        kind = Kind.Factory,
-        definition = { 
-            InGridBannerPreviewViewModel(e(GetInGridPreviewBannerLogic::class, null, null), e(RecordExceptionInCrashlyticsLogic::class, null, null), e(GridBannerStore::class, null, null)) 
-    },
-        secondaryTypes = listOf()
-    ))
-    g(factoryInstance1)
-    KoinDefinition(this, factoryInstance1)
+    factory<InGridBannerPreviewViewModel>(null, { 
+            InGridBannerPreviewViewModel(get(GetInGridPreviewBannerLogic::class, null, null), get(RecordExceptionInCrashlyticsLogic::class, null, null), get(GridBannerStore::class, null, null)) 
+    })
 }
 public fun GridDIModule.gridModule(): Module = moduleInstance

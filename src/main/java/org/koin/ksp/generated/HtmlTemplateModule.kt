@@ -26,56 +26,15 @@ internal class HtmlTemplateModule : Function1<Module, Unit> {
     // Kind.Factory builds a fresh instance on every lookup. Empty secondaryTypes means only the
     // primary type resolves, not a supertype or interface. The var is typed BeanDefinition<*> so
     // it can hold each differently typed definition below.
-    var def: BeanDefinition<*> = BeanDefinition(
-      scopeQualifier = ScopeRegistry.rootScopeQualifier,
-      primaryType = HtmlTranscriptionDelegate::class,
-      qualifier = null,
-      definition = nativeDefinition,
-      kind = Kind.Factory,
-      secondaryTypes = emptyList(),
-    )
-    // Registers the definition with the module
-    module.indexPrimaryType(FactoryInstanceFactory(def))
+    module.factory<HtmlTranscriptionDelegate>(null, nativeDefinition)
 
-    def = BeanDefinition(
-      scopeQualifier = ScopeRegistry.rootScopeQualifier,
-      primaryType = HtmlTemplateSupport::class,
-      qualifier = null,
-      definition = HtmlEmptyFactory.instance,
-      kind = Kind.Factory,
-      secondaryTypes = emptyList(),
-    )
-    module.indexPrimaryType(FactoryInstanceFactory(def))
+    module.factory<HtmlTemplateSupport>(null, HtmlEmptyFactory.instance)
 
-    def = BeanDefinition(
-      scopeQualifier = ScopeRegistry.rootScopeQualifier,
-      primaryType = HtmlTemplateViewModel::class,
-      qualifier = null,
-      definition = HtmlViewModelFactory3.instance,
-      kind = Kind.Factory,
-      secondaryTypes = emptyList(),
-    )
-    module.indexPrimaryType(FactoryInstanceFactory(def))
+    module.factory<HtmlTemplateViewModel>(null, HtmlViewModelFactory3.instance)
 
-    def = BeanDefinition(
-      scopeQualifier = ScopeRegistry.rootScopeQualifier,
-      primaryType = SimpleHtmlTemplateViewModel::class,
-      qualifier = null,
-      definition = HtmlViewModelFactory4.instance,
-      kind = Kind.Factory,
-      secondaryTypes = emptyList(),
-    )
-    module.indexPrimaryType(FactoryInstanceFactory(def))
+    module.factory<SimpleHtmlTemplateViewModel>(null, HtmlViewModelFactory4.instance)
 
-    def = BeanDefinition(
-      scopeQualifier = ScopeRegistry.rootScopeQualifier,
-      primaryType = HtmlPageViewModel::class,
-      qualifier = null,
-      definition = HtmlViewModelFactory5.instance,
-      kind = Kind.Factory,
-      secondaryTypes = emptyList(),
-    )
-    module.indexPrimaryType(FactoryInstanceFactory(def))
+    module.factory<HtmlPageViewModel>(null, HtmlViewModelFactory5.instance)
   }
 
   public companion object {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object  InGridBannerRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  InGridBannerRepositoryDefinition : Function2<Scope, ParametersHolder, InGridBannerRepository> {
     /**
      * Only InGridBannerApi is resolved; a scope without it makes this factory throw instead of
      * returning.
@@ -15,5 +15,5 @@ internal object  InGridBannerRepositoryDefinition : Lambda<Any?>(2), Function2<A
         scope: Scope,
         params: ParametersHolder,
     ): InGridBannerRepository = InGridBannerRepository(scope.get<InGridBannerApi>())
-    override fun invoke(p1: Any?, p2: Any?): Any? = createInGridBannerRepository(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): InGridBannerRepository = createInGridBannerRepository(p1 as Scope, p2 as ParametersHolder)
 }

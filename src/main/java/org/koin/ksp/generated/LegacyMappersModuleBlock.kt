@@ -12,7 +12,6 @@ import unnamed.FirstRunContextMapper
 import unnamed.FirstRunDependencies
 import unnamed.LegacyContextMapper
 import unnamed.LocalizedLabelFormatter
-import unnamed.ModuleExtensions
 import org.koin.core.module.Module
 
 /**
@@ -24,12 +23,12 @@ internal object LegacyMappersModuleBlock : Function1<Module, Any?> {
         // The nested also blocks ignore each result and only run the registrations in this order.
         // The other five factories resolve LegalHtmlScaffoldReaderMapper, so it must stay
         // registered.
-        ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, LegalHtmlScaffoldReaderMapper::class, null, LegalHtmlScaffoldReaderFactory, Kind.Factory, listOf()), module).also {
-            ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, BackgroundCheckTextHolder::class, null, BackgroundCheckTextFactory, Kind.Factory, listOf()), module).also {
-                ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, LocalizedLabelFormatter::class, null, LocalizedLabelFormatterFactory, Kind.Factory, listOf()), module).also {
-                    ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, FirstRunContextMapper::class, null, FirstRunContextMapperFactory, Kind.Factory, listOf()), module).also {
-                        ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, FirstRunDependencies::class, null, FirstRunDependenciesFactory, Kind.Factory, listOf()), module).also {
-                            ModuleExtensions.addDefinition(BeanDefinition(ScopeRegistry.rootScopeQualifier, LegacyContextMapper::class, null, LegacyContextMapperFactory, Kind.Factory, listOf()), module)
+        module.factory<LegalHtmlScaffoldReaderMapper>(null, LegalHtmlScaffoldReaderFactory).also {
+            module.factory<BackgroundCheckTextHolder>(null, BackgroundCheckTextFactory).also {
+                module.factory<LocalizedLabelFormatter>(null, LocalizedLabelFormatterFactory).also {
+                    module.factory<FirstRunContextMapper>(null, FirstRunContextMapperFactory).also {
+                        module.factory<FirstRunDependencies>(null, FirstRunDependenciesFactory).also {
+                            module.factory<LegacyContextMapper>(null, LegacyContextMapperFactory)
                         }
                     }
                 }

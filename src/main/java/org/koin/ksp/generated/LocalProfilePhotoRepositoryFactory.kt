@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import com.squareup.moshi.Moshi
 import org.koin.core.parameter.ParametersHolder
@@ -18,7 +18,7 @@ import logging.Logger
 /**
  * Koin `single` definition for [LocalProfilePhotoRepository].
  */
-internal object LocalProfilePhotoRepositoryFactory: Function2 {
+internal object LocalProfilePhotoRepositoryFactory: Function2<Scope, ParametersHolder, LocalProfilePhotoRepository> {
     /**
      * Creates the [LocalProfilePhotoRepository] from the scope's dependencies.
      */
@@ -40,9 +40,9 @@ internal object LocalProfilePhotoRepositoryFactory: Function2 {
     }
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-    ): Any {
+        p1: Scope,
+        p2: ParametersHolder,
+    ): LocalProfilePhotoRepository {
         // Both casts run before construction; a null or wrongly typed argument throws before any
         // dependency is resolved.
         return createLocalProfilePhotoRepository(

@@ -19,17 +19,9 @@ import sc.CurrentDateProvider
  */
 private val moduleInstance = module {
     // Factory definition in the root scope, indexed by its primary type
-    val factoryInstance = FactoryInstanceFactory(BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier,
-        primaryType = LocationViewModel::class,
-        kind = Kind.Factory,
-        definition = { 
-            LocationViewModel(e(LocationTrackingLogic::class, null, null), e(LocationPermissionLogic::class, null, null), e(CurrentDateProvider::class, null, null)) 
-    },
-        secondaryTypes = listOf()
-    ))
-    g(factoryInstance)
-    KoinDefinition(this, factoryInstance)
+    factory<LocationViewModel>(null, { 
+            LocationViewModel(get(LocationTrackingLogic::class, null, null), get(LocationPermissionLogic::class, null, null), get(CurrentDateProvider::class, null, null)) 
+    })
 }
 /**
  * A single shared Module, also listed in the husband aggregate's includes.

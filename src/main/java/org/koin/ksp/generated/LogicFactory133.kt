@@ -5,7 +5,7 @@ import concurrency.ScopeProvider
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 private object LogicFactory133 : Lambda<StartupTaskLogic>(2), Function2<Scope, ParametersHolder, StartupTaskLogic> {
 	

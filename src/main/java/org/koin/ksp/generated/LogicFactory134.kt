@@ -10,7 +10,7 @@ import com.daldario.analytics.facade.AnalyticsFacade
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 private object LogicFactory134 : Lambda<StartupCoordinator>(2), Function2<Scope, ParametersHolder, StartupCoordinator> {
 	

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import geo.LocationProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 private object LogicFactory139 : Lambda<IsLocationEnabledLogic>(2), Function2<Scope, ParametersHolder, IsLocationEnabledLogic> {
 	

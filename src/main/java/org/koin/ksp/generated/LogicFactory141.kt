@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import geo.LocationProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 private object LogicFactory141 : Lambda<ObserveLocationLogic>(2), Function2<Scope, ParametersHolder, ObserveLocationLogic> {
 	

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.chat.ChatMessageAlbumImageBuilderLogic
 import com.daldario.logic.chat.SendAlbumImageLogic

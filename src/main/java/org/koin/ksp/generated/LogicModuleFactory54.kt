@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.logic.chat.SendChatMessageLogic
 import com.daldario.repositories.remote.inbox.FrequentPhraseRepository
 import com.daldario.repositories.remote.inbox.InboxRepository

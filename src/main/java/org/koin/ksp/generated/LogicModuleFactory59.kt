@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import settings.SettingsProvider
 import repository.ClientVersionRepository
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import clientversion.GetClientVersionsLogic
 import clientversion.SessionHolder
 import clientversion.SessionWrapper

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.logic.account.AccountLogic2
 import com.daldario.repositories.remote.account.AccountRepository2
 import org.koin.core.parameter.ParametersHolder

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import repository.ClientVersionRepository
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import clientversion.SessionHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.logic.crm.banner.BannerCampaignHolder
 import com.daldario.repositories.remote.crm.CrmSelfHandledCampaignRepository
 import org.koin.core.parameter.ParametersHolder

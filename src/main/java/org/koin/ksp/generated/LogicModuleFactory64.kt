@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import features.IsFeatureEnabledLogic
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.logic.crm.banner.BannerRule
 import com.daldario.logic.crm.banner.GetBannerCampaignLogic
 import com.daldario.repositories.remote.crm.CrmSelfHandledCampaignRepository

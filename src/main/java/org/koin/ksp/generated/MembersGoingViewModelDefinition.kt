@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds a [MembersGoingViewModel] from the dependencies held by the scope. */
-internal class MembersGoingViewModelDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class MembersGoingViewModelDefinition : Function2<Scope, ParametersHolder, MembersGoingViewModel> {
 
     companion object {
         @JvmField
@@ -21,7 +21,7 @@ internal class MembersGoingViewModelDefinition : Lambda<Any>(2), Function2<Any?,
      * Both casts fail on null or a foreign type before any lookup runs, although params is never
      * read.
      */
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): MembersGoingViewModel {
         scope as Scope
         params as ParametersHolder
         // Four lookups in constructor order; a null for any one fails its cast and aborts

@@ -19,8 +19,8 @@ object MomentsElapsedTimeViewModelDefinition : Function2<Scope, ParametersHolder
     p1: Scope,
     p2: ParametersHolder,
   ): MomentsElapsedTimeViewModel = MomentsElapsedTimeViewModel(
-        content = p1.get(kClass = MomentsPageContent::class, qualifier = null, parameters = null),
-        identAccessRepository = p1.get(kClass = SubjectHolder6::class, qualifier = null, parameters = null),
-        momentsHeaderRepository = p1.get(kClass = MomentsHeaderRepository::class, qualifier = null, parameters = null)
+        content = p1.get(clazz = MomentsPageContent::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(clazz = SubjectHolder6::class, qualifier = null, parameters = null),
+        momentsHeaderRepository = p1.get(clazz = MomentsHeaderRepository::class, qualifier = null, parameters = null)
       )
 }

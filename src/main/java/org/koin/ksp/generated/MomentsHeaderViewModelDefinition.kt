@@ -29,14 +29,14 @@ object MomentsHeaderViewModelDefinition : Function2<Scope, ParametersHolder, Mom
   ): MomentsHeaderViewModel = MomentsHeaderViewModel(
         // first injected parameter, the rest comes from the scope
         previewContentScope = p2.elementAt(0, Scope::class),
-        profileSettingsRepository = p1.get(kClass = ProfileSettingsRepository::class, qualifier = null, parameters = null),
-        profileMediaRepository = p1.get(kClass = ProfileMediaRepository::class, qualifier = null, parameters = null),
-        photoProtectionResolver = p1.get(kClass = PhotoProtectionResolver::class, qualifier = null, parameters = null),
-        albumProtectionMapper = p1.get(kClass = AlbumProtectionMapper::class, qualifier = null, parameters = null),
-        profilePhotoSource = p1.get(kClass = ProfilePhotoSource::class, qualifier = null, parameters = null),
-        postMuteMomentUseCase = p1.get(kClass = PostMuteMomentUseCase::class, qualifier = null, parameters = null),
-        navigator = p1.get(kClass = Navigator::class, qualifier = null, parameters = null),
-        content = p1.get(kClass = MomentsPageContent::class, qualifier = null, parameters = null),
-        identAccessRepository = p1.get(kClass = SubjectHolder6::class, qualifier = null, parameters = null)
+        profileSettingsRepository = p1.get(clazz = ProfileSettingsRepository::class, qualifier = null, parameters = null),
+        profileMediaRepository = p1.get(clazz = ProfileMediaRepository::class, qualifier = null, parameters = null),
+        photoProtectionResolver = p1.get(clazz = PhotoProtectionResolver::class, qualifier = null, parameters = null),
+        albumProtectionMapper = p1.get(clazz = AlbumProtectionMapper::class, qualifier = null, parameters = null),
+        profilePhotoSource = p1.get(clazz = ProfilePhotoSource::class, qualifier = null, parameters = null),
+        postMuteMomentUseCase = p1.get(clazz = PostMuteMomentUseCase::class, qualifier = null, parameters = null),
+        navigator = p1.get(clazz = Navigator::class, qualifier = null, parameters = null),
+        content = p1.get(clazz = MomentsPageContent::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(clazz = SubjectHolder6::class, qualifier = null, parameters = null)
       )
 }

@@ -20,10 +20,10 @@ object MomentsMediaAudioConfigViewModelDefinition : Function2<Scope, ParametersH
     p1: Scope,
     p2: ParametersHolder,
   ): MomentsMediaAudioConfigViewModel = MomentsMediaAudioConfigViewModel(
-        content = p1.get(kClass = MomentsPageContent::class, qualifier = null, parameters = null),
-        index = p1.get(kClass = Int::class, qualifier = null, parameters = null),
-        repository = p1.get(kClass = MomentsMediaRepository::class, qualifier = null, parameters = null),
-        identAccessRepository = p1.get(kClass = SubjectHolder6::class, qualifier = null, parameters = null),
-        momentsAudioPlayer = p1.get(kClass = MomentsAudioPlayer::class, qualifier = null, parameters = null)
+        content = p1.get(clazz = MomentsPageContent::class, qualifier = null, parameters = null),
+        index = p1.get(clazz = Int::class, qualifier = null, parameters = null),
+        repository = p1.get(clazz = MomentsMediaRepository::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(clazz = SubjectHolder6::class, qualifier = null, parameters = null),
+        momentsAudioPlayer = p1.get(clazz = MomentsAudioPlayer::class, qualifier = null, parameters = null)
       )
 }

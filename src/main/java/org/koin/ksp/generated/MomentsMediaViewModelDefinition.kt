@@ -25,9 +25,9 @@ object MomentsMediaViewModelDefinition : Function2<Scope, ParametersHolder, Mome
         identifier = p2.elementAt(0, MomentsMediaIdentifier::class),
         content = p2.elementAt(1, MomentsPageContent::class),
         initialItemId = p2.elementAt(2, Int::class),
-        repository = p1.get(kClass = MomentsMediaProvider::class, qualifier = null, parameters = null),
-        identAccessRepository = p1.get(kClass = SubjectHolder6::class, qualifier = null, parameters = null),
-        momentUiMapper = p1.get(kClass = MomentUiMapper::class, qualifier = null, parameters = null),
-        statusSourceManager = p1.get(kClass = StatusSource::class, qualifier = null, parameters = null)
+        repository = p1.get(clazz = MomentsMediaProvider::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(clazz = SubjectHolder6::class, qualifier = null, parameters = null),
+        momentUiMapper = p1.get(clazz = MomentUiMapper::class, qualifier = null, parameters = null),
+        statusSourceManager = p1.get(clazz = StatusSource::class, qualifier = null, parameters = null)
       )
 }

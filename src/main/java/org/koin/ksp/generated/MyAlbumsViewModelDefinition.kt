@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope
 private val MyAlbumsViewModelDefinition: (Scope, ParametersHolder) -> MyAlbumsViewModel = { scope, _ ->
     MyAlbumsViewModel(
         scope.get(MyAlbumsRepository::class, null, null),
-        scope.e(AlbumRepositoryHolder3::class, null, null),
+        scope.get(AlbumRepositoryHolder3::class, null, null),
         scope.get(Navigator::class, null, null),
         scope.get(SourceScreenTracker::class, null, null),
         scope.get(AlbumSettingsSource::class, null, null),

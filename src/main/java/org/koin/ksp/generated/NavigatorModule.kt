@@ -8,19 +8,15 @@ import com.daldario.husband.navigation.Navigator
 import com.daldario.husband.navigation.ScreenNavigator
 import com.daldario.husband.navigation.modal.AppModalPresenter
 import com.daldario.husband.navigation.modal.AppModalPresenterImpl
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import org.koin.core.definition.Kind
 
 internal object NavigatorModule : Function1<org.koin.core.module.Module, Unit> {
   override fun invoke(module: org.koin.core.module.Module) {
     // Each factory is registered under its implementation type, then bound to its interface.
-    val screenNavigatorFactory = FactoryInstanceFactory(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier, ScreenNavigator::class, null,
-        NavigatorModuleScreenNavigator, Kind.Factory, emptyList())).also { module.indexPrimaryType(it) }
     // Lets callers ask for Navigator; as a factory, every request builds a new ScreenNavigator.
-    org.koin.core.definition.KoinDefinition(module, screenNavigatorFactory).bind(Navigator::class)
-    val appModalPresenterFactory = FactoryInstanceFactory(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier, AppModalPresenterImpl::class, null,
-        NavigatorModuleAppModalPresenter, Kind.Factory, emptyList())).also { module.indexPrimaryType(it) }
+    module.factory<ScreenNavigator>(null, NavigatorModuleScreenNavigator).bind(Navigator::class)
     // ScreenNavigator asks for AppModalPresenter, not the Impl, so it relies on this binding.
-    org.koin.core.definition.KoinDefinition(module, appModalPresenterFactory).bind(AppModalPresenter::class)
+    module.factory<AppModalPresenterImpl>(null, NavigatorModuleAppModalPresenter).bind(AppModalPresenter::class)
   }
 }

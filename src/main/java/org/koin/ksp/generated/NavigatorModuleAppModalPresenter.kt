@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import unnamed.AppModalPresenter as AppModalPresenterImpl
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 internal object NavigatorModuleAppModalPresenter : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AppModalPresenterImpl> {
   override fun invoke(it: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): AppModalPresenterImpl {

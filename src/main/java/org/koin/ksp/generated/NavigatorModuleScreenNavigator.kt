@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.husband.navigation.ScreenNavigator
 import com.daldario.husband.navigation.modal.AppModalPresenter
 import events.NavigationEvents
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 internal object NavigatorModuleScreenNavigator : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ScreenNavigator> {
   override fun invoke(it: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): ScreenNavigator {

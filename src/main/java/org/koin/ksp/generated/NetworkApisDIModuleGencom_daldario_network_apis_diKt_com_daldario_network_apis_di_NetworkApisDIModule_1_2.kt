@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.network.apis.di.NetworkApisDIModule
 import com.squareup.moshi.Moshi
 import org.koin.core.parameter.ParametersHolder
-import fm.ImageUploadQualifier
+import org.koin.core.qualifier.StringQualifier
 import unnamed.SchedulerProvider
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
@@ -16,5 +16,5 @@ internal class NetworkApisDIModuleGencom_daldario_network_apis_diKt_com_daldario
    * Only the OkHttpClient is fetched under a qualifier, so this Retrofit uses the client
    * registered as ImageUploadQualifier("network-module"), not an unqualified one.
    */
-  override operator fun invoke(scope: Scope, parameters: ParametersHolder): Retrofit = moduleInstance.provideRetrofitClient(scope.get(SchedulerProvider::class, null, null), scope.get(BaseApiUrlLogic::class, null, null), scope.get(OkHttpClient::class, ImageUploadQualifier("network-module"), null), scope.get(Moshi::class, null, null))
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): Retrofit = moduleInstance.provideRetrofitClient(scope.get(SchedulerProvider::class, null, null), scope.get(BaseApiUrlLogic::class, null, null), scope.get(OkHttpClient::class, StringQualifier("network-module"), null), scope.get(Moshi::class, null, null))
 }

@@ -8,6 +8,7 @@ import analytics.AppEventsDataSource
 import banners.InGridBannerDataSource
 import certificate.CertificatePinnerProvider
 import org.koin.core.module.Module
+import org.koin.core.module._factoryInstanceFactory
 import com.daldario.network.apis.admin.AdminRemoteConfigsApi
 import com.daldario.network.apis.admin.AdminRemoteConfigsService
 import com.daldario.network.apis.albums.AlbumPermissionApi
@@ -91,13 +92,12 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         val moduleInstance = NetworkApisDIModule()
         // The first BeanDefinition argument is the scope qualifier. It is fetched again through
         // a() for every definition rather than cached in a local.
-        val scopeRegistry = gm.c_2.e
 
         // Kind.Factory means createOkHttpClient runs on every resolution, so two resolutions give
         // two separate client objects. The third BeanDefinition argument is the qualifier, so only
         // a request made with the same "network-module" name and type matches this definition.
-        val okHttpClientFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), OkHttpClient::class, StringQualifier("network-module"), { moduleInstance.createOkHttpClient() }, Kind.Factory, emptyList())
+        val okHttpClientFactory = _factoryInstanceFactory<OkHttpClient>(
+            StringQualifier("network-module"), { moduleInstance.createOkHttpClient() }
         )
         module.indexPrimaryType(okHttpClientFactory)
         org.koin.core.definition.KoinDefinition(module, okHttpClientFactory).binds(arrayOf(OkHttpClient::class))
@@ -105,65 +105,60 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // Unlike the OkHttpClient above, this is a singleton. createRetrofitClient runs at most
         // once per container, and every resolver shares that one result. It carries the same
         // "network-module" qualifier as the OkHttpClient definition.
-        val retrofitFactory = SingleInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), Retrofit::class, StringQualifier("network-module"), { moduleInstance.createRetrofitClient() }, Kind.Singleton, emptyList())
-        )
-        module.indexPrimaryType(retrofitFactory)
-        // Singletons are created eagerly when the module is flagged as created at start
-        if (module.e()) {
-            module.prepareForCreationAtStart(retrofitFactory)
-        }
+        val retrofitFactory = module.single<Retrofit>(
+            StringQualifier("network-module"), false, { moduleInstance.createRetrofitClient() }
+        ).factory
         org.koin.core.definition.KoinDefinition(module, retrofitFactory).binds(arrayOf(Retrofit::class))
 
         // Each service from here down to ServerAlertService is an unqualified Factory. Every
         // resolution calls the matching create method on the shared moduleInstance again, and none
         // of them takes the eager-start check used for singletons.
-        val albumPermissionServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), AlbumPermissionService::class, null, { moduleInstance.createAlbumPermissionService() }, Kind.Factory, emptyList())
+        val albumPermissionServiceFactory = _factoryInstanceFactory<AlbumPermissionService>(
+            null, { moduleInstance.createAlbumPermissionService() }
         )
         module.indexPrimaryType(albumPermissionServiceFactory)
         org.koin.core.definition.KoinDefinition(module, albumPermissionServiceFactory).binds(arrayOf(AlbumPermissionService::class))
 
-        val favoritesServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), FavoritesService::class, null, { moduleInstance.createFavoritesService() }, Kind.Factory, emptyList())
+        val favoritesServiceFactory = _factoryInstanceFactory<FavoritesService>(
+            null, { moduleInstance.createFavoritesService() }
         )
         module.indexPrimaryType(favoritesServiceFactory)
         org.koin.core.definition.KoinDefinition(module, favoritesServiceFactory).binds(arrayOf(FavoritesService::class))
 
-        val domainFrontingServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), DomainFrontingService::class, null, { moduleInstance.createDomainFrontingService() }, Kind.Factory, emptyList())
+        val domainFrontingServiceFactory = _factoryInstanceFactory<DomainFrontingService>(
+            null, { moduleInstance.createDomainFrontingService() }
         )
         module.indexPrimaryType(domainFrontingServiceFactory)
         org.koin.core.definition.KoinDefinition(module, domainFrontingServiceFactory).binds(arrayOf(DomainFrontingService::class))
 
-        val serverStatusServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ServerStatusService::class, null, { moduleInstance.createServerStatusService() }, Kind.Factory, emptyList())
+        val serverStatusServiceFactory = _factoryInstanceFactory<ServerStatusService>(
+            null, { moduleInstance.createServerStatusService() }
         )
         module.indexPrimaryType(serverStatusServiceFactory)
         org.koin.core.definition.KoinDefinition(module, serverStatusServiceFactory).binds(arrayOf(ServerStatusService::class))
 
-        val woofServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), WoofService::class, null, { moduleInstance.createWoofService() }, Kind.Factory, emptyList())
+        val woofServiceFactory = _factoryInstanceFactory<WoofService>(
+            null, { moduleInstance.createWoofService() }
         )
         module.indexPrimaryType(woofServiceFactory)
         org.koin.core.definition.KoinDefinition(module, woofServiceFactory).binds(arrayOf(WoofService::class))
 
-        val profileGendersApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ProfileGendersApi::class, null, { moduleInstance.createProfileGendersApi() }, Kind.Factory, emptyList())
+        val profileGendersApiFactory = _factoryInstanceFactory<ProfileGendersApi>(
+            null, { moduleInstance.createProfileGendersApi() }
         )
         module.indexPrimaryType(profileGendersApiFactory)
         org.koin.core.definition.KoinDefinition(module, profileGendersApiFactory).binds(arrayOf(ProfileGendersApi::class))
 
         // The definition's type is ReactNativePrefs, but the instance comes from
         // createPronounsApi. Changing that method's return type affects this definition.
-        val reactNativePrefsFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ReactNativePrefs::class, null, { moduleInstance.createPronounsApi() }, Kind.Factory, emptyList())
+        val reactNativePrefsFactory = _factoryInstanceFactory<ReactNativePrefs>(
+            null, { moduleInstance.createPronounsApi() }
         )
         module.indexPrimaryType(reactNativePrefsFactory)
         org.koin.core.definition.KoinDefinition(module, reactNativePrefsFactory).binds(arrayOf(ReactNativePrefs::class))
 
-        val profileServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ProfileService::class, null, { moduleInstance.createProfileService() }, Kind.Factory, emptyList())
+        val profileServiceFactory = _factoryInstanceFactory<ProfileService>(
+            null, { moduleInstance.createProfileService() }
         )
         module.indexPrimaryType(profileServiceFactory)
         org.koin.core.definition.KoinDefinition(module, profileServiceFactory).binds(arrayOf(ProfileService::class))
@@ -171,14 +166,14 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // This is the unqualified InboxService. The two InboxService definitions that follow
         // differ only by qualifier. A request with no qualifier never selects the image or video
         // variants.
-        val inboxServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), InboxService::class, null, { moduleInstance.createInboxService() }, Kind.Factory, emptyList())
+        val inboxServiceFactory = _factoryInstanceFactory<InboxService>(
+            null, { moduleInstance.createInboxService() }
         )
         module.indexPrimaryType(inboxServiceFactory)
         org.koin.core.definition.KoinDefinition(module, inboxServiceFactory).binds(arrayOf(InboxService::class))
 
-        val adminRemoteConfigsServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), AdminRemoteConfigsService::class, null, { moduleInstance.createAdminRemoteConfigsService() }, Kind.Factory, emptyList())
+        val adminRemoteConfigsServiceFactory = _factoryInstanceFactory<AdminRemoteConfigsService>(
+            null, { moduleInstance.createAdminRemoteConfigsService() }
         )
         module.indexPrimaryType(adminRemoteConfigsServiceFactory)
         org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsServiceFactory).binds(arrayOf(AdminRemoteConfigsService::class))
@@ -186,8 +181,8 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // Definitions are keyed on type plus qualifier, so this and the video variant coexist with
         // the unqualified InboxService. Reusing one of these strings for another InboxService
         // definition would make the two collide.
-        val inboxServiceForImageFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), InboxService::class, StringQualifier("inbox_service_for_image_upload"), { moduleInstance.createInboxServiceForImage() }, Kind.Factory, emptyList())
+        val inboxServiceForImageFactory = _factoryInstanceFactory<InboxService>(
+            StringQualifier("inbox_service_for_image_upload"), { moduleInstance.createInboxServiceForImage() }
         )
         module.indexPrimaryType(inboxServiceForImageFactory)
         org.koin.core.definition.KoinDefinition(module, inboxServiceForImageFactory).binds(arrayOf(InboxService::class))
@@ -195,44 +190,44 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // The qualifier string here must match exactly what callers request. A single-character
         // difference yields an unresolved definition rather than a fallback to the unqualified
         // InboxService.
-        val inboxServiceForVideoFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), InboxService::class, StringQualifier("inbox_service_for_video_upload"), { moduleInstance.createInboxServiceForVideo() }, Kind.Factory, emptyList())
+        val inboxServiceForVideoFactory = _factoryInstanceFactory<InboxService>(
+            StringQualifier("inbox_service_for_video_upload"), { moduleInstance.createInboxServiceForVideo() }
         )
         module.indexPrimaryType(inboxServiceForVideoFactory)
         org.koin.core.definition.KoinDefinition(module, inboxServiceForVideoFactory).binds(arrayOf(InboxService::class))
 
-        val eventsServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), EventsService::class, null, { moduleInstance.createEventsService() }, Kind.Factory, emptyList())
+        val eventsServiceFactory = _factoryInstanceFactory<EventsService>(
+            null, { moduleInstance.createEventsService() }
         )
         module.indexPrimaryType(eventsServiceFactory)
         org.koin.core.definition.KoinDefinition(module, eventsServiceFactory).binds(arrayOf(EventsService::class))
 
-        val inGridBannerServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), InGridBannerService::class, null, { moduleInstance.createInGridBannerService() }, Kind.Factory, emptyList())
+        val inGridBannerServiceFactory = _factoryInstanceFactory<InGridBannerService>(
+            null, { moduleInstance.createInGridBannerService() }
         )
         module.indexPrimaryType(inGridBannerServiceFactory)
         org.koin.core.definition.KoinDefinition(module, inGridBannerServiceFactory).binds(arrayOf(InGridBannerService::class))
 
-        val appEventsServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), AppEventsService::class, null, { moduleInstance.createAppEventsService() }, Kind.Factory, emptyList())
+        val appEventsServiceFactory = _factoryInstanceFactory<AppEventsService>(
+            null, { moduleInstance.createAppEventsService() }
         )
         module.indexPrimaryType(appEventsServiceFactory)
         org.koin.core.definition.KoinDefinition(module, appEventsServiceFactory).binds(arrayOf(AppEventsService::class))
 
-        val socketPollingServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), SocketPollingService::class, null, { moduleInstance.createSocketPollingService() }, Kind.Factory, emptyList())
+        val socketPollingServiceFactory = _factoryInstanceFactory<SocketPollingService>(
+            null, { moduleInstance.createSocketPollingService() }
         )
         module.indexPrimaryType(socketPollingServiceFactory)
         org.koin.core.definition.KoinDefinition(module, socketPollingServiceFactory).binds(arrayOf(SocketPollingService::class))
 
-        val locationServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), LocationService::class, null, { moduleInstance.createLocationService() }, Kind.Factory, emptyList())
+        val locationServiceFactory = _factoryInstanceFactory<LocationService>(
+            null, { moduleInstance.createLocationService() }
         )
         module.indexPrimaryType(locationServiceFactory)
         org.koin.core.definition.KoinDefinition(module, locationServiceFactory).binds(arrayOf(LocationService::class))
 
-        val serverAlertServiceFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ServerAlertService::class, null, { moduleInstance.createServerAlertService() }, Kind.Factory, emptyList())
+        val serverAlertServiceFactory = _factoryInstanceFactory<ServerAlertService>(
+            null, { moduleInstance.createServerAlertService() }
         )
         module.indexPrimaryType(serverAlertServiceFactory)
         org.koin.core.definition.KoinDefinition(module, serverAlertServiceFactory).binds(arrayOf(ServerAlertService::class))
@@ -240,80 +235,72 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // SocketClient and SocketRequestBuilder use plain no-arg constructors, not moduleInstance.
         // As singletons, they get the same eager-start check as the Retrofit definition, placed
         // after the definition is passed to g and before the type pairing.
-        val socketClientFactory = SingleInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), SocketClient::class, null, { SocketClient() }, Kind.Singleton, emptyList())
-        )
-        module.indexPrimaryType(socketClientFactory)
-        if (module.e()) {
-            module.prepareForCreationAtStart(socketClientFactory)
-        }
+        val socketClientFactory = module.single<SocketClient>(
+            null, false, { SocketClient() }
+        ).factory
         // One SocketClient definition is paired with two types here, SocketConnection and
         // WebSocketListener. Both are therefore tied to the same singleton definition.
         org.koin.core.definition.KoinDefinition(module, socketClientFactory).binds(arrayOf(SocketConnection::class, WebSocketListener::class))
 
-        val socketRequestBuilderFactory = SingleInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), SocketRequestBuilder::class, null, { SocketRequestBuilder() }, Kind.Singleton, emptyList())
-        )
-        module.indexPrimaryType(socketRequestBuilderFactory)
-        if (module.e()) {
-            module.prepareForCreationAtStart(socketRequestBuilderFactory)
-        }
+        val socketRequestBuilderFactory = module.single<SocketRequestBuilder>(
+            null, false, { SocketRequestBuilder() }
+        ).factory
         // The type paired with SocketRequestBuilder is FeatureFlagUiState. Renaming or moving
         // either class means updating this line as well.
         org.koin.core.definition.KoinDefinition(module, socketRequestBuilderFactory).binds(arrayOf(FeatureFlagUiState::class))
 
         // From here on, each Api class is built by its no-arg constructor on every resolution.
         // Each is paired with the corresponding DataSource-style type named in its following call.
-        val adminRemoteConfigsApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), AdminRemoteConfigsApi::class, null, { AdminRemoteConfigsApi() }, Kind.Factory, emptyList())
+        val adminRemoteConfigsApiFactory = _factoryInstanceFactory<AdminRemoteConfigsApi>(
+            null, { AdminRemoteConfigsApi() }
         )
         module.indexPrimaryType(adminRemoteConfigsApiFactory)
         org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsApiFactory).binds(arrayOf(AdminRemoteConfigsDataSource::class))
 
-        val albumPermissionApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), AlbumPermissionApi::class, null, { AlbumPermissionApi() }, Kind.Factory, emptyList())
+        val albumPermissionApiFactory = _factoryInstanceFactory<AlbumPermissionApi>(
+            null, { AlbumPermissionApi() }
         )
         module.indexPrimaryType(albumPermissionApiFactory)
         org.koin.core.definition.KoinDefinition(module, albumPermissionApiFactory).binds(arrayOf(AlbumPermissionDataSource::class))
 
-        val appEventsApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), AppEventsApi::class, null, { AppEventsApi() }, Kind.Factory, emptyList())
+        val appEventsApiFactory = _factoryInstanceFactory<AppEventsApi>(
+            null, { AppEventsApi() }
         )
         module.indexPrimaryType(appEventsApiFactory)
         org.koin.core.definition.KoinDefinition(module, appEventsApiFactory).binds(arrayOf(AppEventsDataSource::class))
 
-        val inGridBannerApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), InGridBannerApi::class, null, { InGridBannerApi() }, Kind.Factory, emptyList())
+        val inGridBannerApiFactory = _factoryInstanceFactory<InGridBannerApi>(
+            null, { InGridBannerApi() }
         )
         module.indexPrimaryType(inGridBannerApiFactory)
         org.koin.core.definition.KoinDefinition(module, inGridBannerApiFactory).binds(arrayOf(InGridBannerDataSource::class))
 
-        val certificatePinnerBuilderFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), CertificatePinnerBuilder::class, null, { CertificatePinnerBuilder() }, Kind.Factory, emptyList())
+        val certificatePinnerBuilderFactory = _factoryInstanceFactory<CertificatePinnerBuilder>(
+            null, { CertificatePinnerBuilder() }
         )
         module.indexPrimaryType(certificatePinnerBuilderFactory)
         org.koin.core.definition.KoinDefinition(module, certificatePinnerBuilderFactory).binds(arrayOf(CertificatePinnerProvider::class))
 
-        val domainFrontingApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), DomainFrontingApi::class, null, { DomainFrontingApi() }, Kind.Factory, emptyList())
+        val domainFrontingApiFactory = _factoryInstanceFactory<DomainFrontingApi>(
+            null, { DomainFrontingApi() }
         )
         module.indexPrimaryType(domainFrontingApiFactory)
         org.koin.core.definition.KoinDefinition(module, domainFrontingApiFactory).binds(arrayOf(DomainFrontingDataSource::class))
 
-        val eventsApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), EventsApi::class, null, { EventsApi() }, Kind.Factory, emptyList())
+        val eventsApiFactory = _factoryInstanceFactory<EventsApi>(
+            null, { EventsApi() }
         )
         module.indexPrimaryType(eventsApiFactory)
         org.koin.core.definition.KoinDefinition(module, eventsApiFactory).binds(arrayOf(EventsDataSource::class))
 
-        val favoritesApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), FavoritesApi::class, null, { FavoritesApi() }, Kind.Factory, emptyList())
+        val favoritesApiFactory = _factoryInstanceFactory<FavoritesApi>(
+            null, { FavoritesApi() }
         )
         module.indexPrimaryType(favoritesApiFactory)
         org.koin.core.definition.KoinDefinition(module, favoritesApiFactory).binds(arrayOf(FavoritesDataSource::class))
 
-        val basicInboxApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), BasicInboxApi::class, null, { BasicInboxApi() }, Kind.Factory, emptyList())
+        val basicInboxApiFactory = _factoryInstanceFactory<BasicInboxApi>(
+            null, { BasicInboxApi() }
         )
         module.indexPrimaryType(basicInboxApiFactory)
         org.koin.core.definition.KoinDefinition(module, basicInboxApiFactory).binds(arrayOf(InboxDataSource::class))
@@ -321,16 +308,16 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // This reuses the "inbox_service_for_image_upload" string from the InboxService definition
         // above. There is no clash, because the primary type here is ImageUploadInboxApi, not
         // InboxService.
-        val imageUploadInboxApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ImageUploadInboxApi::class, StringQualifier("inbox_service_for_image_upload"), { ImageUploadInboxApi() }, Kind.Factory, emptyList())
+        val imageUploadInboxApiFactory = _factoryInstanceFactory<ImageUploadInboxApi>(
+            StringQualifier("inbox_service_for_image_upload"), { ImageUploadInboxApi() }
         )
         module.indexPrimaryType(imageUploadInboxApiFactory)
         // InboxDataSource is paired with three definitions: BasicInboxApi unqualified, then the
         // image and video upload Apis under their two qualifiers.
         org.koin.core.definition.KoinDefinition(module, imageUploadInboxApiFactory).binds(arrayOf(InboxDataSource::class))
 
-        val videoUploadInboxApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), VideoUploadInboxApi::class, StringQualifier("inbox_service_for_video_upload"), { VideoUploadInboxApi() }, Kind.Factory, emptyList())
+        val videoUploadInboxApiFactory = _factoryInstanceFactory<VideoUploadInboxApi>(
+            StringQualifier("inbox_service_for_video_upload"), { VideoUploadInboxApi() }
         )
         module.indexPrimaryType(videoUploadInboxApiFactory)
         org.koin.core.definition.KoinDefinition(module, videoUploadInboxApiFactory).binds(arrayOf(InboxDataSource::class))
@@ -338,58 +325,58 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // The three interceptors that follow are each paired with Interceptor::class, and all
         // three are unqualified. Whatever reads them as Interceptor must cope with more than one
         // definition sharing that type.
-        val domainFrontingInterceptorFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), DomainFrontingInterceptor::class, null, { DomainFrontingInterceptor() }, Kind.Factory, emptyList())
+        val domainFrontingInterceptorFactory = _factoryInstanceFactory<DomainFrontingInterceptor>(
+            null, { DomainFrontingInterceptor() }
         )
         module.indexPrimaryType(domainFrontingInterceptorFactory)
         org.koin.core.definition.KoinDefinition(module, domainFrontingInterceptorFactory).binds(arrayOf(Interceptor::class))
 
-        val rateLimitingInterceptorFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), RateLimitingInterceptor::class, null, { RateLimitingInterceptor() }, Kind.Factory, emptyList())
+        val rateLimitingInterceptorFactory = _factoryInstanceFactory<RateLimitingInterceptor>(
+            null, { RateLimitingInterceptor() }
         )
         module.indexPrimaryType(rateLimitingInterceptorFactory)
         org.koin.core.definition.KoinDefinition(module, rateLimitingInterceptorFactory).binds(arrayOf(Interceptor::class))
 
         // StandardParamsInterceptor is the last of the three Interceptor definitions. Keep that
         // position if anything depends on the order they were added in.
-        val standardParamsInterceptorFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), StandardParamsInterceptor::class, null, { StandardParamsInterceptor() }, Kind.Factory, emptyList())
+        val standardParamsInterceptorFactory = _factoryInstanceFactory<StandardParamsInterceptor>(
+            null, { StandardParamsInterceptor() }
         )
         module.indexPrimaryType(standardParamsInterceptorFactory)
         org.koin.core.definition.KoinDefinition(module, standardParamsInterceptorFactory).binds(arrayOf(Interceptor::class))
 
-        val locationApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), LocationApi::class, null, { LocationApi() }, Kind.Factory, emptyList())
+        val locationApiFactory = _factoryInstanceFactory<LocationApi>(
+            null, { LocationApi() }
         )
         module.indexPrimaryType(locationApiFactory)
         org.koin.core.definition.KoinDefinition(module, locationApiFactory).binds(arrayOf(LocationDataSource::class))
 
-        val woofApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), WoofApi::class, null, { WoofApi() }, Kind.Factory, emptyList())
+        val woofApiFactory = _factoryInstanceFactory<WoofApi>(
+            null, { WoofApi() }
         )
         module.indexPrimaryType(woofApiFactory)
         org.koin.core.definition.KoinDefinition(module, woofApiFactory).binds(arrayOf(WoofDataSource::class))
 
-        val profileApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ProfileApi::class, null, { ProfileApi() }, Kind.Factory, emptyList())
+        val profileApiFactory = _factoryInstanceFactory<ProfileApi>(
+            null, { ProfileApi() }
         )
         module.indexPrimaryType(profileApiFactory)
         org.koin.core.definition.KoinDefinition(module, profileApiFactory).binds(arrayOf(ProfileDataSource::class))
 
-        val serverAlertApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ServerAlertApi::class, null, { ServerAlertApi() }, Kind.Factory, emptyList())
+        val serverAlertApiFactory = _factoryInstanceFactory<ServerAlertApi>(
+            null, { ServerAlertApi() }
         )
         module.indexPrimaryType(serverAlertApiFactory)
         org.koin.core.definition.KoinDefinition(module, serverAlertApiFactory).binds(arrayOf(ServerAlertDataSource::class))
 
-        val serverStatusApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ServerStatusApi::class, null, { ServerStatusApi() }, Kind.Factory, emptyList())
+        val serverStatusApiFactory = _factoryInstanceFactory<ServerStatusApi>(
+            null, { ServerStatusApi() }
         )
         module.indexPrimaryType(serverStatusApiFactory)
         org.koin.core.definition.KoinDefinition(module, serverStatusApiFactory).binds(arrayOf(ServerStatusDataSource::class))
 
-        val socketPollingApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), SocketPollingApi::class, null, { SocketPollingApi() }, Kind.Factory, emptyList())
+        val socketPollingApiFactory = _factoryInstanceFactory<SocketPollingApi>(
+            null, { SocketPollingApi() }
         )
         module.indexPrimaryType(socketPollingApiFactory)
         // The type paired with SocketPollingApi is IsMD5HashForCampaignValidLogic, from the socket
@@ -399,8 +386,8 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // The primary type is AccountVerificationApi from the verification package, paired with
         // AccountVerificationApi2. The two names differ only by that suffix, so check the import
         // when touching either one.
-        val accountVerificationApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), AccountVerificationApi::class, null, { AccountVerificationApi() }, Kind.Factory, emptyList())
+        val accountVerificationApiFactory = _factoryInstanceFactory<AccountVerificationApi>(
+            null, { AccountVerificationApi() }
         )
         module.indexPrimaryType(accountVerificationApiFactory)
         org.koin.core.definition.KoinDefinition(module, accountVerificationApiFactory).binds(arrayOf(AccountVerificationApi2::class))

@@ -12,10 +12,6 @@ import org.koin.core.instance.FactoryInstanceFactory
 internal object NetworkModuleDeclaration : (Module) -> Unit {
   override fun invoke(module: Module) {
     // NetworkViewModel is registered as a factory in the root scope.
-    val def = BeanDefinition(ScopeRegistry.rootScopeQualifier, NetworkViewModel::class, null,
-        NetworkViewModelFactory, Kind.Factory, emptyList())
-    val factory = FactoryInstanceFactory(def)
-    module.indexPrimaryType(factory)
-    KoinDefinition(module, factory)
+    module.factory<NetworkViewModel>(null, NetworkViewModelFactory)
   }
 }

@@ -8,14 +8,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds a [NonNullPair] from the dependencies held by the scope. */
-internal class NonNullPairDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class NonNullPairDefinition : Function2<Scope, ParametersHolder, NonNullPair> {
 
     companion object {
         @JvmField
         val INSTANCE = NonNullPairDefinition()
     }
 
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): NonNullPair {
         scope as Scope
         params as ParametersHolder
         // UserRepository then ClockProvider, matching the constructor.

@@ -3,7 +3,7 @@
 package org.koin.ksp.generated
 
 import org.koin.core.instance.FactoryInstanceFactory
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import org.koin.core.definition.Kind
 import viewmodel.NotificationViewModel
 
@@ -11,7 +11,6 @@ internal object NotificationModule : Function1<org.koin.core.module.Module, Unit
   override fun invoke(module: org.koin.core.module.Module) {
     // Unlike NavigatorModule, no interface is bound here; callers request NotificationViewModel
     // directly.
-    module.indexPrimaryType(FactoryInstanceFactory(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier, NotificationViewModel::class, null, NotificationModuleViewModel,
-        Kind.Factory, emptyList())))
+    module.factory<NotificationViewModel>(null, NotificationModuleViewModel)
   }
 }

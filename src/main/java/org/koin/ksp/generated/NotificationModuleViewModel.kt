@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import repository.NotificationRepository
 import viewmodel.NotificationViewModel
 

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  *
  * Factory for [OnlineStatusViewModel]
  */
-internal object OnlineStatusViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object OnlineStatusViewModelFactory : Function2<Scope, ParametersHolder, OnlineStatusViewModel>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): OnlineStatusViewModel {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// The argument named scoped receives the AccountRepository from the scope; a null or

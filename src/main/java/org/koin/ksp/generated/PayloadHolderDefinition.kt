@@ -7,14 +7,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds a [PayloadHolder] from the dependencies held by the scope. */
-internal class PayloadHolderDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class PayloadHolderDefinition : Function2<Scope, ParametersHolder, PayloadHolder> {
 
     companion object {
         @JvmField
         val INSTANCE = PayloadHolderDefinition()
     }
 
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): PayloadHolder {
         scope as Scope
         params as ParametersHolder
         // The single lookup fails its cast on a null or wrongly typed result, so SharedDataSource

@@ -18,12 +18,12 @@ import unnamed.ScheduledSingleFactory
  *
  * Factory for [PhotoWizardViewModel]
  */
-internal object PhotoWizardViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
+internal object PhotoWizardViewModelFactory : Function2<Scope, ParametersHolder, PhotoWizardViewModel>  {
 	/**
 	 * Arguments are evaluated in order, so a missing or mistyped flow parameter fails before any
 	 * scope lookup. The scheduler is looked up as PhotoSchedulerProvider.
 	 */
-	override fun invoke(p1: Any?, p2: Any?): Any {
+	override fun invoke(p1: Scope, p2: ParametersHolder): PhotoWizardViewModel {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// photoWizardFlow is read from position 0 of the caller's parameters, so the caller must

@@ -16,8 +16,8 @@ object ProfileContentViewModelDefinition : Function2<Scope, ParametersHolder, Pr
     p1: Scope,
     p2: ParametersHolder,
   ): ProfileContentViewModel = ProfileContentViewModel(
-        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
-        sessionObservableFactory = p1.get(kClass = SessionObservableFactory::class, qualifier = null, parameters = null),
-        contentHolder = p1.get(kClass = ContentHolder2::class, qualifier = null, parameters = null)
+        user = p1.get(clazz = User::class, qualifier = null, parameters = null),
+        sessionObservableFactory = p1.get(clazz = SessionObservableFactory::class, qualifier = null, parameters = null),
+        contentHolder = p1.get(clazz = ContentHolder2::class, qualifier = null, parameters = null)
       )
 }

@@ -31,18 +31,18 @@ object ProfileDetailViewModelDefinition : Function2<Scope, ParametersHolder, Pro
     p1: Scope,
     p2: ParametersHolder,
   ): ProfileDetailViewModel = ProfileDetailViewModel(
-        repository = p1.get(kClass = ProfileDetailRepository::class, qualifier = null, parameters = null),
-        ratingUseCase = p1.get(kClass = RatingUseCase::class, qualifier = null, parameters = null),
-        deleteRatingUseCase = p1.get(kClass = RatingUseCaseDelete::class, qualifier = null, parameters = null),
-        sessionObservableFactory = p1.get(kClass = SessionObservableFactory::class, qualifier = null, parameters = null),
-        apiExceptionRegistry = p1.get(kClass = RequestPair::class, qualifier = null, parameters = null),
-        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
-        sourceScreenTracker = p1.get(kClass = SourceScreenTracker::class, qualifier = null, parameters = null),
-        isEligibleForProfileActionLogic = p1.get(kClass = IsEligibleForProfileActionLogic::class, qualifier = null, parameters = null),
-        matchRateRepository = p1.get(kClass = ProfileMatchRateRepository::class, qualifier = null, parameters = null),
-        eligibleForInstantVisitorAccessSource = p1.get(kClass = ValueHolder22::class, qualifier = null, parameters = null),
-        profileBadgeFactory = p1.get(kClass = ProfileBadgeFactory::class, qualifier = null, parameters = null),
-        crossPlatformApiDecisionFactory = p1.get(kClass = DelegateHolder10::class, qualifier = null, parameters = null),
-        eligibilityRepository = p1.get(kClass = SubjectHolder8::class, qualifier = null, parameters = null)
+        repository = p1.get(clazz = ProfileDetailRepository::class, qualifier = null, parameters = null),
+        ratingUseCase = p1.get(clazz = RatingUseCase::class, qualifier = null, parameters = null),
+        deleteRatingUseCase = p1.get(clazz = RatingUseCaseDelete::class, qualifier = null, parameters = null),
+        sessionObservableFactory = p1.get(clazz = SessionObservableFactory::class, qualifier = null, parameters = null),
+        apiExceptionRegistry = p1.get(clazz = RequestPair::class, qualifier = null, parameters = null),
+        user = p1.get(clazz = User::class, qualifier = null, parameters = null),
+        sourceScreenTracker = p1.get(clazz = SourceScreenTracker::class, qualifier = null, parameters = null),
+        isEligibleForProfileActionLogic = p1.get(clazz = IsEligibleForProfileActionLogic::class, qualifier = null, parameters = null),
+        matchRateRepository = p1.get(clazz = ProfileMatchRateRepository::class, qualifier = null, parameters = null),
+        eligibleForInstantVisitorAccessSource = p1.get(clazz = ValueHolder22::class, qualifier = null, parameters = null),
+        profileBadgeFactory = p1.get(clazz = ProfileBadgeFactory::class, qualifier = null, parameters = null),
+        crossPlatformApiDecisionFactory = p1.get(clazz = DelegateHolder10::class, qualifier = null, parameters = null),
+        eligibilityRepository = p1.get(clazz = SubjectHolder8::class, qualifier = null, parameters = null)
       )
 }

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.repositories.remote.profile.gender.ProfileGendersRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -9,7 +9,7 @@ import profile.ProfileGendersApi
 /**
  * Koin `single` definition for [ProfileGendersRepository].
  */
-internal object ProfileGendersRepositoryFactory: Function2 {
+internal object ProfileGendersRepositoryFactory: Function2<Scope, ParametersHolder, ProfileGendersRepository> {
     /**
      * Creates the [ProfileGendersRepository] from the scope's dependencies.
      */
@@ -22,9 +22,9 @@ internal object ProfileGendersRepositoryFactory: Function2 {
     }
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-    ): Any {
+        p1: Scope,
+        p2: ParametersHolder,
+    ): ProfileGendersRepository {
         return createProfileGendersRepository(
             p1 as Scope,
             p2 as ParametersHolder

@@ -26,14 +26,14 @@ object ProfileHeaderViewModelDefinition : Function2<Scope, ParametersHolder, Pro
     p1: Scope,
     p2: ParametersHolder,
   ): ProfileHeaderViewModel = ProfileHeaderViewModel(
-        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
-        profilePhotoSource = p1.get(kClass = ProfilePhotoSource::class, qualifier = null, parameters = null),
-        profileHeaderDependency = p1.get(kClass = ProfileHeaderDependency::class, qualifier = null, parameters = null),
-        profileSettingsRepository = p1.get(kClass = ProfileSettingsRepository::class, qualifier = null, parameters = null),
-        profileMediaRepository = p1.get(kClass = ProfileMediaRepository::class, qualifier = null, parameters = null),
-        instantVisitorAccessEligibility = p1.get(kClass = BoolSourceWrapper::class, qualifier = null, parameters = null),
-        profileHeaderSource = p1.get(kClass = ProfileHeaderSource::class, qualifier = null, parameters = null),
-        sessionObservableFactory = p1.get(kClass = SessionObservableFactory::class, qualifier = null, parameters = null),
-        profileVerificationRepository = p1.get(kClass = ProfileVerificationRepository::class, qualifier = null, parameters = null)
+        user = p1.get(clazz = User::class, qualifier = null, parameters = null),
+        profilePhotoSource = p1.get(clazz = ProfilePhotoSource::class, qualifier = null, parameters = null),
+        profileHeaderDependency = p1.get(clazz = ProfileHeaderDependency::class, qualifier = null, parameters = null),
+        profileSettingsRepository = p1.get(clazz = ProfileSettingsRepository::class, qualifier = null, parameters = null),
+        profileMediaRepository = p1.get(clazz = ProfileMediaRepository::class, qualifier = null, parameters = null),
+        instantVisitorAccessEligibility = p1.get(clazz = BoolSourceWrapper::class, qualifier = null, parameters = null),
+        profileHeaderSource = p1.get(clazz = ProfileHeaderSource::class, qualifier = null, parameters = null),
+        sessionObservableFactory = p1.get(clazz = SessionObservableFactory::class, qualifier = null, parameters = null),
+        profileVerificationRepository = p1.get(clazz = ProfileVerificationRepository::class, qualifier = null, parameters = null)
       )
 }

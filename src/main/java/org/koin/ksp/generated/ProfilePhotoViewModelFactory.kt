@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
  *
  * Factory for [ProfilePhotoViewModel]
  */
-internal object ProfilePhotoViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object ProfilePhotoViewModelFactory : Function2<Scope, ParametersHolder, ProfilePhotoViewModel>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): ProfilePhotoViewModel {
 		// A first argument that is not a Scope2 throws ClassCastException before any lookup runs.
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder

@@ -21,10 +21,10 @@ object ProfilePhotosIndicatorViewModelDefinition : Function2<Scope, ParametersHo
     p1: Scope,
     p2: ParametersHolder,
   ): ProfilePhotosIndicatorViewModel = ProfilePhotosIndicatorViewModel(
-        profilePhotoSource = p1.get(kClass = ProfilePhotoSource::class, qualifier = null, parameters = null),
-        photoProtectionResolver = p1.get(kClass = PhotoProtectionResolver::class, qualifier = null, parameters = null),
-        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
-        identAccessRepository = p1.get(kClass = SubjectHolder8::class, qualifier = null, parameters = null),
-        sessionObservableFactory = p1.get(kClass = SessionObservableFactory::class, qualifier = null, parameters = null)
+        profilePhotoSource = p1.get(clazz = ProfilePhotoSource::class, qualifier = null, parameters = null),
+        photoProtectionResolver = p1.get(clazz = PhotoProtectionResolver::class, qualifier = null, parameters = null),
+        user = p1.get(clazz = User::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(clazz = SubjectHolder8::class, qualifier = null, parameters = null),
+        sessionObservableFactory = p1.get(clazz = SessionObservableFactory::class, qualifier = null, parameters = null)
       )
 }

@@ -27,15 +27,15 @@ object ProfilePhotosViewModelDefinition : Function2<Scope, ParametersHolder, Pro
     p1: Scope,
     p2: ParametersHolder,
   ): ProfilePhotosViewModel = ProfilePhotosViewModel(
-        profileViewModelFactory = p1.get(kClass = ProfileViewModelFactory::class, qualifier = null, parameters = null),
-        identAccessRepository = p1.get(kClass = SubjectHolder8::class, qualifier = null, parameters = null),
-        linkResolver = p1.get(kClass = LinkResolver::class, qualifier = null, parameters = null),
-        profileRepository = p1.get(kClass = ProfileRepository::class, qualifier = null, parameters = null),
-        photoProtectionResolver = p1.get(kClass = PhotoProtectionResolver::class, qualifier = null, parameters = null),
-        albumProtectionMapper = p1.get(kClass = AlbumProtectionMapper::class, qualifier = null, parameters = null),
-        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
-        locationPermissionsManagerProvider = p1.get(kClass = SourceScreenTracker::class, qualifier = null, parameters = null),
-        sessionObservableFactory = p1.get(kClass = SessionObservableFactory::class, qualifier = null, parameters = null),
-        profilePhotosAlbumStatusSource = p1.get(kClass = StatusSource::class, qualifier = null, parameters = null)
+        profileViewModelFactory = p1.get(clazz = ProfileViewModelFactory::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(clazz = SubjectHolder8::class, qualifier = null, parameters = null),
+        linkResolver = p1.get(clazz = LinkResolver::class, qualifier = null, parameters = null),
+        profileRepository = p1.get(clazz = ProfileRepository::class, qualifier = null, parameters = null),
+        photoProtectionResolver = p1.get(clazz = PhotoProtectionResolver::class, qualifier = null, parameters = null),
+        albumProtectionMapper = p1.get(clazz = AlbumProtectionMapper::class, qualifier = null, parameters = null),
+        user = p1.get(clazz = User::class, qualifier = null, parameters = null),
+        locationPermissionsManagerProvider = p1.get(clazz = SourceScreenTracker::class, qualifier = null, parameters = null),
+        sessionObservableFactory = p1.get(clazz = SessionObservableFactory::class, qualifier = null, parameters = null),
+        profilePhotosAlbumStatusSource = p1.get(clazz = StatusSource::class, qualifier = null, parameters = null)
       )
 }

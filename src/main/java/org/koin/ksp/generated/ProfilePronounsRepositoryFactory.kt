@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.repositories.remote.profile.pronoun.ProfilePronounsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -9,7 +9,7 @@ import profile.ProfilePronounsApi
 /**
  * Koin `single` definition for [ProfilePronounsRepository].
  */
-internal object ProfilePronounsRepositoryFactory: Function2 {
+internal object ProfilePronounsRepositoryFactory: Function2<Scope, ParametersHolder, ProfilePronounsRepository> {
     /**
      * Creates the [ProfilePronounsRepository] from the scope's dependencies.
      */
@@ -22,9 +22,9 @@ internal object ProfilePronounsRepositoryFactory: Function2 {
     }
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-    ): Any {
+        p1: Scope,
+        p2: ParametersHolder,
+    ): ProfilePronounsRepository {
         return createProfilePronounsRepository(
             p1 as Scope,
             p2 as ParametersHolder

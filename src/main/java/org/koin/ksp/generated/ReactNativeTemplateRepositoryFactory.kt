@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -15,7 +15,7 @@ import logging.Logger
 /**
  * Koin `single` definition for [ReactNativeTemplateRepository].
  */
-internal object ReactNativeTemplateRepositoryFactory: Function2 {
+internal object ReactNativeTemplateRepositoryFactory: Function2<Scope, ParametersHolder, ReactNativeTemplateRepository> {
     /**
      * Creates the [ReactNativeTemplateRepository] from the scope's dependencies.
      */
@@ -35,9 +35,9 @@ internal object ReactNativeTemplateRepositoryFactory: Function2 {
     }
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-    ): Any {
+        p1: Scope,
+        p2: ParametersHolder,
+    ): ReactNativeTemplateRepository {
         // Both casts must succeed before any of these lookups run.
         return createReactNativeTemplateRepository(
             p1 as Scope,

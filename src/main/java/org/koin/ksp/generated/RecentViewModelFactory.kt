@@ -19,8 +19,8 @@ import unnamed.SourceScreenTracker
  */
 object RecentViewModelFactory : Function2<Scope, ParametersHolder, RecentViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): RecentViewModel = RecentViewModel(
-        scope.get(ProfileStreamLoader::class,null,StringQualifier("you_woofd")),
-        scope.get(ProfileStreamLoader::class,null,StringQualifier("you_looked")),
+        scope.get(ProfileStreamLoader::class,StringQualifier("you_woofd"),null),
+        scope.get(ProfileStreamLoader::class,StringQualifier("you_looked"),null),
         scope.get(SizeClassResolver::class,null,null),
         scope.get(GridModuleMapper::class,null,null),
         scope.get(LoggerProvider::class,null,null),

@@ -79,100 +79,100 @@ internal object RepositoriesRemoteDIModuleDefinitions : (Module) -> Unit {
 		// that group needs the same wrapping. The factories below never get it. Because `also`
 		// runs first, module.g (and module.i when module.e() is true) has already seen the factory
 		// before c_2 is called.
-		KoinDefinition(module, SingleInstanceFactory<AccountRepository>(BeanDefinition(gm.c_2.e.a(), AccountRepository::class, definition=::AccountRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) }).binds(arrayOf(Initializable::class));
+		module.single<AccountRepository>(null, false, AccountRepositoryDefinition).binds(arrayOf(Initializable::class));
 		// The class literal is the type this is registered under, not the definition function's
 		// name. Here AccountServiceDefinition builds AccountRepository2.
-		KoinDefinition(module, SingleInstanceFactory<AccountRepository2>(BeanDefinition(gm.c_2.e.a(), AccountRepository2::class, definition=::AccountServiceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<AccountRepository3>(BeanDefinition(gm.c_2.e.a(), AccountRepository3::class, definition=::AccountRepository3Definition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<AccountVerificationRepository>(BeanDefinition(gm.c_2.e.a(), AccountVerificationRepository::class, definition=::AccountVerificationRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<AdminRepository>(BeanDefinition(gm.c_2.e.a(), AdminRepository::class, definition=::AdminRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<AdminRemoteConfigRepository>(BeanDefinition(gm.c_2.e.a(), AdminRemoteConfigRepository::class, definition=::AdminRemoteConfigRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<AccountRepository2>(null, false, AccountServiceDefinition);
+		module.single<AccountRepository3>(null, false, ::AccountRepository3Definition);
+		module.single<AccountVerificationRepository>(null, false, ::AccountVerificationRepositoryDefinition);
+		module.single<AdminRepository>(null, false, ::AdminRepositoryDefinition);
+		module.single<AdminRemoteConfigRepository>(null, false, ::AdminRemoteConfigRepositoryDefinition);
 		// secondaryTypes is empty throughout, so each definition is looked up only by the class
 		// given as its second argument.
-		KoinDefinition(module, SingleInstanceFactory<IsMD5HashForCampaignValidLogic>(BeanDefinition(gm.c_2.e.a(), IsMD5HashForCampaignValidLogic::class, definition=::IsMD5HashForCampaignValidLogicDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<SettingsSource>(BeanDefinition(gm.c_2.e.a(), SettingsSource::class, definition=::SettingsSourceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<AnalyticsEventsDataSource>(BeanDefinition(gm.c_2.e.a(), AnalyticsEventsDataSource::class, definition=::AnalyticsEventsDataSourceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) }).binds(arrayOf(Initializable::class));
-		KoinDefinition(module, SingleInstanceFactory<AppEventsRepository>(BeanDefinition(gm.c_2.e.a(), AppEventsRepository::class, definition=::AppEventsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<AnalyticsSource>(BeanDefinition(gm.c_2.e.a(), AnalyticsSource::class, definition=::AnalyticsSourceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<InGridBannerRepository>(BeanDefinition(gm.c_2.e.a(), InGridBannerRepository::class, definition=::InGridBannerRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<BoostRepository>(BeanDefinition(gm.c_2.e.a(), BoostRepository::class, definition=::BoostRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<IsMD5HashForCampaignValidLogic>(null, false, ::IsMD5HashForCampaignValidLogicDefinition);
+		module.single<SettingsSource>(null, false, ::SettingsSourceDefinition);
+		module.single<AnalyticsEventsDataSource>(null, false, ::AnalyticsEventsDataSourceDefinition).binds(arrayOf(Initializable::class));
+		module.single<AppEventsRepository>(null, false, AppEventsRepositoryDefinition);
+		module.single<AnalyticsSource>(null, false, ::AnalyticsSourceDefinition);
+		module.single<InGridBannerRepository>(null, false, InGridBannerRepositoryDefinition);
+		module.single<BoostRepository>(null, false, BoostRepositoryDefinition);
 		// ChatMessageRepository is built by ChatRepositoryDefinition. Renaming either one does not
 		// change the other.
-		KoinDefinition(module, SingleInstanceFactory<ChatMessageRepository>(BeanDefinition(gm.c_2.e.a(), ChatMessageRepository::class, definition=::ChatRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<ChatTypingRepository>(BeanDefinition(gm.c_2.e.a(), ChatTypingRepository::class, definition=::ChatTypingRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<CrmCampaignRepository>(BeanDefinition(gm.c_2.e.a(), CrmCampaignRepository::class, definition=::CrmCampaignRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<CrmSelfHandledCampaignRepository>(BeanDefinition(gm.c_2.e.a(), CrmSelfHandledCampaignRepository::class, definition=::CrmSelfHandledCampaignRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<EventsRepository>(BeanDefinition(gm.c_2.e.a(), EventsRepository::class, definition=::EventsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<ChatMessageRepository>(null, false, ::ChatRepositoryDefinition);
+		module.single<ChatTypingRepository>(null, false, ChatTypingRepositoryDefinition);
+		module.single<CrmCampaignRepository>(null, false, CrmCampaignRepositoryDefinition);
+		module.single<CrmSelfHandledCampaignRepository>(null, false, CrmSelfHandledCampaignRepositoryDefinition);
+		module.single<EventsRepository>(null, false, EventsRepositoryDefinition);
 		// The two Rsvp types are built by DefaultDefinition and EmptyDefaultDefinition, whose
 		// names say nothing about the type. Only the class literal ties each one to what it
 		// provides.
-		KoinDefinition(module, SingleInstanceFactory<RsvpEventsRepository>(BeanDefinition(gm.c_2.e.a(), RsvpEventsRepository::class, definition=::DefaultDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<RsvpEventsLocalSource>(BeanDefinition(gm.c_2.e.a(), RsvpEventsLocalSource::class, definition=::EmptyDefaultDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<FavoritesRepository>(BeanDefinition(gm.c_2.e.a(), FavoritesRepository::class, definition=::FavoritesRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<RsvpEventsRepository>(null, false, ::DefaultDefinition);
+		module.single<RsvpEventsLocalSource>(null, false, ::EmptyDefaultDefinition);
+		module.single<FavoritesRepository>(null, false, ::FavoritesRepositoryDefinition);
 		// FeatureRepository and FeatureFlagsRepository are separate singletons, each with its own
 		// definition. One instance of each exists per container.
-		KoinDefinition(module, SingleInstanceFactory<FeatureRepository>(BeanDefinition(gm.c_2.e.a(), FeatureRepository::class, definition=::FeatureRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) }).binds(arrayOf(Initializable::class));
+		module.single<FeatureRepository>(null, false, ::FeatureRepositoryDefinition).binds(arrayOf(Initializable::class));
 		// FeatureFlagsRepository is built by FeatureHelperDefinition.
-		KoinDefinition(module, SingleInstanceFactory<FeatureFlagsRepository>(BeanDefinition(gm.c_2.e.a(), FeatureFlagsRepository::class, definition=::FeatureHelperDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) }).binds(arrayOf(Initializable::class));
-		KoinDefinition(module, SingleInstanceFactory<HintRepository>(BeanDefinition(gm.c_2.e.a(), HintRepository::class, definition=::HintRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<FeatureFlagsRepository>(null, false, ::FeatureHelperDefinition).binds(arrayOf(Initializable::class));
+		module.single<HintRepository>(null, false, ::HintRepositoryDefinition);
 
 		// CameraState is built by InboxHelperDefinition. As a singleton it is one object shared by
 		// every consumer in the container, so its state is seen by all of them.
-		KoinDefinition(module, SingleInstanceFactory<CameraState>(BeanDefinition(gm.c_2.e.a(), CameraState::class, definition=::InboxHelperDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<CameraState>(null, false, ::InboxHelperDefinition);
 
-		KoinDefinition(module, SingleInstanceFactory<FrequentPhraseRepository>(BeanDefinition(gm.c_2.e.a(), FrequentPhraseRepository::class, definition=::FrequentPhraseRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) }).binds(arrayOf(Initializable::class));
+		module.single<FrequentPhraseRepository>(null, false, ::FrequentPhraseRepositoryDefinition).binds(arrayOf(Initializable::class));
 
-		KoinDefinition(module, SingleInstanceFactory<InboxRepository>(BeanDefinition(gm.c_2.e.a(), InboxRepository::class, definition=::InboxRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) }).binds(arrayOf(Initializable::class));
+		module.single<InboxRepository>(null, false, ::InboxRepositoryDefinition).binds(arrayOf(Initializable::class));
 
 		// ServerAlertSource is built by HelperDefinition and ThemeAnimationRepository by
 		// HelperComponentDefinition. The function names do not show which type each one serves.
-		KoinDefinition(module, SingleInstanceFactory<ServerAlertSource>(BeanDefinition(gm.c_2.e.a(), ServerAlertSource::class, definition=::HelperDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<LocationRemoteRepository>(BeanDefinition(gm.c_2.e.a(), LocationRemoteRepository::class, definition=::LocationRemoteRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<PermissionsRepository>(BeanDefinition(gm.c_2.e.a(), PermissionsRepository::class, definition=::PermissionsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<ThemeAnimationRepository>(BeanDefinition(gm.c_2.e.a(), ThemeAnimationRepository::class, definition=::HelperComponentDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) }).binds(arrayOf(Initializable::class));
-		KoinDefinition(module, SingleInstanceFactory<ProfileGendersRepository>(BeanDefinition(gm.c_2.e.a(), ProfileGendersRepository::class, definition=::ProfileGendersRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<LocalProfilePhotoRepository>(BeanDefinition(gm.c_2.e.a(), LocalProfilePhotoRepository::class, definition=::LocalProfilePhotoRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) }).binds(arrayOf(Initializable::class));
-		KoinDefinition(module, SingleInstanceFactory<WoofRepository>(BeanDefinition(gm.c_2.e.a(), WoofRepository::class, definition=::WoofRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<ProfilePronounsRepository>(BeanDefinition(gm.c_2.e.a(), ProfilePronounsRepository::class, definition=::ProfilePronounsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<ServerAlertSource>(null, false, ::HelperDefinition);
+		module.single<LocationRemoteRepository>(null, false, ::LocationRemoteRepositoryDefinition);
+		module.single<PermissionsRepository>(null, false, ::PermissionsRepositoryDefinition);
+		module.single<ThemeAnimationRepository>(null, false, ::HelperComponentDefinition).binds(arrayOf(Initializable::class));
+		module.single<ProfileGendersRepository>(null, false, ::ProfileGendersRepositoryDefinition);
+		module.single<LocalProfilePhotoRepository>(null, false, ::LocalProfilePhotoRepositoryDefinition).binds(arrayOf(Initializable::class));
+		module.single<WoofRepository>(null, false, ::WoofRepositoryDefinition);
+		module.single<ProfilePronounsRepository>(null, false, ::ProfilePronounsRepositoryDefinition);
 		// ProfileSource2 comes from DependencyBoundInstanceDefinition and EventBus from
 		// DefaultInstanceDefinition.
-		KoinDefinition(module, SingleInstanceFactory<ProfileSource2>(BeanDefinition(gm.c_2.e.a(), ProfileSource2::class, definition=::DependencyBoundInstanceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<UserRepository>(BeanDefinition(gm.c_2.e.a(), UserRepository::class, definition=::UserRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<ProfileSource2>(null, false, ::DependencyBoundInstanceDefinition);
+		module.single<UserRepository>(null, false, ::UserRepositoryDefinition);
 		// EventBus is a singleton, so every publisher and subscriber that resolves it from the
 		// same container gets the same instance.
-		KoinDefinition(module, SingleInstanceFactory<EventBus>(BeanDefinition(gm.c_2.e.a(), EventBus::class, definition=::DefaultInstanceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<ReactNativeTemplateRepository>(BeanDefinition(gm.c_2.e.a(), ReactNativeTemplateRepository::class, definition=::ReactNativeTemplateRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<ServerAlertRepository>(BeanDefinition(gm.c_2.e.a(), ServerAlertRepository::class, definition=::ServerAlertRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) }).binds(arrayOf(Initializable::class));
-		KoinDefinition(module, SingleInstanceFactory<ServerStatusRepository>(BeanDefinition(gm.c_2.e.a(), ServerStatusRepository::class, definition=::ServerStatusRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<SocketMessagePollingRateRepository>(BeanDefinition(gm.c_2.e.a(), SocketMessagePollingRateRepository::class, definition=::SocketMessagePollingRateRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<SocketRepository>(BeanDefinition(gm.c_2.e.a(), SocketRepository::class, definition=::SocketRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<EventBus>(null, false, ::DefaultInstanceDefinition);
+		module.single<ReactNativeTemplateRepository>(null, false, ::ReactNativeTemplateRepositoryDefinition);
+		module.single<ServerAlertRepository>(null, false, ::ServerAlertRepositoryDefinition).binds(arrayOf(Initializable::class));
+		module.single<ServerStatusRepository>(null, false, ::ServerStatusRepositoryDefinition);
+		module.single<SocketMessagePollingRateRepository>(null, false, ::SocketMessagePollingRateRepositoryDefinition);
+		module.single<SocketRepository>(null, false, ::SocketRepositoryDefinition);
 		// StoreCache, StoreRepository and StoreSyncer are all singletons, so anything that takes
 		// StoreCache receives the one instance created on first resolution.
-		KoinDefinition(module, SingleInstanceFactory<StoreCache>(BeanDefinition(gm.c_2.e.a(), StoreCache::class, definition=::StoreCacheDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<StoreRepository>(BeanDefinition(gm.c_2.e.a(), StoreRepository::class, definition=::StoreRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
-		KoinDefinition(module, SingleInstanceFactory<StoreSyncer>(BeanDefinition(gm.c_2.e.a(), StoreSyncer::class, definition=::StoreSyncerDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.indexPrimaryType(it); if (module.e()) module.prepareForCreationAtStart(it) });
+		module.single<StoreCache>(null, false, ::StoreCacheDefinition);
+		module.single<StoreRepository>(null, false, ::StoreRepositoryDefinition);
+		module.single<StoreSyncer>(null, false, ::StoreSyncerDefinition);
 
 		// Factory definitions call only module.g. They skip the module.e() check and module.i used
 		// by the singletons above. A factory yields a new instance on every resolution, so each
 		// consumer of InboxCache holds its own object rather than the shared one a singleton would
 		// give.
-		KoinDefinition(module, FactoryInstanceFactory<InboxCache>(BeanDefinition(gm.c_2.e.a(), InboxCache::class, definition=::InboxCacheDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.indexPrimaryType(it) });
+		module.factory<InboxCache>(null, ::InboxCacheDefinition);
 		// InboxUploadService and InboxPreferences are also factories, so two injection points
 		// never receive the same object.
-		KoinDefinition(module, FactoryInstanceFactory<InboxUploadService>(BeanDefinition(gm.c_2.e.a(), InboxUploadService::class, definition=::InboxUploadServiceDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.indexPrimaryType(it) });
-		KoinDefinition(module, FactoryInstanceFactory<InboxPreferences>(BeanDefinition(gm.c_2.e.a(), InboxPreferences::class, definition=::InboxPreferencesDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.indexPrimaryType(it) });
+		module.factory<InboxUploadService>(null, ::InboxUploadServiceDefinition);
+		module.factory<InboxPreferences>(null, ::InboxPreferencesDefinition);
 		// LocalProfilePhotoMapper is built by MoshiAdapterFactoryDefinition, while
 		// MoshiAdapterRegistry below has its own MoshiAdapterRegistryDefinition.
-		KoinDefinition(module, FactoryInstanceFactory<LocalProfilePhotoMapper>(BeanDefinition(gm.c_2.e.a(), LocalProfilePhotoMapper::class, definition=::MoshiAdapterFactoryDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.indexPrimaryType(it) });
-		KoinDefinition(module, FactoryInstanceFactory<MoshiAdapterRegistry>(BeanDefinition(gm.c_2.e.a(), MoshiAdapterRegistry::class, definition=::MoshiAdapterRegistryDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.indexPrimaryType(it) });
+		module.factory<LocalProfilePhotoMapper>(null, ::MoshiAdapterFactoryDefinition);
+		module.factory<MoshiAdapterRegistry>(null, ::MoshiAdapterRegistryDefinition);
 		// The four assistant types are factories: each resolution of AiClient, AiSession,
 		// AiRequestFactory or AiGateway constructs a new object. Any state meant to outlive one
 		// consumer therefore cannot live on these instances.
-		KoinDefinition(module, FactoryInstanceFactory<AiClient>(BeanDefinition(gm.c_2.e.a(), AiClient::class, definition=::AiClientDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.indexPrimaryType(it) });
-		KoinDefinition(module, FactoryInstanceFactory<AiSession>(BeanDefinition(gm.c_2.e.a(), AiSession::class, definition=::AiSessionDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.indexPrimaryType(it) });
-		KoinDefinition(module, FactoryInstanceFactory<AiRequestFactory>(BeanDefinition(gm.c_2.e.a(), AiRequestFactory::class, definition=::AiRequestFactoryDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.indexPrimaryType(it) });
+		module.factory<AiClient>(null, ::AiClientDefinition);
+		module.factory<AiSession>(null, ::AiSessionDefinition);
+		module.factory<AiRequestFactory>(null, ::AiRequestFactoryDefinition);
 		// As the last statement in the block, this line needs no trailing semicolon. Adding a
 		// definition after it only requires the usual separator.
-		KoinDefinition(module, FactoryInstanceFactory<AiGateway>(BeanDefinition(gm.c_2.e.a(), AiGateway::class, definition=::AiGatewayDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.indexPrimaryType(it) })
+		module.factory<AiGateway>(null, ::AiGatewayDefinition)
 	}
 }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import unnamed.AppContextHolder
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.NavigationDelegateHolder
 import org.koin.core.parameter.ParametersHolder

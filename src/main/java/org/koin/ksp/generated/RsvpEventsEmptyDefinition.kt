@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import rsvp.RsvpEventsEmpty
 
-internal object  RsvpEventsEmptyDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  RsvpEventsEmptyDefinition : Function2<Scope, ParametersHolder, RsvpEventsEmpty> {
     /**
      * Resolves nothing from the scope; each call builds a fresh RsvpEventsEmpty.
      */
@@ -13,5 +13,5 @@ internal object  RsvpEventsEmptyDefinition : Lambda<Any?>(2), Function2<Any?, An
         scope: Scope,
         params: ParametersHolder,
     ): RsvpEventsEmpty = RsvpEventsEmpty()
-    override fun invoke(p1: Any?, p2: Any?): Any? = createEmptyDefault(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): RsvpEventsEmpty = createEmptyDefault(p1 as Scope, p2 as ParametersHolder)
 }

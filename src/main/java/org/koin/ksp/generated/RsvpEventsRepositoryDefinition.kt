@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import rsvp.RsvpEventsRepository
 
-internal object  RsvpEventsRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal object  RsvpEventsRepositoryDefinition : Function2<Scope, ParametersHolder, RsvpEventsRepository> {
     /**
      * Takes nothing from the scope; each call constructs a new RsvpEventsRepository.
      */
@@ -13,5 +13,5 @@ internal object  RsvpEventsRepositoryDefinition : Lambda<Any?>(2), Function2<Any
         scope: Scope,
         params: ParametersHolder,
     ): RsvpEventsRepository = RsvpEventsRepository()
-    override fun invoke(p1: Any?, p2: Any?): Any? = createDefault(p1 as Scope, p2 as ParametersHolder)
+    override fun invoke(p1: Scope, p2: ParametersHolder): RsvpEventsRepository = createDefault(p1 as Scope, p2 as ParametersHolder)
 }

@@ -13,8 +13,8 @@ import unnamed.StatusSource
  *
  * Factory for [SensitiveContentOverlayViewModel]
  */
-internal object SensitiveContentOverlayViewModelFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object SensitiveContentOverlayViewModelFactory : Function2<Scope, ParametersHolder, SensitiveContentOverlayViewModel>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): SensitiveContentOverlayViewModel {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// schedulerProvider is filled from ContentSchedulerProvider and sourceWrapper from

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -17,7 +17,7 @@ import logging.Logger
 /**
  * Koin `single` definition for [ServerAlertRepository].
  */
-internal object ServerAlertRepositoryFactory: Function2 {
+internal object ServerAlertRepositoryFactory: Function2<Scope, ParametersHolder, ServerAlertRepository> {
     /**
      * Creates the [ServerAlertRepository] from the scope's dependencies.
      */
@@ -39,9 +39,9 @@ internal object ServerAlertRepositoryFactory: Function2 {
     }
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-    ): Any {
+        p1: Scope,
+        p2: ParametersHolder,
+    ): ServerAlertRepository {
         // A null or non-Scope first argument throws here, before any of the nine lookups.
         return createServerAlertRepository(
             p1 as Scope,

@@ -31,18 +31,18 @@ object ShareAlbumsViewModelDefinition : Function2<Scope, ParametersHolder, Share
     p1: Scope,
     p2: ParametersHolder,
   ): ShareAlbumsViewModel = ShareAlbumsViewModel(
-        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
-        remoteHolder = p1.get(kClass = AlbumsRemoteHolder::class, qualifier = null, parameters = null),
-        cacheHolder = p1.get(kClass = AlbumsCacheHolder::class, qualifier = null, parameters = null),
-        albumsSyncService = p1.get(kClass = AlbumsSyncService::class, qualifier = null, parameters = null),
-        albumsSharingRepository = p1.get(kClass = AlbumsSharingRepository::class, qualifier = null, parameters = null),
-        albumsDependencies = p1.get(kClass = AlbumsDependencies::class, qualifier = null, parameters = null),
-        albumFirstTimeChecker = p1.get(kClass = AlbumFirstTimeChecker::class, qualifier = null, parameters = null),
-        notifier = p1.get(kClass = ShareAlbumsNotifier::class, qualifier = null, parameters = null),
-        analytics = p1.get(kClass = AlbumsAnalytics::class, qualifier = null, parameters = null),
-        shareAlbumsSettings = p1.get(kClass = ShareAlbumsSettings::class, qualifier = null, parameters = null),
-        albumShareStateHolder = p1.get(kClass = AlbumShareStateHolder::class, qualifier = null, parameters = null),
-        locationPermissionsManagerProvider = p1.get(kClass = SourceScreenTracker::class, qualifier = null, parameters = null),
-        tracker = p1.get(kClass = ShareAlbumsTracker::class, qualifier = null, parameters = null)
+        user = p1.get(clazz = User::class, qualifier = null, parameters = null),
+        remoteHolder = p1.get(clazz = AlbumsRemoteHolder::class, qualifier = null, parameters = null),
+        cacheHolder = p1.get(clazz = AlbumsCacheHolder::class, qualifier = null, parameters = null),
+        albumsSyncService = p1.get(clazz = AlbumsSyncService::class, qualifier = null, parameters = null),
+        albumsSharingRepository = p1.get(clazz = AlbumsSharingRepository::class, qualifier = null, parameters = null),
+        albumsDependencies = p1.get(clazz = AlbumsDependencies::class, qualifier = null, parameters = null),
+        albumFirstTimeChecker = p1.get(clazz = AlbumFirstTimeChecker::class, qualifier = null, parameters = null),
+        notifier = p1.get(clazz = ShareAlbumsNotifier::class, qualifier = null, parameters = null),
+        analytics = p1.get(clazz = AlbumsAnalytics::class, qualifier = null, parameters = null),
+        shareAlbumsSettings = p1.get(clazz = ShareAlbumsSettings::class, qualifier = null, parameters = null),
+        albumShareStateHolder = p1.get(clazz = AlbumShareStateHolder::class, qualifier = null, parameters = null),
+        locationPermissionsManagerProvider = p1.get(clazz = SourceScreenTracker::class, qualifier = null, parameters = null),
+        tracker = p1.get(clazz = ShareAlbumsTracker::class, qualifier = null, parameters = null)
       )
 }

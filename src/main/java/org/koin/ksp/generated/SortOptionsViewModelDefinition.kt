@@ -9,14 +9,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds a [SortOptionsViewModel] from the dependencies held by the scope. */
-internal class SortOptionsViewModelDefinition : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+internal class SortOptionsViewModelDefinition : Function2<Scope, ParametersHolder, SortOptionsViewModel> {
 
     companion object {
         @JvmField
         val INSTANCE = SortOptionsViewModelDefinition()
     }
 
-    override fun invoke(scope: Any?, params: Any?): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): SortOptionsViewModel {
         scope as Scope
         params as ParametersHolder
         // Three lookups in constructor order. NonNullPair has its own definition needing

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import unnamed.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.ScreenSourceStore
 import unnamed.SourceScreenTracker
@@ -11,16 +11,16 @@ import unnamed.TrackerStateProvider
  * Builds the tracker from three scope lookups, by class only, with no qualifier or key.
  */
 internal object SourceScreenTrackerFactory :
-    (Scope, DependencyParameters) -> SourceScreenTracker {
+    (Scope, ParametersHolder) -> SourceScreenTracker {
     /**
      * parameters is ignored. The lookups run in constructor order.
      */
     override fun invoke(
         scope: Scope,
-        parameters: DependencyParameters,
+        parameters: ParametersHolder,
     ): SourceScreenTracker = SourceScreenTracker(
-        scope.get(clazz = ScreenSourceStore::class, qualifier = null, key = null),
-        scope.get(clazz = TrackerStateProvider::class, qualifier = null, key = null),
-        scope.get(clazz = TrackerEventLogger::class, qualifier = null, key = null),
+        scope.get(clazz = ScreenSourceStore::class, qualifier = null, parameters = null),
+        scope.get(clazz = TrackerStateProvider::class, qualifier = null, parameters = null),
+        scope.get(clazz = TrackerEventLogger::class, qualifier = null, parameters = null),
     )
 }

@@ -18,17 +18,11 @@ internal object StyleguideModuleGenStyleguideModule1 : Lambda<Any?>(1), (Module)
     override fun invoke(module: Module): Any? {
         // Each creation fetches Moshi from the scope doing the lookup, so Moshi must be resolvable
         // there or creation fails; Kind.Factory gives a fresh DirectoryMapper every time.
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(
-                ScopeRegistry.rootScopeQualifier,
-                DirectoryMapper::class,
-                null,
-                { factory: Scope, _: ParametersHolder ->
+        module.factory<DirectoryMapper>(null,
+                { _: ParametersHolder -> val factory: Scope = this
                     factory.get(Moshi::class, null, null)
                     .let { DirectoryMapper(it as Moshi) }
-                },
-                Kind.Factory,
-                emptyList(),
-            )))
+                })
         return Unit
     }
 }

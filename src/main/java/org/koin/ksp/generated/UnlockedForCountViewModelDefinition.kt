@@ -6,13 +6,13 @@ import unnamed.AlbumsMediator
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object UnlockedForCountViewModelDefinition : Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+internal object UnlockedForCountViewModelDefinition :
+    Function2<Scope, ParametersHolder, UnlockedForCountViewModel> {
   /**
    * Params are ignored. The only input is the AlbumsMediator, which the module registers as
    * scoped.
    */
-  override fun invoke(scope: Scope, params: ParametersHolder): Any =
+  override fun invoke(scope: Scope, params: ParametersHolder): UnlockedForCountViewModel =
       UnlockedForCountViewModel(scope.get(AlbumsMediator::class,
           qualifier = null, parameters = null))
 }

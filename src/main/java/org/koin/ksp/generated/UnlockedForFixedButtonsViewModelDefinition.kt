@@ -13,13 +13,13 @@ import unnamed.SourceScreenTracker
 /**
  * Params are ignored, and all five constructor arguments come from the scope without qualifiers.
  */
-internal object UnlockedForFixedButtonsViewModelDefinition : Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+internal object UnlockedForFixedButtonsViewModelDefinition :
+    Function2<Scope, ParametersHolder, UnlockedForFixedButtonsViewModel> {
   /**
    * The mediator resolved here is the scoped one, so within one scope this view model and
    * UnlockedForCountViewModel receive the same instance.
    */
-  override fun invoke(scope: Scope, params: ParametersHolder): Any =
+  override fun invoke(scope: Scope, params: ParametersHolder): UnlockedForFixedButtonsViewModel =
       UnlockedForFixedButtonsViewModel(scope.get(AlbumsMediator::class,
           qualifier = null, parameters = null), scope.get(AlbumRequest::class,
           qualifier = null, parameters = null), scope.get(AlbumsLoadParams::class,

@@ -6,12 +6,8 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Kind
 import unnamed.AlbumsMediator
 import org.koin.core.definition.BeanDefinition
-import unnamed.ClassNameCache
-import unnamed.DefinitionEntry
-import unnamed.MiscUtils
-import unnamed.ModuleExtensions
 import org.koin.dsl.ScopeDSL
-import unnamed.StringUtils
+import org.koin.dsl.bind
 import unnamed.UnlockedForCountContract
 import unnamed.UnlockedForFixedButtonsContract
 
@@ -21,47 +17,14 @@ import unnamed.UnlockedForFixedButtonsContract
  */
 internal object UnlockedForModuleDefinition : Lambda<Unit>(1), Function1<ScopeDSL, Unit> {
   override fun invoke(builder: ScopeDSL) {
-    val module = builder.module
-    val scopeQualifier = builder.scopeQualifier
     // Kind.Factory means each request builds a new view model.
-    val kind = Kind.Factory
-    val noSecondaryTypes = emptyList<Nothing>()
-
     // Factory for the count view model, also bound to its contract type
-    val countDefinition = BeanDefinition(scopeQualifier,
-        UnlockedForCountViewModel::class, null,
-        UnlockedForCountViewModelDefinition, kind, noSecondaryTypes)
-    val countFactory = ModuleExtensions.createFactory(countDefinition, module)
-    val countType = UnlockedForCountContract::class
-    // Adds the contract as a secondary type, so the view model can also be requested as its
-    // contract.
-    countDefinition.secondaryTypes = countDefinition.secondaryTypes.plus(countType)
-    // The key is the contract's full class name, then "::", then the scope qualifier, for example
-    // "<contract name>::<qualifier>".
-    val countKey = StringUtils.appendToString(StringBuilder(ClassNameCache.getFullName(countType)), "::",
-        scopeQualifier)
-    val mappings = module.mappings
-    // Storing the factory under the contract key is what lets a lookup by contract type reach this
-    // factory.
-    mappings.put(countKey, countFactory)
-
+    builder.factory<UnlockedForCountViewModel>(null, UnlockedForCountViewModelDefinition).bind(UnlockedForCountContract::class)
     // Factory for the fixed buttons view model, also bound to its contract type
-    val buttonsDefinition = BeanDefinition(scopeQualifier,
-        UnlockedForFixedButtonsViewModel::class, null,
-        UnlockedForFixedButtonsViewModelDefinition, kind, noSecondaryTypes)
-    val buttonsFactory = ModuleExtensions.createFactory(buttonsDefinition, module)
-    val buttonsType = UnlockedForFixedButtonsContract::class
-    buttonsDefinition.secondaryTypes = buttonsDefinition.secondaryTypes.plus(buttonsType)
-    // Uses the same key scheme as the count entry, building the key and storing it in one call.
-    MiscUtils.appendAndPut(StringBuilder(ClassNameCache.getFullName(buttonsType)), "::", scopeQualifier,
-        mappings, buttonsFactory)
-
+    builder.factory<UnlockedForFixedButtonsViewModel>(null, UnlockedForFixedButtonsViewModelDefinition).bind(UnlockedForFixedButtonsContract::class)
     // Mediator shared by both view models within the scope
-    val mediatorDefinition = BeanDefinition(scopeQualifier,
-        AlbumsMediator::class, null, AlbumsMediatorDefinition,
-        Kind.Scoped, noSecondaryTypes)
     // Kind.Scoped keeps one AlbumsMediator per scope instance for both view model factories. With
     // no secondary types, it resolves only as AlbumsMediator.
-    module.addScopedFactory(DefinitionEntry(mediatorDefinition))
+    builder.scoped<AlbumsMediator>(null, AlbumsMediatorDefinition)
   }
 }

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.daldario.repositories.remote.profile.view.UserRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -9,7 +9,7 @@ import profileview.ProfileViewApi
 /**
  * Koin `single` definition for [UserRepository].
  */
-internal object UserRepositoryFactory: Function2 {
+internal object UserRepositoryFactory: Function2<Scope, ParametersHolder, UserRepository> {
     /**
      * Creates the [UserRepository] from the scope's dependencies.
      */
@@ -22,9 +22,9 @@ internal object UserRepositoryFactory: Function2 {
     }
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-    ): Any {
+        p1: Scope,
+        p2: ParametersHolder,
+    ): UserRepository {
         return createUserRepository(
             p1 as Scope,
             p2 as ParametersHolder

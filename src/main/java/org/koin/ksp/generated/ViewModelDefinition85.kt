@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.events.EventsViewModel
 import com.daldario.viewmodels.events.mapper.RsvpUsersUiModelMapper
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.BookingRepository
 import unnamed.EditUserInfoHandler
 import unnamed.EventUiModelMapper

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.events.LocationPermissionHintModel
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.HintVisibilityCheck
 import unnamed.MarkdownTokenInterpolator
 import unnamed.Navigator

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.explore.ExploreViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.ExploreTabFilter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

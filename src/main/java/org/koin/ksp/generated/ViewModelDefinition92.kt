@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.filmfestival.details.FilmFestivalDetailsViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.FilmFestivalDetailsLoader
 import unnamed.FilmFestivalVideosLoader
 import unnamed.ImageFlowDelegate

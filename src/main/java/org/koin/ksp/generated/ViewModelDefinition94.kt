@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import unnamed.FilmFestivalsScrolling
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

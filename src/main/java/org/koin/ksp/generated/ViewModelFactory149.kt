@@ -11,12 +11,12 @@ import unnamed.UrlViewModel
  *
  * Factory for [UrlViewModel]
  */
-internal object ViewModelFactory149 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
+internal object ViewModelFactory149 : Function2<Scope, ParametersHolder, UrlViewModel>  {
 	/**
 	 * Each call builds a new UrlViewModel; the casts throw ClassCastException unless given a
 	 * Scope2 and a ParametersHolder.
 	 */
-	override fun invoke(p1: Any?, p2: Any?): Any {
+	override fun invoke(p1: Scope, p2: ParametersHolder): UrlViewModel {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// UrlResolver is the only dependency; a null or wrongly typed result fails the cast before

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  *
  * Factory for [AlbumViewModel]
  */
-internal object ViewModelFactory150 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object ViewModelFactory150 : Function2<Scope, ParametersHolder, AlbumViewModel>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): AlbumViewModel {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// AlbumRepository is the only dependency; a null or wrongly typed result fails the cast

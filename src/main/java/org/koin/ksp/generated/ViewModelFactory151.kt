@@ -13,8 +13,8 @@ import unnamed.SourceScreenTracker
  *
  * Factory for [ReportViewModel]
  */
-internal object ViewModelFactory151 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object ViewModelFactory151 : Function2<Scope, ParametersHolder, ReportViewModel>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): ReportViewModel {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// Three lookups run in argument order. The argument named reportHandler receives a

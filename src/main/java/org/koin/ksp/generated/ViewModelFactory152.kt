@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  *
  * Factory for [PhotoWizardErrorHandler]
  */
-internal object ViewModelFactory152 : Lambda(2), Function2  {
+internal object ViewModelFactory152 : Function2<Scope, ParametersHolder, PhotoWizardErrorHandler>  {
 	/**
 	 * Takes no dependencies; both arguments are only cast, and each call returns a new
 	 * PhotoWizardErrorHandler.
 	 */
-	override fun invoke(p1: Any?, p2: Any?): Any {
+	override fun invoke(p1: Scope, p2: ParametersHolder): PhotoWizardErrorHandler {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		return PhotoWizardErrorHandler()

@@ -12,8 +12,8 @@ import unnamed.SourceScreenTracker
  *
  * Factory for [PermissionModalViewTracker]
  */
-internal object ViewModelFactory155 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object ViewModelFactory155 : Function2<Scope, ParametersHolder, PermissionModalViewTracker>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): PermissionModalViewTracker {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// PermissionFeature is taken from the scope rather than from vmParams, so the scope must

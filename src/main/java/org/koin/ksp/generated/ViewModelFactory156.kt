@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  *
  * Factory for [PaywallViewModel]
  */
-internal object ViewModelFactory156 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object ViewModelFactory156 : Function2<Scope, ParametersHolder, PaywallViewModel>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): PaywallViewModel {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// Built solely from PaywallActionHandler; a null or mismatched result fails the cast

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  *
  * Factory for [PaywallCopyViewModel]
  */
-internal object ViewModelFactory157 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object ViewModelFactory157 : Function2<Scope, ParametersHolder, PaywallCopyViewModel>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): PaywallCopyViewModel {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// The strategy factory is looked up before the use case; if either lookup throws or yields

@@ -12,8 +12,8 @@ import unnamed.UrlResolver
  *
  * Factory for [OneIdViewModel]
  */
-internal object ViewModelFactory158 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object ViewModelFactory158 : Function2<Scope, ParametersHolder, OneIdViewModel>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): OneIdViewModel {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// UrlResolver is requested the same way as in the UrlViewModel factory; OneIdManager is

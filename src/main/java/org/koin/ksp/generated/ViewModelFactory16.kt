@@ -11,8 +11,8 @@ import unnamed.SourceWrapper
  *
  * Factory for [SourceWrapper]
  */
-internal object ViewModelFactory16 : Lambda<Any>(2), Function2<Any?, Any?, Any>  {
-	override fun invoke(p1: Any?, p2: Any?): Any {
+internal object ViewModelFactory16 : Function2<Scope, ParametersHolder, SourceWrapper>  {
+	override fun invoke(p1: Scope, p2: ParametersHolder): SourceWrapper {
 		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// SourceWrapper is built from the SettingsSource binding alone; a null or mistyped result

@@ -13,8 +13,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin definition that resolves the dependencies of AboutSettingsViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_191 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, parameters: Any?): Any? {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_191 : Function2<Scope, ParametersHolder, AboutSettingsViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AboutSettingsViewModel {
         scope as Scope
         parameters as ParametersHolder
         // Arguments are positional and must follow the AboutSettingsViewModel constructor order.

@@ -20,8 +20,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin definition that resolves the dependencies of SettingsSummaryProvider from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_192 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, parameters: Any?): Any? {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_192 : Function2<Scope, ParametersHolder, SettingsSummaryProvider> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsSummaryProvider {
         // The cast throws ClassCastException on a wrong scope type before any lookup starts.
         scope as Scope
         parameters as ParametersHolder

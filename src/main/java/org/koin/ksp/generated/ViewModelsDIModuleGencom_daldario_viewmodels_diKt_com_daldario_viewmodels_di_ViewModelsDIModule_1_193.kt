@@ -28,8 +28,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin definition that resolves the dependencies of AppPreferencesViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_193 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, parameters: Any?): Any? {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_193 : Function2<Scope, ParametersHolder, AppPreferencesViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AppPreferencesViewModel {
         // The scope cast must precede the lookups; they rely on the smart cast it produces.
         scope as Scope
         parameters as ParametersHolder

@@ -12,8 +12,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin definition that resolves the dependencies of DeviceSettingsViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_194 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, parameters: Any?): Any? {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_194 : Function2<Scope, ParametersHolder, DeviceSettingsViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DeviceSettingsViewModel {
         scope as Scope
         parameters as ParametersHolder
         // Arguments follow the DeviceSettingsViewModel constructor order. Each cast throws if its

@@ -11,8 +11,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin definition that resolves the dependencies of ManageDevicesViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_196 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, parameters: Any?): Any? {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_196 : Function2<Scope, ParametersHolder, ManageDevicesViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ManageDevicesViewModel {
         scope as Scope
         parameters as ParametersHolder
         // Arguments follow the ManageDevicesViewModel constructor order. DateFormatProvider is

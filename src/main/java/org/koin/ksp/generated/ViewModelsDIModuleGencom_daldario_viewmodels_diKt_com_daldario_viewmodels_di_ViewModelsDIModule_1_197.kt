@@ -28,8 +28,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin definition that resolves the dependencies of PrivacySettingsUseCases from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_197 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, parameters: Any?): Any? {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_197 : Function2<Scope, ParametersHolder, PrivacySettingsUseCases> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PrivacySettingsUseCases {
         scope as Scope
         parameters as ParametersHolder
         // There are twenty-two positional arguments, in the PrivacySettingsUseCases constructor

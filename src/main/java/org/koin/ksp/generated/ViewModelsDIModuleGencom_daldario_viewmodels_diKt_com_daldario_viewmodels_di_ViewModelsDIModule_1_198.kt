@@ -19,8 +19,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin definition that resolves the dependencies of PrivacySettingsViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_198 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, parameters: Any?): Any? {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_198 : Function2<Scope, ParametersHolder, PrivacySettingsViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PrivacySettingsViewModel {
         scope as Scope
         parameters as ParametersHolder
         // Arguments follow the PrivacySettingsViewModel constructor order. PrivacySettingsUseCases

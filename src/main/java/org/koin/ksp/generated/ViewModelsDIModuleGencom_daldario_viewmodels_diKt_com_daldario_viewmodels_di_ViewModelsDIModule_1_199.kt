@@ -10,8 +10,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin definition that resolves the dependencies of StartupLockViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_199 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, parameters: Any?): Any? {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_199 : Function2<Scope, ParametersHolder, StartupLockViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StartupLockViewModel {
         scope as Scope
         parameters as ParametersHolder
         // Arguments follow the StartupLockViewModel constructor order. Lookups run left to right,

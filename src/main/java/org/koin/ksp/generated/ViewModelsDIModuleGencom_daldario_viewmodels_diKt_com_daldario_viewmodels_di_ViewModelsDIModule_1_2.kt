@@ -9,8 +9,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin definition that takes the session token from the first parameter and the rest from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, parameters: Any?): Any? {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_2 : Function2<Scope, ParametersHolder, FaceLivenessResultViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FaceLivenessResultViewModel {
         scope as Scope
         // Unlike most definitions here, this cast guards a value that is actually read below.
         parameters as ParametersHolder
