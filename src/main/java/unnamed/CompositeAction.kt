@@ -62,7 +62,7 @@ class CompositeAction(
     LogSink,
     ImageListener,
     WindowInsetsListener,
-    CompleterAttacher {
+    androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?> {
     /**
      * callFactory is not stored. Kind 9 sends f() to its else branch, which runs the request
      * through a RealCall that is not a web-socket call.
@@ -282,7 +282,7 @@ class CompositeAction(
         }
     }
 
-    override fun attachCompleter(b1: androidx.concurrent.futures.b<Any?>): Any? {
+    override fun attachCompleter(b1: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (kind) {
             7.toByte() -> {
                 val uz: BaseWorker = primary as RxWorker
@@ -319,7 +319,7 @@ class CompositeAction(
                 val ab = AtomicBoolean(false)
                 // With a direct executor, the flag flips synchronously as the future is cancelled,
                 // before the queued task can start.
-                b1.a(CancelFlagSetter(ab, 1.toByte()), DirectExecutor.INSTANCE)
+                b1.addCancellationListener(CancelFlagSetter(ab, 1.toByte()), DirectExecutor.INSTANCE)
                 executor.execute(GuardedTask(ab, b1, jn, 9.toByte()))
                 return Unit
             }

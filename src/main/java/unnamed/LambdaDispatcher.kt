@@ -560,7 +560,7 @@ class LambdaDispatcher(
                     val targetDirection = nodeScope.getDrawContext().getLayoutDirection()
                     val targetCanvas = nodeScope.getDrawContext().getCanvas()
                     val targetSize = nodeScope.getDrawContext().getSize()
-                    val targetLayer = nodeScope.getDrawContext().graphicsLayer as androidx.compose.ui.graphics.layer.a
+                    val targetLayer = nodeScope.getDrawContext().graphicsLayer as androidx.compose.ui.graphics.layer.GraphicsLayer
                     // All five context fields are saved before any is overwritten, because the
                     // setters below replace them on the same context object.
                     val savedDensity = canvasScope.drawContext.getDensity()
@@ -568,7 +568,7 @@ class LambdaDispatcher(
                     val savedCanvas = canvasScope.drawContext.getCanvas()
                     val savedSize = canvasScope.drawContext.getSize()
                     val context = canvasScope.drawContext
-                    val savedLayer = context.graphicsLayer as androidx.compose.ui.graphics.layer.a
+                    val savedLayer = context.graphicsLayer as androidx.compose.ui.graphics.layer.GraphicsLayer
                     context.setDensity(targetDensity)
                     context.setLayoutDirection(targetDirection)
                     context.setCanvas(targetCanvas)
@@ -946,8 +946,8 @@ class LambdaDispatcher(
                         Logs.error("launchReviewFlow requires an ActivityAdapter-backed IActivity instance")
                         return null
                     }
-                    (facade.manager as com.google.android.play.core.review.b)
-                        .a(adapter.activity, task.result as ReviewInfo)
+                    (facade.manager as com.google.android.play.core.review.ReviewManager)
+                        .launchReviewFlow(adapter.activity, task.result as ReviewInfo)
                         .addOnCompleteListener(TaskCompleteListener(completion, 24.toByte()))
                 } else {
                     val exception = task.exception

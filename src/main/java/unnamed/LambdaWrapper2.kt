@@ -102,7 +102,7 @@ class LambdaWrapper2(
                 val graphicsLayerModifierNode = first as GraphicsLayerModifierNode
                 val multiplexedSupplier = second as MultiplexedSupplier
                 val canvasHolder = p1 as CanvasHolder
-                val holder = p2 as androidx.compose.ui.graphics.layer.a
+                val holder = p2 as androidx.compose.ui.graphics.layer.GraphicsLayer
                 val lNode = graphicsLayerModifierNode.layoutNode
                 // Only an attached node reaches requireOwner. A detached node just records that
                 // its layer draw was skipped.

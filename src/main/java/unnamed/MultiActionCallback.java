@@ -61,34 +61,34 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 ((TaggedInvoker) obj2).invoke(obj);
                 break;
             case 7:
-                ((CallbackFunction) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 8:
-                ((CallbackFunction) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 9:
-                ((CallbackFunction) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 11:
-                ((CallbackFunction) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 12:
-                ((CallbackFunction) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 16:
                 ((LambdaDispatcher) obj2).invoke(obj);
                 break;
             case 19:
-                ((RatingRepositoryAction) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 20:
-                ((RatingRepositoryAction) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 26:
                 ((MultiActionFunction2) obj2).invoke(obj);
                 break;
             default:
-                ((FallbackInvoker) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
         }
     }
@@ -236,7 +236,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 MultiCaseFunction multiCaseFunction = (MultiCaseFunction) obj2;
                 return ((Boolean) multiCaseFunction.invoke(obj)).booleanValue();
             case 10:
-                CallbackFunction callbackFunction = (CallbackFunction) obj2;
+                kotlin.jvm.functions.Function1 callbackFunction = (kotlin.jvm.functions.Function1) obj2;
                 return ((Boolean) callbackFunction.invoke(obj)).booleanValue();
             default:
                 MultiCaseFunction multiCaseFunction2 = (MultiCaseFunction) obj2;

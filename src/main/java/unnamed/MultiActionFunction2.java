@@ -207,26 +207,7 @@ public final class MultiActionFunction2 implements Function1 {
                 PushEventMapper mapper = streamHolder.mapper;
                 PushPayloadParser parser = streamHolder.parser;
                 RemoteMessage remoteMessage = pushMessageWrapper.message;
-                ArrayMap3 data = remoteMessage.b;
-                // When no data map is cached yet, one is built from the bundle. Only String values
-                // are kept, and keys starting with "google." or "gcm." are skipped, as are "from",
-                // "message_type" and "collapse_key". The map is cached on the message so later
-                // calls reuse it.
-                if (data == null) {
-                    BaseBundle bundle = remoteMessage.a;
-                    ArrayMap3 collected = new ArrayMap3(0);
-                    for (String bundleKey : bundle.keySet()) {
-                        Object bundleValue = bundle.get(bundleKey);
-                        if (bundleValue instanceof String) {
-                            String stringValue = (String) bundleValue;
-                            if (!bundleKey.startsWith("google.") && !bundleKey.startsWith("gcm.") && !bundleKey.equals("from") && !bundleKey.equals("message_type") && !bundleKey.equals("collapse_key")) {
-                                collected.put(bundleKey, stringValue);
-                            }
-                        }
-                    }
-                    remoteMessage.b = collected;
-                    data = collected;
-                }
+                java.util.Map data = remoteMessage.getData();
                 parser.getClass();
                 JSONObject jSONObject = new JSONObject(data);
                 PushPayload payload = (PushPayload) parser.decoder.decode(jSONObject.toString());
@@ -306,7 +287,7 @@ public final class MultiActionFunction2 implements Function1 {
                 code.getClass();
                 // A code counts as complete exactly when it has 6 characters: "12345" gives false
                 // and "123456" gives true. Digits are not checked.
-                return kotlin.collections.CollectionsKt.listOf(new Pair(codeEntryMapper.identifier, new BooleanPair(code, code.length() == 6)));
+                return kotlin.collections.CollectionsKt.listOf(new Pair(codeEntryMapper.identifier, new com.stripe.android.uicore.forms.FormFieldEntry(code, code.length() == 6)));
             case 20:
                 ((ItemsBuilder) obj).items = (List) ((ItemsState) this.receiver).items;
                 return Unit.INSTANCE;

@@ -118,7 +118,7 @@ class MultiLambda(
             }
 
             3 -> {
-                val job = this.first as kotlinx.coroutines.e
+                val job = this.first as kotlinx.coroutines.Job
                 val signal = this.second as CompletionSignal
                 val cause = p1 as CompletionCause
                 // The job is cancelled before the signal completes, so work still running on the

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of several unrelated small tasks chosen by opcode; payload is the receiver that the
  * chosen case casts to.
  */
-public final class MultiTask implements Invokable {
+public final class MultiTask implements kotlin.jvm.functions.Function0 {
     public final byte opcode;
     public final Object payload;
 
@@ -161,16 +161,16 @@ public final class MultiTask implements Invokable {
                 State mutableState = shaderSpan.colorState;
                 // No shader is built when the packed color equals this constant or counts as
                 // empty.
-                if (((Color2) ((SnapshotState) mutableState).getValue()).packedValue == 9205357640488583168L || Color2.isEmpty(((Color2) ((SnapshotState) mutableState).getValue()).packedValue)) {
+                if (((Color2) ((State) mutableState).getValue()).packedValue == 9205357640488583168L || Color2.isEmpty(((Color2) ((State) mutableState).getValue()).packedValue)) {
                     return null;
                 }
-                return shaderSpan.brush.createShader(((Color2) ((SnapshotState) mutableState).getValue()).packedValue);
+                return shaderSpan.brush.createShader(((Color2) ((State) mutableState).getValue()).packedValue);
             case 10:
                 return ((androidx.compose.material3.SheetState) this.payload).d;
             case 11:
                 androidx.compose.material3.y yVar = (androidx.compose.material3.y) this.payload;
                 // The callback runs only while state n is false; a null callback is skipped.
-                if (!((Boolean) ((SnapshotState) yVar.n).getValue()).booleanValue()) {
+                if (!((Boolean) ((State) yVar.n).getValue()).booleanValue()) {
                     Invokable callback = yVar.b;
                     if (callback != null) {
                         callback.invoke();
@@ -371,7 +371,7 @@ public final class MultiTask implements Invokable {
                 return attachableNode.isAttached() ? androidx.compose.foundation.text.contextmenu.modifier.b.a(attachableNode) : MenuDataDefaults.EMPTY;
             case 23:
                 androidx.compose.foundation.text.input.internal.selection.b bVar = (androidx.compose.foundation.text.input.internal.selection.b) this.payload;
-                long position = HandlePositions.compute(bVar.c, bVar.d, bVar.e, ((LongUtils) ((SnapshotState) bVar.g).getValue()).value);
+                long position = HandlePositions.compute(bVar.c, bVar.d, bVar.e, ((LongUtils) ((State) bVar.g).getValue()).value);
                 return new OffsetValue(position);
             case 24:
                 androidx.compose.ui.text.input.c cVar = (androidx.compose.ui.text.input.c) this.payload;
@@ -384,7 +384,7 @@ public final class MultiTask implements Invokable {
                 toggleNode.onValueChange.invoke(!toggleNode.value);
                 return Unit.INSTANCE;
             case 27:
-                ((SnapshotState) ((InvalidationHolder) this.payload).tick).setValue(Unit.INSTANCE);
+                ((androidx.compose.runtime.MutableState) ((InvalidationHolder) this.payload).tick).setValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
                 IntTriple intTriple = (IntTriple) this.payload;

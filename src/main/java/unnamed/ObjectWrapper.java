@@ -178,11 +178,11 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
     public void accept(Object item) {
         switch(this.kind) {
             case 3: {
-                ((ConsumerCallback)this.delegate).invoke(item);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(item);
                 return;
             }
             default: {
-                ((ConsumerCallback)this.delegate).invoke(item);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(item);
             }
         }
     }

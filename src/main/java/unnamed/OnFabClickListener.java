@@ -241,7 +241,7 @@ public final class OnFabClickListener implements View.OnClickListener {
                   // Rebuild only while still at the deep-linked destination.
                   if (current != null && destinationId == current.k) {
                      androidx.navigation.f builder = new androidx.navigation.f(controller);
-                     Bundle args = BundleUtils.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", launchIntent));
+                     Bundle args = ComposableLambdas2.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", launchIntent));
                      Bundle deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                      if (deepLinkExtras != null) {
                         args.putAll(deepLinkExtras);

@@ -241,7 +241,7 @@ public final class OperationFunction implements Function1 {
                     // Debug label: staging server, override and socket state, joined by " - ".
                     if (stagingServer != null || ((DebugSettings) stagingServerHolder.debugSettings).enabled) {
                         String serverLabel = stagingServer != null
-                                ? StringOps.concat("\ud83d\udc36 ", stagingServer.getKey()) : "";
+                                ? StringUtils.concat("\ud83d\udc36 ", stagingServer.getKey()) : "";
                         String overrideLabel = overrideState.isOverridden()
                                 ? overrideState.getOverrideName().concat(" override") : "";
                         // The disconnected text is added only for exactly SocketDisconnected;

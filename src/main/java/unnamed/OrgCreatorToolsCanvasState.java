@@ -199,7 +199,7 @@ public final class OrgCreatorToolsCanvasState {
     public final String toString() {
         // The two packed longs are formatted through their helpers rather than printed as raw
         // numbers.
-        String r = TextUnit.format(this.editingFontSize);
+        String r = TextUnits.format(this.editingFontSize);
         String h = Color2.asString(this.contentSize);
         StringBuilder sb = new StringBuilder("OrgCreatorToolsCanvasState(isEditingText=");
         sb.append(this.isEditingText);
@@ -215,7 +215,7 @@ public final class OrgCreatorToolsCanvasState {
         ListAppender.appendLists(sb, this.textElements, ", stickerElements=", this.stickerElements, ", isEditingTapIn=");
         LogUtils.appendBooleanString(sb, this.isEditingTapIn, ", editingTapInTitle=", this.editingTapInTitle, ", isEditingTapInTransitioning=");
         LogUtils.appendBooleans(sb, this.isEditingTapInTransitioning, ", isEditingTapInReverseTransitioning=", this.isEditingTapInReverseTransitioning, ", tapInElement=");
-        return ModuleCommunicator.appendIntAndBuild(sb.append(this.tapInElement).append(", savedTapInElementId=").append(this.savedTapInElementId)
+        return ModuleExtensions.appendIntAndBuild(sb.append(this.tapInElement).append(", savedTapInElementId=").append(this.savedTapInElementId)
                 .append(", savedTapInInteractiveElementState=").append(this.savedTapInInteractiveElementState).append(", contentSize=").append(h)
                 .append(", nextZOrder="), this.nextZOrder, ")");
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Kind 0 renders the screen state. Any other kind renders the loading container. Both use the
  * stored content.
  */
-public final class PairedInvoker implements BiInvokable {
+public final class PairedInvoker implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final Modifier content;
     public final byte level;

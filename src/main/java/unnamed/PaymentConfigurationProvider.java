@@ -2,7 +2,7 @@ package unnamed;
 
 import com.stripe.android.PaymentConfiguration;
 
-public final class PaymentConfigurationProvider implements ValueProvider {
+public final class PaymentConfigurationProvider implements kotlin.jvm.functions.Function0 {
     public final PaymentConfiguration configuration;
     public final byte type;
 
@@ -13,12 +13,12 @@ public final class PaymentConfigurationProvider implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        // Type 0 yields configuration.a. Every other value, not just 1, yields configuration.b.
+        // Type 0 yields the publishable key. Every other value, not just 1, yields the account id.
         switch (this.type) {
             case 0:
-                return this.configuration.a;
+                return this.configuration.getPublishableKey();
             default:
-                return this.configuration.b;
+                return this.configuration.getStripeAccountId();
         }
     }
 }

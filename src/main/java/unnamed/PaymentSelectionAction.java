@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * actionType picks one of four actions, and every branch returns VoidResult.INSTANCE.
  */
-public final class PaymentSelectionAction implements Invokable {
+public final class PaymentSelectionAction implements kotlin.jvm.functions.Function0 {
     public final byte actionType;
     public final e viewModel;
 

@@ -26,7 +26,7 @@ public final class PhotoModelMapper {
                         null,
                         null,
                         null,
-                        53552),
+                        null),
                 null,
                 editor.exifMetadata,
                 editor.cropRectFullsize,

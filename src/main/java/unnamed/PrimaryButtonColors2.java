@@ -30,16 +30,16 @@ public final class PrimaryButtonColors2 {
          PrimaryButtonColors2 ppCruisePurchaseOption = (PrimaryButtonColors2)other;
          // Fields are compared in declaration order through ColorEquality.areEqual, stopping at
          // the first difference.
-         if (!ColorEquality.areEqual(this.background, ppCruisePurchaseOption.background)) {
+         if (!PackedLongPair.areEqual(this.background, ppCruisePurchaseOption.background)) {
             return false;
-         } else if (!ColorEquality.areEqual(this.onBackground, ppCruisePurchaseOption.onBackground)) {
+         } else if (!PackedLongPair.areEqual(this.onBackground, ppCruisePurchaseOption.onBackground)) {
             return false;
-         } else if (!ColorEquality.areEqual(this.successBackground, ppCruisePurchaseOption.successBackground)) {
+         } else if (!PackedLongPair.areEqual(this.successBackground, ppCruisePurchaseOption.successBackground)) {
             return false;
-         } else if (!ColorEquality.areEqual(this.onSuccessBackground, ppCruisePurchaseOption.onSuccessBackground)) {
+         } else if (!PackedLongPair.areEqual(this.onSuccessBackground, ppCruisePurchaseOption.onSuccessBackground)) {
             return false;
          } else {
-            return ColorEquality.areEqual(this.border, ppCruisePurchaseOption.border);
+            return PackedLongPair.areEqual(this.border, ppCruisePurchaseOption.border);
          }
       }
    }
@@ -70,7 +70,7 @@ public final class PrimaryButtonColors2 {
       String borderText = ComposeJavaCalls.toString(this.border);
       // The printed name is "PrimaryButtonColors", without the trailing 2.
       StringBuilder builder = StringBuilderUtils.start("PrimaryButtonColors(background=", backgroundText, ", onBackground=", onBackgroundText, ", successBackground=");
-      StringBuilderUtils.appendPair(builder, successBackgroundText, ", onSuccessBackground=", onSuccessBackgroundText, ", border=");
-      return StringBuilderUtils.finish(builder, borderText, ")");
+      StringUtils.appendPair(builder, successBackgroundText, ", onSuccessBackground=", onSuccessBackgroundText, ", border=");
+      return StringUtils.finish(builder, borderText, ")");
    }
 }

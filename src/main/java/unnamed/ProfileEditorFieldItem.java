@@ -236,7 +236,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                     // formula.
                     if (profileEditorActivity.viewModel.unitSettings.isImperial() && height > 0.0) {
                         // Imperial picker index counts inches upward from 4'0"
-                        FeetInches feetInches = UnitConversions.centimetersToFeetAndInches((int) (height * 100.0));
+                        FeetAndInches feetInches = LocationMeasurement.toFeetAndInches((int) (height * 100.0));
                         // Height is stored in metres, and the centimetres are truncated before the
                         // split. Example: 5 ft 10 in gives (5 - 4) * 12 + 10 = 22.
                         num = ((int) feetInches.feet - 4) * 12 + (int) feetInches.inches;

@@ -81,9 +81,9 @@ public final class ProfileUpdateFunction implements Function1 {
                 return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             default -> {
-                Action onConfirmed = (Action) this.first;
-                Action onDismissed = (Action) this.second;
-                Action onCancelled = (Action) this.third;
+                kotlin.jvm.functions.Function0 onConfirmed = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 onDismissed = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 onCancelled = (kotlin.jvm.functions.Function0) this.third;
 
                 DialogResult result = (DialogResult) input;
 

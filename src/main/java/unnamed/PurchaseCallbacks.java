@@ -164,12 +164,12 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
         switch (this.type) {
             case 5:
                 ComposeLambdaDispatch dispatch = (ComposeLambdaDispatch)this.target;
-                StringUtils.y(first, second, third);
+                first.getClass(); second.getClass(); third.getClass();
                 first = dispatch.invoke(first, second, third);
                 return (List) first;
             default:
-                LambdaBody body = (LambdaBody)this.target;
-                StringUtils.y(first, second, third);
+                kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3)this.target;
+                first.getClass(); second.getClass(); third.getClass();
                 first = body.invoke(first, second, third);
                 return first;
         }
@@ -358,7 +358,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
         // in ErrorResult8.
         switch(this.type){
             case 27:
-                ProviderCallback callback = (ProviderCallback)this.target;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2)this.target;
                 exception.getClass();
                 callback.invoke(Boolean.FALSE, exception);
                 return;

@@ -36,7 +36,7 @@ public final class ReactiveFunctionMapper implements Function {
         Function1 function = this.mapper;
         switch (this.$id) {
             case 0: {
-                PredicateFunction switchingFunction = (PredicateFunction) function;
+                kotlin.jvm.functions.Function1 switchingFunction = (kotlin.jvm.functions.Function1) function;
                 // Every case rejects a null input with NullPointerException before invoking the
                 // lambda.
                 value.getClass();
@@ -50,7 +50,7 @@ public final class ReactiveFunctionMapper implements Function {
                 return (ObservableSource) taggedInvoker.invoke(value);
             }
             case 2: {
-                PermissionMapper permissionFunction = (PermissionMapper) function;
+                kotlin.jvm.functions.Function1 permissionFunction = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return (PermissionStatus) permissionFunction.invoke(value);
             }
@@ -62,7 +62,7 @@ public final class ReactiveFunctionMapper implements Function {
                 return (ApiResponse) multiCaseFunction.invoke(value);
             }
             case 4: {
-                ObservableFunction observableFunction = (ObservableFunction) function;
+                kotlin.jvm.functions.Function1 observableFunction = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return (ObservableSource) observableFunction.invoke(value);
             }
@@ -105,22 +105,22 @@ public final class ReactiveFunctionMapper implements Function {
                 return unit;
             }
             case 12: {
-                MomentFunction momentFunction = (MomentFunction) function;
+                kotlin.jvm.functions.Function1 momentFunction = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return (TapInMoments) momentFunction.invoke(value);
             }
             case 13: {
-                MomentFunction momentFunction = (MomentFunction) function;
+                kotlin.jvm.functions.Function1 momentFunction = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return (List) momentFunction.invoke(value);
             }
             case 14: {
-                MomentFunction momentFunction = (MomentFunction) function;
+                kotlin.jvm.functions.Function1 momentFunction = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return momentFunction.invoke(value);
             }
             case 15: {
-                MomentFunction momentFunction = (MomentFunction) function;
+                kotlin.jvm.functions.Function1 momentFunction = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return (List) momentFunction.invoke(value);
             }
@@ -130,17 +130,17 @@ public final class ReactiveFunctionMapper implements Function {
                 return (io.reactivex.SingleSource) multiCaseFunction.invoke(value);
             }
             case 17: {
-                UploadCallbacks uploadCallbacks = (UploadCallbacks) function;
+                kotlin.jvm.functions.Function1 uploadCallbacks = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
-                return (MomentItem) uploadCallbacks.invoke(value);
+                return uploadCallbacks.invoke(value);
             }
             case 18: {
-                FlowFunction flowFunction = (FlowFunction) function;
+                kotlin.jvm.functions.Function1 flowFunction = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return (io.reactivex.SingleSource) flowFunction.invoke(value);
             }
             case 19: {
-                UploadCallbacks uploadCallbacks = (UploadCallbacks) function;
+                kotlin.jvm.functions.Function1 uploadCallbacks = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return uploadCallbacks.invoke(value);
             }
@@ -155,17 +155,17 @@ public final class ReactiveFunctionMapper implements Function {
                 return (io.reactivex.SingleSource) multiActionFunction.invoke(value);
             }
             case 22: {
-                UploadCallbacks uploadCallbacks = (UploadCallbacks) function;
+                kotlin.jvm.functions.Function1 uploadCallbacks = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return (io.reactivex.SingleSource) uploadCallbacks.invoke(value);
             }
             case 23: {
-                FlowFunction flowFunction = (FlowFunction) function;
+                kotlin.jvm.functions.Function1 flowFunction = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return (io.reactivex.SingleSource) flowFunction.invoke(value);
             }
             case 24: {
-                DefinitionBlock definitionBlock = (DefinitionBlock) function;
+                kotlin.jvm.functions.Function1 definitionBlock = (kotlin.jvm.functions.Function1) function;
                 value.getClass();
                 return (Boolean) definitionBlock.invoke(value);
             }

@@ -40,11 +40,11 @@ public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
             case 5:
                 return (Pair)function.invoke(t1, t2);
             case 6:
-                return (CombinedViewState)function.invoke(t1, t2);
+                return function.invoke(t1, t2);
             case 7:
                 return (List)function.invoke(t1, t2);
             case 8:
-                return (MergedOptions)function.invoke(t1, t2);
+                return function.invoke(t1, t2);
             case 9:
                 return (Pair)function.invoke(t1, t2);
             case 10:
@@ -58,7 +58,7 @@ public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
             case 14:
                 return (Pair)function.invoke(t1, t2);
             case 15:
-                return (LoadedPage)function.invoke(t1, t2);
+                return function.invoke(t1, t2);
             case 16:
                 return (ApiResponse)function.invoke(t1, t2);
             case 17:
@@ -68,7 +68,7 @@ public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
             case 19:
                 return (Pair)function.invoke(t1, t2);
             case 20:
-                return (ProfileSummary)function.invoke(t1, t2);
+                return function.invoke(t1, t2);
             case 21:
                 return function.invoke(t1, t2);
             case 22:
@@ -84,7 +84,7 @@ public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
             case 27:
                 return (Boolean)function.invoke(t1, t2);
             case 28:
-                return (SettingsSnapshot)function.invoke(t1, t2);
+                return function.invoke(t1, t2);
             default:
                 return (BoostDrawerType)function.invoke(t1, t2);
         }

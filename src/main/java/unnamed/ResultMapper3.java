@@ -22,10 +22,10 @@ public final class ResultMapper3 implements Function {
         try {
             switch (kind) {
                 case 0:
-                    NetworkEvent event = (NetworkEvent) p0;
+                    ZalmelixNetworkEvent event = (ZalmelixNetworkEvent) p0;
                     // An unsuccessful response is thrown so the stream ends with an error instead
                     // of emitting the event.
-                    if (!event.response.successful) {
+                    if (!event.response.isSuccessful()) {
                         throw new ZalmelixNetworkEventException(event, event.response);
                     }
                     return event;

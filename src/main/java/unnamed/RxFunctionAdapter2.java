@@ -70,7 +70,7 @@ public final class RxFunctionAdapter2 implements Function {
             {
                SessionLifecycleHandler function = (SessionLifecycleHandler) target;
                obj.getClass();
-               return (io.reactivex.j) function.invoke(obj);
+               return function.invoke(obj);
             }
          case 7:
             {
@@ -82,13 +82,13 @@ public final class RxFunctionAdapter2 implements Function {
             }
          case 8:
             {
-               SingleFactory function = (SingleFactory) target;
+               kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
                obj.getClass();
                return (io.reactivex.SingleSource) function.invoke(obj);
             }
          case 9:
             {
-               CompletableFactory function = (CompletableFactory) target;
+               kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
                obj.getClass();
                return (io.reactivex.CompletableSource) function.invoke(obj);
             }
@@ -101,13 +101,13 @@ public final class RxFunctionAdapter2 implements Function {
             }
          case 11:
             {
-               UserTransformer function = (UserTransformer) target;
+               kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
                obj.getClass();
                return (User) function.invoke(obj);
             }
          case 12:
             {
-               UserTransformer function = (UserTransformer) target;
+               kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
                obj.getClass();
                // Same body as kind 11.
                return (User) function.invoke(obj);

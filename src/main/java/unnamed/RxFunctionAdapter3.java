@@ -53,13 +53,13 @@ public final class RxFunctionAdapter3 implements Function {
                 MessageSyncAction messageSyncAction4 = (MessageSyncAction) myFunction;
                 return (List) messageSyncAction4.invoke(obj);
             case 9:
-                MessageMapper messageMapper = (MessageMapper) myFunction;
+                kotlin.jvm.functions.Function1 messageMapper = (kotlin.jvm.functions.Function1) myFunction;
                 return messageMapper.invoke(obj);
             case 10:
                 ChatApiFunction chatApiFunction3 = (ChatApiFunction) myFunction;
                 return (io.reactivex.SingleSource) chatApiFunction3.invoke(obj);
             case 11:
-                MessageMapper messageMapper2 = (MessageMapper) myFunction;
+                kotlin.jvm.functions.Function1 messageMapper2 = (kotlin.jvm.functions.Function1) myFunction;
                 return messageMapper2.invoke(obj);
             case 12:
                 ChatApiFunction chatApiFunction4 = (ChatApiFunction) myFunction;
@@ -68,7 +68,7 @@ public final class RxFunctionAdapter3 implements Function {
                 ChatSendAction chatSendAction2 = (ChatSendAction) myFunction;
                 return (io.reactivex.SingleSource) chatSendAction2.invoke(obj);
             case 14:
-                ByteSwitchFunction byteSwitchFunction = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction = (kotlin.jvm.functions.Function1) myFunction;
                 // Kind 14 discards the function's result and always returns Unit.
                 byteSwitchFunction.invoke(obj);
                 return Unit.INSTANCE;
@@ -76,12 +76,12 @@ public final class RxFunctionAdapter3 implements Function {
                 ChatSendAction chatSendAction3 = (ChatSendAction) myFunction;
                 return (io.reactivex.SingleSource) chatSendAction3.invoke(obj);
             case 16:
-                ByteSwitchFunction byteSwitchFunction2 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction2 = (kotlin.jvm.functions.Function1) myFunction;
                 byteSwitchFunction2.invoke(obj);
                 // Kind 16 discards the result and always returns the shared completable instance.
                 return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 17:
-                ByteSwitchFunction byteSwitchFunction3 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction3 = (kotlin.jvm.functions.Function1) myFunction;
                 return (JSONObject) byteSwitchFunction3.invoke(obj);
             case 18:
                 TaggedInvoker myInvoker2 = (TaggedInvoker) myFunction;
@@ -92,36 +92,36 @@ public final class RxFunctionAdapter3 implements Function {
                 TaggedFunction13 taggedFunction13 = (TaggedFunction13) myFunction;
                 return taggedFunction13.invoke(obj);
             case 20:
-                ByteSwitchFunction byteSwitchFunction4 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction4 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction4.invoke(obj);
             case 21:
-                ByteSwitchFunction byteSwitchFunction5 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction5 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction5.invoke(obj);
             case 22:
-                ByteSwitchFunction byteSwitchFunction6 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction6 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction6.invoke(obj);
             case 23:
                 FilterPredicate filterPredicate = (FilterPredicate) myFunction;
                 return (Boolean) filterPredicate.invoke(obj);
             case 24:
-                ByteSwitchFunction byteSwitchFunction7 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction7 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction7.invoke(obj);
             case 25:
-                ByteSwitchFunction byteSwitchFunction8 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction8 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction8.invoke(obj);
             case 26:
-                ByteSwitchFunction byteSwitchFunction9 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction9 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction9.invoke(obj);
             case 27:
                 TaggedFunction13 taggedFunction132 = (TaggedFunction13) myFunction;
                 return (Boolean) taggedFunction132.invoke(obj);
             case 28:
-                ByteSwitchFunction byteSwitchFunction10 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction10 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction10.invoke(obj);
             // The default covers kind 29 and every other unlisted value. It expects a
             // ByteSwitchFunction returning Boolean.
             default:
-                ByteSwitchFunction byteSwitchFunction11 = (ByteSwitchFunction) myFunction;
+                kotlin.jvm.functions.Function1 byteSwitchFunction11 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction11.invoke(obj);
         }
     }

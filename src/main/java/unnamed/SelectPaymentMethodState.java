@@ -110,6 +110,6 @@ public final class SelectPaymentMethodState extends PaymentSheetScreen {
         BuilderUtils.appendFlags(sb, this.isProcessing, ", isEditing=", this.isEditing, ", showGooglePay=");
         BuilderUtils.appendFlags(sb, this.showGooglePay, ", primaryButtonVisible=", this.primaryButtonVisible, ", canEdit=");
         BuilderUtils.appendFlags(sb, this.canEdit, ", canRemovePaymentMethods=", this.canRemovePaymentMethods, ", errorMessage=");
-        return ModuleExtensions.appendLast(sb.append(this.errorMessage).append(", mandateText=").append(this.mandateText).append(", isCbcEligible="), this.isCbcEligible, ")");
+        return ModuleExtensions.finishWithBoolean(sb.append(this.errorMessage).append(", mandateText=").append(this.mandateText).append(", isCbcEligible="), this.isCbcEligible, ")");
     }
 }

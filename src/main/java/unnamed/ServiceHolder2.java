@@ -162,7 +162,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
                 } else if (imageType == LoadedImage.ContentType.Known.Webp) {
                     format = Bitmap.CompressFormat.WEBP;
                 } else {
-                    CoroutineErrors.illegalArgument(Texts.concat("Unexpected image type: ", imageType.getValue()));
+                    CoroutineErrors.illegalArgument(StringUtils.concat("Unexpected image type: ", imageType.getValue()));
                 }
 
                 Bitmap bitmap = image.bitmap;

@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 
-public final class StateAction implements ValueProducer {
+public final class StateAction implements kotlin.jvm.functions.Function0 {
 
     public final byte state;
     public final TextFieldSemanticsNode owner;

@@ -37,6 +37,6 @@ public final class StoreItemsParent {
         stringBuilder.append(", stripeItems=");
         stringBuilder.append(this.stripeItems);
         stringBuilder.append(", isPlayStoreEnabled=");
-        return TextFormat.finishWithBoolean(stringBuilder, this.isPlayStoreEnabled, ")");
+        return ModuleExtensions.finishWithBoolean(stringBuilder, this.isPlayStoreEnabled, ")");
     }
 }

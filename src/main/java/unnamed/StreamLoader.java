@@ -20,7 +20,7 @@ public final class StreamLoader {
       SchedulerProvider schedulers = (SchedulerProvider) repository.schedulers;
       io.reactivex.Observable observable = single.subscribeOn(schedulers.backgroundScheduler).observeOn(schedulers.mainScheduler).toObservable();
       RepositoryFunction function = new RepositoryFunction(repository, server, (byte) 3);
-      io.reactivex.Observable mapped = observable.q(new FunctionAdapter(function, (byte) 14));
+      io.reactivex.Observable mapped = observable.flatMap(new RxFunctionAdapter(function, (byte) 14));
       RepositoryAction action = new RepositoryAction(repository, (byte) 0);
       return mapped.m(new ActionAdapter(action, (byte) 7));
    }

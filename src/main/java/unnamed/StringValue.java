@@ -16,7 +16,7 @@ public final class StringValue extends BaseConstantValue {
     @Override
     public final String toString() {
         // Wraps the value in double quotes, so the value abc prints as "abc".
-        return StringUtils2.appendWithSuffix(new StringBuilder("\""), (String) this.value, '\"');
+        return StringUtils.appendWithSuffix(new StringBuilder("\""), (String) this.value, '\"');
     }
 
     /**

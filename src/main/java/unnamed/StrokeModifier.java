@@ -33,7 +33,7 @@ public final class StrokeModifier implements ResultMapper
         final StrokeModifier strokeModifier = (StrokeModifier)o;
         // cornerRadius and color are compared through their helpers. All three fields must match.
         if (this.shimmerEnabled == strokeModifier.shimmerEnabled && ComposeJavaCalls.dpEquals(this.cornerRadius, strokeModifier.cornerRadius)) {
-            return PackedColors.areEqual(this.color, strokeModifier.color);
+            return PackedLongPair.areEqual(this.color, strokeModifier.color);
         }
         return false;
     }

@@ -158,7 +158,7 @@ public final class SupportTicket extends RequestState {
             map.put("request_guid", getRequestGuid2());
         }
 
-        return CompatBase.toJsonObject(map).toString();
+        return utils.JsonUtils.toJsonObject(map).toString();
     }
 
     public final Date getUpdatedAt() {

@@ -21,7 +21,7 @@ public final class SupportTicketLoader extends BaseAlbumAdapter {
 
     @Override
     @EventHandler
-    public void eventDownloaded(NetworkEvent networkEvent) {
+    public void eventDownloaded(ZalmelixNetworkEvent networkEvent) {
         super.eventDownloaded(networkEvent);
     }
 

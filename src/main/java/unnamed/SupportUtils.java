@@ -33,7 +33,7 @@ public abstract class SupportUtils {
                     try {
                         str = obj.toString();
                     } catch (Exception e) {
-                        String objectName = StringBuilderUtils.concat(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+                        String objectName = StringUtils.concat(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
                         Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectName), (Throwable) e);
                         str = HashUtils.joinAll("<", objectName, " threw ", e.getClass().getName(), ">");
                     }
@@ -149,13 +149,13 @@ public abstract class SupportUtils {
      * Trace sections exist from API 18. Begin and end use the same check so they stay paired.
      */
     public static void beginTraceSection(String sectionName) {
-        if (AndroidUtil.sdkInt >= 18) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 18) {
             Trace.beginSection(sectionName);
         }
     }
 
     public static void endTraceSection() {
-        if (AndroidUtil.sdkInt >= 18) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 18) {
             Trace.endSection();
         }
     }

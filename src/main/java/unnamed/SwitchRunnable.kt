@@ -53,11 +53,11 @@ class SwitchRunnable(
     /**
      * Fixes kind 16, which registers the modules and completes the completer.
      */
-    constructor(first: ModuleController, second: Capabilities, third: androidx.concurrent.futures.b) : this(first, second, third, 16)
+    constructor(first: ModuleController, second: Capabilities, third: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>) : this(first, second, third, 16)
     /**
      * Fixes kind 18, which registers the modules and completes the completer.
      */
-    constructor(first: FlagController, second: Capabilities, third: androidx.concurrent.futures.b) : this(first, second, third, 18)
+    constructor(first: FlagController, second: Capabilities, third: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>) : this(first, second, third, 18)
 
     override fun run() {
         when (kind) {
@@ -166,12 +166,12 @@ class SwitchRunnable(
             7.toByte() -> {
                 val capturePipeline = first as CapturePipeline
                 val atomicReference = second as AtomicReference<*>
-                val completer = third as androidx.concurrent.futures.b
+                val completer = third as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 CameraLogger.isDebugEnabled("Camera2CapturePipeline")
                 // Schedules a timeout 3000 ms from now; the completer succeeds right away rather
                 // than when the timeout fires.
                 capturePipeline.timeoutScheduler.scheduleTimeout(System.currentTimeMillis() + 3000L, atomicReference.get() as TimeoutTaskSource)
-                completer.b(null)
+                completer.set(null)
             }
             8.toByte() -> {
                 val wrapper = first as SessionStateCallbackWrapper
@@ -287,13 +287,13 @@ class SwitchRunnable(
             16.toByte() -> {
                 val controller = first as ModuleController
                 val capabilities = second as Capabilities
-                val completer = third as androidx.concurrent.futures.b
+                val completer = third as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 // Only a RuntimeException fails the completer; other throwables leave run.
                 try {
                     controller.moduleManager.registerModules(capabilities)
-                    completer.b(null)
+                    completer.set(null)
                 } catch (e: RuntimeException) {
-                    completer.d(e)
+                    completer.setException(e)
                 }
             }
             17.toByte() -> {
@@ -309,13 +309,13 @@ class SwitchRunnable(
             18.toByte() -> {
                 val flagController = first as FlagController
                 val capabilities = second as Capabilities
-                val completer = third as androidx.concurrent.futures.b
+                val completer = third as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 // Only a RuntimeException fails the completer; other throwables leave run.
                 try {
                     flagController.moduleManager.registerModules(capabilities)
-                    completer.b(null)
+                    completer.set(null)
                 } catch (e: RuntimeException) {
-                    completer.d(e)
+                    completer.setException(e)
                 }
             }
             19.toByte() -> {
@@ -374,10 +374,10 @@ class SwitchRunnable(
             }
             25.toByte() -> {
                 val focusController = first as FocusMeteringController
-                val completer = second as androidx.concurrent.futures.b
+                val completer = second as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 val meteringAction = third as MeteringAction
                 if (!focusController.active) {
-                    completer.d(CameraControl.OperationCanceledException("Camera is not active."))
+                    completer.setException(CameraControl.OperationCanceledException("Camera is not active."))
                     return
                 }
                 val sensorRect: Rect = focusController.cameraControl.zoomControl.zoomImpl.getCropSensorRegion()
@@ -402,7 +402,7 @@ class SwitchRunnable(
                 // Only fails when all three lists are empty; one supported kind is enough to go
                 // on.
                 if (afRegions.isEmpty() && aeRegions.isEmpty() && awbRegions.isEmpty()) {
-                    completer.d(IllegalArgumentException("None of the specified AF/AE/AWB MeteringPoints is supported on this camera."))
+                    completer.setException(IllegalArgumentException("None of the specified AF/AE/AWB MeteringPoints is supported on this camera."))
                     return
                 }
 
@@ -504,7 +504,7 @@ class SwitchRunnable(
             }
             28.toByte() -> {
                 val atomicBoolean = first as AtomicBoolean
-                val completer = second as androidx.concurrent.futures.b
+                val completer = second as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 val switchableTask = third as SwitchableTask
                 // When the flag is already set, the task does not run and the completer is left
                 // untouched.
@@ -512,9 +512,9 @@ class SwitchRunnable(
                     // Any throwable from the task fails the completer instead of leaving run.
                     try {
                         switchableTask.invoke()
-                        completer.b(null)
+                        completer.set(null)
                     } catch (e: Throwable) {
-                        completer.d(e)
+                        completer.setException(e)
                     }
                 }
             }

@@ -101,7 +101,7 @@ public final class SwitchRunnable2 implements Runnable {
                 ((CameraCaptureSession.CaptureCallback) callbackHolder3.callback).onCaptureFailed(cameraCaptureSession3, captureRequest3, captureFailure);
                 break;
             case 4:
-                ReplyViewHolder viewHolder = (ReplyViewHolder) this.first;
+                ChatMessageViewHolder viewHolder = (ChatMessageViewHolder) this.first;
                 ChatViewFactory chatViewFactory = (ChatViewFactory) this.second;
                 View view2 = (View) this.third;
                 View view3 = (View) this.fourth;

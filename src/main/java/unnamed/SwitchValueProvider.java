@@ -25,7 +25,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * A single Thunk whose invoke() result depends only on kind. Each kind always maps to the same
  * case, so a kind value must keep its meaning wherever instances are built.
  */
-public final class SwitchValueProvider implements Thunk {
+public final class SwitchValueProvider implements kotlin.jvm.functions.Function0 {
     public final byte kind;
 
     @Override

@@ -118,16 +118,16 @@ public final class SwitchableTask implements Function0 {
                 final ItemValue item = (ItemValue) this.second;
                 final List list = (List) this.third;
                 final List list2 = (List) this.fourth;
-                ((SnapshotState) holder.valueState).setValue(item);
-                ((SnapshotState) holder.firstListState).setValue(list);
-                ((SnapshotState) holder.secondListState).setValue(list2);
+                ((MutableState) holder.valueState).setValue(item);
+                ((MutableState) holder.firstListState).setValue(list);
+                ((MutableState) holder.secondListState).setValue(list2);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final Function3 triFunction = (Function3) this.first;
-                final Object value = ((ObservableValue) this.second).getValue();
-                final Object value2 = ((ObservableValue) this.third).getValue();
-                final Object value3 = ((ObservableValue) this.fourth).getValue();
+                final Object value = ((State) this.second).getValue();
+                final Object value2 = ((State) this.third).getValue();
+                final Object value3 = ((State) this.fourth).getValue();
                 return triFunction.invoke(value, value2, value3);
             }
             default: {

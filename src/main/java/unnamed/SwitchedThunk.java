@@ -36,7 +36,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
  * One Thunk type serves many actions, chosen by variant. The receiver's runtime type must match
  * its variant, or the cast throws ClassCastException. Any value outside 0–28 falls to default.
  */
-public final class SwitchedThunk implements Thunk {
+public final class SwitchedThunk implements kotlin.jvm.functions.Function0 {
     public final byte variant;
     public final Object receiver;
 

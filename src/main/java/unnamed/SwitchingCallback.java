@@ -53,46 +53,46 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
         // FilterHandler.
         switch (this.kind) {
             case 1:
-                ((EventHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 2:
-                ((EventHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 4:
-                ((EventHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 6:
-                ((UpdateHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 7:
-                ((DispatchFunction4) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 8:
-                ((UpdateHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 9:
-                ((StateHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 10:
-                ((ResponseHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 19:
-                ((FailureHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 20:
-                ((FailureHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 21:
-                ((FailureHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 22:
-                ((ResultHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 25:
-                ((ResultHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             default:
-                ((FilterHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
         }
     }
@@ -119,13 +119,13 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
     public Object apply(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 12:
-                LambdaBody lambdaBody = (LambdaBody) this.target;
+                kotlin.jvm.functions.Function3 lambdaBody = (kotlin.jvm.functions.Function3) this.target;
                 // All three values are null-checked before the function sees them.
-                Function2.checkNotNull(obj, obj2, obj3);
+                obj.getClass(); obj2.getClass(); obj3.getClass();
                 return (Triple) lambdaBody.invoke(obj, obj2, obj3);
             default:
-                CompletableFunction function3 = (CompletableFunction) this.target;
-                Function2.checkNotNull(obj, obj2, obj3);
+                kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) this.target;
+                obj.getClass(); obj2.getClass(); obj3.getClass();
                 return (io.reactivex.Completable) function3.invoke(obj, obj2, obj3);
         }
     }
@@ -184,13 +184,13 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
         // runs.
         switch (this.kind) {
             case 11:
-                PairFunction pairFunction = (PairFunction) this.target;
+                kotlin.jvm.functions.Function2 pairFunction = (kotlin.jvm.functions.Function2) this.target;
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 obj2.getClass();
                 return (Boolean) pairFunction.invoke(bool, obj2);
             case 16:
-                PairFunction pairFunction2 = (PairFunction) this.target;
+                kotlin.jvm.functions.Function2 pairFunction2 = (kotlin.jvm.functions.Function2) this.target;
                 obj.getClass();
                 obj2.getClass();
                 return pairFunction2.invoke(obj, obj2);
@@ -208,7 +208,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
         // the emitter on success or signals an error otherwise.
         switch (this.kind) {
             case 23:
-                ResultHandler resultHandler = (ResultHandler) this.target;
+                kotlin.jvm.functions.Function1 resultHandler = (kotlin.jvm.functions.Function1) this.target;
                 task.getClass();
                 resultHandler.invoke(new ReviewInfoResult(task));
                 return;
@@ -237,19 +237,19 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
         // NullPointerException here.
         switch (this.kind) {
             case 13:
-                NodeTraversalFunction nodeTraversalFunction = (NodeTraversalFunction) this.target;
+                kotlin.jvm.functions.Function1 nodeTraversalFunction = (kotlin.jvm.functions.Function1) this.target;
                 obj.getClass();
                 return ((Boolean) nodeTraversalFunction.invoke(obj)).booleanValue();
             case 14:
-                DispatchFunction4 dispatchFunction4 = (DispatchFunction4) this.target;
+                kotlin.jvm.functions.Function1 dispatchFunction4 = (kotlin.jvm.functions.Function1) this.target;
                 obj.getClass();
                 return ((Boolean) dispatchFunction4.invoke(obj)).booleanValue();
             case 27:
-                FilterHandler filterHandler = (FilterHandler) this.target;
+                kotlin.jvm.functions.Function1 filterHandler = (kotlin.jvm.functions.Function1) this.target;
                 obj.getClass();
                 return ((Boolean) filterHandler.invoke(obj)).booleanValue();
             default:
-                FilterHandler filterHandler2 = (FilterHandler) this.target;
+                kotlin.jvm.functions.Function1 filterHandler2 = (kotlin.jvm.functions.Function1) this.target;
                 obj.getClass();
                 return ((Boolean) filterHandler2.invoke(obj)).booleanValue();
         }

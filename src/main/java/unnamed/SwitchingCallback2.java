@@ -84,13 +84,13 @@ public final class SwitchingCallback2
                 rsvpSocketUpdater2.invoke(obj);
                 break;
             case 24:
-                ((ResultHandler) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 25:
-                ((ResultHandler) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 26:
-                ((ResultHandler) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 break;
             case 27:
                 ((TaskLambda) obj2).invoke(obj);
@@ -193,7 +193,7 @@ public final class SwitchingCallback2
 
     @Override
     public final boolean test(Object obj) {
-        FilterFunction filter = (FilterFunction) this.target;
+        kotlin.jvm.functions.Function1 filter = (kotlin.jvm.functions.Function1) this.target;
         // The filter must return a Boolean; a null result throws NullPointerException on unboxing.
         return ((Boolean) filter.invoke(obj)).booleanValue();
     }

@@ -21,7 +21,7 @@ import kotlin.Pair
  * cast.
  */
 class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode: Byte) : FutureTransform,
-        ListenerEvent, Action, InsetsListener, TaskCallback, ViewCommand {
+        ListenerEvent, Action, androidx.core.view.OnApplyWindowInsetsListener, TaskCallback, ViewCommand {
 
     constructor(target: Any?, intValue: Int, opcode: Byte) : this(intValue, target, opcode)
 
@@ -58,7 +58,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
         }
     }
 
-    override fun onApplyWindowInsets(view: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat? {
+    override fun onApplyWindowInsets(view: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
         when (opcode.toInt()) {
             1 -> {
                 val fragment = target as ChatCameraFragment
@@ -115,7 +115,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                 } else {
                     throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                 }
-                return null
+                return insets
             }
             else -> {
                 val paddedView = target as View

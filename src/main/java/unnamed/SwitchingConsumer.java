@@ -58,14 +58,14 @@ public final class SwitchingConsumer implements ObjectConsumer {
                     // Only file URIs can become a File. Other schemes are reported, and the
                     // emitter gets no result.
                     if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
-                        ErrorSink.report(ConcatHelper.prefixed(uri, "Uri lacks 'file' scheme: "));
+                        ErrorSink.report(ModuleExtensions.prefixed(uri, "Uri lacks 'file' scheme: "));
                         return;
                     }
                     String path = uri.getPath();
                     // getPath can return null, so that case is reported and the emitter is left
                     // without a result.
                     if (path == null) {
-                        ErrorSink.report(ConcatHelper.prefixed(uri, "Uri path is null: "));
+                        ErrorSink.report(ModuleExtensions.prefixed(uri, "Uri path is null: "));
                         return;
                     }
                     File file = new File(path);

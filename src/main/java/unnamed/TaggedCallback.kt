@@ -43,16 +43,16 @@ public class TaggedCallback(
     public val second: Any?,
     public val tag: Byte
 ) : Scorer, Action, io.reactivex.SingleOnSubscribe<Any?>, ValueConsumer, OnCompleteListener<Any?>, io.reactivex.CompletableOnSubscribe, StringCallback,
-    CompleterResolver<Any?>, TrackInfoFactory, UpdateListener {
+    androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>, TrackInfoFactory, UpdateListener {
     /**
      * Returns 1 only when the codec's MIME type equals format.p or the alternative MIME type, and
      * the codec both supports and is compatible with the format. Any failed check gives 0.
      */
     override fun score(o: Any?): Int {
         val context: Context = first as Context
-        val format: androidx.media3.common.b = second as androidx.media3.common.b
+        val format: androidx.media3.common.Format = second as androidx.media3.common.Format
         val codecInfo: CodecInfo = o as CodecInfo
-        return if ((codecInfo.mimeType == format.p || codecInfo.mimeType == CodecUtil.getAlternativeMimeType(format)) &&
+        return if ((codecInfo.mimeType == format.sampleMimeType || codecInfo.mimeType == CodecUtil.getAlternativeMimeType(format)) &&
             codecInfo.isFormatSupported(context, format, false) && codecInfo.isFormatCompatible(
                 format
             )

@@ -53,7 +53,7 @@ public final class TaggedDispatcher implements io.reactivex.functions.Consumer, 
                 return;
             }
             case 11: {
-                ((StreamCallback) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 12: {
@@ -69,7 +69,7 @@ public final class TaggedDispatcher implements io.reactivex.functions.Consumer, 
                 return;
             }
             case 16: {
-                ((StreamCallback) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 17: {
@@ -77,11 +77,11 @@ public final class TaggedDispatcher implements io.reactivex.functions.Consumer, 
                 return;
             }
             case 18: {
-                ((BorderDrawer2) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 21: {
-                ((EventCallback) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             default:
@@ -174,11 +174,11 @@ public final class TaggedDispatcher implements io.reactivex.functions.Consumer, 
         switch (kind) {
             case 19: {
                 obj.getClass();
-                return (Boolean) ((ByteSwitchFunction) this.target).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             }
             default:
                 obj.getClass();
-                return (Boolean) ((ByteSwitchFunction) this.target).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
         }
     }
 

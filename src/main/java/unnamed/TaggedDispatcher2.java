@@ -5,6 +5,7 @@ import android.media.metrics.LogSessionId;
 import android.media.metrics.MediaMetricsManager;
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 import android.view.textclassifier.TextClassifier;
 
 import aws.sdk.kotlin.runtime.auth.credentials.InvalidJsonCredentialsException;
@@ -158,7 +159,7 @@ public final class TaggedDispatcher2 implements ObjectMapper, TaggedHandler, io.
         int i = ProfileEditorPhotoCropActivity.NO_FLAGS;
 
         view.getClass();
-        EdgeInsets systemBarsAndDisplayCutout = windowInsetsCompat.delegate.getInsets(519);
+        androidx.core.graphics.Insets systemBarsAndDisplayCutout = windowInsetsCompat.getInsets(519);
         systemBarsAndDisplayCutout.getClass();
         // Only top and bottom padding come from the insets. Left and right padding are kept
         // unchanged.

@@ -165,11 +165,11 @@ class TaggedHolder4(
         val params: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
         // Vertical measure: the start is the decorated top minus the top margin, so a decorated
         // top of 100 with an 8 margin gives 92.
-        return (delegate as androidx.recyclerview.widget.j).getDecoratedTop(view) - params.topMargin
+        return (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).getDecoratedTop(view) - params.topMargin
     }
 
     override fun getStartAfterPadding(): Int {
-        return (delegate as androidx.recyclerview.widget.j).getPaddingTop()
+        return (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).getPaddingTop()
     }
 
     override fun animateTo(
@@ -243,7 +243,7 @@ class TaggedHolder4(
 
     override fun getEndAfterPadding(): Int {
         // For a height of 800 and a bottom padding of 16 the end is 784.
-        return (delegate as androidx.recyclerview.widget.j).getHeight() - (delegate as androidx.recyclerview.widget.j).getPaddingBottom()
+        return (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).getHeight() - (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).getPaddingBottom()
     }
 
     override fun toOptional(tResponse: Any): Any {
@@ -252,12 +252,12 @@ class TaggedHolder4(
     }
 
     override fun getChildAt2(i: Int): View? {
-        return (delegate as androidx.recyclerview.widget.j).getChildAt(i)
+        return (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).getChildAt(i)
     }
 
     override fun getViewEnd(view: View): Int {
         val params: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-        return (delegate as androidx.recyclerview.widget.j).getDecoratedBottom(view) + params.bottomMargin
+        return (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).getDecoratedBottom(view) + params.bottomMargin
     }
 
     override fun setFuture(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any {

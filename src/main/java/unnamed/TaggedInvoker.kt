@@ -180,7 +180,7 @@ class TaggedInvoker(
 
         21 -> {
             val delegate = first as androidx.compose.material3.SheetState
-            val offsetAnimation = second as androidx.compose.animation.core.a
+            val offsetAnimation = second as androidx.compose.animation.core.Animatable<*, *>
             val drawScope = p as LayerScope
             val currentY = delegate.e.e()
             // The lower 32 bits of the packed layer size.
@@ -188,7 +188,7 @@ class TaggedInvoker(
             // The NaN and zero checks guard the division below. For example, currentY 100 and
             // width 400 give a transform origin y of (100 + 400) / 400 = 1.25.
             if (!currentY.isNaN() && !width.isNaN() && width != 0f) {
-                val progress = (offsetAnimation.d() as Number).toFloat()
+                val progress = (offsetAnimation.value as Number).toFloat()
                 drawScope.setScaleX(androidx.compose.material3.q.d(drawScope, progress))
                 drawScope.setScaleY(androidx.compose.material3.q.e(drawScope, progress))
                 drawScope.setTransformOrigin(

@@ -224,11 +224,11 @@ class TaggedLambda(
                 Unit
             }
             24 -> { val self = receiver as ScrollConsumer; val variableRef = captured as Ref.FloatRef
-                val animation = arg as androidx.compose.animation.core.a
+                val animation = arg as androidx.compose.animation.core.Animatable<*, *>
                 // This scrolls by the change since the last frame. For example, with 10f stored
                 // and 25f now, it scrolls by 15f and the ref then keeps 25f.
-                self.scrollBy((animation.d() as Number).toFloat() - variableRef.element)
-                variableRef.element = (animation.d() as Number).toFloat()
+                self.scrollBy((animation.value as Number).toFloat() - variableRef.element)
+                variableRef.element = (animation.value as Number).toFloat()
                 Unit
             }
             25 -> { val self = receiver as ImageUploadHandler; val target = captured as MediaTarget

@@ -227,7 +227,7 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 
 	@Override
 	public void accept(Object value) {
-		((UnaryCallback) payload).invoke(value);
+		((kotlin.jvm.functions.Function1) payload).invoke(value);
 	}
 
 	@Override

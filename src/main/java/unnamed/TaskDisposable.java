@@ -56,7 +56,7 @@ public final class TaskDisposable implements DisposableEffectResult {
         int tabVal = tab != null ? BrowseTabMappings.$SwitchMap$com$daldario$models$browse$BrowseTab[tab.ordinal()] : -1;
 
         if (tabVal == 2) {
-          ObservableValue state = (ObservableValue) argument;
+          androidx.compose.runtime.State state = (androidx.compose.runtime.State) argument;
           TabCallbacks tabState = (TabCallbacks) state.getValue();
           tabState.onSelected.invoke();
         }
@@ -151,7 +151,7 @@ public final class TaskDisposable implements DisposableEffectResult {
       }
 
       case 10: {
-        ObservableValue state = (ObservableValue) target;
+        androidx.compose.runtime.State state = (androidx.compose.runtime.State) target;
         List<androidx.navigation.NavBackStackEntry> backStack = (List<androidx.navigation.NavBackStackEntry>) state.getValue();
 
         // Completes every entry currently on the back stack, in list order.

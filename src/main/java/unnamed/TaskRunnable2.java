@@ -118,7 +118,7 @@ public final class TaskRunnable2 implements Runnable {
             SplashActivity activity = (SplashActivity) this.first;
             Uri uri = (Uri) this.second;
             int noOffset = SplashActivity.NO_OFFSET;
-            LazyHolder viewModelHolder = activity.magicLinkViewModel;
+            kotlin.Lazy viewModelHolder = activity.magicLinkViewModel;
             MagicLinkViewModel viewModel = (MagicLinkViewModel) viewModelHolder.getValue();
             MagicLinkStore store = viewModel.magicLinkStore;
             // Only the magic link path is handled, and only when the account is inactive or the

@@ -26,7 +26,7 @@ public final class TextIndent {
         }
         final TextIndent textIndent = (TextIndent)o;
         // Equality goes through TextUnitOps.areEqual, while the hash uses the raw packed bits.
-        return TextUnitOps.areEqual(this.firstLine, textIndent.firstLine) && TextUnitOps.areEqual(this.restLine, textIndent.restLine);
+        return TextUnitType.areEqual(this.firstLine, textIndent.firstLine) && TextUnitType.areEqual(this.restLine, textIndent.restLine);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class TextIndent {
     @Override
     public final String toString() {
         // Values are formatted through TextUnitOps, so their units show in the text.
-        return HashUtils.concat("TextIndent(firstLine=", TextUnitOps.format(this.firstLine), ", restLine=", TextUnitOps.format(this.restLine), ")");
+        return ModuleExtensions.concat("TextIndent(firstLine=", TextUnits.format(this.firstLine), ", restLine=", TextUnits.format(this.restLine), ")");
     }
 }

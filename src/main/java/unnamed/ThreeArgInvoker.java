@@ -21,7 +21,7 @@ public final class ThreeArgInvoker implements io.reactivex.functions.Function3 {
     public final Object apply(Object t1, Object t2, Object t3) {
         byte kind = this.kind;
         Function3 function = this.function;
-        StringUtils.y(t1, t2, t3);
+        t1.getClass(); t2.getClass(); t3.getClass();
         switch (kind) {
             case 0:
                 return function.invoke(t1, t2, t3);

@@ -64,7 +64,7 @@ public final class TimestampedRingBuffer
         if (this.kind == 0) {
             ComposeHelpers.checkCondition(hasElements);
         } else {
-            MediaAssertions.checkState(hasElements);
+            androidx.media3.common.util.Assertions.checkState(hasElements);
         }
         final Object value = this.values[this.head];
         this.values[this.head] = null;

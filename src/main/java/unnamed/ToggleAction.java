@@ -7,7 +7,7 @@ import kotlin.Unit;
  * kind 0 flips a toggle; any other kind builds a payment sheet state bundle. The types of target
  * and callback depend on kind.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object target;
     public final Object callback;

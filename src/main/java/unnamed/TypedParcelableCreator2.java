@@ -295,7 +295,7 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
                     mediaExtras = extras;
                 }
                 // Falls back to the description's own media URI only when the extras carried none.
-                uri = uri == null ? MediaDescriptionUriHelper.getMediaUri(mediaDescription) : uri;
+                uri = uri == null ? MediaDescriptionHelper2.getMediaUri(mediaDescription) : uri;
                 MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, mediaExtras, uri);
                 mediaDescriptionCompat.n = mediaDescription;
                 return mediaDescriptionCompat;

@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 
-public final class ValueSupplier implements ValueProducer {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
     public final Composer source;
     public final byte kind;
 

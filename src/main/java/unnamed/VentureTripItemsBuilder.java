@@ -37,7 +37,7 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
 
     @Override
     @EventHandler
-    public void eventDownloaded(NetworkEvent networkEvent) {
+    public void eventDownloaded(ZalmelixNetworkEvent networkEvent) {
         super.eventDownloaded(networkEvent);
     }
 

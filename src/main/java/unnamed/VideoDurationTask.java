@@ -71,7 +71,7 @@ public final class VideoDurationTask extends AsyncTask<Void, Void, Long> {
         // The view may have been rebound while this task ran, so a result for a different path is
         // dropped.
         if (sourcePath.equals(tag)) {
-            DurationLabels.setDurationText(duration, textView2);
+            ChatMediaAdapter.setDurationText(duration, textView2);
         }
     }
 }

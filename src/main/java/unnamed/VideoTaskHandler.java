@@ -116,10 +116,10 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
                 ((TrendingMomentsHandler) this.target).invoke(obj);
                 return;
             case 3:
-                ((LikeHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 4:
-                ((LikeHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 5:
                 ((TaggedFunction14) this.target).invoke(obj);
@@ -131,13 +131,13 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
                 ((SessionLifecycleHandler) this.target).invoke(obj);
                 return;
             case 8:
-                ((MatchHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 9:
-                ((MatchHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 10:
-                ((PhotoHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 11:
                 ((TaggedFunction14) this.target).invoke(obj);
@@ -149,7 +149,7 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
                 ((ProfileEventHandler) this.target).invoke(obj);
                 return;
             case 17:
-                ((BorderDrawer2) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 18:
                 ((ProfileEventHandler) this.target).invoke(obj);
@@ -161,16 +161,16 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
                 ((TaggedFunction14) this.target).invoke(obj);
                 return;
             case 22:
-                ((ChatHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 23:
-                ((ChatHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 27:
                 ((CallEndedHandler) this.target).invoke(obj);
                 return;
             case 28:
-                ((BorderDrawer2) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             default:
                 ((CallEndedHandler) this.target).invoke(obj);

@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 /**
  * Resolves a service or view model for the activity. kind selects which one.
  */
-public final class ViewModelResolver implements Invokable {
+public final class ViewModelResolver implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final MainActivity activity;
 

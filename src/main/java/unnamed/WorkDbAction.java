@@ -132,20 +132,20 @@ public final class WorkDbAction implements Function1 {
          }
          case 9: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)argument;
-            SemanticsPropertiesKt.h(receiver, value);
+            SemanticsPropertiesKt.setContentDescription(receiver, value);
             SemanticsPropertiesKt.o(receiver, 5);
             break;
          }
          case 10: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)argument;
             receiver.getClass();
-            SemanticsPropertiesKt.h(receiver, value);
+            SemanticsPropertiesKt.setContentDescription(receiver, value);
             break;
          }
          case 11: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)argument;
             receiver.getClass();
-            SemanticsPropertiesKt.h(receiver, value);
+            SemanticsPropertiesKt.setContentDescription(receiver, value);
             break;
          }
          case 12: {
@@ -153,7 +153,7 @@ public final class WorkDbAction implements Function1 {
             receiver.getClass();
             // For example, value "42" gives the tag "manage_screen_chevron_icon_42".
             String tag = "manage_screen_chevron_icon_" + value;
-            SemanticsPropertiesKt.r(receiver, tag);
+            SemanticsPropertiesKt.setTestTag(receiver, tag);
             break;
          }
          case 13: {
@@ -176,18 +176,18 @@ public final class WorkDbAction implements Function1 {
             receiver.getClass();
             // A null value leaves the receiver untouched.
             if (value != null) {
-               SemanticsPropertiesKt.h(receiver, value);
+               SemanticsPropertiesKt.setContentDescription(receiver, value);
             }
             break;
          }
          case 16: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)argument;
             receiver.getClass();
-            SemanticsPropertiesKt.h(receiver, Logger2.format(value));
+            SemanticsPropertiesKt.setContentDescription(receiver, Logger2.format(value));
             break;
          }
          case 17:
-            SemanticsPropertiesKt.h((SemanticsPropertyReceiver)argument, value);
+            SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)argument, value);
             break;
          case 18: {
             Set hints = (Set)argument;

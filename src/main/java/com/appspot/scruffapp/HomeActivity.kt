@@ -385,7 +385,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
             )
         }
 
-        navController.impl.addOnDestinationChangedListener(HomeDestinationChangedListener(this))
+        navController.addOnDestinationChangedListener(HomeDestinationChangedListener(this))
 
         observeCruisedTabIndicator()
         observeInboxTabIndicator()

@@ -253,7 +253,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
                 listOf<Disposable>(
                     appViewModel.getTag(),
                     appViewModel.getEventSubject(),
-                    appViewModel.getEvents().O0 { event: ReactNativeViewLogic -> handleAppEvent(event) },
+                    appViewModel.getEvents().subscribe { event: ReactNativeViewLogic -> handleAppEvent(event) },
                 ),
             )
             return disposables

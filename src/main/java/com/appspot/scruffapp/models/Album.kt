@@ -109,7 +109,7 @@ class Album private constructor() : EditableObject() {
             // parsing fails.
             val profileJson = JsonUtils.safeGetJSONObject(json, "profile")
             if (profileJson != null) {
-                profile = ProfileUtils.fromJson(profileJson)
+                profile = ProfileUtils.fromJsonObject(profileJson)
             } else {
                 loggerService.log("Album json: $json")
                 throw RuntimeException("Missing profile from album json")

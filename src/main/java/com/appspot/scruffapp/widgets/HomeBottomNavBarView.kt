@@ -88,7 +88,7 @@ class HomeBottomNavBarView
                     val tabClicks =
                         io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(tabClicksSubject, Functions.identity<Any?>(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate())
                             .debounce(500L, java.util.concurrent.TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.newThread())
-                            .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     // Every emission resets the count to 0, whether or not the menu opened. So
                     // four qualifying taps give a count of 4, the menu opens, and counting
                     // restarts.
@@ -105,7 +105,7 @@ class HomeBottomNavBarView
                             Functions.ON_ERROR_MISSING,
                             Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer(),
                         )
-                    tabClicks.D(observer)
+                    tabClicks.subscribe(observer)
                     // Kept so ON_STOP can dispose it, because each ON_START subscribes anew.
                     clicksObserver = observer
                 }

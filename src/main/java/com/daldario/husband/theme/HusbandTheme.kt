@@ -27,7 +27,7 @@ fun HusbandTheme(content: @Composable () -> Unit) {
     val model = koinInject<ThemeViewModel>()
     val prefs = koinInject<ReactNativePrefs>()
     val accountViewModel = koinInject<AccountViewModel2>()
-    val theme by model.theme.subscribeAsState(model.theme.c())
+    val theme by model.theme.subscribeAsState(model.theme.blockingFirst())
     // The unit system is read once and kept for the lifetime of this composition.
     val unitSystem by remember { mutableStateOf(prefs.unitSystem) }
     // Treated as non-pro until the account stream first emits.

@@ -10,6 +10,6 @@ class HasSensitiveContentSettingChangedLogic(private val accountRepository: Acco
     operator fun invoke(): Observable<Unit> =
         accountRepository
             .getSensitiveContentStream()
-            .D()
+            .distinctUntilChanged()
             .map { }
 }

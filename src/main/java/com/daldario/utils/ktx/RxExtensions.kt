@@ -43,7 +43,7 @@ fun CompositeDisposable.addAllDisposables(disposables: List<Disposable>) {
     }
 }
 
-fun createPublishSubject(): PublishSubject<Any> {
+fun <T> createPublishSubject(): PublishSubject<T> {
     return PublishSubject.create()
 }
 
@@ -75,12 +75,12 @@ fun Completable.executeOnIoScheduler(debug: Boolean = true) {
     this.subscribeOn(Schedulers.io()).execute(debug)
 }
 
-fun createSubject(): BehaviorSubject<Any> {
+fun <T> createSubject(): BehaviorSubject<T> {
     return BehaviorSubject.create()
 }
 
-fun createBehaviorSubject(initialValue : Any): BehaviorSubject<Any> {
-    return BehaviorSubject.createDefault<Any>(initialValue)
+fun <T : Any> createBehaviorSubject(initialValue : T): BehaviorSubject<T> {
+    return BehaviorSubject.createDefault<T>(initialValue)
 }
 
 fun Completable.execute(debug: Boolean = true) {

@@ -520,7 +520,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         }
     }
 
-    private fun setToolbarTitle(title: String?) {
+    fun setToolbarTitle(title: String?) {
         if (viewModel.isReadOnly) {
             if (supportActionBar != null) {
                 supportActionBar!!.hide()

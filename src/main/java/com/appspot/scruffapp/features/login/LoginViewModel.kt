@@ -38,7 +38,7 @@ class LoginViewModel(
         mutableFormState.value = LoginFormState(email = readStoredUsername() ?: "")
     }
 
-    private fun readStoredUsername(): String? = accountConnectLogic.remoteAccountId
+    private fun readStoredUsername(): String? = accountConnectLogic.getRemoteAccountId()
 
     fun isAutoLoginEnabled(): Boolean = accountConnectLogic.isPaidAccount
 

@@ -153,7 +153,7 @@ class ProfileViewActivity :
             io.reactivex.internal.operators.observable.k_2(
                 events,
                 ProfileViewEventHandler(this, 4),
-                Functions.d,
+                Functions.emptyConsumer<Any?>(),
                 Functions.EMPTY_ACTION,
             ).x()
         val list = ArrayList<Disposable>(emptyList())
@@ -292,10 +292,10 @@ class ProfileViewActivity :
         }
     }
 
-    override fun createSubscriptions(): ArrayList<Disposable> {
+    override fun onSetupAliveActivityRxJavaEventSubscriptions(): ArrayList<Disposable> {
         val observables =
-            super
-                .createSubscriptions()
+            ArrayList(super
+                .onSetupAliveActivityRxJavaEventSubscriptions())
         // Both change streams are subscribed on this scheduler and delivered on the main thread,
         // because their handlers touch views.
         val scheduler = io.reactivex.schedulers.Schedulers.io()

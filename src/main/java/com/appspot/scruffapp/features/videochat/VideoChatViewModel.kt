@@ -306,7 +306,7 @@ class VideoChatViewModel
                 event is VideoChatEvent.Ringing ||
                     event is VideoChatEvent.Incoming
             }
-            .M {
+            .doOnNext {
 
                 // endCall already posts Ended and its own delayed dismissal. The Declined or
                 // Unanswered event below is posted after it, so it replaces Ended as the last

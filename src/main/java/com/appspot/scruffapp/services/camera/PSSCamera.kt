@@ -47,7 +47,7 @@ class PSSCamera(
      * These lateinit fields are set only in bindCameraUseCases. Calling setFlashMode, takePhoto or
      * startVideoRecording before bind has completed throws UninitializedPropertyAccessException.
      */
-    private lateinit var imageCapture: ImageCapture
+    lateinit var imageCapture: ImageCapture
     private lateinit var videoCapture: VideoCapture<Recorder>
     private lateinit var cameraSelector: CameraSelector
 

@@ -19,7 +19,7 @@ import billing.BillingApi
 import billing.BillingParamConverter
 import com.android.billingclient.api.ProductDetails as BillingProduct
 import com.android.billingclient.api.BillingResult
-import billing.BillingServiceListener
+import com.android.billingclient.api.BillingClientStateListener as BillingServiceListener
 import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
@@ -32,7 +32,7 @@ class IabFacade(
     private val scheduler: SchedulerProvider,
     billingApi: BillingApi,
     private val billingParamConverter: BillingParamConverter,
-    private val logger: Logger
+    val logger: Logger
 ) : PurchasesUpdatedListener, BillingServiceListener {
 
     /**
@@ -365,13 +365,13 @@ class IabFacade(
                 zipProductTypes(purchases)
                     .doOnSuccess { billingProductType ->
                         when (billingProductType) {
-                            BillingProductType.IN_APP -> handlePurchases(
+                            BillingProductType.InApp -> handlePurchases(
                                 billingResult,
                                 purchases
                             )
                             // Subscriptions emit one Products event per purchase rather than one
                             // event for the whole list.
-                            BillingProductType.SUBS -> emitProducts(purchases)
+                            BillingProductType.Subs -> emitProducts(purchases)
                         }
                     }
                     .subscribe({}, { postPurchaseFailure(billingResult, purchases) })
@@ -383,8 +383,8 @@ class IabFacade(
 
     // Looks the purchased products up as both in-app and subscription products and takes the first type found
     private fun zipProductTypes(purchases: List<Purchase>): Single<BillingProductType> {
-        val inApp: Single<List<BillingProductType>> = queryBillingProductsForType(purchases, BillingProductType.IN_APP)
-        val subs: Single<List<BillingProductType>> = queryBillingProductsForType(purchases, BillingProductType.SUBS)
+        val inApp: Single<List<BillingProductType>> = queryBillingProductsForType(purchases, BillingProductType.InApp)
+        val subs: Single<List<BillingProductType>> = queryBillingProductsForType(purchases, BillingProductType.Subs)
 
         // Both queries must succeed for the zip to emit. If either fails, for example with
         // NotInitialized while disconnected, the whole Single fails and the subscribe error

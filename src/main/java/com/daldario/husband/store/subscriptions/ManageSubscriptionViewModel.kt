@@ -17,7 +17,7 @@ class ManageSubscriptionViewModel(
     /**
      * Paid tiers map to Pro and any other tier to Initial.
      */
-    private val state: Observable<ViewState> = getAccountTierLogic
+    val state: Observable<ViewState> = getAccountTierLogic
         .accountTier()
         .map { tier ->
             if (tier.isPaid()) ViewState.Pro((tier as PaidAccountTier).proType)

@@ -110,7 +110,7 @@ class ServerAlertRepository(
         disposables.addDisposable(
             reloadRequests
                 .debounce(1, TimeUnit.SECONDS, scheduler.computation())
-                .observeOn(scheduler.main()).Z { remoteReloadServerAlerts().onErrorResumeNext { Single.just(ServerAlertLists.empty()) }.toObservable() }
+                .observeOn(scheduler.main()).flatMap { remoteReloadServerAlerts().onErrorResumeNext { Single.just(ServerAlertLists.empty()) }.toObservable() }
                 .subscribe()
         )
 

@@ -266,7 +266,7 @@ internal class AccountVerificationModalViewModel(
             .also {
                 // Added to compositeDisposable, not disposables, so the clear() calls in close()
                 // and onExit() do not cancel it.
-                addDisposable(compositeDisposable, it)
+                compositeDisposable.addDisposable(it)
             }
     }
 
@@ -403,7 +403,7 @@ internal class AccountVerificationModalViewModel(
                 { handlePosesLoadFailed(it) }
             )
             .also {
-                addDisposable(disposables, it)
+                disposables.addDisposable(it)
             }
     }
     // endregion

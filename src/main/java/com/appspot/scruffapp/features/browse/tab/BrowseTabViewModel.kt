@@ -87,7 +87,7 @@ class BrowseTabViewModel(
             // Prompts for search filters only while they are still at their defaults.
             disposables.addSubscription(
                 getSearchFilterOptionsLogic.observeFilterOptions()
-                    .Y()
+                    .firstOrError()
                     .filter { it.isDefault() }
                     .subscribe { eventRelay.accept(ViewEvent.ShowSearchFilterSheet) }
             )

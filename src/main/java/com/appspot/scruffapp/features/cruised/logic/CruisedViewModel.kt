@@ -31,10 +31,10 @@ class CruisedViewModel(
     private val tabIndexRelay = BehaviorRelay.createDefault(0)
     val tabIndexObservable: Observable<Int> = tabIndexRelay
 
-    val tabs: Observable<List<CruisedTab>> = cruisedLogic.cruisedTabs
-        .M { tabs -> logger.debug(TAG, "Tabs updated: $tabs") }
+    val tabs: Observable<List<CruisedTab>> = cruisedLogic.getCruisedTabs()
+        .doOnNext { tabs -> logger.debug(TAG, "Tabs updated: $tabs") }
         .doOnError { exception -> logger.error(TAG, "Error observing cruised tabs" + exception.message) }
-    val cruisedProfiles = cruisedLogic.showSummarySheet
+    val cruisedProfiles = cruisedLogic.getShowSummarySheet()
 
     /**
      * The three `!!` lookups require the map to hold Looks, Woofs and Matches, or construction
@@ -52,9 +52,9 @@ class CruisedViewModel(
                 CruisedTab.Matches -> matchesError
             }
         }
-    ).D().map { it.get() !is StreamingProfileError.NoProfiles }
+    ).distinctUntilChanged().map { it.get() !is StreamingProfileError.NoProfiles }
 
-    val hintVisibility = cruisedLogic.boostButtonEnabled
+    val hintVisibility = cruisedLogic.getBoostButtonEnabled()
 
     /**
      * Holds the notification permission as last seen, which is read at construction and refreshed
@@ -87,7 +87,7 @@ class CruisedViewModel(
         index: Int,
         source: AnalyticsSourceScreen?
     ) {
-        val tabs = cruisedLogic.tabs
+        val tabs = cruisedLogic.getTabs()
         // Indexes at or past the tab count are ignored, with no tracking and no relay update.
         if (index < tabs.size) {
             tabIndexRelay.accept(index)

@@ -21,10 +21,10 @@ import org.koin.android.ext.android.getKoin
 import unnamed.LoginEvent
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.named
-import unnamed.ScopeProvider
+import org.koin.android.scope.AndroidScopeComponent
 import unnamed.WelcomeEvent
 
-class FirstRunActivity : AppCompatBaseActivity(), ScopeProvider {
+class FirstRunActivity : AppCompatBaseActivity(), AndroidScopeComponent {
 
     private lateinit var binding: FirstRunBinding
 
@@ -122,7 +122,7 @@ class FirstRunActivity : AppCompatBaseActivity(), ScopeProvider {
         }
     }
 
-    override fun getScope(): Scope = signInScope
+    override val scope: Scope get() = signInScope
 
     override fun getContentView(): View? {
         // Inflates once; later calls return the same root view.

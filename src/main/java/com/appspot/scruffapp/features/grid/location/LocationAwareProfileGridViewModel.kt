@@ -70,7 +70,7 @@ class LocationAwareProfileGridViewModel(
         val locationStatus = locationStatusChangeLogic.observeStatusChanges()
 
         val onStreamingEmission = streamingProfileBucketsLogic.streamingProfileRepositoryStream
-            .M0(Optional2.empty())
+            .startWith(Optional2.empty())
 
         val firstState = Observable.l(
             buckets,
@@ -105,9 +105,9 @@ class LocationAwareProfileGridViewModel(
         }
 
         val stateStream = firstState
-            .M0(GridScreenState.Empty)
-            .D()
-            .T0(Schedulers.io())
+            .startWith(GridScreenState.Empty)
+            .distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         this.state = UiObservable.create(stateStream, defaultState = GridScreenState.Empty)

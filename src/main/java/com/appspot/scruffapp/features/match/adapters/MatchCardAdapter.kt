@@ -333,10 +333,10 @@ class MatchCardAdapter(
         }
 
         b.disposables.clear()
-        val headerClicks = (b.profileList.adapter as ProfileAdapter).headerClicks().D()
+        val headerClicks = (b.profileList.adapter as ProfileAdapter).headerClicks().distinctUntilChanged()
         // Each value the lambda receives is used by layoutCard as the top, so card bounds are
         // recomputed when this profile's header reports.
-        val sub = headerClicks.M { i -> layoutCard(b, i) }.N0()
+        val sub = headerClicks.doOnNext { i -> layoutCard(b, i) }.subscribe()
         // The subscription is held by both the holder's composite and the adapter's.
         b.disposables.addDisposable(sub)
         disposables.addDisposable(sub)

@@ -131,7 +131,7 @@ class MatchViewModel(
         state.value?.let { mutableState.setValue(it) }
     }
 
-    private fun startMatching() {
+    fun startMatching() {
         // This guard stops overlapping stack requests while one is still in flight.
         if (isLoading) return
 

@@ -20,7 +20,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.appspot.scruffapp.R
-import com.appspot.scruffapp.base.BaseAliveActivity
+import com.appspot.scruffapp.base.BaseActivity
 import com.appspot.scruffapp.models.Hashtag
 import com.appspot.scruffapp.models.HashtagValidationState
 import com.appspot.scruffapp.models.Hashtags
@@ -65,7 +65,7 @@ import unnamed.toSentenceCase
  * hashtags go to the server. In the Search source, the list is only passed back as the activity
  * result.
  */
-class HashtagsEditorActivity : BaseAliveActivity() {
+class HashtagsEditorActivity : BaseActivity() {
 
     lateinit var binding: EditorHashtagsActivityBinding
 

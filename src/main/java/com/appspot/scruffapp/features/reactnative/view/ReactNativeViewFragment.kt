@@ -133,7 +133,7 @@ class ReactNativeViewFragment : PSSFragment() {
             }
         }
 
-        binding.dismiss.setOnClickListener { viewModel.dismiss("setupCloseButton") }
+        binding.dismiss.setOnClickListener { viewModel.dismissWithReason("setupCloseButton") }
         // ColorStateList uses the first row whose states match, and colors pair with rows by
         // index.
         val states = arrayOf(
@@ -184,7 +184,7 @@ class ReactNativeViewFragment : PSSFragment() {
      */
     override fun onBackPressed(): Boolean {
         if (!viewModel.isDismissDisabled()) {
-            viewModel.dismiss("onBackPressed")
+            viewModel.dismissWithReason("onBackPressed")
         }
         return true
     }
@@ -266,7 +266,7 @@ class ReactNativeViewFragment : PSSFragment() {
             } catch (e: MalformedURLException) {
                 e.toString()
             }
-            viewModel.dismiss("setupCloseButton")
+            viewModel.dismissWithReason("setupCloseButton")
         }
 
         val progressSubscription = viewModel.downloadProgress
@@ -355,10 +355,10 @@ class ReactNativeViewFragment : PSSFragment() {
                     when (val action = state.action) {
                         is FreeTrialProgressAction -> alertPresenter?.showLoading()
                         is FreeTrialActivatedAction -> alertPresenter?.showActivated(action.durationDays, action.detail) {
-                            viewModel.dismiss("onFreeTrialActivated")
+                            viewModel.dismissWithReason("onFreeTrialActivated")
                         }
                         is FreeTrialErrorAction -> alertPresenter?.showError(action.message) {
-                            viewModel.dismiss("onFreeTrialError")
+                            viewModel.dismissWithReason("onFreeTrialError")
                         }
                         else -> Unit
                     }

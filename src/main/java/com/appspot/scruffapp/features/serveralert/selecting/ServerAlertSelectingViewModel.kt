@@ -62,13 +62,13 @@ class ServerAlertSelectingViewModel(
     private val modalDisposables = CompositeDisposable()
 
     init {
-        disposables.addDisposable(serverAlertLogic.feedAlerts
+        disposables.addDisposable(serverAlertLogic.getFeedAlerts()
             .doOnNext {
                 alertLiveData.value = it
             }
             .subscribe())
 
-        disposables.addDisposable(serverAlertLogic.alertSubject
+        disposables.addDisposable(serverAlertLogic.getAlertSubject()
             .filter {
                 !it.isEmpty()
             }

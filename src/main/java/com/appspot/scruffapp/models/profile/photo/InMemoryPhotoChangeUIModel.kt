@@ -184,7 +184,7 @@ class InMemoryPhotoChangeUIModel : Parcelable {
      */
     fun observeFullsizeUri(): Single<Uri> =
         Single
-            .fromCallable { fullsizeUri(this) }
+            .fromCallable { fullsizeUri(this)!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -193,7 +193,7 @@ class InMemoryPhotoChangeUIModel : Parcelable {
      */
     fun observeOriginalUri(): Single<Uri> =
         Single
-            .fromCallable { originalUri(this) }
+            .fromCallable { originalUri(this)!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

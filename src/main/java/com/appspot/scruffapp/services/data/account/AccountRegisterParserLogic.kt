@@ -320,7 +320,7 @@ class AccountRegisterParserLogic(
                 // The Duration runs from the device clock to the server's "now", so it is positive
                 // when the server is ahead. For example, a server 5 s ahead gives 5000 ms.
                 val duration = Duration(Date().time, now.time)
-                accountRepository.setLongValue(duration.r())
+                accountRepository.setLongValue(duration.millis)
             }
         }
     }
@@ -494,7 +494,7 @@ class AccountRegisterParserLogic(
      * null new profile. Any other status parses nothing.
      */
     fun parse(json: JSONObject, statusCode: Int): Single<AccountRegisterOp> {
-        val oldProfile = accountRepository.profileOrNull
+        val oldProfile = accountRepository.getProfileOrNull()
 
         return when (statusCode) {
             200 ->

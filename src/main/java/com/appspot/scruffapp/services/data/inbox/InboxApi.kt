@@ -88,7 +88,7 @@ class InboxApi(
 				},
 			networkPrimitives,
 		)
-			.Y()
+			.firstOrError()
 			.subscribeOn(scheduler.networkScheduler())
 			.observeOn(scheduler.observeScheduler())
 			.map { it.toJsonObject() }
@@ -107,7 +107,7 @@ class InboxApi(
 			),
 			networkPrimitives,
 		)
-			.Y()
+			.firstOrError()
 			.subscribeOn(scheduler.networkScheduler())
 			.observeOn(scheduler.observeScheduler())
 			.map { it.toJsonObject() }

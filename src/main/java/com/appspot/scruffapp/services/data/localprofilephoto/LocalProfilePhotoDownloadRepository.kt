@@ -120,7 +120,7 @@ class LocalProfilePhotoDownloadRepository(
                 if (expectedEtag != null && actualEtag != expectedEtag) {
                     logUtils.warn(tag(), "Invalid etags: $actualEtag vs $expectedEtag")
                     fileManager().removeDownload(remoteUrl)
-                        .V(false)
+                        .toSingleDefault(false)
                         .flatMap<File> { throw LocalProfilePhotoRepositoryException.MismatchedEtagsException }
                 } else {
                     fileManager().install(destFileName, sourceFile)

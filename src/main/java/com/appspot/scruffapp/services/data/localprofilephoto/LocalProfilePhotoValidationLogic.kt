@@ -13,7 +13,7 @@ import logging.Logger
 import photofiles.LocalProfilePhotoFileManager
 import photos.LocalPhoto
 
-internal class LocalProfilePhotoValidationLogic(val localProfilePhotoRepository: LocalProfilePhotoRepository,
+class LocalProfilePhotoValidationLogic(val localProfilePhotoRepository: LocalProfilePhotoRepository,
                                                 val localProfilePhotoDownloadRepository: LocalProfilePhotoDownloadRepository,
                                                 val localProfilePhotoFileManager: LocalProfilePhotoFileManager,
                                                 private val crashLogger: CrashLogger,

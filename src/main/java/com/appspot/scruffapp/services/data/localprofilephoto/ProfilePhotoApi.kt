@@ -113,7 +113,7 @@ class ProfilePhotoApi(
                 Single.error(createApiError(HttpMethod.DELETE, throwable))
             }
             .listenToSocket(networkPrimitives)
-            .Y().I(Schedulers.io())
+            .firstOrError().I(Schedulers.io())
             .map {
                 // A body the mapper cannot read becomes an empty response instead of an error.
                 mapper.toDeletionResponse(it.json.toString())
@@ -128,7 +128,7 @@ class ProfilePhotoApi(
                 Single.error(createApiError(HttpMethod.PUT, throwable))
             }
             .listenToSocket(networkPrimitives)
-            .Y().I(Schedulers.io())
+            .firstOrError().I(Schedulers.io())
             .map {
                 // A body the mapper cannot read becomes an empty response instead of an error.
                 mapper.toMoveResponse(it.json.toString())

@@ -79,9 +79,9 @@ class ProfilePhotosViewModel(
     fun onPhotoLeftSideTapped() {
         // Each tap adds its own subscription, which is released with the view model's disposables.
         disposables.addDisposable(
-            photosLastIndex.Y()
+            photosLastIndex.firstOrError()
                 .flatMap { lastIndex ->
-                    mediator.observablePhotoIndicator.Y().map {
+                    mediator.observablePhotoIndicator.firstOrError().map {
                         it to lastIndex
                     }
                 }.subscribe { (photoIndicator, lastIndex) ->
@@ -105,9 +105,9 @@ class ProfilePhotosViewModel(
 
     fun onPhotoRightSideTapped() {
         disposables.addDisposable(
-            photosLastIndex.Y()
+            photosLastIndex.firstOrError()
                 .flatMap { lastIndex ->
-                    mediator.observablePhotoIndicator.Y().map {
+                    mediator.observablePhotoIndicator.firstOrError().map {
                         it to lastIndex
                     }
                 }.subscribe { (photoIndicator, lastIndex) ->
