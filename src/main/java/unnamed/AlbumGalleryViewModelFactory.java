@@ -27,7 +27,7 @@ import kotlin.Lazy;
  * Builds an AlbumGalleryViewModel from launch arguments in an optional Bundle, and shares one
  * album gallery data source for the current user's own private album.
  */
-public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
+public final class AlbumGalleryViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final Application application;
     public final ProfileManager accountStore;
     public final UserStore userStore;

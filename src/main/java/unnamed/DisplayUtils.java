@@ -54,6 +54,7 @@ import kotlinx.serialization.json.internal.JsonEncodingException;
 import org.koin.core.definition.Kind;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -872,7 +873,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 // The prefix takes the start padding, plus a fixed 2 toward the text, with a
                 // minimum width of 24.
                 Modifier slotModifier = ComposeJavaCalls.padding(
-                        Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2)),
+                        SizeKt.wrapContentHeight(ComposeJavaCalls.heightIn(LayoutIdKt.layoutId(modifier, "Prefix"), 24.0F, Float.NaN), Alignment.Companion.getCenterVertically(), false),
                         startPadding, 0.0F, 2.0F, 0.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -898,7 +899,7 @@ public abstract class DisplayUtils implements TypedHandler {
             if (suffix != null) {
                 composerImpl.startReplaceGroup(2147239866);
                 Modifier slotModifier = ComposeJavaCalls.padding(
-                        Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2)),
+                        SizeKt.wrapContentHeight(ComposeJavaCalls.heightIn(LayoutIdKt.layoutId(modifier, "Suffix"), 24.0F, Float.NaN), Alignment.Companion.getCenterVertically(), false),
                         2.0F, 0.0F, endPadding, 0.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -924,7 +925,7 @@ public abstract class DisplayUtils implements TypedHandler {
             // The start padding goes on the text only when there is no prefix, and the end padding
             // only when there is no suffix, so neither is applied twice.
             Modifier fieldPadding = ComposeJavaCalls.padding(
-                    Sizing.wrapContent(3, Sizing.sizeIn(modifier, 24.0F, 0.0F, 2)),
+                    SizeKt.wrapContentHeight(ComposeJavaCalls.heightIn(modifier, 24.0F, Float.NaN), Alignment.Companion.getCenterVertically(), false),
                     prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F);
             if (placeholder != null) {
                 composerImpl.startReplaceGroup(-2147031666);
@@ -968,7 +969,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 MeasureBlock measureBlock = (MeasureBlock) cachedLayout;
                 Modifier labelModifier = LayoutIdKt.layoutId(
-                        Sizing.wrapContent(3, LayoutModifierKt.layout(modifier, new LayoutLambda(measureBlock, (byte) 19))),
+                        SizeKt.wrapContentHeight(LayoutModifierKt.layout(modifier, new LayoutLambda(measureBlock, (byte) 19)), Alignment.Companion.getCenterVertically(), false),
                         "Label").then(modifier);
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int labelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -996,7 +997,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 // Supporting text sits below the field with 16 padding at the sides and 4 on top,
                 // and a minimum width of 16.
                 Modifier supportingModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                        Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)),
+                        SizeKt.wrapContentHeight(ComposeJavaCalls.heightIn(LayoutIdKt.layoutId(modifier, "Supporting"), 16.0F, Float.NaN), Alignment.Companion.getCenterVertically(), false),
                         ComposeJavaCalls.paddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int supportingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);

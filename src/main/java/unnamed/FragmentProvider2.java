@@ -12,7 +12,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * kind selects the value: 0 to 2 return the fragment's activity, 3 resolves NotificationBarManager
  * and any other value MatchCardOverlayHelper, both from the fragment's scope.
  */
-public final class FragmentProvider2 implements Invokable
+public final class FragmentProvider2 implements kotlin.jvm.functions.Function0
 {
     public final byte kind;
     public final MatchFragment fragment;

@@ -3,7 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.features.profile.status.ProfileStatusViewModel;
 import androidx.lifecycle.ViewModel;
 
-public final class ProfileStatusViewModelFactory implements ViewModelCreator {
+public final class ProfileStatusViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
     public final ProfileStatusSource source;
 

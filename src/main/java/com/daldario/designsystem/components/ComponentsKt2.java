@@ -26,7 +26,6 @@ import unnamed.CoroutineErrors;
 import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.text.KeyboardActions;
-import unnamed.DisplayUtils2;
 import unnamed.FieldColorDefaults;
 import unnamed.FieldColors;
 import unnamed.IconButton;
@@ -411,8 +410,8 @@ public abstract class ComponentsKt2 {
      * Builds a new desaturating matrix and filter on every call.
      */
     public static final Modifier grayscale() {
-        float[] colorMatrix = DisplayUtils2.identityMatrix();
-        DisplayUtils2.desaturate(colorMatrix);
+        float[] colorMatrix = ComposeJavaCalls.colorMatrix();
+        ComposeJavaCalls.setToSaturation(colorMatrix, 0.0F);
         final ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.ColorMatrixColorFilter(colorMatrix));
         Modifier.Companion emptyModifier = Modifier.Companion;
         // The mask 1048575 sets the low 20 bits, so every graphicsLayer argument takes its

@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.Dp
 import com.daldario.feature.utils.compose.typeBarImeOffset
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.requiredSize
@@ -1376,3 +1378,42 @@ fun textStyleColor(style: TextStyle): Long = style.color.value.toLong()
 fun role(value: Int): Role? = listOf(
     Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList, Role.ValuePicker, Role.Carousel,
 )[value]
+
+/** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick) (selectable-O2vRcR0), Role boxed. Asked by s23/H1. */
+@JvmName("selectable")
+fun selectable(
+    modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    role: Role?, onClick: () -> Unit,
+): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
+
+/** Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange) (toggleable-O2vRcR0), Role boxed. Asked by s23/H1. */
+@JvmName("toggleable")
+fun toggleable(
+    modifier: Modifier, value: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    role: Role?, onValueChange: (Boolean) -> Unit,
+): Modifier = modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange)
+
+/** Modifier.clickable(enabled, onClickLabel, role, onClick) (clickable-XHw0xAI), Role boxed. Asked by s23/H1. */
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
+
+/** The material ripple() with its defaults (bounded, radius and color unspecified; ripple-H2RKhps has no Java name). Asked by s23/H1. */
+fun ripple(): androidx.compose.foundation.IndicationNodeFactory = androidx.compose.material.ripple()
+
+/** TitleSubtitleHeaderRole.spacing() (internal abstract @Composable Dp: no Java name) run with the given composer, as a dp float. Asked by s23/H1. */
+fun titleSubtitleHeaderSpacing(role: com.daldario.designsystem.atomic.molecules.header.roles.TitleSubtitleHeaderRole, composer: Composer): Float =
+    runWithComposer(composer) { role.spacing().value }
+
+/** TitleSubtitleHeaderRole.width() run with the given composer, as a dp float (NaN for Dp.Unspecified). Asked by s23/H1. */
+fun titleSubtitleHeaderWidth(role: com.daldario.designsystem.atomic.molecules.header.roles.TitleSubtitleHeaderRole, composer: Composer): Float =
+    runWithComposer(composer) { role.width().value }
+
+/** The values of a new ColorMatrix() (the identity; ColorMatrix is a value class over a FloatArray). Asked by s23/G1. */
+fun colorMatrix(): FloatArray = androidx.compose.ui.graphics.ColorMatrix().values
+
+/** ColorMatrix.reset() on the given values (reset-impl has no Java name): back to the identity. Asked by s23/G1. */
+fun resetColorMatrix(values: FloatArray) = androidx.compose.ui.graphics.ColorMatrix(values).reset()
+
+/** ColorMatrix.setToSaturation(saturation) on the given values (setToSaturation-impl). Asked by s23/G1. */
+fun setToSaturation(values: FloatArray, saturation: Float) = androidx.compose.ui.graphics.ColorMatrix(values).setToSaturation(saturation)

@@ -38,9 +38,9 @@ import java.net.URISyntaxException;
 public class VentureRoomDetailsFragment extends PSSFragment {
 
     public VentureRoomDetailsInteractionListener listener;
-    public static final Object imageManagerProvider = X7.b_2.I(ImageManager.class, null, 6);
+    public static final Object imageManagerProvider = org.koin.java.KoinJavaComponent.inject(ImageManager.class);
 
-    public final Object loggerProvider = X7.b_2.I(LoggerProvider.class, null, 6);
+    public final Object loggerProvider = org.koin.java.KoinJavaComponent.inject(LoggerProvider.class);
 
     @Override
     public final boolean isInitializationDisabled() {
@@ -133,7 +133,7 @@ public class VentureRoomDetailsFragment extends PSSFragment {
             joinButton.setOnClickListener(new RoomClickListener(this, room, 1));
 
             ImageLoader.with(requireContext())
-                    .load(room.getImageUrl(((ImageManager) ((Mk.f_2) imageManagerProvider).getValue()).getDefaultSource()))
+                    .load(room.getImageUrl(((ImageManager) ((kotlin.Lazy) imageManagerProvider).getValue()).getDefaultSource()))
                     .into(avatarImageView, null);
 
             // On URISyntaxException the join button keeps its layout text and the error is only
@@ -141,7 +141,7 @@ public class VentureRoomDetailsFragment extends PSSFragment {
             try {
                 joinButton.setText(getString(R.string.venture_browse_join) + " " + CountFormat.format(room.memberCount));
             } catch (URISyntaxException uriSyntaxException) {
-                Logger logger = (Logger) ((LoggerProvider) ((Mk.f_2) loggerProvider).getValue());
+                Logger logger = (Logger) ((LoggerProvider) ((kotlin.Lazy) loggerProvider).getValue());
                 StringBuilder sb = new StringBuilder("URI parse exception for room: ");
                 sb.append(uriSyntaxException);
                 logger.error("PSS", sb.toString());

@@ -22,7 +22,7 @@ import g4.VentureRoom;
  */
 public class VentureRoomEditorActivity extends BaseEditorActivity {
 
-    public final Object analyticsProvider = X7.b_2.I(AppEventsProvider.class, null, 6);
+    public final Object analyticsProvider = org.koin.java.KoinJavaComponent.inject(AppEventsProvider.class);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -30,7 +30,7 @@ public class VentureRoomEditorActivity extends BaseEditorActivity {
         // "room_editor_viewed" can be tracked more than once per visit.
         super.onCreate(bundle);
 
-        ((AppEventTracker) ((AppEventsProvider) ((Mk.f_2) this.analyticsProvider).getValue())).track(
+        ((AppEventTracker) ((AppEventsProvider) ((kotlin.Lazy) this.analyticsProvider).getValue())).track(
             new AppEvent(AppEventCategory.Venture, "room_editor_viewed")
         );
     }

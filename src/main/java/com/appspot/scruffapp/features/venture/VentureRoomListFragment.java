@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public class VentureRoomListFragment extends BaseListFragment {
 
-    public final Object analyticsProvider = X7.b_2.I(AppEventsProvider.class, null, 6);
+    public final Object analyticsProvider = org.koin.java.KoinJavaComponent.inject(AppEventsProvider.class);
 
     @Override
     public final String getTitle() {
@@ -55,7 +55,7 @@ public class VentureRoomListFragment extends BaseListFragment {
 
     @Override
     public final void trackRoomCreated() {
-        ((AppEventTracker) ((AppEventsProvider) ((Mk.f_2) this.analyticsProvider).getValue())).track(
+        ((AppEventTracker) ((AppEventsProvider) ((kotlin.Lazy) this.analyticsProvider).getValue())).track(
             new AppEvent(AppEventCategory.Venture, "room_created")
         );
     }

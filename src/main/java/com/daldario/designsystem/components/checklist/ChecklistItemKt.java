@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import unnamed.ArgumentErrors;
-import unnamed.BaseHolder;
-import unnamed.BorderDefaults;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -22,7 +20,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedBorder;
-import unnamed.SemanticRole;
 import androidx.compose.ui.graphics.painter.Painter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
@@ -148,10 +145,10 @@ public abstract class ChecklistItemKt {
             Object emptyMarker = Composer.Companion.getEmpty();
             // The whole left area toggles through onCheckChange. The stored interaction source is
             // reused unless the slot still holds the empty marker.
-            Modifier selectableModifier = BaseHolder.selectable(clickArea, isChecked,
+            Modifier selectableModifier = ComposeJavaCalls.selectable(clickArea, isChecked,
                     (MutableInteractionSource) (interactionSource == emptyMarker ? MiscHelpers.rememberInteractionSource(composerImpl)
                             : interactionSource),
-                    BorderDefaults.ripple(0.0F, 7, 0L, false), true, new SemanticRole(1), onCheckChange);
+                    ComposeJavaCalls.ripple(), true, ComposeJavaCalls.role(1), onCheckChange);
             // Cached on first composition so later passes reuse the same lambda instance.
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == emptyMarker) {

@@ -3,13 +3,13 @@ package com.appspot.scruffapp.features.serveralert.selecting;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
-import unnamed.RouteProvider;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 /**
  * Wraps one callback so that wrappers around the same callback compare equal.
  */
-public final class ServerAlertSelectingLiveDataObserver implements Observer, RouteProvider {
+public final class ServerAlertSelectingLiveDataObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
 
     public ServerAlertSelectingLiveDataObserver(Function1 function1) {
@@ -18,7 +18,7 @@ public final class ServerAlertSelectingLiveDataObserver implements Observer, Rou
 
     @Override
     public final void onChanged(Object object) {
-        ((ServerAlertSelectingFragment$buildModalViewModel$1) callback).invoke(object);
+        callback.invoke(object);
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ServerAlertSelectingLiveDataObserver implements Observer, Rou
     @Override
     public final boolean equals(Object object) {
         // Equality is identity of the held callback, and hashCode uses that same callback.
-        if (object instanceof Observer && object instanceof RouteProvider) {
-            Function function1 = ((RouteProvider) object).getFunctionDelegate();
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
+            Function function1 = ((FunctionAdapter) object).getFunctionDelegate();
             return this.callback == function1;
         }
         return false;

@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.CollectionUtils;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import unnamed.ComposeAndroidUtils;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.ThemeColors2;
-import unnamed.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ImageKt;
@@ -187,10 +187,9 @@ public abstract class BackgroundAtoms {
             ComposeJavaCalls.checkArithmetic(j);
             // Keeps the unit type bits and divides the size by the font scale
             TextStyle cardColorsA = ComposeJavaCalls.withFontSize(cardColors, TextUnitKt.pack(j & 0xff00000000L, ComposeJavaCalls.textUnitValue(j) / fontScale));
-            WeakHashMap holders = WindowInsetsHolder.holders;
             // The top padding equals the status bar inset, so the watermark starts below the
             // status bar.
-            float fD = CollectionUtils.asPaddingValues(ComposeAndroidUtils.rememberInsetsHolder(composerImpl).statusBars, composerImpl).calculateTop();
+            float fD = ComposeJavaCalls.topPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composerImpl, 6), composerImpl, 0));
             Modifier modifier3Padded = ComposeJavaCalls.padding(modifier3.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, fD, 0.0f, 0.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -408,10 +408,10 @@ public abstract class HeaderMoleculesKt {
          // The role's change bits are moved into the first-parameter slot. For example, 256 >> 6 =
          // 4 ("changed").
          int roleFlags = $dirty >> 6 & 0xe;
-         float width = role.width_chRvn1I$design_system($composer, roleFlags);
+         float width = ComposeJavaCalls.titleSubtitleHeaderWidth(role, $composer);
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier columnModifier = ComposeJavaCalls.width(emptyModifier, width);
-         float spacing = role.spacing_chRvn1I$design_system($composer, roleFlags);
+         float spacing = ComposeJavaCalls.titleSubtitleHeaderSpacing(role, $composer);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), $composer, 0);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -429,7 +429,7 @@ public abstract class HeaderMoleculesKt {
          Integer keyHashValue = keyHash;
          ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-         com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(title, role.getTitleFontRole$design_system(),
+         com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(title, role.getTitleFontRole$app(),
                  SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, ComposeJavaCalls.textAlign(5), $composer, $dirty & 0xe | 0x180, 120);
          // A null subtitle emits an empty group under its own key, so switching between null and
          // non-null replaces the subtitle slot.
@@ -438,7 +438,7 @@ public abstract class HeaderMoleculesKt {
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-543056208);
-            com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(subtitle2, role.getSubtitleFontRole$design_system(),
+            com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(subtitle2, role.getSubtitleFontRole$app(),
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, ComposeJavaCalls.textAlign(5), $composer, 384, 120);
             $composer.endReplaceGroup();
          }

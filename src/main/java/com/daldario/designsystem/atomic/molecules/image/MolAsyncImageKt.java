@@ -18,7 +18,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.DefaultsProvider;
-import unnamed.DisplayUtils2;
 import unnamed.ImageRequest;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
@@ -43,8 +42,8 @@ public abstract class MolAsyncImageKt {
     static {
         // The matrix goes through setIdentity before the filter wraps it, so every filtered image
         // uses this one fixed matrix.
-        float[] colorMatrix = DisplayUtils2.createColorMatrix();
-        DisplayUtils2.setIdentity(colorMatrix);
+        float[] colorMatrix = ComposeJavaCalls.colorMatrix();
+        ComposeJavaCalls.resetColorMatrix(colorMatrix);
         imageColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.ColorMatrixColorFilter(colorMatrix));
     }
 

@@ -15,9 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BorderDefaults;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ClickableModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
@@ -27,17 +25,15 @@ import androidx.compose.runtime.CompositionLocal;
 import com.daldario.designsystem.theme.ThemeLocal;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.IndicationSpec;
+import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ListItemModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectableModifiers;
-import unnamed.SemanticsRole;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.graphics.painter.Painter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
-import unnamed.ToggleableModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -126,8 +122,8 @@ public abstract class ListItemMolecules {
             // The theme read above only null-checks the local. The 12 horizontal padding here is a
             // literal.
             Modifier modifier2 = ComposeJavaCalls.padding(modifier, 12.0f, 0.0f);
-            IndicationSpec borderStroke = BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false);
-            SemanticsRole roleTokens = new SemanticsRole(1);
+            Indication borderStroke = ComposeJavaCalls.ripple();
+            Role roleTokens = ComposeJavaCalls.role(1);
             // 896 masks the onClick slot (bits 7–9), where 256 means different. The remembered
             // callback is rebuilt only then or on first composition. An unchanged onClick keeps
             // the same instance for toggleable.
@@ -139,7 +135,7 @@ public abstract class ListItemMolecules {
                 rememberedValue = new CheckListItemCheckedChange(onClick);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = ToggleableModifiers.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
+            Modifier clickable = ComposeJavaCalls.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
@@ -373,7 +369,7 @@ public abstract class ListItemMolecules {
             Painter unselectedIcon = PainterResources_androidKt.painterResource(R.drawable.ic_radio_unselected, composer2, 6);
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((AppTheme) composer2.consume(ThemeLocal.LocalTheme)).getClass();
-            Modifier clickable = SelectableModifiers.selectable(ComposeJavaCalls.padding(modifier, 12.0f, 0.0f), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
+            Modifier clickable = ComposeJavaCalls.selectable(ComposeJavaCalls.padding(modifier, 12.0f, 0.0f), checked, null, ComposeJavaCalls.ripple(), true, ComposeJavaCalls.role(3), onClick);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
@@ -807,7 +803,7 @@ public abstract class ListItemMolecules {
             Modifier modifier2 = ListItemModifiers.listItemBackground(ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN), composerImpl, selectedIconWidth, selectedIconHeight);
             // Clicks are ignored while loading
             boolean clickEnabled = enabled3 && !loading3;
-            SemanticsRole roleTokens = new SemanticsRole(2);
+            Role roleTokens = ComposeJavaCalls.role(2);
             // The callback is rebuilt when any of three arguments reads different. These are
             // onValueChange (bits 10–12 equal 2048), selectedValue (bits 4–5 equal 32, or bit 64
             // set and the identity changed) and selected (bits 7–9 equal 256).
@@ -822,7 +818,7 @@ public abstract class ListItemMolecules {
             }
             // Unlike the other rows, the click receives clickEnabled. A disabled or loading row
             // keeps its modifiers but ignores taps.
-            Modifier modifier3 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(modifier2, clickEnabled, null, roleTokens, (Function0) rememberedValue, 10), tag2);
+            Modifier modifier3 = ModifierExtensionsKt.withTag(ComposeJavaCalls.clickable(modifier2, clickEnabled, null, roleTokens, (Function0) rememberedValue), tag2);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
