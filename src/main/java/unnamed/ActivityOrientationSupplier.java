@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.amplifyframework.ui.liveness.ui.LockPortraitOrientationKt;
 
-public final class ActivityOrientationSupplier implements Invokable {
+public final class ActivityOrientationSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which orientation helper is invoked.
     public final byte variant;
     public final Activity activity;

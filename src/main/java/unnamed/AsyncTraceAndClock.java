@@ -32,7 +32,8 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
 
     public static void beginAsyncSection(int cookie, String sectionName) {
         // androidx.tracing's Trace: the public Trace call from API 29, the hidden asyncTraceBegin
-        // by reflection below it, with the section name truncated and failures not propagated.
+        // by reflection below it, with the section name truncated; a failed lookup is only logged,
+        // while an exception thrown inside asyncTraceBegin is rethrown.
         androidx.tracing.Trace.beginAsyncSection(sectionName, cookie);
     }
 

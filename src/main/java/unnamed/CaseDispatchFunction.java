@@ -489,9 +489,9 @@ public final class CaseDispatchFunction implements Function1 {
                         fragment = manager.findFragmentById(view.getId());
                         result = fragment;
                     }
-                    // The null check on result also guards manager, so T() is never called when
-                    // manager is null; the fragment is removed only when one is found for the
-                    // container's id and T() is false.
+                    // The null check on result also guards manager, so isStateSaved() is never called
+                    // when manager is null; the fragment is removed only when one is found for the
+                    // container's id and the manager's state is not saved.
                     if (result != null && !manager.isStateSaved()) {
                         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
                         transaction.remove(fragment);
@@ -602,7 +602,7 @@ public final class CaseDispatchFunction implements Function1 {
                     if (!currentValues.equals(mergedValues) || !mode.equals(((com.stripe.android.uicore.elements.a) state.o.b_2.invoke()).c)) {
                         IdentifierSpec.Companion.getClass();
                         String s = (String) mergedValues.get(IdentifierSpec.Companion.getCountry());
-                        // The value under T0 is forwarded before the new state is built, and only
+                        // The value under Country is forwarded before the new state is built, and only
                         // when it is present.
                         if (s != null) {
                             state.b_2.t(s);

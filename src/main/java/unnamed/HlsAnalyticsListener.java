@@ -10,13 +10,13 @@ import kotlin.Pair;
  * Reports HLS player errors and track changes to analytics as "hls_error" and "hls_track_changed"
  * events, each tagged with the guid given at construction.
  */
-public final class HlsAnalyticsListener implements PlayerEventListener {
-    public final wp5 clock;
+public final class HlsAnalyticsListener implements com.google.android.exoplayer2.analytics.AnalyticsListener {
+    public final com.google.android.exoplayer2.ExoPlayer clock;
     public final String guid;
     public final VideoPlayerView analytics;
 
     @Override
-    public final void onPlayerError(k00 eventTime, PlaybackException error) {
+    public final void onPlayerError(EventTime eventTime, PlaybackException error) {
         // Throws NullPointerException if error is null, before any event is built.
         error.getClass();
         int errorCode = error.errorCode;
@@ -31,18 +31,18 @@ public final class HlsAnalyticsListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(k00 eventTime, pna loadData) {
-        AudioFormat2 audioFormat2 = (AudioFormat2) loadData.g;
+    public final void onDownstreamFormatChanged(EventTime eventTime, com.google.android.exoplayer2.source.MediaLoadData loadData) {
+        com.google.android.exoplayer2.Format audioFormat2 = loadData.trackFormat;
         // Nothing is tracked when loadData carries no format.
         if (audioFormat2 != null) {
             String str = audioFormat2.id;
             int width = audioFormat2.width;
             int height = audioFormat2.height;
-            int videoFormatChangeReason = loadData.c;
+            int videoFormatChangeReason = loadData.trackSelectionReason;
             int bitrate = audioFormat2.bitrate;
-            long currentPosition = eventTime.i;
-            long bufferedPosition = eventTime.j;
-            long duration = clock.k();
+            long currentPosition = eventTime.currentPlaybackPositionMs;
+            long bufferedPosition = eventTime.totalBufferedDurationMs;
+            long duration = clock.getDuration();
             // A non-positive duration is sent as null, so duration 0 or -1 gives "duration": null
             // rather than a number.
             Map map = kotlin.collections.MapsKt.mapOf(new Pair("id", str), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)), new Pair("reason", Integer.valueOf(videoFormatChangeReason)), new Pair("bitrate", Integer.valueOf(bitrate)), new Pair("position", Long.valueOf(currentPosition)), new Pair("buffered_duration", Long.valueOf(bufferedPosition)), new Pair("duration", duration <= 0 ? null : Long.valueOf(duration)), new Pair("guid", guid));
@@ -52,7 +52,7 @@ public final class HlsAnalyticsListener implements PlayerEventListener {
         }
     }
 
-    public HlsAnalyticsListener(wp5 player, String str, VideoPlayerView videoPlayerView) {
+    public HlsAnalyticsListener(com.google.android.exoplayer2.ExoPlayer player, String str, VideoPlayerView videoPlayerView) {
         this.clock = player;
         this.guid = str;
         this.analytics = videoPlayerView;

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class MultiplexedSupplier implements NullaryFunction {
+public final class MultiplexedSupplier implements kotlin.jvm.functions.Function0 {
   public final byte kind;
 
   public final Object target;

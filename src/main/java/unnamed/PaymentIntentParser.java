@@ -25,9 +25,9 @@ public final class PaymentIntentParser implements ModelJsonParser {
     public final String intentId;
     public final DeferredIntentParams.Mode.Payment params;
     public final boolean liveMode;
-    public final NullaryFunction clockMillis;
+    public final kotlin.jvm.functions.Function0 clockMillis;
 
-    public PaymentIntentParser(String intentId, DeferredIntentParams.Mode.Payment params, boolean liveMode, NullaryFunction clockMillis) {
+    public PaymentIntentParser(String intentId, DeferredIntentParams.Mode.Payment params, boolean liveMode, kotlin.jvm.functions.Function0 clockMillis) {
         this.intentId = intentId;
         this.params = params;
         this.liveMode = liveMode;

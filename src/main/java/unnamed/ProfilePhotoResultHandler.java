@@ -13,7 +13,7 @@ import com.daldario.enums.media.MediaSource;
  * One listener class handles three activity results, chosen by type: 0 is the gallery pick, 1 the
  * camera capture, and anything else the crop step.
  */
-public final class ProfilePhotoResultHandler implements androidx.activity.result.ActivityResultCallback {
+public final class ProfilePhotoResultHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult> {
     public final byte type;
     public final ProfilePhotoCropperActivity activity;
 
@@ -23,7 +23,7 @@ public final class ProfilePhotoResultHandler implements androidx.activity.result
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Uri cameraUri;
         byte type = this.type;
         Rect rect = null;

@@ -119,7 +119,7 @@ public final class RxFunctionAdapter3 implements Function {
                 kotlin.jvm.functions.Function1 byteSwitchFunction10 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction10.invoke(obj);
             // The default covers kind 29 and every other unlisted value. It expects a
-            // ByteSwitchFunction returning Boolean.
+            // one-argument function returning Boolean.
             default:
                 kotlin.jvm.functions.Function1 byteSwitchFunction11 = (kotlin.jvm.functions.Function1) myFunction;
                 return (Boolean) byteSwitchFunction11.invoke(obj);

@@ -89,7 +89,7 @@ public final class SwitchFunction1 implements Function1 {
                 final FormFieldEntry booleanPair = (FormFieldEntry)o;
                 booleanPair.getClass();
                 IdentifierSpec.Companion.getClass();
-                final IdentifierSpec spec = IdentifierSpec.q;
+                final IdentifierSpec spec = IdentifierSpec.Companion.getCardExpYear();
                 final String text = booleanPair.getValue();
                 int intValue;
                 if (text != null) {
@@ -121,7 +121,7 @@ public final class SwitchFunction1 implements Function1 {
                 final FormFieldEntry booleanPair2 = (FormFieldEntry)o;
                 booleanPair2.getClass();
                 IdentifierSpec.Companion.getClass();
-                final IdentifierSpec spec2 = IdentifierSpec.p;
+                final IdentifierSpec spec2 = IdentifierSpec.Companion.getCardExpMonth();
                 final String text2 = booleanPair2.getValue();
                 int intValue2;
                 if (text2 != null) {

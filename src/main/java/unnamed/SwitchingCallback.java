@@ -50,7 +50,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // Each listed kind forwards the value unchanged. Any unlisted kind falls through to
-        // FilterHandler.
+        // the default branch, which does the same.
         switch (this.kind) {
             case 1:
                 ((kotlin.jvm.functions.Function1) this.target).invoke(obj);

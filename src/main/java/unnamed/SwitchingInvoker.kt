@@ -319,7 +319,7 @@ class SwitchingInvoker(
                         factory = MapNodeFactory(mapState, map, density, direction)
                         composer.updateRememberedValue(factory)
                     }
-                    val nodeFactory = factory as NullaryFunction?
+                    val nodeFactory = factory as () -> Any?
                     if (applier !is MapApplier) {
                         ApplierErrors.invalidApplier()
                         throw NullPointerException()

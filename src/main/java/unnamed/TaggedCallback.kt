@@ -45,7 +45,7 @@ public class TaggedCallback(
 ) : Scorer, Action, io.reactivex.SingleOnSubscribe<Any?>, ValueConsumer, OnCompleteListener<Any?>, io.reactivex.CompletableOnSubscribe, StringCallback,
     androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>, TrackInfoFactory, UpdateListener {
     /**
-     * Returns 1 only when the codec's MIME type equals format.p or the alternative MIME type, and
+     * Returns 1 only when the codec's MIME type equals format.sampleMimeType or the alternative MIME type, and
      * the codec both supports and is compatible with the format. Any failed check gives 0.
      */
     override fun score(o: Any?): Int {

@@ -190,7 +190,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
     @Override
     public void accept(Object value) {
-        ((Listener) this.delegate).invoke(value);
+        ((Function1) this.delegate).invoke(value);
     }
 
     /**

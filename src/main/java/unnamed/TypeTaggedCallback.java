@@ -47,10 +47,10 @@ public final class TypeTaggedCallback implements Predicate, Consumer, SuccessCon
                 ((ActionCallback) target).invoke(obj);
                 return;
             case 16:
-                ((RatingDeleteAction) target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 return;
             case 17:
-                ((RatingDeleteAction) target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 return;
             case 18:
                 ((SwitchedInvokeFunction) target).invoke(obj);

@@ -663,7 +663,7 @@ public abstract class UtilityHelpers {
 
     public static Map buildExpiryDateMap(FormFieldEntry booleanPair) {
         boolean flag = booleanPair.isComplete();
-        IdentifierSpec monthSpec = IdentifierSpec.p;
+        IdentifierSpec monthSpec = IdentifierSpec.Companion.getCardExpMonth();
         String text = booleanPair.getValue();
         int year = -1;
         int month;
@@ -690,7 +690,7 @@ public abstract class UtilityHelpers {
         // The same flag is copied into the month and year entries.
         FormFieldEntry monthEntry = new FormFieldEntry(monthText, flag);
         Pair monthPair = new Pair<>(monthSpec, monthEntry);
-        IdentifierSpec yearSpec = IdentifierSpec.q;
+        IdentifierSpec yearSpec = IdentifierSpec.Companion.getCardExpYear();
         if (text != null) {
             String normalize2 = DateInputUtils.normalize(text);
             if (normalize2.length() == 4) {

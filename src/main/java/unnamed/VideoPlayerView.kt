@@ -2,33 +2,27 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
-import android.graphics.SurfaceTexture
-import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
-import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.widgets.VideoPlayPauseButtonView
-import com.google.android.exoplayer2.IllegalSeekPositionException
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerControlView
-import com.google.common.collect.ImmutableList
-import com.google.common.collect.ImmutableMap
-import com.daldario.feature.utils.ktx.makeInvisibleAnimated
-import com.daldario.feature.utils.ktx.makeVisibleAnimated
+import com.daldario.feature.utils.ktx.fadeOutWithDuration
+import com.daldario.feature.utils.ktx.fadeInAnimated
 import com.daldario.frameworkproviders.mappers.signedUrlFromVideoUrl
-import java.util.ArrayList
-import java.util.Collections
-import java.util.Random
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.Koin
 import org.koin.core.component.get
@@ -58,7 +52,8 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
      */
     private val clickListeners = ClickDispatcher()
 
-    private var player: wp5? = null
+    @JvmField
+    var player: ExoPlayer? = null
     private lateinit var autoHideHandler: Handler
     var playbackListener: PlaybackListener? = null
 
@@ -122,118 +117,11 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
     fun release() {
         player?.let { exoPlayer ->
             // Detach the video surface
-            exoPlayer.I()
-            exoPlayer.I()
-            exoPlayer.I()
-            exoPlayer.w()
-            exoPlayer.D(null)
-            exoPlayer.u(0, 0)
+            exoPlayer.clearVideoSurface()
 
-            // Release the player
-            val builder = StringBuilder("Release ")
-                .append(Integer.toHexString(System.identityHashCode(exoPlayer)))
-                .append(" [ExoPlayerLib/2.18.2] [")
-                .append(avh.e)
-                .append("] [")
-            val registeredModules = synchronized(lq5::class.java) {
-                lq5.b
-            }
-            k78.H("ExoPlayerImpl", builder.append(registeredModules).append("]").toString())
-            exoPlayer.I()
-            // Runs only when avh.a is below 21. The field is nulled after release, so a second
-            // pass skips it.
-            if (avh.a < 21) {
-                val track = exoPlayer.O
-                if (track != null) {
-                    track.release()
-                    exoPlayer.O = null
-                }
-            }
-            exoPlayer.y.r()
-            val streamVolumeManager = exoPlayer.A
-            val volumeReceiver = streamVolumeManager.e
-            if (volumeReceiver != null) {
-                // unregisterReceiver throws if the receiver is not registered. The error is logged
-                // so release continues, and the field is cleared either way so it is never tried
-                // again.
-                try {
-                    streamVolumeManager.a.unregisterReceiver(volumeReceiver)
-                } catch (e: RuntimeException) {
-                    k78.a0("Error unregistering stream volume receiver", e)
-                }
-                streamVolumeManager.e = null
-            }
-            val audioFocusManager = exoPlayer.z
-            audioFocusManager.c = null
-            audioFocusManager.a()
-            val internalPlayer = exoPlayer.k
-            // Counts as released without posting anything when V0 is already set or thread n is no
-            // longer alive. The check and the posting share one lock.
-            val released = synchronized(internalPlayer) {
-                if (!internalPlayer.V0 && internalPlayer.n.isAlive) {
-                    internalPlayer.k.c(7)
-                    internalPlayer.f0(ww0(internalPlayer, 9.toByte()))
-                    internalPlayer.V0
-                } else {
-                    true
-                }
-            }
-            if (!released) {
-                exoPlayer.l.d(10, h15(15.toByte()))
-            }
-            val listenerSet = exoPlayer.l
-            val listenerHolders = listenerSet.e as CopyOnWriteArraySet<g0a>
-            // Every holder gets d set before any pending c flag is flushed through the finished
-            // event. The set is cleared only after the loop.
-            for (holder in listenerHolders) {
-                val iterationFinishedEvent = listenerSet.d as e0a
-                holder.d = true
-                if (holder.c) {
-                    holder.c = false
-                    iterationFinishedEvent.b(holder.a, holder.b.b())
-                }
-            }
-            listenerHolders.clear()
-            listenerSet.a = true
-            // A null token removes every pending callback and message on this handler.
-            exoPlayer.i.a.removeCallbacksAndMessages(null)
-            val bandwidthMeter = exoPlayer.s
-            val analyticsCollector = exoPlayer.q
-            val bandwidthListeners = bandwidthMeter.b.b_2 as CopyOnWriteArrayList<lc1>
-            // Removing while iterating is allowed on a CopyOnWriteArrayList. The loop walks a
-            // snapshot, so there is no ConcurrentModificationException.
-            for (bandwidthListener in bandwidthListeners) {
-                if (bandwidthListener.b === analyticsCollector) {
-                    bandwidthListener.c = true
-                    bandwidthListeners.remove(bandwidthListener)
-                }
-            }
-            val idlePlaybackInfo = exoPlayer.c0.e(1)
-            exoPlayer.c0 = idlePlaybackInfo
-            val loadingPlaybackInfo = idlePlaybackInfo.a(idlePlaybackInfo.b)
-            exoPlayer.c0 = loadingPlaybackInfo
-            loadingPlaybackInfo.p = loadingPlaybackInfo.r
-            exoPlayer.c0.q = 0L
-            val collector = exoPlayer.q
-            val collectorHandler = collector.k
-            prf.k(collectorHandler)
-            collectorHandler.a.post(rc2(collector, 9.toByte()))
-            val trackSelector = exoPlayer.h
-            synchronized(trackSelector.c) {
-                if (avh.a >= 32) {
-                    trackSelector.g?.e()
-                }
-            }
-            trackSelector.a = null
-            trackSelector.b = null
-            exoPlayer.w()
-            // Q holds the Surface this view created in startPlayback, so it is released here. It
-            // stays null when the texture was not yet available.
-            val surface = exoPlayer.Q
-            if (surface != null) {
-                surface.release()
-                exoPlayer.Q = null
-            }
+            // Release the player. It also frees the Surface it made for the texture view in
+            // startPlayback; none exists when the texture was not yet available.
+            exoPlayer.release()
             // With player null, later release or pause calls skip the player work, and
             // getCurrentPosition returns 0.
             player = null
@@ -249,7 +137,7 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
      * Without a player, only the button state changes.
      */
     fun pause() {
-        player?.B(false)
+        player?.playWhenReady = false
         playPauseButton.setPlaybackState(false)
     }
 
@@ -267,17 +155,14 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
             )
         )
 
-        val builder = br4(context)
-        prf.j(!builder.a_2)
-        builder.a_2 = true
-        val exoPlayer = wp5(builder)
+        val exoPlayer = ExoPlayer.Builder(context).build()
         player = exoPlayer
         // Both listeners carry sessionId, so their events match the "guid" sent with hls_started.
-        exoPlayer.l.a(HlsPlayerListener(exoPlayer, sessionId, this))
+        exoPlayer.addListener(HlsPlayerListener(exoPlayer, sessionId, this))
         val analyticsListener = HlsAnalyticsListener(exoPlayer, sessionId, this)
-        exoPlayer.q.f.a(analyticsListener)
+        exoPlayer.addAnalyticsListener(analyticsListener)
 
-        val dataSourceFactory = lo3(8.toByte())
+        val dataSourceFactory = DefaultHttpDataSource.Factory()
         val appContext = (ContextProviders.contextProvider.value as ApplicationContextProvider).context
         val packageName = appContext.packageName
         // A null versionName becomes "" and a missing package becomes "?". The agent reads
@@ -287,21 +172,21 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
         } catch (e: PackageManager.NameNotFoundException) {
             "?"
         }
-        dataSourceFactory.b_2 =
-            "$packageName/$versionName (Linux;Android ${Build.VERSION.RELEASE}) ExoPlayerLib/2.18.2"
+        dataSourceFactory.setUserAgent(
+            "$packageName/$versionName (Linux;Android ${Build.VERSION.RELEASE}) ExoPlayerLib/2.18.2")
         // Headers are set only when a signed cookie is produced. Without one, no Host header is
         // sent even if cdnHost is set.
         signedUrlFromVideoUrl(dashData.cdnUrl)?.let { signedCookie ->
             val host = source.cdnHost
             if (host != null) {
-                dataSourceFactory.p(
+                dataSourceFactory.setDefaultRequestProperties(
                     mapOf(
                         "Cookie" to signedCookie,
                         "Host" to host
                     )
                 )
             } else {
-                dataSourceFactory.p(
+                dataSourceFactory.setDefaultRequestProperties(
                     mapOf(
                         "Cookie" to signedCookie
                     )
@@ -311,55 +196,8 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
 
         val mediaSourceFactory = Factory(dataSourceFactory)
 
-        // Build the media item for the stream URL
-        val clippingBuilder = yma()
-        ImmutableMap.of<Any, Any>()
-        ImmutableList.of<Any>()
-        val streamKeys = Collections.EMPTY_LIST
-        val subtitleConfigurations = ImmutableList.of<Any>()
-        val requestMetadata = ina.c
-        val uri = Uri.parse(videoUrl)
-        val localConfiguration = if (uri != null) hna(uri, null, subtitleConfigurations) else null
-        val clippingConfiguration = bna(clippingBuilder)
-        val liveConfiguration = ena(
-            -9223372036854775807L,
-            -9223372036854775807L,
-            -9223372036854775807L,
-            -3.4028235E38F,
-            -3.4028235E38F
-        )
-        val mediaItem = mna("", clippingConfiguration, localConfiguration, liveConfiguration, sna.e1, requestMetadata)
-
-        // Build the HLS media source for the media item
-        val playlistParserFactory: an7 =
-            if (!streamKeys.isEmpty()) lo3(mediaSourceFactory.c) else mediaSourceFactory.c
-        val hlsDataSourceFactory = mediaSourceFactory.a
-        val loadErrorHandlingPolicy = mediaSourceFactory.g
-        val playlistTracker = s94(hlsDataSourceFactory, loadErrorHandlingPolicy, playlistParserFactory)
-        val allowChunklessPreparation = mediaSourceFactory.h
-        // The boolean i becomes the metadata type 1 or 0.
-        val metadataType = if (mediaSourceFactory.i) 1 else 0
-        val extractorFactory = mediaSourceFactory.b
-        val sequenceableLoaderFactory = mediaSourceFactory.e
-        val drmSessionManager = n45.a
-        val elapsedRealtimeOffsetMs = mediaSourceFactory.j
-        startPlayback(
-            exoPlayer,
-            om7(
-                mediaItem,
-                hlsDataSourceFactory,
-                extractorFactory,
-                sequenceableLoaderFactory,
-                drmSessionManager,
-                loadErrorHandlingPolicy,
-                playlistTracker,
-                elapsedRealtimeOffsetMs,
-                allowChunklessPreparation,
-                metadataType
-            ),
-            seekTo,
-            sessionId
-        )
+        // Build the HLS media source for the stream URL
+        startPlayback(exoPlayer, mediaSourceFactory.createMediaSource(MediaItem.fromUri(videoUrl)), seekTo, sessionId)
 
         // The watermark is only ever made visible here and is never hidden again by this view.
         if (accountRoleRepository.shouldDisplayWatermarkOnHls()) {
@@ -367,128 +205,27 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
         }
     }
 
-    fun startPlayback(player: wp5, mediaSource: zd1, seekTo: Long, sessionId: String) {
+    fun startPlayback(player: ExoPlayer, mediaSource: MediaSource, seekTo: Long, sessionId: String?) {
         videoControls.player = player
 
-        // Attach the texture view as video output
-        val textureView = videoView
-        player.I()
-        val holders = player.o
-        player.w()
-        player.S = textureView
-        // Any listener already set on the texture view is overwritten by w.
-        if (textureView.surfaceTextureListener != null) {
-            k78.Z()
-        }
-        textureView.surfaceTextureListener = player.w
-        val surfaceTexture: SurfaceTexture? = if (textureView.isAvailable) textureView.surfaceTexture else null
-        // Until the texture is available no Surface is created and Q stays null, so release has no
-        // surface to free.
-        if (surfaceTexture == null) {
-            player.D(null)
-            player.u(0, 0)
-        } else {
-            val surface = Surface(surfaceTexture)
-            player.D(surface)
-            player.Q = surface
-            player.u(textureView.width, textureView.height)
-        }
-        player.I()
-        player.T = true
-        player.A(2, 4, 1)
+        // Attach the texture view as video output. Any listener already set on the texture view
+        // is overwritten. Until the texture is available no Surface is created.
+        player.setVideoTextureView(videoView)
+        player.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
 
         // FIT keeps the video's aspect ratio and fits the whole frame inside the wrapper.
         aspectRatioWrapper.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
         // A new listener is added on every call; earlier ones are not removed.
-        player.l.a(VideoViewPlayerListener(this, player))
+        player.addListener(VideoViewPlayerListener(this, player))
 
         // Replace the playlist with the given media source
-        player.I()
-        val mediaSources = Collections.singletonList(mediaSource)
-        player.I()
-        player.I()
-        player.j()
-        player.g()
-        player.G++
-        if (!holders.isEmpty()) {
-            val size = holders.size
-            for (i in size - 1 downTo 0) {
-                holders.removeAt(i)
-            }
-            // Rebuilds the shuffle order without the removed entries. Values below size are
-            // dropped, larger ones shift down by size, and negative ones are kept. For example,
-            // [2,0,3,1] with size 2 becomes [0,1].
-            val oldShuffleOrder = player.L
-            val shuffled = oldShuffleOrder.b
-            val newShuffled = IntArray(shuffled.size - size)
-            var removedCount = 0
-            for (index in shuffled.indices) {
-                var value = shuffled[index]
-                if (value >= 0 && value < size) {
-                    removedCount++
-                } else {
-                    val target = index - removedCount
-                    if (value >= 0) {
-                        value -= size
-                    }
-                    newShuffled[target] = value
-                }
-            }
-            // Seeding from the old Random keeps every later shuffle derived from the original
-            // seed.
-            val seed = oldShuffleOrder.a.nextLong()
-            player.L = okf(newShuffled, Random(seed))
-        }
-        val holderList = ArrayList<npa>()
-        for (i in 0 until mediaSources.size) {
-            val holder = npa(mediaSources[i], player.p)
-            holderList.add(holder)
-            val holderTimeline = holder.a.o
-            val holderUid = holder.b
-            // Holders are inserted at index i, keeping the order of mediaSources.
-            holders.add(i, sp5(holderUid, holderTimeline))
-        }
-        val shuffleOrder = player.L.a(holderList.size)
-        player.L = shuffleOrder
-        val timeline = lvc(holders, shuffleOrder)
-        val timelineEmpty = timeline.p()
-        val windowCount = timeline.d
-        if (!timelineEmpty && -1 >= windowCount) {
-            throw IllegalSeekPositionException(timeline, -1, -9223372036854775807L)
-        }
-        val firstWindowIndex = timeline.a(player.F)
-        val maskedPlaybackInfo =
-            player.s(player.c0, timeline, player.t(timeline, firstWindowIndex, -9223372036854775807L))
-        var playbackState = maskedPlaybackInfo.e
-        // The state is kept when firstWindowIndex is -1 or the state is 1. Otherwise it becomes 2
-        // for an index inside a non-empty timeline, else 4.
-        if (firstWindowIndex != -1 && playbackState != 1) {
-            playbackState = if (!timeline.p() && firstWindowIndex < windowCount) 2 else 4
-        }
-        val newPlaybackInfo = maskedPlaybackInfo.e(playbackState)
-        val internalPlayer = player.k
-        val startPositionUs = avh.B(-9223372036854775807L)
-        val currentShuffleOrder = player.L
-        internalPlayer.k.a(17, dq5(holderList, currentShuffleOrder, firstWindowIndex, startPositionUs)).b()
-        player.G(
-            newPlaybackInfo,
-            0,
-            1,
-            false,
-            !player.c0.b.a.equals(newPlaybackInfo.b.a) && !player.c0.a.p(),
-            4,
-            player.h(newPlaybackInfo),
-            -1,
-            false
-        )
+        player.setMediaSource(mediaSource)
 
         // Prepare, seek and start playback
-        player.v()
-        val currentIndex = player.f()
-        player.I()
-        // The caller's seekTo is applied within the window index returned by f().
-        player.x(currentIndex, seekTo, false)
-        player.B(true)
+        player.prepare()
+        // The caller's seekTo is applied within the current media item.
+        player.seekTo(player.currentMediaItemIndex, seekTo)
+        player.playWhenReady = true
         videoControls.show()
         playPauseButton.apply {
             setPlaybackState(true)
@@ -505,21 +242,21 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
         // The visibility check keeps repeated calls from restarting the animation.
         if (!videoControls.isVisible) {
             videoControls.show()
-            playPauseButton.makeVisibleAnimated()
+            playPauseButton.fadeInAnimated()
         }
     }
 
     fun hideControls() {
         if (videoControls.isVisible) {
             videoControls.hide()
-            makeInvisibleAnimated(200L, playPauseButton)
+            playPauseButton.fadeOutWithDuration(200L)
         }
     }
 
     /**
      * Returns 0 before playback and after release.
      */
-    fun getCurrentPosition() = player?.g() ?: 0L
+    fun getCurrentPosition() = player?.currentPosition ?: 0L
 
     override fun getKoin(): Koin = org.koin.core.context.GlobalContext.get()
 }

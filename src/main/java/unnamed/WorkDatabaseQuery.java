@@ -58,17 +58,17 @@ public final class WorkDatabaseQuery implements Function1 {
                return list;
             }
             case 1: {
-               SemanticsScope scope = (SemanticsScope) value;
+               androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
                // Cases 1 and 2 do the same thing: the argument becomes the content description and
                // the role is set to 5.
-               SemanticsExtensions.setContentDescription(scope, argument);
-               SemanticsExtensions.setRole(scope, 5);
+               androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, argument);
+               scope.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole(), com.daldario.designsystem.utils.ComposeJavaCalls.role(5));
                return unit;
             }
             case 2: {
-               SemanticsScope scope = (SemanticsScope) value;
-               SemanticsExtensions.setContentDescription(scope, argument);
-               SemanticsExtensions.setRole(scope, 5);
+               androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
+               androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, argument);
+               scope.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole(), com.daldario.designsystem.utils.ComposeJavaCalls.role(5));
                return unit;
             }
             case 3: {

@@ -133,7 +133,7 @@ public final class WorkDbAction implements Function1 {
          case 9: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)argument;
             SemanticsPropertiesKt.setContentDescription(receiver, value);
-            SemanticsPropertiesKt.o(receiver, 5);
+            receiver.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole(), com.daldario.designsystem.utils.ComposeJavaCalls.role(5));
             break;
          }
          case 10: {

@@ -114,7 +114,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
     public void onPreCreate() {
     }
 
-    public List onSetupAliveActivityRxJavaEventSubscriptions() {
+    public List<Disposable> onSetupAliveActivityRxJavaEventSubscriptions() {
         return EmptyList.INSTANCE;
     }
 
@@ -229,7 +229,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
      * The caller owns the returned disposables and must dispose them. The pending-signal
      * subscription is already live when this returns.
      */
-    public List onSetupVisibleActivityRxJavaEventSubscriptions() {
+    public List<Disposable> onSetupVisibleActivityRxJavaEventSubscriptions() {
         ArrayList list = new ArrayList();
         CallbackCompletableObserver videoCallsObserver = getInitializers().observeVideoMessageCalls();
         LambdaObserver boostEndedObserver = getInitializers().observeBoostEndedEvents();

@@ -44,7 +44,7 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
     }
 
     @Override
-    public List onSetupAliveActivityRxJavaEventSubscriptions() {
+    public List<io.reactivex.disposables.Disposable> onSetupAliveActivityRxJavaEventSubscriptions() {
         // Snack-bar events are moved onto the main thread and forwarded to handleSnackBar. This is
         // the only subscription added here.
         return CollectionsKt.plus(EmptyList.INSTANCE, (Iterable) CollectionsKt.listOf(new io.reactivex.internal.operators.observable.ObservableDoOnEach(

@@ -23,9 +23,8 @@ import org.koin.core.scope.Scope
 internal class HtmlTemplateModule : Function1<Module, Unit> {
   override fun invoke(module: Module) {
     val nativeDefinition: Function2<Scope, ParametersHolder, HtmlTranscriptionDelegate> = HtmlDependenciesFactory.instance
-    // Kind.Factory builds a fresh instance on every lookup. Empty secondaryTypes means only the
-    // primary type resolves, not a supertype or interface. The var is typed BeanDefinition<*> so
-    // it can hold each differently typed definition below.
+    // factory builds a fresh instance on every lookup. Nothing is bound, so only the primary type
+    // resolves, not a supertype or interface.
     module.factory<HtmlTranscriptionDelegate>(null, nativeDefinition)
 
     module.factory<HtmlTemplateSupport>(null, HtmlEmptyFactory.instance)

@@ -1,13 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package org.koin.ksp.generated
 
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
-import org.koin.core.definition.Kind
-
 import unnamed.BackgroundCheckTextHolder
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.registry.ScopeRegistry
 import unnamed.FirstRunContextMapper
 import unnamed.FirstRunDependencies
 import unnamed.LegacyContextMapper

@@ -87,17 +87,17 @@ internal class LogicModuleRegistration : Function1<Module, Unit> {
     override operator fun invoke(module: Module) = register(module)
 
     // Adds one factory definition for each listed type to the given module. Every block below
-    // follows the same steps: build a BeanDefinition, wrap it in a FactoryInstanceFactory, hand
+    // follows the same steps: build a FactoryInstanceFactory with _factoryInstanceFactory, hand
     // that to the module, then wrap module and factory in a KoinDefinition. The numeric suffixes
     // on the local names only keep them unique inside this one function; renumbering them changes
     // nothing at runtime, but a new block needs a suffix that isn't already in use. Everything
     // here sits in a single method body, and a JVM method's bytecode is capped at 64 KB, so this
     // function can't keep growing one block at a time without limit.
     fun register(module: Module) {
-        // Argument by argument: the root scope qualifier places the definition in the root scope,
-        // the class is the primary lookup key, the null qualifier means the definition is found by
-        // type alone with no name, the lambda builds the instance, Kind.Factory marks it as a
-        // factory, and emptyList() gives it no secondary types. Because the secondary types are
+        // _factoryInstanceFactory places the definition in the root scope with the type argument
+        // as the primary lookup key; the null qualifier means the definition is found by type
+        // alone with no name, the lambda builds the instance, the kind is Factory, and it starts
+        // with no secondary types. Because the secondary types are
         // empty, this type can be looked up only by its own class and not by any interface it
         // implements; the one block that calls bind is the exception. The lambda runs only when
         // the type is resolved, never during registration, so a constructor that throws or a

@@ -14,7 +14,7 @@ import yh.BaseApiUrlLogic
 internal class NetworkApisDIModuleGencom_daldario_network_apis_diKt_com_daldario_network_apis_di_NetworkApisDIModule_1_2(val moduleInstance: NetworkApisDIModule) : Lambda<Retrofit>(2), Function2<Scope, ParametersHolder, Retrofit> {
   /**
    * Only the OkHttpClient is fetched under a qualifier, so this Retrofit uses the client
-   * registered as ImageUploadQualifier("network-module"), not an unqualified one.
+   * registered as StringQualifier("network-module"), not an unqualified one.
    */
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): Retrofit = moduleInstance.provideRetrofitClient(scope.get(SchedulerProvider::class, null, null), scope.get(BaseApiUrlLogic::class, null, null), scope.get(OkHttpClient::class, StringQualifier("network-module"), null), scope.get(Moshi::class, null, null))
 }

@@ -90,12 +90,11 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // One NetworkApisDIModule is created per invoke, and every create lambda below captures
         // it. Any state it holds is therefore shared by all the definitions it feeds.
         val moduleInstance = NetworkApisDIModule()
-        // The first BeanDefinition argument is the scope qualifier. It is fetched again through
-        // a() for every definition rather than cached in a local.
+        // Every definition below goes to the root scope.
 
         // Kind.Factory means createOkHttpClient runs on every resolution, so two resolutions give
-        // two separate client objects. The third BeanDefinition argument is the qualifier, so only
-        // a request made with the same "network-module" name and type matches this definition.
+        // two separate client objects. The first argument is the qualifier, so only a request
+        // made with the same "network-module" name and type matches this definition.
         val okHttpClientFactory = _factoryInstanceFactory<OkHttpClient>(
             StringQualifier("network-module"), { moduleInstance.createOkHttpClient() }
         )

@@ -15,8 +15,6 @@ import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronouns
 
 import kotlin.reflect.KClass
 
-import org.koin.core.definition.Kind
-
 import unnamed.BaseStateHolder
 import unnamed.ProfileStrengthContext
 import unnamed.ProfileStrengthUpdatePhotoState
@@ -34,14 +32,8 @@ internal object ProfileStrengthDefinitions : Function1<ScopeDSL, Unit> {
      * ProfileStrengthMediator, which is scoped.
      */
     public override operator fun invoke(shapeBuilder: ScopeDSL): Unit {
-        val registry = shapeBuilder.module
-        val scopeQualifier = shapeBuilder.scopeQualifier
-        // Factory kind means each lookup builds a new instance. Every definition below uses it
-        // except the mediator.
-        val kind = Kind.Factory
-        // Secondary types start empty. Extra types are added afterwards, through bindAll or
-        // plusType.
-        val noSecondaryTypes = emptyList<KClass<*>>()
+        // factory: each lookup builds a new instance. Every definition below is one except the
+        // mediator. Extra types are added through bind/binds.
         shapeBuilder.factory<ProfileStrengthCommunitiesViewModel>(null, ProfileStrengthCommunitiesFactory).binds(arrayOf<KClass<*>>(ProfileStrengthAttributesViewModel::class, ProfileStrengthContext::class))
         // Each attribute view model is also bound to ProfileStrengthAttributesViewModel and
         // ProfileStrengthContext, so six definitions in this scope share those two types.
@@ -50,11 +42,9 @@ internal object ProfileStrengthDefinitions : Function1<ScopeDSL, Unit> {
         shapeBuilder.factory<ProfileStrengthRelationshipStatusViewModel>(null, ProfileStrengthRelationshipStatusFactory).binds(arrayOf<KClass<*>>(ProfileStrengthAttributesViewModel::class, ProfileStrengthContext::class))
         shapeBuilder.factory<ProfileStrengthSexPreferencesViewModel>(null, ProfileStrengthSexPreferencesFactory).binds(arrayOf<KClass<*>>(ProfileStrengthAttributesViewModel::class, ProfileStrengthContext::class))
         shapeBuilder.factory<ProfileStrengthVaccinationViewModel>(null, ProfileStrengthVaccinationFactory).binds(arrayOf<KClass<*>>(ProfileStrengthAttributesViewModel::class, ProfileStrengthContext::class))
-        // Scoped kind keeps one mediator per scope instance. It is added through ScopedBeanEntry
-        // rather than registerFactory, so it is not rebuilt on each lookup.
-        // SubjectHolderViewModel joins the bound types before the mapping key is written, so the
-        // definition and its key name the same type.
-        // Mapping key: full class name, empty qualifier and scope qualifier
+        // scoped keeps one mediator per scope instance, so it is not rebuilt on each lookup.
+        // bind adds SubjectHolderViewModel to its secondary types and maps the key "full class
+        // name, empty qualifier, scope qualifier" to it.
         // StrengthSectionViewModel and ProfileStrengthUpdatePhotoState bind SubjectHolderViewModel
         // again below in this scope. Reordering these registrations changes which entry is written
         // last for that type.

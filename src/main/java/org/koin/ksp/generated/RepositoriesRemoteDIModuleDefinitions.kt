@@ -72,13 +72,13 @@ internal object RepositoriesRemoteDIModuleDefinitions : (Module) -> Unit {
 	 * Every primary type appears only once in this list.
 	 */
 	override fun invoke(module: Module) {
-		// Nine singletons go through hm.a_2.a with Initializable::class: this one and those for
+		// Nine singletons are also bound to Initializable: this one and those for
 		// AnalyticsEventsDataSource, FeatureRepository, FeatureFlagsRepository,
 		// FrequentPhraseRepository, InboxRepository, ThemeAnimationRepository,
 		// LocalProfilePhotoRepository and ServerAlertRepository. A new singleton that belongs in
-		// that group needs the same wrapping. The factories below never get it. Because `also`
-		// runs first, module.g (and module.i when module.e() is true) has already seen the factory
-		// before c_2 is called.
+		// that group needs the same binds. The factories below never get it. single has already
+		// indexed the definition (and prepared it for creation at start when the module asks for
+		// that) before binds adds the secondary type.
 		module.single<AccountRepository>(null, false, AccountRepositoryDefinition).binds(arrayOf(Initializable::class));
 		// The class literal is the type this is registered under, not the definition function's
 		// name. Here AccountServiceDefinition builds AccountRepository2.
@@ -87,8 +87,8 @@ internal object RepositoriesRemoteDIModuleDefinitions : (Module) -> Unit {
 		module.single<AccountVerificationRepository>(null, false, ::AccountVerificationRepositoryDefinition);
 		module.single<AdminRepository>(null, false, ::AdminRepositoryDefinition);
 		module.single<AdminRemoteConfigRepository>(null, false, ::AdminRemoteConfigRepositoryDefinition);
-		// secondaryTypes is empty throughout, so each definition is looked up only by the class
-		// given as its second argument.
+		// Apart from the Initializable binds, each definition is looked up only by the type given
+		// as its type argument.
 		module.single<IsMD5HashForCampaignValidLogic>(null, false, ::IsMD5HashForCampaignValidLogicDefinition);
 		module.single<SettingsSource>(null, false, ::SettingsSourceDefinition);
 		module.single<AnalyticsEventsDataSource>(null, false, ::AnalyticsEventsDataSourceDefinition).binds(arrayOf(Initializable::class));
@@ -152,8 +152,8 @@ internal object RepositoriesRemoteDIModuleDefinitions : (Module) -> Unit {
 		module.single<StoreRepository>(null, false, ::StoreRepositoryDefinition);
 		module.single<StoreSyncer>(null, false, ::StoreSyncerDefinition);
 
-		// Factory definitions call only module.g. They skip the module.e() check and module.i used
-		// by the singletons above. A factory yields a new instance on every resolution, so each
+		// Factory definitions are only indexed: no creation at start, unlike the singletons
+		// above. A factory yields a new instance on every resolution, so each
 		// consumer of InboxCache holds its own object rather than the shared one a singleton would
 		// give.
 		module.factory<InboxCache>(null, ::InboxCacheDefinition);

@@ -41,7 +41,7 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
     }
 
     @Override
-    public List onSetupAliveActivityRxJavaEventSubscriptions() {
+    public List<io.reactivex.disposables.Disposable> onSetupAliveActivityRxJavaEventSubscriptions() {
         io.reactivex.subjects.PublishSubject events = ((CameraSessionViewModel) this.cameraViewModelHolder.getValue()).getEvents();
         // Only events that pass this filter reach the take-photo handler.
         EventFilter filter = new EventFilter((byte) 4);

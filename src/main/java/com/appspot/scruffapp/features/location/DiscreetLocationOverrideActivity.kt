@@ -67,8 +67,8 @@ class DiscreetLocationOverrideActivity : BaseActivity(), OnMapReadyCallback {
      *
      * @return A List of subscriptions.
      */
-    override fun createSubscriptions(): MutableList<Disposable> {
-        val subscriptions = super.createSubscriptions()
+    override fun onSetupAliveActivityRxJavaEventSubscriptions(): MutableList<Disposable> {
+        val subscriptions = ArrayList(super.onSetupAliveActivityRxJavaEventSubscriptions())
 
         // Observe events from view model
         val disposable = locationViewModel.events()
@@ -88,7 +88,7 @@ class DiscreetLocationOverrideActivity : BaseActivity(), OnMapReadyCallback {
      * Used to set up the title and go to map.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        // createSubscriptions reads this lateinit field, so it is assigned before super.onCreate
+        // onSetupAliveActivityRxJavaEventSubscriptions reads this lateinit field, so it is assigned before super.onCreate
         // to be ready for any base-class call to it.
         locationViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(LocationViewModel::class.java)

@@ -14,7 +14,7 @@ import unnamed.PermissionStatusProvider;
 /**
  * Handles the camera permission request result for ProfilePhotoCropperActivity.
  */
-public final class PhotoPermissionResultHandler implements ActivityResultCallback {
+public final class PhotoPermissionResultHandler implements ActivityResultCallback<Map<String, Boolean>> {
     public final ProfilePhotoCropperActivity activity;
 
     public PhotoPermissionResultHandler(ProfilePhotoCropperActivity activity) {
@@ -22,7 +22,7 @@ public final class PhotoPermissionResultHandler implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Map<String, Boolean> result) {
         Map permissionResults = (Map) result;
         ProfilePhotoCropperActivity activity = this.activity;
         // Cleared first, so the flag resets whether permission was granted or not.

@@ -41,8 +41,8 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 		SuggestVentureCity,
 	}
 
-	override val layoutResId: Int
-		get() = R.layout.support_ticket_editor_activity
+	override fun getLayoutResId(): Int =
+		R.layout.support_ticket_editor_activity
 
 	/**
 	 * Prefilled answers in "editor_initial_properties" take priority. An empty map counts as

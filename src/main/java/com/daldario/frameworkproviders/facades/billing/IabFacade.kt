@@ -19,7 +19,7 @@ import billing.BillingApi
 import billing.BillingParamConverter
 import com.android.billingclient.api.ProductDetails as BillingProduct
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.BillingClientStateListener as BillingServiceListener
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
@@ -33,7 +33,7 @@ class IabFacade(
     billingApi: BillingApi,
     private val billingParamConverter: BillingParamConverter,
     val logger: Logger
-) : PurchasesUpdatedListener, BillingServiceListener {
+) : PurchasesUpdatedListener, BillingClientStateListener {
 
     /**
      * Queries run only when this and serviceConnected are both true. This stays true after
@@ -270,7 +270,7 @@ class IabFacade(
     private fun connectAsync(emitter: CompletableEmitter) {
         logger.debug(logTag, "connectToIabServiceAsync")
         if (!billingClient.isReady()) {
-            val listener = object : BillingServiceListener {
+            val listener = object : BillingClientStateListener {
                 override fun onBillingSetupFinished(billingResult: BillingResult) {
                     when (billingResult.responseCode) {
                         BillingResponseCode.OK -> handleConnectionSuccess(emitter)
@@ -389,7 +389,7 @@ class IabFacade(
         // Both queries must succeed for the zip to emit. If either fails, for example with
         // NotInitialized while disconnected, the whole Single fails and the subscribe error
         // handler posts a Failure. In-app types come first, so a product found under both types
-        // resolves to IN_APP.
+        // resolves to InApp.
         val zipBiFunction =
             BiFunction<List<BillingProductType>, List<BillingProductType>, BillingProductType> { billingProductTypes, billingProductTypes2 ->
                 (billingProductTypes + billingProductTypes2).firstOrNull() ?: throw RuntimeException("Cannot determine product type")

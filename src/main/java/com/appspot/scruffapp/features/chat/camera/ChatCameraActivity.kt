@@ -42,7 +42,7 @@ class ChatCameraActivity : CameraBaseFragment(), ZalmelixFragmentContextInterfac
 
     val permissions = DevicePermissions.capturePermissions() + DevicePermissions.mediaPermissions()
 
-    override val layoutResId = R.layout.chat_camera_activity
+    override fun getLayoutResId() = R.layout.chat_camera_activity
 
     override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<Disposable> {
         // The base class subscriptions are kept and returned together with these.

@@ -29,7 +29,7 @@ class FirstRunActivity : AppCompatBaseActivity(), AndroidScopeComponent {
     private lateinit var binding: FirstRunBinding
 
     /**
-     * Built on first access, which getScope() triggers, and looked up by SIGN_IN_SCOPE.
+     * Built on first access, which reading scope triggers, and looked up by SIGN_IN_SCOPE.
      */
     private val signInScope: Scope by lazy {
         getKoin().getOrCreateScope(

@@ -49,7 +49,7 @@ public abstract class OrgStatusContentKt {
             dirty14 |= composerBuilder.changed(colorRole) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            // For the StatusGraphic, caller bit 512 chooses an identity check (changedInstance)
+            // For the graphic (VisualContent), caller bit 512 chooses an identity check (changedInstance)
             // over an equals check.
             dirty14 |= ((changed & 512) == 0 ? composerBuilder.changed(modifier) : composerBuilder.changedInstance(modifier)) ? 256 : 128;
         }
@@ -115,7 +115,7 @@ public abstract class OrgStatusContentKt {
             ComposeJavaCalls.setNodeValue(composerBuilder, setKeyHash, hash2);
             ComposeJavaCalls.setNodeValue(composerBuilder, setModifier, end);
             // Loading is matched by equals on the singleton. The only other accepted graphic is
-            // IconModel; any other StatusGraphic throws.
+            // IconModel; any other VisualContent throws.
             if (modifier.equals(StatusLoading.INSTANCE)) {
                 // Each branch has its own replace group key, so switching between spinner and icon
                 // discards the other branch's slots.

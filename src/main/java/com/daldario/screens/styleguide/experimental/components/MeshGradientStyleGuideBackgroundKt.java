@@ -30,7 +30,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.SnapshotState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import unnamed.ThemeTokens;
@@ -84,12 +83,12 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             }
             // Reading these snapshot values here makes any change to grid, preset or the toggles
             // recompose this function.
-            MeshGrid meshGrid = (MeshGrid) ((SnapshotState) meshGradientState.grid).getValue();
-            MeshData meshData = ((MeshPreset) ((SnapshotState) meshGradientState.preset).getValue()).mesh(meshGrid);
-            MeshMotion motion = ((MeshPreset) ((SnapshotState) meshGradientState.preset).getValue()).getMotion();
-            boolean uniformLayout = ((Boolean) ((SnapshotState) meshGradientState.uniformLayout).getValue()).booleanValue();
-            boolean animated = ((Boolean) ((SnapshotState) meshGradientState.animated).getValue()).booleanValue();
-            boolean painterOption = ((Boolean) ((SnapshotState) meshGradientState.painterOption).getValue()).booleanValue();
+            MeshGrid meshGrid = (MeshGrid) ((State) meshGradientState.grid).getValue();
+            MeshData meshData = ((MeshPreset) ((State) meshGradientState.preset).getValue()).mesh(meshGrid);
+            MeshMotion motion = ((MeshPreset) ((State) meshGradientState.preset).getValue()).getMotion();
+            boolean uniformLayout = ((Boolean) ((State) meshGradientState.uniformLayout).getValue()).booleanValue();
+            boolean animated = ((Boolean) ((State) meshGradientState.animated).getValue()).booleanValue();
+            boolean painterOption = ((Boolean) ((State) meshGradientState.painterOption).getValue()).booleanValue();
             // Keyed by meshGrid, so a grid change starts a fresh group rather than reusing
             // per-vertex slots whose count depends on the grid.
             composerImpl.startReplaceableGroup(86509621, meshGrid);
@@ -188,7 +187,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), thenNullable);
             // Optional overlay drawn on top of the gradient.
-            if (((Boolean) ((SnapshotState) meshGradientState.showOverlay).getValue()).booleanValue()) {
+            if (((Boolean) ((State) meshGradientState.showOverlay).getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(160216201);
                 Modifier matchParentSize = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 boolean changed3 = composerImpl.changedInstance(homeOffsetStates) | composerImpl.changed(meshGrid.ordinal()) | composerImpl.changed(motion) | composerImpl.changed(animated) | composerImpl.changedInstance(colorStates) | composerImpl.changed(meshPatchColor);

@@ -120,8 +120,8 @@ class ReactNativeStoreViewFragment : PSSFragment() {
         }
     }
 
-    override fun createSubscriptions(): List<Disposable> {
-        val list = super.createSubscriptions()
+    override fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Disposable> {
+        val list = super.onSetupAliveFragmentRxJavaEventSubscriptions()
         val subscriptions = mutableListOf(
             getParentViewFragment.getReactNativeViewModel().getStandardEvents()
                 .observeOn(AndroidSchedulers.mainThread())
