@@ -4,12 +4,11 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents
 import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
-import unnamed.ThemeColors
+import androidx.compose.runtime.currentComposer
 
 /**
- * Casts the theme local to ThemeColors, and throws ClassCastException when the current theme is
- * any other type.
+ * Shows the loading indicator in the theme's loading colour.
  */
 internal object TemplateFullBleedWithLoadingIndicatorLambda_773144939 {
-    val `lambda_-773144939`: @Composable AnimatedVisibilityTransition.() -> Unit = { AtomLoadingComponents.AtomCircularProgressIndicator(color = (ThemeLocal.current as ThemeColors).palette.loadingIndicator) }
+    val `lambda_-773144939`: @Composable AnimatedVisibilityTransition.() -> Unit = { AtomLoadingComponents.AtomCircularProgressIndicator(ThemeLocal.current.colors.loadingIndicator.value.toLong(), null, currentComposer, 0, 2) }
 }
