@@ -1,4 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package org.koin.ksp.generated
 
 import admin.AdminRemoteConfigsDataSource
@@ -8,7 +7,6 @@ import analytics.AppEventsDataSource
 import banners.InGridBannerDataSource
 import certificate.CertificatePinnerProvider
 import org.koin.core.module.Module
-import org.koin.core.module._factoryInstanceFactory
 import com.daldario.network.apis.admin.AdminRemoteConfigsApi
 import com.daldario.network.apis.admin.AdminRemoteConfigsService
 import com.daldario.network.apis.albums.AlbumPermissionApi
@@ -95,11 +93,9 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // Kind.Factory means createOkHttpClient runs on every resolution, so two resolutions give
         // two separate client objects. The first argument is the qualifier, so only a request
         // made with the same "network-module" name and type matches this definition.
-        val okHttpClientFactory = _factoryInstanceFactory<OkHttpClient>(
+        module.factory<OkHttpClient>(
             StringQualifier("network-module"), { moduleInstance.createOkHttpClient() }
-        )
-        module.indexPrimaryType(okHttpClientFactory)
-        org.koin.core.definition.KoinDefinition(module, okHttpClientFactory).binds(arrayOf(OkHttpClient::class))
+        ).binds(arrayOf(OkHttpClient::class))
 
         // Unlike the OkHttpClient above, this is a singleton. createRetrofitClient runs at most
         // once per container, and every resolver shares that one result. It carries the same
@@ -112,124 +108,88 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         // Each service from here down to ServerAlertService is an unqualified Factory. Every
         // resolution calls the matching create method on the shared moduleInstance again, and none
         // of them takes the eager-start check used for singletons.
-        val albumPermissionServiceFactory = _factoryInstanceFactory<AlbumPermissionService>(
+        module.factory<AlbumPermissionService>(
             null, { moduleInstance.createAlbumPermissionService() }
-        )
-        module.indexPrimaryType(albumPermissionServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, albumPermissionServiceFactory).binds(arrayOf(AlbumPermissionService::class))
+        ).binds(arrayOf(AlbumPermissionService::class))
 
-        val favoritesServiceFactory = _factoryInstanceFactory<FavoritesService>(
+        module.factory<FavoritesService>(
             null, { moduleInstance.createFavoritesService() }
-        )
-        module.indexPrimaryType(favoritesServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, favoritesServiceFactory).binds(arrayOf(FavoritesService::class))
+        ).binds(arrayOf(FavoritesService::class))
 
-        val domainFrontingServiceFactory = _factoryInstanceFactory<DomainFrontingService>(
+        module.factory<DomainFrontingService>(
             null, { moduleInstance.createDomainFrontingService() }
-        )
-        module.indexPrimaryType(domainFrontingServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, domainFrontingServiceFactory).binds(arrayOf(DomainFrontingService::class))
+        ).binds(arrayOf(DomainFrontingService::class))
 
-        val serverStatusServiceFactory = _factoryInstanceFactory<ServerStatusService>(
+        module.factory<ServerStatusService>(
             null, { moduleInstance.createServerStatusService() }
-        )
-        module.indexPrimaryType(serverStatusServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, serverStatusServiceFactory).binds(arrayOf(ServerStatusService::class))
+        ).binds(arrayOf(ServerStatusService::class))
 
-        val woofServiceFactory = _factoryInstanceFactory<WoofService>(
+        module.factory<WoofService>(
             null, { moduleInstance.createWoofService() }
-        )
-        module.indexPrimaryType(woofServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, woofServiceFactory).binds(arrayOf(WoofService::class))
+        ).binds(arrayOf(WoofService::class))
 
-        val profileGendersApiFactory = _factoryInstanceFactory<ProfileGendersApi>(
+        module.factory<ProfileGendersApi>(
             null, { moduleInstance.createProfileGendersApi() }
-        )
-        module.indexPrimaryType(profileGendersApiFactory)
-        org.koin.core.definition.KoinDefinition(module, profileGendersApiFactory).binds(arrayOf(ProfileGendersApi::class))
+        ).binds(arrayOf(ProfileGendersApi::class))
 
         // The definition's type is ReactNativePrefs, but the instance comes from
         // createPronounsApi. Changing that method's return type affects this definition.
-        val reactNativePrefsFactory = _factoryInstanceFactory<ReactNativePrefs>(
+        module.factory<ReactNativePrefs>(
             null, { moduleInstance.createPronounsApi() }
-        )
-        module.indexPrimaryType(reactNativePrefsFactory)
-        org.koin.core.definition.KoinDefinition(module, reactNativePrefsFactory).binds(arrayOf(ReactNativePrefs::class))
+        ).binds(arrayOf(ReactNativePrefs::class))
 
-        val profileServiceFactory = _factoryInstanceFactory<ProfileService>(
+        module.factory<ProfileService>(
             null, { moduleInstance.createProfileService() }
-        )
-        module.indexPrimaryType(profileServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, profileServiceFactory).binds(arrayOf(ProfileService::class))
+        ).binds(arrayOf(ProfileService::class))
 
         // This is the unqualified InboxService. The two InboxService definitions that follow
         // differ only by qualifier. A request with no qualifier never selects the image or video
         // variants.
-        val inboxServiceFactory = _factoryInstanceFactory<InboxService>(
+        module.factory<InboxService>(
             null, { moduleInstance.createInboxService() }
-        )
-        module.indexPrimaryType(inboxServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, inboxServiceFactory).binds(arrayOf(InboxService::class))
+        ).binds(arrayOf(InboxService::class))
 
-        val adminRemoteConfigsServiceFactory = _factoryInstanceFactory<AdminRemoteConfigsService>(
+        module.factory<AdminRemoteConfigsService>(
             null, { moduleInstance.createAdminRemoteConfigsService() }
-        )
-        module.indexPrimaryType(adminRemoteConfigsServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsServiceFactory).binds(arrayOf(AdminRemoteConfigsService::class))
+        ).binds(arrayOf(AdminRemoteConfigsService::class))
 
         // Definitions are keyed on type plus qualifier, so this and the video variant coexist with
         // the unqualified InboxService. Reusing one of these strings for another InboxService
         // definition would make the two collide.
-        val inboxServiceForImageFactory = _factoryInstanceFactory<InboxService>(
+        module.factory<InboxService>(
             StringQualifier("inbox_service_for_image_upload"), { moduleInstance.createInboxServiceForImage() }
-        )
-        module.indexPrimaryType(inboxServiceForImageFactory)
-        org.koin.core.definition.KoinDefinition(module, inboxServiceForImageFactory).binds(arrayOf(InboxService::class))
+        ).binds(arrayOf(InboxService::class))
 
         // The qualifier string here must match exactly what callers request. A single-character
         // difference yields an unresolved definition rather than a fallback to the unqualified
         // InboxService.
-        val inboxServiceForVideoFactory = _factoryInstanceFactory<InboxService>(
+        module.factory<InboxService>(
             StringQualifier("inbox_service_for_video_upload"), { moduleInstance.createInboxServiceForVideo() }
-        )
-        module.indexPrimaryType(inboxServiceForVideoFactory)
-        org.koin.core.definition.KoinDefinition(module, inboxServiceForVideoFactory).binds(arrayOf(InboxService::class))
+        ).binds(arrayOf(InboxService::class))
 
-        val eventsServiceFactory = _factoryInstanceFactory<EventsService>(
+        module.factory<EventsService>(
             null, { moduleInstance.createEventsService() }
-        )
-        module.indexPrimaryType(eventsServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, eventsServiceFactory).binds(arrayOf(EventsService::class))
+        ).binds(arrayOf(EventsService::class))
 
-        val inGridBannerServiceFactory = _factoryInstanceFactory<InGridBannerService>(
+        module.factory<InGridBannerService>(
             null, { moduleInstance.createInGridBannerService() }
-        )
-        module.indexPrimaryType(inGridBannerServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, inGridBannerServiceFactory).binds(arrayOf(InGridBannerService::class))
+        ).binds(arrayOf(InGridBannerService::class))
 
-        val appEventsServiceFactory = _factoryInstanceFactory<AppEventsService>(
+        module.factory<AppEventsService>(
             null, { moduleInstance.createAppEventsService() }
-        )
-        module.indexPrimaryType(appEventsServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, appEventsServiceFactory).binds(arrayOf(AppEventsService::class))
+        ).binds(arrayOf(AppEventsService::class))
 
-        val socketPollingServiceFactory = _factoryInstanceFactory<SocketPollingService>(
+        module.factory<SocketPollingService>(
             null, { moduleInstance.createSocketPollingService() }
-        )
-        module.indexPrimaryType(socketPollingServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, socketPollingServiceFactory).binds(arrayOf(SocketPollingService::class))
+        ).binds(arrayOf(SocketPollingService::class))
 
-        val locationServiceFactory = _factoryInstanceFactory<LocationService>(
+        module.factory<LocationService>(
             null, { moduleInstance.createLocationService() }
-        )
-        module.indexPrimaryType(locationServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, locationServiceFactory).binds(arrayOf(LocationService::class))
+        ).binds(arrayOf(LocationService::class))
 
-        val serverAlertServiceFactory = _factoryInstanceFactory<ServerAlertService>(
+        module.factory<ServerAlertService>(
             null, { moduleInstance.createServerAlertService() }
-        )
-        module.indexPrimaryType(serverAlertServiceFactory)
-        org.koin.core.definition.KoinDefinition(module, serverAlertServiceFactory).binds(arrayOf(ServerAlertService::class))
+        ).binds(arrayOf(ServerAlertService::class))
 
         // SocketClient and SocketRequestBuilder use plain no-arg constructors, not moduleInstance.
         // As singletons, they get the same eager-start check as the Retrofit definition, placed
@@ -249,146 +209,104 @@ internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
         org.koin.core.definition.KoinDefinition(module, socketRequestBuilderFactory).binds(arrayOf(FeatureFlagUiState::class))
 
         // From here on, each Api class is built by its no-arg constructor on every resolution.
-        // Each is paired with the corresponding DataSource-style type named in its following call.
-        val adminRemoteConfigsApiFactory = _factoryInstanceFactory<AdminRemoteConfigsApi>(
+        // Each is paired with the corresponding DataSource-style type named in its binds call.
+        module.factory<AdminRemoteConfigsApi>(
             null, { AdminRemoteConfigsApi() }
-        )
-        module.indexPrimaryType(adminRemoteConfigsApiFactory)
-        org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsApiFactory).binds(arrayOf(AdminRemoteConfigsDataSource::class))
+        ).binds(arrayOf(AdminRemoteConfigsDataSource::class))
 
-        val albumPermissionApiFactory = _factoryInstanceFactory<AlbumPermissionApi>(
+        module.factory<AlbumPermissionApi>(
             null, { AlbumPermissionApi() }
-        )
-        module.indexPrimaryType(albumPermissionApiFactory)
-        org.koin.core.definition.KoinDefinition(module, albumPermissionApiFactory).binds(arrayOf(AlbumPermissionDataSource::class))
+        ).binds(arrayOf(AlbumPermissionDataSource::class))
 
-        val appEventsApiFactory = _factoryInstanceFactory<AppEventsApi>(
+        module.factory<AppEventsApi>(
             null, { AppEventsApi() }
-        )
-        module.indexPrimaryType(appEventsApiFactory)
-        org.koin.core.definition.KoinDefinition(module, appEventsApiFactory).binds(arrayOf(AppEventsDataSource::class))
+        ).binds(arrayOf(AppEventsDataSource::class))
 
-        val inGridBannerApiFactory = _factoryInstanceFactory<InGridBannerApi>(
+        module.factory<InGridBannerApi>(
             null, { InGridBannerApi() }
-        )
-        module.indexPrimaryType(inGridBannerApiFactory)
-        org.koin.core.definition.KoinDefinition(module, inGridBannerApiFactory).binds(arrayOf(InGridBannerDataSource::class))
+        ).binds(arrayOf(InGridBannerDataSource::class))
 
-        val certificatePinnerBuilderFactory = _factoryInstanceFactory<CertificatePinnerBuilder>(
+        module.factory<CertificatePinnerBuilder>(
             null, { CertificatePinnerBuilder() }
-        )
-        module.indexPrimaryType(certificatePinnerBuilderFactory)
-        org.koin.core.definition.KoinDefinition(module, certificatePinnerBuilderFactory).binds(arrayOf(CertificatePinnerProvider::class))
+        ).binds(arrayOf(CertificatePinnerProvider::class))
 
-        val domainFrontingApiFactory = _factoryInstanceFactory<DomainFrontingApi>(
+        module.factory<DomainFrontingApi>(
             null, { DomainFrontingApi() }
-        )
-        module.indexPrimaryType(domainFrontingApiFactory)
-        org.koin.core.definition.KoinDefinition(module, domainFrontingApiFactory).binds(arrayOf(DomainFrontingDataSource::class))
+        ).binds(arrayOf(DomainFrontingDataSource::class))
 
-        val eventsApiFactory = _factoryInstanceFactory<EventsApi>(
+        module.factory<EventsApi>(
             null, { EventsApi() }
-        )
-        module.indexPrimaryType(eventsApiFactory)
-        org.koin.core.definition.KoinDefinition(module, eventsApiFactory).binds(arrayOf(EventsDataSource::class))
+        ).binds(arrayOf(EventsDataSource::class))
 
-        val favoritesApiFactory = _factoryInstanceFactory<FavoritesApi>(
+        module.factory<FavoritesApi>(
             null, { FavoritesApi() }
-        )
-        module.indexPrimaryType(favoritesApiFactory)
-        org.koin.core.definition.KoinDefinition(module, favoritesApiFactory).binds(arrayOf(FavoritesDataSource::class))
+        ).binds(arrayOf(FavoritesDataSource::class))
 
-        val basicInboxApiFactory = _factoryInstanceFactory<BasicInboxApi>(
+        module.factory<BasicInboxApi>(
             null, { BasicInboxApi() }
-        )
-        module.indexPrimaryType(basicInboxApiFactory)
-        org.koin.core.definition.KoinDefinition(module, basicInboxApiFactory).binds(arrayOf(InboxDataSource::class))
+        ).binds(arrayOf(InboxDataSource::class))
 
         // This reuses the "inbox_service_for_image_upload" string from the InboxService definition
         // above. There is no clash, because the primary type here is ImageUploadInboxApi, not
         // InboxService.
-        val imageUploadInboxApiFactory = _factoryInstanceFactory<ImageUploadInboxApi>(
-            StringQualifier("inbox_service_for_image_upload"), { ImageUploadInboxApi() }
-        )
-        module.indexPrimaryType(imageUploadInboxApiFactory)
         // InboxDataSource is paired with three definitions: BasicInboxApi unqualified, then the
         // image and video upload Apis under their two qualifiers.
-        org.koin.core.definition.KoinDefinition(module, imageUploadInboxApiFactory).binds(arrayOf(InboxDataSource::class))
+        module.factory<ImageUploadInboxApi>(
+            StringQualifier("inbox_service_for_image_upload"), { ImageUploadInboxApi() }
+        ).binds(arrayOf(InboxDataSource::class))
 
-        val videoUploadInboxApiFactory = _factoryInstanceFactory<VideoUploadInboxApi>(
+        module.factory<VideoUploadInboxApi>(
             StringQualifier("inbox_service_for_video_upload"), { VideoUploadInboxApi() }
-        )
-        module.indexPrimaryType(videoUploadInboxApiFactory)
-        org.koin.core.definition.KoinDefinition(module, videoUploadInboxApiFactory).binds(arrayOf(InboxDataSource::class))
+        ).binds(arrayOf(InboxDataSource::class))
 
         // The three interceptors that follow are each paired with Interceptor::class, and all
         // three are unqualified. Whatever reads them as Interceptor must cope with more than one
         // definition sharing that type.
-        val domainFrontingInterceptorFactory = _factoryInstanceFactory<DomainFrontingInterceptor>(
+        module.factory<DomainFrontingInterceptor>(
             null, { DomainFrontingInterceptor() }
-        )
-        module.indexPrimaryType(domainFrontingInterceptorFactory)
-        org.koin.core.definition.KoinDefinition(module, domainFrontingInterceptorFactory).binds(arrayOf(Interceptor::class))
+        ).binds(arrayOf(Interceptor::class))
 
-        val rateLimitingInterceptorFactory = _factoryInstanceFactory<RateLimitingInterceptor>(
+        module.factory<RateLimitingInterceptor>(
             null, { RateLimitingInterceptor() }
-        )
-        module.indexPrimaryType(rateLimitingInterceptorFactory)
-        org.koin.core.definition.KoinDefinition(module, rateLimitingInterceptorFactory).binds(arrayOf(Interceptor::class))
+        ).binds(arrayOf(Interceptor::class))
 
         // StandardParamsInterceptor is the last of the three Interceptor definitions. Keep that
         // position if anything depends on the order they were added in.
-        val standardParamsInterceptorFactory = _factoryInstanceFactory<StandardParamsInterceptor>(
+        module.factory<StandardParamsInterceptor>(
             null, { StandardParamsInterceptor() }
-        )
-        module.indexPrimaryType(standardParamsInterceptorFactory)
-        org.koin.core.definition.KoinDefinition(module, standardParamsInterceptorFactory).binds(arrayOf(Interceptor::class))
+        ).binds(arrayOf(Interceptor::class))
 
-        val locationApiFactory = _factoryInstanceFactory<LocationApi>(
+        module.factory<LocationApi>(
             null, { LocationApi() }
-        )
-        module.indexPrimaryType(locationApiFactory)
-        org.koin.core.definition.KoinDefinition(module, locationApiFactory).binds(arrayOf(LocationDataSource::class))
+        ).binds(arrayOf(LocationDataSource::class))
 
-        val woofApiFactory = _factoryInstanceFactory<WoofApi>(
+        module.factory<WoofApi>(
             null, { WoofApi() }
-        )
-        module.indexPrimaryType(woofApiFactory)
-        org.koin.core.definition.KoinDefinition(module, woofApiFactory).binds(arrayOf(WoofDataSource::class))
+        ).binds(arrayOf(WoofDataSource::class))
 
-        val profileApiFactory = _factoryInstanceFactory<ProfileApi>(
+        module.factory<ProfileApi>(
             null, { ProfileApi() }
-        )
-        module.indexPrimaryType(profileApiFactory)
-        org.koin.core.definition.KoinDefinition(module, profileApiFactory).binds(arrayOf(ProfileDataSource::class))
+        ).binds(arrayOf(ProfileDataSource::class))
 
-        val serverAlertApiFactory = _factoryInstanceFactory<ServerAlertApi>(
+        module.factory<ServerAlertApi>(
             null, { ServerAlertApi() }
-        )
-        module.indexPrimaryType(serverAlertApiFactory)
-        org.koin.core.definition.KoinDefinition(module, serverAlertApiFactory).binds(arrayOf(ServerAlertDataSource::class))
+        ).binds(arrayOf(ServerAlertDataSource::class))
 
-        val serverStatusApiFactory = _factoryInstanceFactory<ServerStatusApi>(
+        module.factory<ServerStatusApi>(
             null, { ServerStatusApi() }
-        )
-        module.indexPrimaryType(serverStatusApiFactory)
-        org.koin.core.definition.KoinDefinition(module, serverStatusApiFactory).binds(arrayOf(ServerStatusDataSource::class))
+        ).binds(arrayOf(ServerStatusDataSource::class))
 
-        val socketPollingApiFactory = _factoryInstanceFactory<SocketPollingApi>(
-            null, { SocketPollingApi() }
-        )
-        module.indexPrimaryType(socketPollingApiFactory)
         // The type paired with SocketPollingApi is IsMD5HashForCampaignValidLogic, from the socket
         // package, not a polling-named type.
-        org.koin.core.definition.KoinDefinition(module, socketPollingApiFactory).binds(arrayOf(IsMD5HashForCampaignValidLogic::class))
+        module.factory<SocketPollingApi>(
+            null, { SocketPollingApi() }
+        ).binds(arrayOf(IsMD5HashForCampaignValidLogic::class))
 
         // The primary type is AccountVerificationApi from the verification package, paired with
         // AccountVerificationApi2. The two names differ only by that suffix, so check the import
         // when touching either one.
-        val accountVerificationApiFactory = _factoryInstanceFactory<AccountVerificationApi>(
+        module.factory<AccountVerificationApi>(
             null, { AccountVerificationApi() }
-        )
-        module.indexPrimaryType(accountVerificationApiFactory)
-        org.koin.core.definition.KoinDefinition(module, accountVerificationApiFactory).binds(arrayOf(AccountVerificationApi2::class))
+        ).binds(arrayOf(AccountVerificationApi2::class))
     }
 }
