@@ -468,12 +468,12 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
 
         val flow = (third as LinkedHashMap<String, Any?>)[key] as MutableValueFlow?
         if (flow != null) {
-            (flow as kotlinx.coroutines.flow.b0<Any?>).j(anyValue)
+            (flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = anyValue
         }
 
         val mutableFlow = (fourth as LinkedHashMap<String, Any?>)[key] as MutableValueFlow?
         if (mutableFlow != null) {
-            (mutableFlow as kotlinx.coroutines.flow.b0<Any?>).j(anyValue)
+            (mutableFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = anyValue
         }
     }
 
@@ -1415,7 +1415,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         try {
             val flow = (fourth as LinkedHashMap<String, Any?>)[key] as MutableValueFlow?
             if (flow != null) {
-                val flowValue = (flow as kotlinx.coroutines.flow.b0<*>).value
+                val flowValue = (flow as kotlinx.coroutines.flow.MutableStateFlow<*>).value
                 if (flowValue != null) return flowValue
             }
             return (first as LinkedHashMap<String, Any?>)[key]

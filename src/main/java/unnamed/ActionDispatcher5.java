@@ -124,7 +124,7 @@ public final class ActionDispatcher5
         // the emitter through BiometricStatusHolder.
         BiometricAuthenticator authenticator = (BiometricAuthenticator) primary;
         ActivityHolder activityHolder = (ActivityHolder) secondary;
-        BiometricPromptText promptText = (BiometricPromptText) tertiary;
+        BiometricPromptStrings promptText = (BiometricPromptStrings) tertiary;
         BiometricPromptProvider provider = authenticator.promptProvider;
         BiometricStatusHolder statusHolder = new BiometricStatusHolder(emitter);
         BiometricPromptProviderImpl providerImpl = (BiometricPromptProviderImpl) provider;
@@ -132,7 +132,7 @@ public final class ActionDispatcher5
         FragmentActivity activity = activityHolder.activity;
         Executor executor = ExecutorSupport.mainExecutor(activity);
         executor.getClass();
-        AuthenticationCallbackAdapter callback = new AuthenticationCallbackAdapter(statusHolder, promptText);
+        BiometricAuthCallback callback = new BiometricAuthCallback(statusHolder, promptText);
         BiometricPromptHost host = new BiometricPromptHost();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         ModelStore viewModelStore = activity.getViewModelStore();

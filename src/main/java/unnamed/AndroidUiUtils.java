@@ -606,7 +606,7 @@ public abstract class AndroidUiUtils {
     public static void checkNoNullElements(int count, Object[] objArr) {
         for (int index = 0; index < count; index++) {
             if (objArr[index] == null) {
-                NullChecks.throwNullElement(StringConcat.concat(index, "at index "));
+                Checks.throwNullPointerException("at index " + index);
                 return;
             }
         }
@@ -1122,7 +1122,7 @@ public abstract class AndroidUiUtils {
         if (byteBuffer.position() != 0 || !byteBuffer.hasArray() || byteBuffer.arrayOffset() != 0) {
             valid = false;
         }
-        Assertions.checkArgument(valid);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(valid);
         if (metadataBuffer.isFlagSet(Integer.MIN_VALUE)) {
             return null;
         }

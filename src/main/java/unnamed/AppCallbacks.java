@@ -55,7 +55,7 @@ public final class AppCallbacks implements androidx.credentials.a, CodecAdapterF
         }
         if (useAsync) {
             int h = MimeTypeUtils.trackTypeOf(((androidx.media3.common.Format) flowController.sections).sampleMimeType);
-            Ide4j.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(androidx.media3.common.util.Util.getTrackTypeString(h)));
+            androidx.media3.common.util.Log.d("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(androidx.media3.common.util.Util.getTrackTypeString(h)));
             AsyncCodecAdapterFactory factory = new AsyncCodecAdapterFactory(new TrackTypeSupplier(h, (byte) 1), new TrackTypeSupplier(h, (byte) 3));
             factory.optionEnabled = true;
             return factory.createAdapter(flowController);

@@ -202,7 +202,7 @@ public abstract class AppHelpers {
 
     public static long maxOfLongs(long... values) {
         // At least one value is required.
-        ArgumentChecks.checkArgument(values.length > 0);
+        com.google.common.base.Preconditions.checkArgument(values.length > 0);
         long max = values[0];
         for (int index = 1; index < values.length; index++) {
             max = Math.max(max, values[index]);
@@ -933,7 +933,7 @@ public abstract class AppHelpers {
             return locationState;
         }
         // fail does not return normally. The null return only satisfies the compiler.
-        Composer2.fail("Inconsistent composition");
+        androidx.compose.runtime.ComposerKt.composeRuntimeError("Inconsistent composition");
         UnreachableErrors.raise();
         return null;
     }
@@ -975,7 +975,7 @@ public abstract class AppHelpers {
         // The total is summed in a long, so a sum above Integer.MAX_VALUE is detected instead of
         // wrapping.
         int total = (int) length;
-        ArgumentChecks.checkArgumentWithMessage(length == ((long) total), "the total number of elements (%s) in the arrays must fit in an int", length);
+        com.google.common.base.Preconditions.checkArgument(length == ((long) total), "the total number of elements (%s) in the arrays must fit in an int", length);
         long[] result = new long[total];
         int offset = 0;
         for (long[] array : arrays) {
@@ -1245,11 +1245,11 @@ public abstract class AppHelpers {
         }
         LibraryNamePair libraryNamePair;
         if (property != null) {
-            List parts = TextSplitter.split(property, new char[]{':'}, 2, 2);
+            List parts = kotlin.text.StringsKt.split(property, new char[]{':'}, false, 2);
             // The value must split into exactly a name and a version around ':'. Anything else
             // fails.
             if (parts.size() != 2) {
-                Requirements.fail(Helpers.concat("Invalid value for FRAMEWORK_METADATA: ", property, "; must be of the form `name:version`"));
+                CoroutineErrors.illegalArgument(Helpers.concat("Invalid value for FRAMEWORK_METADATA: ", property, "; must be of the form `name:version`"));
                 return null;
             }
             libraryNamePair = new LibraryNamePair((String) parts.get(0), (String) parts.get(1));

@@ -1219,11 +1219,11 @@ public abstract class AppUtils {
             String sampleMimeType = trackGroup.track.format.sampleMimeType;
             // Precedence is video, then audio, then image, then application/mp4. One video track
             // decides at once.
-            if (MimeTypeChecks.isVideo(sampleMimeType)) {
+            if (androidx.media3.common.MimeTypes.isVideo(sampleMimeType)) {
                 return "video/mp4";
-            } else if (MimeTypeChecks.isAudio(sampleMimeType)) {
+            } else if (androidx.media3.common.MimeTypes.isAudio(sampleMimeType)) {
                 hasAudio = true;
-            } else if (MimeTypeChecks.isImage(sampleMimeType)) {
+            } else if (androidx.media3.common.MimeTypes.isImage(sampleMimeType)) {
                 // Only HEIC, reported as image/heif, and AVIF set the image type. Other image
                 // types keep the earlier value, and a later matching track overrides an earlier
                 // one.

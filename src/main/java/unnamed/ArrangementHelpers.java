@@ -298,7 +298,7 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
             ThrowHelper.throwNoSuchElement("Array is empty.");
             return;
         }
-        CoroutineErrors.illegalArgument(FormatHelpers.concatInt(count, "Requested element count ", " is less than zero."));
+        CoroutineErrors.illegalArgument("Requested element count " + count + " is less than zero.");
 	}
 
 	@Override

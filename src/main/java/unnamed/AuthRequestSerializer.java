@@ -48,7 +48,7 @@ public final class AuthRequestSerializer implements ModelLoaderSource, ContentFa
         FieldDescriptor deviceKeyDescriptor = new FieldDescriptor(kind, new FieldTrait[]{new SerialNameTrait("DeviceKey")});
         ArrayList descriptors = new ArrayList();
         // Indexes follow insertion order: AccessToken gets 0 and DeviceKey gets 1.
-        accessTokenDescriptor.index = MiscUtils.sizeOf(descriptors);
+        accessTokenDescriptor.index = descriptors.size();
         descriptors.add(accessTokenDescriptor);
         deviceKeyDescriptor.index = descriptors.size();
         descriptors.add(deviceKeyDescriptor);

@@ -110,12 +110,11 @@ public abstract class BaseSignature {
                 // The expected signature is the argument types, then Composer, then the changed
                 // ints. Default masks are not included, so a composable that has them is found
                 // only by the fallback search.
-                SpreadBuilder builder = new SpreadBuilder(3);
-                ArrayList types = builder.list;
+                kotlin.jvm.internal.SpreadBuilder builder = new kotlin.jvm.internal.SpreadBuilder(3);
                 builder.addSpread(clsArr);
                 builder.add(Composer.class);
                 builder.addSpread(changedArr);
-                method = findMethod(declaredMethods, methodName, (Class[]) types.toArray(new Class[types.size()]));
+                method = findMethod(declaredMethods, methodName, (Class[]) builder.toArray(new Class[builder.size()]));
             } catch (ReflectiveOperationException e) {
                 // findMethod reports no match with NoSuchMethodException, a
                 // ReflectiveOperationException, which lands here. This search ignores parameter
@@ -353,7 +352,7 @@ public abstract class BaseSignature {
 
     public static final View requireView(ModifierNodeOwner owner) {
         if (!owner.getNode().isAttached()) {
-            NodeChecks.fail("Cannot get View because the Modifier node is not currently attached.");
+            CoroutineErrors.illegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewLookup.viewOf(NodeUtils.requireOwner(owner));
     }
@@ -1340,7 +1339,7 @@ public abstract class BaseSignature {
             if (dateStyle != 1) {
                 if (dateStyle != 2) {
                     if (dateStyle != 3) {
-                        Checks.failUsage(MessageText.withNumber(dateStyle, "Unknown DateFormat style: "));
+                        Checks.failUsage("Unknown DateFormat style: " + dateStyle);
                         return null;
                     }
                     datePattern = "M/d/yy";
@@ -1360,7 +1359,7 @@ public abstract class BaseSignature {
         if (timeStyle != 0 && timeStyle != 1) {
             if (timeStyle != 2) {
                 if (timeStyle != 3) {
-                    Checks.failUsage(MessageText.withNumber(timeStyle, "Unknown DateFormat style: "));
+                    Checks.failUsage("Unknown DateFormat style: " + timeStyle);
                     return null;
                 }
                 timePattern = "h:mm a";

@@ -26,7 +26,7 @@ abstract public class BorderDefaults {
 
         // The shared constants are returned only when width and color are both unspecified. Any
         // explicit value produces a new StrokeModifier.
-        return ComposeJavaCalls.dpEquals(width, Float.NaN) && ColorKt.isEqual(color, ComposeJavaCalls.UNSPECIFIED)
+        return ComposeJavaCalls.dpEquals(width, Float.NaN) && color == ComposeJavaCalls.UNSPECIFIED
                 ? (enabled ? enabledBorder : disabledBorder)
                 : new StrokeModifier(enabled, width, color);
     }

@@ -80,7 +80,7 @@ public final class CaseDispatchFunction implements Function1 {
             case 1:
                 // Printing the collection itself as "(this Collection)" avoids endless recursion
                 // when a collection contains itself.
-                return arg == (AbstractCollectionBase) bound ? "(this Collection)" : String.valueOf(arg);
+                return arg == bound ? "(this Collection)" : String.valueOf(arg);
             case 2:
                 {
                     MarkerWriter writer = (MarkerWriter) bound;

@@ -91,7 +91,7 @@ public final class ClassId
     
     public final boolean isLocal() {
         // True when the package form is already cached or the name contains no '<'.
-        return this.packageFqName != null || StringsKt.indexOf(this.fqName, '<', 0, 6) < 0;
+        return this.packageFqName != null || kotlin.text.StringsKt.indexOf(this.fqName, '<', 0, false) < 0;
     }
     
     public final ClassId getOuterClassId() {
@@ -138,12 +138,12 @@ public final class ClassId
     public final boolean startsWithSegment(final ClassId2 classId2) {
         if (!this.isRoot()) {
             final String fqName = this.fqName;
-            final int index = StringsKt.indexOf(fqName, '.', 0, 6);
+            final int index = kotlin.text.StringsKt.indexOf(fqName, '.', 0, false);
             final int length = index == -1 ? fqName.length() : index;
             final String asString = classId2.asString();
             // Compares only the first segment, case-sensitively and over its full length: "ab.c"
             // does not start with "a".
-            if (length == asString.length() && StringsKt2.regionMatches(0, 0, length, this.fqName, asString, false)) {
+            if (length == asString.length() && kotlin.text.StringsKt.regionMatches(this.fqName, 0, asString, 0, length, false)) {
                 return true;
             }
         }

@@ -93,7 +93,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
         videoSink.state = 0;
         videoSink.inputBufferSize = 0;
         videoSink.paddingSize = 0;
-        videoSink.paddingBuffer = videoSink.inputBuffer = MediaUtil.EMPTY_BYTE_ARRAY;
+        videoSink.paddingBuffer = videoSink.inputBuffer = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
         VideoFrameProcessor videoFrameProcessor = new VideoFrameProcessor();
         videoFrameProcessor.speed = 1.0f;
         videoFrameProcessor.pitch = 1.0f;
@@ -192,7 +192,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
             }
             default: {
                 String threadName = "ExoPlayer:Loader:".concat(str);
-                String deviceInfo = MediaUtil.DEVICE_DEBUG_INFO;
+                String deviceInfo = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                 ExecutorService executorService = Executors.newSingleThreadExecutor(new NamedThreadFactory2(threadName, (byte) 1));
                 SwitchDispatcher shutdownAction = new SwitchDispatcher((byte) 16);
                 this.type = 1;

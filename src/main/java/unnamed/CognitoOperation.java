@@ -120,11 +120,9 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                     stateSet.accept(key, enabled);
                     return new EndpointResult(endpointUrl, stateSet);
                 }
-                EndpointErrors.fail("Invalid Configuration: Dualstack and custom endpoint are not supported");
-                return null;
+                throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("Invalid Configuration: Dualstack and custom endpoint are not supported");
             }
-            EndpointErrors.fail("Invalid Configuration: FIPS and custom endpoint are not supported");
-            return null;
+            throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("Invalid Configuration: FIPS and custom endpoint are not supported");
         }
         // A null region and a region with no matching partition both end in the "Missing Region"
         // error.
@@ -154,16 +152,14 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                         }
                         return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips." + region + "." + dualstackDnsSuffix), EmptyStateSet.INSTANCE);
                     }
-                    EndpointErrors.fail("FIPS and DualStack are enabled, but this partition does not support one or both");
-                    return null;
+                    throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("FIPS and DualStack are enabled, but this partition does not support one or both");
                 }
                 if (Intrinsics.areEqual(useFips, enabled)) {
                     if (Intrinsics.areEqual(supportsFips, enabled)) {
                         // FIPS alone uses the ordinary dnsSuffix, not the dual-stack one.
                         return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips." + region + "." + dnsSuffix), EmptyStateSet.INSTANCE);
                     }
-                    EndpointErrors.fail("FIPS is enabled but this partition does not support FIPS");
-                    return null;
+                    throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("FIPS is enabled but this partition does not support FIPS");
                 }
                 if (Intrinsics.areEqual(useDualStack, enabled)) {
                     if (enabled.equals(supportsDualStack)) {
@@ -174,13 +170,11 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                         }
                         return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity." + region + "." + dualstackDnsSuffix), EmptyStateSet.INSTANCE);
                     }
-                    EndpointErrors.fail("DualStack is enabled but this partition does not support DualStack");
-                    return null;
+                    throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("DualStack is enabled but this partition does not support DualStack");
                 }
                 return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity." + region + "." + dnsSuffix), EmptyStateSet.INSTANCE);
             }
         }
-        EndpointErrors.fail("Invalid Configuration: Missing Region");
-        return null;
+        throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("Invalid Configuration: Missing Region");
     }
 }

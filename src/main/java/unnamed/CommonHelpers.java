@@ -1423,9 +1423,9 @@ public abstract class CommonHelpers {
         // device-adjusted context and keeps both.
         if (Build.VERSION.SDK_INT >= 30) {
 
-            String attributionTag = ContextApi30.getAttributionTag(context);
-            if (!Objects.equals(attributionTag, ContextApi30.getAttributionTag(applicationContext))) {
-                return ContextApi30.createAttributionContext(applicationContext, attributionTag);
+            String attributionTag = androidx.core.content.ContextCompat.getAttributionTag(context);
+            if (!Objects.equals(attributionTag, androidx.core.content.ContextCompat.getAttributionTag(applicationContext))) {
+                return androidx.core.content.ContextCompat.createAttributionContext(applicationContext, attributionTag);
             }
         }
 

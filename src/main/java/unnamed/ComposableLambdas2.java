@@ -884,7 +884,7 @@ public abstract class ComposableLambdas2 {
                     // An Object array whose element type is none of the types above is only
                     // accepted when that element type is Serializable.
                     if (!Serializable.class.isAssignableFrom(componentType)) {
-                        ErrorLogger.illegalValue("Illegal value array type ", componentType.getCanonicalName(), " for key \"", key, 34);
+                        CoroutineErrors.illegalArgument("Illegal value array type " + componentType.getCanonicalName() + " for key \"" + key + '"');
                         return null;
                     }
                     bundle.putSerializable(key, (Serializable) value);
@@ -897,7 +897,7 @@ public abstract class ComposableLambdas2 {
                 bundle.putSize(key, (Size) value);
             } else {
                 if (!(value instanceof SizeF)) {
-                    ErrorLogger.illegalValue("Illegal value type ", value.getClass().getCanonicalName(), " for key \"", key, 34);
+                    CoroutineErrors.illegalArgument("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
                     return null;
                 }
                 bundle.putSizeF(key, (SizeF) value);

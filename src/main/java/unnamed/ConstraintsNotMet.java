@@ -34,6 +34,6 @@ public final class ConstraintsNotMet extends ConstraintState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendWithSuffix(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return ModuleExtensions.appendWithSuffix(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
     }
 }

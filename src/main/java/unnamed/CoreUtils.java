@@ -76,7 +76,7 @@ public abstract class CoreUtils {
     }
 
     public static void completeWithCallback(oz9 future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-        addCallback(true, future, completer, InlineExecutor.getInstance());
+        addCallback(true, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
     }
 
     public static void addCallback(boolean propagateCancel, oz9 future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, InlineExecutor executor) {
@@ -89,7 +89,7 @@ public abstract class CoreUtils {
         // registered on the completer.
         if (propagateCancel) {
             CancelPropagator cancelListener = new CancelPropagator(future, (byte) 14);
-            completer.addCancellationListener(cancelListener, InlineExecutor.getInstance());
+            completer.addCancellationListener(cancelListener, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class CoreUtils {
     public static FutureList wrapList(ArrayList list) {
         // The list is copied, so later changes to the caller's list do not affect the result.
         ArrayList copy = new ArrayList(list);
-        return new FutureList(copy, false, InlineExecutor.getInstance());
+        return new FutureList(copy, false, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
     }
 
     public static final AvatarIndicator toOnlineStatusIndicator(User user) {
@@ -598,7 +598,7 @@ public abstract class CoreUtils {
     }
 
     public static FutureList wrapListReadOnly(List list) {
-        return new FutureList(new ArrayList(list), true, InlineExecutor.getInstance());
+        return new FutureList(new ArrayList(list), true, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
     }
 
     public static final String appendQueryParams(String baseUrl, Map params) {
@@ -1105,7 +1105,7 @@ public abstract class CoreUtils {
         try {
             // propagateCancel is false, so cancelling the returned future does not reach the
             // source future.
-            addCallback(false, future, completer, InlineExecutor.getInstance());
+            addCallback(false, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
             String futureDescription = future.toString();
             completer.a = "nonCancellationPropagating[" + futureDescription + "]";
         } catch (Exception ex) {

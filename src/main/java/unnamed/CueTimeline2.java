@@ -92,7 +92,7 @@ public final class CueTimeline2 implements TimedCueResolver {
         List<PeriodTiming> cues = items;
         long cueStart = cue.periodOffsetUs;
         // -9223372036854775807L marks an unset time
-        Checks.checkCondition(cueStart != -9223372036854775807L);
+        androidx.media3.common.util.Assertions.checkArgument(cueStart != -9223372036854775807L);
         long cueEnd = cue.totalDurationUs;
         boolean activeNow =
                 cueStart <= posUs && (cueEnd == -9223372036854775807L || posUs < cueEnd);

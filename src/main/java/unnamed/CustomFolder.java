@@ -35,6 +35,6 @@ public final class CustomFolder extends Folder {
 
     @Override
     public final String toString() {
-        return MiscUtils.buildLabeled(this.id, "CustomFolder(id=", ", name=", this.name).append(")").toString();
+        return new StringBuilder("CustomFolder(id=").append(this.id).append(", name=").append(this.name).append(")").toString();
     }
 }

@@ -34,8 +34,8 @@ public final class DeepLinkResolver {
         this.alertDeepLinkMapper = alertDeepLinkMapper;
     }
 
-    public static CampaignInfo campaign(LinkedHashMap params) {
-        return new CampaignInfo((String) params.get("campaign_id"), (String) params.get("campaign_name"),
+    public static CampaignAttributionData campaign(LinkedHashMap params) {
+        return new CampaignAttributionData((String) params.get("campaign_id"), (String) params.get("campaign_name"),
                 (String) params.get("campaign_location"));
     }
 
@@ -207,7 +207,7 @@ public final class DeepLinkResolver {
                             }
                             OfferIdentifiers product = googlePlayProduct(params, false);
                             SubscriptionPurchaseSource source = SubscriptionPurchaseSource.FrictionlessPurchaseDeepLink;
-                            CampaignInfo campaignInfo = campaign(params);
+                            CampaignAttributionData campaignInfo = campaign(params);
                             PurchaseContext purchaseContext = new PurchaseContext(null, source, campaignInfo, 1);
                             destination = new FrictionlessSubscriptionDestination(product, purchaseContext, entryPoint);
                             break resolve;
@@ -228,7 +228,7 @@ public final class DeepLinkResolver {
                             }
                             OfferIdentifiers product = stripeProduct(params, true);
                             SubscriptionPurchaseSource source = SubscriptionPurchaseSource.OfferDeepLink;
-                            CampaignInfo campaignInfo = campaign(params);
+                            CampaignAttributionData campaignInfo = campaign(params);
                             PurchaseContext purchaseContext = new PurchaseContext(null, source, campaignInfo, 1);
                             destination = new StoreDestination(purchaseContext, null, product, entryPoint, 2);
                             break resolve;
@@ -275,7 +275,7 @@ public final class DeepLinkResolver {
                             if (!path.equals("/l/store/frictionless/propass")) {
                                 break resolve;
                             }
-                            CampaignInfo campaignInfo = campaign(params);
+                            CampaignAttributionData campaignInfo = campaign(params);
                             destination = new FrictionlessProPassDestination(campaignInfo);
                             break resolve;
                         }
@@ -284,7 +284,7 @@ public final class DeepLinkResolver {
                             if (!path.equals("/l/account/propass")) {
                                 break resolve;
                             }
-                            CampaignInfo campaignInfo = campaign(params);
+                            CampaignAttributionData campaignInfo = campaign(params);
                             destination = new AccountProPassDestination(campaignInfo);
                             break resolve;
                         }
@@ -371,7 +371,7 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             SubscriptionPurchaseSource source = SubscriptionPurchaseSource.StoreDeepLink;
-                            CampaignInfo campaignInfo = campaign(params);
+                            CampaignAttributionData campaignInfo = campaign(params);
                             PurchaseContext purchaseContext = new PurchaseContext(null, source, campaignInfo, 1);
                             destination = new StoreDestination(purchaseContext, null, null, entryPoint, 14);
                             break resolve;
@@ -402,7 +402,7 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             String productId = firstParam(params, "android_product_id");
-                            CampaignInfo campaignInfo = campaign(params);
+                            CampaignAttributionData campaignInfo = campaign(params);
                             destination = new FrictionlessBoostDestination(productId, campaignInfo);
                             break resolve;
                         }
@@ -413,7 +413,7 @@ public final class DeepLinkResolver {
                             }
                             OfferIdentifiers product = googlePlayProduct(params, true);
                             SubscriptionPurchaseSource source = SubscriptionPurchaseSource.OfferDeepLink;
-                            CampaignInfo campaignInfo = campaign(params);
+                            CampaignAttributionData campaignInfo = campaign(params);
                             PurchaseContext purchaseContext = new PurchaseContext(null, source, campaignInfo, 1);
                             destination = new StoreDestination(purchaseContext, null, product, entryPoint, 2);
                             break resolve;
@@ -464,7 +464,7 @@ public final class DeepLinkResolver {
                             }
                             OfferIdentifiers product = stripeProduct(params, false);
                             SubscriptionPurchaseSource source = SubscriptionPurchaseSource.FrictionlessPurchaseDeepLink;
-                            CampaignInfo campaignInfo = campaign(params);
+                            CampaignAttributionData campaignInfo = campaign(params);
                             PurchaseContext purchaseContext = new PurchaseContext(null, source, campaignInfo, 1);
                             destination = new FrictionlessSubscriptionDestination(product, purchaseContext, entryPoint);
                             break resolve;
@@ -486,7 +486,7 @@ public final class DeepLinkResolver {
                             if (!path.equals("/l/boostpurchasesheet")) {
                                 break resolve;
                             }
-                            CampaignInfo campaignInfo = campaign(params);
+                            CampaignAttributionData campaignInfo = campaign(params);
                             destination = new BoostPurchaseSheetDestination(campaignInfo);
                             break resolve;
                         }

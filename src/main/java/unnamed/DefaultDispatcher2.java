@@ -38,7 +38,7 @@ public final class DefaultDispatcher2 extends AbstractCloseableResource {
     @Override
     public final DispatcherBase limitedParallelism(int i) {
         // checkParallelism rejects an invalid value before the comparison below.
-        ArgumentTools.checkParallelism(i);
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(i);
         // A limit at or above corePoolSize adds no restriction, so the same dispatcher is
         // returned.
         if (i >= SchedulerSettings.corePoolSize) {

@@ -168,7 +168,7 @@ public final class DeferredTask implements Runnable {
 				frontend.ensureInitialized();
 				String propertyName = bundle.getString("name");
 				// A missing or empty name fails here, before the enabled check.
-				ArgumentTools.checkNotEmpty(propertyName);
+				com.google.android.gms.common.internal.Preconditions.checkNotEmpty(propertyName);
 				MeasurementHost host = (MeasurementHost)frontend.storage;
 				if (!host.isEnabled()) {
 					frontend.zzj().warningChannel().log("Conditional property not cleared since app measurement is disabled");

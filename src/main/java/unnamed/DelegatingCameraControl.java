@@ -135,7 +135,7 @@ public final class DelegatingCameraControl implements q62 {
       switch (mode) {
          case 1:
             // Mode 1 accepts exactly one capture config and fails the precondition otherwise.
-            PreconditionUtils.f("Only support one capture config.", captureConfigs.size() == 1);
+            androidx.core.util.Preconditions.checkArgument(captureConfigs.size() == 1, "Only support one capture config.");
             // The stages are nested so they attach in order on hu4.a(): first the mode future,
             // then VoidFutureTransform kind 1, then CompositeAction with the configs, then
             // VoidFutureTransform kind 2.

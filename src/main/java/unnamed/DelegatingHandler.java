@@ -283,7 +283,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
                 CoroutineErrors.fail(StringUtils.concat("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
                 return null;
             }
-        } else if (!databaseName.equals(str) && !TextSplitter.afterLast('/', databaseName, databaseName).equals(TextSplitter.afterLast('/', str, str))) {
+        } else if (!databaseName.equals(str) && !kotlin.text.StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(kotlin.text.StringsKt.substringAfterLast(str, '/', str))) {
             DispatchHelper.throwIllegalArgument(openHelper.getDatabaseName(), "This driver is configured to open a database named '", "' but '", str, "' was requested.");
             return null;
         }

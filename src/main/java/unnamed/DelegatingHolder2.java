@@ -152,7 +152,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
             inflater = new Inflater();
             extra = inflater;
         }
-        String deviceInfo = MediaUtil.deviceInfo;
+        String deviceInfo = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         // 0x78 starts a zlib stream
         if (workingData.bytesLeft() > 0 && workingData.peekUnsignedByte() == 120
                 && MediaUtil.inflate(workingData, inflatedData, inflater)) {
@@ -204,9 +204,9 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
                                     // This converts YCrCb to RGB with each channel clamped to
                                     // 0..255, and alpha goes in the top byte. For example, Y=128,
                                     // Cr=128, Cb=128 gives grey 0x808080 with the given alpha.
-                                    int argb = alpha << 24 | MediaUtil.clamp((int) (1.402 * redDiff + luma), 0, 255) << 16
-                                            | MediaUtil.clamp((int) (luma - 0.34414 * blueDiff - redDiff * 0.71414), 0, 255) << 8;
-                                    palette[id] = MediaUtil.clamp((int) (blueDiff * 1.772 + luma), 0, 255) | argb;
+                                    int argb = alpha << 24 | androidx.media3.common.util.Util.constrainValue((int) (1.402 * redDiff + luma), 0, 255) << 16
+                                            | androidx.media3.common.util.Util.constrainValue((int) (luma - 0.34414 * blueDiff - redDiff * 0.71414), 0, 255) << 8;
+                                    palette[id] = androidx.media3.common.util.Util.constrainValue((int) (blueDiff * 1.772 + luma), 0, 255) | argb;
                                 }
                                 state.hasPalette = true;
                                 break;

@@ -62,14 +62,14 @@ public interface Density {
      * Fails unless the unit is Sp. The sp value is mapped to dp first, then scaled by density.
      */
     default float toPxChecked(final long sp) {
-        if (!EmphasisLevel.isSame(TextUnits.getType(sp), 4294967296L)) {
-            PreconditionUtils.fail("Only Sp can convert to Px");
+        if (TextUnits.getType(sp) != 4294967296L) {
+            CoroutineErrors.illegalState("Only Sp can convert to Px");
         }
         return toPx2(spToPxInternal(sp));
     }
     default float spToPxInternal(final long sp) {
-        if (!EmphasisLevel.isSame(TextUnits.getType(sp), 4294967296L)) {
-            PreconditionUtils.fail("Only Sp can convert to Px");
+        if (TextUnits.getType(sp) != 4294967296L) {
+            CoroutineErrors.illegalState("Only Sp can convert to Px");
         }
 
         float[] scaleKeys = FontScaleConverters.scaleKeys;

@@ -36,9 +36,9 @@ public final class DensityWithConverter implements Density {
   @Override
   public final float spToPxInternal(long sp) {
     // Other unit types are logged and converted to 0 rather than throwing.
-    if (TextUnitType.isType(TextUnit.getType(sp), 4294967296L)) {
+    if (TextUnits.getType(sp) == 4294967296L) {
       return this.converter.convertBack(
-          TextUnit.getValue(sp)
+          TextUnits.getValue(sp)
       );
     } else {
       CoroutineErrors.logError("Only Sp can convert to Px");

@@ -75,7 +75,7 @@ public final class DescriptorNameRenderer {
                 } while (classDescriptorRef instanceof ContentNode);
                 // The list is reversed so the outermost name comes first. For example, the
                 // collected [Inner, Outer] is joined as Outer, then Inner.
-                listSize = RenderingUtilsKt.renderFqName(new ReversedList(arrayList));
+                listSize = RenderingUtilsKt.renderFqName(kotlin.collections.CollectionsKt.asReversed(arrayList));
                 return listSize;
             default:
                 return qualifiedName(classifierDescriptor);

@@ -54,7 +54,7 @@ public final class DeviceInfo extends DeviceInfoBase {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAll(new StringBuilder("Device{arch=").append(this.arch).append(", model=").append(this.model).append(", cores=")
+        return StringUtils.appendAll(new StringBuilder("Device{arch=").append(this.arch).append(", model=").append(this.model).append(", cores=")
                 .append(this.cores).append(", ram=").append(this.ram).append(", diskSpace=").append(this.diskSpace).append(", simulator=").append(this.simulator)
                 .append(", state=").append(this.state).append(", manufacturer=").append(this.manufacturer).append(", modelClass="), this.modelClass, "}");
     }

@@ -22,7 +22,7 @@ public final class DeviceLocaleState extends BaseConfigState {
         Locale locale = Locale.getDefault();
         // Lowercasing with Locale.ENGLISH keeps the tag independent of the default locale's casing
         // rules.
-        this.localeTag = ConcatUtils.concat(locale.getLanguage().toLowerCase(Locale.ENGLISH), "-", locale.getCountry().toLowerCase(Locale.ENGLISH));
+        this.localeTag = Helpers.concat(locale.getLanguage().toLowerCase(Locale.ENGLISH), "-", locale.getCountry().toLowerCase(Locale.ENGLISH));
         return false;
     }
 

@@ -377,7 +377,7 @@ public final class DispatchFunction1 implements Function1 {
                 io.reactivex.Completable consumeStep = consumeAll.onErrorComplete();
                 // Sync receives the full list, not only the acknowledged purchases.
                 io.reactivex.Completable syncStep = PurchaseSync.sync(purchaseCleanup.syncSource, list2, null, 6);
-                return CompletableMerger.merge(consumeStep, syncStep.onErrorComplete());
+                return io.reactivex.Completable.mergeArray(consumeStep, syncStep.onErrorComplete());
             case 24:
                 return new BoundAction((EffectTarget) obj2, (byte) 26);
             default:

@@ -140,10 +140,10 @@ public final class DispatchingAdapter implements io.reactivex.functions.Consumer
                 // precision. Example: 1,500,000 us at 44,100 Hz gives 66,150, then clamped to
                 // 0..totalSamples-1. Type 12 uses AndroidUtil's clamp, and others use
                 // LegacyAndroidUtil's.
-                return AndroidUtil.clamp(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L);
+                return androidx.media3.common.util.Util.constrainValue(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L);
             }
             default: {
-                return LegacyAndroidUtil.clamp(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L);
+                return com.google.android.exoplayer2.util.Util.constrainValue(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L);
             }
         }
     }

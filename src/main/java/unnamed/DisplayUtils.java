@@ -75,6 +75,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
@@ -321,7 +322,7 @@ public abstract class DisplayUtils implements TypedHandler {
         if (baseSerializer instanceof SealedClassSerializer) {
             SerialDescriptor descriptor = actualSerializer.getDescriptor();
             descriptor.getClass();
-            if (AndroidUiUtils.toSet(descriptor).contains(discriminator)) {
+            if (kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(descriptor).contains(discriminator)) {
                 String baseName = ((SealedClassSerializer) baseSerializer).getDescriptor().getSerialName();
                 TaggedDispatcher2.throwIllegalStateFromBuilder(
                         StringUtils.startBuilder("Sealed class '", actualSerializer.getDescriptor().getSerialName(), "' cannot be serialized as base class '", baseName, "' because it has property name that conflicts with JSON class discriminator '"),
@@ -1199,7 +1200,7 @@ public abstract class DisplayUtils implements TypedHandler {
     public static APIConnectionException toApiConnectionException(IOException e, String url) {
         String wrappedUrl = StringUtils.concat("(", url, ")");
         String context = CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{"Stripe", url == null || kotlin.text.StringsKt.isBlank(url) ? null : wrappedUrl}), " ", "", "", -1, "...", null);
-        return new APIConnectionException(MessageBuilder.concat("IOException during API request to ", context, ": ", e.getMessage(),
+        return new APIConnectionException(ModuleExtensions.concat("IOException during API request to ", context, ": ", e.getMessage(),
                 ". Please check your internet connection and try again. If this problem persists, you should check Stripe's service status at https://status.stripe.com/, or let us know at support@stripe.com."),
                 e);
     }

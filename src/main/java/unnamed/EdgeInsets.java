@@ -28,7 +28,7 @@ public final class EdgeInsets {
         builder.append(", right=");
         builder.append(right);
         builder.append(", bottom=");
-        return StringHelpers.appendAndFinish(builder, bottom, '}');
+        return StringUtils.appendAndFinish(builder, bottom, '}');
     }
 
     @Override

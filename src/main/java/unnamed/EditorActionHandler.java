@@ -83,7 +83,7 @@ public final class EditorActionHandler implements Function1 {
                         int start = (int) (t.value.selection >> 32);
                         int end = e.getText().length() + start;
 
-                        long selection = TextRangeUtils.rangeOf(end, end);
+                        long selection = androidx.compose.ui.text.TextRangeKt.TextRange(end, end);
 
                         DragEvent2 newState = new DragEvent2(substring, selection, 4);
                         t.state.onValueChange.invoke(newState);

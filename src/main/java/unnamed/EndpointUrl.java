@@ -31,7 +31,7 @@ public final class EndpointUrl {
         int defaultPort = scheme.defaultPort;
         // Port must be in 1..65535; any other value aborts construction.
         if (1 > port || port >= 65536) {
-            ErrorLogger.logError(StringBuilderUtils.format(port, "Given port ", " is not in required range [1, 65535]"));
+            CoroutineErrors.illegalArgument("Given port " + port + " is not in required range [1, 65535]");
             throw null;
         }
         StringBuilder sb = new StringBuilder();

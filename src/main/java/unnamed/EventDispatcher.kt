@@ -33,7 +33,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementNavigator
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import com.stripe.android.view.PaymentAuthWebViewActivity
 
-import kotlinx.coroutines.flow.b0
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import kotlin.jvm.internal.Ref
 import androidx.core.os.bundleOf
@@ -75,13 +75,13 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 // space, installs the clear icon.
                 val isEmpty = (value as String).length == 0
                 val viewModel = target as com.stripe.android.paymentsheet.addresselement.h0
-                val stateFlow = viewModel.n.d as b0
+                val stateFlow = viewModel.n.d as MutableStateFlow<Any?>
                 if (!isEmpty) {
                     // The value is re-read on every pass and the loop repeats until i returns
                     // true, so the call to i always gets the latest read value.
                     do {
                         val value2 = stateFlow.value
-                    } while (!stateFlow.i(value2, ClearIconState(R.drawable.stripe_ic_clear, true, SwitchedThunk(viewModel, 14), 2)))
+                    } while (!stateFlow.compareAndSet(value2, ClearIconState(R.drawable.stripe_ic_clear, true, SwitchedThunk(viewModel, 14), 2)))
                 } else {
                     do {
                         val value2 = stateFlow.value
@@ -120,10 +120,10 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             }
             6 -> {
                 val isVisible = value as Boolean
-                val stateFlow = (target as com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j).b_2 as b0
+                val stateFlow = (target as com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j).b_2 as MutableStateFlow<Any?>
                 do {
                     val value2 = stateFlow.value
-                } while (!stateFlow.i(value2, CvcRecollectionState.copyWith(value2 as CvcRecollectionState, null, !isVisible, 7)))
+                } while (!stateFlow.compareAndSet(value2, CvcRecollectionState.copyWith(value2 as CvcRecollectionState, null, !isVisible, 7)))
                 done
             }
             7 -> {
@@ -226,10 +226,10 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             }
             13 -> {
                 val userInput = value as UserInput
-                val linkInputState = (target as com.stripe.android.link.ui.inline.a).n as b0
+                val linkInputState = (target as com.stripe.android.link.ui.inline.a).n as MutableStateFlow<Any?>
                 do {
                     val value2 = linkInputState.value
-                } while (!linkInputState.i(value2, LinkInputState.copyWith(value2 as LinkInputState, userInput, false, false, null, 4094)))
+                } while (!linkInputState.compareAndSet(value2, LinkInputState.copyWith(value2 as LinkInputState, userInput, false, false, null, 4094)))
                 done
             }
             14 -> {
@@ -335,10 +335,10 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             }
             24 -> {
                 val durationMs = (value as DurationUtils).rawValue
-                val polling = (target as com.stripe.android.paymentsheet.paymentdatacollection.polling.h).d as b0
+                val polling = (target as com.stripe.android.paymentsheet.paymentdatacollection.polling.h).d as MutableStateFlow<Any?>
                 do {
                     val value2 = polling.value
-                } while (!polling.i(value2, PollingStatusHolder.copyWith(value2 as PollingStatusHolder, durationMs, null, false, 14)))
+                } while (!polling.compareAndSet(value2, PollingStatusHolder.copyWith(value2 as PollingStatusHolder, durationMs, null, false, 14)))
                 done
             }
             25 -> {

@@ -110,7 +110,7 @@ public class EventListDataSource extends CollectionDataSource {
     }
 
     @com.squareup.otto.Subscribe
-    public void eventDownloaded(NetworkResponseEvent event) {
+    public void eventDownloaded(ZalmelixNetworkEvent event) {
         String path = event.path;
         // Other paths, other methods, a null response or a response whose M flag is false are
         // ignored.

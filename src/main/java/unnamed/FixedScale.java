@@ -43,6 +43,6 @@ public final class FixedScale implements  ScaleStrategy {
 
     @Override
     public String toString() {
-        return TextFormat.wrapFloat("FixedScale(value=", ")", this.scale);
+        return "FixedScale(value=" + this.scale + ")";
     }
 }

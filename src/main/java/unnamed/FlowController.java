@@ -698,7 +698,7 @@ public final class FlowController implements DropdownConfig {
                 return keysetManager.getAead((String) this.sections);
             } catch (GeneralSecurityException | ProviderException e) {
                 if (keyExists) {
-                    throw new KeyStoreException(StringUtil.concat("the master key ", (String) this.sections, " exists but is unusable"), e);
+                    throw new KeyStoreException(Helpers.concat("the master key ", (String) this.sections, " exists but is unusable"), e);
                 }
                 return null;
             }

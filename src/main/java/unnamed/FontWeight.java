@@ -46,12 +46,12 @@ public final class FontWeight implements Comparable {
         // Checked after assignment; the accepted range is 1 to 1000 inclusive, so 0 and 1001 are
         // rejected.
         if (1 > weight || weight >= 1001) {
-            Preconditions.fail("Font weight can be in range [1, 1000]. Current value: " + weight);
+            CoroutineErrors.illegalArgument("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 
     public final int compareTo(FontWeight other) {
-        return NumberUtils.compare(this.weight, other.weight);
+        return kotlin.jvm.internal.Intrinsics.compare(this.weight, other.weight);
     }
 
     @Override // java.lang.Comparable

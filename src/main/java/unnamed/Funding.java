@@ -24,7 +24,7 @@ public final class Funding {
 
     @Override
     public String toString() {
-        return DataClassHelpers.concat("Funding(platform=", this.platform, ", url=", this.url, ")");
+        return ModuleExtensions.concat("Funding(platform=", this.platform, ", url=", this.url, ")");
     }
 
     @Override

@@ -81,13 +81,13 @@ public abstract class ImagePickerTask extends AsyncTask {
                         chatBarFragment.getString(R.string.profile_editor_image_too_large_error_message2),
                         chatBarFragment.getString(R.string.file_size_10MB)}, 3));
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(chatBarFragment.getContext(), StringFormatter.toCharSequence(string), 1).show();
+                Toast.makeText(chatBarFragment.getContext(), string, 1).show();
                 return;
             }
             Context context = chatBarFragment.getContext();
             String string = chatBarFragment.requireContext().getString(R.string.chat_gallery_device_photo_generic_error);
             string.getClass();
-            Toast.makeText(context, StringFormatter.toCharSequence(string), 1).show();
+            Toast.makeText(context, string, 1).show();
         }
     }
 

@@ -24,7 +24,7 @@ public final class InputStreamSource implements ByteSource {
             if(byteCount == 0L) {
                 return 0L;
             } else if(byteCount < 0L) {
-                ErrorLogger.fail(HashUtils.withValue(byteCount, "byteCount < 0: "));
+                CoroutineErrors.illegalArgument("byteCount < 0: " + byteCount);
                 return 0L;
             } else {
                 try {

@@ -15,7 +15,7 @@ public final class IoDispatcher extends BaseDispatcher {
 
     @Override
     public final BaseDispatcher limitedParallelism(int parallelism) {
-        ArgumentTools.checkParallelism(parallelism);
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
         return parallelism >= SchedulerLimits.maxPoolSize ? this : super.limitedParallelism(parallelism);
     }
 

@@ -20,7 +20,7 @@ public final class KeyValueBuilder {
         if (missing.isEmpty()) {
             return new KeyValueEntry(this.key, this.value);
         }
-        CoroutineErrors.raise("Missing required properties:".concat(missing));
+        CoroutineErrors.illegalState("Missing required properties:".concat(missing));
         return null;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.DispatchQueue;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleBinding {
    public final Lifecycle lifecycle;
@@ -20,7 +22,7 @@ public final class LifecycleBinding {
       this.controller = controller;
       this.observer = new LifecycleEventDispatcher(this, job, (byte)1);
       LifecycleRegistry registry = (LifecycleRegistry)lifecycle;
-      if (registry.state == Lifecycle.State.DESTROYED) {
+      if (registry.getCurrentState() == Lifecycle.State.DESTROYED) {
          job.cancel(null);
          this.unbind();
       } else {
@@ -38,7 +40,6 @@ public final class LifecycleBinding {
       LifecycleEventDispatcher observer = this.observer;
       lifecycle.removeObserver(observer);
       DispatchQueue controller = this.controller;
-      controller.finished = true;
-      controller.drainQueue();
+      controller.finish();
    }
 }

@@ -99,6 +99,6 @@ public final class LocalProfilePhoto {
         sb.append(", cropRectFullsize=");
         sb.append(cropRect);
         sb.append(", isSystemCroppedThumbnail=");
-        return StringBuilders.appendAndBuild(sb, isSystemCropped, ")");
+        return StringUtils.appendAndBuild(sb, isSystemCropped, ")");
     }
 }

@@ -115,7 +115,7 @@ public abstract class ComponentsKt2 {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The content is wrapped once and reused by both the shadow and the content itself
-                remembered = new ComposableLambdaImpl(-328108779, true, new MultiLambda2(new MovableContent(new ComposableLambdaImpl(-703201834, true, new MergedLambda(new ComposableLambdaImpl(-685531136, true, new DropShadowKt$DropShadow$movableContent$1$1(content)), (byte) 1))), (byte) 29));
+                remembered = new ComposableLambdaImpl(-328108779, true, new MultiLambda2(new MovableContent(new ComposableLambdaImpl(-703201834, true, new MergedLambda(new ComposableLambdaImpl(-685531136, true, new DropShadowContentLambda(content)), (byte) 1))), (byte) 29));
                 composerImpl.updateRememberedValue(remembered);
             }
             final Function2 movableContent = (Function2) remembered;
@@ -136,7 +136,7 @@ public abstract class ComponentsKt2 {
             }
             // The blur radius equals size on both axes, and the same size is added as padding, so
             // the blurred edge has room inside the shadow child.
-            final Modifier shadowModifier = ComposeJavaCalls.padding(ComposeJavaCalls.blur(ComposableLambdas2.drawWith(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
+            final Modifier shadowModifier = ComposeJavaCalls.padding(ComposeJavaCalls.blur(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
             final ComposableLambdaImpl shadowContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-396033935, true, new DropShadowKt$DropShadow$shadowContent$1(shadowModifier, movableContent), composerImpl, 54);
             // Uses | rather than ||, so all three changed calls run each time and the remembered
             // slots stay in the same order across compositions.
@@ -416,6 +416,6 @@ public abstract class ComponentsKt2 {
         Modifier.Companion emptyModifier = Modifier.Companion;
         // The mask 1048575 sets the low 20 bits, so every graphicsLayer argument takes its
         // default.
-        return ComposableLambdas2.drawWith(ComposeJavaCalls.graphicsLayer(emptyModifier, 1.0f, 0.0f), DropShadowGrayscaleLambdaKt.drawGrayscale(colorFilter));
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(ComposeJavaCalls.graphicsLayer(emptyModifier, 1.0f, 0.0f), DropShadowGrayscaleLambdaKt.drawGrayscale(colorFilter));
     }
 }

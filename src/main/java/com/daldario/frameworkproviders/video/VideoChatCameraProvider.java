@@ -68,7 +68,7 @@ public final class VideoChatCameraProvider implements MomentSorter {
         VideoChatCameraProvider$connectOptions$1 captureFilter = VideoChatCameraProvider$connectOptions$1.INSTANCE;
         FunctionAdapter predicate = new FunctionAdapter(captureFilter, (byte) 15);
         Observable captures = captureSubject.filter(predicate);
-        VideoChatCameraProvider$connectOptions$2 toOptions = new VideoChatCameraProvider$connectOptions$2(accessToken);
+        ConnectOptionsBuilder toOptions = new ConnectOptionsBuilder(accessToken);
         Observable options = captures.map(new VideoChatConnectMapper(toOptions, (byte) 1)).take(1L);
         VideoChatConnectFunction toConnection = new VideoChatConnectFunction(this);
         // The connection step is given this provider.

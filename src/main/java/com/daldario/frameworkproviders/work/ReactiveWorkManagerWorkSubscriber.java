@@ -20,6 +20,6 @@ public final class ReactiveWorkManagerWorkSubscriber implements SingleOnSubscrib
      */
     @Override
     public final void subscribe(SingleEmitter emitter) {
-        ((ApplicationMediator) this.worker.appDependencies.getValue()).flushAppEvents(this.workName, new ReactiveWorkManagerWorker$createWork$1$1(this.worker, emitter));
+        ((ApplicationMediator) this.worker.appDependencies.getValue()).flushAppEvents(this.workName, new CreateWorkErrorHandler(this.worker, emitter));
     }
 }

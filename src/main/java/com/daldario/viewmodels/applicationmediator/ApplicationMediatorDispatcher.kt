@@ -217,7 +217,7 @@ class ApplicationMediatorDispatcher(
             unreadWork,
             distinctPresence.G(TransformBridge(presenceUpdateLambda, 17))
         )
-        val bufferSize = Flowable.a_2
+        val bufferSize = Flowable.bufferSize()
         disposables.add(notificationWork.r(identity, false, 3, bufferSize).C())
 
         val startupLogics = mediator.purchaseManager
@@ -719,6 +719,6 @@ class ApplicationMediatorDispatcher(
         // sources.size is 23 for the list above, so this argument tracks the number of named
         // logics automatically. The single resulting subscription is what disposables receives, so
         // all 23 logics share one lifetime.
-        disposables.add(Observable.fromArray(*sources).r(identity, true, sources.size, Flowable.a_2).C())
+        disposables.add(Observable.fromArray(*sources).r(identity, true, sources.size, Flowable.bufferSize()).C())
     }
 }

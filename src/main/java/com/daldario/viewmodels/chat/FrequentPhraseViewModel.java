@@ -92,7 +92,7 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
         Maybe observed = mapped.observeOn(((RxSchedulers) this.dependencies).mainThreadScheduler);
         Maybe withCallback = new io.reactivex.internal.operators.maybe.e(observed, new LambdaCallbackAdapter(new FrequentPhraseAddedTracker(this), (byte) 4), (byte) 3);
         // $2 and $3 capture only the phrase text, not this view model.
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new LambdaCallbackAdapter(new FrequentPhraseAddManualLogSuccess(str), (byte) 5), new LambdaCallbackAdapter(new FrequentPhraseAddManualLogError(str), (byte) 6));
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new LambdaCallbackAdapter(new FrequentPhraseAddManualLogSuccess(str), (byte) 5), new LambdaCallbackAdapter(new FrequentPhraseAddManualLogError(str), (byte) 6), Functions.EMPTY_ACTION);
         withCallback.subscribe(observer);
         // Each call adds one subscription. Clearing disposables cancels an insert still in flight.
         ComposeHelpers.addDisposable(this.disposables, observer);

@@ -47,7 +47,7 @@ public final class FirstRunViewModel extends SubjectHolderViewModel {
         // Loading is raised before subscribing, so it is already true when the first selection
         // arrives.
         this.loadingState.loadingSubject.onNext(Boolean.TRUE);
-        LambdaObserver observer = new LambdaObserver(new FirstRunAppearConsumer(new FirstRunViewModel$onFirstAppear$1(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver(new FirstRunAppearConsumer(new OnFirstAppearHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         this.loadingState.selectedOption.subscribe(observer);
         // Registered with disposables so this subscription is tied to the view model's lifetime.
         ComposeHelpers.addDisposable(this.disposables, observer);

@@ -154,7 +154,7 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         // Web view debugging is on if either the feature flag or the debug setting is enabled. The
         // debug settings are not read when the flag is already on.
         boolean debuggable = flags.featureFlagProvider.flag.isEnabled() || ((DebugSettings) flags.debugSettingsProvider.settings).webViewDebuggingEnabled;
-        HTMLTemplateAlertViewModel$register$1 onMessage = new HTMLTemplateAlertViewModel$register$1(this);
+        AlertRegisterHandler onMessage = new AlertRegisterHandler(this);
         alertRegistrar.attachJsBridge(jsBridge, debuggable, onMessage);
         ServerAlert alert = this.alert;
         ServerAlertType alertType = alert.alertType;

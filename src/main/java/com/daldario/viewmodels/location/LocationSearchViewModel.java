@@ -84,7 +84,7 @@ public final class LocationSearchViewModel extends BaseStateHolder {
         Maybe selectedLocationMaybe = selectedLocations.firstElement();
         
         MaybeCallbackObserver disposable = new MaybeCallbackObserver(new ConsumerDispatcher(new LocationSearchViewModelUpdateSelectedLocation1(this), (byte) 5), 
-                Functions.ON_ERROR_MISSING);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         selectedLocationMaybe.subscribe(disposable);
         // Every call to onFirstAppear adds new subscriptions to disposables rather than replacing
         // the earlier ones.

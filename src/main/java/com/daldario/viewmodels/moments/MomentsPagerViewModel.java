@@ -141,7 +141,7 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
                     MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(momentsPagerViewModel$loadNextPageIfNeeded$2, (byte) 6);
                     MomentsPagerPageLoadErrorLambda momentsPagerViewModel$loadNextPageIfNeeded$3 = new MomentsPagerPageLoadErrorLambda(this);
                     MomentsActionConsumer momentsActionConsumer2 = new MomentsActionConsumer(momentsPagerViewModel$loadNextPageIfNeeded$3, (byte) 7);
-                    MaybeCallbackObserver maybeCallbackObserver = new MaybeCallbackObserver(momentsActionConsumer, momentsActionConsumer2);
+                    MaybeCallbackObserver maybeCallbackObserver = new MaybeCallbackObserver(momentsActionConsumer, momentsActionConsumer2, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                     // Success goes to loadNextPageIfNeeded$2 and errors go to $3. The observer is
                     // added to disposables.
                     handled.subscribe(maybeCallbackObserver);

@@ -43,10 +43,10 @@ public final class PermissionRequest2 implements KoinComponent {
 
     public final void launch() {
         Single single = ((PermissionRequester) this.permissionRequester.getValue()).request(this.permissionChecker, this.feature);
-        PermissionRequest$launch$1 permissionRequest2$launch$1 = new PermissionRequest$launch$1(this);
+        PermissionRequest2LaunchOnStatus permissionRequest2$launch$1 = new PermissionRequest2LaunchOnStatus(this);
         byte b = (byte) 0;
         // The first consumer gets the success value and the second the error.
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PermissionRequestConsumer(permissionRequest2$launch$1, b), new PermissionRequestConsumer(new PermissionRequest$launch$2(this), (byte) 1));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PermissionRequestConsumer(permissionRequest2$launch$1, b), new PermissionRequestConsumer(new PermissionRequest2LaunchOnError(this), (byte) 1));
         single.subscribe(observer);
         // Each launch adds a new subscription to disposables, and nothing in this class disposes
         // it.

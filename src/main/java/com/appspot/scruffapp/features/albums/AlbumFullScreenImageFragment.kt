@@ -49,7 +49,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsLogger
 import unnamed.AnalyticsProperties
 import com.daldario.feature.utils.image.BlurringTransformation as BlurTransformation
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.CaptionFormatter
 import unnamed.ChatMediaItem
 import androidx.core.graphics.BlendModeColorFilterCompat
@@ -65,9 +65,9 @@ import unnamed.HeadersBuilder
 import unnamed.ImageLoadCallback
 import com.squareup.picasso.Picasso
 import unnamed.ImageLongClickListener
-import unnamed.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ImageScaleListener
-import unnamed.ImageUrl
+import com.bumptech.glide.load.model.GlideUrl
 import org.koin.java.KoinJavaComponent
 import unnamed.InsetsListener
 import unnamed.MediaSource
@@ -485,7 +485,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         // Falls back to the minimal cache strategy when the cache directory has less than 10485760
         // bytes free (10 × 1024 × 1024, 10 MiB). For example, 8 MiB free gives MINIMAL and 50 MiB
         // gives STANDARD.
-        val cacheStrategy = if (cacheContext.cacheDir.freeSpace < 10485760L) CacheStrategy.MINIMAL else CacheStrategy.STANDARD
+        val cacheStrategy = if (cacheContext.cacheDir.freeSpace < 10485760L) DiskCacheStrategy.NONE else DiskCacheStrategy.DATA
         val requestContext = requireContext()
         val requestManager = com.bumptech.glide.Glide.with(requestContext)
         val headers = HeadersBuilder()
@@ -495,9 +495,9 @@ class AlbumFullScreenImageFragment : PSSFragment() {
             headers.copyIfNeeded()
             headers.factories().add(tokenHeader)
         }
-        val url = ImageUrl(mediaSource.url, headers.build())
+        val url = GlideUrl(mediaSource.url, headers.build())
         val request = requestManager.`as`(Drawable::class.java).load(url)
-                .apply(ImageRequestOptions.withCacheStrategy(cacheStrategy).freeze())
+                .apply(RequestOptions.diskCacheStrategyOf(cacheStrategy).lock())
                 .listener(AlbumImageLoadListener(imageUrl, this, target, mediaSource))
         request.into(target)
     }

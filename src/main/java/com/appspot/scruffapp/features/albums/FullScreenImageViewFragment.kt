@@ -565,9 +565,9 @@ class FullScreenImageViewFragment : PSSFragment(), ItemSelectionListener, RoomCl
                 GlideProgressRegistry.listeners[mediaLink.url] = GifProgressListener(this)
                 // A different disk cache strategy is used when less than 10 MB of cache space is free
                 val diskCacheStrategy =
-                    if (requireContext().cacheDir.freeSpace < 10485760L) T4.j.b else T4.j.c
+                    if (requireContext().cacheDir.freeSpace < 10485760L) com.bumptech.glide.load.engine.DiskCacheStrategy.NONE else com.bumptech.glide.load.engine.DiskCacheStrategy.DATA
                 mediaLink.toGlideRequest(requireContext())
-                    .apply(j5.f_2.t(diskCacheStrategy).e())
+                    .apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(diskCacheStrategy).lock())
                     .listener(GifRequestListener(fallbackUrl, this, imageView, mediaLink))
                     .into(imageView)
             }

@@ -61,7 +61,7 @@ public abstract class SplashAdapterKt {
                     Object object = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged != 0 || object == empty) {
-                        SplashAdapterKt$SplashAdapter$1$1 onLogoIntroEnd = new SplashAdapterKt$SplashAdapter$1$1(0, startupViewModel,
+                        SplashLoadingSubjectReference onLogoIntroEnd = new SplashLoadingSubjectReference(0, startupViewModel,
                                 StartupViewModel.class, "onLogoIntroEnd", "onLogoIntroEnd()V", 0);
                         composerImpl.updateRememberedValue(onLogoIntroEnd);
                         object = onLogoIntroEnd;
@@ -74,7 +74,7 @@ public abstract class SplashAdapterKt {
                     int retryChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composerImpl.changedInstance(startupViewModel) ? 1 : unchanged;
                     Object object2 = composerImpl.rememberedValue();
                     if (retryChanged != 0 || object2 == empty) {
-                        object2 = new SplashAdapterKt$SplashAdapter$2$1(0, startupViewModel,
+                        object2 = new SplashBootstrapReference(0, startupViewModel,
                                 StartupViewModel.class, "onRetryTap", "onRetryTap()V", 0);
                         composerImpl.updateRememberedValue(object2);
                     }

@@ -26,7 +26,7 @@ public abstract class SurveySuccessDialog {
                 dialog.message(message);
                 dialog.setNegativeButtonRes(R.string.ok, null);
                 if (url != null) {
-                    dialog.setPositiveButtonRes(R.string.more, new TicketEditorActivity$Companion$showSurveySuccessMessage$1(url, activity));
+                    dialog.setPositiveButtonRes(R.string.more, new SurveySuccessMessageHandler(url, activity));
                 }
                 dialog.show();
             }

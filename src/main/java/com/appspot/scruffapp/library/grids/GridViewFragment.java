@@ -307,7 +307,7 @@ public class GridViewFragment extends GridViewBaseFragment {
          NoResultsView noResultsView = this.noResults;
          if (noResultsView != null) {
             noResultsView.setTitle(2132020025);
-            this.noResults.subtitleView.setVisibility(4);
+            this.noResults.setSubtitle();
             this.noResults.setVisibility(0);
          }
 

@@ -64,7 +64,7 @@ public final class ImageLoader {
 
     public static void loadAsyncAccountThumbnailImage(ImageView imageView) {
         io.reactivex.Observable firstValue = ((ObservableChainBuilder) thumbnailSource.getValue()).buildChain().take(1L);
-        ImageViewExtensions$loadAsyncAccountThumbnailImage$1 onValue = new ImageViewExtensions$loadAsyncAccountThumbnailImage$1(imageView);
+        LoadAsyncAccountThumbnailImageBlock onValue = new LoadAsyncAccountThumbnailImageBlock(imageView);
         // Kind 0 routes each value to the account thumbnail callback bound to imageView.
         io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableDoOnEach(firstValue, new ByteDispatchConsumer(onValue, (byte) 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         ObservableSubscriber.subscribe(observed.ignoreElements());

@@ -43,7 +43,7 @@ public final class RxNotificationTarget implements BitmapLoadCallback {
     public final io.reactivex.Single getBitmap(ChatMessageDomain chatMessageDomain) {
         // Kind 1 routes each bitmap to the getBitmap callback bound to this target and
         // chatMessageDomain.
-        io.reactivex.Observable mapped = this.subject.doOnSubscribe(new ByteDispatchConsumer(new RxNotificationTarget$getBitmap$1(this, chatMessageDomain), (byte) 1));
+        io.reactivex.Observable mapped = this.subject.doOnSubscribe(new ByteDispatchConsumer(new RxNotificationTargetGetBitmapBlock(this, chatMessageDomain), (byte) 1));
         return mapped.firstOrError();
     }
 }

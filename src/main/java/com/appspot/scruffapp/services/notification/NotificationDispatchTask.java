@@ -90,7 +90,7 @@ public final class NotificationDispatchTask implements Action {
                                 // Consumer tag 2 must match the showMessageNotificationWarm$2
                                 // callback, since NotificationConsumer casts by tag.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 2);
-                                ZalmelixNotificationBarManager$showMessageNotificationWarm$3 onError = ZalmelixNotificationBarManager$showMessageNotificationWarm$3.INSTANCE;
+                                MessageWarmGenericErrorLogger onError = MessageWarmGenericErrorLogger.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 16);
                                 delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             } else {

@@ -581,7 +581,7 @@ public abstract class TemplatesKt {
                     new TemplateScaffoldKt$TemplateScaffoldContent$1$2(titleRes, headerState, onBack, onClose, actions),
                     composer, 54), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(403666487, true,
-                    new TemplateScaffoldKt$TemplateScaffoldContent$1$3(banner), composer, 54), null,
+                    new TemplateScaffoldContentLambda13(banner), composer, 54), null,
                     containerColor,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(271704782, true,
                     new TemplateScaffoldContentLambda14(content), composer, 54), composer,
@@ -1319,10 +1319,10 @@ public abstract class TemplatesKt {
             // not compared.
             TemplateBaseKt.TemplateBase(0.0F, 0.0F, 16.0F, false, false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1924239563, true,
-                    new TemplateWizardColumnKt$TemplateWizardColumn$3(resolvedFooter), composer, 54), null, null,
+                    new TemplateWizardColumnFooterLambda(resolvedFooter), composer, 54), null, null,
                     resolvedTestTag,
                     ComposableLambdaKt.rememberComposableLambda(1174036480, true,
-                    new TemplateWizardColumnKt$TemplateWizardColumn$4(title, resolvedSubtitle, resolvedAlignment,
+                    new TemplateWizardColumnHeaderLambda(title, resolvedSubtitle, resolvedAlignment,
                     resolvedContent), composer, 54),
                     composer, 805306368, dirty >> 6 & 0x380 | 0xc00, 3579);
         } else {

@@ -66,7 +66,7 @@ public abstract class ErrorAdapterKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The original i and i7 are captured, not i10, so a later rerun starts from the
             // caller's flags.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ErrorAdapterKt$ErrorAdapter$1(errorListener, customAlertMapper, inAppBanner, inAppBannerBottomPaddingRole, i, i7));
+            scopeUpdateScopeEndRestartGroup.updateScope(new ErrorAdapterRecomposeScope(errorListener, customAlertMapper, inAppBanner, inAppBannerBottomPaddingRole, i, i7));
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class ErrorAdapterKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplH.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ErrorAdapterKt$ErrorAdapter$3(errorListeners, customAlertMapper, inAppBanner, inAppBannerBottomPaddingRole, i, i7));
+            scopeUpdateScopeEndRestartGroup.updateScope(new ErrorAdapterListRecomposeScope(errorListeners, customAlertMapper, inAppBanner, inAppBannerBottomPaddingRole, i, i7));
         }
     }
 }

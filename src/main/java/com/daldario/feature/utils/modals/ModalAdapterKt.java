@@ -54,7 +54,7 @@ public abstract class ModalAdapterKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ModalAdapterKt$ModalAdapter$1(modalState, errorMapperFunction, inAppBanner, changed));
+            restartScope.updateScope(new ModalAdapterLambda1(modalState, errorMapperFunction, inAppBanner, changed));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class ModalAdapterKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ModalAdapterKt$ModalAdapter$3(modalStates, errorMappers, inAppBanner, changed));
+            restartScope.updateScope(new ModalListLambda(modalStates, errorMappers, inAppBanner, changed));
         }
     }
 }

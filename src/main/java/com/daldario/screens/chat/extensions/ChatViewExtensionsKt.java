@@ -12,11 +12,11 @@ public abstract class ChatViewExtensionsKt {
      */
     public static final void setPrivateProfilePhotosAccessChatCellContent(ComposeView composeView, String text) {
         composeView.getClass();
-        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-942104150, true, new ChatViewExtensionsKt$setPrivateProfilePhotosAccessChatCellContent$1(text)));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-942104150, true, new PrivateProfilePhotosAccessLambda(text)));
     }
 
     public static final void setShareAlbumChatCellContent(ComposeView composeView, AlbumMessageUIModel albumMessageUIModel) {
         // The lambda captures the view itself as well as the album model.
-        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-357229905, true, new ChatViewExtensionsKt$setShareAlbumChatCellContent$1(composeView, albumMessageUIModel)));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-357229905, true, new ShareAlbumChatCellLambda(composeView, albumMessageUIModel)));
     }
 }

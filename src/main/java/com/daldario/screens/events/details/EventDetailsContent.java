@@ -128,8 +128,7 @@ public abstract class EventDetailsContent {
             Object rememberedClearLastError = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clearLastErrorChanged != 0 || rememberedClearLastError == empty) {
-                EventDetailsAdapterKt$EventDetailsAdapter$1$1 clearLastError = new EventDetailsAdapterKt$EventDetailsAdapter$1$1(0,
-                        viewModel, EventDetailsViewModel.class, "clearLastError", "clearLastError()V", 0);
+                ClearLastErrorRef clearLastError = new ClearLastErrorRef(viewModel);
                 composerImpl.updateRememberedValue(clearLastError);
                 rememberedClearLastError = clearLastError;
             }
@@ -279,16 +278,14 @@ public abstract class EventDetailsContent {
             int enableAccountChanged = accountDirty != 256 && ((dirty & 512) == 0 || !composerImpl.changedInstance(accountActionsViewModel)) ? 0 : 1;
             Object rememberedEnableAccount = composerImpl.rememberedValue();
             if (enableAccountChanged != 0 || rememberedEnableAccount == empty) {
-                rememberedEnableAccount = new EventDetailsAdapterKt$EventDetailsAdapter$3$1(0, accountActionsViewModel,
-                        AccountActionsViewModel.class, "enableAccount", "enableAccount()V", 0);
+                rememberedEnableAccount = new EnableAccountRef(accountActionsViewModel);
                 composerImpl.updateRememberedValue(rememberedEnableAccount);
             }
             Function0 enableAccount = (Function0) (KFunction) rememberedEnableAccount;
             int goOnlineChanged = accountDirty != 256 && ((dirty & 512) == 0 || !composerImpl.changedInstance(accountActionsViewModel)) ? 0 : 1;
             Object rememberedGoOnline = composerImpl.rememberedValue();
             if (goOnlineChanged != 0 || rememberedGoOnline == empty) {
-                rememberedGoOnline = new EventDetailsAdapterKt$EventDetailsAdapter$4$1(0, accountActionsViewModel,
-                        AccountActionsViewModel.class, "goOnline", "goOnline()V", 0);
+                rememberedGoOnline = new GoOnlineRef(accountActionsViewModel);
                 composerImpl.updateRememberedValue(rememberedGoOnline);
             }
             Function0 goOnline = (Function0) (KFunction) rememberedGoOnline;
@@ -426,7 +423,7 @@ public abstract class EventDetailsContent {
                 // rsvpContent captures state and onRsvpButtonTap; neither onRsvpButtonTap nor
                 // onBack is a key of the content lambda below.
                 ComposableLambdaImpl rsvpContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1295823380, true,
-                        new EventDetailsScreenKt$EventDetailsScreen$4(state, onRsvpButtonTap), composerImpl, 54);
+                        new EventDetailsRsvpButton(state, onRsvpButtonTap), composerImpl, 54);
                 // The content lambda is rebuilt when position, state or any of the four callbacks
                 // it captures reports a change.
                 int contentChanged = ((fullDirty & 112) == 32 ? 1 : 0)
@@ -435,7 +432,7 @@ public abstract class EventDetailsContent {
                         | ((57344 & fullDirty) == 16384 ? 1 : 0) | ((fullDirty & 458752) != 131072 ? 0 : one);
                 Object rememberedContent = composerImpl.rememberedValue();
                 if (contentChanged != 0 || rememberedContent == empty) {
-                    EventDetailsScreenKt$EventDetailsScreen$5$1 content = new EventDetailsScreenKt$EventDetailsScreen$5$1(state,
+                    EventDetailsSectionsBuilder content = new EventDetailsSectionsBuilder(state,
                             position, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap);
                     composerImpl.updateRememberedValue(content);
                     rememberedContent = content;
@@ -459,7 +456,7 @@ public abstract class EventDetailsContent {
                 // when omitted.
                 TemplatesKt.ErrorScreenTemplate((Function0) rememberedBack, null, null, null, null, "EventDetailsScreen",
                         ComposableLambdaKt.rememberComposableLambda(1888341003, true,
-                                new EventDetailsScreenKt$EventDetailsScreen$7(actualOnRetry, actualOnTestConnection), composerImpl, 54),
+                                new EventDetailsErrorTemplate(actualOnRetry, actualOnTestConnection), composerImpl, 54),
                         composerImpl, 1769472, 30);
                 composerImpl.endReplaceGroup();
             }

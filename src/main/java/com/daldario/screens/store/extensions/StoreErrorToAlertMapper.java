@@ -55,8 +55,8 @@ public final class StoreErrorToAlertMapper implements Function1 {
       this.billingAction = billingAction;
       // Both derived actions receive this mapper, so each mapper instance gets its own pair. They
       // are built last, after the injected fields are set.
-      this.contactSupportAction = new StoreErrorToAlertMapper$contactSupport$1(this);
-      this.openProfileEditorAction = new StoreErrorToAlertMapper$openProfileEditor$1(this);
+      this.contactSupportAction = new ContactSupportAction(this);
+      this.openProfileEditorAction = new OpenProfileEditorAction(this);
    }
 
    // Falls back to the default actions for the arguments flagged in the mask.

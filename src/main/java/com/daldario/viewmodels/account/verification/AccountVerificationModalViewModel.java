@@ -176,7 +176,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
 
         MaybeCallbackObserver maybeCallbackObserver =
-                new MaybeCallbackObserver<>(dispatcher, onError);
+                new MaybeCallbackObserver<>(dispatcher, onError, Functions.EMPTY_ACTION);
         firstVerification.subscribe(maybeCallbackObserver);
         // A new subscription is made on every appearance, and each one is added to disposables so
         // it is released along with the view model.

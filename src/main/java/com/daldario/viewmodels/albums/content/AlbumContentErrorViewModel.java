@@ -37,7 +37,7 @@ public final class AlbumContentErrorViewModel extends SubjectHolderViewModel {
         Observable updates = albumSource.source.updates;
         // Kind 1 must stay paired with the onFirstAppear lambda. Error and completion handling
         // come from Functions.
-        ConsumerAdapter onNext = new ConsumerAdapter(new AlbumContentErrorViewModel$onFirstAppear$1(this), (byte) 1);
+        ConsumerAdapter onNext = new ConsumerAdapter(new AlbumContentErrorFirstAppearHandler(this), (byte) 1);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());

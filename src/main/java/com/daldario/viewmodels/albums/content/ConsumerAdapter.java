@@ -28,7 +28,7 @@ public final class ConsumerAdapter implements Consumer {
                 ((com.daldario.viewmodels.albums.content.AddAlbumMediaViewModel$uploadMedia$1) this.function).invoke(arg);
                 break;
             case 1:
-                ((com.daldario.viewmodels.albums.content.AlbumContentErrorViewModel$onFirstAppear$1) this.function).invoke(arg);
+                ((com.daldario.viewmodels.albums.content.AlbumContentErrorFirstAppearHandler) this.function).invoke(arg);
                 break;
             case 2:
                 ((com.daldario.viewmodels.albums.content.AlbumContentHeaderRenameStarted) this.function).invoke(arg);

@@ -159,7 +159,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
         // Only the error callback is real; the other slots get the library's empty consumer and
         // empty actions.
         final io.reactivex.Completable refreshAlbumsFromRest = new io.reactivex.internal.operators.completable.CompletablePeek(ignoredResult, onError, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
-        final MyAlbumsViewModel$refreshAlbums$2 onRefreshEvent = new MyAlbumsViewModel$refreshAlbums$2(this);
+        final RefreshAlbumsErrorHandler onRefreshEvent = new RefreshAlbumsErrorHandler(this);
         final ApplicationMediatorDispatcher requestSocketEvent = new ApplicationMediatorDispatcher(onRefreshEvent, (byte) 10);
         // After the REST part, the chain continues with the refreshAlbums$2 action for this view
         // model.

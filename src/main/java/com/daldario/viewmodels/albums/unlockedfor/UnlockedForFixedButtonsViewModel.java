@@ -62,7 +62,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         FixedButtonsStateCombiner unlockedForFixedButtonsViewModel$state$1 = FixedButtonsStateCombiner.INSTANCE;
         // UI state combines the shared state, the event stream and inProgress, with
         // LoadingButtonState as the initial value.
-        this.uiState = UiObservableFactory.fromObservable(Observable.combineLatest(stateObservable, eventObservable, this.inProgress, new ThreeArgInvoker(unlockedForFixedButtonsViewModel$state$1, (byte) 4)), LoadingButtonState.INSTANCE);
+        this.uiState = UiObservableFactory.fromObservable(Observable.combineLatest(stateObservable, eventObservable, this.inProgress, new ThreeArgInvoker(unlockedForFixedButtonsViewModel$state$1, (byte) 4)), LoadingButtonState.instance);
         this.stateStream = this.countSubject.hide();
     }
 

@@ -82,7 +82,7 @@ public final class SortGridDrawerViewModel extends CommonBase {
         // The dismissal waits 300 ms on the new-thread scheduler. This delay does not wait for the
         // sort apply above to finish.
         Observable timer = Observable.timer((long) 300, TimeUnit.MILLISECONDS, ((RxSchedulers) this.dependencies).newThreadScheduler);
-        LambdaObserver observer = new LambdaObserver(new SortGridDismissConsumer(new SortGridDrawerViewModel$dismissWithAnimation$1(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver(new SortGridDismissConsumer(new DismissAnimationHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         timer.subscribe(observer);
         disposables.add(observer);
     }

@@ -51,11 +51,11 @@ public final class NearbyFiltersButtonsViewModel extends AbstractBaseNode {
      */
     public final void onApplyTap() {
         io.reactivex.Single filters = this.filtersRepository.filters.p();
-        final NearbyFiltersButtonsViewModel$onApplyTap$1 applyFilters = new NearbyFiltersButtonsViewModel$onApplyTap$1(this);
+        final ApplyTapSplit applyFilters = new ApplyTapSplit(this);
         // Kind 1 expects onApplyTap$1; the next step's kind 2 expects onApplyTap$2, so the two
         // kinds can't be swapped.
         io.reactivex.Single map = filters.map(new NearbyFiltersMapper(applyFilters, (byte) 1));
-        final NearbyFiltersButtonsViewModel$onApplyTap$2 applyFiltersOrRedirectToPaywall = new NearbyFiltersButtonsViewModel$onApplyTap$2(this);
+        final ApplyTapSave applyFiltersOrRedirectToPaywall = new ApplyTapSave(this);
         Disposable disposable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(map, new NearbyFiltersMapper(applyFiltersOrRedirectToPaywall, (byte) 2)).subscribe();
         DisposableKt.plusAssign(super.disposables, disposable);
     }

@@ -28,7 +28,7 @@ public final class NearbyFiltersRowViewModel extends CommonBase {
         this.resources = resources;
         Observable nearbyStateObservable = nearbyFilterState.state.observe();
         Observable settingsStateObservable = settingsManager.observe();
-        final NearbyFiltersRowViewModel$state$1 combine = new NearbyFiltersRowViewModel$state$1(this);
+        final RowStateFilter combine = new RowStateFilter(this);
         // Kind has no effect here: NearbyFilterCallback.apply ignores kind and always casts to
         // state$1.
         Observable combined = Observable.combineLatest(nearbyStateObservable, settingsStateObservable, new NearbyFilterCallback(combine, (byte) 2));

@@ -73,7 +73,7 @@ public final class ProfileGendersEditorListViewModel extends BaseStateHolder imp
         com.daldario.feature.utils.ktx.AddToKt.addTo(this.disposables, observer);
         // The current query and the selection state are merged by the reducer, and each result
         // reaches the kind 0 handler.
-        Observable changes = Observable.combineLatest(this.searchQuery, ComposableLambdas2.toObservable(this.actions.stateView), new ReducerAdapter(ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$1.INSTANCE, (byte) 21));
+        Observable changes = Observable.combineLatest(this.searchQuery, ComposableLambdas2.toObservable(this.actions.stateView), new ReducerAdapter(SearchAndGendersFilter.INSTANCE, (byte) 21));
         LambdaObserver observer1 = new LambdaObserver(new ProfileGendersConsumer(new SearchAndGendersResultHandler(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         changes.subscribe(observer1);
         this.disposables.add(observer1);

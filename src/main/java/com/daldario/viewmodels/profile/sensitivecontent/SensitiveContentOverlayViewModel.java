@@ -70,7 +70,7 @@ public final class SensitiveContentOverlayViewModel extends BaseStateHolder {
         // Every settings emission goes to the onFirstAppear handler; each call publishes and
         // subscribes again.
         Observable observable = this.settings.observe();
-        SensitiveContentOverlayViewModel$onFirstAppear$1 sensitiveContentOverlayViewModel$onFirstAppear$1 = new SensitiveContentOverlayViewModel$onFirstAppear$1(this);
+        SensitiveContentFirstAppearHandler sensitiveContentOverlayViewModel$onFirstAppear$1 = new SensitiveContentFirstAppearHandler(this);
         SensitiveContentConsumer consumer = new SensitiveContentConsumer(sensitiveContentOverlayViewModel$onFirstAppear$1);
         io.reactivex.functions.Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;

@@ -46,7 +46,7 @@ public final class ManageSubscriptionViewModel extends CommonBase {
         ActionConsumer onSuccess = new ActionConsumer(onSnapshot, (byte) 0);
         ManageSubscriptionErrorIgnore onFailure = ManageSubscriptionErrorIgnore.INSTANCE;
         FunctionAdapter onError = new FunctionAdapter(onFailure, (byte) 19);
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, onError);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         firstSnapshot.subscribe(observer);
         // The observer is tied to this view model's disposables.
         DisposableKt.plusAssign(this.disposables, observer);

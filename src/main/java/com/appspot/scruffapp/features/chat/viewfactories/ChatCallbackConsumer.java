@@ -33,7 +33,7 @@ public final class ChatCallbackConsumer implements Consumer {
             }
             default: {
                 // Any kind other than 0 or 1 lands here.
-                ChatViewFactory$setImageUrl$disposable$1 setImageCallback = (ChatViewFactory$setImageUrl$disposable$1) callback;
+                ChatViewFactorySetImageUrlLoader setImageCallback = (ChatViewFactorySetImageUrlLoader) callback;
                 setImageCallback.invoke(t);
                 return;
             }

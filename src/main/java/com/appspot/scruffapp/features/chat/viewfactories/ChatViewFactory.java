@@ -689,9 +689,9 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                         // for restricted gifs.
                         Single decryptSingle = chatViewModel.messageMapper.map(message);
 
-                        ChatViewFactory$setImageUrl$disposable$1 onImageUrl = new ChatViewFactory$setImageUrl$disposable$1(this, imageView, showGif);
+                        ChatViewFactorySetImageUrlLoader onImageUrl = new ChatViewFactorySetImageUrlLoader(this, imageView, showGif);
                         ChatCallbackConsumer imageUrlConsumer = new ChatCallbackConsumer(onImageUrl, (byte) 2);
-                        FunctionAdapter2 errorConsumer = new FunctionAdapter2(ChatViewFactory$setImageUrl$disposable$2.INSTANCE, (byte) 15);
+                        FunctionAdapter2 errorConsumer = new FunctionAdapter2(ChatViewFactorySetImageUrlErrorHandler.INSTANCE, (byte) 15);
                         ConsumerSingleObserver mediaUrlObserver = new ConsumerSingleObserver<>(imageUrlConsumer, errorConsumer);
                         decryptSingle.subscribe(mediaUrlObserver);
                         this.disposables.add(mediaUrlObserver);

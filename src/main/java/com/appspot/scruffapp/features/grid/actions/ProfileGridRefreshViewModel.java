@@ -146,7 +146,7 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
                 moduleCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 break;
         }
-        io.reactivex.Completable chained = ComposableLambdas2.andThen(completable, moduleCompletable);
+        io.reactivex.Completable chained = completable.andThen(moduleCompletable);
         RatingResultMapper onTerminate = new RatingResultMapper(this, (byte) 4);
         io.reactivex.functions.Consumer onEvent = Functions.emptyConsumer();
         io.reactivex.functions.Action action = Functions.EMPTY_ACTION;

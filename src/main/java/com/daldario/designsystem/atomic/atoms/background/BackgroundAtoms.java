@@ -74,7 +74,7 @@ public abstract class BackgroundAtoms {
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             // Reruns this function with the original role and flags when its scope must recompose.
-            scopeUpdateScopeE.updateScope(new AtomBackgroundImageKt$AtomBackgroundImage$1(role, changed));
+            scopeUpdateScopeE.updateScope(new AtomBackgroundImageContent(role, changed));
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class BackgroundAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomCapsuleKt$AtomCapsule$1(modifier, j, j2, i, i2));
+            scopeUpdateScopeE.updateScope(new AtomCapsuleContent(modifier, j, j2, i, i2));
         }
     }
 
@@ -174,7 +174,7 @@ public abstract class BackgroundAtoms {
             if (StringsKt.isBlank(str)) {
                 ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
                 if (scopeUpdateScopeE != null) {
-                    scopeUpdateScopeE.updateScope(new AtomEdgeWatermarkKt$AtomEdgeWatermark$1(str, modifier3, i, i2));
+                    scopeUpdateScopeE.updateScope(new AtomEdgeWatermarkContent1(str, modifier3, i, i2));
                     return;
                 }
                 return;
@@ -220,7 +220,7 @@ public abstract class BackgroundAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomEdgeWatermarkKt$AtomEdgeWatermark$3(str, modifier3, i, i2));
+            scopeUpdateScopeE.updateScope(new AtomEdgeWatermarkContent3(str, modifier3, i, i2));
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class BackgroundAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomHeroScrimKt$AtomHeroScrim$2(i));
+            scopeUpdateScopeE.updateScope(new AtomHeroScrimContent(i));
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class BackgroundAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateScope(new AtomTopScrimKt$AtomTopScrim$1(modifier, i, i2));
+            scopeUpdateScopeE.updateScope(new AtomTopScrimContent(modifier, i, i2));
         }
     }
 }

@@ -70,7 +70,7 @@ public abstract class AtomPlaceholdersKt {
         if (updateScope != null) {
             // The lambda gets the modifier after defaulting but the caller's original changed and
             // defaults, not dirty. A replayed call therefore applies the defaults again.
-            updateScope.updateScope(new AtomRoundedRectanglePlaceholderKt$AtomRoundedRectanglePlaceholder$1(modifier, changed, defaults));
+            updateScope.updateScope(new AtomRoundedRectanglePlaceholderLambda(modifier, changed, defaults));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class AtomPlaceholdersKt {
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AtomIconPlaceholderKt$AtomIconPlaceholder$1(modifier, changed, defaults));
+            updateScope.updateScope(new AtomIconPlaceholderLambda(modifier, changed, defaults));
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class AtomPlaceholdersKt {
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AtomSmallNamePlaceholderKt$AtomSmallNamePlaceholder$1(avatar, changed, defaults));
+            updateScope.updateScope(new AtomSmallNamePlaceholderLambda(avatar, changed, defaults));
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class AtomPlaceholdersKt {
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AtomNamePlaceholderKt$AtomNamePlaceholder$1(avatar, changed, defaults));
+            updateScope.updateScope(new AtomNamePlaceholderLambda(avatar, changed, defaults));
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class AtomPlaceholdersKt {
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AtomChecklistRowPlaceholderKt$AtomChecklistRowPlaceholder$2(modifier, changed, defaults));
+            updateScope.updateScope(new AtomChecklistRowPlaceholderLambda(modifier, changed, defaults));
         }
     }
 
@@ -247,14 +247,14 @@ public abstract class AtomPlaceholdersKt {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
-            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableLambdaKt.rememberComposableLambda(2055435580, true, new AtomMediaCardLoadingKt$AtomMediaCardLoading$1(modifier), $composer, 54),
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableLambdaKt.rememberComposableLambda(2055435580, true, new AtomMediaCardLoadingContent(modifier), $composer, 54),
                     $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AtomMediaCardLoadingKt$AtomMediaCardLoading$2(modifier, changed, defaults));
+            updateScope.updateScope(new AtomMediaCardLoadingLambda(modifier, changed, defaults));
         }
     }
 
@@ -292,14 +292,14 @@ public abstract class AtomPlaceholdersKt {
                 mediaPlaceholderAspectRatioRole = MediaPlaceholderAspectRatioRole.Square;
             }
             BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-257774590, true, new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$1(modifier, mediaPlaceholderAspectRatioRole),
+                    ComposableLambdaKt.rememberComposableLambda(-257774590, true, new AtomMediaFullBleedCardLoadingContent(modifier, mediaPlaceholderAspectRatioRole),
                     $composer, 54), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$2(modifier, mediaPlaceholderAspectRatioRole, changed, defaults));
+            updateScope.updateScope(new AtomMediaFullBleedCardLoadingLambda(modifier, mediaPlaceholderAspectRatioRole, changed, defaults));
         }
     }
 
@@ -321,7 +321,7 @@ public abstract class AtomPlaceholdersKt {
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AtomH4TextPlaceholderKt$AtomH4TextPlaceholder$1(changed));
+            updateScope.updateScope(new AtomH4TextPlaceholderLambda(changed));
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class AtomPlaceholdersKt {
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AtomTextPlaceholderKt$AtomTextPlaceholder$2(value, textPlaceholderRole, color, changed, defaults));
+            updateScope.updateScope(new AtomTextPlaceholderLambda(value, textPlaceholderRole, color, changed, defaults));
         }
     }
 }

@@ -82,7 +82,7 @@ public abstract class MolInAppBannerKt {
             // 384 sets the content lambda's slot to 0b11, so it is not compared.
             androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHostState.getSnackbarHostState$app(), bannerModifier,
                     ComposableLambdaKt.rememberComposableLambda(1237645421, true,
-                            new MolInAppBannerKt$MolInAppBanner$1$1(snackbarHostState, bannerContentPadding),
+                            new MolInAppBannerSnackbarContent(snackbarHostState, bannerContentPadding),
                             composerImpl, 54),
                     composerImpl, 384, 0);
             composerImpl.endNode();

@@ -76,7 +76,7 @@ public abstract class MolPlaceholderKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f2);
             // 54 marks both literal arguments as constants, and 4 marks the third argument (0L) as
             // omitted.
-            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Description", TextPlaceholderRole.Prominent, 0L, composerImpl, 54, 4);
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.TextPlaceholder("Description", TextPlaceholderRole.Prominent, 0L, composerImpl, 54, 4);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // The body text sits in a box that only passes 16 to the padding helper, so it is
             // padded on a single side.
@@ -95,7 +95,7 @@ public abstract class MolPlaceholderKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap2);
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f3);
-            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("\n                    Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.\n                    Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo\n                    consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolor\n                    ", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.TextPlaceholder("\n                    Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.\n                    Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo\n                    consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolor\n                    ", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
             // These two closes run in reverse order of creation: the first closes the padded box
             // and the second closes the column.
             composerImpl.endNode();
@@ -105,7 +105,7 @@ public abstract class MolPlaceholderKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolDescriptionPlaceholderKt$MolDescriptionPlaceholder$2(i8));
+            endRestartGroup.updateScope(new MolDescriptionPlaceholderLambda2(i8));
         }
     }
 
@@ -145,10 +145,10 @@ public abstract class MolPlaceholderKt {
             int maxItems = gridSpec.maxItems;
             // Indices of the placeholder cells, split into rows of i9 items
             Iterable iterable = (Iterable) CollectionsKt.toList(RangesKt.until(0, i8 <= maxItems ? i8 : maxItems));
-            ArrayList list = CollectionUtils.windowed(iterable, i9, i9);
+            java.util.List list = CollectionsKt.windowed(iterable, i9, i9, false);
             // The row content receives the grid spacing, the row width and the windowed index
             // lists.
-            Icon2.layout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1108873556, true, new MolGridPlaceholderKt$MolGridPlaceholder$1(f2, i9, list), composerImpl, 54), composerImpl, 3078, 6);
+            Icon2.layout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1108873556, true, new MolGridPlaceholderLambda1(f2, i9, list), composerImpl, 54), composerImpl, 3078, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -238,8 +238,8 @@ public abstract class MolPlaceholderKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, currentCompositionLocalMap3);
             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(hashCode3));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, f4);
-            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Starts: Thursday, March 25 @4:00 pm", TextPlaceholderRole.Compact, 0L, composerImpl, 54, 4);
-            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Ends: Thursday, March 25 @ 5:00 pm", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.TextPlaceholder("Starts: Thursday, March 25 @4:00 pm", TextPlaceholderRole.Compact, 0L, composerImpl, 54, 4);
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.TextPlaceholder("Ends: Thursday, March 25 @ 5:00 pm", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
             // The first close ends the text column and the second ends the avatar row.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -256,7 +256,7 @@ public abstract class MolPlaceholderKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolLoadingSectionRowKt$MolLoadingSectionRow$2(i8, i9, i10));
+            endRestartGroup.updateScope(new MolLoadingSectionRowLambda2(i8, i9, i10));
         }
     }
 
@@ -325,7 +325,7 @@ public abstract class MolPlaceholderKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MolRoundedRectanglesPlaceholderKt$MolRoundedRectanglesPlaceholder$2(i8, f2, modifier2, i9, i10));
+            endRestartGroup.updateScope(new MolRoundedRectanglesPlaceholderLambda2(i8, f2, modifier2, i9, i10));
         }
     }
 }

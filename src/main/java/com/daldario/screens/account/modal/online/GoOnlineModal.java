@@ -118,7 +118,7 @@ public abstract class GoOnlineModal {
       boolean changed3 = (((dirty & 7168) ^ 3072) > 2048 && composerImpl.changedInstance(goOnlineActions)) || (dirty & 3072) == 2048;
       Object rememberedValue2 = composerImpl.rememberedValue();
       if (changed3 || rememberedValue2 == empty) {
-        rememberedValue2 = new GoOnlineModalAdapterKt$GoOnlineModalAdapter$2$1(0, goOnlineActions, GoOnlineViewModel.class, "onGoOnlineButtonTap", "onGoOnlineButtonTap()V", 0);
+        rememberedValue2 = new GoOnlineAction(goOnlineActions);
         composerImpl.updateRememberedValue(rememberedValue2);
       }
       Function0 onDismiss = (Function0) rememberFunctionState.getValue();
