@@ -113,14 +113,14 @@ public final class MomentUploadCallbacks implements Function1 {
                         if (momentUploadCompleteSocketDTO2 != null) {
                             return io.reactivex.Single.just(momentUploadOwner.uploadRepository.mapper.map(momentUploadCompleteSocketDTO2.getMoment()));
                         }
-                        return io.reactivex.Single.error(new PostMomentApiException.Other(null, null, 3, null));
+                        return io.reactivex.Single.error(new PostMomentApiException.Other(null, null));
                     case 85:
                     case 86:
                     case 87:
                     case 88:
                     case 89:
                     default:
-                        return io.reactivex.Single.error(new PostMomentApiException.Other(null, null, 3, null));
+                        return io.reactivex.Single.error(new PostMomentApiException.Other(null, null));
                     case 90:
                         return io.reactivex.Single.error(PostMomentApiException.Duplicated.INSTANCE);
                 }

@@ -950,7 +950,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       mapper.getClass();
       flow.getClass();
       MapperAdapter adapter = new MapperAdapter(mapper, (byte) 7);
-      return flow.switchMap(new FunctionAdapter(adapter, (byte) 7));
+      return flow.switchMap(new RxFunctionAdapter(adapter, (byte) 7));
    }
 
    @Override

@@ -191,12 +191,12 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
                 if (context != null
                         && (systemService = (TelephonyManager) context.getSystemService("phone")) != null
                         && !TextUtils.isEmpty(countryCode = systemService.getNetworkCountryIso())) {
-                    countryCode = DateTimes.toUpperInvariant(countryCode);
+                    countryCode = com.google.common.base.Ascii.toUpperCase(countryCode);
                 } else {
-                    countryCode = DateTimes.toUpperInvariant(Locale.getDefault().getCountry());
+                    countryCode = com.google.common.base.Ascii.toUpperCase(Locale.getDefault().getCountry());
                 }
 
-                ImmutableList wifiEstimates = BandwidthEstimates.WIFI_ESTIMATES;
+                ImmutableList wifiEstimates = androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI;
 
                 // Per-country indices into the default bitrate estimate tables
                 int[] estimateIndices;
@@ -753,13 +753,13 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
                 HashMap hashMap = new HashMap(8);
                 hashMap.put(0, 1000000L);
                 Integer integer = 2;
-                ImmutableList wifiList = BandwidthEstimates.WIFI_ESTIMATES;
+                ImmutableList wifiList = androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI;
                 hashMap.put(integer, wifiList.get(estimateIndices[0]));
-                hashMap.put(3, BandwidthEstimates.CELLULAR_2G_ESTIMATES.get(estimateIndices[1]));
-                hashMap.put(4, BandwidthEstimates.CELLULAR_3G_ESTIMATES.get(estimateIndices[2]));
-                hashMap.put(5, BandwidthEstimates.CELLULAR_4G_ESTIMATES.get(estimateIndices[3]));
-                hashMap.put(10, BandwidthEstimates.CELLULAR_5G_NSA_ESTIMATES.get(estimateIndices[4]));
-                hashMap.put(9, BandwidthEstimates.CELLULAR_5G_SA_ESTIMATES.get(estimateIndices[5]));
+                hashMap.put(3, androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_2G.get(estimateIndices[1]));
+                hashMap.put(4, androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_3G.get(estimateIndices[2]));
+                hashMap.put(5, androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_4G.get(estimateIndices[3]));
+                hashMap.put(10, androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_5G_NSA.get(estimateIndices[4]));
+                hashMap.put(9, androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_5G_SA.get(estimateIndices[5]));
                 // Key 7 reuses the same Wi-Fi entry as key 2.
                 hashMap.put(7, wifiList.get(estimateIndices[0]));
 

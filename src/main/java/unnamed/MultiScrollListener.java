@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * type decides which class target is cast to. Pairing a type with the wrong target throws
  * ClassCastException on the first scroll.
  */
-public final class MultiScrollListener extends RecyclerScrollListener {
+public final class MultiScrollListener extends RecyclerView.OnScrollListener {
 
     public final byte type;
     public final Object target;

@@ -190,6 +190,6 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
         if (((Boolean) task.getResult()).booleanValue()) {
             return null;
         }
-        throw new ApiException(new Status(13, "listener already unregistered", null, null));
+        throw new ApiException(new Status(13, "listener already unregistered"));
     }
 }

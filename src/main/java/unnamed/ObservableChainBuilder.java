@@ -30,7 +30,7 @@ public final class ObservableChainBuilder {
         io.reactivex.Observable mapped = chained.map(new RxFunctionAdapter(operation, (byte) 5));
         io.reactivex.Observable updates = this.tertiary.store.updates;
         ByteSwitchFunction switchFunction = new ByteSwitchFunction((byte) 28);
-        io.reactivex.Observable mappedUpdates = updates.map(new FunctionWrapper(switchFunction, (byte) 28));
+        io.reactivex.Observable mappedUpdates = updates.map(new RxFunctionAdapter(switchFunction, (byte) 28));
         MultiLambda2 combiner = new MultiLambda2(this, (byte) 19);
         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(mapped, mappedUpdates, new PurchaseCallbacks(combiner, (byte) 15));
         io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.identity();

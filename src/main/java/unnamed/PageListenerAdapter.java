@@ -3,11 +3,12 @@ package unnamed;
 import com.appspot.scruffapp.features.chat.camera.CameraPage;
 import com.appspot.scruffapp.features.chat.camera.ChatCameraActivity;
 import com.appspot.scruffapp.features.chat.camera.ChatCameraViewModel;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-public final class PageListenerAdapter extends ViewPagerListener {
+public final class PageListenerAdapter extends ViewPager2.OnPageChangeCallback {
 
     public final byte kind;
     public final Object target;
@@ -31,11 +32,11 @@ public final class PageListenerAdapter extends ViewPagerListener {
                 return;
             case 1:
                 try {
-                    for (ViewPagerListener l : (ArrayList<ViewPagerListener>) target) {
+                    for (ViewPager2.OnPageChangeCallback l : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         l.onPageScrollStateChanged(state);
                     }
                 } catch (ConcurrentModificationException cme) {
-                    Checks.fail("Adding and removing callbacks during dispatch to callbacks is not supported", cme);
+                    throw (ConcurrentModificationException) new ConcurrentModificationException("Adding and removing callbacks during dispatch to callbacks is not supported").initCause(cme);
                 }
                 return;
             case 2:
@@ -53,11 +54,11 @@ public final class PageListenerAdapter extends ViewPagerListener {
                 return;
             case 1:
                 try {
-                    for (ViewPagerListener l : (ArrayList<ViewPagerListener>) this.target) {
+                    for (ViewPager2.OnPageChangeCallback l : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
                         l.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 } catch (ConcurrentModificationException cme) {
-                    Checks.fail("Adding and removing callbacks during dispatch to callbacks is not supported", cme);
+                    throw (ConcurrentModificationException) new ConcurrentModificationException("Adding and removing callbacks during dispatch to callbacks is not supported").initCause(cme);
                 }
                 return;
             default:
@@ -86,11 +87,11 @@ public final class PageListenerAdapter extends ViewPagerListener {
                 return;
             case 1:
                 try {
-                    for (ViewPagerListener l : (ArrayList<ViewPagerListener>) target) {
+                    for (ViewPager2.OnPageChangeCallback l : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         l.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException cme) {
-                    Checks.fail("Adding and removing callbacks during dispatch to callbacks is not supported", cme);
+                    throw (ConcurrentModificationException) new ConcurrentModificationException("Adding and removing callbacks during dispatch to callbacks is not supported").initCause(cme);
                 }
                 return;
             default:

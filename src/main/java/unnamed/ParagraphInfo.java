@@ -9,13 +9,13 @@ import kotlin.ranges.RangesKt;
 public final class ParagraphInfo {
    public final int endIndex;
    public final int endLineIndex;
-   public final androidx.compose.ui.text.a paragraph;
+   public final androidx.compose.ui.text.Paragraph paragraph;
    public final int startIndex;
    public final int startLineIndex;
    public final float top;
    public final float bottom;
 
-   public ParagraphInfo(androidx.compose.ui.text.a paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
+   public ParagraphInfo(androidx.compose.ui.text.Paragraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
       this.paragraph = paragraph;
       this.startIndex = startIndex;
       this.endIndex = endIndex;
@@ -27,7 +27,7 @@ public final class ParagraphInfo {
 
    // Offset (0, top) packed as two float bit patterns in one long.
    public final Rect translateByTop(Rect bounds) {
-      return bounds.translate((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+      return bounds.translate(0.0F, top);
    }
 
    /**
@@ -49,7 +49,7 @@ public final class ParagraphInfo {
     */
    public final Rect translateByNegativeTop(Rect bounds) {
       float offsetY = -top;
-      return bounds.translate((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL);
+      return bounds.translate(0.0F, offsetY);
    }
 
    /**

@@ -177,24 +177,24 @@ public abstract class PaymentFormHelpers {
             // absent.
             PaymentMethodOptionsParams optionsParams = null;
             if (code.equals(PaymentMethod.Type.Card.code)) {
-                optionsParams = new PaymentMethodOptionsParams.Card(null, 3, setupFutureUsage);
+                optionsParams = new PaymentMethodOptionsParams.Card(null, null, setupFutureUsage);
             } else {
                 if (code.equals(PaymentMethod.Type.Blik.code)) {
                     IdentifierSpec.Companion.getClass();
                     FormFieldEntry pair = (FormFieldEntry) optionsEntries.get(IdentifierSpec.Z0);
                     String identifier = pair != null ? pair.getValue() : null;
                     if (identifier != null) {
-                        optionsParams = new PaymentMethodOptionsParams.Blik(identifier, null);
+                        optionsParams = new PaymentMethodOptionsParams.Blik(identifier);
                     }
                 } else if (code.equals(PaymentMethod.Type.Konbini.code)) {
                     IdentifierSpec.Companion.getClass();
                     FormFieldEntry pair2 = (FormFieldEntry) optionsEntries.get(IdentifierSpec.a1);
                     String identifier2 = pair2 != null ? pair2.getValue() : null;
                     if (identifier2 != null) {
-                        optionsParams = new PaymentMethodOptionsParams.Konbini(identifier2, null);
+                        optionsParams = new PaymentMethodOptionsParams.Konbini(identifier2);
                     }
                 } else if (code.equals(PaymentMethod.Type.WeChatPay.code)) {
-                    optionsParams = new PaymentMethodOptionsParams.WeChatPayH5(null);
+                    optionsParams = PaymentMethodOptionsParams.WeChatPayH5.INSTANCE;
                 } else if (code.equals(PaymentMethod.Type.SepaDebit.code)) {
                     optionsParams = new PaymentMethodOptionsParams.SepaDebit(setupFutureUsage);
                 }

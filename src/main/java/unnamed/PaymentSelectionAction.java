@@ -25,7 +25,7 @@ public final class PaymentSelectionAction implements kotlin.jvm.functions.Functi
             case 0: {
                 // Cases 0 and 1 pass a selection plus Boolean.FALSE to h, while cases 2 and 3 hand
                 // a view action to c.
-                viewModel.h.invoke(new PaymentSelection.Link(null, null, null, 7), Boolean.FALSE);
+                viewModel.h.invoke(PaymentSelection.Link.INSTANCE, Boolean.FALSE);
                 return result;
             }
             case 1: {

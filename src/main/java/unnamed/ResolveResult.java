@@ -31,7 +31,7 @@ public final class ResolveResult {
         }
 
         // Durations are compared through DurationUtils.sameDuration, not as raw longs.
-        if (!DurationUtils.sameDuration(crossfadeDuration, that.crossfadeDuration)) {
+        if (crossfadeDuration != that.crossfadeDuration) {
             return false;
         }
 

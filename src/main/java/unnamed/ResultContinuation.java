@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Copies a fetch result into state and then notifies listener. Kind 0 expects a TaggedFlag; any
  * other kind expects a Pair of an Integer status and a String value.
  */
-public final class ResultContinuation implements CoroutineCallback {
+public final class ResultContinuation implements kotlin.coroutines.Continuation {
 
     public final byte kind;
 

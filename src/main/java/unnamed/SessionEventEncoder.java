@@ -9,11 +9,11 @@ public final class SessionEventEncoder implements Encoder {
 	 */
 	public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
 	public static final FieldDescriptor performanceKey =
-		FieldDescriptor.withName("performance");
+		FieldDescriptor.of("performance");
 	public static final FieldDescriptor crashlyticsKey =
-		FieldDescriptor.withName("crashlytics");
+		FieldDescriptor.of("crashlytics");
 	public static final FieldDescriptor sessionSamplingRateKey =
-		FieldDescriptor.withName("sessionSamplingRate");
+		FieldDescriptor.of("sessionSamplingRate");
 
 	@Override
 	public final void encode(Object object, Object context) throws IOException {

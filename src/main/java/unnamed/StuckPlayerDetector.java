@@ -97,7 +97,7 @@ public final class StuckPlayerDetector {
                 if (currentTimeMs - this.lastCheckTimeMs >= 600000L) {
                     ErrorForwarder errorForwarder = (ErrorForwarder) this.playerComponents.errorForwarder;
                     StuckPlayerException exception = new StuckPlayerException(1, 600000);
-                    errorForwarder.target.onPlayerError(new ExoPlaybackException(2, exception, 1003));
+                    errorForwarder.target.onPlayerError(ExoPlaybackException.createForUnexpected(exception, 1003));
                 }
             } else {
                 // Any change restarts the ten-minute window from this snapshot.

@@ -81,7 +81,7 @@ public final class StuckPlayerMonitor {
          if(this.tracking && this.lastPositionIndex == currentMediaItemIndex) {
             if(now - this.lastProgressTimeMs >= 600000L) {
                PlayerListener listener = (PlayerListener)components.listener;
-               listener.player.onPlayerError(new ExoPlaybackException(2, new StuckPlayerException(4, 600000), 1003));
+               listener.player.onPlayerError(ExoPlaybackException.createForUnexpected(new StuckPlayerException(4, 600000), 1003));
             }
          } else {
             // On a new item or the first check, the clock restarts and message 4 is scheduled

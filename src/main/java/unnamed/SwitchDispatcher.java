@@ -109,7 +109,7 @@ public final class SwitchDispatcher implements FlagProvider2, ExecutorCloseable,
 
     public static void throwReflectionError(Object value, String prefix) {
         String message = new StringBuilder(prefix).append(value).toString();
-        throw new KotlinReflectionInternalError(message, 0);
+        throw new KotlinReflectionInternalError(message);
     }
 
     public static void throwAssertionError(Object first, String prefix, Object second) {
@@ -118,7 +118,7 @@ public final class SwitchDispatcher implements FlagProvider2, ExecutorCloseable,
     }
 
     public static void throwReflectionInternalError(Object value, String prefix) {
-        throw new KotlinReflectionInternalError(new StringBuilder(prefix).append(value).toString(), 0);
+        throw new KotlinReflectionInternalError(new StringBuilder(prefix).append(value).toString());
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class SyncRepository {
         io.reactivex.Completable afterBackend = start.andThen(
             io.reactivex.Completable.fromCallable(backendCallable));
         ActionFunction versionAction = new ActionFunction(this, localVersion, (byte) 2);
-        FunctionWrapper onSubscribe = new FunctionWrapper(versionAction, (byte) 6);
+        FunctionAdapter onSubscribe = new FunctionAdapter(versionAction, (byte) 6);
         io.reactivex.functions.Consumer passThrough = io.reactivex.internal.functions.Functions.emptyConsumer();
         io.reactivex.functions.Action noOp = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the first hook slot carries the version action, so localVersion is handled as the
@@ -65,7 +65,7 @@ public final class SyncRepository {
         // result.
         io.reactivex.Single scheduledProfile = profileSingle.subscribeOn(profileSchedulers.worker).observeOn(profileSchedulers.main);
         StateUpdateLambda updateLambda = new StateUpdateLambda(dataStore, (byte) 9);
-        FunctionWrapper updateFunction = new FunctionWrapper(updateLambda, (byte) 24);
+        FunctionAdapter updateFunction = new FunctionAdapter(updateLambda, (byte) 24);
         io.reactivex.Single mapped =
             scheduledProfile.doOnSuccess(updateFunction);
         io.reactivex.Completable profileCompletable =

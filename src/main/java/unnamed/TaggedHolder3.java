@@ -563,11 +563,11 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         AsyncCodecAdapter adapter = null;
         MediaCodec codec = null;
         try {
-            TraceUtil.beginSection("createCodec:" + name);
+            androidx.media3.common.util.TraceUtil.beginSection("createCodec:" + name);
             codec = MediaCodec.createByCodecName(name);
             adapter = new AsyncCodecAdapter(codec, (HandlerThread) ((HandlerThreadSupplier) database_Impl).get(),
                     (HandlerThread) ((HandlerThreadSupplier) room).get());
-            TraceUtil.endSection();
+            androidx.media3.common.util.TraceUtil.endSection();
             adapter.initialize(config.mediaFormat, config.surface, config.crypto);
             return adapter;
         } catch (Exception e) {

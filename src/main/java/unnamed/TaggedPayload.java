@@ -487,11 +487,11 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
     public TaggedPayload(int[] compatibleBrands, int count) {
         kind = 10;
         this.count = count;
-        ImmutableIntArray empty = ImmutableIntArray.EMPTY;
+        ImmutableIntArray empty = ImmutableIntArray.of();
         int[] data;
         // The array is copied, so later changes by the caller do not show. Null or empty input
         // uses EMPTY.
-        ImmutableIntArray arr = (compatibleBrands == null || compatibleBrands.length == 0) ? empty : new ImmutableIntArray((data = Arrays.copyOf(compatibleBrands, compatibleBrands.length)), data.length);
+        ImmutableIntArray arr = (compatibleBrands == null || compatibleBrands.length == 0) ? empty : ImmutableIntArray.copyOf(compatibleBrands);
         payload = arr;
     }
 

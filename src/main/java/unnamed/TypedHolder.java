@@ -318,10 +318,10 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                                             packet.setPosition(endMark);
                                         }
                                         if ("color".equals(property)) {
-                                            cueStyle.fontColor = ColorParser.parseColor(value, true);
+                                            cueStyle.fontColor = androidx.media3.common.util.ColorParser.parseCssColor(value);
                                             cueStyle.hasFontColor = true;
                                         } else if ("background-color".equals(property)) {
-                                            cueStyle.backgroundColor = ColorParser.parseColor(value, true);
+                                            cueStyle.backgroundColor = androidx.media3.common.util.ColorParser.parseCssColor(value);
                                             cueStyle.hasBackgroundColor = true;
                                         } else if ("ruby-position".equals(property)) {
                                             if ("over".equals(value)) {

@@ -114,7 +114,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 6:
                 IdentifierSpec staticIdentifierSpec = (IdentifierSpec) in.readParcelable(StaticTextSpec.class.getClassLoader());
                 int staticReadInt = in.readInt();
-                return new StaticTextSpec(staticReadInt, staticIdentifierSpec);
+                return new StaticTextSpec(staticIdentifierSpec, staticReadInt);
             case 7:
                 UpsellFeature upsellFeature;
                 // A nullable enum uses a presence int. 0 means null and no name follows; nonzero

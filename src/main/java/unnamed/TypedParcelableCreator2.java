@@ -175,9 +175,9 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
             case 11:
                 parcel.getClass();
                 KlarnaMandateTextSpec.Companion.getClass();
-                // The spec is read before the int, although the constructor takes the int first.
+                // The spec is read before the int, the order the constructor takes them in.
                 IdentifierSpec identifierSpec = (IdentifierSpec) parcel.readParcelable(KlarnaMandateTextSpec.class.getClassLoader());
-                return new KlarnaMandateTextSpec(parcel.readInt(), identifierSpec);
+                return new KlarnaMandateTextSpec(identifierSpec, parcel.readInt());
             case 12:
                 parcel.getClass();
                 ConsumerSession consumerSession = (ConsumerSession) parcel.readParcelable(LinkAccount.class.getClassLoader());
@@ -245,7 +245,7 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
                 parcel.getClass();
                 MandateTextSpec.Companion.getClass();
                 IdentifierSpec identifierSpec2 = (IdentifierSpec) parcel.readParcelable(MandateTextSpec.class.getClassLoader());
-                return new MandateTextSpec(parcel.readInt(), identifierSpec2);
+                return new MandateTextSpec(identifierSpec2, parcel.readInt());
             case 21:
                 parcel.getClass();
                 return new ManualEntry(ManualEntryMode.valueOf(parcel.readString()));
@@ -261,13 +261,13 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
                     return null;
                 }
                 MediaDescription mediaDescription = (MediaDescription) createFromParcel2;
-                String mediaId = MediaDescriptionHelper.getMediaId(mediaDescription);
-                CharSequence title = MediaDescriptionHelper.getTitle(mediaDescription);
-                CharSequence subtitle = MediaDescriptionHelper.getSubtitle(mediaDescription);
-                CharSequence description = MediaDescriptionHelper.getDescription(mediaDescription);
-                Bitmap iconBitmap = MediaDescriptionHelper.getIconBitmap(mediaDescription);
-                Uri iconUri = MediaDescriptionHelper.getIconUri(mediaDescription);
-                Bundle extras = MediaDescriptionHelper.getExtras(mediaDescription);
+                String mediaId = mediaDescription.getMediaId();
+                CharSequence title = mediaDescription.getTitle();
+                CharSequence subtitle = mediaDescription.getSubtitle();
+                CharSequence description = mediaDescription.getDescription();
+                Bitmap iconBitmap = mediaDescription.getIconBitmap();
+                Uri iconUri = mediaDescription.getIconUri();
+                Bundle extras = mediaDescription.getExtras();
                 if (extras != null) {
                     // The class loader lets custom parcelables in the extras resolve. isEmpty
                     // forces the bundle to unparcel now, so a BadParcelableException drops the

@@ -26,6 +26,6 @@ public abstract class WindowVendorApi {
     }
 
     static {
-        ReflectionAccess.factory.getKotlinClass(WindowVendorApi.class).getSimpleName();
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WindowVendorApi.class).getSimpleName();
     }
 }

@@ -146,13 +146,13 @@ public final class WorkerResultTask implements Callable {
                         // Missing or finished work is left unchanged, and the call returns false.
                         if (state2 == null || state2.isFinished()) {
                             String str6 = WorkerTag.TAG;
-                            WorkLogger loggerInstance2 = androidx.work.Logger.get();
+                            androidx.work.Logger loggerInstance2 = androidx.work.Logger.get();
                             Objects.toString(state2);
                             loggerInstance2.getClass();
                             needsReschedule = false;
                         } else {
                             String str7 = WorkerTag.TAG;
-                            WorkLogger loggerInstance3 = androidx.work.Logger.get();
+                            androidx.work.Logger loggerInstance3 = androidx.work.Logger.get();
                             state2.toString();
                             loggerInstance3.getClass();
                             // Unfinished work is re-enqueued with the reason and
