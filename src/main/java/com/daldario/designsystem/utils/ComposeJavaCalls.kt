@@ -992,7 +992,7 @@ fun rowMeasurePolicy(
 fun box(composer: Composer, modifier: Modifier) = runWithComposer(composer) { androidx.compose.foundation.layout.Box(modifier) }
 
 /** The content-less foundation Box(modifier) run with the given composer, in the served Box(modifier, composer, changed) shape (as box above). */
-fun box(modifier: Modifier, composer: Composer, changed: Int) = runWithComposer(composer) { androidx.compose.foundation.layout.Box(modifier) }
+fun box(modifier: Modifier, composer: Composer, changed: Int) = box(composer, modifier)
 
 /** The foundation Image(painter, contentDescription) run with the given composer, the other arguments at their defaults (as plainText). */
 fun image(painter: Painter, contentDescription: String?, composer: Composer) =
@@ -1213,9 +1213,11 @@ fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue 
 
 /** TextFieldValue(text, selection) with the selection packed (start in the high 32 bits, end in the low, as TextRange keeps it). */
 fun textFieldValue(text: String, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
-    androidx.compose.ui.text.input.TextFieldValue(
-        text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()),
-    )
+    androidx.compose.ui.text.input.TextFieldValue(text, textRange(selection))
+
+/** A TextRange from its packed form (start in the high 32 bits, end in the low). */
+private fun textRange(selection: Long): androidx.compose.ui.text.TextRange =
+    androidx.compose.ui.text.TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt())
 
 /**
  * The material3 HorizontalDivider (HorizontalDivider-9IZ8Weo) with the thickness in dp and the colour packed, in the served
@@ -1249,9 +1251,7 @@ fun horizontalDivider(modifier: Modifier, thickness: Dp, color: Color, composer:
 
 /** TextFieldValue(annotatedString, selection) with the selection packed (as textFieldValue(text, selection) above). */
 fun textFieldValue(text: AnnotatedString, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
-    androidx.compose.ui.text.input.TextFieldValue(
-        text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()),
-    )
+    androidx.compose.ui.text.input.TextFieldValue(text, textRange(selection))
 
 /**
  * animateColorAsState(targetValue, animationSpec, label) run with the given composer, for plain Kotlin holders that carry

@@ -46,9 +46,6 @@ public abstract class AtomProgressRingKt {
             if (defaultSizeRole != 0) {
                 progressRingSizeRole = ProgressRingSizeRole.L;
             }
-            // Moves the size-role slot down to the first slot for the role's own calls. For
-            // example, 256 ("changed") >> 6 gives 4.
-            int roleChanged = dirty >> 6 & 14;
             float diameter = ComposeJavaCalls.progressRingDiameter(progressRingSizeRole, composerImpl);
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalAppTheme;
             long indicatorColor = ((AppTheme) composerImpl.consume(localTheme)).palette.progressFill;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.daldario.designsystem.utils.rowMeasurePolicy
 import androidx.compose.foundation.layout.defaultMinSize
 import com.daldario.designsystem.utils.textAlign
+import com.daldario.designsystem.utils.withComposer
 import com.daldario.designsystem.utils.border
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.Indication
@@ -309,8 +310,3 @@ internal class `MolButtonKt$MolButtonContent$1`(
         return Unit
     }
 }
-
-/** A composable block run with the given composer, as ComposeJavaCalls' runWithComposer does (compiled form, no changed bits). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> withComposer(composer: Composer, content: @androidx.compose.runtime.Composable () -> T): T =
-    (content as (Composer, Int) -> T).invoke(composer, 0)
