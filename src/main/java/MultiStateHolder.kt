@@ -12,8 +12,10 @@ import android.util.Base64
 import android.util.Range
 import android.util.Size
 import androidx.camera.core.internal.CameraUseCaseAdapter
+import androidx.camera.core.impl.utils.Threads
 import androidx.compose.runtime.internal.AtomicInt
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import coil3.request.CachePolicy
 import coil3.size.Precision
 import coil3.size.Scale
@@ -268,7 +270,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
             ?: throw IllegalArgumentException("No instant converter found for type: " + (if (from == null) "null" else from.javaClass.name))
     }
 
-    fun findObserver(lifecycleOwner: AppLifecycleOwner): OwnerObserver? {
+    fun findObserver(lifecycleOwner: LifecycleOwner): OwnerObserver? {
         // Callers that already hold this lock re-enter it, because Java monitors are reentrant.
         synchronized(first!!) {
             for (key in (third as HashMap<OwnerObserver, MutableSet<CameraKey>>).keys) {
@@ -393,7 +395,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         return (first as SharedPreferences).getString(key, "bnc_no_value")
     }
 
-    fun hasActiveUseCases(key: AppLifecycleOwner): Boolean {
+    fun hasActiveUseCases(key: LifecycleOwner): Boolean {
         synchronized(first!!) {
             val observer = findObserver(key)
             if (observer != null) {
@@ -477,11 +479,11 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         }
     }
 
-    fun activateOwner(key: AppLifecycleOwner) {
+    fun activateOwner(key: LifecycleOwner) {
         synchronized(first!!) {
             // An owner without active use cases is never pushed onto the stack.
             if (hasActiveUseCases(key)) {
-                val cameraAvailabilities = fourth as ArrayDeque<AppLifecycleOwner>
+                val cameraAvailabilities = fourth as ArrayDeque<LifecycleOwner>
                 if (cameraAvailabilities.isEmpty()) {
                     cameraAvailabilities.push(key)
                 } else {
@@ -543,9 +545,9 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
             -1
     }
 
-    fun deactivateOwner(key: AppLifecycleOwner) {
+    fun deactivateOwner(key: LifecycleOwner) {
         synchronized(first!!) {
-            val cameraAvailabilities = fourth as ArrayDeque<AppLifecycleOwner>
+            val cameraAvailabilities = fourth as ArrayDeque<LifecycleOwner>
             // Removal works wherever key sits, and the new head, if any, is resumed.
             cameraAvailabilities.remove(key)
             suspendOwner(key)
@@ -995,7 +997,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         }
     }
 
-    fun suspendOwner(key: AppLifecycleOwner) {
+    fun suspendOwner(key: LifecycleOwner) {
         synchronized(first!!) {
             val lifecycleOwnerGroup = findObserver(key) ?: return
 
@@ -1144,7 +1146,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
 
             // Owners are collected first and removed after the loop, because unregisterOwner
             // removes entries from the map being iterated.
-            val lifecycleOwnerGroupsToRemove = HashSet<AppLifecycleOwner>()
+            val lifecycleOwnerGroupsToRemove = HashSet<LifecycleOwner>()
             for (lifecycleOwnerGroup in (third as HashMap<OwnerObserver, MutableSet<CameraKey>>).keys) {
                 if (lifecycleOwner == lifecycleOwnerGroup.owner) {
                     val cameraIdGespenster = (third as HashMap<OwnerObserver, MutableSet<CameraKey>>)[lifecycleOwnerGroup] as MutableSet<CameraKey>
@@ -1169,7 +1171,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         }
     }
 
-    fun unregisterOwner(key: AppLifecycleOwner) {
+    fun unregisterOwner(key: LifecycleOwner) {
         synchronized(first!!) {
             val lifecycleOwnerGroup = findObserver(key) ?: return
             // Deactivation comes first, while the observer is still mapped, because suspendOwner
@@ -1202,7 +1204,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         (eventTrigger.arguments as HashMap<EntryName, ArrayValue>).put(eventTriggerType, rb)
     }
 
-    fun unsuspendOwner(key: AppLifecycleOwner) {
+    fun unsuspendOwner(key: LifecycleOwner) {
         synchronized(first!!) {
             val lifecycleGroup = findObserver(key)
             val recentItemsCacheWrapper = (third as HashMap<OwnerObserver, MutableSet<CameraKey>>)[lifecycleGroup] as Set<CameraKey>
@@ -1283,7 +1285,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
             (next.key as OutputPair).secondary.rotationDegrees, (next.key as OutputPair).secondary.mirroring
         )
         val format = (next.key as OutputPair).primary.format
-        ThreadChecks.checkMainThread()
+        Threads.checkMainThread()
         edge.checkNotClosed()
         // The flag is set before the surface future completes, so a second link attempt fails
         // immediately.
@@ -1306,7 +1308,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         return (first as ArgumentCollector).visitArray(trackType)
     }
 
-    fun createCamera(lifecycleOwner: AppLifecycleOwner, antiFlicker: CameraAdapter): BoundCamera {
+    fun createCamera(lifecycleOwner: LifecycleOwner, antiFlicker: CameraAdapter): BoundCamera {
         synchronized(first!!) {
             val mediaPlayerHolder = antiFlicker.cameraIds
 
@@ -1596,7 +1598,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
                 this.first = Any()
                 this.second = HashMap<CameraKey, BoundCamera>()
                 this.third = HashMap<OwnerObserver, MutableSet<CameraKey>>()
-                this.fourth = ArrayDeque<AppLifecycleOwner>()
+                this.fourth = ArrayDeque<LifecycleOwner>()
             }
         }
     }

@@ -57,8 +57,9 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
         builder.title(getDeleteMessage());
         // The delete runs only from the positive button, on the position captured when the dialog
         // was built.
-        builder.setPositiveButtonRes(R.string.delete, (dialogInterface, i) -> {
+        builder.setPositiveButtonRes(R.string.delete, dialog -> {
             getAdapter().delete(position);
+            return kotlin.Unit.INSTANCE;
         });
         builder.setNegativeButtonRes(R.string.cancel, null);
 

@@ -12,7 +12,7 @@ public abstract class AccessChecker {
         AccessChecker accessChecker;
         // canAccess is looked up reflectively so this class still loads where the method is
         // absent.
-        if (AndroidVersion.sdkInt >= 9) {
+        if (com.google.gson.internal.JavaVersion.getMajorJavaVersion() >= 9) {
             Method canAccessMethod;
             try {
                 canAccessMethod = AccessibleObject.class.getDeclaredMethod("canAccess",

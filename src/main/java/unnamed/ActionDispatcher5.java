@@ -170,12 +170,12 @@ public final class ActionDispatcher5
             PromptInfoHolder promptInfo = new PromptInfoHolder(title, subtitle, negativeButtonText, (byte) 13);
             BiometricPromptHost currentHost = providerImpl.promptHost;
             // Breaking out of this block skips only the display. With no host, no fragment
-            // manager, or T() returning true, nothing is shown, but the cancel action below is
+            // manager, or a saved fragment-manager state, nothing is shown, but the cancel action below is
             // still registered.
             showPrompt: {
                 if (currentHost != null) {
                     FragmentManager fragmentManager = (FragmentManager) currentHost.fragmentManager;
-                    if (fragmentManager != null && !fragmentManager.T()) {
+                    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
                         // An existing fragment with this tag is reused, so a repeated call does
                         // not add a second prompt fragment.
                         AuthPromptFragment fragment = (AuthPromptFragment) ((FragmentManager) currentHost.fragmentManager)
@@ -187,12 +187,11 @@ public final class ActionDispatcher5
                             bundle.putBoolean("host_activity", hostedInActivity);
                             fragment.setArguments(bundle);
                             FragmentManager hostManager = (FragmentManager) currentHost.fragmentManager;
-                            androidx.fragment.app.a transaction = TransactionSupport.beginTransaction(hostManager, hostManager);
-                            transaction.f(0, fragment, "androidx.biometric.BiometricFragment", 1);
-                            transaction.l(true, true);
+                            androidx.fragment.app.FragmentTransaction transaction = hostManager.beginTransaction();
+                            transaction.add(fragment, "androidx.biometric.BiometricFragment");
+                            transaction.commitAllowingStateLoss();
                             FragmentManager pendingManager = (FragmentManager) currentHost.fragmentManager;
-                            pendingManager.A(true);
-                            pendingManager.I();
+                            pendingManager.executePendingTransactions();
                         }
                         fragment.viewModel.promptInfo = promptInfo;
                         int sdkInt = Build.VERSION.SDK_INT;

@@ -25,7 +25,7 @@ class ActionHandler2(
 	override fun onApplyWindowInsets(
 		view: View,
 		insets: WindowInsetsCompat,
-	): WindowInsetsCompat? {
+	): WindowInsetsCompat {
 		target as AlbumTheaterViewFragment
 		val typeMask = 519
 		val albumTheaterPaginationIndicatorView: View = target.binding.indicatorView

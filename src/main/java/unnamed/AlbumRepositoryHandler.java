@@ -65,7 +65,7 @@ public final class AlbumRepositoryHandler implements Function1 {
             // NullPointerException before anything is logged.
             case 4 -> {
                 Throwable error = (Throwable) param;
-                repository.cacheStore.logEvent(
+                repository.cacheStore.trackEvent(
                     new ProfileActionErrorEvent(
                         ProfileAnalyticsEvent.Error.Action.AlbumUnshare,
                         Objects.requireNonNull(error)
@@ -89,7 +89,7 @@ public final class AlbumRepositoryHandler implements Function1 {
             }
             case 6 -> {
                 Throwable error = (Throwable) param;
-                repository.cacheStore.logEvent(
+                repository.cacheStore.trackEvent(
                     new ProfileActionErrorEvent(
                         ProfileAnalyticsEvent.Error.Action.AlbumUnshare,
                         Objects.requireNonNull(error)

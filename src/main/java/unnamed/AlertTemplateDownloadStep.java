@@ -39,7 +39,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 AlertTemplateDownloadLocationResponseDTO p02 = (AlertTemplateDownloadLocationResponseDTO) p0;
                 // Download errors are reported through mode 2. Mode 1 later reads the location
                 // response as the first element of its Pair.
-                return repository.fileDownloader.download(repository.downloadRequestFactory.create(p02.getUrlString())).m(new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 2), (byte) 6)).v(new RetryFunction(new SwitchFunction2(p02, (byte) 29), (byte) 12));
+                return repository.fileDownloader.download(repository.downloadRequestFactory.create(p02.getUrlString())).doOnError(new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 2), (byte) 6)).map(new RetryFunction(new SwitchFunction2(p02, (byte) 29), (byte) 12));
             }
             case 1: {
                 Pair pair = (Pair) p0;
@@ -79,7 +79,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                         properties.put(entry.getKey(), entry.getValue());
                     }
                 }
-                analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_file_download_error", properties, Long.valueOf(alert.id)));
+                analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_file_download_error", properties, Long.valueOf(alert.id)));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -96,7 +96,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                             properties.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    analytics.track(new AnalyticsEvent4(AppEventCategory.Alerts, "alert_download_template", properties, alert.getTrackingId()));
+                    analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Alerts, "alert_download_template", properties, alert.getTrackingId()));
                     int i = repository.downloadAttempts;
                     // At five or more attempts, it logs and ends with TooManyDownloadsError
                     // without scheduling another try.
@@ -108,7 +108,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                                 limitProperties.put(entry.getKey(), entry.getValue());
                             }
                         }
-                        repository.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_too_many_downloads", limitProperties, Long.valueOf(alert.id)));
+                        repository.analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_too_many_downloads", limitProperties, Long.valueOf(alert.id)));
                         return io.reactivex.Observable.error(new ReactNativeTemplateRepository.TooManyDownloadsError());
                     }
                     io.reactivex.Completable countAttempt = new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryAction(repository, (byte) 1));
@@ -118,11 +118,10 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     // 500, 1000 or 2000 ms.
                     RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
                     io.reactivex.Scheduler delayScheduler = rxSchedulers.computationScheduler;
-                    io.reactivex.internal.functions.Functions.a(TimeUnit.MILLISECONDS, "unit is null");
-                    // The attempt action runs only after the delay on the computation scheduler.
-                    // Its completion is observed on main.
-                    io.reactivex.Completable delayed = new io.reactivex.internal.operators.completable.g(countAttempt,
-                            delayMillis, delayScheduler).h(rxSchedulers.mainThreadScheduler);
+                    // The attempt is counted at once; its completion is delayed on the computation
+                    // scheduler and observed on main.
+                    io.reactivex.Completable delayed = countAttempt.delay(delayMillis, TimeUnit.MILLISECONDS,
+                            delayScheduler).observeOn(rxSchedulers.mainThreadScheduler);
                     AlertTemplateService alertTemplateService = repository.alertTemplateService;
                     String strB = alert.getTemplateName();
                     Integer numC = alert.getTemplateVersion();
@@ -133,7 +132,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     io.reactivex.Single logged = new io.reactivex.internal.operators.single.SingleDoOnError(mapped,
                             new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 4), (byte) 8));
                     io.reactivex.Observable download = logged.flatMapObservable(new RxFunctionAdapter(new AlertTemplateDownloadStep(repository, alert, (byte) 0), (byte) 10));
-                    io.reactivex.Observable states = download.q(new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 1), (byte) 11)).B(TemplateDownloadFailed.INSTANCE);
+                    io.reactivex.Observable states = download.flatMap(new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 1), (byte) 11)).onErrorReturnItem(TemplateDownloadFailed.INSTANCE);
                     // The template request starts only after the delayed attempt completes.
                     return delayed.andThen(states);
                 }
@@ -150,7 +149,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                         properties.put(entry.getKey(), entry.getValue());
                     }
                 }
-                analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_api_error", properties, Long.valueOf(alert.id)));
+                analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_api_error", properties, Long.valueOf(alert.id)));
                 return Unit.INSTANCE;
             }
         }

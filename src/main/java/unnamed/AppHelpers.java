@@ -5,6 +5,9 @@ import com.daldario.enums.album.AlbumType;
 import com.daldario.enums.notifications.PushNotificationType;
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseParseException;
 import com.stripe.android.stripe3ds2.transactions.ProtocolError;
+import java.util.ArrayList;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Static helpers; the type itself adds nothing to AppHelperBase.
@@ -243,5 +246,161 @@ public final class AppHelpers extends AppHelperBase {
                 Errors.unreachable();
                 return null;
         }
+    }
+
+    public static long maxOfLongs(long... values) {
+        // At least one value is required.
+        com.google.common.base.Preconditions.checkArgument(values.length > 0);
+        long max = values[0];
+        for (int index = 1; index < values.length; index++) {
+            max = Math.max(max, values[index]);
+        }
+        return max;
+    }
+
+    public static long[] concatLongArrays(long[]... arrays) {
+        long length = 0;
+        for (long[] array : arrays) {
+            length += array.length;
+        }
+        // The total is summed in a long, so a sum above Integer.MAX_VALUE is detected instead of
+        // wrapping.
+        int total = (int) length;
+        com.google.common.base.Preconditions.checkArgument(length == ((long) total), "the total number of elements (%s) in the arrays must fit in an int", length);
+        long[] result = new long[total];
+        int offset = 0;
+        for (long[] array : arrays) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
+        }
+        return result;
+    }
+
+    public static PathDataNode[] parsePathData(String pathData) {
+        ArrayList list = new ArrayList<>();
+        int start = 0;
+        int end;
+        for (end = 1; end < pathData.length(); end++) {
+            // advance to the next command letter; 'e' and 'E' belong to exponents
+            for (; end < pathData.length(); end++) {
+                char ch = pathData.charAt(end);
+                // (ch-90)*(ch-65) <= 0 holds exactly for 'A'..'Z', and (ch-122)*(ch-97) <= 0 for
+                // 'a'..'z'. Any letter except e/E ends the current segment.
+                if (((ch - 90) * (ch - 65) <= 0 || (ch - 122) * (ch - 97) <= 0) && ch != 'e' && ch != 'E') {
+                    break;
+                }
+            }
+            String segment = pathData.substring(start, end).trim();
+            if (!segment.isEmpty()) {
+                float[] values;
+                if (segment.charAt(0) != 'z' && segment.charAt(0) != 'Z') {
+                    try {
+                        float[] buffer = new float[segment.length()];
+                        int length = segment.length();
+                        int count = 0;
+                        // Starts at 1 to skip the command letter. The buffer is sized to the
+                        // segment length, which is an upper bound on how many numbers the segment
+                        // can hold.
+                        int valueStart = 1;
+                        while (valueStart < length) {
+                            boolean inExponent = false;
+                            boolean seenDot = false;
+                            boolean endFound = false;
+                            boolean keepSeparator = false;
+                            int valueEnd;
+                            for (valueEnd = valueStart; valueEnd < segment.length(); valueEnd++) {
+                                char ch = segment.charAt(valueEnd);
+                                if (ch != ' ') {
+                                    if (ch != 'E' && ch != 'e') {
+                                        switch (ch) {
+                                            case ',':
+                                                inExponent = false;
+                                                endFound = true;
+                                                break;
+                                            case '-':
+                                                // A '-' that is not the first character of a value
+                                                // and doesn't follow an exponent marker starts a new
+                                                // value. It stays in the next token as its sign, so
+                                                // "10-5" yields 10 and -5.
+                                                if (valueEnd != valueStart && !inExponent) {
+                                                    inExponent = false;
+                                                    endFound = true;
+                                                    keepSeparator = true;
+                                                    break;
+                                                }
+                                                inExponent = false;
+                                                break;
+                                            case '.':
+                                                // A second '.' in one value starts the next value
+                                                // and is kept, so "0.5.5" yields 0.5 and .5.
+                                                if (!seenDot) {
+                                                    inExponent = false;
+                                                    seenDot = true;
+                                                    break;
+                                                }
+                                                inExponent = false;
+                                                endFound = true;
+                                                keepSeparator = true;
+                                                break;
+                                            default:
+                                                inExponent = false;
+                                                break;
+                                        }
+                                    } else {
+                                        // Marks that the next '-' belongs to an exponent, so
+                                        // "1e-5" stays a single value.
+                                        inExponent = true;
+                                    }
+                                } else {
+                                    inExponent = false;
+                                    endFound = true;
+                                }
+                                if (endFound) {
+                                    break;
+                                }
+                            }
+                            if (valueStart < valueEnd) {
+                                buffer[count] = Float.parseFloat(segment.substring(valueStart, valueEnd));
+                                count++;
+                            }
+                            // '-' and '.' separators open the next value and must not be skipped.
+                            // Spaces and commas are consumed.
+                            if (keepSeparator) {
+                                valueStart = valueEnd;
+                            } else {
+                                valueStart = valueEnd + 1;
+                            }
+                        }
+                        values = copyFloatArrayOf(count, buffer);
+                    } catch (NumberFormatException e) {
+                        // A malformed number makes the whole parse return null.
+                        // createPathFromString then sees a null node array.
+                        Errors.reportParseError(Helpers.concat("error in parsing \"", segment, "\""), e);
+                        return null;
+                    }
+                } else {
+                    values = new float[0];
+                }
+                char command = segment.charAt(0);
+                list.add(new PathDataNode(command, values));
+            }
+            start = end;
+        }
+        // The outer loop exits before handling a final one-character command, for example the 'z'
+        // in "M0 0z". It is added here with no parameters. An empty string yields an empty array.
+        if (end - start == 1 && start < pathData.length()) {
+            list.add(new PathDataNode(pathData.charAt(start), new float[0]));
+        }
+        return (PathDataNode[]) list.toArray(new PathDataNode[0]);
+    }
+
+    /**
+     * Returns an already-nullable serializer as is, so it is never wrapped twice.
+     */
+    public static final KSerializer ensureNullable(KSerializer serializer) {
+        if (serializer.getDescriptor().isNullable()) {
+            return serializer;
+        }
+        return new NullableSerializer(serializer);
     }
 }

@@ -49,15 +49,15 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
         albums = new ArrayList();
         requestManager.getClass();
         pendingRequestId = GuidGenerator.newGuid();
-        // Callbacks go through getListener(), and each one checks for null first. The event bus
+        // Callbacks go through getCallback(), and each one checks for null first. The event bus
         // registration that follows is matched by the unregister in onDestroy.
-        listenerRef = new WeakReference(null);
+        dataSourceRef = new WeakReference(null);
         ((RepositoryHolder) eventBusLazy.getValue()).eventBus.register(this);
     }
 
     /**
      * Only events for this adapter's endpoint path are handled. GET replaces the whole list, and a
-     * failed POST drops the pending row. A failed DELETE or PUT clears the row's active flag. A
+     * failed POST drops the pending row. A failed DELETE or PUT clears the row's marked flag. A
      * successful DELETE or PUT changes nothing here; the socket message applies it.
      */
     @com.squareup.otto.Subscribe
@@ -72,8 +72,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                 // A null response or an unset M flag counts as failure, and the current list is
                 // kept as it is.
                 if (response == null || !response.isSuccessful()) {
-                    if (getListener() != null) {
-                        getListener().onRequestFailed(event.getStatusCode(), event.path, event.method, error);
+                    if (getCallback() != null) {
+                        getCallback().log(event.getStatusCode(), event.path, event.method, error);
                         return;
                     }
                     return;
@@ -119,21 +119,21 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                         // The pending row is removed before onItemCreateFailed runs. That callback
                         // gets the row's former index and the removed row.
                         this.albums.remove(indexOfRequestGuid);
-                        if (getListener() != null) {
-                            if (getListener() instanceof EditableObjectListener) {
-                                ((EditableObjectListener) getListener()).onItemCreateFailed(indexOfRequestGuid, d, error, event.getStatusCode());
+                        if (getCallback() != null) {
+                            if (getCallback() instanceof EditableObjectListener) {
+                                ((EditableObjectListener) getCallback()).onItemCreateFailed(indexOfRequestGuid, d, error, event.getStatusCode());
                             }
                             return;
                         }
                         return;
                     }
                     return;
-                } else if (getListener() != null) {
-                    if (getListener() instanceof EditableObjectListener) {
+                } else if (getCallback() != null) {
+                    if (getCallback() instanceof EditableObjectListener) {
                         // On success the listener must be an EditableObjectAdapter whose callbacks
                         // are AlbumCallbacks, or the casts throw. The row itself is replaced later
                         // by the socket POST message.
-                        BaseObjectAdapter adapter = (EditableObjectAdapter) (EditableObjectListener) getListener();
+                        BaseObjectAdapter adapter = (EditableObjectAdapter) (EditableObjectListener) getCallback();
                         BaseAlbumAdapter dataSource = (BaseAlbumAdapter) adapter.dataSource;
                         AlbumCallbacks callbacks = (AlbumCallbacks) adapter.callbacks;
                         dataSource.getClass();
@@ -150,12 +150,12 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                 if (indexOfRequestGuid2 >= 0) {
                     d = (RequestState) this.albums.get(indexOfRequestGuid2);
                 }
-                // Only a failure on a known row is reported. The row stays in the list with active
+                // Only a failure on a known row is reported. The row stays in the list with marked
                 // cleared, so it no longer shows as pending.
                 if ((response == null || !response.isSuccessful()) && indexOfRequestGuid2 >= 0) {
-                    d.active = false;
-                    if (getListener() != null && (getListener() instanceof EditableObjectListener)) {
-                        ((EditableObjectListener) getListener()).onItemDeleteFailed(indexOfRequestGuid2, d, event.getStatusCode());
+                    d.marked = false;
+                    if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
+                        ((EditableObjectListener) getCallback()).onItemDeleteFailed(indexOfRequestGuid2, d, event.getStatusCode());
                         return;
                     }
                     return;
@@ -170,9 +170,9 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                 // A PUT failure is handled the same way as a DELETE failure. The listener must
                 // also be an EditableObjectAdapter here, because of the cast below.
                 if ((response == null || !response.isSuccessful()) && indexOfRequestGuid3 >= 0) {
-                    d.active = false;
-                    if (getListener() != null && (getListener() instanceof EditableObjectListener)) {
-                        EditableObjectListener listener = (EditableObjectListener) getListener();
+                    d.marked = false;
+                    if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
+                        EditableObjectListener listener = (EditableObjectListener) getCallback();
                         int statusCode = event.getStatusCode();
                         ((EditableObjectAdapter) listener).onItemUpdateFailed(indexOfRequestGuid3, d, statusCode);
                         return;
@@ -270,11 +270,11 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     RequestState parseFolder = parseFolder(payload, guid);
                     if (parseFolder != null) {
                         // The parsed row takes the pending row's index. setAlbums is handed the
-                        // same list, so onDataChanged fires before onItemUpdated.
+                        // same list, so the callback's release() fires before onItemUpdated.
                         this.albums.set(indexOfRequestGuid, parseFolder);
                         setAlbums(this.albums);
-                        if (getListener() != null && (getListener() instanceof EditableObjectListener)) {
-                            ((EditableObjectListener) getListener()).onItemUpdated(indexOfRequestGuid, parseFolder, message.status.getValue());
+                        if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
+                            ((EditableObjectListener) getCallback()).onItemUpdated(indexOfRequestGuid, parseFolder, message.status.getValue());
                             return;
                         }
                         return;
@@ -284,8 +284,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     RequestState parseFolder2 = parseFolder(payload, guid);
                     this.albums.set(indexOfRequestGuid, parseFolder2);
                     setAlbums(this.albums);
-                    if (getListener() != null && (getListener() instanceof EditableObjectListener)) {
-                        ((EditableObjectListener) getListener()).onItemCreated(indexOfRequestGuid, parseFolder2);
+                    if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
+                        ((EditableObjectListener) getCallback()).onItemCreated(indexOfRequestGuid, parseFolder2);
                         return;
                     }
                     return;
@@ -294,8 +294,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     // with its former index.
                     RequestState albumListItem = (RequestState) this.albums.get(indexOfRequestGuid);
                     this.albums.remove(indexOfRequestGuid);
-                    if (getListener() != null && (getListener() instanceof EditableObjectListener)) {
-                        ((EditableObjectListener) getListener()).onItemRemoved(indexOfRequestGuid, albumListItem);
+                    if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
+                        ((EditableObjectListener) getCallback()).onItemRemoved(indexOfRequestGuid, albumListItem);
                         return;
                     }
                     return;
@@ -326,7 +326,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
             int i = 0;
             Iterator it = this.albums.iterator();
             while (it.hasNext()) {
-                if (((RequestState) it.next()).getGuid().equals(albumListItem.getGuid())) {
+                if (((RequestState) it.next()).getRequestGuid().equals(albumListItem.getRequestGuid())) {
                     return i;
                 }
                 i++;
@@ -344,7 +344,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
         int i = 0;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            if (((RequestState) it.next()).getGuid().equals(str)) {
+            if (((RequestState) it.next()).getRequestGuid().equals(str)) {
                 return i;
             }
             i++;
@@ -361,8 +361,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
         isLoaded = true;
         this.albums = arrayList;
         onAttached(this.appContext);
-        if (getListener() != null) {
-            getListener().onDataChanged();
+        if (getCallback() != null) {
+            getCallback().release();
         }
     }
 
@@ -392,11 +392,11 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
 
     /**
      * Any index at or past the end appends, so a large i is accepted, but a negative i throws. The
-     * new row stays active (pending) until a reply or socket message settles it.
+     * new row stays marked (pending) until a reply or socket message settles it.
      */
     public void insertAlbum(int i, Bundle bundle) {
         RequestState createAlbumFromBundle = createAlbumFromBundle(bundle);
-        createAlbumFromBundle.active = true;
+        createAlbumFromBundle.marked = true;
         int size = this.albums.size();
         ArrayList arrayList = this.albums;
         if (size <= i) {
@@ -407,8 +407,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
         persistAlbum(createAlbumFromBundle);
         // A non-null listener must be an EditableObjectListener here, because no instanceof check
         // guards the cast.
-        if (getListener() != null) {
-            ((EditableObjectListener) getListener()).onItemInserted(createAlbumFromBundle);
+        if (getCallback() != null) {
+            ((EditableObjectListener) getCallback()).onItemInserted(createAlbumFromBundle);
         }
     }
 
@@ -421,10 +421,10 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
         if (indexOfAlbum >= 0) {
             RequestState albumListItem2 = (RequestState) this.albums.get(indexOfAlbum);
             if (albumListItem2 != null) {
-                albumListItem2.active = true;
+                albumListItem2.marked = true;
                 updateAlbum(albumListItem2);
-                if (getListener() != null) {
-                    ((EditableObjectListener) getListener()).onItemRefreshing(indexOfAlbum, albumListItem2);
+                if (getCallback() != null) {
+                    ((EditableObjectListener) getCallback()).onItemRefreshing(indexOfAlbum, albumListItem2);
                 }
             }
         }
@@ -437,12 +437,12 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
     public void replaceAlbum(RequestState albumListItem) {
         int indexOfAlbum = indexOfAlbum(albumListItem);
         if (indexOfAlbum >= 0) {
-            albumListItem.active = true;
+            albumListItem.marked = true;
             this.albums.set(indexOfAlbum, albumListItem);
             setAlbums(this.albums);
             onAlbumAdded(albumListItem);
-            if (getListener() != null) {
-                ((EditableObjectAdapter) ((EditableObjectListener) getListener())).notifyItemChanged(indexOfAlbum);
+            if (getCallback() != null) {
+                ((EditableObjectAdapter) ((EditableObjectListener) getCallback())).notifyItemChanged(indexOfAlbum);
             }
         }
     }

@@ -36,9 +36,9 @@ public abstract class BinaryVersion {
             CoroutineErrors.throwIllegalArgument(StringUtils.appendIntAndChar(new StringBuilder("BinaryVersion with length more than 1024 are not supported. Provided length "), versionArray.length, '.'));
             throw null;
          }
-         IntArrayView view = new IntArrayView(versionArray);
+         List view = kotlin.collections.ArraysKt.asList(versionArray);
          int length = versionArray.length;
-         components = CollectionsKt.toList(new SlicedIterable(view, 3, length));
+         components = CollectionsKt.toList(view.subList(3, length));
       } else {
          components = EmptyList.INSTANCE;
       }

@@ -20,7 +20,7 @@ public final class ByteArraySource implements StreamSource {
      * Copies at most j2 bytes from position and returns -1 once all data has been read.
      */
     @Override
-    public final long read(ByteSink byteSink, long j2) {
+    public final long read(aws.smithy.kotlin.runtime.io.SdkBuffer byteSink, long j2) {
         byteSink.getClass();
         int i = this.position;
         byte[] bArr = this.data;
@@ -29,7 +29,7 @@ public final class ByteArraySource implements StreamSource {
         }
         // min never exceeds the bytes left, which fit in an int, so the cast keeps its value.
         long min = Math.min(j2, bArr.length - i);
-        byteSink.buffer.write(bArr, this.position, (int) min);
+        byteSink.write(bArr, this.position, (int) min);
         this.position = (int) (this.position + min);
         return min;
     }

@@ -102,12 +102,12 @@ public final class CallbackDispatcher implements TimingCurve, MappingFunction, V
             // Kinds 15 and 16 report the same timeout error, one to the ExoPlayer 2 listener and
             // one to the media3 listener, with identical arguments.
             case 15:
-                ((PlayerEventListener2) obj).onPlayerError(new ExoPlaybackException(2, new ExoTimeoutException(1), 1003));
+                ((PlayerEventListener2) obj).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
                 return;
             case 16:
                 PlayerEventListener3 playerEventListener3 = (PlayerEventListener3) obj;
                 androidx.media3.exoplayer.ExoTimeoutException exoTimeoutException = new androidx.media3.exoplayer.ExoTimeoutException(1);
-                playerEventListener3.onPlayerError(new androidx.media3.exoplayer.ExoPlaybackException(2, exoTimeoutException, 1003));
+                playerEventListener3.onPlayerError(androidx.media3.exoplayer.ExoPlaybackException.createForUnexpected(exoTimeoutException, 1003));
                 return;
             case 18:
                 ((PlayerEventListener2) obj).onNotified();

@@ -198,12 +198,12 @@ public final class ChatSendAction implements Function1 {
                     // also be null.
                     ApiException apiException = throwable instanceof ApiException ? (ApiException) throwable : null;
                     Object statusCode = apiException != null ? apiException.getStatusCode() : null;
-                    LinkedHashMap finalMap = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(analyticsMap,
+                    java.util.Map finalMap = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(analyticsMap,
                             kotlin.collections.MapsKt.mapOf(errorName, errorMessage, new Pair("errorCode", statusCode))),
                             kotlin.collections.MapsKt.mapOf(new Pair("target_profile_id", rightUserId)));
                     // The right user id goes both into target_profile_id and into the event
                     // itself.
-                    AnalyticsEvent event = new AnalyticsEvent(category, "send_error", finalMap, rightUserId);
+                    AnalyticsEvent4 event = new AnalyticsEvent4(category, "send_error", finalMap, rightUserId);
                     analytics.trackEvent(event);
                 }
                 return unit;

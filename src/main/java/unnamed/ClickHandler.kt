@@ -97,7 +97,7 @@ class ClickHandler(
                 // sends a new reaction.
                 var currentEmoji: Any? = null
                 if (reactionMessage != null) {
-                    val reaction = ReactionParser.parseReaction(reactionMessage)
+                    val reaction = ChatMessageAnalytics.parseReaction(reactionMessage)
                     if (reaction != null) {
                         currentEmoji = reaction.reactionEmoji
                     }

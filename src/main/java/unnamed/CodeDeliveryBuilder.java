@@ -759,7 +759,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
                     String obj = sb2.toString();
                     sb.append(obj);
                     sb.append(") could read the stream.");
-                    throw new UnrecognizedInputFormatException(uri, sb.toString());
+                    throw new UnrecognizedInputFormatException(sb.toString(), uri);
                 }
             }
         }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public final class CommitContentConnection extends InputConnectionWrapper {
-    public final CommitContentListener listener;
+    public final OnCommitContentListener listener;
 
-    public CommitContentConnection(InputConnection connection, CommitContentListener listener) {
+    public CommitContentConnection(InputConnection connection, OnCommitContentListener listener) {
         // false makes the target connection fixed for this wrapper's lifetime.
         super(connection, false);
         this.listener = listener;
@@ -17,10 +19,10 @@ public final class CommitContentConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
-        StateHolder7 inputContent = null;
+        InputContentInfoCompat inputContent = null;
         // Wrap the InputContentInfo when present on API level 25+
         if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
-            inputContent = new StateHolder7(new InputContentInfoHolder(inputContentInfo));
+            inputContent = InputContentInfoCompat.wrap(inputContentInfo);
         }
 
         // Try to consume the content using the listener

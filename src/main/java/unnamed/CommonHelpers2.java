@@ -963,7 +963,7 @@ public abstract class CommonHelpers2 {
     }
 
     public static LongQuadruple2 resolveContentColor(long containerColor, Composer composer) {
-        long contentColor = ColorSchemeMapper.contentColorFor(containerColor, composer);
+        long contentColor = ColorSchemeMapper.currentContentColorFor(containerColor, composer);
         long disabledContainerColor = ComposeJavaCalls.UNSPECIFIED;
         // Disabled content uses the content color at 38% alpha.
         long disabledContentColor = ComposeJavaCalls.withAlpha(contentColor, 0.38F);

@@ -55,7 +55,7 @@ public abstract class CommonUtils2 {
             // A packed result equal to 16L yields NullLayoutMetrics.INSTANCE instead of a
             // SolidColor.
             if (lerpPacked != 16L) {
-                return new SolidColor(lerpPacked);
+                return ComposeJavaCalls.solidColor(lerpPacked);
             }
             return NullLayoutMetrics.INSTANCE;
         }
@@ -74,7 +74,7 @@ public abstract class CommonUtils2 {
             if (brushValue instanceof SolidColor) {
                 long alphaColor = multiplyAlpha(ComposeJavaCalls.solidColorValue(brushValue), alpha);
                 if (alphaColor != 16L) {
-                    return new SolidColor(alphaColor);
+                    return ComposeJavaCalls.solidColor(alphaColor);
                 }
                 return NullLayoutMetrics.INSTANCE;
             }

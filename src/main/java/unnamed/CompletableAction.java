@@ -3,8 +3,9 @@ package unnamed;
 import com.daldario.models.filteroptions.FilterOptions;
 
 import io.reactivex.Completable;
+import kotlin.jvm.functions.Function0;
 
-public final class CompletableAction implements CompletableProvider {
+public final class CompletableAction implements Function0 {
    public final byte kind;
    public final Object source;
 
@@ -23,7 +24,7 @@ public final class CompletableAction implements CompletableProvider {
          case 0:
             ItemSource itemSource = ((FilterSettings)this.source).itemSource;
             itemSource.getClass();
-            return itemSource.applyFilterOptions(new FilterOptions(null, 63));
+            return itemSource.applyFilterOptions(new FilterOptions());
          default:
             DispatchCallable2 callable = new DispatchCallable2(this, (byte)7);
             return io.reactivex.Completable.fromCallable(callable);

@@ -19,8 +19,8 @@ public final class CompletableBuilder {
         DispatchCallable2 parentCompletable = new DispatchCallable2(this, (byte) 26);
         io.reactivex.Completable callable = io.reactivex.Completable.defer(parentCompletable);
         SwitchFunction2 checkAgreements = new SwitchFunction2(this, (byte) 8);
-        // The agreement check runs as a mapping step on the first stage's result.
-        io.reactivex.Completable agreementMapped = callable.e(new FunctionAdapter(checkAgreements, (byte) 23));
+        // An error of the first stage is handed to the logger step before it is completed below.
+        io.reactivex.Completable agreementMapped = callable.doOnError(new FunctionAdapter(checkAgreements, (byte) 23));
         return agreementMapped.onErrorComplete();
     }
 }

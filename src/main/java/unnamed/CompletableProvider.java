@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompletableProvider implements CompletableAction {
+import kotlin.jvm.functions.Function0;
+
+public final class CompletableProvider implements Function0 {
     public final DataRepository repository;
     public final SubjectHolder2 dispatcher;
 

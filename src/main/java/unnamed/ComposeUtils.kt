@@ -50,6 +50,20 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.copy
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.addOutline
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.DelegatableNode as KeyEventHandler
 
@@ -413,14 +427,12 @@ fun findNearestNodeOfKind(
     return null
 }
 
-fun paddingValues(modifier: Modifier, values: PaddingSource): Modifier {
-    return modifier.then(PaddingValuesModifierElement(values, PaddingValuesInspector(values, 14.toByte())))
+fun paddingValues(modifier: Modifier, values: PaddingValues): Modifier {
+    return modifier.padding(values)
 }
 
 fun padding(modifier: Modifier, all: Float): Modifier {
-    return modifier.then(
-        PaddingModifierElement(all, all, all, all, UniformPaddingModifier(all)),
-    )
+    return modifier.padding(Dp(all))
 }
 
 fun paddingHorizontalVertical(
@@ -428,17 +440,7 @@ fun paddingHorizontalVertical(
     horizontal: Float,
     vertical: Float,
 ): Modifier {
-    // The element takes start, top, end, bottom, so horizontal fills the first and third slots and
-    // vertical the second and fourth.
-    return modifier.then(
-        PaddingModifierElement(
-            horizontal,
-            vertical,
-            horizontal,
-            vertical,
-            SymmetricPaddingModifier(horizontal, vertical, 1.toByte()),
-        ),
-    )
+    return modifier.padding(Dp(horizontal), Dp(vertical))
 }
 
 fun paddingWithDefaults(
@@ -461,9 +463,7 @@ fun paddingEdges(
     end: Float,
     bottom: Float,
 ): Modifier {
-    return modifier.then(
-        PaddingModifierElement(start, top, end, bottom, PaddingEdgesModifier(start, top, end, bottom)),
-    )
+    return modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }
 
 fun paddingEdgesWithDefaults(
@@ -572,17 +572,9 @@ fun createAnimatedFloat(
     initialValue: Float,
     velocity: Float,
     mask: Int,
-): AnimationValueState {
+): AnimationState<Float, AnimationVector1D> {
     val initialVelocity = if (mask and 2 != 0) 0.0f else velocity
-    val animationVector = FloatAnimationVector(initialVelocity)
-    return AnimationValueState(
-        firstKindPair,
-        initialValue,
-        animationVector,
-        Long.MIN_VALUE,
-        Long.MIN_VALUE,
-        false,
-    )
+    return AnimationState(initialValue, initialVelocity)
 }
 
 /**
@@ -1089,16 +1081,10 @@ fun defineDiModules(moduleDeclaration: Module) {
 }
 
 /**
- * Adds the outline's geometry to path. Any outline type other than the three listed reaches
- * noBranchMatched.
+ * Adds the outline's geometry to path.
  */
-fun drawPaintOrBrush(path: ShapePath, outline: ShapeOutline) {
-    when (outline) {
-        is SubjectHolder2 -> ShapePath.addRect(path, outline.rect)
-        is CacheEntryState -> ShapePath.addRoundRect(path, outline.roundRect)
-        is PaintHolder -> ShapePath.addPath(path, outline.path())
-        else -> ThrowHelper.noBranchMatched()
-    }
+fun drawPaintOrBrush(path: Path, outline: Outline) {
+    path.addOutline(outline)
 }
 
 /**
@@ -1137,20 +1123,12 @@ fun nullSafeEquals(left: Any?, other: Any?): Boolean = if (left == null) other =
 /**
  * Start is the left side in Ltr and the right side in Rtl; endPadding mirrors this.
  */
-fun startPadding(values: PaddingSource, direction: LayoutDirection): Float {
-    return if (direction == LayoutDirection.Ltr) {
-        values.calculateLeftPadding(direction)
-    } else {
-        values.calculateRightPadding(direction)
-    }
+fun startPadding(values: PaddingValues, direction: LayoutDirection): Float {
+    return values.calculateStartPadding(direction).value
 }
 
-fun endPadding(values: PaddingSource, direction: LayoutDirection): Float {
-    return if (direction == LayoutDirection.Ltr) {
-        values.calculateRightPadding(direction)
-    } else {
-        values.calculateLeftPadding(direction)
-    }
+fun endPadding(values: PaddingValues, direction: LayoutDirection): Float {
+    return values.calculateEndPadding(direction).value
 }
 
 /**
@@ -1210,31 +1188,22 @@ fun applyFocusModifier(base: Modifier, focusState: Function3): Modifier =
  * unchanged, so mask 3 yields a copy with the same value and velocity.
  */
 fun copyAnimatable(
-    state: AnimationValueState,
+    state: AnimationState<Float, AnimationVector1D>,
     value: Float,
     velocity: Float,
     mask: Int,
-): AnimationValueState {
-    // The current value must be a Number and the velocity a FloatAnimationVector, or these casts
-    // throw.
+): AnimationState<Float, AnimationVector1D> {
     val initialValue = if (mask and 1 != 0) {
-        ((state.valueState as State).value as Number).toFloat()
+        state.value
     } else {
         value
     }
     val initialVelocity = if (mask and 2 != 0) {
-        (state.velocityVector as FloatAnimationVector).value
+        state.velocityVector.value
     } else {
         velocity
     }
-    return AnimationValueState(
-        state.typeConverter,
-        initialValue,
-        FloatAnimationVector(initialVelocity),
-        state.lastFrameTimeNanos,
-        state.finishedTimeNanos,
-        state.isRunning,
-    )
+    return state.copy(initialValue, initialVelocity)
 }
 
 /**
@@ -1254,45 +1223,15 @@ fun createCoroutineInstance(
 }
 
 fun drawShape(
-    target: DrawTarget,
-    outline: ShapeOutline,
+    target: DrawScope,
+    outline: Outline,
     color: Long,
     alpha: Float,
     mask: Int,
 ) {
     // Bit 4 of mask forces full opacity.
     val useAlpha = if (mask and 4 != 0) 1.0f else alpha
-    val fill = Modifier
-    if (outline is SubjectHolder2) {
-        val rect = outline.rect
-        target.drawRect(color, packFloats(rect.left, rect.top), packSize(rect), useAlpha, fill, null, 3)
-    } else if (outline is CacheEntryState) {
-        val path = outline.roundRectPath
-        // A precomputed roundRectPath, when present, is drawn as a path instead.
-        if (path != null) {
-            target.drawPath(path, color, useAlpha, fill)
-        } else {
-            val rect = outline.roundRect
-            // Without a path, only the x radius of the top-left corner is used, for both axes and
-            // all four corners. A top-left radius of (8, 4) draws every corner with radius 8.
-            val xRadius = java.lang.Float.intBitsToFloat((rect.topLeftRadius shr 32).toInt())
-            val topLeft = packFloats(rect.left, rect.top)
-            val width = rect.width()
-            val height = rect.height()
-            val size = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
-                height
-            ).toLong() and 4294967295L)
-            // The one radius is packed into both halves, high and low.
-            val bits = (java.lang.Float.floatToRawIntBits(xRadius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
-                xRadius
-            ).toLong() and 4294967295L)
-            target.drawRoundRect(color, topLeft, size, bits, fill, useAlpha)
-        }
-    } else if (outline is PaintHolder) {
-        target.drawPath(outline.path(), color, useAlpha, fill)
-    } else {
-        ThrowHelper.noBranchMatched()
-    }
+    target.drawOutline(outline, Color(color.toULong()), useAlpha)
 }
 
 // Name of this file's class; its own frames are cut from the exceptions thrown above.

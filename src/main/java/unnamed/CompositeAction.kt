@@ -277,7 +277,7 @@ class CompositeAction(
             else -> {
                 val client = primary as OkHttpClient
                 val request = secondary as Request
-                RealCall(client, request, false).X(SingleCallback(w1))
+                RealCall(client, request, false).enqueue(SingleCallback(w1))
             }
         }
     }
@@ -292,9 +292,9 @@ class CompositeAction(
                 val a1: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.io()
                 // The single subscribes on the worker's executor and delivers on the executor from
                 // params.f. Its result or error completes b1.
-                val v2 = v1.i(io.reactivex.schedulers.Schedulers.from(d1))
+                val v2 = v1.subscribeOn(io.reactivex.schedulers.Schedulers.from(d1))
                 val a2 = params.f.a
-                v2.e(io.reactivex.schedulers.Schedulers.from(a2)).g(CompleterObserver(b1, 1.toByte()))
+                v2.observeOn(io.reactivex.schedulers.Schedulers.from(a2)).subscribe(CompleterObserver(b1, 1.toByte()))
                 // The returned string is the completer's debug tag, not a value.
                 return "converted single to future"
             }

@@ -647,7 +647,7 @@ public abstract class CoreUtils {
     public static final long indexOfInRange(f1e source, ByteString target, int byteOffset, long fromIndex, long toIndex) {
         Buffer2 buffer = source.b_2;
         Objects.requireNonNull(target);
-        long targetSize = target.e();
+        long targetSize = target.size();
         long byteCount = byteOffset;
         // byteOffset is the number of leading target bytes to match, and it must lie within
         // target's size.
@@ -704,7 +704,7 @@ public abstract class CoreUtils {
     }
 
     public static long indexOfBytes(f1e source, ByteString target, long fromIndex) {
-        return indexOfInRange(source, target, target.e(), 0L, fromIndex);
+        return indexOfInRange(source, target, target.size(), 0L, fromIndex);
     }
 
     public static final boolean containsPoint(ChainedTraversableNode traversableNode, long point) {

@@ -174,7 +174,7 @@ public final class DeepLinkResolver {
             throws UnsupportedEncodingException {
         String path = uriQueryParams.uri.getPath();
         LinkedHashMap params = uriQueryParams.queryParams();
-        DeepLinkDestination destination = null;
+        InsightsBase destination = null;
         resolve: {
             if (path != null) {
                 int hashCode = path.hashCode();
@@ -218,7 +218,7 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             CruisedTab tab = CruisedTab.Recent;
-                            destination = new CruisedDestination(tab, 2);
+                            destination = new CruisedDestination(tab, null);
                             break resolve;
                         }
                     case -1967852102:
@@ -267,7 +267,7 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             CruisedTab tab = CruisedTab.Looks;
-                            destination = new CruisedDestination(tab, 2);
+                            destination = new CruisedDestination(tab, null);
                             break resolve;
                         }
                     case -1558425246:
@@ -292,7 +292,7 @@ public final class DeepLinkResolver {
                         if (!path.equals("/l/cruised")) {
                             break resolve;
                         }
-                        destination = new CruisedDestination(null, 3);
+                        destination = new CruisedDestination(null, null);
                         break resolve;
                     case -1187673366:
                         {
@@ -335,7 +335,7 @@ public final class DeepLinkResolver {
                                 String propsJson = props == null ? "{}" : props;
                                 ReactNativeTemplateStyle style = ReactNativeTemplateStyle.Dark;
                                 ReactNativeTemplateConfigDTO templateConfig = new ReactNativeTemplateConfigDTO(false, "1",
-                                        templateId, heightValue, propsJson, style, null, null, null, null, null, 1, null);
+                                        templateId, heightValue, propsJson, style, null, null, null, null, null);
                                 ServerAlertDTO serverAlert = new ServerAlertDTO(0L, null, null, titleText, bodyText, null,
                                         null, null, actionText, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, templateConfig, null, null, null, null,
@@ -448,7 +448,7 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             CruisedTab tab = CruisedTab.Matches;
-                            destination = new CruisedDestination(tab, 2);
+                            destination = new CruisedDestination(tab, null);
                             break resolve;
                         }
                     case 396968762:
@@ -496,7 +496,7 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             String url = URLDecoder.decode(firstParam(params, "url"), "UTF-8");
-                            destination = new WebDestination(Objects.requireNonNull(url));
+                            destination = new WebDestination(Objects.requireNonNull(url), false);
                             break resolve;
                         }
                     case 1871304380:
@@ -535,7 +535,7 @@ public final class DeepLinkResolver {
                 }
                 // "/l/waves" and "/l/woofs" both open the woofs tab
                 CruisedTab tab = CruisedTab.Woofs;
-                destination = new CruisedDestination(tab, 2);
+                destination = new CruisedDestination(tab, null);
             }
         }
         if (destination != null) {

@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.qualifier.Qualifier;
@@ -54,7 +55,7 @@ public final class DependencyFactory implements Function2 {
       switch (classId) {
          case 0: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             // The getClass calls throw NullPointerException on a null argument, so every case
             // rejects nulls before using them.
             scope.getClass();
@@ -66,7 +67,7 @@ public final class DependencyFactory implements Function2 {
          }
          case 1: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             return new AppBackgroundTracker(
@@ -77,14 +78,14 @@ public final class DependencyFactory implements Function2 {
          }
          case 2: {
             Scope scope = (Scope)first;
-            ScopeParams params = (ScopeParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             return new DebugSettings();
          }
          case 3: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             return new LocationSearchApi(
@@ -94,7 +95,7 @@ public final class DependencyFactory implements Function2 {
          }
          case 4: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             return new LocationDecisionTracker(
@@ -108,7 +109,7 @@ public final class DependencyFactory implements Function2 {
          }
          case 5: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             return new SafetyChecker(
@@ -118,7 +119,7 @@ public final class DependencyFactory implements Function2 {
          }
          case 6: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             return new ObservableHolder2(
@@ -171,7 +172,7 @@ public final class DependencyFactory implements Function2 {
          }
          case 8: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             // ItemSource has several bindings, told apart only by a qualifier key like this one.
@@ -183,7 +184,7 @@ public final class DependencyFactory implements Function2 {
          }
          case 9: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             FilterSelector selector = (FilterSelector)scope.get(Reflection.getOrCreateKotlinClass(FilterSelector.class), null, null);
@@ -196,7 +197,7 @@ public final class DependencyFactory implements Function2 {
          }
          case 10: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             return new FilterOptionsHolder(
@@ -455,7 +456,7 @@ public final class DependencyFactory implements Function2 {
             filterOptions.getClass();
             // The list passes through only when filterOptions equals FilterOptions(null, 63). Any
             // other options give an empty list.
-            return !filterOptions.equals(new FilterOptions(null, 63)) ? EmptyList.INSTANCE : list;
+            return !filterOptions.equals(new FilterOptions()) ? EmptyList.INSTANCE : list;
          }
          case 25: {
             SelectionState state = (SelectionState)first;
@@ -471,7 +472,7 @@ public final class DependencyFactory implements Function2 {
          }
          case 26: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             // Case 27 uses the same hint key string. Change both together so they keep referring
@@ -483,7 +484,7 @@ public final class DependencyFactory implements Function2 {
          }
          case 27: {
             Scope scope = (Scope) first;
-            ScopeParams params = (ScopeParams) second;
+            ParametersHolder params = (ParametersHolder) second;
             scope.getClass();
             params.getClass();
             return new ShowHintState(

@@ -58,7 +58,7 @@ public final class DeviceIdStore {
     public final io.reactivex.Completable buildSaveCompletable() {
         io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(new DispatchCallable2(this, (byte) 9));
         // Runs the work on the computation scheduler and delivers completion on the main thread.
-        return completable.subscribeOn(((RxSchedulers) this.schedulers).computationScheduler).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler).d(new TypeTaggedCallback(this, (byte) 23));
+        return completable.subscribeOn(((RxSchedulers) this.schedulers).computationScheduler).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler).doOnComplete(new TypeTaggedCallback(this, (byte) 23));
     }
 
     public final String getDeviceId() {

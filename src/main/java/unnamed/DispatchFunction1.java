@@ -365,7 +365,7 @@ public final class DispatchFunction1 implements Function1 {
                     for (PurchaseItem purchaseItem : (ArrayList<PurchaseItem>) acknowledged) {
                         StoreRepository storeRepository = logic.storeRepository;
                         PurchaseRecord purchaseRecord = (PurchaseRecord) purchaseItem;
-                        consumeCalls.add(storeRepository.consume(purchaseRecord.token()).d(new PurchaseCompletion(logic, purchaseRecord, (byte) 21)));
+                        consumeCalls.add(storeRepository.consumePurchase(purchaseRecord.token()).doOnComplete(new PurchaseCompletion(logic, purchaseRecord, (byte) 21)));
                     }
                     io.reactivex.Completable[] consumeArray = (io.reactivex.Completable[]) consumeCalls.toArray(new io.reactivex.Completable[0]);
                     // All consume calls are merged so they run together rather than one after

@@ -13,6 +13,8 @@ import android.widget.EditText
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.i
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.appspot.scruffapp.R
@@ -146,12 +148,12 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val node = second as ComposeUiNode
                 val holderView = third as androidx.compose.ui.viewinterop.a
 
-                val canvas = (p1 as DrawingScope).drawContext().canvas()
+                val canvas = (p1 as DrawScope).drawContext.canvas
                 if (holder.b.visibility != 8) {
                     holder.Z0 = true
                     val androidComposeView = node.owner as? androidx.compose.ui.platform.a
                     if (androidComposeView != null) {
-                        val nativeCanvas = CanvasInterop.toNativeCanvas(canvas)
+                        val nativeCanvas = canvas.nativeCanvas
                         androidComposeView.`getAndroidViewsHandler$ui`()
                         holderView.draw(nativeCanvas)
                     }
@@ -262,11 +264,11 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val selectionState = first as TextSelectionState
                 val fieldValue = second as TextFieldState
                 val offsetMapper = third as OffsetMapper
-                val drawScope = p1 as DrawingScope
+                val drawScope = p1 as DrawScope
 
                 val layoutHolder = selectionState.layoutResult()
                 if (layoutHolder != null) {
-                    val canvas = drawScope.drawContext().canvas()
+                    val canvas = drawScope.drawContext.canvas
 
                     val highlightRange = ((selectionState.highlightRange as StateValue).value as RangeValue).packed
                     val secondaryRange = ((selectionState.secondaryRange as StateValue).value as RangeValue).packed

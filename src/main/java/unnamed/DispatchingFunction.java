@@ -33,7 +33,7 @@ public final class DispatchingFunction implements Function3 {
             content.getClass();
             composer.startReplaceGroup(1257603829);
             vy6 key = vy6.b;
-            composer.C();
+            composer.endReplaceGroup();
             // A new of8 is made only when the key changed or nothing was stored yet. Otherwise the
             // stored instance is returned.
             boolean changed = composer.changed(key);
@@ -44,7 +44,7 @@ public final class DispatchingFunction implements Function3 {
             }
 
             of8 result = (of8) cached;
-            composer.C();
+            composer.endReplaceGroup();
             return result;
          default:
             final rqh pollingTarget = (rqh) this.captured;

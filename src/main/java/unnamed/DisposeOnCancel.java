@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposeOnCancel implements CancellationListener {
+public final class DisposeOnCancel implements kotlinx.coroutines.CancelHandler {
 
     public final Releasable2 disposable;
 
@@ -13,7 +13,7 @@ public final class DisposeOnCancel implements CancellationListener {
      * Every cancellation disposes the held resource. The cause is not inspected.
      */
     @Override
-    public final void onCancel(Throwable cause) {
+    public final void invoke(Throwable cause) {
         disposable.dispose();
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 /**
  * Value type where equality covers domain, description and code.
  */
-public final class DomainDescriptionPair extends BaseTag {
+public final class DomainDescriptionPair extends Id3Frame {
     public final String code;
     public final String description;
     public final String domain;

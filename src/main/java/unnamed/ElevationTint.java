@@ -18,12 +18,12 @@ public final class ElevationTint {
             // Overlay alpha grows logarithmically with the elevation
             float alpha = ((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F;
             color = ComposeJavaCalls.compositeOver(ComposeJavaCalls.withAlpha(ReduceMotionLocal.resolveColor(color, composerImpl), alpha), color);
-            composerImpl.C();
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1095489470);
-            composerImpl.C();
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.C();
+        composerImpl.endReplaceGroup();
         return color;
     }
 }

@@ -64,9 +64,8 @@ public final class EventInvoker implements Function0 {
                 function1.invoke(bool);
                 return unit;
             case 12:
-                // A new Link selection is built on every call, whereas the other cases pass shared
-                // singleton instances.
-                function1.invoke(new PaymentSelection.Link(null, null, null, 7));
+                // The served Stripe 20.47.3 has Link as a singleton; the all-defaults Link maps to it.
+                function1.invoke(PaymentSelection.Link.INSTANCE);
                 return unit;
             case 13:
                 function1.invoke(PaymentSelection.GooglePay.INSTANCE);

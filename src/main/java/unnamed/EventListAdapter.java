@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.events.LegacyEventListFragment;
 import com.appspot.scruffapp.features.events.adapters.EventViewAdapterItemType;
-import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
+import com.appspot.scruffapp.features.events.datasources.EventListDataSource.EventDistanceBucketMiles;
 import com.daldario.dto.events.EventDTO;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class EventListAdapter extends ListAdapterBase {
    public final EventListDataSource dataSource2;
 
 
-   public EventListAdapter(androidx.fragment.app.FragmentActivity activity, LegacyEventListFragment fragment, EventListDataSource dataSource, ResourcesProvider resourcesProvider) {
+   public EventListAdapter(androidx.fragment.app.FragmentActivity activity, LegacyEventListFragment fragment, EventListDataSource dataSource, EventViewModel resourcesProvider) {
       super(dataSource, activity, fragment);
       this.activity = activity;
       this.headerHelper = new ObjectPool2(activity, (byte) 7);
@@ -133,7 +133,7 @@ public final class EventListAdapter extends ListAdapterBase {
                // This finds the first non-empty bucket below Far, whose header stays hidden. The
                // Far bucket never counts as first, so its header shows even when it is the only
                // bucket.
-               for(int i = 0; i < EventListDataSource.EventDistanceBucketMiles.Far.ordinal(); ++i) {
+               for(int i = 0; i < EventDistanceBucketMiles.Far.ordinal(); ++i) {
                   if(source.buckets.containsKey(i)) {
                      Integer count = (Integer)source.buckets.get(i);
                      if(count != null && count.intValue() > 0) {

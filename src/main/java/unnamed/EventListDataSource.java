@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import android.content.Context;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
-import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
+import com.appspot.scruffapp.features.events.datasources.EventListDataSource.EventDistanceBucketMiles;
 import com.daldario.dto.events.EventDTO;
 import com.daldario.enums.events.EventQuerySortType;
 
@@ -164,7 +163,7 @@ public class EventListDataSource extends CollectionDataSource {
                 }
                 // Listeners are notified even when the body was null or parsing failed.
                 if (getCallback() != null) {
-                    getCallback().notifyChanged();
+                    getCallback().release();
                 }
             }
         }
@@ -210,11 +209,11 @@ public class EventListDataSource extends CollectionDataSource {
             }
 
         } else {
-            EventListDataSource.EventDistanceBucketMiles bucket;
-            if (position < EventListDataSource.EventDistanceBucketMiles.values().length) {
-                bucket = EventListDataSource.EventDistanceBucketMiles.values()[position];
+            EventDistanceBucketMiles bucket;
+            if (position < EventDistanceBucketMiles.values().length) {
+                bucket = EventDistanceBucketMiles.values()[position];
             } else {
-                bucket = EventListDataSource.EventDistanceBucketMiles.Far;
+                bucket = EventDistanceBucketMiles.Far;
             }
 
             switch (bucket.ordinal()) {

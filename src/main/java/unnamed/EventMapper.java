@@ -39,7 +39,7 @@ public final class EventMapper implements Function1 {
                 ObjectHolder2 detailsMapper = mapper.clock;
                 detailsMapper.getClass();
                 EventDetailsDTO.EventDetailsResultsDTO results = detailsDto.getResults();
-                EventDTO event = results.event;
+                EventDTO event = results.getEvent();
                 long id = event.id;
                 String title = event.getTitle();
                 String rawDescription = event.getDescription();
@@ -63,7 +63,7 @@ public final class EventMapper implements Function1 {
                 EventDetailsLocation location = new EventDetailsLocation(event.venueName, event.getAddress(), event.getCity(), event.region, event.country);
                 String websiteUrl = event.websiteUrl;
                 String ticketUrl = event.ticketUrl;
-                EventProfileDetailsDTO profileDetails = results.profileDetails;
+                EventProfileDetailsDTO profileDetails = results.getProfileDetails();
                 // Any non-null RSVP on profileDetails counts as going, whatever its value. A
                 // missing profileDetails or RSVP counts as none.
                 RsvpStatus rsvpStatus = (profileDetails != null ? profileDetails.rsvp : null) != null ? RsvpStatusGoing.INSTANCE : RsvpStatusNone.INSTANCE;

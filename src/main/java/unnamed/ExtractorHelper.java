@@ -121,7 +121,7 @@ public final class ExtractorHelper implements ConstructorProvider, ListenerFlags
     public static void throwInternalError(Object object, String string, Object object2, Object object3) {
         // This always throws. The message is string followed by object, object2 and object3, in
         // that order.
-        throw new KotlinReflectionInternalError(new StringBuilder(string).append(object).append(object2).append(object3).toString(), 0);
+        throw new KotlinReflectionInternalError(new StringBuilder(string).append(object).append(object2).append(object3).toString());
     }
 
     public static void throwEndpointError(String string) {

@@ -8,7 +8,7 @@ public final class FadeAnimationItem {
    public final Object key;
    public final androidx.compose.runtime.internal.ComposableLambdaImpl transition;
 
-   public FadeAnimationItem(FadeItemKey key, androidx.compose.runtime.internal.ComposableLambdaImpl transition) {
+   public FadeAnimationItem(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl transition) {
       this.key = key;
       this.transition = transition;
    }

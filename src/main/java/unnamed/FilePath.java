@@ -26,43 +26,43 @@ public final class FilePath implements Comparable {
         int start = PathUtil.getRootLength(this);
         if (start == -1) {
             start = 0;
-        } else if ((start < this.bytes.e()) && (this.bytes.l(start) == 92)) {
+        } else if ((start < this.bytes.size()) && (this.bytes.getByte(start) == 92)) {
             start++;
         }
-        int end = this.bytes.e();
+        int end = this.bytes.size();
         int i = start;
         // 47 is '/', 92 is '\'
         while (start < end) {
             // Each '/' or '\' ends a segment, so "a/b/c" gives [a, b, c]. Doubled separators keep
             // an empty segment, and a trailing separator adds no empty last one.
-            if (this.bytes.l(start) == 47 || this.bytes.l(start) == 92) {
-                result.add(this.bytes.r(i, start));
+            if (this.bytes.getByte(start) == 47 || this.bytes.getByte(start) == 92) {
+                result.add(this.bytes.substring(i, start));
                 i = start + 1;
             }
             start++;
         }
-        if (i < this.bytes.e()) {
-            result.add(this.bytes.r(i, this.bytes.e()));
+        if (i < this.bytes.size()) {
+            result.add(this.bytes.substring(i, this.bytes.size()));
         }
         return result;
     }
 
     /**
      * Returns the text after the last separator. With no separator, a two-byte volume path such as
-     * "C:" is replaced by ByteString.c.
+     * "C:" is replaced by ByteString.EMPTY.
      */
     public final String root() {
         int index = PathUtil.indexOfLastSeparator(this);
         ByteString result = this.bytes;
         if (index != -1) {
-            result = ByteString.s(result, index + 1, 0, 2);
+            result = result.substring(index + 1);
         } else {
             Character volumeLetter = this.volumeLetter();
-            if ((volumeLetter != null) && (result.e() == 2)) {
-                result = ByteString.c;
+            if ((volumeLetter != null) && (result.size() == 2)) {
+                result = ByteString.EMPTY;
             }
         }
-        return result.v();
+        return result.utf8();
     }
 
     public final FilePath parent() {
@@ -77,22 +77,22 @@ public final class FilePath implements Comparable {
         // A separator at index 2 with a volume letter marks a drive root such as "C:\". That root
         // alone has no parent.
         if ((index == 2) && (volumeLetter() != null)) {
-            if (this.bytes.e() != 3) {
-                return new FilePath(ByteString.s(this.bytes, 0, 3, 1));
+            if (this.bytes.size() != 3) {
+                return new FilePath(this.bytes.substring(0, 3));
             }
             return null;
         }
         if (index == 1) {
             ByteString backslash = PathUtil.getBackslash();
             // A separator at index 1 after a leading backslash prefix yields no parent.
-            if (this.bytes.p(0, backslash, backslash.e())) {
+            if (this.bytes.startsWith(backslash)) {
                 return null;
             }
         }
         // A bare volume such as "C:" has no parent.
         if (index == -1 && volumeLetter() != null) {
-            if (this.bytes.e() != 2) {
-                return new FilePath(ByteString.s(this.bytes, 0, 2, 1));
+            if (this.bytes.size() != 2) {
+                return new FilePath(this.bytes.substring(0, 2));
             }
             return null;
         }
@@ -101,9 +101,9 @@ public final class FilePath implements Comparable {
             return new FilePath(PathUtil.getDot());
         }
         if (index == 0) {
-            return new FilePath(ByteString.s(this.bytes, 0, 1, 1));
+            return new FilePath(this.bytes.substring(0, 1));
         }
-        return new FilePath(ByteString.s(this.bytes, 0, index, 1));
+        return new FilePath(this.bytes.substring(0, index));
     }
 
     @Override
@@ -118,9 +118,9 @@ public final class FilePath implements Comparable {
         ByteString base = other.bytes;
         ByteString path = this.bytes;
         int thisRootLength = PathUtil.getRootLength(this);
-        FilePath thisRoot = thisRootLength == -1 ? null : new FilePath(path.r(0, thisRootLength));
+        FilePath thisRoot = thisRootLength == -1 ? null : new FilePath(path.substring(0, thisRootLength));
         int otherRootLength = PathUtil.getRootLength(other);
-        FilePath baseRoot = otherRootLength == -1 ? null : new FilePath(base.r(0, otherRootLength));
+        FilePath baseRoot = otherRootLength == -1 ? null : new FilePath(base.substring(0, otherRootLength));
         if (!Intrinsics.areEqual(thisRoot, baseRoot)) {
             SessionTransformer.throwIllegalArgumentMulti(
                 this, "Paths of different roots cannot be relative to each other: ", " and ", other
@@ -136,7 +136,7 @@ public final class FilePath implements Comparable {
         }
         // When every shared segment matches and both byte lengths are equal, the paths are the
         // same, so the result is ".".
-        if (i == minSize && path.e() == base.e()) {
+        if (i == minSize && path.size() == base.size()) {
             return PathUtil.parse(".");
         }
         // A ".." left in the base after the common prefix cannot be walked back, so resolution
@@ -189,8 +189,8 @@ public final class FilePath implements Comparable {
     public final Character volumeLetter() {
         // A volume letter needs no '/' anywhere, at least two bytes, a ':' (58) at index 1, and an
         // ASCII letter first.
-        if ((ByteString.i(this.bytes, PathUtil.getSlash()) == -1) && (this.bytes.e() >= 2) && (this.bytes.l(1) == 58)) {
-            char l = (char) this.bytes.l(0);
+        if ((this.bytes.indexOf(PathUtil.getSlash()) == -1) && (this.bytes.size() >= 2) && (this.bytes.getByte(1) == 58)) {
+            char l = (char) this.bytes.getByte(0);
             if (97 <= l && l < 123 || 65 <= l && l < 91) {
                 return l;
             }
@@ -204,11 +204,11 @@ public final class FilePath implements Comparable {
     }
 
     public final File toFile() {
-        return new File(this.bytes.v());
+        return new File(this.bytes.utf8());
     }
 
     @Override
     public final String toString() {
-        return this.bytes.v();
+        return this.bytes.utf8();
     }
 }

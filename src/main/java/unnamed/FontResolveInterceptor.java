@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value object: instances with equal weight adjustments are equal and hash alike.
  */
-public final class FontResolveInterceptor implements ltc
+public final class FontResolveInterceptor implements androidx.compose.ui.text.font.PlatformResolveInterceptor
 {
     public final int fontWeightAdjustment;
     

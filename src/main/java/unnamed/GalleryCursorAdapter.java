@@ -95,6 +95,6 @@ public final class GalleryCursorAdapter extends CollectionDataSource {
             // cursor is ready.
             this.cursor = cursorLoader.loadInBackground();
         }
-        this.getCallback().notifyChanged();
+        this.getCallback().release();
     }
 }

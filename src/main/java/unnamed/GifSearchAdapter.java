@@ -77,7 +77,7 @@ public final class GifSearchAdapter extends CollectionDataSource {
                 }
             }
             // The listener is released even after a parse failure.
-            Logger6 listener = getListener();
+            Logger6 listener = getCallback();
             if (listener != null) {
                 listener.release();
             }

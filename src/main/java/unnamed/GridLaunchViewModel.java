@@ -35,7 +35,7 @@ public final class GridLaunchViewModel extends BaseViewModel implements ToggleHa
     @Override
     public final Completable apply(Object value) {
         boolean enabled = (Boolean) value;
-        return io.reactivex.Completable.fromCallable(new ProEnabledAction(this, enabled)).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler).d(new ViewModelCallback(this, (byte) 11));
+        return io.reactivex.Completable.fromCallable(new ProEnabledAction(this, enabled)).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler).doOnComplete(new ViewModelCallback(this, (byte) 11));
     }
 
     public final void setProEnabled(boolean enabled) {

@@ -93,7 +93,7 @@ public final class InGridBannerCollisionReporter {
             }
         }
 
-        Integer topPriority = (Integer) CollectionsKt.maxOrNull(priorities);
+        Integer topPriority = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) priorities);
         ArrayList topPriorityCampaigns = new ArrayList<>();
 
         // Locations are mapped again so the campaign itself, not its location, is kept.

@@ -79,7 +79,7 @@ public final class JavaDefaultQualifiers {
     }
 
     public final String toString() {
-        return HashUtils.appendLast(new StringBuilder("JavaDefaultQualifiers(nullabilityQualifier=").append(this.nullabilityQualifier)
+        return ModuleExtensions.appendBooleanAndClose(new StringBuilder("JavaDefaultQualifiers(nullabilityQualifier=").append(this.nullabilityQualifier)
                 .append(", qualifierApplicabilityTypes=").append(this.qualifierApplicabilityTypes).append(", definitelyNotNull=").append(this.definitelyNotNull)
                 .append(", preferQualifierOverBound=").append(this.preferQualifierOverBound).append(", preferQualifierOverSupertype="), this.preferQualifierOverSupertype, ')');
     }

@@ -88,7 +88,7 @@ public final class KindComparator implements Comparator {
                 // The arguments are swapped, so larger counts sort first.
                 return kotlin.comparisons.ComparisonsKt.compareValues(((PopularHashtagDTO) b).getCount(), ((PopularHashtagDTO) a).getCount());
             case 12:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((Hashtag) a).hashtagId, ((Hashtag) b).hashtagId);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Hashtag) a).getId(), ((Hashtag) b).getId());
             case 13: {
                 // b is compared to a, so later dates come first. If either date is null, an error
                 // is reported and the pair counts as equal.
@@ -142,7 +142,7 @@ public final class KindComparator implements Comparator {
             case 26:
                 return Integer.valueOf(((LocalProfilePhoto) a).getPhotoIndex()).compareTo(((LocalProfilePhoto) b).getPhotoIndex());
             case 27:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((Hashtag) a).hashtagId, ((Hashtag) b).hashtagId);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Hashtag) a).getId(), ((Hashtag) b).getId());
             case 28: {
                 ((RowItem) b).getClass();
                 // Both sides get the same constant rank, so this kind always returns 0 and a

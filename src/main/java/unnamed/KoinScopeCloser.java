@@ -21,9 +21,9 @@ public final class KoinScopeCloser implements RememberObserver {
      */
     public final void close() {
         Scope scope = this.scope;
-        if (!scope.closed && !scope.retained) {
-            String str = "CompositionKoinScopeLoader close scope: '" + scope.id + "'";
-            BillingResultImpl billingResultImpl = scope.koin.logger;
+        if (!scope.getClosed() && !scope.retained) {
+            String str = "CompositionKoinScopeLoader close scope: '" + scope.getId() + "'";
+            org.koin.core.logger.Logger billingResultImpl = scope.getKoin().getLogger();
             billingResultImpl.log(Level.DEBUG, str);
             scope.close();
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-public abstract class MapUtils2 extends kotlin.collections.a {
+public abstract class MapUtils2 {
     /**
      * Converts entries to Pairs in iteration order. An empty map gives EmptyList, a single entry
      * gives a singleton list, and larger maps give a presized ArrayList.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -300,7 +303,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
                     DvbSubtitleParser dvbParser = new DvbSubtitleParser();
                     // DVB requires initialization data: list.get(0) throws if the list is empty.
                     // The first two unsigned 16-bit values go to SparseArrayStore in that order.
-                    ByteArrayHolderAlt byteArrayHolderAlt = new ByteArrayHolderAlt(list.get(0));
+                    ParsableByteArray byteArrayHolderAlt = new ParsableByteArray(list.get(0));
                     int iG = byteArrayHolderAlt.readUnsignedShort();
                     int iG2 = byteArrayHolderAlt.readUnsignedShort();
                     Paint paint = new Paint();
@@ -324,8 +327,8 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
                     return dvbParser;
                 case "application/pgs":
                     DelegatingHolder2 delegatingHolder2 = new DelegatingHolder2();
-                    delegatingHolder2.source = new ByteArrayHolderAlt();
-                    delegatingHolder2.target = new ByteArrayHolderAlt();
+                    delegatingHolder2.source = new ParsableByteArray();
+                    delegatingHolder2.target = new ParsableByteArray();
                     delegatingHolder2.cache = new SubtitleState((byte) 1);
                     return delegatingHolder2;
                 case "application/x-mp4-vtt":
@@ -387,21 +390,21 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
         xr7 httpRequestBuilder = new xr7();
         httpRequestBuilder.b(HttpMethod.POST);
         JsonElementWriter jsonElementWriterEncodeUrlPath = MiscHelpers.encodeUrlPath(httpRequestBuilder.b.d, "/");
-        AuthSchemeType authSchemeType = AuthSchemeType.STRING;
+        SerialKind authSchemeType = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr = {new SerialNameAnnotation("AccountId")};
-        final AuthSchemeOption authSchemeOption = new AuthSchemeOption(authSchemeType, authSchemeAttributeArr);
+        final SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, authSchemeAttributeArr);
         aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr2 = {new SerialNameAnnotation("IdentityPoolId")};
-        final AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(authSchemeType, authSchemeAttributeArr2);
-        AuthSchemeType authSchemeType2 = AuthSchemeType.MAP;
+        final SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(authSchemeType, authSchemeAttributeArr2);
+        SerialKind authSchemeType2 = SerialKind.Map.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr3 = {new SerialNameAnnotation("Logins")};
-        AuthSchemeOption authSchemeOption3 = new AuthSchemeOption(authSchemeType2, authSchemeAttributeArr3);
+        SdkFieldDescriptor authSchemeOption3 = new SdkFieldDescriptor(authSchemeType2, authSchemeAttributeArr3);
         ArrayList arrayList = new ArrayList();
         // Each option's index equals its list position, giving 0, 1 and 2 in the order added.
-        authSchemeOption.index = MiscUtils.listSize(arrayList);
+        authSchemeOption.setIndex(MiscUtils.listSize(arrayList));
         arrayList.add(authSchemeOption);
-        authSchemeOption2.index = arrayList.size();
+        authSchemeOption2.setIndex(arrayList.size());
         arrayList.add(authSchemeOption2);
-        authSchemeOption3.index = arrayList.size();
+        authSchemeOption3.setIndex(arrayList.size());
         arrayList.add(authSchemeOption3);
         BodyBuilder bodyBuilder = jsonElementWriterEncodeUrlPath.writer;
         bodyBuilder.beginObject();

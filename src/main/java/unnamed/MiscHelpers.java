@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.os.Parcel;
@@ -97,11 +99,11 @@ public abstract class MiscHelpers {
     /**
      * Adds the three options in argument order.
      */
-    public static PairBuilder buildTriple(AuthSchemeOption authSchemeOption, AuthSchemeOption authSchemeOption2, AuthSchemeOption authSchemeOption3) {
-        PairBuilder pairBuilder = new PairBuilder((byte) 29);
-        pairBuilder.add(authSchemeOption);
-        pairBuilder.add(authSchemeOption2);
-        pairBuilder.add(authSchemeOption3);
+    public static SdkObjectDescriptor.Builder buildTriple(SdkFieldDescriptor authSchemeOption, SdkFieldDescriptor authSchemeOption2, SdkFieldDescriptor authSchemeOption3) {
+        SdkObjectDescriptor.Builder pairBuilder = new SdkObjectDescriptor.Builder();
+        pairBuilder.field(authSchemeOption);
+        pairBuilder.field(authSchemeOption2);
+        pairBuilder.field(authSchemeOption3);
         return pairBuilder;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 
 import kotlin.jvm.internal.Reflection;
 import android.os.Parcel;
@@ -60,26 +62,26 @@ public abstract class MiscUtils {
         return arrayList.size();
     }
 
-    public static DrawableProvider createObservable(PairBuilder pairBuilder, SchemaContext schemaContext) {
+    public static DrawableProvider createObservable(SdkObjectDescriptor.Builder pairBuilder, SchemaContext schemaContext) {
         return schemaContext.resolve(new PairedListState(pairBuilder));
     }
 
     /**
-     * Uses the same byte tag 29 as buildFiveList; items appear in the order they are added.
+     * Builds the descriptor as buildFiveList does; fields appear in the order they are added.
      */
-    public static PairBuilder buildSingleList(AuthSchemeOption user) {
-        PairBuilder pairBuilder = new PairBuilder((byte) 29);
-        pairBuilder.add(user);
+    public static SdkObjectDescriptor.Builder buildSingleList(SdkFieldDescriptor user) {
+        SdkObjectDescriptor.Builder pairBuilder = new SdkObjectDescriptor.Builder();
+        pairBuilder.field(user);
         return pairBuilder;
     }
 
-    public static PairBuilder buildFiveList(AuthSchemeOption cryptoObject, AuthSchemeOption defaultConfig, AuthSchemeOption authTag, AuthSchemeOption serverClientId, AuthSchemeOption closepowerbanner) {
-        PairBuilder pairBuilder = new PairBuilder((byte) 29);
-        pairBuilder.add(cryptoObject);
-        pairBuilder.add(defaultConfig);
-        pairBuilder.add(authTag);
-        pairBuilder.add(serverClientId);
-        pairBuilder.add(closepowerbanner);
+    public static SdkObjectDescriptor.Builder buildFiveList(SdkFieldDescriptor cryptoObject, SdkFieldDescriptor defaultConfig, SdkFieldDescriptor authTag, SdkFieldDescriptor serverClientId, SdkFieldDescriptor closepowerbanner) {
+        SdkObjectDescriptor.Builder pairBuilder = new SdkObjectDescriptor.Builder();
+        pairBuilder.field(cryptoObject);
+        pairBuilder.field(defaultConfig);
+        pairBuilder.field(authTag);
+        pairBuilder.field(serverClientId);
+        pairBuilder.field(closepowerbanner);
         return pairBuilder;
     }
 
@@ -148,7 +150,7 @@ public abstract class MiscUtils {
      * The kind's class must be exactly DefaultDiscriminator, so subclasses are rejected with a
      * deserialization error. On success the result is a new empty list.
      */
-    public static ArrayList checkTypeAndCreateList(SchemaContext schemaContext, AuthSchemeOption errorEnumEntry) {
+    public static ArrayList checkTypeAndCreateList(SchemaContext schemaContext, SdkFieldDescriptor errorEnumEntry) {
         ByteTag unsigedNumberSUnitRepresentation = schemaContext.descriptor.kind();
         if (unsigedNumberSUnitRepresentation.getClass() == DefaultDiscriminator.class) {
             DefaultDiscriminator defaultDiscriminator = (DefaultDiscriminator) unsigedNumberSUnitRepresentation;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 import kotlin.collections.ArraysKt;
 
 import android.os.Handler;
@@ -46,7 +47,7 @@ public final class MultiModeHolder implements Provider {
         }
     }
 
-    public void enqueue(long timeUs, ByteArrayHolderAlt buffer) {
+    public void enqueue(long timeUs, ParsableByteArray buffer) {
         PriorityQueue queue = (PriorityQueue) this.state;
         // A time equal to this sentinel is never queued; it goes straight to the listener.
         if (timeUs != -9223372036854775807L) {
@@ -62,18 +63,18 @@ public final class MultiModeHolder implements Provider {
                     }
                 }
 
-                ByteArrayHolderAlt copy;
+                ParsableByteArray copy;
                 ArrayDeque bufferPool = (ArrayDeque) secondary;
                 if (bufferPool.isEmpty()) {
-                    copy = new ByteArrayHolderAlt();
+                    copy = new ParsableByteArray();
                 } else {
-                    copy = (ByteArrayHolderAlt) bufferPool.pop();
+                    copy = (ParsableByteArray) bufferPool.pop();
                 }
 
                 // The bytes from position onward are copied into a pooled holder, so the queued
                 // entry does not share the caller's array.
                 copy.reset(buffer.bytesLeft());
-                System.arraycopy(buffer.data, buffer.position, copy.data, 0, copy.bytesLeft());
+                System.arraycopy(buffer.getData(), buffer.getPosition(), copy.getData(), 0, copy.bytesLeft());
                 Bucket current = (Bucket) cursor;
                 // Only the most recently added bucket is matched. Equal times arriving back to
                 // back share one bucket; a time that repeats after another time gets a new bucket.
@@ -136,9 +137,9 @@ public final class MultiModeHolder implements Provider {
             // iterate through the data in the list and fire the events
             // ourselves.
             while (i < bucket.entries.size()) {
-                ((EventListener4) primary).onEvent(bucket.timeUs, (ByteArrayHolderAlt) bucket.entries.get(i));
+                ((EventListener4) primary).onEvent(bucket.timeUs, (ParsableByteArray) bucket.entries.get(i));
                 // release the buffer object.
-                ((ArrayDeque) secondary).push((ByteArrayHolderAlt) bucket.entries.get(i));
+                ((ArrayDeque) secondary).push((ParsableByteArray) bucket.entries.get(i));
                 ++i;
             }
 

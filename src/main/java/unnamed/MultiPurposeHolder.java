@@ -694,7 +694,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
 
    @Override
    public void clearBuffer() {
-      ByteArrayHolder buffer = (ByteArrayHolder) this.secondary;
+      com.google.android.exoplayer2.util.ParsableByteArray buffer = (com.google.android.exoplayer2.util.ParsableByteArray) this.secondary;
       byte[] empty = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
       // Resets to the shared empty array, so the bytes peeked earlier are no longer held.
       buffer.reset(empty, empty.length);
@@ -707,9 +707,9 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       // Examines at most 20000 bytes from the current position, or only what remains when the
       // input ends sooner.
       int bytesToSearch = (int) Math.min(20000L, input.getLength() - position);
-      ByteArrayHolder buffer = (ByteArrayHolder) this.secondary;
+      com.google.android.exoplayer2.util.ParsableByteArray buffer = (com.google.android.exoplayer2.util.ParsableByteArray) this.secondary;
       buffer.reset(bytesToSearch);
-      input.peekFully(buffer.data, 0, bytesToSearch);
+      input.peekFully(buffer.getData(), 0, bytesToSearch);
       int lastPackEnd = -1;
       int lastTimestampPosition = -1;
       // -9223372036854775807 serves here as "no timestamp", both for the reference read from a
@@ -718,7 +718,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       while (buffer.bytesLeft() >= 4) {
          // Not a pack header at this offset: advance one byte and rescan, so headers need not be
          // aligned.
-         if (PackHeaderUtil.peekIntAt(buffer.data, buffer.position) != 442) {
+         if (PackHeaderUtil.peekIntAt(buffer.getData(), buffer.getPosition()) != 442) {
             buffer.skipBytes(1);
             continue;
          }
@@ -735,7 +735,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
                }
                return new MediaTimestamp(-9223372036854775807L, 0, position + lastTimestampPosition);
             }
-            lastTimestampPosition = buffer.position;
+            lastTimestampPosition = buffer.getPosition();
             // A reference less than 100000 below the target is close enough to stop. Example:
             // target 5000000 and reference 4950000 give 5050000 > target, so kind 0 is returned at
             // this pack.
@@ -744,7 +744,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
             }
             lastTimestamp = adjusted;
          }
-         int limit = buffer.limit;
+         int limit = buffer.limit();
          skipPack: {
             // The rest of the pack is walked field by field. Any field that would run past the
             // peeked data moves to the limit, which also ends the outer loop.
@@ -762,7 +762,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
                   if (buffer.bytesLeft() >= 4) {
                      // 443 (0x1BB) marks an optional header that is skipped together with its
                      // 16-bit length.
-                     if (PackHeaderUtil.peekIntAt(buffer.data, buffer.position) == 443) {
+                     if (PackHeaderUtil.peekIntAt(buffer.getData(), buffer.getPosition()) == 443) {
                         buffer.skipBytes(4);
                         int headerLength = buffer.readUnsignedShort();
                         if (buffer.bytesLeft() < headerLength) {
@@ -774,7 +774,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
                      // Packets are skipped by their 16-bit lengths until another pack header, 441
                      // (0x1B9), or a word that does not start with 00 00 01.
                      while (buffer.bytesLeft() >= 4) {
-                        int startCode = PackHeaderUtil.peekIntAt(buffer.data, buffer.position);
+                        int startCode = PackHeaderUtil.peekIntAt(buffer.getData(), buffer.getPosition());
                         if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
                            break;
                         }
@@ -786,7 +786,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
                         int packetLength = buffer.readUnsignedShort();
                         // Clamped to the limit, so a length that overruns the peeked bytes ends
                         // the scan rather than reading past it.
-                        buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength));
+                        buffer.setPosition(Math.min(buffer.limit(), buffer.getPosition() + packetLength));
                      }
                   } else {
                      buffer.setPosition(limit);
@@ -796,7 +796,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
          }
          // End of the last walked pack, used when every reference found lies well before the
          // target.
-         lastPackEnd = buffer.position;
+         lastPackEnd = buffer.getPosition();
       }
       if (lastTimestamp != -9223372036854775807L) {
          // Only earlier references were found: kind -2 at the offset just after the last pack.
@@ -1352,7 +1352,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    public MultiPurposeHolder(TimestampAdjuster adjuster) {
       this.kind = 28;
       this.primary = adjuster;
-      this.secondary = new ByteArrayHolder();
+      this.secondary = new com.google.android.exoplayer2.util.ParsableByteArray();
    }
 
    public MultiPurposeHolder(RequestCall request, ResponseHandler handler) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class NullableDelegate extends MediatorLiveData {
     public LiveData delegate;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 import com.google.android.exoplayer2.ParserException;
 
@@ -24,12 +25,12 @@ public final class OggPacketReader {
             case 1:
                 this.header = new PageHeader((byte) 1);
                 // 65025 = 255 segments × 255 bytes, the largest body one page can carry.
-                this.payload = new ByteArrayHolderAlt(new byte[65025], 0);
+                this.payload = new ParsableByteArray(new byte[65025], 0);
                 this.segmentIndex = -1;
                 break;
             default:
                 this.header = new PageHeader((byte) 0);
-                this.payload = new ByteArrayHolder(new byte[65025], 0);
+                this.payload = new com.google.android.exoplayer2.util.ParsableByteArray(new byte[65025], 0);
                 this.segmentIndex = -1;
                 break;
         }
@@ -81,7 +82,7 @@ public final class OggPacketReader {
         // is read.
         if (this.populated) {
             this.populated = false;
-            ((ByteArrayHolder) this.payload).reset(0);
+            ((com.google.android.exoplayer2.util.ParsableByteArray) this.payload).reset(0);
         }
         while (!this.populated) {
             int i = this.segmentIndex;
@@ -95,7 +96,7 @@ public final class OggPacketReader {
                 bodyBytes = ((PageHeader) this.header).headerSize;
                 // Bit 1 marks a packet continued from an earlier page. With nothing buffered, its
                 // start was never read, so its remaining bytes are skipped with the header.
-                if ((((PageHeader) this.header).type & 1) == 1 && ((ByteArrayHolder) this.payload).limit == 0) {
+                if ((((PageHeader) this.header).type & 1) == 1 && ((com.google.android.exoplayer2.util.ParsableByteArray) this.payload).limit() == 0) {
                     bodyBytes += this.readLaceSum(0);
                     i = this.lacingIndex;
                 } else {
@@ -114,16 +115,16 @@ public final class OggPacketReader {
             // Index just past the last lace consumed in this page.
             int segmentIndex = this.segmentIndex + this.lacingIndex;
             if (bodyBytes > 0) {
-                ((ByteArrayHolder) this.payload).ensureCapacity(((ByteArrayHolder) this.payload).limit + bodyBytes);
-                ByteArrayHolder payload = (ByteArrayHolder) this.payload;
-                byte[] data = payload.data;
-                int offset = payload.limit;
+                ((com.google.android.exoplayer2.util.ParsableByteArray) this.payload).ensureCapacity(((com.google.android.exoplayer2.util.ParsableByteArray) this.payload).limit() + bodyBytes);
+                com.google.android.exoplayer2.util.ParsableByteArray payload = (com.google.android.exoplayer2.util.ParsableByteArray) this.payload;
+                byte[] data = payload.getData();
+                int offset = payload.limit();
                 try {
                     input.readFully(data, offset, bodyBytes);
                 } catch (EOFException e1) {
                     return false;
                 }
-                ((ByteArrayHolder) this.payload).setLimit(((ByteArrayHolder) this.payload).limit + bodyBytes);
+                ((com.google.android.exoplayer2.util.ParsableByteArray) this.payload).setLimit(((com.google.android.exoplayer2.util.ParsableByteArray) this.payload).limit() + bodyBytes);
                 // The packet ends when its last lace is below 255. A run ending at the page end
                 // continues on the next page. A zero sum leaves populated as is.
                 this.populated = ((PageHeader) this.header).laces[segmentIndex - 1] != 255;
@@ -138,14 +139,14 @@ public final class OggPacketReader {
     }
 
     /**
-     * Same steps as readPacket, for the media3 input and the ByteArrayHolderAlt payload.
+     * Same steps as readPacket, for the media3 input and the media3 ParsableByteArray payload.
      */
     public boolean readPacketMedia(ExtractorInput2 input) throws androidx.media3.common.ParserException, EOFException {
         int bodyBytes = 0;
         com.google.common.base.Preconditions.checkArgument(input != null);
         if (this.populated) {
             this.populated = false;
-            ((ByteArrayHolderAlt) this.payload).reset(0);
+            ((ParsableByteArray) this.payload).reset(0);
         }
         while (!this.populated) {
             int headerPosition = this.segmentIndex;
@@ -157,7 +158,7 @@ public final class OggPacketReader {
                     return false;
                 }
                 bodyBytes = ((PageHeader) this.header).headerSize;
-                if ((((PageHeader) this.header).type & 1) == 1 && ((ByteArrayHolderAlt) this.payload).limit == 0) {
+                if ((((PageHeader) this.header).type & 1) == 1 && ((ParsableByteArray) this.payload).limit() == 0) {
                     bodyBytes += this.readLaceSum(0);
                     headerPosition = this.lacingIndex;
                 } else {
@@ -173,16 +174,16 @@ public final class OggPacketReader {
             bodyBytes = this.readLaceSum(headerPosition);
             int segmentIndex = this.segmentIndex + this.lacingIndex;
             if (bodyBytes > 0) {
-                ((ByteArrayHolderAlt) this.payload).ensureCapacity(((ByteArrayHolderAlt) this.payload).limit + bodyBytes);
-                ByteArrayHolderAlt payload = (ByteArrayHolderAlt) this.payload;
-                byte[] data = payload.data;
-                int offset = payload.limit;
+                ((ParsableByteArray) this.payload).ensureCapacity(((ParsableByteArray) this.payload).limit() + bodyBytes);
+                ParsableByteArray payload = (ParsableByteArray) this.payload;
+                byte[] data = payload.getData();
+                int offset = payload.limit();
                 try {
                     input.readFully(data, offset, bodyBytes);
                 } catch (EOFException e1) {
                     return false;
                 }
-                ((ByteArrayHolderAlt) this.payload).setLimit(((ByteArrayHolderAlt) this.payload).limit + bodyBytes);
+                ((ParsableByteArray) this.payload).setLimit(((ParsableByteArray) this.payload).limit() + bodyBytes);
                 this.populated = ((PageHeader) this.header).laces[segmentIndex - 1] != 255;
             }
             if (segmentIndex == ((PageHeader) this.header).segmentCount) {

@@ -14,7 +14,7 @@ public final class Orientation2 implements ResultProvider {
         this.value = string;
     }
 
-    public static Orientation2 parseVersion(ByteArrayHolder data) {
+    public static Orientation2 parseVersion(com.google.android.exoplayer2.util.ParsableByteArray data) {
         data.skipBytes(2);
         int first = data.readUnsignedByte();
         int n = first >> 1;

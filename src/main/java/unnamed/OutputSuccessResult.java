@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OutputSuccessResult extends WorkResult {
-    public final WorkData outputData;
+    public final androidx.work.Data outputData;
 
     public OutputSuccessResult() {
-        WorkData outputData = WorkData.EMPTY;
+        androidx.work.Data outputData = androidx.work.Data.EMPTY;
         this.outputData = outputData;
     }
 

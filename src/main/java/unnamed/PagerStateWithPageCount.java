@@ -16,7 +16,7 @@ public final class PagerStateWithPageCount extends androidx.compose.foundation.p
     public PagerStateWithPageCount(int currentPage,float currentPageOffset,ValueProvider pageCountProvider){super(currentPage,currentPageOffset);this.pageCountProvider=SnapshotStateKt.mutableStateOf(pageCountProvider,SnapshotStateKt.structuralEqualityPolicy());}
 
     @Override
-    public final int l(){return((Number)((ValueProvider)((ValueStateImpl)this.pageCountProvider).getValue()).invoke()).intValue();}
+    public final int l(){return((Number)((ValueProvider)((androidx.compose.runtime.MutableState)this.pageCountProvider).getValue()).invoke()).intValue();}
     public final State getPageCountProvider(){
         return pageCountProvider;
     }

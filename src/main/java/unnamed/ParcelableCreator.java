@@ -164,9 +164,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
         // happen in source order.
         switch (this._kind) {
             case 0:
-                return new MlltFrame(parcel);
+                return MlltFrame.CREATOR.createFromParcel(parcel);
             case 1:
-                return new MotionPhotoMetadata(parcel);
+                return MotionPhotoMetadata.CREATOR.createFromParcel(parcel);
             case 2:
                 // The translation id travels as its enum constant name. valueOf throws
                 // IllegalArgumentException for an unknown name and NullPointerException for a null
@@ -189,7 +189,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // The step is stored only as its enum constant name.
                 return OnboardingStep.valueOf(parcel.readString());
             case 8:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 9:
                 // The fields are read in the order a, c, d, e, b, not declaration order. The
                 // writer uses this same sequence.

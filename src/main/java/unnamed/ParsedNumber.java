@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class ParsedNumber {
 
@@ -38,8 +39,8 @@ public final class ParsedNumber {
 
   /** Peeks an 8-byte header and reads an int followed by a long from it. */
   public static ParsedNumber readAtomHeader(
-      ExtractorInput2 input, ByteArrayHolder scratch) {
-    input.peekFully(scratch.data, 0, 8);
+      ExtractorInput2 input, com.google.android.exoplayer2.util.ParsableByteArray scratch) {
+    input.peekFully(scratch.getData(), 0, 8);
     scratch.setPosition(0);
     int atomSize = scratch.readInt();
     long atomType = scratch.readUnsignedInt();
@@ -49,8 +50,8 @@ public final class ParsedNumber {
   }
 
   public static ParsedNumber readBoxHeader(
-      ExtractorInputAlt input, ByteArrayHolderAlt scratch) {
-    input.peekFully(scratch.data, 0, 8);
+      ExtractorInputAlt input, ParsableByteArray scratch) {
+    input.peekFully(scratch.getData(), 0, 8);
     scratch.setPosition(0);
     int boxSize = scratch.readInt();
     long boxType = scratch.readUnsignedInt();

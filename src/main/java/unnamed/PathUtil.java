@@ -19,7 +19,7 @@ public abstract class PathUtil {
     public static final ByteString DOT_DOT;
 
     static {
-        ByteString empty = ByteString.c;
+        ByteString empty = ByteString.EMPTY;
         SLASH = ByteStringFactory.encodeUtf8("/");
         BACKSLASH = ByteStringFactory.encodeUtf8("\\");
         ANY_SLASH = ByteStringFactory.encodeUtf8("/\\");
@@ -35,7 +35,7 @@ public abstract class PathUtil {
             if (b == 92) {
                 return BACKSLASH;
             }
-            CoroutineErrors.raise(Texts.join(b, "not a directory separator: "));
+            CoroutineErrors.failArgument("not a directory separator: " + b);
             return null;
         }
         return SLASH;
@@ -48,7 +48,7 @@ public abstract class PathUtil {
         if (Intrinsics.areEqual(str, "\\")) {
             return BACKSLASH;
         }
-        CoroutineErrors.raise(Function2.concat("not a directory separator: ", str));
+        CoroutineErrors.failArgument("not a directory separator: ".concat(str));
         return null;
     }
 
@@ -70,11 +70,11 @@ public abstract class PathUtil {
 
     public static final int lastSeparatorIndex(FilePath filePath) {
         // A slash result wins. Backslash is searched only when the slash search returns -1.
-        int index = ByteString.n(filePath.bytes, SLASH);
+        int index = filePath.bytes.lastIndexOf(SLASH);
         if (index != -1) {
             return index;
         }
-        return ByteString.n(filePath.bytes, BACKSLASH);
+        return filePath.bytes.lastIndexOf(BACKSLASH);
     }
 
     public static final ByteString separatorOf(FilePath filePath) {
@@ -96,10 +96,10 @@ public abstract class PathUtil {
         if (separator == null && (separator = findSeparator(child)) == null) {
             separator = parseSeparator(FilePath.separator);
         }
-        Buffer2 buffer2 = new Buffer2();
+        okio.Buffer buffer2 = new okio.Buffer();
         buffer2.write(filePath.bytes);
         // An empty base gets no separator, so resolving "a" against "" gives "a".
-        if (buffer2.size > 0L) {
+        if (buffer2.size() > 0L) {
             buffer2.write(separator);
         }
         buffer2.write(child.bytes);
@@ -110,8 +110,8 @@ public abstract class PathUtil {
      * Consumes source. With collapseDotDot, "a/./b/../c" becomes "a/c"; without it, the result is
      * "a/b/../c". An empty input yields ".".
      */
-    public static final FilePath normalize(Buffer2 source, boolean collapseDotDot) {
-        Buffer2 buffer2 = new Buffer2();
+    public static final FilePath normalize(okio.Buffer source, boolean collapseDotDot) {
+        okio.Buffer buffer2 = new okio.Buffer();
         ByteString separator = null;
         int leadingSlashes = 0;
         while (true) {
@@ -149,7 +149,7 @@ public abstract class PathUtil {
                 separator = separatorIndex == -1L ? parseSeparator(FilePath.separator) : toSeparator(source.getByte(separatorIndex));
             }
             // Keep a Windows drive prefix such as "C:" or "C:\".
-            if (Intrinsics.areEqual(separator, BACKSLASH) && source.size >= 2L && source.getByte(1L) == 58) {
+            if (Intrinsics.areEqual(separator, BACKSLASH) && source.size() >= 2L && source.getByte(1L) == 58) {
                 char drive = (char) source.getByte(0L);
                 // '{' follows 'z' and '[' follows 'Z', so these ranges are exactly the ASCII
                 // letters.
@@ -166,13 +166,13 @@ public abstract class PathUtil {
         }
         // Anything already written, whether a root, a UNC prefix or a drive prefix, makes the path
         // absolute.
-        boolean isAbsolute = buffer2.size > 0L;
+        boolean isAbsolute = buffer2.size() > 0L;
         ArrayList list = new ArrayList();
         while (!source.exhausted()) {
             long index = source.indexOfElement(anySlash);
             ByteString part;
             if (index == -1L) {
-                part = source.readByteString(source.size);
+                part = source.readByteString(source.size());
             } else {
                 part = source.readByteString(index);
                 source.readByte();
@@ -196,7 +196,7 @@ public abstract class PathUtil {
                 continue;
             }
             // Empty parts from doubled separators are dropped, as is ".".
-            if (!Intrinsics.areEqual(part, DOT) && !Intrinsics.areEqual(part, ByteString.c)) {
+            if (!Intrinsics.areEqual(part, DOT) && !Intrinsics.areEqual(part, ByteString.EMPTY)) {
                 list.add(part);
             }
         }
@@ -208,25 +208,25 @@ public abstract class PathUtil {
             buffer2.write((ByteString) list.get(i));
         }
         // A path that normalizes to nothing is written as ".".
-        if (buffer2.size == 0L) {
+        if (buffer2.size() == 0L) {
             buffer2.write(DOT);
         }
-        return new FilePath(buffer2.readByteString(buffer2.size));
+        return new FilePath(buffer2.readByteString(buffer2.size()));
     }
 
     public static final FilePath parse(String str) {
         str.getClass();
-        Buffer2 buffer2 = new Buffer2();
+        okio.Buffer buffer2 = new okio.Buffer();
         buffer2.writeUtf8(str);
         // Parsing never collapses "..", because resolving it needs a base.
         return normalize(buffer2, false);
     }
 
     public static final ByteString findSeparator(FilePath filePath) {
-        if (ByteString.i(filePath.bytes, SLASH) != -1) {
+        if (filePath.bytes.indexOf(SLASH) != -1) {
             return SLASH;
         }
-        if (ByteString.i(filePath.bytes, BACKSLASH) != -1) {
+        if (filePath.bytes.indexOf(BACKSLASH) != -1) {
             return BACKSLASH;
         }
         return null;
@@ -237,10 +237,10 @@ public abstract class PathUtil {
         byteString.getClass();
         ByteString dotDot = DOT_DOT;
         dotDot.getClass();
-        if (!byteString.p(byteString.e() - dotDot.e(), dotDot, dotDot.e())) {
+        if (!byteString.rangeEquals(byteString.size() - dotDot.size(), dotDot, 0, dotDot.size())) {
             return false;
         }
-        return byteString.e() == 2 || byteString.p(byteString.e() - 3, SLASH, 1) || byteString.p(byteString.e() - 3, BACKSLASH, 1);
+        return byteString.size() == 2 || byteString.rangeEquals(byteString.size() - 3, SLASH, 0, 1) || byteString.rangeEquals(byteString.size() - 3, BACKSLASH, 0, 1);
     }
 
     /**
@@ -249,25 +249,25 @@ public abstract class PathUtil {
      */
     public static final int getRootLength(FilePath filePath) {
         ByteString byteString = filePath.bytes;
-        if (byteString.e() == 0) {
+        if (byteString.size() == 0) {
             return -1;
         }
-        if (byteString.l(0) == 47) {
+        if (byteString.getByte(0) == 47) {
             return 1;
         }
-        if (byteString.l(0) == 92) {
-            if (byteString.e() > 2 && byteString.l(1) == 92) {
+        if (byteString.getByte(0) == 92) {
+            if (byteString.size() > 2 && byteString.getByte(1) == 92) {
                 ByteString backslash = BACKSLASH;
                 backslash.getClass();
-                int index = byteString.h(backslash.k(), 2);
-                return index == -1 ? byteString.e() : index;
+                int index = byteString.indexOf(backslash, 2);
+                return index == -1 ? byteString.size() : index;
             }
             return 1;
         }
         // A drive root needs a letter followed by ':' (58) and '\' (92), and counts as three
         // bytes, as in "C:\".
-        if (byteString.e() > 2 && byteString.l(1) == 58 && byteString.l(2) == 92) {
-            char drive = (char) byteString.l(0);
+        if (byteString.size() > 2 && byteString.getByte(1) == 58 && byteString.getByte(2) == 92) {
+            char drive = (char) byteString.getByte(0);
             if ('a' <= drive && drive < '{') {
                 return 3;
             }

@@ -7,7 +7,10 @@ public final class PhotoStateHolder {
 
   public final PhotoState state;
 
+  public final PhotoState photoState;
+
   public PhotoStateHolder(PhotoState state) {
     this.state = state;
+    this.photoState = state;
   }
 }

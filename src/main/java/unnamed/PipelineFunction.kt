@@ -356,7 +356,7 @@ class PipelineFunction(
                     StripeEnvironment.Test, StripeEnvironment.Sandbox ->
                         googlePayEnvironment = StripeGooglePayEnvironment.Test
                     else -> {
-                        ThrowHelpers.noWhenBranchMatched()
+                        ThrowHelper.noWhenBranchMatched()
                         return null
                     }
                 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 import java.util.Objects;
 
 /**
  * A {@link Timeline} wrapper that reports the given window and period UIDs as placeholder UIDs.
  */
-public final class PlaceholderTimeline extends DelegatingTimeline {
+public final class PlaceholderTimeline extends ForwardingTimeline {
 
     /** A unique ID for placeholder periods. */
     public static final Object PLACEHOLDER_ID = new Object();
@@ -25,13 +29,13 @@ public final class PlaceholderTimeline extends DelegatingTimeline {
             // Also use the real UID for looking up intended period index.
             uid = periodUid;
         }
-        return delegate.getIndexOfPeriod(uid);
+        return timeline.getIndexOfPeriod(uid);
     }
 
     @Override
-    public final Period2 getPeriod(
-            int periodIndex, Period2 period, boolean setIds) {
-        delegate.getPeriod(periodIndex, period, setIds);
+    public final Period getPeriod(
+            int periodIndex, Period period, boolean setIds) {
+        timeline.getPeriod(periodIndex, period, setIds);
         if (Objects.equals(period.uid, periodUid)) {
             if (setIds) {
                 period.uid = PLACEHOLDER_ID;
@@ -42,7 +46,7 @@ public final class PlaceholderTimeline extends DelegatingTimeline {
 
     @Override
     public final Object getUidOfPeriod(int periodIndex) {
-        Object uid = delegate.getUidOfPeriod(periodIndex);
+        Object uid = timeline.getUidOfPeriod(periodIndex);
         if (Objects.equals(uid, periodUid)) {
             uid = PLACEHOLDER_ID;
         }
@@ -50,12 +54,12 @@ public final class PlaceholderTimeline extends DelegatingTimeline {
     }
 
     @Override
-    public final TimelineWindow getWindow(
-            int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
-        delegate.getWindow(windowIndex, window, defaultPositionProjectionUs);
+    public final Window getWindow(
+            int windowIndex, Window window, long defaultPositionProjectionUs) {
+        timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
 
         if (Objects.equals(window.uid, windowUid)) {
-            window.uid = TimelineWindow.PLACEHOLDER_UID;
+            window.uid = Window.SINGLE_WINDOW_UID;
         }
         return window;
     }

@@ -70,7 +70,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
      * Builds an EventTime for a media period. A null period, or one missing from the known
      * timeline map, falls back to the player's current window.
      */
-    public final EventTime getEventTime(MediaPeriodId2 mediaPeriodId) {
+    public final EventTime getEventTime(com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId) {
         Player player = this.player;
         player.getClass();
         BaseTimeline timeline = mediaPeriodId == null ? null : (BaseTimeline) ((ImmutableMap) this.mediaPeriodQueue.sections).get(mediaPeriodId);
@@ -91,7 +91,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
      * The position depends on what is playing: an ad's position only while that exact ad plays,
      * the content position for the current window, otherwise the window's start.
      */
-    public final EventTime createEventTime(BaseTimeline timeline, int windowIndex, MediaPeriodId2 mediaPeriodId) {
+    public final EventTime createEventTime(BaseTimeline timeline, int windowIndex, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId) {
         // An empty timeline has no periods, so any period id is dropped.
         if (timeline.isEmpty()) {
             mediaPeriodId = null;
@@ -112,7 +112,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
             j = Util.usToMs(timeline.getWindow(windowIndex, this.window, 0L).presentationStartMs);
         }
         FlowController flowController = this.mediaPeriodQueue;
-        MediaPeriodId2 mediaPeriodId2 = (MediaPeriodId2) flowController.steps;
+        com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId2 = (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) flowController.steps;
         BaseTimeline currentTimeline = ((ExoPlayerImpl) this.player).getCurrentTimeline();
         int currentWindowIndex = ((ExoPlayerImpl) this.player).getCurrentWindowIndex();
         long currentPosition2 = ((ExoPlayerImpl) this.player).getCurrentPosition();
@@ -130,7 +130,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         FlowController flowController = this.mediaPeriodQueue;
         // The current period must be recomputed first, because getCurrentEventTime reads it from
         // the queue.
-        flowController.steps = FlowController.findMatchingCandidate(player, (ImmutableList) flowController.localizations, (MediaPeriodId2) flowController.rowTypes, flowController.stages);
+        flowController.steps = FlowController.findMatchingCandidate(player, (ImmutableList) flowController.localizations, (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) flowController.rowTypes, flowController.stages);
         flowController.updateCandidatesForTimeline(((ExoPlayerImpl) player).getCurrentTimeline());
         EventTime currentEventTime = getCurrentEventTime();
         sendEvent(currentEventTime, 0, new ExtractorHelper(currentEventTime, i, (byte) 10));
@@ -143,13 +143,13 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
     }
 
     @Override
-    public final void onDownstreamFormatChanged(int i, MediaPeriodId2 mediaPeriodId2, FieldSpec fieldSpec) {
+    public final void onDownstreamFormatChanged(int i, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId2, FieldSpec fieldSpec) {
         EventTime eventTimeForWindow = getEventTimeForWindow(i, mediaPeriodId2);
         sendEvent(eventTimeForWindow, 1004, new DispatchingCallback(eventTimeForWindow, fieldSpec, (byte) 26));
     }
 
     @Override
-    public final void onLoadError(int i, MediaPeriodId2 mediaPeriodId2, LoadIdGenerator loadIdGenerator, FieldSpec fieldSpec, IOException iOException, boolean z) {
+    public final void onLoadError(int i, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId2, LoadIdGenerator loadIdGenerator, FieldSpec fieldSpec, IOException iOException, boolean z) {
         EventTime eventTimeForWindow = getEventTimeForWindow(i, mediaPeriodId2);
         sendEvent(eventTimeForWindow, 1003, new TypeTaggedCallback(eventTimeForWindow, loadIdGenerator, fieldSpec, iOException, z, (byte) 9));
     }
@@ -159,22 +159,22 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
     }
 
     @Override
-    public final void onLoadCanceled(int i, MediaPeriodId2 mediaPeriodId2, LoadIdGenerator loadIdGenerator, FieldSpec fieldSpec) {
+    public final void onLoadCanceled(int i, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId2, LoadIdGenerator loadIdGenerator, FieldSpec fieldSpec) {
         sendEvent(getEventTimeForWindow(i, mediaPeriodId2), 1002, new NoOpEventCallback((byte) 22));
     }
 
     @Override
-    public final void onLoadStarted(int i, MediaPeriodId2 mediaPeriodId2, LoadIdGenerator loadIdGenerator, FieldSpec fieldSpec) {
+    public final void onLoadStarted(int i, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId2, LoadIdGenerator loadIdGenerator, FieldSpec fieldSpec) {
         sendEvent(getEventTimeForWindow(i, mediaPeriodId2), 1000, new NoOpEventCallback((byte) 22));
     }
 
     @Override
-    public final void onUpstreamDiscarded(int i, MediaPeriodId2 mediaPeriodId2, FieldSpec fieldSpec) {
+    public final void onUpstreamDiscarded(int i, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId2, FieldSpec fieldSpec) {
         sendEvent(getEventTimeForWindow(i, mediaPeriodId2), 1005, new NoOpEventCallback((byte) 22));
     }
 
     @Override
-    public final void onLoadCompleted(int i, MediaPeriodId2 mediaPeriodId2, LoadIdGenerator loadIdGenerator, FieldSpec fieldSpec) {
+    public final void onLoadCompleted(int i, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId2, LoadIdGenerator loadIdGenerator, FieldSpec fieldSpec) {
         sendEvent(getEventTimeForWindow(i, mediaPeriodId2), 1001, new NoOpEventCallback((byte) 22));
     }
 
@@ -210,9 +210,9 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         // An error that carries a period is attributed to that period; all others use the current
         // window.
         if (rg instanceof ExoPlaybackException) {
-            MediaPeriodId mediaPeriodId = ((ExoPlaybackException) rg).mediaPeriodId;
+            com.google.android.exoplayer2.source.MediaPeriodId mediaPeriodId = ((ExoPlaybackException) rg).mediaPeriodId;
             if (mediaPeriodId != null) {
-                eventTime = getEventTime(new MediaPeriodId2(mediaPeriodId));
+                eventTime = getEventTime(new com.google.android.exoplayer2.source.MediaSource.MediaPeriodId(mediaPeriodId));
             } else {
                 eventTime = getCurrentEventTime();
             }
@@ -228,9 +228,9 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         // Same period lookup as onPlayerErrorChanged, but here the error itself is passed on to
         // listeners.
         if (rg instanceof ExoPlaybackException) {
-            MediaPeriodId mediaPeriodId = ((ExoPlaybackException) rg).mediaPeriodId;
+            com.google.android.exoplayer2.source.MediaPeriodId mediaPeriodId = ((ExoPlaybackException) rg).mediaPeriodId;
             if (mediaPeriodId != null) {
-                eventTime = getEventTime(new MediaPeriodId2(mediaPeriodId));
+                eventTime = getEventTime(new com.google.android.exoplayer2.source.MediaSource.MediaPeriodId(mediaPeriodId));
             } else {
                 eventTime = getCurrentEventTime();
             }
@@ -250,7 +250,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         player.getClass();
         FlowController flowController = this.mediaPeriodQueue;
         // As in onTimelineChanged, the current period is refreshed before the event is stamped.
-        flowController.steps = FlowController.findMatchingCandidate(player, (ImmutableList) flowController.localizations, (MediaPeriodId2) flowController.rowTypes, flowController.stages);
+        flowController.steps = FlowController.findMatchingCandidate(player, (ImmutableList) flowController.localizations, (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) flowController.rowTypes, flowController.stages);
         EventTime currentEventTime = getCurrentEventTime();
         sendEvent(currentEventTime, 11, new InsetPaddingHandler((byte) 1, i, currentEventTime, nodes, nodes2));
     }
@@ -329,7 +329,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
      * Uses the period held in steps, which the timeline and discontinuity handlers refresh.
      */
     public final EventTime getCurrentEventTime() {
-        return getEventTime((MediaPeriodId2) this.mediaPeriodQueue.steps);
+        return getEventTime((com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) this.mediaPeriodQueue.steps);
     }
 
     /**
@@ -337,14 +337,14 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
      * their time from here.
      */
     public final EventTime getLastReportedEventTime() {
-        return getEventTime((MediaPeriodId2) this.mediaPeriodQueue.currentStep);
+        return getEventTime((com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) this.mediaPeriodQueue.currentStep);
     }
 
     /**
      * Load events arrive with a window index. An unknown period still gets that index, on the
      * empty timeline. A null period uses the current timeline only when the index is in range.
      */
-    public final EventTime getEventTimeForWindow(int i, MediaPeriodId2 mediaPeriodId) {
+    public final EventTime getEventTimeForWindow(int i, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId) {
         Player player = this.player;
         player.getClass();
         BaseTimeline emptyWindow;

@@ -40,45 +40,45 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
         // Labels come from lookup maps keyed by the stored code. A code with no entry yields null.
         switch (b) {
             case 0: {
-                Integer num = ProfileEditorActivity.getEditedProfile().ethnicity;
-                return (String) ProfileFieldLabels.ethnicityLabels.get(num);
+                Integer num = ProfileEditorActivity.getAccount().ethnicity;
+                return (String) EnumValueRegistry.ethnicitySecondary.get(num);
             }
             case 1: {
-                Integer num = ProfileEditorActivity.getEditedProfile().relationshipStatus;
-                return (String) ProfileFieldLabels.relationshipStatusLabels.get(num);
+                Integer num = ProfileEditorActivity.getAccount().relationshipStatus;
+                return (String) EnumValueRegistry.relationshipStatusSecondary.get(num);
             }
             case 2:
                 // Only the NSFW field checks presence before the lookup. An absent value gives a
                 // null label.
-                if (ArgumentTools.isPresent(ProfileEditorActivity.getEditedProfile().acceptsNsfwContent)) {
-                    Integer num = ProfileEditorActivity.getEditedProfile().acceptsNsfwContent;
-                    label = (String) ProfileFieldLabels.acceptsNsfwContentLabels.get(num);
+                if (ArgumentTools.isPresent(ProfileEditorActivity.getAccount().acceptsNsfwContent)) {
+                    Integer num = ProfileEditorActivity.getAccount().acceptsNsfwContent;
+                    label = (String) EnumValueRegistry.acceptsNsfwContentSecondary.get(num);
                 }
                 return label;
             case 3: {
-                Integer num = ProfileEditorActivity.getEditedProfile().hivStatus;
-                return (String) ProfileFieldLabels.hivStatusLabels.get(num);
+                Integer num = ProfileEditorActivity.getAccount().hivStatus;
+                return (String) EnumValueRegistry.hivStatusSecondary.get(num);
             }
             case 4: {
-                Integer num = ProfileEditorActivity.getEditedProfile().testingReminder;
-                return (String) ProfileFieldLabels.testingReminderLabels.get(num);
+                Integer num = ProfileEditorActivity.getAccount().testingReminder;
+                return (String) EnumValueRegistry.testingReminderSecondary.get(num);
             }
             case 5: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                return ProfileUtils.formatHeight(ProfileEditorActivity.getEditedProfile(), profileEditorActivity, profileEditorActivity.viewModel.unitSettings.isImperial());
+                return ProfileUtils.formatHeight(ProfileEditorActivity.getAccount(), profileEditorActivity, profileEditorActivity.viewModel.unitSettings.isImperial());
             }
             case 6: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                return ProfileUtils.formatWeight(ProfileEditorActivity.getEditedProfile(), profileEditorActivity, profileEditorActivity.viewModel.unitSettings.isImperial());
+                return ProfileUtils.formatWeight(ProfileEditorActivity.getAccount(), profileEditorActivity, profileEditorActivity.viewModel.unitSettings.isImperial());
             }
             case 7: {
-                Integer num = ProfileEditorActivity.getEditedProfile().bodyHair;
-                return (String) ProfileFieldLabels.bodyHairLabels.get(num);
+                Integer num = ProfileEditorActivity.getAccount().bodyHair;
+                return (String) EnumValueRegistry.bodyHairSecondary.get(num);
             }
             default: {
                 Integer num = ((TripModel) ((VentureTripItemsBuilder) obj).model).category;
                 // A null trip category returns null without a map lookup.
-                return num != null ? (String) ProfileFieldLabels.tripCategoryLabels.get(num) : label;
+                return num != null ? (String) EnumValueRegistry.ventureTripCategorySecondary.get(num) : label;
             }
         }
     }
@@ -172,7 +172,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                 if (incomplete) {
                     Toast.makeText(profileEditorActivity, R.string.profile_editor_complete_before_extra_fields_error_message, 0)
                             .show();
-                } else if (ProfileEditorActivity.getEditedProfile().lastTestedDate == null) {
+                } else if (ProfileEditorActivity.getAccount().lastTestedDate == null) {
                     Toast.makeText(profileEditorActivity, R.string.profile_editor_testing_reminder_error_message, 1).show();
                 } else {
                     showSelectionDialog(context, hVar, (String) context.getText(R.string.profile_editor_testing_reminder_header), null);
@@ -219,18 +219,18 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
         Object obj = this.owner;
         switch (b) {
             case 0:
-                return ProfileEditorActivity.getEditedProfile().ethnicity;
+                return ProfileEditorActivity.getAccount().ethnicity;
             case 1:
-                return ProfileEditorActivity.getEditedProfile().relationshipStatus;
+                return ProfileEditorActivity.getAccount().relationshipStatus;
             case 2:
-                return ProfileEditorActivity.getEditedProfile().acceptsNsfwContent;
+                return ProfileEditorActivity.getAccount().acceptsNsfwContent;
             case 3:
-                return ProfileEditorActivity.getEditedProfile().hivStatus;
+                return ProfileEditorActivity.getAccount().hivStatus;
             case 4:
-                return ProfileEditorActivity.getEditedProfile().testingReminder;
+                return ProfileEditorActivity.getAccount().testingReminder;
             case 5: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                Double height = ProfileEditorActivity.getEditedProfile().height;
+                Double height = ProfileEditorActivity.getAccount().height;
                 if (height != null) {
                     // A zero or negative height skips the imperial branch and uses the metric
                     // formula.
@@ -260,7 +260,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
             }
             case 6: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                Double weight = ProfileEditorActivity.getEditedProfile().weight;
+                Double weight = ProfileEditorActivity.getAccount().weight;
                 if (weight != null) {
                     double pounds = Utf8Decoder.kgToLbs(weight);
                     // Weight is stored in kilograms. The imperial index is whole pounds minus 100,
@@ -277,7 +277,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                 return num;
             }
             case 7:
-                return ProfileEditorActivity.getEditedProfile().bodyHair;
+                return ProfileEditorActivity.getAccount().bodyHair;
             default:
                 return ((TripModel) ((VentureTripItemsBuilder) obj).model).category;
         }
@@ -429,7 +429,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                 } else {
                     num = null;
                 }
-                ValidationResult validationError = ProfileValidators.validateHivStatus(ProfileEditorActivity.getEditedProfile().hivStatusContext, num);
+                ValidationResult validationError = ProfileValidators.validateHivStatus(ProfileEditorActivity.getAccount().hivStatusContext, num);
                 if (validationError instanceof ValidationError) {
                     Toast.makeText(context, ((ValidationError) validationError).message, 1).show();
                 } else {
@@ -454,31 +454,31 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
         switch (b) {
             case 0: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                ProfileEditorActivity.getEditedProfile().ethnicity = num;
+                ProfileEditorActivity.getAccount().ethnicity = num;
                 profileEditorActivity.updateNudgeBanner();
                 return;
             }
             case 1: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                ProfileEditorActivity.getEditedProfile().relationshipStatus = num;
+                ProfileEditorActivity.getAccount().relationshipStatus = num;
                 profileEditorActivity.updateNudgeBanner();
                 return;
             }
             case 2: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                ProfileEditorActivity.getEditedProfile().acceptsNsfwContent = num;
+                ProfileEditorActivity.getAccount().acceptsNsfwContent = num;
                 profileEditorActivity.updateNudgeBanner();
                 return;
             }
             case 3: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                ProfileEditorActivity.getEditedProfile().hivStatus = num;
+                ProfileEditorActivity.getAccount().hivStatus = num;
                 profileEditorActivity.updateNudgeBanner();
                 return;
             }
             case 4: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                ProfileEditorActivity.getEditedProfile().testingReminder = num;
+                ProfileEditorActivity.getAccount().testingReminder = num;
                 profileEditorActivity.updateNudgeBanner();
                 return;
             }
@@ -499,7 +499,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                         converted = num.intValue() * 0.01 + 1.5;
                     }
                 }
-                ProfileEditorActivity.getEditedProfile().height = converted;
+                ProfileEditorActivity.getAccount().height = converted;
                 profileEditorActivity.updateNudgeBanner();
                 return;
             }
@@ -514,13 +514,13 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                         converted = (double) (num.intValue() + 40);
                     }
                 }
-                ProfileEditorActivity.getEditedProfile().weight = converted;
+                ProfileEditorActivity.getAccount().weight = converted;
                 profileEditorActivity.updateNudgeBanner();
                 return;
             }
             case 7: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                ProfileEditorActivity.getEditedProfile().bodyHair = num;
+                ProfileEditorActivity.getAccount().bodyHair = num;
                 profileEditorActivity.updateNudgeBanner();
                 return;
             }

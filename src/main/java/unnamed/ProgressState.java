@@ -4,7 +4,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 public final class ProgressState {
     public final ProgressShape shape;
     public final ProgressTheme theme;
-    public final FloatPropertyAccessor alpha;
+    public final androidx.compose.runtime.MutableFloatState alpha;
     public SizeTransform animation;
 
     public ProgressState(ProgressTheme progressTheme, ProgressShape progressShape, float f, SizeTransform sizeTransform) {

@@ -1,4 +1,7 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 
 import android.os.Build;
 
@@ -63,10 +66,10 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
         if (str != null && str.length() != 0) {
             Object parsed = LpmSpecParser.parse(str);
             z = parsed instanceof Result.Failure;
-            Throwable thA = Result.a(parsed);
+            Throwable thA = (parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null);
             message = thA != null ? thA.getMessage() : null;
             // A failed parse contributes an empty list rather than aborting.
-            CollectionsKt.addAll(arrayList, (Iterable) (Result.a(parsed) != null ? EmptyList.INSTANCE : parsed));
+            CollectionsKt.addAll(arrayList, (Iterable) ((parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null) != null ? EmptyList.INSTANCE : parsed));
         } else {
             z = false;
             message = null;
@@ -74,7 +77,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
         // Capacity hint only: the size of arrayList, or 10 when that is unknown.
         ArrayList specTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (SharedDataSpec spec : (ArrayList<SharedDataSpec>) arrayList) {
-            specTypes.add(spec.a);
+            specTypes.add(spec.getType());
         }
         // A set gives fast lookups of the types already covered by str.
         Set setSet = CollectionsKt.toSet(specTypes);
@@ -105,13 +108,13 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
             if (strE != null) {
                 Object parsedBundled = LpmSpecParser.parse(strE);
                 // A bundled file that fails to parse is treated as an empty list.
-                parsedSpecs = (List) (Result.a(parsedBundled) != null ? EmptyList.INSTANCE : parsedBundled);
+                parsedSpecs = (List) ((parsedBundled instanceof Result.Failure ? ((Result.Failure) parsedBundled).exception : null) != null ? EmptyList.INSTANCE : parsedBundled);
             }
             ArrayList arrayList3 = new ArrayList();
             for (Object obj2 : (Iterable) (parsedSpecs == null ? EmptyList.INSTANCE : parsedSpecs)) {
                 // Only bundled specs whose type is still missing are added, so a type supplied by
                 // str is never replaced by the bundled one.
-                if (arrayList2.contains(((SharedDataSpec) obj2).a)) {
+                if (arrayList2.contains(((SharedDataSpec) obj2).getType())) {
                     arrayList3.add(obj2);
                 }
             }
@@ -191,38 +194,38 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 httpRequestBuilder.url.path.append("/");
                 ByteSink byteSink = new ByteSink();
                 ConfigRequestHandler configRequestHandler = new ConfigRequestHandler(byteSink, "");
-                AuthSchemeType authSchemeType = AuthSchemeType.INTEGER;
+                SerialKind authSchemeType = SerialKind.Integer.INSTANCE;
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new QueryName("DurationSeconds")};
-                AuthSchemeOption authSchemeOption = new AuthSchemeOption(authSchemeType, attributes);
-                AuthSchemeType authSchemeType2 = AuthSchemeType.STRING;
+                SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, attributes);
+                SerialKind authSchemeType2 = SerialKind.String.INSTANCE;
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes2 = {new QueryName("ExternalId")};
-                AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(authSchemeType2, attributes2);
+                SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(authSchemeType2, attributes2);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes3 = {new QueryName("Policy")};
-                AuthSchemeOption authSchemeOption3 = new AuthSchemeOption(authSchemeType2, attributes3);
-                AuthSchemeType authSchemeType3 = AuthSchemeType.LIST;
+                SdkFieldDescriptor authSchemeOption3 = new SdkFieldDescriptor(authSchemeType2, attributes3);
+                SerialKind authSchemeType3 = SerialKind.List.INSTANCE;
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes4 = {new QueryName("PolicyArns")};
-                AuthSchemeOption authSchemeOption4 = new AuthSchemeOption(authSchemeType3, attributes4);
+                SdkFieldDescriptor authSchemeOption4 = new SdkFieldDescriptor(authSchemeType3, attributes4);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes5 = {new QueryName("ProvidedContexts")};
-                AuthSchemeOption authSchemeOption5 = new AuthSchemeOption(authSchemeType3, attributes5);
+                SdkFieldDescriptor authSchemeOption5 = new SdkFieldDescriptor(authSchemeType3, attributes5);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes6 = {new QueryName("RoleArn")};
-                AuthSchemeOption authSchemeOption6 = new AuthSchemeOption(authSchemeType2, attributes6);
+                SdkFieldDescriptor authSchemeOption6 = new SdkFieldDescriptor(authSchemeType2, attributes6);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes7 = {new QueryName("RoleSessionName")};
-                AuthSchemeOption authSchemeOption7 = new AuthSchemeOption(authSchemeType2, attributes7);
+                SdkFieldDescriptor authSchemeOption7 = new SdkFieldDescriptor(authSchemeType2, attributes7);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes8 = {new QueryName("SerialNumber")};
-                AuthSchemeOption authSchemeOption8 = new AuthSchemeOption(authSchemeType2, attributes8);
+                SdkFieldDescriptor authSchemeOption8 = new SdkFieldDescriptor(authSchemeType2, attributes8);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes9 = {new QueryName("SourceIdentity")};
-                AuthSchemeOption authSchemeOption9 = new AuthSchemeOption(authSchemeType2, attributes9);
+                SdkFieldDescriptor authSchemeOption9 = new SdkFieldDescriptor(authSchemeType2, attributes9);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes10 = {new QueryName("Tags")};
-                AuthSchemeOption authSchemeOption10 = new AuthSchemeOption(authSchemeType3, attributes10);
+                SdkFieldDescriptor authSchemeOption10 = new SdkFieldDescriptor(authSchemeType3, attributes10);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes11 = {new QueryName("TokenCode")};
-                AuthSchemeOption authSchemeOption11 = new AuthSchemeOption(authSchemeType2, attributes11);
+                SdkFieldDescriptor authSchemeOption11 = new SdkFieldDescriptor(authSchemeType2, attributes11);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes12 = {new QueryName("TransitiveTagKeys")};
-                AuthSchemeOption authSchemeOption12 = new AuthSchemeOption(authSchemeType3, attributes12);
-                DescriptorBuilder descriptorBuilder = new DescriptorBuilder((byte) 29);
+                SdkFieldDescriptor authSchemeOption12 = new SdkFieldDescriptor(authSchemeType3, attributes12);
+                SdkObjectDescriptor.Builder descriptorBuilder = new SdkObjectDescriptor.Builder();
                 QueryName structName = new QueryName("AssumeRoleRequest");
                 // The struct name and the fixed Action and Version pairs are added to the
                 // descriptor's traits, in addition to the field list.
-                Set traits = (LinkedHashSet) descriptorBuilder.traits;
+                Set traits = (LinkedHashSet) descriptorBuilder.getTraits$serde();
                 traits.add(structName);
                 traits.add(new LiteralTrait("Action", "AssumeRole"));
                 traits.add(new LiteralTrait("Version", "2011-06-15"));
@@ -240,7 +243,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 descriptorBuilder.field(authSchemeOption12);
                 // Fields are written only after the struct is begun. Null input fields are skipped
                 // entirely.
-                RequestSink requestSink = configRequestHandler.beginStruct(new StructDescriptor(descriptorBuilder));
+                RequestSink requestSink = configRequestHandler.beginStruct(descriptorBuilder.build());
                 Number number = assumeRoleInput.durationSeconds;
                 if (number != null) {
                     // durationSeconds is a Number, so intValue truncates any fraction; for
@@ -285,22 +288,22 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 RequestBuilder httpRequestBuilder2 = new RequestBuilder();
                 httpRequestBuilder2.method(HttpMethod.POST);
                 JsonElementWriter jsonElementWriterEncodeUrlPath = MiscHelpers.encodeUrlPath(httpRequestBuilder2.url.path, "/");
-                AuthSchemeType authSchemeType4 = AuthSchemeType.STRING;
+                SerialKind authSchemeType4 = SerialKind.String.INSTANCE;
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes13 = {new SerialNameAnnotation("AccessToken")};
-                AuthSchemeOption authSchemeOption13 = new AuthSchemeOption(authSchemeType4, attributes13);
+                SdkFieldDescriptor authSchemeOption13 = new SdkFieldDescriptor(authSchemeType4, attributes13);
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes14 = {new SerialNameAnnotation("DeviceKey")};
-                AuthSchemeOption authSchemeOption14 = new AuthSchemeOption(authSchemeType4, attributes14);
-                AuthSchemeType authSchemeType5 = AuthSchemeType.ENUM;
+                SdkFieldDescriptor authSchemeOption14 = new SdkFieldDescriptor(authSchemeType4, attributes14);
+                SerialKind authSchemeType5 = SerialKind.Enum.INSTANCE;
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes15 = {new SerialNameAnnotation("DeviceRememberedStatus")};
-                AuthSchemeOption authSchemeOption15 = new AuthSchemeOption(authSchemeType5, attributes15);
+                SdkFieldDescriptor authSchemeOption15 = new SdkFieldDescriptor(authSchemeType5, attributes15);
                 ArrayList arrayList = new ArrayList();
                 // Each descriptor's index is the list size just before it is added, so indices
                 // follow declaration order: DeviceKey gets 1 and DeviceRememberedStatus gets 2.
-                authSchemeOption13.index = MiscUtils.listSize(arrayList);
+                authSchemeOption13.setIndex(MiscUtils.listSize(arrayList));
                 arrayList.add(authSchemeOption13);
-                authSchemeOption14.index = arrayList.size();
+                authSchemeOption14.setIndex(arrayList.size());
                 arrayList.add(authSchemeOption14);
-                authSchemeOption15.index = arrayList.size();
+                authSchemeOption15.setIndex(arrayList.size());
                 arrayList.add(authSchemeOption15);
                 BodyBuilder bodyBuilder = jsonElementWriterEncodeUrlPath.writer;
                 bodyBuilder.reset();

@@ -1,9 +1,14 @@
 package unnamed
 
-class RootFocusTargetElement(val focusOwner: FocusOwnerHolder) : exa<pe6>() {
-    override fun create() = focusOwner.rootFocusTarget
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 
-    override fun update(node: pe6) {
+internal class RootFocusTargetElement(val focusOwner: FocusOwnerImpl) : ModifierNodeElement<FocusTargetNode>() {
+    override fun create() = focusOwner.rootFocusNode
+
+    override fun update(node: FocusTargetNode) {
         // The root target never changes
     }
 
@@ -13,9 +18,9 @@ class RootFocusTargetElement(val focusOwner: FocusOwnerHolder) : exa<pe6>() {
      */
     override fun equals(other: Any?) = other === this
 
-    override fun hashCode() = focusOwner.rootFocusTarget.hashCode()
+    override fun hashCode() = focusOwner.rootFocusNode.hashCode()
 
-    override fun sj8.inspectableProperties() {
-        d("RootFocusTarget")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "RootFocusTarget"
     }
 }

@@ -1,9 +1,14 @@
 package unnamed
 
-class ScrollElement(@JvmField val state: ScrollerState, @JvmField val isVertical: Boolean) : NodeElement() {
+import androidx.compose.foundation.ScrollNode
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 
-    override fun create(): ElementNode {
-        return ScrollingNode(state, isVertical)
+internal class ScrollElement(@JvmField val state: ScrollState, @JvmField val isVertical: Boolean) : ModifierNodeElement<ScrollNode>() {
+
+    override fun create(): ScrollNode {
+        return ScrollNode(state, false, isVertical)
     }
 
     /**
@@ -26,19 +31,19 @@ class ScrollElement(@JvmField val state: ScrollerState, @JvmField val isVertical
         return isVertical.hashCode() + d
     }
 
-    override fun inspectableProperties(info: InspectionInfo) {
-        info.setName("scroll")
-        info.properties().put(state, "state")
-        info.properties().put(false, "reverseScrolling")
-        info.properties().put(isVertical, "isVertical")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "scroll"
+        properties["state"] = state
+        properties["reverseScrolling"] = false
+        properties["isVertical"] = isVertical
     }
 
     /**
      * The existing node is updated in place.
      */
-    override fun update(node: ElementNode) {
-        val scrollingNode = node as ScrollingNode
-        scrollingNode.updateState(state)
-        scrollingNode.updateVertical(isVertical)
+    override fun update(node: ScrollNode) {
+        val scrollingNode = node
+        scrollingNode.state = state
+        scrollingNode.isVertical = isVertical
     }
 }

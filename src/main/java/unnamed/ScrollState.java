@@ -10,12 +10,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollState {
     public static final SaverHolder SAVER = CodiInstancesScreenshotMapper.createSaver(new GestureLambda((byte) 6), new RestoreLambda((byte) 3));
-    public final FloatPropertyAccessor maxOffset;
-    public final FloatPropertyAccessor offset;
+    public final androidx.compose.runtime.MutableFloatState maxOffset;
+    public final androidx.compose.runtime.MutableFloatState offset;
     public final MutableState orientation;
     public Rect lastBounds;
     public long lastSize;
-    public final IntegerStateProperty viewportSize;
+    public final androidx.compose.runtime.MutableIntState viewportSize;
 
     public ScrollState(Orientation orientation, float initialOffset) {
         this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);

@@ -26,6 +26,7 @@ import java.math.RoundingMode
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -58,17 +59,17 @@ abstract class SharedMediaUtils : ValueResolver {
     /**
      * An override conflict goes to onConflict by default, and that does nothing unless overridden.
      */
-    open fun onOverrideConflict(first: CallableMember, second: CallableMember) {
+    open fun onOverrideConflict(first: CallableMemberDescriptor, second: CallableMemberDescriptor) {
         onConflict(first, second)
     }
 
-    open fun assignOverridden(member: CallableMember, overridden: Collection<*>) {
-        member.setOverridden(overridden)
+    open fun assignOverridden(member: CallableMemberDescriptor, overridden: Collection<*>) {
+        member.setOverriddenDescriptors(overridden as Collection<CallableMemberDescriptor>)
     }
 
-    open fun onConflict(first: CallableMember, second: CallableMember) {}
+    open fun onConflict(first: CallableMemberDescriptor, second: CallableMemberDescriptor) {}
 
-    abstract fun addFakeOverride(member: CallableMember)
+    abstract fun addFakeOverride(member: CallableMemberDescriptor)
 
     companion object {
         // Samples per frame, indexed by the frame rate index.

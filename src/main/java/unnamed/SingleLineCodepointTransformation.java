@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleLineCodepointTransformation implements CodepointTransformer {
+public final class SingleLineCodepointTransformation implements androidx.compose.foundation.text.input.internal.CodepointTransformation {
     public static final SingleLineCodepointTransformation INSTANCE = new SingleLineCodepointTransformation();
 
     @Override
@@ -13,7 +13,7 @@ public final class SingleLineCodepointTransformation implements CodepointTransfo
      * and all other codepoints pass through unchanged.
      */
     @Override
-    public final int transformCodepoint(int i, int i2) {
+    public final int transform(int i, int i2) {
         if (i2 == 10) {
             return 32;
         }

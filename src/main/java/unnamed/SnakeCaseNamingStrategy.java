@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
 
@@ -75,16 +77,16 @@ public class SnakeCaseNamingStrategy implements ContentFactory {
         OutgoingRequestBuilder builder = new OutgoingRequestBuilder();
         builder.setMethod(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.encodeUrlPath(builder.url.path, "/");
-        AuthSchemeType authSchemeType = AuthSchemeType.STRING;
+        SerialKind authSchemeType = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] accessTokenAttributes = {new SerialNameAnnotation("AccessToken")};
-        AuthSchemeOption authSchemeOption = new AuthSchemeOption(authSchemeType, accessTokenAttributes);
+        SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, accessTokenAttributes);
         aws.smithy.kotlin.runtime.serde.FieldTrait[] sessionAttributes = {new SerialNameAnnotation("Session")};
-        AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(authSchemeType, sessionAttributes);
+        SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(authSchemeType, sessionAttributes);
         ArrayList list = new ArrayList<>();
         // Each option's index is its position in the list, set just before the option is added.
-        authSchemeOption.index = MiscUtils.listSize(list);
+        authSchemeOption.setIndex(MiscUtils.listSize(list));
         list.add(authSchemeOption);
-        authSchemeOption2.index = list.size();
+        authSchemeOption2.setIndex(list.size());
         list.add(authSchemeOption2);
         BodyBuilder body = writer.buffer;
         body.beginStruct();

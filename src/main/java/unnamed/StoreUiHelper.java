@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -323,9 +325,9 @@ public final class StoreUiHelper implements ValueProvider4, btb, ContentFactory,
         requestBuilder.b(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.encodeUrlPath(requestBuilder.b.d, "/");
         aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("AccessToken")};
-        hye location = new hye(AuthSchemeType.STRING, attributes);
+        SdkFieldDescriptor location = new SdkFieldDescriptor(SerialKind.String.INSTANCE, attributes);
         ArrayList diagnostics = new ArrayList();
-        location.b = MiscUtils.listSize(diagnostics);
+        location.setIndex(MiscUtils.listSize(diagnostics));
         diagnostics.add(location);
         BodyBuilder payloadCodecWriter = writer.writer;
         payloadCodecWriter.beginObject();

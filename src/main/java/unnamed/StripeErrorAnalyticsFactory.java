@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
 
@@ -37,21 +39,21 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
         httpRequestBuilder.setMethod(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.createWriter(httpRequestBuilder.url.path, "/");
-        AuthSchemeType stringType = AuthSchemeType.STRING;
+        SerialKind stringType = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] tokenAttributes = {new SerialNameAnnotation("AccessToken")};
-        AuthSchemeOption tokenOption = new AuthSchemeOption(stringType, tokenAttributes);
-        AuthSchemeType intType = AuthSchemeType.INTEGER;
+        SdkFieldDescriptor tokenOption = new SdkFieldDescriptor(stringType, tokenAttributes);
+        SerialKind intType = SerialKind.Integer.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] limitAttributes = {new SerialNameAnnotation("Limit")};
-        AuthSchemeOption limitOption = new AuthSchemeOption(intType, limitAttributes);
-        AuthSchemeOption paginationOption = new AuthSchemeOption(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("PaginationToken")});
+        SdkFieldDescriptor limitOption = new SdkFieldDescriptor(intType, limitAttributes);
+        SdkFieldDescriptor paginationOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("PaginationToken")});
         ArrayList arrayList = new ArrayList();
         // Each option's index is the list size when it is added, so indices follow insertion
         // order: token, limit, pagination.
-        tokenOption.index = MiscUtils.nextIndex(arrayList);
+        tokenOption.setIndex(MiscUtils.listSize(arrayList));
         arrayList.add(tokenOption);
-        limitOption.index = arrayList.size();
+        limitOption.setIndex(arrayList.size());
         arrayList.add(limitOption);
-        paginationOption.index = arrayList.size();
+        paginationOption.setIndex(arrayList.size());
         arrayList.add(paginationOption);
         BodyBuilder bodyBuilder = writer.body;
         bodyBuilder.start();

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.text.handwriting.StylusHandwritingNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
+
 private class StylusHandwritingElement(
-    val onHandwritingSlopExceeded: () -> Boolean,
+    val onHandwritingSlopExceeded: () -> Unit,
 ) : ModifierNodeElement<StylusHandwritingNode>() {
     override fun create() =
         StylusHandwritingNode(onHandwritingSlopExceeded)

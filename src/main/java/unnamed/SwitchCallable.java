@@ -118,7 +118,7 @@ public final class SwitchCallable implements Function0 {
                   outcome = new Result.Failure(failure);
                }
                // A null error means the call succeeded and outcome holds the response.
-               Throwable error = Result.a(outcome);
+               Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                if (error == null) {
                   return (StripeResponse)outcome;
                }

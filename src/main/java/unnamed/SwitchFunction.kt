@@ -10,10 +10,11 @@ import kotlin.reflect.full.companionObjectInstance
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.ReturnValueStatus
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
 
 /**
  * Behaviour is picked only by kind. Kinds 0 and 1 map throwables, 2 to 6 check or pass input
- * through, and the rest add to a FunctionSignatureBuilder and return Unit.
+ * through, and the rest add to a FunctionEnhancementBuilder and return Unit.
  */
 class SwitchFunction(val kind: Byte) :
 	kotlin.jvm.functions.Function1<Any?, Any?> {
@@ -94,7 +95,7 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			4 -> {
-				val member = input as CallableMember
+				val member = input as CallableMemberDescriptor
 				// Only DECLARATION members can count as mapped. Any other kind gives false without
 				// reading the containing declaration.
 				val isMapped: Boolean =
@@ -110,10 +111,10 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			// Kinds 5 and 6 return the input unchanged. The cast only enforces its type.
-			5 -> return input as CallableMember
-			6 -> return input as CallableMember
+			5 -> return input as CallableMemberDescriptor
+			6 -> return input as CallableMemberDescriptor
 			7 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				// One qualifier is passed for the type and one per type argument. For example,
 				// Object takes 1, Consumer 2, BiConsumer 3 and BiFunction 4. Keep this count when
 				// editing.
@@ -126,69 +127,69 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			8 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				return Unit
 			}
 
 			9 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				return Unit
 			}
 
 			10 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.returns("java/lang/Object", QualifierPresets.commonQualifiers)
 				return Unit
 			}
 
 			11 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.returns("java/lang/Object", QualifierPresets.commonQualifiers)
 				return Unit
 			}
 
 			12 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				return Unit
 			}
 
 			13 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				return Unit
 			}
 
 			14 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.returns("java/lang/Object", QualifierPresets.commonQualifiers)
 				return Unit
 			}
 
 			15 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.returns("java/lang/Object", QualifierPresets.commonQualifiers)
 				return Unit
 			}
 
 			16 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.returns("java/lang/Object", QualifierPresets.commonQualifiers)
 				val status = ReturnValueStatus.MustUse
 				return Unit
 			}
 
 			17 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.returns("java/lang/Object", QualifierPresets.commonQualifiers)
 				val status = ReturnValueStatus.MustUse
 				return Unit
 			}
 
 			18 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.returns(
 					"java/util/Spliterator",
 					QualifierPresets.commonQualifiers,
@@ -199,14 +200,14 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			19 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				val qualifiers = QualifierPresets.commonQualifiers
 				builder.parameter("java/util/function/BiConsumer", qualifiers, qualifiers, qualifiers)
 				return Unit
 			}
 
 			20 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				// Kinds 20, 21 and 28 build the same signature: two Object parameters and an
@@ -216,7 +217,7 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			21 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				builder.returns("java/lang/Object", QualifierPresets.resultQualifiers)
@@ -224,25 +225,25 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			22 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				val qualifiers = QualifierPresets.commonQualifiers
 				builder.parameter("java/lang/Object", qualifiers)
 				builder.parameter("java/lang/Object", qualifiers)
 				builder.parameter("java/lang/Object", qualifiers)
 				// A primitive return takes no qualifiers.
-				builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN)
+				builder.returns(JvmPrimitiveType.BOOLEAN)
 				return Unit
 			}
 
 			23 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				val qualifiers = QualifierPresets.commonQualifiers
 				builder.parameter("java/util/function/BiFunction", qualifiers, qualifiers, qualifiers, qualifiers)
 				return Unit
 			}
 
 			24 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				val qualifiers = QualifierPresets.commonQualifiers
 				builder.parameter("java/lang/Object", qualifiers)
 				val resultQualifiers = QualifierPresets.resultQualifiers
@@ -258,7 +259,7 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			25 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				val qualifiers = QualifierPresets.commonQualifiers
 				builder.parameter("java/lang/Object", qualifiers)
 				builder.parameter("java/util/function/Function", qualifiers, qualifiers, qualifiers)
@@ -267,7 +268,7 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			26 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				val qualifiers = QualifierPresets.commonQualifiers
 				builder.parameter("java/lang/Object", qualifiers)
 				val resultQualifiers = QualifierPresets.resultQualifiers
@@ -283,7 +284,7 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			27 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				val valueQualifiers = QualifierPresets.valueQualifiers
 				builder.parameter("java/lang/Object", valueQualifiers)
@@ -300,7 +301,7 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			28 -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				builder.parameter("java/lang/Object", QualifierPresets.commonQualifiers)
 				builder.returns("java/lang/Object", QualifierPresets.resultQualifiers)
@@ -308,14 +309,14 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			else -> {
-				val builder = input as FunctionSignatureBuilder
+				val builder = input as FunctionEnhancementBuilder
 				// Reached for every kind above 28 and for negative kinds.
 				builder.parameter(
 					"java/util/function/Predicate",
 					QualifierPresets.commonQualifiers,
 					QualifierPresets.commonQualifiers,
 				)
-				builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN)
+				builder.returns(JvmPrimitiveType.BOOLEAN)
 				return Unit
 			}
 		}

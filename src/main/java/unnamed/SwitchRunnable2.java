@@ -121,7 +121,7 @@ public final class SwitchRunnable2 implements Runnable {
             case 6:
                 EventDispatcher2 dispatcher = (EventDispatcher2) this.first;
                 VideoListener listener = (VideoListener) this.second;
-                MediaPeriodId2 periodId = (MediaPeriodId2) this.third;
+                com.google.android.exoplayer2.source.MediaSource.MediaPeriodId periodId = (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) this.third;
                 FieldSpec spec = (FieldSpec) this.fourth;
                 listener.dispatchEvent(dispatcher.windowIndex, periodId, spec);
                 break;

@@ -215,56 +215,56 @@ public final class SwitchingFunction1 implements Function1 {
                     return nameable.getClass().getSimpleName();
                 }
                 case 25: {
-                    SupportDatabase db = (SupportDatabase) o;
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) o;
                     // Reads rows with state 0 whose schedule_requested_at is not -1.
-                    SqliteStatement statement = db.query("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
+                    androidx.sqlite.SQLiteStatement statement = db.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
                     ArrayList list;
                     try {
                         // Columns are looked up by name once, before the loop, so SELECT * column
                         // order does not matter.
-                        int idColumn = BaseTask.getColumnIndex(statement, "id");
-                        int stateColumn = BaseTask.getColumnIndex(statement, "state");
-                        int workerClassNameColumn = BaseTask.getColumnIndex(statement, "worker_class_name");
-                        int inputMergerClassNameColumn = BaseTask.getColumnIndex(statement, "input_merger_class_name");
-                        int inputColumn = BaseTask.getColumnIndex(statement, "input");
-                        int outputColumn = BaseTask.getColumnIndex(statement, "output");
-                        int initialDelayColumn = BaseTask.getColumnIndex(statement, "initial_delay");
-                        int intervalDurationColumn = BaseTask.getColumnIndex(statement, "interval_duration");
-                        int flexDurationColumn = BaseTask.getColumnIndex(statement, "flex_duration");
-                        int runAttemptCountColumn = BaseTask.getColumnIndex(statement, "run_attempt_count");
-                        int backoffPolicyColumn = BaseTask.getColumnIndex(statement, "backoff_policy");
-                        int backoffDelayDurationColumn = BaseTask.getColumnIndex(statement, "backoff_delay_duration");
-                        int lastEnqueueTimeColumn = BaseTask.getColumnIndex(statement, "last_enqueue_time");
-                        int minimumRetentionDurationColumn = BaseTask.getColumnIndex(statement, "minimum_retention_duration");
-                        int scheduleRequestedAtColumn = BaseTask.getColumnIndex(statement, "schedule_requested_at");
-                        int runInForegroundColumn = BaseTask.getColumnIndex(statement, "run_in_foreground");
-                        int outOfQuotaPolicyColumn = BaseTask.getColumnIndex(statement, "out_of_quota_policy");
-                        int periodCountColumn = BaseTask.getColumnIndex(statement, "period_count");
-                        int generationColumn = BaseTask.getColumnIndex(statement, "generation");
-                        int nextScheduleTimeOverrideColumn = BaseTask.getColumnIndex(statement, "next_schedule_time_override");
-                        int nextScheduleTimeOverrideGenerationColumn = BaseTask.getColumnIndex(statement, "next_schedule_time_override_generation");
-                        int stopReasonColumn = BaseTask.getColumnIndex(statement, "stop_reason");
-                        int traceTagColumn = BaseTask.getColumnIndex(statement, "trace_tag");
-                        int backoffOnSystemInterruptionsColumn = BaseTask.getColumnIndex(statement, "backoff_on_system_interruptions");
-                        int requiredNetworkTypeColumn = BaseTask.getColumnIndex(statement, "required_network_type");
-                        int requiredNetworkRequestColumn = BaseTask.getColumnIndex(statement, "required_network_request");
-                        int requiresChargingColumn = BaseTask.getColumnIndex(statement, "requires_charging");
-                        int requiresDeviceIdleColumn = BaseTask.getColumnIndex(statement, "requires_device_idle");
-                        int requiresBatteryNotLowColumn = BaseTask.getColumnIndex(statement, "requires_battery_not_low");
-                        int requiresStorageNotLowColumn = BaseTask.getColumnIndex(statement, "requires_storage_not_low");
-                        int triggerContentUpdateDelayColumn = BaseTask.getColumnIndex(statement, "trigger_content_update_delay");
-                        int triggerMaxContentDelayColumn = BaseTask.getColumnIndex(statement, "trigger_max_content_delay");
-                        int contentUriTriggersColumn = BaseTask.getColumnIndex(statement, "content_uri_triggers");
+                        int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int stateColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                        int workerClassNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                        int inputMergerClassNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                        int inputColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
+                        int outputColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+                        int initialDelayColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                        int intervalDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                        int flexDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                        int runAttemptCountColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                        int backoffPolicyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                        int backoffDelayDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                        int lastEnqueueTimeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                        int minimumRetentionDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                        int scheduleRequestedAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                        int runInForegroundColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                        int outOfQuotaPolicyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                        int periodCountColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+                        int generationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                        int nextScheduleTimeOverrideColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                        int stopReasonColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                        int traceTagColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                        int backoffOnSystemInterruptionsColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                        int requiredNetworkRequestColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                        int requiresChargingColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                        int requiresDeviceIdleColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                        int requiresBatteryNotLowColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                        int requiresStorageNotLowColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                        int triggerContentUpdateDelayColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                        int triggerMaxContentDelayColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                        int contentUriTriggersColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
                         list = new ArrayList<>();
                         while (statement.step()) {
-                            String id = statement.getString(idColumn);
+                            String id = statement.getText(idColumn);
                             WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
-                            String workerClassName = statement.getString(workerClassNameColumn);
-                            String inputMergerClassName = statement.getString(inputMergerClassNameColumn);
+                            String workerClassName = statement.getText(workerClassNameColumn);
+                            String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                             byte[] inputBlob = statement.getBlob(inputColumn);
-                            WorkData emptyData = WorkData.EMPTY;
-                            WorkData input = DataSerializer.deserialize(inputBlob);
-                            WorkData output = DataSerializer.deserialize(statement.getBlob(outputColumn));
+                            androidx.work.Data emptyData = androidx.work.Data.EMPTY;
+                            androidx.work.Data input = androidx.work.Data.fromByteArray(inputBlob);
+                            androidx.work.Data output = androidx.work.Data.fromByteArray(statement.getBlob(outputColumn));
                             long initialDelay = statement.getLong(initialDelayColumn);
                             long intervalDuration = statement.getLong(intervalDurationColumn);
                             long flexDuration = statement.getLong(flexDurationColumn);
@@ -283,7 +283,7 @@ public final class SwitchingFunction1 implements Function1 {
                             long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
                             int nextScheduleTimeOverrideGeneration = (int) statement.getLong(nextScheduleTimeOverrideGenerationColumn);
                             int stopReason = (int) statement.getLong(stopReasonColumn);
-                            String traceTag = statement.isNull(traceTagColumn) ? null : statement.getString(traceTagColumn);
+                            String traceTag = statement.isNull(traceTagColumn) ? null : statement.getText(traceTagColumn);
                             Integer backoffOnSystemInterruptionsValue;
                             // Three-state column: NULL stays null, 0 becomes false, and any other
                             // value becomes true.
@@ -295,18 +295,18 @@ public final class SwitchingFunction1 implements Function1 {
                             Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null
                                     ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
                             NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
+                            androidx.work.impl.utils.NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
                             boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
                             long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                             long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-                            LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
-                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                            java.util.Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
+                            androidx.work.Constraints constraints = new androidx.work.Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                                     requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
                                     triggerMaxContentDelay, contentUriTriggers);
-                            list.add(new WorkSpecEntry(id, state, workerClassName, inputMergerClassName, input, output,
+                            list.add(new androidx.work.impl.model.WorkSpec(id, state, workerClassName, inputMergerClassName, input, output,
                                     initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy,
                                     backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt,
                                     runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride,
@@ -320,56 +320,56 @@ public final class SwitchingFunction1 implements Function1 {
                     return list;
                 }
                 case 26: {
-                    SupportDatabase db = (SupportDatabase) o;
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) o;
                     // Uses the same row mapping as case 25, so keep the two in step. Here only
                     // rows with schedule_requested_at = -1 and non-empty content_uri_triggers are
                     // read, oldest last_enqueue_time first.
-                    SqliteStatement statement = db.query("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 AND LENGTH(content_uri_triggers)<>0 ORDER BY last_enqueue_time");
+                    androidx.sqlite.SQLiteStatement statement = db.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 AND LENGTH(content_uri_triggers)<>0 ORDER BY last_enqueue_time");
                     ArrayList list;
                     try {
-                        int idColumn = BaseTask.getColumnIndex(statement, "id");
-                        int stateColumn = BaseTask.getColumnIndex(statement, "state");
-                        int workerClassNameColumn = BaseTask.getColumnIndex(statement, "worker_class_name");
-                        int inputMergerClassNameColumn = BaseTask.getColumnIndex(statement, "input_merger_class_name");
-                        int inputColumn = BaseTask.getColumnIndex(statement, "input");
-                        int outputColumn = BaseTask.getColumnIndex(statement, "output");
-                        int initialDelayColumn = BaseTask.getColumnIndex(statement, "initial_delay");
-                        int intervalDurationColumn = BaseTask.getColumnIndex(statement, "interval_duration");
-                        int flexDurationColumn = BaseTask.getColumnIndex(statement, "flex_duration");
-                        int runAttemptCountColumn = BaseTask.getColumnIndex(statement, "run_attempt_count");
-                        int backoffPolicyColumn = BaseTask.getColumnIndex(statement, "backoff_policy");
-                        int backoffDelayDurationColumn = BaseTask.getColumnIndex(statement, "backoff_delay_duration");
-                        int lastEnqueueTimeColumn = BaseTask.getColumnIndex(statement, "last_enqueue_time");
-                        int minimumRetentionDurationColumn = BaseTask.getColumnIndex(statement, "minimum_retention_duration");
-                        int scheduleRequestedAtColumn = BaseTask.getColumnIndex(statement, "schedule_requested_at");
-                        int runInForegroundColumn = BaseTask.getColumnIndex(statement, "run_in_foreground");
-                        int outOfQuotaPolicyColumn = BaseTask.getColumnIndex(statement, "out_of_quota_policy");
-                        int periodCountColumn = BaseTask.getColumnIndex(statement, "period_count");
-                        int generationColumn = BaseTask.getColumnIndex(statement, "generation");
-                        int nextScheduleTimeOverrideColumn = BaseTask.getColumnIndex(statement, "next_schedule_time_override");
-                        int nextScheduleTimeOverrideGenerationColumn = BaseTask.getColumnIndex(statement, "next_schedule_time_override_generation");
-                        int stopReasonColumn = BaseTask.getColumnIndex(statement, "stop_reason");
-                        int traceTagColumn = BaseTask.getColumnIndex(statement, "trace_tag");
-                        int backoffOnSystemInterruptionsColumn = BaseTask.getColumnIndex(statement, "backoff_on_system_interruptions");
-                        int requiredNetworkTypeColumn = BaseTask.getColumnIndex(statement, "required_network_type");
-                        int requiredNetworkRequestColumn = BaseTask.getColumnIndex(statement, "required_network_request");
-                        int requiresChargingColumn = BaseTask.getColumnIndex(statement, "requires_charging");
-                        int requiresDeviceIdleColumn = BaseTask.getColumnIndex(statement, "requires_device_idle");
-                        int requiresBatteryNotLowColumn = BaseTask.getColumnIndex(statement, "requires_battery_not_low");
-                        int requiresStorageNotLowColumn = BaseTask.getColumnIndex(statement, "requires_storage_not_low");
-                        int triggerContentUpdateDelayColumn = BaseTask.getColumnIndex(statement, "trigger_content_update_delay");
-                        int triggerMaxContentDelayColumn = BaseTask.getColumnIndex(statement, "trigger_max_content_delay");
-                        int contentUriTriggersColumn = BaseTask.getColumnIndex(statement, "content_uri_triggers");
+                        int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int stateColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                        int workerClassNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                        int inputMergerClassNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                        int inputColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
+                        int outputColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+                        int initialDelayColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                        int intervalDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                        int flexDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                        int runAttemptCountColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                        int backoffPolicyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                        int backoffDelayDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                        int lastEnqueueTimeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                        int minimumRetentionDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                        int scheduleRequestedAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                        int runInForegroundColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                        int outOfQuotaPolicyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                        int periodCountColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+                        int generationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                        int nextScheduleTimeOverrideColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                        int stopReasonColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                        int traceTagColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                        int backoffOnSystemInterruptionsColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                        int requiredNetworkRequestColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                        int requiresChargingColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                        int requiresDeviceIdleColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                        int requiresBatteryNotLowColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                        int requiresStorageNotLowColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                        int triggerContentUpdateDelayColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                        int triggerMaxContentDelayColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                        int contentUriTriggersColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
                         list = new ArrayList<>();
                         while (statement.step()) {
-                            String id = statement.getString(idColumn);
+                            String id = statement.getText(idColumn);
                             WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
-                            String workerClassName = statement.getString(workerClassNameColumn);
-                            String inputMergerClassName = statement.getString(inputMergerClassNameColumn);
+                            String workerClassName = statement.getText(workerClassNameColumn);
+                            String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                             byte[] inputBlob = statement.getBlob(inputColumn);
-                            WorkData emptyData = WorkData.EMPTY;
-                            WorkData input = DataSerializer.deserialize(inputBlob);
-                            WorkData output = DataSerializer.deserialize(statement.getBlob(outputColumn));
+                            androidx.work.Data emptyData = androidx.work.Data.EMPTY;
+                            androidx.work.Data input = androidx.work.Data.fromByteArray(inputBlob);
+                            androidx.work.Data output = androidx.work.Data.fromByteArray(statement.getBlob(outputColumn));
                             long initialDelay = statement.getLong(initialDelayColumn);
                             long intervalDuration = statement.getLong(intervalDurationColumn);
                             long flexDuration = statement.getLong(flexDurationColumn);
@@ -386,7 +386,7 @@ public final class SwitchingFunction1 implements Function1 {
                             long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
                             int nextScheduleTimeOverrideGeneration = (int) statement.getLong(nextScheduleTimeOverrideGenerationColumn);
                             int stopReason = (int) statement.getLong(stopReasonColumn);
-                            String traceTag = statement.isNull(traceTagColumn) ? null : statement.getString(traceTagColumn);
+                            String traceTag = statement.isNull(traceTagColumn) ? null : statement.getText(traceTagColumn);
                             Integer backoffOnSystemInterruptionsValue;
                             if (statement.isNull(backoffOnSystemInterruptionsColumn)) {
                                 backoffOnSystemInterruptionsValue = null;
@@ -396,18 +396,18 @@ public final class SwitchingFunction1 implements Function1 {
                             Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null
                                     ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
                             NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
+                            androidx.work.impl.utils.NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
                             boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
                             long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                             long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-                            LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
-                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                            java.util.Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
+                            androidx.work.Constraints constraints = new androidx.work.Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                                     requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
                                     triggerMaxContentDelay, contentUriTriggers);
-                            list.add(new WorkSpecEntry(id, state, workerClassName, inputMergerClassName, input, output,
+                            list.add(new androidx.work.impl.model.WorkSpec(id, state, workerClassName, inputMergerClassName, input, output,
                                     initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy,
                                     backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt,
                                     runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride,
@@ -419,8 +419,8 @@ public final class SwitchingFunction1 implements Function1 {
                     return list;
                 }
                 case 27: {
-                    SupportDatabase db = (SupportDatabase) o;
-                    SqliteStatement statement = db.query("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) o;
+                    androidx.sqlite.SQLiteStatement statement = db.prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
                     int count;
                     try {
                         // If no row comes back the count is 0.
@@ -431,10 +431,10 @@ public final class SwitchingFunction1 implements Function1 {
                     return count;
                 }
                 case 28: {
-                    SupportDatabase db = (SupportDatabase) o;
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) o;
                     // LIMIT 1 applies to the single aggregate row. If there is no row the result
                     // is false.
-                    SqliteStatement statement = db.query("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (2, 3, 5) LIMIT 1");
+                    androidx.sqlite.SQLiteStatement statement = db.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (2, 3, 5) LIMIT 1");
                     boolean hasUnfinishedWork;
                     try {
                         hasUnfinishedWork = statement.step() && (int) statement.getLong(0) != 0;
@@ -444,14 +444,14 @@ public final class SwitchingFunction1 implements Function1 {
                     return hasUnfinishedWork;
                 }
                 default: {
-                    SupportDatabase db = (SupportDatabase) o;
-                    SqliteStatement statement = db.query("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) o;
+                    androidx.sqlite.SQLiteStatement statement = db.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
                     int changes;
                     try {
                         // step executes the UPDATE. The change count is read from db before the
                         // statement is closed.
                         statement.step();
-                        changes = CoreUtils.getChangesCount(db);
+                        changes = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(db);
                     } finally {
                         statement.close();
                     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -144,8 +145,8 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             }
             9 -> {
                 val node = target as OutlineNode
-                val scope = argument as DrawingScope
-                node.outline = node.shape.createOutline(scope.canvasState.size(), scope.layoutDirection, scope)
+                val scope = argument as DrawScope
+                node.outline = node.shape.createOutline(scope.size, scope.layoutDirection, scope)
                 return Unit
             }
             10 -> {

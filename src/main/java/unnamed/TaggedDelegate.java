@@ -727,8 +727,8 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
         VarintDecoder varintDecoder = matroskaReader.varint;
         SparseArray<TrackInfo> tracks = matroskaReader.tracks;
-        ByteArrayHolder scratch = matroskaReader.scratch;
-        ByteArrayHolder byteArrayHolder = matroskaReader.header;
+        com.google.android.exoplayer2.util.ParsableByteArray scratch = matroskaReader.scratch;
+        com.google.android.exoplayer2.util.ParsableByteArray byteArrayHolder = matroskaReader.header;
 
         if (id == 161 || id == 163) {
             if (matroskaReader.state == 0) {
@@ -756,7 +756,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                 matroskaReader.ensureBuffered(extractor, 3);
                 // Bits 1–2 of the flags byte at data[2] give the lacing mode: 0 none, 1 Xiph, 2
                 // fixed, 3 EBML.
-                int laceType = (byteArrayHolder.data[2] & 6) >> 1;
+                int laceType = (byteArrayHolder.getData()[2] & 6) >> 1;
 
                 if (laceType == 0) {
                     matroskaReader.sampleCount = 1;
@@ -776,7 +776,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                 } else {
                     matroskaReader.ensureBuffered(extractor, 4);
                     // Byte 3 holds the sample count minus one, so 2 means 3 samples.
-                    int sampleCount = (byteArrayHolder.data[3] & 255) + 1;
+                    int sampleCount = (byteArrayHolder.getData()[3] & 255) + 1;
 
                     matroskaReader.sampleCount = sampleCount;
 
@@ -825,7 +825,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                                 int offset = byteOffset + 1;
 
                                 matroskaReader.ensureBuffered(extractor, offset);
-                                int chunk = byteArrayHolder.data[byteOffset] & 255;
+                                int chunk = byteArrayHolder.getData()[byteOffset] & 255;
 
                                 itemAt = matroskaReader.sampleSizes;
                                 itemAt[sizeIndex] += chunk;
@@ -866,7 +866,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
                             // A zero first byte has no length-marker bit, so the varint length
                             // cannot be known.
-                            if (byteArrayHolder.data[byteOffset - 1] == 0) {
+                            if (byteArrayHolder.getData()[byteOffset - 1] == 0) {
                                 throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                             }
 
@@ -878,18 +878,18 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                             for (int totalBits = 0; totalBits < 8; ++totalBits) {
                                 int bitMarker = 1 << (7 - totalBits);
 
-                                if ((byteArrayHolder.data[byteOffset - 1] & bitMarker) != 0) {
+                                if ((byteArrayHolder.getData()[byteOffset - 1] & bitMarker) != 0) {
                                     int lengthValue = byteOffset + totalBits;
 
                                     matroskaReader.ensureBuffered(extractor, lengthValue);
 
-                                    long varintValue = byteArrayHolder.data[byteOffset - 1] & 255;
+                                    long varintValue = byteArrayHolder.getData()[byteOffset - 1] & 255;
                                     long mask = ~bitMarker;
                                     bitValue = varintValue & mask;
 
                                     while (byteOffset < lengthValue) {
                                         bitValue <<= 8;
-                                        bitValue |= (byteArrayHolder.data[byteOffset] & 255);
+                                        bitValue |= (byteArrayHolder.getData()[byteOffset] & 255);
                                         ++byteOffset;
                                     }
 
@@ -929,8 +929,8 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
                 // data[0] is a signed byte, so the shift keeps the sign. Bytes 0xFF, 0xFE give an
                 // offset of -2 relative to the cluster time.
-                int packetVal = (byteArrayHolder.data[0] << 8);
-                int packetOffset = packetVal | (byteArrayHolder.data[1] & 255);
+                int packetVal = (byteArrayHolder.getData()[0] << 8);
+                int packetOffset = packetVal | (byteArrayHolder.getData()[1] & 255);
                 long clusterStart = matroskaReader.clusterTimeUs;
 
                 matroskaReader.blockTimeUs = clusterStart + matroskaReader.scaleTime(packetOffset);
@@ -938,7 +938,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                 boolean isVideoTrack = trackInfo.trackType == 2;
                 // Flags are 1 for trackType 2. Otherwise they are 1 only for a 163 block whose
                 // flags byte has bit 0x80 set.
-                if (!isVideoTrack && (id != 163 || (byteArrayHolder.data[2] & 0x80) != 0x80)) {
+                if (!isVideoTrack && (id != 163 || (byteArrayHolder.getData()[2] & 0x80) != 0x80)) {
                     matroskaReader.blockFlags = 0;
                 } else {
                     matroskaReader.blockFlags = 1;
@@ -993,14 +993,14 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
                 TrackInfo trackInfo = tracks.get(matroskaReader.trackNumber);
 
                 int pending = matroskaReader.pendingFlags;
-                ByteArrayHolder byteArrayHolder2 = matroskaReader.blockData;
+                com.google.android.exoplayer2.util.ParsableByteArray byteArrayHolder2 = matroskaReader.blockData;
 
                 // Data is kept only when pendingFlags is 4 and the codec is "V_VP9"; otherwise the
                 // bytes are skipped so the input stays aligned.
                 if (pending == 4 && "V_VP9".equals(trackInfo.codecId)) {
                     byteArrayHolder2.reset(value);
 
-                    extractor.readFully(byteArrayHolder2.data, 0, value);
+                    extractor.readFully(byteArrayHolder2.getData(), 0, value);
                 } else {
                     extractor.skipFully(value);
                 }
@@ -1026,9 +1026,9 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
         } else if (id == 21419) {
             // The id is right-aligned into four zeroed bytes, so value must be at most 4. Example:
             // two bytes 0x12 0x34 read as 0x00001234.
-            Arrays.fill(scratch.data, (byte) 0);
+            Arrays.fill(scratch.getData(), (byte) 0);
 
-            extractor.readFully(scratch.data, 4 - value, value);
+            extractor.readFully(scratch.getData(), 4 - value, value);
             scratch.setPosition(0);
 
             matroskaReader.seekId = (int) scratch.readUnsignedInt();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -48,10 +49,10 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
                 payload = new LinkedHashMap();
                 return;
             case 8:
-                payload = new ByteArrayHolder(8);
+                payload = new com.google.android.exoplayer2.util.ParsableByteArray(8);
                 return;
             case 9:
-                payload = new ByteArrayHolderAlt(8);
+                payload = new ParsableByteArray(8);
                 return;
             default:
                 payload = new int[30];
@@ -271,9 +272,9 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
 
     // The number of leading zero bits in the first byte gives the count of following bytes.
     public long readVarintFromBuffer(ByteInput input) {
-        ByteArrayHolder buffer = (ByteArrayHolder) payload;
-        input.readFully(buffer.data, 0, 1, false);
-        int first = buffer.data[0] & 0xFF;
+        com.google.android.exoplayer2.util.ParsableByteArray buffer = (com.google.android.exoplayer2.util.ParsableByteArray) payload;
+        input.readFully(buffer.getData(), 0, 1, false);
+        int first = buffer.getData()[0] & 0xFF;
         // A zero byte has no marker bit. Long.MIN_VALUE is returned as a sentinel, and count is
         // not advanced.
         if (first == 0) {
@@ -288,9 +289,9 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
             prefixLen++;
         }
         int value = first & (~shift);
-        input.readFully(buffer.data, 1, prefixLen, false);
+        input.readFully(buffer.getData(), 1, prefixLen, false);
         for (int i = 0; i < prefixLen; i++) {
-            value = (value << 8) + (buffer.data[i + 1] & 0xFF);
+            value = (value << 8) + (buffer.getData()[i + 1] & 0xFF);
         }
         // count accumulates the total bytes consumed, marker byte included.
         count += prefixLen + 1;
@@ -311,9 +312,9 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
      * Same encoding as readVarintFromBuffer, read through the other buffer type.
      */
     public long readVarintFromArray(ByteInputAlt input) {
-        ByteArrayHolderAlt buffer = (ByteArrayHolderAlt) payload;
-        input.readFully(buffer.data, 0, 1, false);
-        int first = buffer.data[0] & 0xFF;
+        ParsableByteArray buffer = (ParsableByteArray) payload;
+        input.readFully(buffer.getData(), 0, 1, false);
+        int first = buffer.getData()[0] & 0xFF;
         if (first == 0) {
             return Long.MIN_VALUE;
         }
@@ -324,9 +325,9 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
             prefixLen++;
         }
         int value = first & (~shift);
-        input.readFully(buffer.data, 1, prefixLen, false);
+        input.readFully(buffer.getData(), 1, prefixLen, false);
         for (int i = 0; i < prefixLen; i++) {
-            value = (value << 8) + (buffer.data[i + 1] & 0xFF);
+            value = (value << 8) + (buffer.getData()[i + 1] & 0xFF);
         }
         count += prefixLen + 1;
         return value;

@@ -157,24 +157,24 @@ class TaskLambda private constructor(
                 val layout: Layout = textLayout.layout
                 val textLength: Int = layout.text.length
                 // Rules: 0 <= startOffset < textLength and startOffset < endOffset <= textLength.
-                // Each violation is reported through TextPreconditions.check.
+                // Each violation is reported through Preconditions.check.
                 if (startOffset < 0) {
-                    TextPreconditions.check("startOffset must be > 0")
+                    Preconditions.check("startOffset must be > 0")
                 }
                 if (startOffset >= textLength) {
-                    TextPreconditions.check("startOffset must be less than text length")
+                    Preconditions.check("startOffset must be less than text length")
                 }
                 if (endOffset <= startOffset) {
-                    TextPreconditions.check("endOffset must be greater than startOffset")
+                    Preconditions.check("endOffset must be greater than startOffset")
                 }
                 if (endOffset > textLength) {
-                    TextPreconditions.check("endOffset must be smaller or equal to text length")
+                    Preconditions.check("endOffset must be smaller or equal to text length")
                 }
                 // Four floats per character. For example, 3 characters need 12 free slots from
                 // arrayStart onward.
                 val requiredSize = (endOffset - startOffset) * 4
                 if (boxes.size - element < requiredSize) {
-                    TextPreconditions.check("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4")
+                    Preconditions.check("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4")
                 }
                 val firstLine = textLayout.lineForOffset(startOffset)
                 // endOffset is exclusive, so the last character sits at endOffset - 1.

@@ -15,6 +15,8 @@ import androidx.camera.video.VideoCapture;
 
 import com.appspot.scruffapp.features.firstrun.ui.FirstRunActivity;
 import com.appspot.scruffapp.features.splash.views.SplashActivity;
+import com.daldario.viewmodels.signin.magiclink.MagicLinkStore;
+import com.daldario.viewmodels.signin.magiclink.MagicLinkViewModel;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.twilio.video.RtcStatsAdapter;
@@ -118,9 +120,8 @@ public final class TaskRunnable2 implements Runnable {
             SplashActivity activity = (SplashActivity) this.first;
             Uri uri = (Uri) this.second;
             int noOffset = SplashActivity.NO_OFFSET;
-            kotlin.Lazy viewModelHolder = activity.magicLinkViewModel;
-            MagicLinkViewModel viewModel = (MagicLinkViewModel) viewModelHolder.getValue();
-            MagicLinkStore store = viewModel.magicLinkStore;
+            MagicLinkViewModel viewModel = activity.getMagicLinkViewModel();
+            MagicLinkStore store = viewModel.getMagicLinkStore();
             // Only the magic link path is handled, and only when the account is inactive or the
             // store reports the feature enabled.
             if (Intrinsics.areEqual(uri.getPath(), "/l/magic_link")
@@ -143,7 +144,7 @@ public final class TaskRunnable2 implements Runnable {
                   store.getClass();
                   // The id is published before the request event, so subscribers to the request
                   // can already read the id.
-                  store.magicLinkId.onNext(Optional.of(id));
+                  store.getMagicLinkId().onNext(Optional.of(id));
                   MagicLinkRequest request = new MagicLinkRequest(id);
                   store.magicLinkEvents.onNext(request);
                }
@@ -151,9 +152,9 @@ public final class TaskRunnable2 implements Runnable {
 
             // Runs whether or not a link was handled: any account that has not finished first run
             // is sent to that screen.
-            if (((MagicLinkViewModel) viewModelHolder.getValue()).getAccount() != null
-                  && !((MagicLinkViewModel) viewModelHolder.getValue()).hasCompletedFirstRun()) {
-               activity.firstRunLauncher.launch(new Intent(activity, FirstRunActivity.class), null);
+            if (activity.getMagicLinkViewModel().getAccount() != null
+                  && !activity.getMagicLinkViewModel().hasCompletedFirstRun()) {
+               activity.getFirstRunLauncher().launch(new Intent(activity, FirstRunActivity.class), null);
             }
             return;
          }
@@ -385,7 +386,7 @@ public final class TaskRunnable2 implements Runnable {
             VideoSurfaceCallbacks listener = poster.listener;
             int sdkInt = androidx.media3.common.util.Util.SDK_INT;
             PlayerAnalyticsListener analytics = listener.player.analyticsListener;
-            EventTime eventTime = analytics.createEventTime((MediaPeriodId2) analytics.periodQueue.currentPeriodId);
+            EventTime eventTime = analytics.createEventTime((com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) analytics.periodQueue.currentPeriodId);
             analytics.sendEvent(eventTime, 1020, new TypeTaggedCallback(eventTime, counters, (byte) 8));
             return;
          }

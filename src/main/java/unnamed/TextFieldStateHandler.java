@@ -23,7 +23,7 @@ public final class TextFieldStateHandler implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte $id = this.$id;
-      StateHolder visibleState;
+      MutableState visibleState;
       switch ($id) {
          case 0:
             TransformNode node = (TransformNode)value;
@@ -58,7 +58,7 @@ public final class TextFieldStateHandler implements Function1 {
                   visible = Boolean.FALSE;
                   ((MutableState)visibleState).setValue(visible);
                } else {
-                  StateHolder fallbackState = this.state.fallbackVisibleState;
+                  MutableState fallbackState = this.state.fallbackVisibleState;
                   Boolean hidden = Boolean.FALSE;
                   ((MutableState)fallbackState).setValue(hidden);
                }

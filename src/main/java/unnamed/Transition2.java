@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * play time from the root.
  */
 public abstract class Transition2 {
-    public final LongValueProperty playTimeNanos;
+    public final androidx.compose.runtime.MutableLongState playTimeNanos;
     public final Transition2 parent;
     public final SnapshotStateList animations;
     public final SnapshotStateList childTransitions;
@@ -28,7 +29,7 @@ public abstract class Transition2 {
     public final State segment;
     public final DerivedStateImpl durationNanosState;
     public final State targetState;
-    public final LongValueProperty startTimeNanos;
+    public final androidx.compose.runtime.MutableLongState startTimeNanos;
     public final String label;
 
     public Transition2(final TransitionStateHolder transitionState, final Transition2 parent, final String label) {
@@ -192,7 +193,7 @@ public abstract class Transition2 {
     }
 
     public final Segment2 getSegment() {
-        return (Segment2) ((ValueStateImpl) this.segment).getValue();
+        return (Segment2) ((MutableState) this.segment).getValue();
     }
 
     public final long getDurationNanos() {
@@ -205,7 +206,7 @@ public abstract class Transition2 {
     }
 
     public final boolean isRunning() {
-        return (Boolean) ((ValueStateImpl) this.isRunning).getValue();
+        return (Boolean) ((MutableState) this.isRunning).getValue();
     }
 
     /**
@@ -228,7 +229,7 @@ public abstract class Transition2 {
             // Once an animation's finished flag is TRUE, later calls skip it.
             final State finishedState = animationChild.isFinishedState;
             final State finishedState2 = animationChild.isFinishedState;
-            if (!(Boolean) ((ValueStateImpl) finishedState).getValue()) {
+            if (!(Boolean) ((MutableState) finishedState).getValue()) {
                 long playTime;
                 if (seekToEnd) {
                     playTime = animationChild.getAnimation().getDurationNanos();
@@ -239,19 +240,19 @@ public abstract class Transition2 {
                 animationChild.setValue(animationChild.getAnimation().getValueFromNanos(playTime));
                 animationChild.velocityVector = animationChild.getAnimation().getVelocityFromNanos(playTime);
                 if (animationChild.getAnimation().isFinishedFromNanos(playTime)) {
-                    ((ValueStateImpl) finishedState2).setValue(Boolean.TRUE);
+                    ((MutableState) finishedState2).setValue(Boolean.TRUE);
                 }
             }
-            allFinished &= (Boolean) ((ValueStateImpl) finishedState2).getValue();
+            allFinished &= (Boolean) ((MutableState) finishedState2).getValue();
         }
         // A child counts as finished once its currentState equals its holder's current state. Only
         // unfinished children are advanced.
         for (int j = 0; j < this.childTransitions.size(); ++j) {
             final Transition2 transition2 = (Transition2) this.childTransitions.get(j);
-            if (!Intrinsics.areEqual(((ValueStateImpl) transition2.currentState).getValue(), transition2.transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(((MutableState) transition2.currentState).getValue(), transition2.transitionState.getCurrentState())) {
                 transition2.animateToPlayTime(timeNanos, seekToEnd);
             }
-            allFinished &= Intrinsics.areEqual(((ValueStateImpl) transition2.currentState).getValue(), transition2.transitionState.getCurrentState());
+            allFinished &= Intrinsics.areEqual(((MutableState) transition2.currentState).getValue(), transition2.transitionState.getCurrentState());
         }
         // With no animations and no children this is reached at once, so the transition finishes
         // on its first call.
@@ -268,7 +269,7 @@ public abstract class Transition2 {
         ((LongStateImpl) this.startTimeNanos).setLongValue(Long.MIN_VALUE);
         final TransitionStateHolder transitionState = this.transitionState;
         if (transitionState instanceof DualStateHolder) {
-            transitionState.setCurrentState(((ValueStateImpl) this.currentState).getValue());
+            transitionState.setCurrentState(((MutableState) this.currentState).getValue());
         }
         this.setPlayTime(0L);
         transitionState.setRunning(false);
@@ -324,21 +325,21 @@ public abstract class Transition2 {
         ((LongStateImpl) this.startTimeNanos).setLongValue(Long.MIN_VALUE);
         final TransitionStateHolder transitionState = this.transitionState;
         transitionState.setRunning(false);
-        if (!this.isRunning() || !Intrinsics.areEqual(transitionState.getCurrentState(), initial) || !Intrinsics.areEqual(((ValueStateImpl) this.currentState).getValue(), value)) {
+        if (!this.isRunning() || !Intrinsics.areEqual(transitionState.getCurrentState(), initial) || !Intrinsics.areEqual(((MutableState) this.currentState).getValue(), value)) {
             // Only a DualStateHolder has its current state replaced.
             if (!Intrinsics.areEqual(transitionState.getCurrentState(), initial) && transitionState instanceof DualStateHolder) {
                 transitionState.setCurrentState(initial);
             }
-            ((ValueStateImpl) this.currentState).setValue(value);
-            ((ValueStateImpl) this.isRunning).setValue(Boolean.TRUE);
+            ((MutableState) this.currentState).setValue(value);
+            ((MutableState) this.isRunning).setValue(Boolean.TRUE);
             final ValuePairImpl segment = new ValuePairImpl(initial, value);
-            ((ValueStateImpl) this.segment).setValue(segment);
+            ((MutableState) this.segment).setValue(segment);
         }
         // Running children restart toward their own current states, not toward this one's.
         for (int i = 0; i < this.childTransitions.size(); ++i) {
             final Transition2 transition2 = (Transition2) this.childTransitions.get(i);
             if (transition2.isRunning()) {
-                transition2.transitionTo(transition2.transitionState.getCurrentState(), ((ValueStateImpl) transition2.currentState).getValue());
+                transition2.transitionTo(transition2.transitionState.getCurrentState(), ((MutableState) transition2.currentState).getValue());
             }
         }
         for (int j = 0; j < this.animations.size(); ++j) {
@@ -362,7 +363,7 @@ public abstract class Transition2 {
         }
         for (int j = 0; j < this.childTransitions.size(); ++j) {
             final Transition2 transition2 = (Transition2) this.childTransitions.get(j);
-            if (!Intrinsics.areEqual(((ValueStateImpl) transition2.currentState).getValue(), transition2.transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(((MutableState) transition2.currentState).getValue(), transition2.transitionState.getCurrentState())) {
                 transition2.seekTo(timeNanos);
             }
         }
@@ -381,9 +382,9 @@ public abstract class Transition2 {
                 animationChild.initialAnimation = animationChild.getAnimation();
                 animationChild.seekingState = frameClock;
             }
-            final ValueStateImpl targetValue = (ValueStateImpl) targetValueState;
+            final MutableState targetValue = (MutableState) targetValueState;
             final AnimationData animationData = new AnimationData(animationChild.animationSpec, animationChild.typeConverter, targetValue.getValue(), targetValue.getValue(), animationChild.velocityVector.newInstance());
-            ((ValueStateImpl) animationChild.animationState).setValue(animationData);
+            ((MutableState) animationChild.animationState).setValue(animationData);
             final long duration = animationChild.getAnimation().getDurationNanos();
             ((LongStateImpl) animationChild.durationNanos).setLongValue(duration);
             animationChild.useOnlyInitialValue = true;
@@ -400,7 +401,7 @@ public abstract class Transition2 {
     }
 
     public final void setStable(final boolean stable) {
-        ((ValueStateImpl) this.isStable).setValue(stable);
+        ((MutableState) this.isStable).setValue(stable);
     }
 
     /**
@@ -454,12 +455,12 @@ public abstract class Transition2 {
      * current state, and the holder is set back to it.
      */
     public final void setTargetState(final Object value) {
-        final ValueStateImpl targetStateImpl = (ValueStateImpl) this.targetState;
+        final MutableState targetStateImpl = (MutableState) this.targetState;
         final Object previous = targetStateImpl.getValue();
-        final boolean restore = previous != null && value == null && Intrinsics.areEqual(((ValueStateImpl) this.currentState).getValue(), this.transitionState.getCurrentState());
+        final boolean restore = previous != null && value == null && Intrinsics.areEqual(((MutableState) this.currentState).getValue(), this.transitionState.getCurrentState());
         targetStateImpl.setValue(value);
         if (restore) {
-            ((ValueStateImpl) this.segment).setValue(new ValuePairImpl(previous, ((ValueStateImpl) this.currentState).getValue()));
+            ((MutableState) this.segment).setValue(new ValuePairImpl(previous, ((MutableState) this.currentState).getValue()));
             this.transitionState.setCurrentState(previous);
             if (!this.isStarted()) {
                 this.setStable(true);
@@ -476,9 +477,9 @@ public abstract class Transition2 {
      * marker.
      */
     public final void setCurrentState(final Object value) {
-        final ValueStateImpl currentState = (ValueStateImpl) this.currentState;
+        final MutableState currentState = (MutableState) this.currentState;
         if (!Intrinsics.areEqual(currentState.getValue(), value)) {
-            ((ValueStateImpl) this.segment).setValue(new ValuePairImpl(currentState.getValue(), value));
+            ((MutableState) this.segment).setValue(new ValuePairImpl(currentState.getValue(), value));
             final TransitionStateHolder transitionState = this.transitionState;
             if (!Intrinsics.areEqual(transitionState.getCurrentState(), currentState.getValue())) {
                 transitionState.setCurrentState(currentState.getValue());

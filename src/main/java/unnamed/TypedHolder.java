@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -85,7 +86,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                 this.secondary = (PreviewGreenTintQuirk) AppServicesInit.instance.getService(PreviewGreenTintQuirk.class);
                 return;
             case 20:
-                this.primary = new ByteArrayHolderAlt();
+                this.primary = new ParsableByteArray();
                 this.secondary = new CssParser();
                 return;
             case 23:
@@ -120,7 +121,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
 
     @Override
     public void parseWebVtt(byte[] bArr, int i, int i2, ExecutorCloseable executorCloseable) {
-        ByteArrayHolderAlt byteArrayHolderAlt = (ByteArrayHolderAlt) this.primary;
+        ParsableByteArray byteArrayHolderAlt = (ParsableByteArray) this.primary;
         // i is the offset and i2 the length, so the reader's limit is i + i2 and reading starts at
         // i.
         byteArrayHolderAlt.reset(bArr, i + i2);
@@ -140,7 +141,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
             int blockStart = 0;
             int blockType = -1;
             while (blockType == -1) {
-                blockStart = byteArrayHolderAlt.position;
+                blockStart = byteArrayHolderAlt.getPosition();
                 String readLine = byteArrayHolderAlt.readLine(StandardCharsets.UTF_8);
                 if (readLine == null) {
                     blockType = 0;
@@ -173,23 +174,23 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                 }
                 byteArrayHolderAlt.readLine(StandardCharsets.UTF_8);
                 CssParser cssParser = (CssParser) this.secondary;
-                ByteArrayHolderAlt packet = cssParser.packet;
+                ParsableByteArray packet = cssParser.packet;
                 StringBuilder sb = cssParser.buffer;
                 sb.setLength(0);
-                int styleStart = byteArrayHolderAlt.position;
+                int styleStart = byteArrayHolderAlt.getPosition();
                 while (!TextUtils.isEmpty(byteArrayHolderAlt.readLine(StandardCharsets.UTF_8))) {
                 }
                 // The CSS reader gets only the style block. Its limit is the position after the
                 // blank line that ends the block, and it starts at styleStart. For a block
                 // spanning bytes 40..90, it reads bytes 40..89 and nothing after.
-                packet.reset(byteArrayHolderAlt.data, byteArrayHolderAlt.position);
+                packet.reset(byteArrayHolderAlt.getData(), byteArrayHolderAlt.getPosition());
                 packet.setPosition(styleStart);
                 ArrayList<CueStyle> blockStyles = new ArrayList<>();
                 while (true) {
                     CssParser.skipWhitespace(packet);
                     String selector;
                     if (packet.bytesLeft() >= 5 && "::cue".equals(packet.readString(5, StandardCharsets.UTF_8))) {
-                        int mark = packet.position;
+                        int mark = packet.getPosition();
                         String token = CssParser.readToken(packet, sb);
                         if (token == null) {
                             selector = null;
@@ -198,17 +199,17 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                             selector = "";
                         } else {
                             if ("(".equals(token)) {
-                                int position = packet.position;
-                                int limit = packet.limit;
+                                int position = packet.getPosition();
+                                int limit = packet.limit();
                                 boolean closed = false;
                                 while (position < limit && !closed) {
-                                    closed = (char) packet.data[position] == ')';
+                                    closed = (char) packet.getData()[position] == ')';
                                     position++;
                                 }
                                 // This steps back over the ')' so the token check below consumes
                                 // it. When no ')' exists, the selector is rejected there.
                                 position--;
-                                selector = packet.readString(position - packet.position, StandardCharsets.UTF_8).trim();
+                                selector = packet.readString(position - packet.getPosition(), StandardCharsets.UTF_8).trim();
                             } else {
                                 selector = null;
                             }
@@ -275,7 +276,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                     while (!blockEnded) {
                         // The mark lets whitespace be skipped before the property name is read. A
                         // '}' or end of input closes the rule instead.
-                        int mark = packet.position;
+                        int mark = packet.getPosition();
                         token = CssParser.readToken(packet, sb);
                         blockEnded = token == null || "}".equals(token);
                         if (!blockEnded) {
@@ -292,7 +293,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                                         value = valueBuilder.toString();
                                         break;
                                     }
-                                    int valueMark = packet.position;
+                                    int valueMark = packet.getPosition();
                                     String valueToken = CssParser.readToken(packet, sb);
                                     // If input runs out inside a value, the whole declaration is
                                     // dropped.
@@ -310,7 +311,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                                     }
                                 }
                                 if (value != null && !value.isEmpty()) {
-                                    int endMark = packet.position;
+                                    int endMark = packet.getPosition();
                                     String terminator = CssParser.readToken(packet, sb);
                                     // ';' is consumed, '}' is left for the block loop
                                     if (";".equals(terminator) || "}".equals(terminator)) {

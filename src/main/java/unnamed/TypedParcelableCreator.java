@@ -91,14 +91,14 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 }
                 return new SimpleTextSpec(identifierSpec, readInt, capitalization, keyboardType, specFlag);
             case 1:
-                return new SmtaMetadataEntry(in);
+                return SmtaMetadataEntry.CREATOR.createFromParcel(in);
             case 2:
-                return new SpliceInsertCommand(in);
+                return SpliceInsertCommand.CREATOR.createFromParcel(in);
             case 3:
                 // This type writes no fields, so nothing is read here.
                 return new SpliceNullCommand();
             case 4:
-                return new SpliceScheduleCommand(in);
+                return SpliceScheduleCommand.CREATOR.createFromParcel(in);
             case 5:
                 String value = in.readString();
                 // The element count comes before the elements. A count of 0 gives an empty list,
@@ -135,11 +135,11 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 }
                 return new StoreAnalyticsParamsParcelable(upsellFeature, purchaseSource, campaignData);
             case 8:
-                return new StreamKey(in);
+                return StreamKey.CREATOR.createFromParcel(in);
             case 9:
                 // This media3 StreamKey has the same simple name as case 8's, hence the fully
                 // qualified name.
-                return new androidx.media3.common.StreamKey(in);
+                return androidx.media3.common.StreamKey.CREATOR.createFromParcel(in);
             case 10:
                 String authFirst = in.readString();
                 String authSecond = in.readString();
@@ -163,7 +163,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 12:
                 // The parcel is handed to the constructor first. The extra fields below come after
                 // whatever it reads.
-                StripeButtonCustomization stripeButtonCustomization = new StripeButtonCustomization(in);
+                StripeButtonCustomization stripeButtonCustomization = StripeButtonCustomization.CREATOR.createFromParcel(in);
                 stripeButtonCustomization.d = in.readString();
                 stripeButtonCustomization.e = in.readInt();
                 return stripeButtonCustomization;
@@ -190,27 +190,27 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 }
                 return new StripeError(errorFirst, errorSecond, errorThird, errorFourth, errorFifth, errorSixth, errorSeventh, extras);
             case 14:
-                StripeLabelCustomization stripeLabelCustomization = new StripeLabelCustomization(in);
+                StripeLabelCustomization stripeLabelCustomization = StripeLabelCustomization.CREATOR.createFromParcel(in);
                 stripeLabelCustomization.d = in.readString();
                 stripeLabelCustomization.e = in.readString();
                 stripeLabelCustomization.f = in.readInt();
                 return stripeLabelCustomization;
             case 15:
-                StripeTextBoxCustomization stripeTextBoxCustomization = new StripeTextBoxCustomization(in);
+                StripeTextBoxCustomization stripeTextBoxCustomization = StripeTextBoxCustomization.CREATOR.createFromParcel(in);
                 stripeTextBoxCustomization.d = in.readInt();
                 stripeTextBoxCustomization.e = in.readString();
                 stripeTextBoxCustomization.f = in.readInt();
                 stripeTextBoxCustomization.g = in.readString();
                 return stripeTextBoxCustomization;
             case 16:
-                StripeToolbarCustomization stripeToolbarCustomization = new StripeToolbarCustomization(in);
+                StripeToolbarCustomization stripeToolbarCustomization = StripeToolbarCustomization.CREATOR.createFromParcel(in);
                 stripeToolbarCustomization.d = in.readString();
                 stripeToolbarCustomization.e = in.readString();
                 stripeToolbarCustomization.f = in.readString();
                 stripeToolbarCustomization.g = in.readString();
                 return stripeToolbarCustomization;
             case 17:
-                return new StripeUiCustomization(in);
+                return StripeUiCustomization.CREATOR.createFromParcel(in);
             case 18:
                 String productFirst = in.readString();
                 String productSecond = in.readString();
@@ -222,18 +222,18 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 }
                 return new SubscriptionProductParamsParcelable(productFirst, productFlag, productSecond, productThird);
             case 19:
-                return new TextInformationFrame(in);
+                return TextInformationFrame.CREATOR.createFromParcel(in);
             case 20:
                 // Java evaluates arguments left to right, so the first long read is the first
                 // argument.
                 return new TimeSignalCommand(in.readLong(), in.readLong());
             case 21:
-                return new UrlLinkFrame(in);
+                return UrlLinkFrame.CREATOR.createFromParcel(in);
             case 22:
-                return new VorbisComment(in);
+                return VorbisComment.CREATOR.createFromParcel(in);
             case 23:
                 // This is the FLAC VorbisComment, a different class from case 22's.
-                return new com.google.android.exoplayer2.metadata.flac.VorbisComment(in);
+                return com.google.android.exoplayer2.metadata.flac.VorbisComment.CREATOR.createFromParcel(in);
             case 24:
                 String weChatFirst = in.readString();
                 String weChatSecond = in.readString();

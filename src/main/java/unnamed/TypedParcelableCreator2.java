@@ -79,7 +79,7 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
         // One missed or extra read shifts every later value and corrupts the object.
         switch (type) {
             case 0:
-                return new IcyInfo(parcel);
+                return IcyInfo.CREATOR.createFromParcel(parcel);
             case 1:
                 // A null parcel throws NullPointerException here, before any field is read.
                 parcel.getClass();
@@ -167,7 +167,7 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
                 }
                 throw new NullPointerException("null cannot be cast to non-null type android.content.IntentSender");
             case 9:
-                return new InternalFrame(parcel);
+                return InternalFrame.CREATOR.createFromParcel(parcel);
             case 10:
                 parcel.getClass();
                 KlarnaHeaderStaticTextSpec.Companion.getClass();
@@ -250,9 +250,9 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
                 parcel.getClass();
                 return new ManualEntry(ManualEntryMode.valueOf(parcel.readString()));
             case 22:
-                return new MdtaMetadataEntry(parcel);
+                return MdtaMetadataEntry.CREATOR.createFromParcel(parcel);
             case 23:
-                return new MediaBrowserCompat.MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 24:
                 // Converts a framework MediaDescription into a MediaDescriptionCompat. A null
                 // result from the framework creator yields null.
@@ -300,9 +300,9 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
                 mediaDescriptionCompat.n = mediaDescription;
                 return mediaDescriptionCompat;
             case 25:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 26:
-                return new MediaSessionCompat.QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 27:
                 // A null loader asks Parcel to use its default class loader.
                 Parcelable readParcelable = parcel.readParcelable(null);
@@ -320,7 +320,7 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
                 }
                 return new MessageExtension(readString10, readString11, z3, linkedHashMap);
             default:
-                return new Metadata(parcel);
+                return Metadata.CREATOR.createFromParcel(parcel);
         }
     }
 

@@ -143,7 +143,7 @@ public final class TypedRunnable implements Runnable {
                         videoSurfaceCallbacks.player.analyticsListener;
                 analyticsEventListener.sendEvent(
                         analyticsEventListener.getEventTime(
-                                (MediaPeriodId2) analyticsEventListener.mediaPeriodQueue.currentPeriod),
+                                (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) analyticsEventListener.mediaPeriodQueue.currentPeriod),
                         1013,
                         new ListenerEvent((byte) 22));
                 return;

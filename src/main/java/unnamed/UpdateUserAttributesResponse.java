@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateUserAttributesResponse {
 
-    public final ArrayList codeDeliveryDetailsList;
+    public final java.util.List codeDeliveryDetailsList;
 
-    public UpdateUserAttributesResponse(CodeDeliverySource source) {
+    public UpdateUserAttributesResponse(aws.sdk.kotlin.services.cognitoidentityprovider.model.UpdateUserAttributesResponse.Builder source) {
         // Stores the source's list itself, so later changes to that list show here.
-        this.codeDeliveryDetailsList = source.codeDeliveryDetailsList;
+        this.codeDeliveryDetailsList = source.getCodeDeliveryDetailsList();
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import com.stripe.android.uicore.forms.FormFieldEntry;
 import androidx.compose.ui.layout.ScaleFactor;
 import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
@@ -262,11 +265,11 @@ public abstract class UtilityHelpers {
     }
 
     public static final void writeNameValueEntry(S3Client s3Client, NameValue nameValue) {
-        AuthSchemeType default1 = AuthSchemeType.DEFAULT;
+        SerialKind default1 = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] array = {new SerialNameAnnotation("Name")};
-        AuthSchemeOption authSchemeOption = new AuthSchemeOption(default1, array);
+        SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(default1, array);
         aws.smithy.kotlin.runtime.serde.FieldTrait[] array2 = {new SerialNameAnnotation("Value")};
-        AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(default1, array2);
+        SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(default1, array2);
         // The name is always written. The value field is left out when the value is null.
         CombinedOptions combined = LogUtils.combine(authSchemeOption, authSchemeOption2);
         RequestBuilder r = s3Client.newRequest(new PairedListState(combined));
@@ -284,12 +287,12 @@ public abstract class UtilityHelpers {
      */
     public static boolean findMoovBox(ExtractorInput2 extractorInput2, boolean searchFurther) {
         // The buffer is sized for the largest header, 16 bytes.
-        ByteArrayHolderAlt byteArrayHolderAlt = new ByteArrayHolderAlt(16);
+        ParsableByteArray byteArrayHolderAlt = new ParsableByteArray(16);
         boolean firstBox = true;
         while (true) {
-            byteArrayHolderAlt.setLength(8);
+            byteArrayHolderAlt.reset(8);
             // Reaching the end of input before a full header means no match.
-            if (!extractorInput2.readFully(byteArrayHolderAlt.buffer, 0, 8, true)) {
+            if (!extractorInput2.readFully(byteArrayHolderAlt.getData(), 0, 8, true)) {
                 return false;
             }
             long boxSize = byteArrayHolderAlt.readLong();
@@ -297,11 +300,11 @@ public abstract class UtilityHelpers {
             int headerSize;
             // A size of 1 means the real size is in the next 8 bytes, so the header is 16 bytes.
             if (boxSize == 1L) {
-                if (!extractorInput2.readFully(byteArrayHolderAlt.buffer, 8, 8, true)) {
+                if (!extractorInput2.readFully(byteArrayHolderAlt.getData(), 8, 8, true)) {
                     return false;
                 }
                 byteArrayHolderAlt.setPosition(16);
-                boxSize = byteArrayHolderAlt.readLongLarge();
+                boxSize = byteArrayHolderAlt.readUnsignedLongToLong();
                 headerSize = 16;
             } else {
                 headerSize = 8;
@@ -317,9 +320,9 @@ public abstract class UtilityHelpers {
                 if (boxType != 1718909296 || length < 8) {
                     return false;
                 }
-                byteArrayHolderAlt.setLength(4);
+                byteArrayHolderAlt.reset(4);
                 // A peek does not consume the 4 bytes.
-                extractorInput2.peekFully(byteArrayHolderAlt.buffer, 0, 4);
+                extractorInput2.peekFully(byteArrayHolderAlt.getData(), 0, 4);
                 if (byteArrayHolderAlt.readInt() != 1751476579) {
                     return false;
                 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
- * Stateless: all instances are equal and share one hash taken from the class name.
+ * Stateless: all instances are equal and share one hash taken from the class.
  */
 public final class VerifyUserAttributeResponse {
     public final boolean equals(Object other) {
@@ -19,7 +21,7 @@ public final class VerifyUserAttributeResponse {
     }
 
     public final int hashCode() {
-        return Reflection.factory.getName(VerifyUserAttributeResponse.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(VerifyUserAttributeResponse.class).hashCode();
     }
 
     public final String toString() {

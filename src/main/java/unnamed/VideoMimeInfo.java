@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.EncoderProfilesProxy.VideoProfileProxy;
+
 /**
  * Value type. mimeType must be non-null, while compatibleVideoProfile may be null.
  */
@@ -9,9 +11,9 @@ public final class VideoMimeInfo {
 
     public final int profile;
 
-    public final CompatibleVideoProfile compatibleVideoProfile;
+    public final VideoProfileProxy compatibleVideoProfile;
 
-    public VideoMimeInfo(String str, int i, CompatibleVideoProfile compatibleVideoProfile) {
+    public VideoMimeInfo(String str, int i, VideoProfileProxy compatibleVideoProfile) {
         this.mimeType = str;
         this.profile = i;
         this.compatibleVideoProfile = compatibleVideoProfile;
@@ -27,8 +29,8 @@ public final class VideoMimeInfo {
         }
         VideoMimeInfo other = (VideoMimeInfo) obj;
         if (this.mimeType.equals(other.mimeType) && this.profile == other.profile) {
-            CompatibleVideoProfile otherCompatible = other.compatibleVideoProfile;
-            CompatibleVideoProfile thisCompatible = this.compatibleVideoProfile;
+            VideoProfileProxy otherCompatible = other.compatibleVideoProfile;
+            VideoProfileProxy thisCompatible = this.compatibleVideoProfile;
             // A null profile equals only another null profile. A non-null one decides equality
             // through its own equals.
             if (thisCompatible == null) {
@@ -46,7 +48,7 @@ public final class VideoMimeInfo {
     public final int hashCode() {
         // Folds each field in with XOR and multiplication by 1000003. Overflow simply wraps.
         int hashCode = ((this.mimeType.hashCode() ^ 1000003) * 1000003) ^ this.profile;
-        CompatibleVideoProfile compatible = this.compatibleVideoProfile;
+        VideoProfileProxy compatible = this.compatibleVideoProfile;
         // A null profile contributes 0, which keeps this consistent with equals.
         return (compatible == null ? 0 : compatible.hashCode()) ^ (hashCode * 1000003);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -179,7 +180,7 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
     }
 
     @Override // unnamed.EventListener4
-    public void onEvent(long offset, ByteArrayHolderAlt data) {
+    public void onEvent(long offset, ParsableByteArray data) {
         // Parses the SEI payload at this offset into the target's seiPayloads.
         SharedMediaUtils.parseSeiPayload(offset, data, ((SeiHolder) this.target).seiPayloads);
     }

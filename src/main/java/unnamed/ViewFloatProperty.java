@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
 public final class ViewFloatProperty extends FloatPropertyCompat {
     // Animated View property: 0 alpha, 1 scaleX, 2 scaleY, 3 rotation, 4 rotationX, otherwise rotationY.

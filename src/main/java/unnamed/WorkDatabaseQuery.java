@@ -121,7 +121,7 @@ public final class WorkDatabaseQuery implements Function1 {
             case 7: {
                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM workspec WHERE id=?");
-               WorkSpecRecord workSpec;
+               androidx.work.impl.model.WorkSpec workSpec;
                try {
                   statement.bindText(1, argument);
                   // All column indexes are looked up before stepping, so a missing column throws
@@ -168,9 +168,9 @@ public final class WorkDatabaseQuery implements Function1 {
                      String workerClassName = statement.getText(workerClassNameColumn);
                      String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                      byte[] inputBlob = statement.getBlob(inputColumn);
-                     WorkData empty = WorkData.EMPTY;
-                     WorkData input = WorkDataSerializer.fromByteArray(inputBlob);
-                     WorkData output = WorkDataSerializer.fromByteArray(statement.getBlob(outputColumn));
+                     androidx.work.Data empty = androidx.work.Data.EMPTY;
+                     androidx.work.Data input = androidx.work.Data.fromByteArray(inputBlob);
+                     androidx.work.Data output = androidx.work.Data.fromByteArray(statement.getBlob(outputColumn));
                      long initialDelay = statement.getLong(initialDelayColumn);
                      long intervalDuration = statement.getLong(intervalDurationColumn);
                      long flexDuration = statement.getLong(flexDurationColumn);
@@ -200,7 +200,7 @@ public final class WorkDatabaseQuery implements Function1 {
                      }
                      Boolean backoffOnSystemInterruptions = backoffOnInterruptionsValue != null ? Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0) : null;
                      NetworkType networkType = androidx.work.impl.model.WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                     NetworkRequestSpec networkRequest = androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
+                     androidx.work.impl.utils.NetworkRequestCompat networkRequest = androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                      boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
                      boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
                      boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
@@ -208,9 +208,9 @@ public final class WorkDatabaseQuery implements Function1 {
                      long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                      long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
                      java.util.Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
-                     WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle,
+                     androidx.work.Constraints constraints = new androidx.work.Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle,
                            requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                     workSpec = new WorkSpecRecord(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
+                     workSpec = new androidx.work.impl.model.WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
                            intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
                            lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy,
                            periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason,
@@ -274,8 +274,8 @@ public final class WorkDatabaseQuery implements Function1 {
                   list = new ArrayList<>();
                   while (statement.step()) {
                      byte[] blob = statement.getBlob(0);
-                     WorkData empty = WorkData.EMPTY;
-                     list.add(WorkDataSerializer.fromByteArray(blob));
+                     androidx.work.Data empty = androidx.work.Data.EMPTY;
+                     list.add(androidx.work.Data.fromByteArray(blob));
                   }
                } finally {
                   statement.close();
@@ -291,7 +291,7 @@ public final class WorkDatabaseQuery implements Function1 {
                   statement.step();
                   // The count is read right after the step and before close, so it reflects this
                   // UPDATE. It is 0 when no spec has this id.
-                  changedRows = ConnectionUtils.getChangedRowCount(connection);
+                  changedRows = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                } finally {
                   statement.close();
                }
@@ -320,7 +320,7 @@ public final class WorkDatabaseQuery implements Function1 {
                      // Each row becomes a new id-and-state pair, and the list keeps the query's
                      // row order.
                      WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState((int) statement.getLong(1));
-                     WorkSpecIdAndState idAndState = new WorkSpecIdAndState();
+                     androidx.work.impl.model.WorkSpec.IdAndState idAndState = new androidx.work.impl.model.WorkSpec.IdAndState(id, state);
                      idAndState.id = id;
                      idAndState.state = state;
                      list.add(idAndState);

@@ -69,61 +69,61 @@ public final class WorkSpecQuery implements Function1 {
             default:
                 // The default kind lists work specs enqueued at or after value, newest first,
                 // limited to states 2, 3 and 5.
-                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 database.getClass();
-                SQLiteStatement statement = database.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                 try {
                     statement.bindLong(1, this.value);
                     // Column positions are looked up by name once, so the loop does not depend on
                     // the column order of SELECT *. A missing column throws before any row is
                     // read.
-                    int idIndex = BaseTask.getColumnIndexOrThrow(statement, "id");
-                    int stateIndex = BaseTask.getColumnIndexOrThrow(statement, "state");
-                    int workerClassNameIndex = BaseTask.getColumnIndexOrThrow(statement, "worker_class_name");
-                    int inputMergerClassNameIndex = BaseTask.getColumnIndexOrThrow(statement, "input_merger_class_name");
-                    int inputIndex = BaseTask.getColumnIndexOrThrow(statement, "input");
-                    int outputIndex = BaseTask.getColumnIndexOrThrow(statement, "output");
-                    int initialDelayIndex = BaseTask.getColumnIndexOrThrow(statement, "initial_delay");
-                    int intervalDurationIndex = BaseTask.getColumnIndexOrThrow(statement, "interval_duration");
-                    int flexDurationIndex = BaseTask.getColumnIndexOrThrow(statement, "flex_duration");
-                    int runAttemptCountIndex = BaseTask.getColumnIndexOrThrow(statement, "run_attempt_count");
-                    int backoffPolicyIndex = BaseTask.getColumnIndexOrThrow(statement, "backoff_policy");
-                    int backoffDelayDurationIndex = BaseTask.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-                    int lastEnqueueTimeIndex = BaseTask.getColumnIndexOrThrow(statement, "last_enqueue_time");
-                    int minimumRetentionDurationIndex = BaseTask.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-                    int scheduleRequestedAtIndex = BaseTask.getColumnIndexOrThrow(statement, "schedule_requested_at");
-                    int runInForegroundIndex = BaseTask.getColumnIndexOrThrow(statement, "run_in_foreground");
-                    int outOfQuotaPolicyIndex = BaseTask.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-                    int periodCountIndex = BaseTask.getColumnIndexOrThrow(statement, "period_count");
-                    int generationIndex = BaseTask.getColumnIndexOrThrow(statement, "generation");
-                    int nextScheduleTimeOverrideIndex = BaseTask.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-                    int nextScheduleTimeOverrideGenerationIndex = BaseTask.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-                    int stopReasonIndex = BaseTask.getColumnIndexOrThrow(statement, "stop_reason");
-                    int traceTagIndex = BaseTask.getColumnIndexOrThrow(statement, "trace_tag");
-                    int backoffOnSystemInterruptionsIndex = BaseTask.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-                    int requiredNetworkTypeIndex = BaseTask.getColumnIndexOrThrow(statement, "required_network_type");
-                    int requiredNetworkRequestIndex = BaseTask.getColumnIndexOrThrow(statement, "required_network_request");
-                    int requiresChargingIndex = BaseTask.getColumnIndexOrThrow(statement, "requires_charging");
-                    int requiresDeviceIdleIndex = BaseTask.getColumnIndexOrThrow(statement, "requires_device_idle");
-                    int requiresBatteryNotLowIndex = BaseTask.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-                    int requiresStorageNotLowIndex = BaseTask.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-                    int triggerContentUpdateDelayIndex = BaseTask.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-                    int triggerMaxContentDelayIndex = BaseTask.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-                    int contentUriTriggersIndex = BaseTask.getColumnIndexOrThrow(statement, "content_uri_triggers");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int stateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int workerClassNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                    int inputMergerClassNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                    int inputIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
+                    int outputIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+                    int initialDelayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                    int intervalDurationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                    int flexDurationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                    int runAttemptCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                    int backoffPolicyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                    int backoffDelayDurationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                    int minimumRetentionDurationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                    int scheduleRequestedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                    int runInForegroundIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                    int outOfQuotaPolicyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                    int periodCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+                    int generationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                    int nextScheduleTimeOverrideIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                    int stopReasonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                    int traceTagIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                    int backoffOnSystemInterruptionsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                    int requiredNetworkRequestIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                    int requiresChargingIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                    int requiresDeviceIdleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                    int requiresBatteryNotLowIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                    int requiresStorageNotLowIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                    int contentUriTriggersIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
                     ArrayList arrayList = new ArrayList();
                     // No matching rows gives an empty list, never null.
                     while (statement.step()) {
-                        String id = statement.getString(idIndex);
+                        String id = statement.getText(idIndex);
                         // Integer columns are read as long and cast, so a stored value outside int
                         // range wraps.
                         WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState((int) statement.getLong(stateIndex));
-                        String workerClassName = statement.getString(workerClassNameIndex);
-                        String inputMergerClassName = statement.getString(inputMergerClassNameIndex);
+                        String workerClassName = statement.getText(workerClassNameIndex);
+                        String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                         byte[] inputBlob = statement.getBlob(inputIndex);
-                        WorkData emptyData = WorkData.EMPTY;
+                        androidx.work.Data emptyData = androidx.work.Data.EMPTY;
                         // Input and output are stored as blobs and decoded per row.
-                        WorkData input = DataSerializer.fromByteArray(inputBlob);
-                        WorkData output = DataSerializer.fromByteArray(statement.getBlob(outputIndex));
+                        androidx.work.Data input = androidx.work.Data.fromByteArray(inputBlob);
+                        androidx.work.Data output = androidx.work.Data.fromByteArray(statement.getBlob(outputIndex));
                         long initialDelay = statement.getLong(initialDelayIndex);
                         long intervalDuration = statement.getLong(intervalDurationIndex);
                         long flexDuration = statement.getLong(flexDurationIndex);
@@ -146,7 +146,7 @@ public final class WorkSpecQuery implements Function1 {
                         // empty.
                         boolean traceTagNull = statement.isNull(traceTagIndex);
                         Boolean backoffOnSystemInterruptions = null;
-                        String traceTag = traceTagNull ? null : statement.getString(traceTagIndex);
+                        String traceTag = traceTagNull ? null : statement.getText(traceTagIndex);
                         Integer interruptionsValue;
                         if (statement.isNull(backoffOnSystemInterruptionsIndex)) {
                             interruptionsValue = null;
@@ -157,7 +157,7 @@ public final class WorkSpecQuery implements Function1 {
                             backoffOnSystemInterruptions = interruptionsValue.intValue() != 0;
                         }
                         NetworkType requiredNetworkType = androidx.work.impl.model.WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
-                        NetworkRequestWrapper requiredNetworkRequest = androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestIndex));
+                        androidx.work.impl.utils.NetworkRequestCompat requiredNetworkRequest = androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestIndex));
                         boolean requiresCharging = ((int) statement.getLong(requiresChargingIndex)) != 0;
                         boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleIndex)) != 0;
                         boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowIndex)) != 0;
@@ -167,7 +167,7 @@ public final class WorkSpecQuery implements Function1 {
                         Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersIndex));
                         // The constraint columns are grouped into one object before the spec is
                         // built.
-                        WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                        androidx.work.Constraints constraints = new androidx.work.Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                         arrayList.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt,
                                 runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                     }

@@ -1,13 +1,17 @@
 package unnamed
 
-class ZIndexElement(val zIndex: Float) : ModifierNodeElement<ZIndexNode>() {
-    override fun create() = ZIndexNode().also { it.zIndex = zIndex }
+import androidx.compose.ui.ZIndexNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
+
+internal class ZIndexElement(val zIndex: Float) : ModifierNodeElement<ZIndexNode>() {
+    override fun create() = ZIndexNode(zIndex)
 
     override fun update(node: ZIndexNode) = node.run { this.zIndex = this@ZIndexElement.zIndex }
 
-    override fun inspectableProperties(sj: InspectorInfo) {
-        sj.name = "zIndex"
-        sj.properties["zIndex"] = zIndex
+    override fun InspectorInfo.inspectableProperties() {
+        name = "zIndex"
+        properties["zIndex"] = zIndex
     }
 
     /**

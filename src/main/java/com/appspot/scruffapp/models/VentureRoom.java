@@ -133,7 +133,7 @@ public class VentureRoom extends EditableObject {
         }
         if (object.has("profile") && !object.isNull("profile")) {
             try {
-                ventureRoom.setProfile(ProfileUtils.fromJson(object.getJSONObject("profile")));
+                ventureRoom.setProfile(ProfileUtils.fromJsonObject(object.getJSONObject("profile")));
             } catch (JSONException e) {
                 ((Logger) logger.getValue()).logError("PSS", "JSON Exception: " + e);
             }
@@ -492,7 +492,7 @@ public class VentureRoom extends EditableObject {
             hashMap.put("location", getLocation().toParamMap());
         }
         if (getProfile() != null) {
-            hashMap.put("profile", ProfileUtils.toParamMap(getProfile()));
+            hashMap.put("profile", ProfileUtils.toMap(getProfile()));
         }
         return hashMap;
     }

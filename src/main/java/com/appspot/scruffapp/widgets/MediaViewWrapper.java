@@ -44,7 +44,7 @@ import unnamed.ServiceHolder2;
 import unnamed.StringUtils;
 import unnamed.SwipeDownListener;
 import unnamed.VideoPlayerView;
-import unnamed.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.ZoomableImageView;
 
 /**
@@ -67,7 +67,7 @@ public final class MediaViewWrapper extends FrameLayout {
     public final double dismissScaleThreshold;
     public static final int DEFAULT_ZERO = 0;
     public MediaLongClickListener longClickListener;
-    public ViewInsets insets;
+    public WindowInsetsCompat insets;
     public ScaleListener scaleListener;
 
     public boolean shouldShowWatermark;
@@ -124,7 +124,7 @@ public final class MediaViewWrapper extends FrameLayout {
         videoPlayerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         // Index 0 puts the player below the photo and the watermark in drawing order.
         addView(this.videoPlayer, 0);
-        ViewInsets viewInsets = this.insets;
+        WindowInsetsCompat viewInsets = this.insets;
         if (viewInsets != null) {
             VideoPlayerView videoPlayerView2 = this.videoPlayer;
             videoPlayerView2.applyInsets(viewInsets);
@@ -193,7 +193,7 @@ public final class MediaViewWrapper extends FrameLayout {
         return super.dispatchTouchEvent(motionEvent);
     }
 
-    public final ViewInsets getInsets() {
+    public final WindowInsetsCompat getInsets() {
         return this.insets;
     }
 
@@ -366,7 +366,7 @@ public final class MediaViewWrapper extends FrameLayout {
      * Insets are applied at once if a player exists, and are always stored for players created
      * later. Passing null clears the stored value but leaves the current player's insets alone.
      */
-    public final void setInsets(ViewInsets viewInsets) {
+    public final void setInsets(WindowInsetsCompat viewInsets) {
         if (viewInsets != null) {
             VideoPlayerView videoPlayerView = this.videoPlayer;
             if (videoPlayerView != null) {

@@ -79,7 +79,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import unnamed.Modifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -249,12 +249,12 @@ public abstract class ProfileGridKt {
             float bottomPadding = index != CollectionsKt.getLastIndex(stack.items) ? 40.0F - gridSpec.cellSpacing : 0.0F;
             // The mask 7 leaves start, top and end at their defaults and applies only the bottom
             // value.
-            Modifier paddedModifier = Modifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                    bottomPadding, 7);
+            Modifier paddedModifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    bottomPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // The layout node is either created fresh while inserting or reused in place. The
             // setters below then update only the properties that changed.
             composer.startReusableNode();
@@ -752,7 +752,7 @@ public abstract class ProfileGridKt {
             Dp zeroGap = ComposeJavaCalls.dp(0.0F);
             // The compact gap is clamped to zero. For example, a role of 6 with a cellSpacing of 4
             // would give -2, which becomes 0.
-            if (minGap.compareTo(zeroGap) < 0) {
+            if (minGap.getValue() < zeroGap.getValue()) {
                 minGap = zeroGap;
             }
             Object lastVisibleValue = composer.rememberedValue();
@@ -800,7 +800,7 @@ public abstract class ProfileGridKt {
                 composer.updateRememberedValue(countEffect);
             }
             EffectsKt.LaunchedEffect(leadingItemCountKey, (Function2) countEffect, composer, 0);
-            State stickyHeaderTitle = HeaderKt.rememberStickyHeaderTitle(gridState, headerPositions, composer);
+            State stickyHeaderTitle = HeaderKt.rememberStickyHeaderLabel(gridState, headerPositions, composer);
             Object isScrolledValue = composer.rememberedValue();
             if (isScrolledValue == empty) {
                 isScrolledValue = SnapshotStateKt.derivedStateOf(new ProfileGridKt$ProfileGrid$isScrolled$1$1(gridState));
@@ -811,7 +811,7 @@ public abstract class ProfileGridKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -830,7 +830,7 @@ public abstract class ProfileGridKt {
             if (isLoading) {
                 composer.startReplaceGroup(425315375);
                 composer.startReplaceGroup(-147583938);
-                Modifier shimmerModifier = PlaceholderKt.shimmer(emptyModifier, composer, 6);
+                Modifier shimmerModifier = PlaceholderKt.shimmerModifier(emptyModifier, composer, 6);
                 composer.endReplaceGroup();
                 gridModifier = gridModifier.then(shimmerModifier);
             } else {
@@ -844,8 +844,8 @@ public abstract class ProfileGridKt {
             CompositionLocal localTheme = ThemeLocal.localTheme;
             ((AppTheme) composer.consume(localTheme)).getClass();
             ((AppTheme) composer.consume(localTheme)).getClass();
-            float topPadding = contentPadding.calculateTopPadding();
-            float bottomPadding = contentPadding.calculateBottomPadding();
+            float topPadding = ComposeJavaCalls.topPadding(contentPadding);
+            float bottomPadding = ComposeJavaCalls.bottomPadding(contentPadding);
             // Only the top and bottom of contentPadding are used. Left and right are always 16.
             PaddingValues gridPadding = ComposeJavaCalls.paddingValues(16.0F, topPadding, 16.0F, bottomPadding);
             boolean headerChanged = (dirty1 & 0x380000) == 1048576;
@@ -1032,7 +1032,7 @@ public abstract class ProfileGridKt {
                 }
                 Modifier placeholderModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
                 ((ThemeColors2) (AppTheme) composer.consume(localTheme)).alphas.getClass();
-                PlaceholderKt.Placeholder(placeholderModifier, cornerShape, 0.75F, composer, 0, 0);
+                PlaceholderKt.CardPlaceholder(placeholderModifier, cornerShape, 0.75F, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2139760359);
@@ -1080,7 +1080,7 @@ public abstract class ProfileGridKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Modifiers.materialize(composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1142,7 +1142,7 @@ public abstract class ProfileGridKt {
                         composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = Modifiers.materialize(composer, infoModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -1270,7 +1270,7 @@ public abstract class ProfileGridKt {
                 preloadUrl = null;
             }
             ImageryExtensionsKt.preloadImage(preloadUrl, composer);
-            Function0 onTransitionEnd = SharedElementComposables.rememberEndCallback(SharedElementEnd.Collapsed,
+            Function0 onTransitionEnd = SharedElementComposables.rememberSharedElementProgress(SharedElementEnd.Collapsed,
                     composer, 6);
             Integer scrimRes = useHalfScrim ? R.drawable.ic_profile_scrim_half : R.drawable.ic_profile_scrim_default;
             // This moves the sharedElementKey flags from bits 19-21 into bits 1-3, the first slot
@@ -1317,7 +1317,7 @@ public abstract class ProfileGridKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1358,7 +1358,7 @@ public abstract class ProfileGridKt {
                     boundsCallback = new ProfileGridCellKt$ProfileGridPhoto$2$1$1(sharedElement, onTransitionEnd);
                     composer.updateRememberedValue(boundsCallback);
                 }
-                Modifier photoModifier = SharedElementComposables.sharedBounds(sharedModifier, resolvedScrim,
+                Modifier photoModifier = SharedElementComposables.heroImageScrim(sharedModifier, resolvedScrim,
                         (Function1) boundsCallback, composer, 0);
                 PhotoOrganismsKt.Photo(PhotoRole.Thumbnail, thumbnailRequest, photoModifier, isBlurred, badgeRes, null,
                         null, null, false, composer, dirty & 0x1c00 | 6 | shifted & 0xe000, 480);
@@ -1474,7 +1474,7 @@ public abstract class ProfileGridKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier materialized = Modifiers.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1536,7 +1536,7 @@ public abstract class ProfileGridKt {
                 semanticsBlock = ProfileGridKt$RecommendationRow$1$5$1.INSTANCE;
                 composer.updateRememberedValue(semanticsBlock);
             }
-            TextAtomsKt.StyledText(title, role,
+            TextAtomsKt.AtomText(title, role,
                     SemanticsModifierKt.clearAndSetSemantics(hiddenModifier, (Function1) semanticsBlock), null, null, 0,
                     0, null, composer, 48, 248);
             // The compact spacer appears above and below the stack, and the same role is reused

@@ -38,7 +38,7 @@ internal class BearModeSwitchAction(
     name,
     settingTap,
     joinMethod
-), (Boolean) -> Unit {
+), (Boolean) -> Any? {
     override fun invoke(p1: Boolean) {
         val viewModel = receiver as AccountViewModel
         val updater = viewModel.bearModeUpdater

@@ -5,7 +5,7 @@ import unnamed.DestinationBase
 internal class ItemTapNavigationAction(
     private val viewModel: AccountViewModel,
     private val event: DestinationBase,
-) : Function0 {
+) : Function0<Unit> {
     /**
      * The same event instance is emitted on every invoke.
      */

@@ -13,7 +13,7 @@ internal class OnlineSettingTapAction(
     p2: String?,
     p3: String,
     p4: Int,
-): FunctionReferenceImpl(p1, receiver, p0, p2, p3, p4), Function0 {
+): FunctionReferenceImpl(p1, receiver, p0, p2, p3, p4), Function0<Any?> {
     override fun invoke() {
         (receiver as AccountViewModel).run {
             // Each invoke subscribes a new goOffline request. A second tap is not prevented here.

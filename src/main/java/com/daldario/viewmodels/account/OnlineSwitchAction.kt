@@ -25,7 +25,7 @@ internal class OnlineSwitchAction(
   p2: String?,
   p3: String,
   p4: Int,
-  ) : FunctionReferenceImpl(p1, receiver, p0, p2, p3, p4), (Boolean) -> Unit {
+  ) : FunctionReferenceImpl(p1, receiver, p0, p2, p3, p4), (Boolean) -> Any? {
   /**
    * Throws ClassCastException if receiver is not an AccountViewModel.
    */
@@ -47,7 +47,8 @@ internal class OnlineSwitchAction(
               p2 = "goOffline",
               p3 = "goOffline()V",
               p4 = 0
-            )
+            ),
+            10
           )
         )
       }

@@ -30,7 +30,7 @@ internal class StealthSwitchAction(
   p2: String?,
   p3: String,
   p4: Int,
-  ) : FunctionReferenceImpl(p1, receiver, p0, p2, p3, p4), (Boolean) -> Unit {
+  ) : FunctionReferenceImpl(p1, receiver, p0, p2, p3, p4), (Boolean) -> Any? {
   override fun invoke(p1: Boolean) {
     val viewModel = receiver as AccountViewModel
     val disposables = viewModel.disposables3

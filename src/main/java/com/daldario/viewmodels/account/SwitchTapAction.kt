@@ -22,11 +22,11 @@ internal class SwitchTapAction(
   private val id: AccountItemId,
   private val viewModel: AccountViewModel,
   private val checked: Boolean,
-  ): Function0 {
+  ): Function0<Unit> {
   override fun invoke() {
     // Each tap builds a new function object. The name and signature strings only describe the
     // target method; each invoke body runs its own logic directly.
-    val function: (Boolean) -> Unit = when(id) {
+    val function: (Boolean) -> Any? = when(id) {
       AccountItemId.Online -> OnlineSwitchAction(
         1, viewModel, AccountViewModel::class.java, "onlineSettingTap", "onlineSettingTap(Z)V", 0
       )

@@ -6,7 +6,7 @@ internal class AlbumMessageCoverImageError(
   val viewModel: AlbumMessageViewModel,
 ) : (Throwable) -> Unit {
   override fun invoke(error: Throwable) {
-    // The error value is never read; every failure goes to emptyOptional alike.
-    ModuleExtensions.emptyOptional(null, viewModel.coverImageSubject)
+    // The error value is never read; every failure resets the cover image alike.
+    ModuleExtensions.publish(null, viewModel.coverImageSubject)
   }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.html
 
 import unnamed.AlertLoadFailedState
-import unnamed.wrapValue
+import unnamed.DateTimes
 
 private class AlertLoadErrorHandler(
     private val alertViewModel: HTMLTemplateAlertViewModel
@@ -14,7 +14,7 @@ private class AlertLoadErrorHandler(
         val debugLogger = alertViewModel.debugLogger
         debugLogger.log("Error loading: ${e.message}")
         alertViewModel.logger.log(HTMLTemplateAlertViewModel.TAG, e.message)
-        alertViewModel.errorSubject.onNext(e.wrapValue())
+        alertViewModel.errorSubject.onNext(DateTimes.wrap(e))
         alertViewModel.stateSubject.onNext(AlertLoadFailedState)
     }
 }

@@ -25,7 +25,7 @@ private class LocationTestingHelperDebugViewModelOnLocationOverrideButtonTap1(
                 abs(it.latitude - fix.latitude) < 0.0001 &&
                     abs(it.longitude - fix.longitude) < 0.0001
             }?.let { CityOverrideState(it) } ?: NoOverrideState
-        } ?: NoneSentinel
+        } ?: NoneSentinel.NONE
         // Without a fix, both text fields show "0.0".
         val lat = locationFix?.latitude ?: 0.0
         val lon = locationFix?.longitude ?: 0.0
@@ -35,7 +35,7 @@ private class LocationTestingHelperDebugViewModelOnLocationOverrideButtonTap1(
         viewModel.stateSubject.onNext(
             LocationTestingState(
                 location = cityState,
-                availableLocations = arrayOf(NoneSentinel, NoOverrideState).toList() + DebugCity.entries.map { CityOverrideState(it) },
+                availableLocations = arrayOf(NoneSentinel.NONE, NoOverrideState).toList() + DebugCity.entries.map { CityOverrideState(it) },
                 latitude = lat.toString(),
                 longitude = lon.toString(),
             ),

@@ -18,6 +18,7 @@ import unnamed.AnalyticsEvent
 import unnamed.IntentArguments
 import unnamed.ScreenshotPolicyChanged
 import androidx.viewbinding.ViewBindings
+import io.reactivex.disposables.Disposable
 
 class MyAlbumsActivity : AppCompatBaseActivity() {
     private lateinit var binding: ActivityMyAlbumsBinding
@@ -34,7 +35,7 @@ class MyAlbumsActivity : AppCompatBaseActivity() {
         )
     }
 
-    override fun onSetupVisibleActivityRxJavaEventSubscriptions(): List<Any> {
+    override fun onSetupVisibleActivityRxJavaEventSubscriptions(): List<Disposable> {
         val subscriptions = super.onSetupVisibleActivityRxJavaEventSubscriptions()
         val subscription = _viewModel.eventsHolder.observable.subscribe { event ->
             if (event is ScreenshotPolicyChanged) {

@@ -38,6 +38,7 @@ import com.daldario.viewmodels.chat.sending.ChatSendingEventsViewModel
 import com.daldario.viewmodels.permissions.PermissionsRequest
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -131,8 +132,8 @@ class ChatBarFragment :
             false
         }
 
-    override fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Any> {
-        val subscriptions = ArrayList<Any>()
+    override fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Disposable> {
+        val subscriptions = ArrayList<Disposable>()
         subscriptions.add(
             (sendingEventsViewModel.value as ChatSendingEventsViewModel)
                 .replyToMessageUpdates
@@ -196,7 +197,7 @@ class ChatBarFragment :
                 }
         )
         // Returns a fresh list rather than the working ArrayList.
-        return emptyList<Any>() + subscriptions
+        return emptyList<Disposable>() + subscriptions
     }
 
     override val scope: Scope by lazy {

@@ -14,7 +14,7 @@ import unnamed.EditableObjectListener;
 import unnamed.FavoriteFolderItem;
 import unnamed.InsetPaddingListener;
 import unnamed.RequestState;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Folder picker. The chosen folder goes back to the calling activity as a RESULT_OK result holding
@@ -67,7 +67,7 @@ public final class FavoriteFolderActivity
         int originalTopPadding = rootView.getPaddingTop();
         int originalBottomPadding = rootView.getPaddingBottom();
 
-        WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(rootView, new InsetPaddingListener(originalTopPadding, originalBottomPadding, (byte) 3));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new InsetPaddingListener(originalTopPadding, originalBottomPadding, (byte) 3));
         // Asks for an insets pass now, so the padding is applied without waiting for the next
         // insets change.
         rootView.requestApplyInsets();

@@ -22,7 +22,7 @@ import org.koin.android.ext.android.getKoin
 import unnamed.Error
 import unnamed.ForgotPasswordNavigation
 import unnamed.HostActivity
-import com.daldario.feature.utils.compose.KeyboardUtils
+import unnamed.JsonParser
 import unnamed.LocalActivityProvider
 import unnamed.LocationFix
 import org.koin.core.scope.Scope
@@ -72,7 +72,7 @@ class LoginFragment : ComposeFragment(), AndroidScopeComponent {
                     // Does nothing if the fragment is no longer attached. The keyboard is hidden
                     // before the activity finishes.
                     this.activity?.run {
-                        KeyboardUtils.hideKeyboard(this)
+                        JsonParser.hideSoftKeyboard(this)
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -148,7 +148,7 @@ class LoginFragment : ComposeFragment(), AndroidScopeComponent {
         viewModel.onViewDestroyed()
         // The view is gone, so the keyboard is dismissed. This is skipped when the fragment is
         // detached.
-        activity?.also { KeyboardUtils.hideKeyboard(it) }
+        activity?.also { JsonParser.hideSoftKeyboard(it) }
     }
 
 }

@@ -37,6 +37,7 @@ import com.daldario.enums.notifications.PushNotificationType
 import com.daldario.screens.match.MatchIntroScreen
 import com.yuyakaido.android.cardstackview.Direction
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import org.koin.android.ext.android.inject
@@ -96,12 +97,12 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
             .observe(viewLifecycleOwner) { mutation -> mutation.invoke(this) }
     }
 
-    override fun onSetupVisibleFragmentRxJavaEventSubscriptions(): List<Any> {
+    override fun onSetupVisibleFragmentRxJavaEventSubscriptions(): List<Disposable> {
         // Source scheduler first, then delivery on the main thread
         val events = viewModel
             .stackEvents
-            .F(io.reactivex.schedulers.Schedulers.computation())
-            .y(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
 
         val observer = LambdaObserver<(MatchFragment) -> Unit>(
             { event -> event.invoke(this) },

@@ -7,8 +7,8 @@ private object MomentSingleViewerKeyFunction : Function1<MomentSingleViewer, Str
     override fun invoke(
         momentSingleViewer: MomentSingleViewer,
     ): String {
-        // The key holds both the viewer id and the item id, so each item opened gets its own back
-        // stack entry.
-        return "MomentSingleViewer:" + momentSingleViewer.id + ":" + momentSingleViewer.item.id
+        // The key holds both the moment id and the user's remote id, so each moment opened gets its
+        // own back stack entry.
+        return "MomentSingleViewer:" + momentSingleViewer.momentId + ":" + momentSingleViewer.user.remoteId
     }
 }

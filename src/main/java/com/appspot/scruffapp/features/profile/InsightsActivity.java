@@ -394,7 +394,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
         if (stringExtra != null) {
             Lazy lazyInstance = ProfileUtils.lazyInstance;
             ProfileJsonParser parser = ProfileJsonParser.instance;
-            Profile parsedProfile = ProfileJsonParser.fromJson(stringExtra);
+            Profile parsedProfile = ProfileJsonParser.parseProfileString(stringExtra);
             if (parsedProfile != null) {
                 this.targetProfile = parsedProfile;
                 ProfileStatsManager statsManager = ProfileStatsManager.getInstance();

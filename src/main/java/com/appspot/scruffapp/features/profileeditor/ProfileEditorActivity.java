@@ -560,7 +560,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
             Lazy sharedLazy = ProfileUtils.sharedLazy;
             // The profile is round-tripped through JSON into an AccountDTO and then an Account.
             // The password is passed separately from the profile.
-            String profileJson = ProfileJsonMapper.toJson(current);
+            String profileJson = ProfileJsonMapper.toJsonString(current);
             Object accountDto = dtoJson.registry.adapter(AccountDTO.class).fromJson(profileJson);
             Account account = accountDtoMapper.toAccount((AccountDTO) accountDto);
             String password = getAccount().password;

@@ -13,7 +13,7 @@ import com.theartofdev.edmodo.cropper.CropOverlayView;
 
 import unnamed.OnFabClickListener;
 import unnamed.TaggedDispatcher2;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows the image from the "image_uri" extra in a cropper locked to the aspect ratio passed in the
@@ -31,7 +31,7 @@ public final class ProfileEditorPhotoCropActivity extends AppCompatBaseActivity 
         View container = findViewById(R.id.photo_crop_container);
         // Requests insets right after setting the listener so it is applied now, not on the next
         // layout.
-        WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(container, new TaggedDispatcher2((byte) 25));
+        ViewCompat.setOnApplyWindowInsetsListener(container, new TaggedDispatcher2((byte) 25));
         container.requestApplyInsets();
 
         setTitle("");

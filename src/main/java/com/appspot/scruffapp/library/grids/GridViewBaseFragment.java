@@ -93,9 +93,9 @@ public abstract class GridViewBaseFragment extends PSSFragment implements GridAc
         // Position -2 opens the whole slice in GridViewSimpleActivity instead of a single cell.
         if (i == -2) {
             Slice clone = slice.copy();
-            ((SliceStore) ((Mk.f_2) sliceStoreProvider).getValue()).put(clone);
+            ((SliceStore) ((kotlin.Lazy) sliceStoreProvider).getValue()).put(clone);
             startActivity(new Intent(getActivity(), GridViewSimpleActivity.class));
-            ((AppEventTracker) ((AppEventsProvider) ((Mk.f_2) this.analyticsProvider).getValue())).track(
+            ((AppEventTracker) ((AppEventsProvider) ((kotlin.Lazy) this.analyticsProvider).getValue())).track(
                 new AppEvent(clone.category, "slice_viewed", clone.id));
         } else if (slice != null && slice.isPlaceholder(i)) {
             // A placeholder cell asks the listener to load more instead of opening a profile.
@@ -106,7 +106,7 @@ public abstract class GridViewBaseFragment extends PSSFragment implements GridAc
             if (profile != null) {
                 this.listener.onProfileClick(profile, itemClickInfo.position, slice, navigationType);
             } else {
-                ((Logger) ((LoggerProvider) ((Mk.f_2) this.loggerProvider).getValue())).warning("PSS", "Ignoring click because profile hasn't loaded");
+                ((Logger) ((LoggerProvider) ((kotlin.Lazy) this.loggerProvider).getValue())).warning("PSS", "Ignoring click because profile hasn't loaded");
             }
         }
     }
@@ -114,10 +114,10 @@ public abstract class GridViewBaseFragment extends PSSFragment implements GridAc
     public final void setupGridLayout() {
         // The small-thumbnail preference (off by default) changes the column count for this
         // screen.
-        boolean smallThumbnails = ((GridPreferences) ((Mk.f_2) preferencesProvider).getValue()).preferences.getBoolean("small_thumbnails", false);
+        boolean smallThumbnails = ((GridPreferences) ((kotlin.Lazy) preferencesProvider).getValue()).preferences.getBoolean("small_thumbnails", false);
         int columnCount = ScreenLayout.getColumnCount(requireContext(), smallThumbnails);
 
-        Logger logger = (Logger)((LoggerProvider) ((Mk.f_2) this.loggerProvider).getValue());
+        Logger logger = (Logger)((LoggerProvider) ((kotlin.Lazy) this.loggerProvider).getValue());
         StringBuilder sb = new StringBuilder();
         sb.append("BrowseFragment");
         sb.append(" ");

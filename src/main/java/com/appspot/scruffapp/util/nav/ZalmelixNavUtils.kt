@@ -82,7 +82,7 @@ import reactnative.ReactNativeVersionProvider
 import clientversion.GetClientVersionsLogic
 import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
-import remoteconfig.RemoteConfigChecks
+import unnamed.CollectionUtils
 import featuredefaults.RemoteConfigDefaults
 import qualifiers.GridQualifiers
 import profileconversion.ProfileConverter
@@ -426,7 +426,7 @@ class ZalmelixNavUtils(
             // Only the new profile screen uses a shared-element transition, so on that path the
             // context must be an AppCompatActivity or the cast throws. source, isUserProfile and
             // gridPosition are passed to the legacy screen only.
-            if (RemoteConfigChecks.isEnabled(RemoteConfig.ProfileUI)) {
+            if (CollectionUtils.isEnabled(RemoteConfig.ProfileUI)) {
                 val intent = Intent(context, ProfileViewActivity::class.java)
                 intent.putExtra(
                     "profile",
@@ -747,7 +747,7 @@ class ZalmelixNavUtils(
             // Web captcha is forced only when the Captcha config is on and its int value equals
             // CaptchaType.Web.value. Otherwise the Play Services flow is used if Play Services are
             // available, with web as the fallback.
-            val forceWebCaptcha = RemoteConfigChecks.isEnabled(RemoteConfig.Captcha) &&
+            val forceWebCaptcha = CollectionUtils.isEnabled(RemoteConfig.Captcha) &&
                 featureRepository.getIntValue(RemoteConfig.Captcha, RemoteConfigDefaults.CAPTCHA_TYPE) == CaptchaType.Web.value
             return if (!forceWebCaptcha && JsonUtils.isPlayServicesAvailable(context)) {
                 Intent(context, CaptchaPlayServicesActivity::class.java).apply {

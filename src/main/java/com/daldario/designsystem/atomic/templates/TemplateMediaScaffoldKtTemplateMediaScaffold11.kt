@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
-import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCenteredWithElevation
+import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt.OrgNavigationHeaderCenteredWithElevation
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.Dimens
@@ -15,11 +15,11 @@ import androidx.compose.runtime.State
 internal class TemplateMediaScaffoldKtTemplateMediaScaffold11(
     private val headerLogo: Int?,
     private val headerVariant: NavigationHeaderConfig,
-    private val onBackTap: Function0,
+    private val onBackTap: Function0<Unit>,
     private val title: String,
     private val contentDescription: String,
-    private val headerLogoAlpha: State
-) : Function2 {
+    private val headerLogoAlpha: State<*>
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as Composer

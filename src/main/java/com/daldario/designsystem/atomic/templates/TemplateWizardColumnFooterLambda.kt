@@ -6,7 +6,6 @@ import unnamed.AppTheme
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.DefaultComposerHandle
 import androidx.compose.ui.Modifier
 import unnamed.MiscHelpers2
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -16,7 +15,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 
-internal class TemplateWizardColumnFooterLambda(private val footer: Function2) : TriFunction<Any?, Any?, Any?, Any?> {
+internal class TemplateWizardColumnFooterLambda(private val footer: Function2<Composer, Int, Unit>) : TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val contentPadding = padding as PaddingValues
         val composerHandle = composer as Composer
@@ -24,14 +23,14 @@ internal class TemplateWizardColumnFooterLambda(private val footer: Function2) :
         // Zero in mask 6 means the caller gave no state for padding. It is compared here and
         // records 4 if it changed, 2 if it did not.
         if ((flags and 6) == 0) {
-            flags = flags or (if ((composerHandle as DefaultComposerHandle).changed(contentPadding)) 4 else 2)
+            flags = flags or (if (composerHandle.changed(contentPadding)) 4 else 2)
         }
         // Mask 0x13 keeps values 1, 2 and 16. Skipping is allowed only when the result is exactly
         // 18. For example, flags 18 skips, while 20 (padding changed) or 19 (bit 1 set) runs.
         val shouldRun = (flags and 0x13) != 18
         val runFlag = flags and 1
-        val composerImpl = composerHandle as DefaultComposerHandle
-        if (composerImpl.shouldExecute(runFlag, shouldRun)) {
+        val composerImpl = composerHandle
+        if (composerImpl.shouldExecute(shouldRun, runFlag)) {
             val paddedModifier = Modifier.padding(contentPadding)
             composerImpl.consume(ThemeLocal.appTheme) as AppTheme
             // Only the fourth value, 20, is meant. Mask 7 marks the first three values as
@@ -39,8 +38,8 @@ internal class TemplateWizardColumnFooterLambda(private val footer: Function2) :
             val footerModifier = paddedModifier.padding(bottom = 20.0f.dp)
             val footerContent = footer
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false)
-            val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val hashCode: Int = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materialize(footerModifier)
             // On first insertion the node is created. On recomposition the existing node is
             // reused.

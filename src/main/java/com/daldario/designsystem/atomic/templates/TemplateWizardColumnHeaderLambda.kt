@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.DefaultComposerHandle
 import androidx.compose.ui.Modifier
 import unnamed.InsetsHolderRegistry
 import unnamed.ParcelReader
@@ -34,14 +33,14 @@ internal class TemplateWizardColumnHeaderLambda(
         // Padding state is computed here only when the caller left mask 6 empty. A changed padding
         // records 4, an unchanged one 2.
         if ((flags and 6) == 0) {
-            flags = flags or (if ((composerHandle as DefaultComposerHandle).changed(contentPadding)) 4 else 2)
+            flags = flags or (if (composerHandle.changed(contentPadding)) 4 else 2)
         }
         // Only the exact value 18 under mask 0x13 skips. That requires unchanged padding, bit 16
         // set and bit 1 clear.
         val shouldRun = (flags and 0x13) != 18
         val runFlag = flags and 1
-        val composerImpl = composerHandle as DefaultComposerHandle
-        if (composerImpl.shouldExecute(runFlag, shouldRun)) {
+        val composerImpl = composerHandle
+        if (composerImpl.shouldExecute(shouldRun, runFlag)) {
             val holders = InsetsHolderRegistry.holders
             val windowInsets = ComposeAndroidUtils.rememberInsetsHolder(composerImpl).windowInsets
             val limitedInsets = SideLimitedInsets(windowInsets, 16)
@@ -62,8 +61,8 @@ internal class TemplateWizardColumnHeaderLambda(
             val columnContent = content
             // A column measure policy stacks the header above the wizard content inside one node.
             val measurePolicy = columnMeasurePolicy(ParcelReader.defaultArrangement, Alignment.columnAlignment, composerImpl, 0)
-            val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val hashCode: Int = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materialize(columnModifier)
             // The node is created only while inserting. Otherwise the existing column node is
             // reused before its properties are applied.
@@ -86,7 +85,7 @@ internal class TemplateWizardColumnHeaderLambda(
             // The inner content gets testTag null, and the alignment captured at construction.
             TemplateWizardContent(alignment, null, columnContent, composerImpl, 0, 2)
             // This closes the column node, after both children are emitted.
-            composerImpl.endNode(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentElement;
 import unnamed.BannerSurface;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelper2;
@@ -444,7 +443,7 @@ public abstract class InAppBannerKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeJavaCalls.setNodeValue( composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             BoxScopeInstance parent = BoxScopeInstance.INSTANCE;
-            BiasAlignment centerStart = Alignment.Companion.getCenterStart();
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             // flags & 0xe forwards the banner's state bits as they are, since the banner is the
             // first argument in both calls. The defaults value 4 lets InAppBanner supply its own
             // default padding.

@@ -305,7 +305,7 @@ public abstract class ProgressIndicatorKt {
             // 0xFFF0 passes the modifier, color, progress and trackColor slots unchanged, since
             // the callee uses the same order. The action slot is dropped because action1 may be a
             // different object from action.
-            SpinnerAnimations.determinate(action1, modifier1, color, progress, trackColor, 1, -progress, impl, dirty & 0xfff0, 0);
+            ComposeJavaCalls.circularProgressIndicator(action1, modifier1, color, progress, trackColor, 1, -progress, impl, dirty & 0xfff0, 0);
         } else {
             impl.skipToGroupEnd();
             modifier1 = modifier;
@@ -383,7 +383,7 @@ public abstract class ProgressIndicatorKt {
             impl.endDefaults();
             // Remaps slots for a callee ordered modifier, color, size, trackColor. size moves from
             // 0x1C00 to 0x380 (shift right 3) and trackColor from 0x380 to 0x1C00 (shift left 3).
-            SpinnerAnimations.indeterminate(modifier1, color, size, trackColor, 0, -size, impl, dirty & 0x7e | dirty >> 3 & 0x380 | dirty << 3 & 0x1c00, 16);
+            ComposeJavaCalls.circularProgressIndicator(modifier1, color, size, trackColor, 0, -size, impl, dirty & 0x7e | dirty >> 3 & 0x380 | dirty << 3 & 0x1c00, 16);
         } else {
             impl.skipToGroupEnd();
         }

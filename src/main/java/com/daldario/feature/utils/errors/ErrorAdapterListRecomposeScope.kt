@@ -30,21 +30,14 @@ internal class ErrorAdapterListRecomposeScope(
         // Sets the lowest bit of changed before updateChangedFlags. The stored field is never
         // modified, so every call starts from the same flags.
         ErrorAdapterList(
-            viewModels =
                 viewModels,
-            errorMappers =
                 errorMappers,
-            inAppBannerHostState =
                 inAppBannerHostState,
-            bottomPaddingRole =
                 bottomPaddingRole,
-            composer =
                 p1,
-            changed =
                 updateChangedFlags(
                     changed or 0b1,
                 ),
-            default =
                 default,
         )
     }

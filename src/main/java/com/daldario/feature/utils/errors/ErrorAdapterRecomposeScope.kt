@@ -30,21 +30,14 @@ internal class ErrorAdapterRecomposeScope(
         // Sets the lowest bit of changed before updateChangedFlags. The stored field is never
         // modified, so every call starts from the same flags.
         ErrorAdapter(
-            viewModel =
                 viewModel,
-            errorMapper =
                 errorMapper,
-            inAppBannerHostState =
                 inAppBannerHostState,
-            bottomPaddingRole =
                 bottomPaddingRole,
-            composer =
                 p1,
-            changed =
                 updateChangedFlags(
                     changed or 0b1,
                 ),
-            default =
                 default,
         )
     }

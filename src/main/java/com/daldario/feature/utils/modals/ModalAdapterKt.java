@@ -6,14 +6,12 @@ import java.util.List;
 
 import unnamed.ApiResponse;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import unnamed.ComposeHandleImpl;
 import unnamed.ModalState;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
@@ -22,11 +20,11 @@ public abstract class ModalAdapterKt {
      * Renders one modal state by wrapping both arguments in one-element lists and passing them to
      * ModalList.
      */
-    public static final void ModalAdapter(ModalState modalState, Function1 errorMapperFunction, InAppBanner inAppBanner, ComposeHandle composer, int changed) {
+    public static final void ModalAdapter(ModalState modalState, Function1 errorMapperFunction, InAppBanner inAppBanner, Composer composer, int changed) {
         modalState.getClass();
         errorMapperFunction.getClass();
         inAppBanner.getClass();
-        ComposeHandleImpl composerImpl = (ComposeHandleImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1743467333);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
@@ -45,7 +43,7 @@ public abstract class ModalAdapterKt {
         }
         // 147 covers the force bit and the three "unchanged" bits; 146 means all three arguments
         // are unchanged and nothing forces a run, so the body can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Only inAppBanner's bits (896) are passed on; the two list arguments get no change
             // info.
             ModalList(CollectionsKt.listOf(modalState), CollectionsKt.listOf(errorMapperFunction), inAppBanner, composerImpl, dirty & 896);
@@ -58,11 +56,11 @@ public abstract class ModalAdapterKt {
         }
     }
 
-    public static final void ModalList(List modalStates, List errorMappers, InAppBanner inAppBanner, ComposeHandle composer, int changed) {
+    public static final void ModalList(List modalStates, List errorMappers, InAppBanner inAppBanner, Composer composer, int changed) {
         modalStates.getClass();
         errorMappers.getClass();
         inAppBanner.getClass();
-        ComposeHandleImpl composerImpl = (ComposeHandleImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-324840856);
         int dirty;
         if ((changed & 6) == 0) {
@@ -76,7 +74,7 @@ public abstract class ModalAdapterKt {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(inAppBanner) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             for (ModalState modalState : (List<ModalState>) modalStates) {
                 ApiResponse apiResponse = (ApiResponse) RxJava2AdapterKt.subscribeAsState(modalState.modalUpdates(), new ApiResponse(null), composerImpl, 0).getValue();
                 boolean modalStateChanged = composerImpl.changedInstance(modalState);

@@ -23,11 +23,11 @@ private class ModalAdapterLambda1(
         changed: Int,
     ) {
         ModalAdapter(
-            viewModel = viewModel,
-            emissionMapper = emissionMapper,
-            inAppBannerHostState = inAppBannerHostState,
-            composer = composer,
-            changedFlags = updateChangedFlags(this.changed or 1),
+            viewModel,
+            emissionMapper,
+            inAppBannerHostState,
+            composer,
+            updateChangedFlags(this.changed or 1),
         )
     }
 }

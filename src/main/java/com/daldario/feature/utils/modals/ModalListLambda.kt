@@ -5,7 +5,7 @@ import unnamed.InAppBanner
 import unnamed.ModalViewModel
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.AlertModel
-import com.daldario.feature.utils.modals.ModalAdapterKt.ModalAdapter
+import com.daldario.feature.utils.modals.ModalAdapterKt.ModalList
 
 private class ModalListLambda(
     private val viewModels: List<ModalViewModel>,
@@ -22,12 +22,12 @@ private class ModalListLambda(
         composer: Composer,
         changed: Int,
     ) {
-        ModalAdapter(
-            viewModels = viewModels,
-            emissionMappers = emissionMappers,
-            inAppBannerHostState = inAppBannerHostState,
-            composer = composer,
-            changedFlags = updateChangedFlags(this.changed or 1),
+        ModalList(
+            viewModels,
+            emissionMappers,
+            inAppBannerHostState,
+            composer,
+            updateChangedFlags(this.changed or 1),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.husband.location.ui
 
-import com.daldario.husband.location.viewmodel.LocationTestingViewModel
+import com.daldario.viewmodels.location.LocationTestingViewModel
 
 /**
  * Lets the emit-new-location button call the view model as a no-argument callback.

@@ -1,6 +1,6 @@
 package com.daldario.husband.location.ui
 
-import com.daldario.husband.location.viewmodel.LocationTestingViewModel
+import com.daldario.viewmodels.location.LocationTestingViewModel
 
 private class AdapterEmitTap(private val viewModel: LocationTestingViewModel) : Function0<Unit> {
     override fun invoke() = emitTap()

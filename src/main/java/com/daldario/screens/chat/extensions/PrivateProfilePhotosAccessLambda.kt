@@ -3,12 +3,12 @@ package com.daldario.screens.chat.extensions
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomSystemMessage
 import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
 internal class PrivateProfilePhotosAccessLambda(
     private val text: String,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
@@ -24,10 +24,9 @@ internal class PrivateProfilePhotosAccessLambda(
                 null,
                 null,
                 null,
-                ComposableLambdas.rememberComposableLambda(
-                    859829419,
+                composableLambda(
+                    composer, 859829419, true,
                     PrivateProfilePhotosAccessTextLambda(text),
-                    composer,
                 ),
                 composer,
                 1572864,
@@ -42,7 +41,7 @@ internal class PrivateProfilePhotosAccessLambda(
 
 internal class PrivateProfilePhotosAccessTextLambda(
     private val text: String,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val flags = (p2 as Number).toInt()

@@ -6,14 +6,14 @@ import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import com.daldario.screens.chat.ui.AlbumMessageAdapter
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumMessageUIModel
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import unnamed.DisplayUnits
 import androidx.compose.runtime.Composer
 
 internal class ShareAlbumChatCellLambda(
     private val view: ComposeView,
     private val messageUIModel: AlbumMessageUIModel,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
@@ -37,10 +37,9 @@ internal class ShareAlbumChatCellLambda(
                 null,
                 null,
                 null,
-                ComposableLambdas.rememberComposableLambda(
-                    -288256178,
+                composableLambda(
+                    composer, -288256178, true,
                     ShareAlbumMessageLambda(messageUIModel),
-                    composer,
                 ),
                 composer,
                 1572864,
@@ -55,7 +54,7 @@ internal class ShareAlbumChatCellLambda(
 
 internal class ShareAlbumMessageLambda(
     private val messageUIModel: AlbumMessageUIModel,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val flags = (p2 as Number).toInt()

@@ -14,8 +14,8 @@ internal class EventDetailsAttendeesSection(
     private val onSectionTap: Function1<Any?, Any?>?,
     private val onProfileTap: Function1<Any?, Any?>?,
     private val onProfileLongTap: Function1<Any?, Any?>?,
-    private val onSeeMoreTap: Function0?
-) : Lambda<Any?>(3), Function3 {
+    private val onSeeMoreTap: Function0<Unit>?
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val composer = obj2 as Composer
         val intValue = (obj3 as Number).toInt()

@@ -8,8 +8,8 @@ import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 internal class EventDetailsErrorContent(
-    private val onRetryButtonTap: Function0?,
-    private val onTestConnectionButtonTap: Function0?
+    private val onRetryButtonTap: Function0<Unit>?,
+    private val onTestConnectionButtonTap: Function0<Unit>?
 ) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val composer = obj as Composer
@@ -37,7 +37,7 @@ internal class EventDetailsErrorContent(
                     remembered = EventDetailsRetryNoOp
                     dqVar.updateRememberedValue(remembered)
                 }
-                noArgAction = remembered as Function0
+                noArgAction = remembered as Function0<Unit>
             } else {
                 dqVar.startReplaceGroup(980055798)
             }
@@ -51,7 +51,7 @@ internal class EventDetailsErrorContent(
                     remembered = EventDetailsTestConnectionNoOp
                     dqVar.updateRememberedValue(remembered)
                 }
-                noArgAction2 = remembered as Function0
+                noArgAction2 = remembered as Function0<Unit>
             } else {
                 dqVar.startReplaceGroup(980060607)
             }

@@ -2,14 +2,14 @@ package com.daldario.screens.events.details
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 
 internal class EventDetailsErrorTemplate(
-    private val onRetryButtonTap: Function0?,
-    private val onTestConnectionButtonTap: Function0?
-) : Lambda<Any?>(3), Function3 {
+    private val onRetryButtonTap: Function0<Unit>?,
+    private val onTestConnectionButtonTap: Function0<Unit>?
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val overscrollKey = obj as PaddingValues
         val composer = obj2 as Composer
@@ -25,7 +25,7 @@ internal class EventDetailsErrorTemplate(
         val dqVar = composer as Composer
         if (dqVar.shouldExecute(shouldRun, intValue and 1)) {
             TemplatesKt.TemplateNoResults(overscrollKey, false, false, null, null,
-                ComposableLambdas.rememberLambda(-276074848, EventDetailsErrorContent(onRetryButtonTap, onTestConnectionButtonTap), dqVar),
+                composableLambda(dqVar, -276074848, true, EventDetailsErrorContent(onRetryButtonTap, onTestConnectionButtonTap)),
                 dqVar, (intValue and 14) or 196608, 30)
         } else {
             dqVar.skipToGroupEnd()

@@ -10,8 +10,8 @@ import unnamed.UiState
 
 internal class EventDetailsRsvpButton(
     private val state: UiState,
-    private val onRsvpButtonTap: Function0?
-) : Lambda<Any?>(3), Function3 {
+    private val onRsvpButtonTap: Function0<Unit>?
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val composer = obj2 as Composer
         val intValue = (obj3 as Number).toInt()

@@ -11,7 +11,7 @@ internal class EventDetailsSectionsBuilder(
     private val onSectionTap: Function1<Any?, Any?>?,
     private val onProfileTap: Function1<Any?, Any?>?,
     private val onProfileLongTap: Function1<Any?, Any?>?,
-    private val onSeeMoreTap: Function0?
+    private val onSeeMoreTap: Function0<Unit>?
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         val builder = obj as LazyItemsBuilder

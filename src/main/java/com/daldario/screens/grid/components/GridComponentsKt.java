@@ -84,7 +84,7 @@ public abstract class GridComponentsKt {
             // Compact screens get the small heading and body styles and others get the medium
             // ones. Each branch has its own replace-group key, so switching size replaces the
             // group.
-            if (DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass())) {
+            if (DeviceChecks.isCompactWidth(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass())) {
                 composerImpl.startReplaceGroup(748728940);
                 hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.heading.small, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.body.small);
                 composerImpl.endReplaceGroup();

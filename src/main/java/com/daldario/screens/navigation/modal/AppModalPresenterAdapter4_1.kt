@@ -1,16 +1,16 @@
 package com.daldario.screens.navigation.modal
 
 import unnamed.AppModalPresenter
-import unnamed.ModalCloseAction
+import unnamed.TrialsGranted
 
 private class AppModalPresenterAdapter4(
     private val presenter: AppModalPresenter
 ) : () -> Unit {
     override fun invoke() {
         presenter.dismiss()
-        // Dismiss runs first; the close action is posted only afterwards.
+        // Dismiss runs first; the trials-granted toast is posted only afterwards.
         presenter.post(
-            ModalCloseAction
+            TrialsGranted
         )
     }
 }

@@ -3,12 +3,12 @@ package com.daldario.screens.styleguide.components
 import kotlinx.coroutines.delay
 
 /**
- * Suspends between emitted values; delayProvider runs once per call, never at range.limit.
+ * Suspends between emitted values; delayProvider runs once per call, never at range.last.
  */
 @Suppress("FunctionName")
-suspend inline fun ProgressFlowsCountFlow1(it: Int, range: CountRange, crossinline delayProvider: () -> Long) {
+suspend inline fun ProgressFlowsCountFlow1(it: Int, range: IntProgression, crossinline delayProvider: () -> Long) {
     // No delay once the limit value is reached
-    if (it == range.limit) {
+    if (it == range.last) {
         // Returning here also skips calling delayProvider for the limit value.
         return
     }

@@ -30,9 +30,8 @@ import unnamed.BottomNavContent;
 import unnamed.BottomNavContents;
 import unnamed.CollectionSizes;
 import unnamed.ColorValue;
-import unnamed.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposableSlot;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
@@ -45,8 +44,7 @@ import unnamed.HeaderComponent;
 import unnamed.HintAction;
 import unnamed.HintContent;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierRoot;
-import unnamed.Modifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -56,7 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScaffoldHostState;
 import unnamed.ScaffoldLayout;
 import unnamed.ScopeProvider;
-import unnamed.SimpleCallback;
+import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StateFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -78,15 +76,15 @@ import androidx.compose.foundation.layout.RowKt;
 public abstract class ThemeComponentKt {
     public static final void AppScaffold(
             ScaffoldHostState snackbarHostState,
-            ComposableSlot topBar,
+            Function2 topBar,
             Modifier modifier,
             TopAppBarScrollBehavior headerBarState,
-            ComposableBlock bannerComposable,
+            Function2 bannerComposable,
             float bottomNavHeight,
             BottomNavContent bottomNavContent,
-            ComposableBlock bottomNavOverlayComposable,
-            ComposableSlot snackbarComposable,
-            ComposableSlot content,
+            Function2 bottomNavOverlayComposable,
+            Function2 snackbarComposable,
+            Function2 content,
             Composer composer,
             int i,
             int i2) {
@@ -146,7 +144,7 @@ public abstract class ThemeComponentKt {
         // no run is forced.
         if (h.shouldExecute((i16 & 306783379) != 306783378, i16 & 1)) {
             h.startDefaults();
-            Modifier z = ModifierRoot.INSTANCE;
+            Modifier z = Modifier.Companion;
             // With bit 0 set and valid defaults, this is a forced rerun. The defaults group is
             // skipped, so the values from the last run are kept, and only the slot clearing below
             // is redone.
@@ -232,7 +230,7 @@ public abstract class ThemeComponentKt {
             Function1 onTabSelected,
             Function1 onTabLongPressed,
             Modifier modifier,
-            ComposableBlock topAccessoryComposable,
+            Function2 topAccessoryComposable,
             Composer composer,
             int i,
             int i2) {
@@ -266,7 +264,7 @@ public abstract class ThemeComponentKt {
         // unchanged.
         if (h.shouldExecute((74899 & i17) != 74898, i17 & 1)) {
             if (i3 != 0) {
-                modifier = ModifierRoot.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if ((i2 & 32) != 0) {
                 topAccessoryComposable = null;
@@ -288,7 +286,7 @@ public abstract class ThemeComponentKt {
             Function1 onTabSelected,
             Function1 onTabLongPressed,
             Modifier modifier,
-            ComposableBlock topAccessoryComposable,
+            Function2 topAccessoryComposable,
             Composer composer,
             int i,
             int i2) {
@@ -320,7 +318,7 @@ public abstract class ThemeComponentKt {
         }
         if (h.shouldExecute((74899 & i17) != 74898, i17 & 1)) {
             if (i3 != 0) {
-                modifier = ModifierRoot.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if ((i2 & 32) != 0) {
                 topAccessoryComposable = null;
@@ -374,7 +372,7 @@ public abstract class ThemeComponentKt {
         }
         if (h.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
             if (i3 != 0) {
-                modifier = ModifierRoot.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (headerComponent instanceof EmptyHeaderComponent) {
                 // The two branches use separate replace-group keys, so switching header kinds
@@ -389,13 +387,13 @@ public abstract class ThemeComponentKt {
                 }
                 h.startReplaceGroup(-1463137250);
                 // Row holding the hint and the timer
-                Modifier paddedModifier = Modifiers.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier paddedModifier = ComposeJavaCalls.padding(modifier, 0.0f, 0.0f, 0.0f, 16.0f);
                 // Leaves 20 of space between the hint and the timer in the row.
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaCalls.spacedBy(20.0f);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.rowAlignment, h, 0);
                 int rowCompKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
                 CompositionLocalMap rowCompLocalMap = h.getCurrentCompositionLocalMap();
-                Modifier rowModifier = Modifiers.materialize(h, paddedModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(h, paddedModifier);
                 h.startReusableNode();
                 // The first composition creates the layout node. Later runs reuse the node already
                 // in place.
@@ -478,7 +476,7 @@ public abstract class ThemeComponentKt {
                     remembered = new BoostHintAdapterKt$BoostHint$2$1(hint, onAction);
                     h.updateRememberedValue(remembered);
                 }
-                SimpleCallback onActionClick = (SimpleCallback) remembered;
+                Function0 onActionClick = (Function0) remembered;
                 action = new HintAction(onActionClick, actionLabel);
                 h.endReplaceGroup();
             }
@@ -492,7 +490,7 @@ public abstract class ThemeComponentKt {
                 h.updateRememberedValue(remembered);
             }
             // 3072 marks hintRole, a constant passed in the fourth position, as static (3 << 10).
-            OrgHintKt.OrgHintWithCallback(title, null, message, hintRole, null, (SimpleCallback) remembered, action, null, h, 3072, 146);
+            OrgHintKt.OrgHintWithCallback(title, null, message, hintRole, null, (Function0) remembered, action, null, h, 3072, 146);
         } else {
             h.skipToGroupEnd();
         }
@@ -530,7 +528,7 @@ public abstract class ThemeComponentKt {
             h.startDefaults();
             if ((i & 1) == 0 || h.getDefaultsInvalid()) {
                 if (i3 != 0) {
-                    modifier = ModifierRoot.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
                     // The navigator default comes from the composition local, so its slot is
@@ -589,13 +587,13 @@ public abstract class ThemeComponentKt {
             }
             // Keyed on a constant, so the key alone does not restart the effect while this call
             // stays in composition.
-            EffectsSupport.launchedEffect(h, (ComposableBlock) remembered, Unit.INSTANCE);
+            EffectsSupport.launchedEffect(h, (Function2) remembered, Unit.INSTANCE);
             h.consume(ThemeUtils.localTheme);
-            Modifier paddedModifier = Modifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
+            Modifier paddedModifier = ComposeJavaCalls.padding(modifier, 16.0f, 0.0f);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Modifiers.materialize(h, paddedModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(h, paddedModifier);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(ComposeUiNode.Companion.getConstructor());
@@ -663,7 +661,7 @@ public abstract class ThemeComponentKt {
 
     public static final void FilterButton(
             boolean z,
-            SimpleCallback onFiltersTapped,
+            Function0 onFiltersTapped,
             BadgeOffsetRole badgeOffsetRole,
             int i,
             Composer composer,

@@ -11,12 +11,12 @@ internal class AccountVerificationStatusErrorFallbackHandler(
      * still get a state.
      */
     override fun invoke(throwable: Throwable) {
-        viewModel.statusRelay.accept(
+        viewModel.statusRelay.setValue(
             VerificationState(
-                shouldShowBadge = false,
-                status = VerificationStatus.Unverified,
-                shouldShowTooltip = false,
-                shouldShowVerificationModal = false,
+                false,
+                VerificationStatus.Unverified,
+                false,
+                false,
             ),
         )
     }

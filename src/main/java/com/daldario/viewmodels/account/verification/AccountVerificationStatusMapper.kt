@@ -27,10 +27,10 @@ class AccountVerificationStatusMapper(
             val shouldShowModal = shouldShowModal(user, status)
 
             VerificationState(
-                shouldShowBadge = shouldShowBadge,
-                status = status,
-                shouldShowTooltip = shouldShowTooltip,
-                shouldShowVerificationModal = shouldShowModal,
+                shouldShowBadge,
+                status,
+                shouldShowTooltip,
+                shouldShowModal,
             )
         }
     }

@@ -7,8 +7,8 @@ import unnamed.ApiResponse
  */
 class AlbumContentErrorFirstAppearHandler(
     private val viewModel: AlbumContentErrorViewModel
-) : (ApiResponse) -> Unit {
-    override fun invoke(error: ApiResponse) =
+) : (ApiResponse<*>) -> Unit {
+    override fun invoke(error: ApiResponse<*>) =
         viewModel.errorSubject.onNext(error)
 
 }

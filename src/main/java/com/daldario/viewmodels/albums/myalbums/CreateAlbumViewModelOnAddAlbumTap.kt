@@ -16,7 +16,7 @@ private class CreateAlbumViewModelOnAddAlbumTap(
         owner.eventTracker.navigate(PayDrawerState(UpsellFeature.AlbumManagementCreate))
     } else {
         // The modal starts with an empty name and no pending result.
-        owner.uiState.accept(
+        owner.uiState.emit(
             AlbumModalState(
                 type = type,
                 name = "",

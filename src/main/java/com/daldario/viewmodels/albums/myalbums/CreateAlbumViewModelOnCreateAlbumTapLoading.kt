@@ -11,7 +11,7 @@ private class CreateAlbumViewModelOnCreateAlbumTapLoading(
      * Copies the state captured at construction, not the latest one, with only isAwaitingResult
      * set to true.
      */
-    override fun invoke(it: Disposable) = owner.uiState.accept(
+    override fun invoke(it: Disposable) = owner.uiState.emit(
         with(currentModalState) {
             AlbumModalState(
                 type = type,

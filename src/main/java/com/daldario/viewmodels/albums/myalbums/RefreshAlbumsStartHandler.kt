@@ -16,7 +16,7 @@ internal class RefreshAlbumsStartHandler(
     override fun invoke(loading: io.reactivex.disposables.Disposable) {
         // Placeholders replace the state only on reset, when idle or after an error. Otherwise
         // loaded albums stay visible while refreshing.
-        if (reset || viewModel.state == IdleState || viewModel.state is ApiError) {
+        if (reset || viewModel.state == IdleState() || viewModel.state is ApiError) {
             // Placeholder indices 0 to 3 continue across both sections, as loaded albums do.
             viewModel.stateSubject.onNext(
                 LoadingAlbumsState(

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.albums.unlockedfor
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel.FixedButtonState
+import com.daldario.viewmodels.albums.unlockedfor.viewmodel.FixedButtonState
 import unnamed.ApiResponse
 import unnamed.ButtonsMode
 import unnamed.DoneMode
@@ -20,7 +20,7 @@ internal object FixedButtonsStateCombiner : (ApiResponse<SnapshotStateList<Previ
         unshareAllRunning: Boolean
     ): Any {
         // No list yet means loading; an empty list hides both buttons.
-        val users = response.data ?: return LoadingButtonState
+        val users = response.data ?: return LoadingButtonState.instance
         if (users.isEmpty()) return HiddenButtons
         // Done can be enabled only when at least one user is unlocked.
         val hasKeptUsers = users.any { !it.isLocked }

@@ -5,7 +5,7 @@ import unnamed.ModuleExtensions
 
 internal class ChatMessageSendingMediatorOnSend1(private val mediator: ChatMessageSendingMediator) : (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
-        // Ignores the Disposable it receives and calls setValue with null on sendingState.
-        ModuleExtensions.setValue(null, mediator.sendingState)
+        // Ignores the Disposable it receives and resets sendingSubject with null.
+        ModuleExtensions.emitValue(null, mediator.sendingSubject)
     }
 }

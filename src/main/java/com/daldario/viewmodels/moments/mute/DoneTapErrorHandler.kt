@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.moments.mute
 
-import unnamed.toErrorEvent
+import unnamed.DateTimes
 
 internal class DoneTapErrorHandler(
     private val viewModel: MomentsMutedListViewModel
 ) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        viewModel.errorSubject.onNext(error.toErrorEvent())
+        viewModel.errorSubject.onNext(DateTimes.toErrorEvent(error))
         // Clears isLoading after reporting, so the button can leave its Loading state.
         viewModel.isLoading.onNext(false)
     }

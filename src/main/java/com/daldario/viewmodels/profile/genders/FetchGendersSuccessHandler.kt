@@ -5,7 +5,7 @@ import unnamed.GenderListsState
 import unnamed.GendersFetchResult
 import unnamed.ProfileValue
 import unnamed.combineLists
-import unnamed.wrapValue
+import unnamed.DateTimes
 
 internal class FetchGendersSuccessHandler(private val viewModel: ProfileGendersEditorListViewModel) : (GendersFetchResult) -> Unit {
 
@@ -22,6 +22,6 @@ internal class FetchGendersSuccessHandler(private val viewModel: ProfileGendersE
             val selectedGendersIds = genders.map { it.genderId }
             val primary = selectedGendersIds combineLists first
             val secondary = selectedGendersIds combineLists second
-            viewModel.genderListsRelay.subject.onNext(wrapValue(GenderListsState(primary, secondary)))
+            viewModel.genderListsRelay.subject.onNext(DateTimes.wrap(GenderListsState(primary, secondary)))
         }
     }

@@ -14,8 +14,8 @@ import unnamed.MutedMembersDestination
  * declaration order, so reordering changes any list built from it.
  */
 enum class AppSettingsItemUIModel(val destination: InsightsBase) {
-    AppPreferences(AppPreferencesSource),
-    Privacy(AppPrivacySettings),
+    AppPreferences(AppPreferencesSource.instance),
+    Privacy(AppPrivacySettings.INSTANCE),
     HidesAndBlocks(HidesAndBlocksDestination),
     MutedMembers(MutedMembersDestination),
     Exclusions(ExclusionsDestination),

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.signin.login
 import com.daldario.network.errors.api.account.AccountConnectApiException
 import unnamed.LoggerProvider
 import unnamed.DefaultAppEvent
-import unnamed.errorEvent
+import unnamed.DateTimes
 
 internal class LoginViewModelOnLoginTap4(private val viewModel: LoginViewModel, private val email: String) :
     Function1<Throwable, Unit> {
@@ -18,6 +18,6 @@ internal class LoginViewModelOnLoginTap4(private val viewModel: LoginViewModel, 
             viewModel.loginAttempts++
         }
         viewModel.analytics.trackEvent(DefaultAppEvent(viewModel.getSuggestedEmail(), email, e))
-        viewModel.subject.onNext(errorEvent(e))
+        viewModel.subject.onNext(DateTimes.toErrorEvent(e))
     }
 }

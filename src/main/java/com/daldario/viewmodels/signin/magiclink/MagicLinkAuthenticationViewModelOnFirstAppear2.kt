@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.signin.magiclink
 
 import unnamed.DefaultAppEvent
-import unnamed.errorEvent
+import unnamed.DateTimes
 
 internal class MagicLinkAuthenticationViewModelOnFirstAppear2(private val viewModel: MagicLinkAuthenticationViewModel) :
     Function1<Throwable, Unit> {
@@ -11,6 +11,6 @@ internal class MagicLinkAuthenticationViewModelOnFirstAppear2(private val viewMo
      */
     override fun invoke(e: Throwable) {
         viewModel.eventTracker.trackEvent(DefaultAppEvent(null, null, e))
-        viewModel.subject.onNext(errorEvent(e))
+        viewModel.subject.onNext(DateTimes.toErrorEvent(e))
     }
 }

@@ -4,7 +4,7 @@ import com.daldario.enums.appevent.AppEventCategory
 import unnamed.DefaultAppEvent
 import unnamed.SignInUiModel
 import unnamed.StringBuilderUtils
-import unnamed.errorEvent
+import unnamed.DateTimes
 
 internal class MagicLinkSignInViewModelOnSignInButtonTap3(
     private val viewModel: MagicLinkSignInViewModel,
@@ -15,7 +15,7 @@ internal class MagicLinkSignInViewModelOnSignInButtonTap3(
      * increases by one, e.g. 2 becomes 3.
      */
     override fun invoke(e: Throwable) {
-        viewModel.subject.onNext(errorEvent(e))
+        viewModel.subject.onNext(DateTimes.toErrorEvent(e))
         viewModel.stateSubject.onNext(
             SignInUiModel(
                 currentEmail,

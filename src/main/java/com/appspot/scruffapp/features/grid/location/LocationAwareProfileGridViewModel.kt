@@ -151,7 +151,7 @@ class LocationAwareProfileGridViewModel(
     private fun fetchFreshProfileBuckets() {
         val freshBucketObservable = streamingProfileBucketsLogic
             .getFreshProfileBuckets()
-            .M(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Permission already requested: fetch now, and the subscription lives until the view model
         // is cleared.

@@ -311,7 +311,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
                 // are skipped.
                 if (photoHolder != null && (view = photoHolder.clippedImageView) != null) {
                     if (isVisible) {
-                        ViewUtilsKt.fadeIn(view, 0L, 0.0F, null, 7);
+                        ViewUtilsKt.fadeIn$default(view, 0L, 0.0F, null, 7);
                     } else {
                         // The fade-out lasts 200 ms.
                         ViewUtilsKt.fadeOut((long) 200, view);

@@ -211,7 +211,7 @@ public class ProfileAdapter extends CollectionAdapter {
                 if (jsonBody != null) {
                     final JSONObject jsonSpeciality = jsonBody.getJSONObject("profile");
 
-                    if (ProfileUtils.parseProfile(jsonSpeciality).equals(profile)) {
+                    if (ProfileUtils.fromJsonObject(jsonSpeciality).equals(profile)) {
                         refreshHeader();
                     }
                 }

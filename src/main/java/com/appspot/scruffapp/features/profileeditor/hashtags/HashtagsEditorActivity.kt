@@ -227,7 +227,7 @@ class HashtagsEditorActivity : BaseActivity() {
         return emptyList<Disposable>() + subscriptions
     }
 
-    override fun onSetupLiveDataEventSubscriptions() {
+    private fun onSetupLiveDataEventSubscriptions() {
         viewModel.hashtags.observe(this) { list ->
             val items = hashtagsAdapter.items
             // The diff has to be computed against the adapter's old items, before they are cleared
@@ -507,6 +507,7 @@ class HashtagsEditorActivity : BaseActivity() {
 
         viewModel.analytics.report(HashtagsEditorAnalyticsEvent.HashTagCreateEdit)
         viewModel.loadPopularHashtags(null, false)
+        onSetupLiveDataEventSubscriptions()
     }
 
     override fun getLayoutResId(): Int {

@@ -71,7 +71,7 @@ class SplashActivity : AppCompatBaseActivity() {
     /**
      * With NONE there is no locking, so first access must come from the main thread.
      */
-    private val magicLinkViewModel: MagicLinkViewModel by lazy(
+    val magicLinkViewModel: MagicLinkViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         SplashActivityLazyInitializer<MagicLinkViewModel>(this, {
             ParametersHolder(
@@ -110,7 +110,7 @@ class SplashActivity : AppCompatBaseActivity() {
         SplashActivityResultCallback(this, 0),
     )
 
-    private val firstRunLauncher = registerForActivityResult(
+    val firstRunLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SplashActivityResultCallback(this, 1),
     )

@@ -36,7 +36,7 @@ import notificationlogic.PrefsStore
 import notificationlogic.RemoteConfigPrefs
 import org.koin.java.KoinJavaComponent
 import profileanalytics.ProfileAnalyticsEvent.ProfileEvent
-import remoteconfig.RemoteConfigChecks
+import unnamed.CollectionUtils
 import screenanalytics.AnalyticsSourceScreen
 import startuplock.StartupLockLogic
 import usermapping.UserProfileMapper
@@ -237,7 +237,7 @@ class PSSAppViewModel(
             .subscribe {
                 // The flag is checked on every refresh, so toggling it takes effect without
                 // resubscribing.
-                if (RemoteConfigChecks.isEnabled(RemoteConfig.BoostStore)) {
+                if (CollectionUtils.isEnabled(RemoteConfig.BoostStore)) {
                     analyticsFacade.track(AnalyticsSourceScreen.Boost)
                     eventSubject.onNext(ReactNativeViewLogic.BoostEnded)
                 }

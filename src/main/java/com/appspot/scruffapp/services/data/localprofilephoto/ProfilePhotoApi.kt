@@ -113,11 +113,11 @@ class ProfilePhotoApi(
                 Single.error(createApiError(HttpMethod.DELETE, throwable))
             }
             .listenToSocket(networkPrimitives)
-            .firstOrError().I(Schedulers.io())
+            .firstOrError().subscribeOn(Schedulers.io())
             .map {
                 // A body the mapper cannot read becomes an empty response instead of an error.
                 mapper.toDeletionResponse(it.json.toString())
-                    ?: ProfilePhotoDeletionResponseDTO(null, emptyList(), null)
+                    ?: ProfilePhotoDeletionResponseDTO(null, emptyMap(), null)
             }
     }
 
@@ -128,11 +128,11 @@ class ProfilePhotoApi(
                 Single.error(createApiError(HttpMethod.PUT, throwable))
             }
             .listenToSocket(networkPrimitives)
-            .firstOrError().I(Schedulers.io())
+            .firstOrError().subscribeOn(Schedulers.io())
             .map {
                 // A body the mapper cannot read becomes an empty response instead of an error.
                 mapper.toMoveResponse(it.json.toString())
-                    ?: ProfilePhotoMoveResponseDTO(null, null, emptyList())
+                    ?: ProfilePhotoMoveResponseDTO(null, null, emptyMap())
             }
     }
 

@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -144,7 +144,7 @@ public abstract class MolBadgeKt {
             // The border goes on before the clip and the background, and padding comes after.
             // Border and fill therefore enclose the padded area.
             Modifier background = ComposeJavaCalls.background(ClipKt.clip(ComposeJavaCalls.border(modifier3, 1f, DesignTokens.colors(composerImpl).borderColor, shape), shape),
-                    DesignTokens.colors(composerImpl).backgroundColor, Shapes.RectangleShape);
+                    DesignTokens.colors(composerImpl).backgroundColor, RectangleShapeKt.getRectangleShape());
             DesignTokens.spacing(composerImpl);
             Modifier padded = ComposeJavaCalls.padding(background, 8.0f);
 

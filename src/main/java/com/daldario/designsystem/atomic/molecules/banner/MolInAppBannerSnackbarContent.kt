@@ -19,7 +19,7 @@ import unnamed.ParcelReader
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.SemanticsFlags
-import unnamed.SnackbarData
+import androidx.compose.material3.SnackbarData
 import unnamed.Surfaces
 import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.foundation.layout.fillMaxWidth

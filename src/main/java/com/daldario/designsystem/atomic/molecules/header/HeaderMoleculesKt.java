@@ -429,7 +429,7 @@ public abstract class HeaderMoleculesKt {
          Integer keyHashValue = keyHash;
          ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-         com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(title, role.getTitleFontRole$app(),
+         com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AnnotatedAtomText(title, role.getTitleFontRole$app(),
                  SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, ComposeJavaCalls.textAlign(5), $composer, $dirty & 0xe | 0x180, 120);
          // A null subtitle emits an empty group under its own key, so switching between null and
          // non-null replaces the subtitle slot.
@@ -438,7 +438,7 @@ public abstract class HeaderMoleculesKt {
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-543056208);
-            com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(subtitle2, role.getSubtitleFontRole$app(),
+            com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AnnotatedAtomText(subtitle2, role.getSubtitleFontRole$app(),
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, ComposeJavaCalls.textAlign(5), $composer, 384, 120);
             $composer.endReplaceGroup();
          }

@@ -33,7 +33,6 @@ import unnamed.AppThemeBase;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposableSlot;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -56,7 +55,7 @@ import unnamed.OrgAvatarHeaderIndicator;
 import unnamed.OrgAvatarHeaderProfile;
 import unnamed.ParcelReader;
 import kotlin.jvm.functions.Function2;
-import unnamed.RectangleShape;
+import androidx.compose.ui.graphics.Shape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -243,7 +242,7 @@ public abstract class OrgHeaderKt {
             }
             // Title, subtitle and caption use the same color rules as the container, so text stays
             // readable whether or not the header is transparent.
-            TextAtomsKt.TextAtom(profile.title, TextFontRole.SubheadP1, null, titleColor(appearance, isScrolled), null, 1,
+            TextAtomsKt.AtomText(profile.title, TextFontRole.SubheadP1, null, titleColor(appearance, isScrolled), null, 1,
                     2, null, composerImpl, 1769520, 148);
             String subtitle = profile.subtitle;
             if (subtitle == null) {
@@ -251,7 +250,7 @@ public abstract class OrgHeaderKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1306221759);
-                TextAtomsKt.TextAtom(subtitle, TextFontRole.SubheadP3, null, subtitleColor(appearance, isScrolled), null,
+                TextAtomsKt.AtomText(subtitle, TextFontRole.SubheadP3, null, subtitleColor(appearance, isScrolled), null,
                         1, 2, null, composerImpl, 1769520, 148);
                 composerImpl.endReplaceGroup();
             }
@@ -264,7 +263,7 @@ public abstract class OrgHeaderKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1140560815);
-                TextAtomsKt.TextAtom(caption, TextFontRole.SubheadP3, null, subtitleColor(appearance, isScrolled), null,
+                TextAtomsKt.AtomText(caption, TextFontRole.SubheadP3, null, subtitleColor(appearance, isScrolled), null,
                         1, 2, null, composerImpl, 1769520, 148);
                 composerImpl.endReplaceGroup();
             }
@@ -363,9 +362,9 @@ public abstract class OrgHeaderKt {
             } else {
                 role = IconColorRole.Unspecified;
             }
-            // Modifier's flags move from slot 1 here to slot 2 in IconAtom (0x20 << 3 = 0x100).
+            // Modifier's flags move from slot 1 here to slot 2 in AtomIcon (0x20 << 3 = 0x100).
             // 0x30 marks the fixed XS size in slot 1 as static.
-            IconAtomsKt.IconAtom(iconRes, iconSize, currentModifier, null, role, false, composerImpl,
+            IconAtomsKt.AtomIcon(iconRes, iconSize, currentModifier, null, role, false, composerImpl,
                     dirty << 3 & 0x380 | 0x30, 40);
             // The substituted modifier is written back so the restart block captures it.
             modifier = currentModifier;
@@ -585,7 +584,7 @@ public abstract class OrgHeaderKt {
                 // Only config's flags (slot 0) are forwarded. 0xdb0000 marks slots 5, 6 and 7,
                 // which hold the remembered lambdas, as static. The colors and elevation in slots
                 // 1 to 4 carry no flags, so the layout compares them itself.
-                BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config, containerColor(appearance, isScrolled, composerImpl),
+                BaseNavigationHeaderKt.BaseNavigationHeaderCentered(config, containerColor(appearance, isScrolled, composerImpl),
                         ComposeJavaCalls.textColor(titleColor(appearance, isScrolled), composerImpl, 0),
                         containerColor(appearance, isScrolled, composerImpl), 0.0F, navigationIconContent,
                         OrgAvatarHeaderLambdas.avatarHeaderLambda, actionsContent, composerImpl,
@@ -610,7 +609,7 @@ public abstract class OrgHeaderKt {
             // Toggling isCentered then replaces the subtree instead of mismatching groups.
             composerImpl.startReplaceGroup(-732497091);
             composerImpl.endReplaceGroup();
-            BaseNavigationHeaderKt.NavigationHeaderLayout(config, containerColor(appearance, isScrolled, composerImpl),
+            BaseNavigationHeaderKt.BaseNavigationHeader(config, containerColor(appearance, isScrolled, composerImpl),
                     ComposeJavaCalls.textColor(titleColor(appearance, isScrolled), composerImpl, 0),
                     containerColor(appearance, isScrolled, composerImpl), 0.0F, navigationIconContent, titleContent,
                     actionsContent, composerImpl, dirty & 0xe | 0xdb0000, 16);
@@ -795,7 +794,7 @@ public abstract class OrgHeaderKt {
             RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, pillShape);
             long primary = ThemeTokens.colors(composerImpl).primary;
-            RectangleShape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Clickable is applied outside the padding, so the padding area is also tappable. The
             // clip keeps the hit shape and background inside the pill outline.
             Modifier clickableModifier = ModifierExtensionsKt.clickable(
@@ -837,7 +836,7 @@ public abstract class OrgHeaderKt {
             AtomSpacerKt.Spacer(SpacingRoles.Component.ExtraCompact, composerImpl, 6);
             // Only the label's change bits (slot 0) are forwarded to the text, together with fixed
             // flags for the constant role arguments.
-            TextAtomsKt.TextAtom(label, TextFontRole.SubheadP2, null, TextColorRole.OnPrimary, null, 1, 0, null,
+            TextAtomsKt.AtomText(label, TextFontRole.SubheadP2, null, TextColorRole.OnPrimary, null, 1, 0, null,
                     composerImpl, 0x30c30 | dirty & 0xe, 212);
             composerImpl.endNode();
             IconButtonRole closeRole = IconButtonRole.CloseFilled;
@@ -950,7 +949,7 @@ public abstract class OrgHeaderKt {
             RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, pillShape);
             long surfaceVariant = ThemeTokens.colors(composerImpl).surfaceVariant;
-            RectangleShape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clickableModifier = ModifierExtensionsKt.clickable(
                     ComposeJavaCalls.background(clipped, surfaceVariant, rectangle), null, onActionClicked, 7);
             ThemeTokens.paddings(composerImpl);
@@ -973,7 +972,7 @@ public abstract class OrgHeaderKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, pillLocals);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, pillHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, pillModifier);
-            IconAtomsKt.IconAtom(R.drawable.ic_logo_short, SizingRoles.Icon.XL, null, null, null, false, composerImpl, 48,
+            IconAtomsKt.AtomIcon(R.drawable.ic_logo_short, SizingRoles.Icon.XL, null, null, null, false, composerImpl, 48,
                     60);
             // With a badge, the dot is pulled 2 dp back toward the logo and a flexible spacer
             // pushes the label to the end. Without it, a fixed extra-compact gap follows the logo.
@@ -988,7 +987,7 @@ public abstract class OrgHeaderKt {
                 AtomSpacerKt.Spacer(SpacingRoles.Component.ExtraCompact, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
-            TextAtomsKt.TextAtom(label, TextFontRole.SubheadP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null,
+            TextAtomsKt.AtomText(label, TextFontRole.SubheadP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null,
                     composerImpl, dirty & 0xe | 0xc30, 244);
             composerImpl.endNode();
             ThemeTokens.sizing(composerImpl).getClass();
@@ -1050,7 +1049,7 @@ public abstract class OrgHeaderKt {
                 content = OrgNavigationHeaderLambdas.navigationLambda1;
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            float spacing = NavigationHeaderRoleStyles.actionSpacing();
+            float spacing = NavigationHeaderRoleStyles.getIconPaddingDp();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1145,14 +1144,14 @@ public abstract class OrgHeaderKt {
             if (elevationDefault != 0) {
                 elevation = HeaderDefaults.elevation;
             }
-            long containerColor = NavigationHeaderRoleStyles.containerColor(role, composerImpl);
-            long scrolledContainerColor = NavigationHeaderRoleStyles.scrolledContainerColor(role, composerImpl);
+            long containerColor = NavigationHeaderRoleStyles.contentColor(role, composerImpl);
+            long scrolledContainerColor = NavigationHeaderRoleStyles.backgroundColor(role, composerImpl);
             // Config's flags move from slot 1 to slot 0 (>> 3), and elevation keeps slot 4
             // (0xe000). 0xd80000 marks the remembered title and actions lambdas in slots 6 and 7
             // as static. Defaults 32 sets bit 5, so the null navigation icon is left to the
             // layout's default.
-            BaseNavigationHeaderKt.NavigationHeaderLayout(config, containerColor,
-                    NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1), scrolledContainerColor,
+            BaseNavigationHeaderKt.BaseNavigationHeader(config, containerColor,
+                    NavigationHeaderRoleStyles.animatedContentColor(role, false, composerImpl, 1), scrolledContainerColor,
                     elevation, null,
                     ComposableLambdaKt.rememberComposableLambda(200719001, true, new OrgNavigationHeaderKt$OrgNavigationHeader$3(title),
                             composerImpl, 54),
@@ -1174,8 +1173,8 @@ public abstract class OrgHeaderKt {
      * Navigation header with caller-chosen colors. contentColor defaults to the theme's onSurface
      * and containerColor to transparent, and the scrolled color is left to the layout.
      */
-    public static final void OrgNavigationHeaderWithColors(NavigationHeaderConfig config, ComposableSlot navigationIcon,
-            ComposableSlot title, Function3 actions, long contentColor, long containerColor, Composer composer,
+    public static final void OrgNavigationHeaderWithColors(NavigationHeaderConfig config, Function2 navigationIcon,
+            Function2 title, Function3 actions, long contentColor, long containerColor, Composer composer,
             int changed, int defaults) {
         config.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1187,7 +1186,7 @@ public abstract class OrgHeaderKt {
             dirty = changed;
         }
         int navigationIconDefault = defaults & 2;
-        ComposableSlot currentNavigationIcon;
+        Function2 currentNavigationIcon;
         if (navigationIconDefault != 0) {
             dirty |= 0x30;
             currentNavigationIcon = navigationIcon;
@@ -1198,7 +1197,7 @@ public abstract class OrgHeaderKt {
             currentNavigationIcon = navigationIcon;
         }
         int titleDefault = defaults & 4;
-        ComposableSlot currentTitle;
+        Function2 currentTitle;
         if (titleDefault != 0) {
             dirty |= 0x180;
             currentTitle = title;
@@ -1266,13 +1265,13 @@ public abstract class OrgHeaderKt {
             composerImpl.endDefaults();
             androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1317716469, true,
                     new OrgNavigationHeaderKt$OrgNavigationHeader$1(currentActions), composerImpl, 54);
-            // Each argument's flags are moved into NavigationHeaderLayout's slot order. Config
+            // Each argument's flags are moved into BaseNavigationHeader's slot order. Config
             // stays in slot 0. containerColor goes 5→1 (>> 12) and contentColor 4→2 (>> 6).
             // navigationIcon goes 1→5 and title 2→6 (<< 12). 0xc00000 marks the remembered actions
             // lambda in slot 7 as static. Defaults mask 24 (bits 3 and 4) makes the layout use its
             // own scrolled color and elevation rather than the 0L and 0F passed here.
             int shiftedDirty = dirty << 12;
-            BaseNavigationHeaderKt.NavigationHeaderLayout(config, containerColor, contentColor, 0L, 0.0F,
+            BaseNavigationHeaderKt.BaseNavigationHeader(config, containerColor, contentColor, 0L, 0.0F,
                     currentNavigationIcon, currentTitle, actionsContent, composerImpl,
                     dirty & 0xe | 0xc00000 | dirty >> 12 & 0x70 | dirty >> 6 & 0x380 | 0x70000 & shiftedDirty
                             | shiftedDirty & 0x380000,
@@ -1360,11 +1359,11 @@ public abstract class OrgHeaderKt {
             float defaultHeight = HeaderBarDefaults.defaultHeight;
             // Container and scrolled container colors come from the role, and all content colors
             // use the unscrolled role color.
-            HeaderBarColors colors = HeaderBarDefaults.colors(NavigationHeaderRoleStyles.containerColor(role, composerImpl),
-                    NavigationHeaderRoleStyles.scrolledContainerColor(role, composerImpl),
-                    NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1),
-                    NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1),
-                    NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1), composerImpl);
+            HeaderBarColors colors = HeaderBarDefaults.colors(NavigationHeaderRoleStyles.contentColor(role, composerImpl),
+                    NavigationHeaderRoleStyles.backgroundColor(role, composerImpl),
+                    NavigationHeaderRoleStyles.animatedContentColor(role, false, composerImpl, 1),
+                    NavigationHeaderRoleStyles.animatedContentColor(role, false, composerImpl, 1),
+                    NavigationHeaderRoleStyles.animatedContentColor(role, false, composerImpl, 1), composerImpl);
             TopAppBarScrollBehavior headerBarState = config.callbacks;
             androidx.compose.material3.a.c(ComposableLambdaKt.rememberComposableLambda(602067629, true,
                     new OrgNavigationHeaderKt$OrgNavigationHeaderBranded$1(config, navigationIconContentDescription,
@@ -1477,15 +1476,15 @@ public abstract class OrgHeaderKt {
             boolean isScrolled;
             // A collapsed fraction of exactly 0.01 is still treated as unscrolled, while 0.02
             // switches the content color and slot lambdas to their scrolled form.
-            if (config.callbacks.getState().collapsedFraction() > 0.01F) {
+            if (config.callbacks.getState().getCollapsedFraction() > 0.01F) {
                 isScrolled = true;
             } else {
                 isScrolled = false;
             }
-            long containerColor = NavigationHeaderRoleStyles.containerColor(role, composerImpl);
-            long scrolledContainerColor = NavigationHeaderRoleStyles.scrolledContainerColor(role, composerImpl);
-            BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config, containerColor,
-                    NavigationHeaderRoleStyles.contentColor(role, isScrolled, composerImpl, 0), scrolledContainerColor,
+            long containerColor = NavigationHeaderRoleStyles.contentColor(role, composerImpl);
+            long scrolledContainerColor = NavigationHeaderRoleStyles.backgroundColor(role, composerImpl);
+            BaseNavigationHeaderKt.BaseNavigationHeaderCentered(config, containerColor,
+                    NavigationHeaderRoleStyles.animatedContentColor(role, isScrolled, composerImpl, 0), scrolledContainerColor,
                     0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1067586842, true,
                             new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$6(currentBackClick, isScrolled),
@@ -1517,7 +1516,7 @@ public abstract class OrgHeaderKt {
      * layout.
      */
     public static final void OrgNavigationHeaderCenteredWithElevation(NavigationHeaderConfig config,
-            Function0 onBackClick, ComposableSlot title, List actionIcons, Function0 onActionClick, float elevation,
+            Function0 onBackClick, Function2 title, List actionIcons, Function0 onActionClick, float elevation,
             Composer composer, int changed, int defaults) {
         config.getClass();
         NavigationHeaderRole role = config.role;
@@ -1541,7 +1540,7 @@ public abstract class OrgHeaderKt {
             currentBackClick = onBackClick;
         }
         int titleDefault = defaults & 4;
-        ComposableSlot currentTitle;
+        Function2 currentTitle;
         if (titleDefault != 0) {
             dirty |= 0x180;
             currentTitle = title;
@@ -1593,7 +1592,7 @@ public abstract class OrgHeaderKt {
             boolean isScrolled;
             // This uses the same 0.01 threshold as the other centered header, so both variants
             // change color at the same point of the collapse.
-            if (config.callbacks.getState().collapsedFraction() > 0.01F) {
+            if (config.callbacks.getState().getCollapsedFraction() > 0.01F) {
                 isScrolled = true;
             } else {
                 isScrolled = false;
@@ -1602,9 +1601,9 @@ public abstract class OrgHeaderKt {
             // = 0xe000), and title moves from slot 2 to slot 6 (0x380 << 12). 0xc30000 marks the
             // remembered navigation-icon and actions lambdas in slots 5 and 7 as static. Defaults
             // 8 leaves the scrolled container color to the layout.
-            BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config,
-                    NavigationHeaderRoleStyles.containerColor(role, composerImpl),
-                    NavigationHeaderRoleStyles.contentColor(role, isScrolled, composerImpl, 0), 0L, elevation,
+            BaseNavigationHeaderKt.BaseNavigationHeaderCentered(config,
+                    NavigationHeaderRoleStyles.contentColor(role, composerImpl),
+                    NavigationHeaderRoleStyles.animatedContentColor(role, isScrolled, composerImpl, 0), 0L, elevation,
                     ComposableLambdaKt.rememberComposableLambda(-738264178, true,
                             new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$3(currentBackClick, isScrolled),
                             composerImpl, 54),
@@ -1629,7 +1628,7 @@ public abstract class OrgHeaderKt {
      * transparent container.
      */
     public static final void OrgNavigationHeaderCenteredWithColors(NavigationHeaderConfig config,
-            ComposableSlot navigationIcon, ComposableSlot title, Function3 actions, long contentColor,
+            Function2 navigationIcon, Function2 title, Function3 actions, long contentColor,
             long containerColor, Composer composer, int changed, int defaults) {
         config.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1641,7 +1640,7 @@ public abstract class OrgHeaderKt {
             dirty = changed;
         }
         int navigationIconDefault = defaults & 2;
-        ComposableSlot currentNavigationIcon;
+        Function2 currentNavigationIcon;
         if (navigationIconDefault != 0) {
             dirty |= 0x30;
             currentNavigationIcon = navigationIcon;
@@ -1652,7 +1651,7 @@ public abstract class OrgHeaderKt {
             currentNavigationIcon = navigationIcon;
         }
         int titleDefault = defaults & 4;
-        ComposableSlot currentTitle;
+        Function2 currentTitle;
         if (titleDefault != 0) {
             dirty |= 0x180;
             currentTitle = title;
@@ -1714,7 +1713,7 @@ public abstract class OrgHeaderKt {
             // This uses the same slot remapping as the non-centered variant. containerColor goes
             // 5→1, contentColor 4→2, navigationIcon 1→5 and title 2→6. Actions in slot 7 are
             // static, and defaults 24 leave the scrolled color and elevation to the layout.
-            BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config, containerColor, contentColor, 0L, 0.0F,
+            BaseNavigationHeaderKt.BaseNavigationHeaderCentered(config, containerColor, contentColor, 0L, 0.0F,
                     currentNavigationIcon, currentTitle, actionsContent, composerImpl,
                     dirty & 0xe | 0xc00000 | dirty >> 12 & 0x70 | dirty >> 6 & 0x380 | 0x70000 & shiftedDirty
                             | shiftedDirty & 0x380000,

@@ -308,10 +308,10 @@ public abstract class OrgHintKt {
             }
             q.consume(ThemeLocal.localTheme);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier paddedModifier = StringUtils.paddingWithDefaults(empty, 0.0F, 8.0F, 0.0F, bottomPadding, 5);
+            Modifier paddedModifier = ComposeJavaCalls.padding(empty, 0.0F, 8.0F, 0.0F, bottomPadding);
             // The action area is a column holding one full-width row. The two end(true) calls
             // close the row node and then the column node, the reverse of their creation order.
-            MeasurePolicy policyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
+            MeasurePolicy policyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapP = q.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(q, paddedModifier);
@@ -338,7 +338,7 @@ public abstract class OrgHintKt {
             Modifier rowWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             float gap = ((AppTheme) q.consume(ThemeLocal.localTheme)).spacing.actionGap;
             // Buttons in the row are separated by the spacing role's actionGap.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(gap), Alignment.q, q, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(gap), Alignment.Companion.getCenterVertically(), q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapP2 = q.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(q, rowWidth);
@@ -439,7 +439,7 @@ public abstract class OrgHintKt {
             }
             // A compact check switches to smaller fonts. The subtitle uses DisplayH6 instead of
             // DisplayH4, and the text uses BodyP3 instead of BodyP1.
-            boolean compact = DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, q, 0, 1).getWindowSizeClass());
+            boolean compact = DeviceChecks.isCompactWidth(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, q, 0, 1).getWindowSizeClass());
             TextFontRole textFontRole = compact ? TextFontRole.DisplayH6 : TextFontRole.DisplayH4;
             TextFontRole textFontRole2;
             if (compact) {
@@ -454,7 +454,7 @@ public abstract class OrgHintKt {
             if (hintRole == HintRole.Solid) {
                 q.startReplaceGroup(-1893950966);
                 ((AppTheme) q.consume(ThemeLocal.localTheme)).getClass();
-                modifier2 = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                modifier2 = ComposeJavaCalls.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F);
                 q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-1893878922);
@@ -514,7 +514,7 @@ public abstract class OrgHintKt {
             if (hintRole == HintRole.SolidCard) {
                 q.startReplaceGroup(2136822926);
                 ((AppTheme) q.consume(ThemeLocal.localTheme)).getClass();
-                cardPadding = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                cardPadding = ComposeJavaCalls.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F);
                 q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(2136926714);
@@ -524,8 +524,8 @@ public abstract class OrgHintKt {
             Modifier columnSize = weightModifier.then(cardPadding);
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             ((AppTheme) q.consume(themeLocal)).getClass();
-            Modifier columnModifier = StringUtils.symmetricPaddingWithDefaults(columnSize, 0.0F, 4.0F, 1);
-            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
+            Modifier columnModifier = ComposeJavaCalls.padding(columnSize, 0.0F, 4.0F);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapP2 = q.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(q, columnModifier);
@@ -559,7 +559,7 @@ public abstract class OrgHintKt {
                 q.startReplaceGroup(-469016038);
                 ((AppTheme) q.consume(themeLocal)).getClass();
                 closeModifier = empty;
-                TextAtomsKt.AnnotatedAtomText(text, textFontRole2, StringUtils.paddingWithDefaults(closeModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), TextColorRole.OnSurface, null, 0, 0, null, q, i & 14 | 3072, 240);
+                TextAtomsKt.AnnotatedAtomText(text, textFontRole2, ComposeJavaCalls.padding(closeModifier, 0.0F, 2.0F, 0.0F, 0.0F), TextColorRole.OnSurface, null, 0, 0, null, q, i & 14 | 3072, 240);
                 q.endReplaceGroup();
             } else {
                 closeModifier = empty;
@@ -572,7 +572,7 @@ public abstract class OrgHintKt {
                 // Only SolidCard gives the close button its own vertical alignment; the other
                 // roles take the row's alignment.
                 if (hintRole == HintRole.SolidCard) {
-                    Alignment.Vertical center = Alignment.q;
+                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     closeModifier = new VerticalAlignModifier(center);
                 }
                 IconButtonRole iconButtonRole;
@@ -681,7 +681,7 @@ public abstract class OrgHintKt {
             if (i5 != 0) {
                 noArgAction2 = null;
             }
-            boolean compact = DeviceChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, q, 0, 1).getWindowSizeClass());
+            boolean compact = DeviceChecks.isCompactWidth(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, q, 0, 1).getWindowSizeClass());
             TextFontRole textFontRole2 = compact ? TextFontRole.DisplayH6 : TextFontRole.DisplayH4;
             TextFontRole textFontRole3 = compact ? TextFontRole.BodyP3 : TextFontRole.BodyP1;
             Modifier.Companion empty = Modifier.Companion;
@@ -689,7 +689,7 @@ public abstract class OrgHintKt {
             if (hintRole == HintRole.Solid) {
                 q.startReplaceGroup(-956663811);
                 ((AppTheme) q.consume(ThemeLocal.localTheme)).getClass();
-                modifier2 = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                modifier2 = ComposeJavaCalls.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F);
                 q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-956591767);
@@ -741,7 +741,7 @@ public abstract class OrgHintKt {
             if (hintRole == HintRole.SolidCard) {
                 q.startReplaceGroup(-550300551);
                 ((AppTheme) q.consume(ThemeLocal.localTheme)).getClass();
-                cardPadding = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                cardPadding = ComposeJavaCalls.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F);
                 q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-550196763);
@@ -754,7 +754,7 @@ public abstract class OrgHintKt {
             q.consume(ThemeLocal.localTheme);
             q.consume(ThemeLocal.localTheme);
             Modifier columnModifier = ComposeJavaCalls.padding(columnSize, 8.0F, 4.0F, 8.0F, 4.0F);
-            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, q, 0);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapP2 = q.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(q, columnModifier);
@@ -782,7 +782,7 @@ public abstract class OrgHintKt {
                 // i << 15 & 234881024 moves function1's change bits (slot 3, 3072) into
                 // AtomMarkdownText's slot 8, bits 25 to 27. i & 14 forwards the text's slot 0 as
                 // is, and 3072 marks the color as static.
-                TextAtomsKt.AtomMarkdownText(text, textFontRole3, StringUtils.paddingWithDefaults(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), TextColorRole.OnSurface, 0, 0, null, false, function12, q, i & 14 | 3072 | i << 15 & 234881024, 240);
+                TextAtomsKt.AtomMarkdownText(text, textFontRole3, ComposeJavaCalls.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F), TextColorRole.OnSurface, 0, 0, null, false, function12, q, i & 14 | 3072 | i << 15 & 234881024, 240);
                 q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(272640839);
@@ -793,7 +793,7 @@ public abstract class OrgHintKt {
                 q.startReplaceGroup(-549135540);
                 Modifier closeModifier;
                 if (hintRole == HintRole.SolidCard) {
-                    Alignment.Vertical center = Alignment.q;
+                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     closeModifier = new VerticalAlignModifier(center);
                 } else {
                     closeModifier = empty;
@@ -913,7 +913,7 @@ public abstract class OrgHintKt {
                         // padding becomes 20 instead of 8.
                         bottomPadding = 20.0F;
                     }
-                    containerModifier = StringUtils.paddingWithDefaults(modifier2DeprecatedBackground, 8.0F, 8.0F, 0.0F, bottomPadding, 4);
+                    containerModifier = ComposeJavaCalls.padding(modifier2DeprecatedBackground, 8.0F, 8.0F, 0.0F, bottomPadding);
                     composerImplQ.endReplaceGroup();
                     break;
                 }
@@ -924,8 +924,8 @@ public abstract class OrgHintKt {
             ((AppTheme) composerImplQ.consume(ThemeLocal.localTheme)).getClass();
             // A further 8 of end padding is added inside the container for every role, Transparent
             // included.
-            Modifier paddedModifier = StringUtils.paddingWithDefaults(containerModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.x, composerImplQ, 0);
+            Modifier paddedModifier = ComposeJavaCalls.padding(containerModifier, 0.0F, 0.0F, 8.0F, 0.0F);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplQ, 0);
             int hashCode = Long.hashCode(composerImplQ.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapP = composerImplQ.getCurrentCompositionLocalMap();
             Modifier modifier2E = ComposedModifierKt.materializeModifier(composerImplQ, paddedModifier);

@@ -606,7 +606,7 @@ public abstract class PhotoOrganisms {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-            Vertical horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -222,7 +222,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 }
             }
             composerImpl.endDefaults();
-            NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.resolve(NavigationHeaderRole.Solid, composerImpl);
+            NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Solid, composerImpl);
             // The semantics block is a shared instance. It is stored in this remembered slot on
             // the first composition and reused afterwards.
             Object semanticsBlock = composerImpl.rememberedValue();

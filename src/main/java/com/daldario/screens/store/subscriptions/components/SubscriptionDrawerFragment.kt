@@ -72,10 +72,10 @@ class SubscriptionDrawerFragment :
 
         (parcelable as SubscriptionProductParamsParcelable?)?.let {
             OfferIdentifiers(
-                productId = it.productId,
-                basePlanId = it.basePlanId,
-                offerId = it.offerId,
-                storeId = if (it.isStripe) StoreId.Stripe else StoreId.GooglePlay
+                it.productId,
+                it.basePlanId,
+                it.offerId,
+                if (it.isStripe) StoreId.Stripe else StoreId.GooglePlay
             )
         }
     }

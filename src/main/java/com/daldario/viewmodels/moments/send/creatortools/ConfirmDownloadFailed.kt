@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.moments.send.creatortools
 
 import unnamed.SendMomentState
-import unnamed.toError
+import unnamed.DateTimes
 
 /**
  * The confirmed download failed.
@@ -20,6 +20,6 @@ internal class ConfirmDownloadFailed(
         // Pending actions are cleared before the error is emitted, instead of sending
         // CreatorToolsDone.
         viewModel.actionRelay.clear()
-        viewModel.subject.onNext(error.toError())
+        viewModel.subject.onNext(DateTimes.toError(error))
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.moments.send.creatortools
 
 import unnamed.CreatorToolsState
-import unnamed.toError
+import unnamed.DateTimes
 import unnamed.CreatorToolsState.withCropInProgress
 
 /** The snapshot failed. */
@@ -12,6 +12,6 @@ internal class SnapshotFailed(
     override fun invoke(error: Throwable) {
         // The crop flag is reset on the captured state before the error is emitted.
         viewModel.viewState.setState(current.withCropInProgress(false))
-        viewModel.subject.onNext(error.toError())
+        viewModel.subject.onNext(DateTimes.toError(error))
     }
 }

@@ -37,19 +37,19 @@ private class ThumbnailCropResultHandler(
         io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(
             viewModel.photoEditor.apply(
                 PhotoChange(
-                    photoId = SessionIdentifierGenerator().nextSessionId(),
-                    percentXCenter = thumbnailCropPercentages.xCenterOffsetPct,
-                    percentYCenter = thumbnailCropPercentages.yCenterOffsetPct,
-                    normalizedHeight = thumbnailCropPercentages.cropHeightPct,
-                    originalContentFormat = portraitCropResult.cropRect,
-                    rotate = false,
-                    source = originalImage.source,
-                    rotation = 0,
-                    cacheKey = thumbnailCropResult.cacheKey,
-                    previousCacheKey = portraitCropResult.cacheKey,
-                    mediaLocalId = originalImage.localItemId,
-                    filter = null,
-                    adjustments = originalImage.adjustments?.let(::HashMap)
+                    SessionIdentifierGenerator().nextSessionId(),
+                    thumbnailCropPercentages.xCenterOffsetPct,
+                    thumbnailCropPercentages.yCenterOffsetPct,
+                    thumbnailCropPercentages.cropHeightPct,
+                    portraitCropResult.cropRect,
+                    false,
+                    originalImage.source,
+                    0,
+                    thumbnailCropResult.cacheKey,
+                    portraitCropResult.cacheKey,
+                    originalImage.localItemId,
+                    null,
+                    originalImage.adjustments?.let(::HashMap)
                 )
             )
         ).subscribeAndForget()

@@ -24,8 +24,8 @@ internal class BoostActionsViewModelOnPurchaseBoostTap1(
             -> {
                 // Idle is not re-emitted when already idle, so observers never see a duplicate
                 // idle.
-                if (viewModel.currentState() != IdleState) {
-                    viewModel.stateSubject.onNext(IdleState)
+                if (viewModel.currentState() != IdleState()) {
+                    viewModel.stateSubject.onNext(IdleState())
                 }
             }
             ConfirmEvent -> viewModel.stateSubject.onNext(ConfirmAction)

@@ -20,12 +20,12 @@ internal class BoostBundleDrawerViewModelOnFirstAppear1(
         return when (currentState) {
             is LoadingState ->
                 LoadedWithSelection(
-                    bundle = bundle as ProductsBundle,
-                    selectedOptionIndex = bundle.products.indexOfFirst { it.id == bundle.defaultId }
+                    bundle as ProductsBundle,
+                    bundle.products.indexOfFirst { it.id == bundle.defaultId }
                         .takeIf { it >= 0 }
                         ?: 0,
-                    availableCount = count,
-                    canActivateBoost = canActivateBoost,
+                    count,
+                    canActivateBoost,
                 )
             is LoadedWithSelection ->
                 currentState.copy(

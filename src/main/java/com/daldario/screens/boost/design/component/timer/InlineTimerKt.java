@@ -32,7 +32,7 @@ import unnamed.ThemeColors2;
 import unnamed.MiscHelpers2;
 import androidx.compose.animation.core.EasingKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.DelayedTweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.AlphaKt;
@@ -61,7 +61,7 @@ public abstract class InlineTimerKt {
         int i2 = (i & 48) == 0 ? iHashCode | (composerB.changed(brush) ? 32 : 16) : iHashCode;
         if (composerB.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 & 14) passes f2's change bits on to the animation.
-            State progressState = AnimateAsStateKt.b(f2, new DelayedTweenSpec(1000, 0, EasingKt.getLinearEasing()), "anim_progress", null, composerB, (i2 & 14) | 3072, 20);
+            State progressState = AnimateAsStateKt.animateFloatAsState(f2, new TweenSpec(1000, 0, EasingKt.getLinearEasing()), 0.0f, "anim_progress", null, composerB, (i2 & 14) | 3072, 20);
             Modifier modifierE = ComposeJavaCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 2.0f);
             // (i2 & 112) passes brush's change bits on.
             ProgressIndicatorKt.GradientProgressLine(((Number) progressState.getValue()).floatValue(), (i2 & 112) | 384, 0, brush, composerB, modifierE);
@@ -149,7 +149,7 @@ public abstract class InlineTimerKt {
             }
             ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicyA);
             ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP2);
-            MiscHelpers.setKeyHash(hashCode2, composerB, composeNodeSetter, composerB);
+            ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter, hashCode2);
             ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM2);
             // Box that draws the track colour behind the progress line, with corners rounded by
             // 6.0f.
@@ -167,13 +167,13 @@ public abstract class InlineTimerKt {
             }
             ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicyC);
             ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP3);
-            MiscHelpers.setKeyHash(hashCode3, composerB, composeNodeSetter, composerB);
+            ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter, hashCode3);
             ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM3);
             // (i4 >> 3) & 14 moves progress from slot 2 to slot 1, and (i4 >> 6) & 112 moves brush
             // from slot 4 to slot 2.
             animatedProgressLine(progress, brush, composerB, ((i4 >> 3) & 14) | ((i4 >> 6) & 112));
             // Closes only the progress box, so the time box that follows stays inside the row.
-            composerB.endNode(true);
+            composerB.endNode();
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerB, 6);
             // Formats the seconds as HH:MM:SS
             long seconds = i;
@@ -197,7 +197,7 @@ public abstract class InlineTimerKt {
             }
             ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurePolicyC2);
             ComposeJavaCalls.setNodeValue(composerB, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP4);
-            MiscHelpers.setKeyHash(hashCode4, composerB, composeNodeSetter, composerB);
+            ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter, hashCode4);
             ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM4);
             TextStyle cardColors2 = ComposeContent.typography(composerB).standard.label;
             // str2 is derived from i, so it is given no change bits of its own.
