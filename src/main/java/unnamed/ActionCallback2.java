@@ -168,7 +168,7 @@ public final class ActionCallback2
    }
 
    @Override
-   public void onEvent(long presentationTimeUs, ByteArrayHolderAlt seiBuffer) {
+   public void onEvent(long presentationTimeUs, androidx.media3.common.util.ParsableByteArray seiBuffer) {
       SharedMediaUtils.parseSeiMessages(presentationTimeUs, seiBuffer, ((SeiOutputHolder)this.target).outputs);
    }
 

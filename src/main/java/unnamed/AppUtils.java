@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
 import androidx.compose.foundation.CanvasKt;
 import aws.smithy.kotlin.runtime.serde.Deserializer;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
@@ -1120,16 +1121,16 @@ public abstract class AppUtils {
 
     public static final LexiconAttributes listLexicons(Deserializer deserializer) {
         LexiconAttributesBuilder builder = new LexiconAttributesBuilder();
-        FieldKind stringKind = FieldKind.STRING;
+        SerialKind stringKind = SerialKind.String.INSTANCE;
         FieldTrait[] alphabetTraits = {new SerialNameTrait("Alphabet")};
         FieldSpec alphabetField = new FieldSpec(stringKind, alphabetTraits);
-        FieldKind enumKind = FieldKind.ENUM;
+        SerialKind enumKind = SerialKind.Enum.INSTANCE;
         FieldTrait[] languageCodeTraits = {new SerialNameTrait("LanguageCode")};
         FieldSpec languageCodeField = new FieldSpec(enumKind, languageCodeTraits);
-        FieldKind timestampKind = FieldKind.TIMESTAMP;
+        SerialKind timestampKind = SerialKind.Timestamp.INSTANCE;
         FieldTrait[] lastModifiedTraits = {new SerialNameTrait("LastModified")};
         FieldSpec lastModifiedField = new FieldSpec(timestampKind, lastModifiedTraits);
-        FieldKind intKind = FieldKind.INTEGER;
+        SerialKind intKind = SerialKind.Integer.INSTANCE;
         FieldTrait[] lexemesCountTraits = {new SerialNameTrait("LexemesCount")};
         FieldSpec lexemesCountField = new FieldSpec(intKind, lexemesCountTraits);
         FieldTrait[] lexiconArnTraits = {new SerialNameTrait("LexiconArn")};

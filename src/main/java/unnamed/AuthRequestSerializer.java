@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
@@ -43,7 +44,7 @@ public final class AuthRequestSerializer implements ModelLoaderSource, ContentFa
         final RequestBuilder builder = new RequestBuilder();
         builder.setMethod(HttpMethod.POST);
         JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(builder.url.path, "/");
-        FieldKind kind = FieldKind.stringKind;
+        SerialKind kind = SerialKind.String.INSTANCE;
         FieldDescriptor accessTokenDescriptor = new FieldDescriptor(kind, new FieldTrait[]{new SerialNameTrait("AccessToken")});
         FieldDescriptor deviceKeyDescriptor = new FieldDescriptor(kind, new FieldTrait[]{new SerialNameTrait("DeviceKey")});
         ArrayList descriptors = new ArrayList();

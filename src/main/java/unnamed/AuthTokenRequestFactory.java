@@ -1,4 +1,7 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import androidx.camera.video.internal.encoder.EncodeException;
@@ -379,22 +382,22 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         HttpRequestBuilder hrb = new HttpRequestBuilder();
         hrb.setMethod(HttpMethod.POST);
         JsonElementWriter jsonRequest = MiscHelpers.encodeUrlPath(hrb.url.path, "/token");
-        AuthSchemeType authSchemeType = AuthSchemeType.OAUTH;
-        AuthSchemeOption clientId = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientId")});
-        AuthSchemeOption clientSecret = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientSecret")});
-        AuthSchemeOption code = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("code")});
-        AuthSchemeOption codeVerifier = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("codeVerifier")});
-        AuthSchemeOption deviceCode = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("deviceCode")});
-        AuthSchemeOption grantType = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("grantType")});
-        AuthSchemeOption redirectUri = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("redirectUri")});
-        AuthSchemeOption refreshToken = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("refreshToken")});
-        // scope is the only field declared with OAUTH_SCOPE; every other field uses OAUTH.
-        AuthSchemeOption scope = new AuthSchemeOption(AuthSchemeType.OAUTH_SCOPE, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("scope")});
-        PairBuilder knownFields = MiscUtils.buildFiveList(clientId, clientSecret, code, codeVerifier, deviceCode);
-        knownFields.add(grantType);
-        knownFields.add(redirectUri);
-        knownFields.add(refreshToken);
-        knownFields.add(scope);
+        SerialKind authSchemeType = SerialKind.String.INSTANCE;
+        SdkFieldDescriptor clientId = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientId")});
+        SdkFieldDescriptor clientSecret = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientSecret")});
+        SdkFieldDescriptor code = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("code")});
+        SdkFieldDescriptor codeVerifier = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("codeVerifier")});
+        SdkFieldDescriptor deviceCode = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("deviceCode")});
+        SdkFieldDescriptor grantType = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("grantType")});
+        SdkFieldDescriptor redirectUri = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("redirectUri")});
+        SdkFieldDescriptor refreshToken = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("refreshToken")});
+        // scope is the only List field; every other field is a String.
+        SdkFieldDescriptor scope = new SdkFieldDescriptor(SerialKind.List.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("scope")});
+        SdkObjectDescriptor.Builder knownFields = MiscUtils.buildFiveList(clientId, clientSecret, code, codeVerifier, deviceCode);
+        knownFields.field(grantType);
+        knownFields.field(redirectUri);
+        knownFields.field(refreshToken);
+        knownFields.field(scope);
         BodyBuilder body = jsonRequest.writer;
         body.reset();
         String clientIdVal = request.clientId;

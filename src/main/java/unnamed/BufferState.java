@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class BufferState {
 
     public long position;
@@ -24,7 +26,7 @@ public final class BufferState {
     public final Object store;
 
     /**
-     * Every array starts empty for either kind. Kind 1 gets ByteArrayHolderAlt; any other value
+     * Every array starts empty for either kind. Kind 1 gets ParsableByteArray; any other value
      * gets ByteArrayHolder.
      */
     public BufferState(byte kind) {
@@ -36,7 +38,7 @@ public final class BufferState {
                 this.ids = new long[0];
                 this.flags = new boolean[0];
                 this.selected = new boolean[0];
-                this.store = new ByteArrayHolderAlt();
+                this.store = new ParsableByteArray();
                 return;
             default:
                 this.timestamps = new long[0];

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
-public final class ByteArrayKey2 extends BaseTag {
+public final class ByteArrayKey2 extends Id3Frame {
     public final byte[] bytes;
 
     public ByteArrayKey2(String str, byte[] bArr) {

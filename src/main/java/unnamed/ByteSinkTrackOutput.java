@@ -12,7 +12,7 @@ public final class ByteSinkTrackOutput implements d8h {
     }
 
     @Override
-    public final void b(ByteArrayHolderAlt holder, int length, int part) {
+    public final void b(androidx.media3.common.util.ParsableByteArray holder, int length, int part) {
         holder.skipBytes(length);
     }
 

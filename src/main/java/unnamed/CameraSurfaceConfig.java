@@ -58,7 +58,7 @@ public final class CameraSurfaceConfig {
     * Always uses StreamUseCase.DEFAULT as the use case.
     */
    public static final CameraSurfaceConfig create(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize) {
-      return SignatureWriter.createConfig(configType, configSize, DEFAULT_USE_CASE);
+      return new CameraSurfaceConfig(configType, configSize, DEFAULT_USE_CASE);
    }
 
    @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.collections.AttributeKey;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
@@ -45,25 +47,25 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                 RequestBuilder builder = new RequestBuilder();
                 builder.setMethod(HttpMethod.POST);
                 JsonElementWriter jsonElementWriter = RequestSetup.withPath(builder.url.path, "/");
-                AuthSchemeType stringKind = AuthSchemeType.STRING;
-                AuthSchemeField accessTokenField = new AuthSchemeField(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
-                AuthSchemeField friendlyNameField = new AuthSchemeField(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("FriendlyDeviceName")});
-                AuthSchemeField sessionField = new AuthSchemeField(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Session")});
-                AuthSchemeField userCodeField = new AuthSchemeField(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("UserCode")});
+                SerialKind stringKind = SerialKind.String.INSTANCE;
+                SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
+                SdkFieldDescriptor friendlyNameField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("FriendlyDeviceName")});
+                SdkFieldDescriptor sessionField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Session")});
+                SdkFieldDescriptor userCodeField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("UserCode")});
                 ArrayList list2 = new ArrayList();
 
                 // Each field's index is its list position before it is added, giving 0 to 3 in the
                 // order the fields are written below.
-                accessTokenField.index = MiscUtils.listSize(list2);
+                accessTokenField.setIndex(MiscUtils.listSize(list2));
                 list2.add(accessTokenField);
 
-                friendlyNameField.index = list2.size();
+                friendlyNameField.setIndex(list2.size());
                 list2.add(friendlyNameField);
 
-                sessionField.index = list2.size();
+                sessionField.setIndex(list2.size());
                 list2.add(sessionField);
 
-                userCodeField.index = list2.size();
+                userCodeField.setIndex(list2.size());
                 list2.add(userCodeField);
 
                 StructuredDataWriter writer = jsonElementWriter.writer;

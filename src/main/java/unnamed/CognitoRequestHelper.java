@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
 
 import android.view.KeyEvent;
 
@@ -269,19 +271,19 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
         httpRequestBuilder.setMethod(HttpMethod.POST);
         JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.url.path, "/");
-        AuthSchemeType authSchemeType = AuthSchemeType.DEFAULT;
+        SerialKind authSchemeType = SerialKind.String.INSTANCE;
         // Each option carries the JSON member name used when its field is written.
-        AuthSchemeOption authSchemeOption4 = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
-        AuthSchemeOption authSchemeOption5 = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AttributeName")});
-        AuthSchemeOption authSchemeOption6 = new AuthSchemeOption(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Code")});
+        SdkFieldDescriptor authSchemeOption4 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
+        SdkFieldDescriptor authSchemeOption5 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AttributeName")});
+        SdkFieldDescriptor authSchemeOption6 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Code")});
         ArrayList arrayList = new ArrayList();
         // Each option's index is its position in the list, so the second and third get 1 and 2.
         // The indexes must stay in step with the add order.
-        authSchemeOption4.index = MiscUtils.listSize(arrayList);
+        authSchemeOption4.setIndex(MiscUtils.listSize(arrayList));
         arrayList.add(authSchemeOption4);
-        authSchemeOption5.index = arrayList.size();
+        authSchemeOption5.setIndex(arrayList.size());
         arrayList.add(authSchemeOption5);
-        authSchemeOption6.index = arrayList.size();
+        authSchemeOption6.setIndex(arrayList.size());
         arrayList.add(authSchemeOption6);
         BodyBuilder bodyBuilder = jsonElementWriter.writer;
         // The writer is started before any field is written and closed with endStruct before its

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
 import kotlin.text.StringsKt;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -1054,19 +1057,19 @@ public abstract class CommonHelpers2 {
 
     public static final AuthResult deserializeAuthResult(TokenReader reader) {
         MultiModeHolder builder = new MultiModeHolder((byte) 1);
-        AuthSchemeType stringKind = AuthSchemeType.STRING;
-        AuthSchemeOption accessTokenField = new AuthSchemeOption(stringKind, new FieldTrait[]{new SerialNameAnnotation("AccessToken")});
-        AuthSchemeType integerKind = AuthSchemeType.INTEGER;
-        AuthSchemeOption expiresInField = new AuthSchemeOption(integerKind, new FieldTrait[]{new SerialNameAnnotation("ExpiresIn")});
-        AuthSchemeOption idTokenField = new AuthSchemeOption(stringKind, new FieldTrait[]{new SerialNameAnnotation("IdToken")});
-        AuthSchemeType structKind = AuthSchemeType.STRUCT;
-        AuthSchemeOption newDeviceMetadataField = new AuthSchemeOption(structKind, new FieldTrait[]{new SerialNameAnnotation("NewDeviceMetadata")});
-        AuthSchemeOption refreshTokenField = new AuthSchemeOption(stringKind, new FieldTrait[]{new SerialNameAnnotation("RefreshToken")});
-        AuthSchemeOption tokenTypeField = new AuthSchemeOption(stringKind, new FieldTrait[]{new SerialNameAnnotation("TokenType")});
-        // Six fields are listed, the sixth added after the five-element list. Each fieldId is what
+        SerialKind stringKind = SerialKind.String.INSTANCE;
+        SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("AccessToken")});
+        SerialKind integerKind = SerialKind.Integer.INSTANCE;
+        SdkFieldDescriptor expiresInField = new SdkFieldDescriptor(integerKind, new FieldTrait[]{new SerialNameAnnotation("ExpiresIn")});
+        SdkFieldDescriptor idTokenField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("IdToken")});
+        SerialKind structKind = SerialKind.Struct.INSTANCE;
+        SdkFieldDescriptor newDeviceMetadataField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("NewDeviceMetadata")});
+        SdkFieldDescriptor refreshTokenField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("RefreshToken")});
+        SdkFieldDescriptor tokenTypeField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("TokenType")});
+        // Six fields are listed, the sixth added after the five-element list. Each field index is what
         // the index comparisons below match against.
-        PairBuilder fields = MiscUtils.buildFiveList(accessTokenField, expiresInField, idTokenField, newDeviceMetadataField, refreshTokenField);
-        fields.add(tokenTypeField);
+        SdkObjectDescriptor.Builder fields = MiscUtils.buildFiveList(accessTokenField, expiresInField, idTokenField, newDeviceMetadataField, refreshTokenField);
+        fields.field(tokenTypeField);
         DrawableProvider deserializer = reader.readObject(new PairedListState(fields));
 
         // The loop reads field indices until getIconResId returns null, which marks the end of the
@@ -1074,12 +1077,12 @@ public abstract class CommonHelpers2 {
         fieldLoop:
         while (true) {
             Integer index = deserializer.getIconResId();
-            if (index == null || index.intValue() != accessTokenField.fieldId) {
-                if (index == null || index.intValue() != expiresInField.fieldId) {
-                    if (index == null || index.intValue() != idTokenField.fieldId) {
-                        if (index == null || index.intValue() != newDeviceMetadataField.fieldId) {
-                            if (index == null || index.intValue() != refreshTokenField.fieldId) {
-                                if (index == null || index.intValue() != tokenTypeField.fieldId) {
+            if (index == null || index.intValue() != accessTokenField.getIndex()) {
+                if (index == null || index.intValue() != expiresInField.getIndex()) {
+                    if (index == null || index.intValue() != idTokenField.getIndex()) {
+                        if (index == null || index.intValue() != newDeviceMetadataField.getIndex()) {
+                            if (index == null || index.intValue() != refreshTokenField.getIndex()) {
+                                if (index == null || index.intValue() != tokenTypeField.getIndex()) {
                                     if (index != null) {
                                         deserializer.reset();
                                         continue;
@@ -1103,14 +1106,14 @@ public abstract class CommonHelpers2 {
                         // Its end stores the built metadata and resumes the outer loop through the
                         // fieldLoop label.
                         NewDeviceMetadataBuilder metadataBuilder = new NewDeviceMetadataBuilder(0);
-                        AuthSchemeOption deviceGroupKeyField = new AuthSchemeOption(stringKind, new FieldTrait[]{new SerialNameAnnotation("DeviceGroupKey")});
-                        AuthSchemeOption deviceKeyField = new AuthSchemeOption(stringKind, new FieldTrait[]{new SerialNameAnnotation("DeviceKey")});
+                        SdkFieldDescriptor deviceGroupKeyField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("DeviceGroupKey")});
+                        SdkFieldDescriptor deviceKeyField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("DeviceKey")});
                         DrawableProvider metadataDeserializer = MiscUtils.createObservable(LogUtils.combine(deviceGroupKeyField, deviceKeyField), reader);
 
                         while (true) {
                             Integer metadataIndex = metadataDeserializer.getIconResId();
-                            if (metadataIndex == null || metadataIndex.intValue() != deviceGroupKeyField.fieldId) {
-                                if (metadataIndex == null || metadataIndex.intValue() != deviceKeyField.fieldId) {
+                            if (metadataIndex == null || metadataIndex.intValue() != deviceGroupKeyField.getIndex()) {
+                                if (metadataIndex == null || metadataIndex.intValue() != deviceKeyField.getIndex()) {
                                     if (metadataIndex != null) {
                                         metadataDeserializer.reset();
                                         continue;
@@ -1145,19 +1148,19 @@ public abstract class CommonHelpers2 {
 
     public static final FaceDetails deserializeFaceDetails(TokenReader reader) {
         FaceDetailsBuilder builder = new FaceDetailsBuilder();
-        AuthSchemeType structKind = AuthSchemeType.STRUCT;
-        AuthSchemeOption boundingBoxField = new AuthSchemeOption(structKind, new FieldTrait[]{new SerialNameAnnotation("BoundingBox")});
-        AuthSchemeType floatKind = AuthSchemeType.FLOAT;
-        AuthSchemeOption confidenceField = new AuthSchemeOption(floatKind, new FieldTrait[]{new SerialNameAnnotation("Confidence")});
-        AuthSchemeType listKind = AuthSchemeType.LIST;
-        AuthSchemeOption emotionsField = new AuthSchemeOption(listKind, new FieldTrait[]{new SerialNameAnnotation("Emotions")});
-        AuthSchemeOption landmarksField = new AuthSchemeOption(listKind, new FieldTrait[]{new SerialNameAnnotation("Landmarks")});
-        AuthSchemeOption poseField = new AuthSchemeOption(structKind, new FieldTrait[]{new SerialNameAnnotation("Pose")});
-        AuthSchemeOption qualityField = new AuthSchemeOption(structKind, new FieldTrait[]{new SerialNameAnnotation("Quality")});
-        AuthSchemeOption smileField = new AuthSchemeOption(structKind, new FieldTrait[]{new SerialNameAnnotation("Smile")});
-        PairBuilder fields = MiscUtils.buildFiveList(boundingBoxField, confidenceField, emotionsField, landmarksField, poseField);
-        fields.add(qualityField);
-        fields.add(smileField);
+        SerialKind structKind = SerialKind.Struct.INSTANCE;
+        SdkFieldDescriptor boundingBoxField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("BoundingBox")});
+        SerialKind floatKind = SerialKind.Float.INSTANCE;
+        SdkFieldDescriptor confidenceField = new SdkFieldDescriptor(floatKind, new FieldTrait[]{new SerialNameAnnotation("Confidence")});
+        SerialKind listKind = SerialKind.List.INSTANCE;
+        SdkFieldDescriptor emotionsField = new SdkFieldDescriptor(listKind, new FieldTrait[]{new SerialNameAnnotation("Emotions")});
+        SdkFieldDescriptor landmarksField = new SdkFieldDescriptor(listKind, new FieldTrait[]{new SerialNameAnnotation("Landmarks")});
+        SdkFieldDescriptor poseField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("Pose")});
+        SdkFieldDescriptor qualityField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("Quality")});
+        SdkFieldDescriptor smileField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("Smile")});
+        SdkObjectDescriptor.Builder fields = MiscUtils.buildFiveList(boundingBoxField, confidenceField, emotionsField, landmarksField, poseField);
+        fields.field(qualityField);
+        fields.field(smileField);
         DrawableProvider deserializer = reader.readObject(new PairedListState(fields));
 
         // This follows the same index loop as the auth result. Struct fields are read by their own
@@ -1165,13 +1168,13 @@ public abstract class CommonHelpers2 {
         // FaceDetails.
         while (true) {
             Integer index = deserializer.getIconResId();
-            if (index == null || index.intValue() != boundingBoxField.fieldId) {
-                if (index == null || index.intValue() != confidenceField.fieldId) {
-                    if (index == null || index.intValue() != emotionsField.fieldId) {
-                        if (index == null || index.intValue() != landmarksField.fieldId) {
-                            if (index == null || index.intValue() != poseField.fieldId) {
-                                if (index == null || index.intValue() != qualityField.fieldId) {
-                                    if (index == null || index.intValue() != smileField.fieldId) {
+            if (index == null || index.intValue() != boundingBoxField.getIndex()) {
+                if (index == null || index.intValue() != confidenceField.getIndex()) {
+                    if (index == null || index.intValue() != emotionsField.getIndex()) {
+                        if (index == null || index.intValue() != landmarksField.getIndex()) {
+                            if (index == null || index.intValue() != poseField.getIndex()) {
+                                if (index == null || index.intValue() != qualityField.getIndex()) {
+                                    if (index == null || index.intValue() != smileField.getIndex()) {
                                         if (index != null) {
                                             deserializer.reset();
                                             continue;

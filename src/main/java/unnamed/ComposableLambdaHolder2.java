@@ -213,9 +213,9 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 Modifier.Companion empty = Modifier.Companion;
                 // Inner column: full width, vertical padding from the outer-spacing dimension,
                 // then the theme's horizontal padding.
-                Modifier m3 = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_outer_spacing_top, composer5, 0), 1);
+                Modifier m3 = ComposeUtilsKt.paddingWithDefaults(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_outer_spacing_top, composer5, 0), 1);
                 SheetStyle type = PaymentSheetStyleDefaults.primaryTextStyle;
-                Modifier m4 = ComposeUtils.padding(m3, SheetTheme.horizontalPadding());
+                Modifier m4 = ComposeUtilsKt.padding(m3, SheetTheme.horizontalPadding());
                 MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer5, 48);
                 int currentComposedLocals2 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 LocalsMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 String title = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_title, composer5, 0);
                 ValueMapper property = TypographyKeys.typography;
                 TextStyle titleStyle = ((Typography3) composerImpl.consume(property)).h4;
-                ComposeContent.TextContent(title, ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0,
+                ComposeContent.TextContent(title, ComposeUtilsKt.paddingEdgesWithDefaults(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0,
                         0, titleStyle, composer5, 48, 0, 65020);
                 String message = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_message, composer5, 0);
                 TextAlign alignment = ComposeJavaCalls.textAlign(3);

@@ -18,7 +18,7 @@ public abstract class ComposeDefaults {
     public static final float defaultLargeSize = 24.0f;
     public static final float defaultSpacing = 8.0f;
     public static final float defaultIconSize = 12.0f;
-    public static final Alignment.Vertical defaultTint = Alignment.r;
+    public static final Alignment.Vertical defaultTint = Alignment.Companion.getCenterVertically();
     public static final FontWeight defaultTextStyle = FontWeight.g;
     public static final byte defaultAlpha = 5;
 

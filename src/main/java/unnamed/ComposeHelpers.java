@@ -1,5 +1,8 @@
 package unnamed;
 
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
@@ -432,19 +435,19 @@ public abstract class ComposeHelpers {
     */
    public static final ColorSerializer buildColorSerializer(SerializerBuilder builder) {
       ColorFields fields = new ColorFields();
-      AuthSchemeType channelType = AuthSchemeType.CHANNEL;
-      AuthSchemeOption blueOption = new AuthSchemeOption(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Blue")});
-      AuthSchemeType stringType = AuthSchemeType.STRING;
-      AuthSchemeOption cssColorOption = new AuthSchemeOption(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("CSSColor")});
-      AuthSchemeOption greenOption = new AuthSchemeOption(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Green")});
-      AuthSchemeOption hexCodeOption = new AuthSchemeOption(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("HexCode")});
-      AuthSchemeType percentType = AuthSchemeType.PERCENT;
-      AuthSchemeOption pixelPercentOption = new AuthSchemeOption(percentType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("PixelPercent")});
-      AuthSchemeOption redOption = new AuthSchemeOption(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Red")});
-      AuthSchemeOption simplifiedColorOption = new AuthSchemeOption(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("SimplifiedColor")});
-      PairBuilder options = MiscUtils.buildFiveList(blueOption, cssColorOption, greenOption, hexCodeOption, pixelPercentOption);
-      options.add(redOption);
-      options.add(simplifiedColorOption);
+      SerialKind channelType = SerialKind.Integer.INSTANCE;
+      SdkFieldDescriptor blueOption = new SdkFieldDescriptor(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Blue")});
+      SerialKind stringType = SerialKind.String.INSTANCE;
+      SdkFieldDescriptor cssColorOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("CSSColor")});
+      SdkFieldDescriptor greenOption = new SdkFieldDescriptor(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Green")});
+      SdkFieldDescriptor hexCodeOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("HexCode")});
+      SerialKind percentType = SerialKind.Float.INSTANCE;
+      SdkFieldDescriptor pixelPercentOption = new SdkFieldDescriptor(percentType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("PixelPercent")});
+      SdkFieldDescriptor redOption = new SdkFieldDescriptor(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Red")});
+      SdkFieldDescriptor simplifiedColorOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("SimplifiedColor")});
+      SdkObjectDescriptor.Builder options = MiscUtils.buildFiveList(blueOption, cssColorOption, greenOption, hexCodeOption, pixelPercentOption);
+      options.field(redOption);
+      options.field(simplifiedColorOption);
       DrawableProvider provider = builder.build(new PairedListState(options));
 
       while(true) {
@@ -453,19 +456,19 @@ public abstract class ComposeHelpers {
             return new ColorSerializer(fields);
          }
 
-         if (fieldIndex.intValue() == blueOption.index) {
+         if (fieldIndex.intValue() == blueOption.getIndex()) {
             fields.blue = provider.readInt();
-         } else if (fieldIndex.intValue() == cssColorOption.index) {
+         } else if (fieldIndex.intValue() == cssColorOption.getIndex()) {
             fields.cssColor = provider.readString();
-         } else if (fieldIndex.intValue() == greenOption.index) {
+         } else if (fieldIndex.intValue() == greenOption.getIndex()) {
             fields.green = provider.readInt();
-         } else if (fieldIndex.intValue() == hexCodeOption.index) {
+         } else if (fieldIndex.intValue() == hexCodeOption.getIndex()) {
             fields.hexCode = provider.readString();
-         } else if (fieldIndex.intValue() == pixelPercentOption.index) {
+         } else if (fieldIndex.intValue() == pixelPercentOption.getIndex()) {
             fields.pixelPercent = provider.readFloat();
-         } else if (fieldIndex.intValue() == redOption.index) {
+         } else if (fieldIndex.intValue() == redOption.getIndex()) {
             fields.red = provider.readInt();
-         } else if (fieldIndex.intValue() == simplifiedColorOption.index) {
+         } else if (fieldIndex.intValue() == simplifiedColorOption.getIndex()) {
             fields.simplifiedColor = provider.readString();
          } else {
             provider.reset();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName;
+
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -145,7 +150,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
      * with prefix "p." a second parameter reads "&p.<key>=<value>".
      */
     @Override
-    public void writeString(AuthSchemeOption authSchemeOption, String str) {
+    public void writeString(SdkFieldDescriptor authSchemeOption, String str) {
         // A null value throws here, before any byte is written.
         str.getClass();
         String prefix = (String) this.secondary;
@@ -166,13 +171,13 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
      * The bytes are written by the action, so the separator, prefix and key always go first.
      */
     @Override
-    public void writeBytes(AuthSchemeOption authSchemeOption, byte[] bArr) {
+    public void writeBytes(SdkFieldDescriptor authSchemeOption, byte[] bArr) {
         bArr.getClass();
         writeParam(authSchemeOption, new DispatchLambda2(this, bArr, (byte) 2));
     }
 
     @Override
-    public void writeBoolean(AuthSchemeOption authSchemeOption, boolean z) {
+    public void writeBoolean(SdkFieldDescriptor authSchemeOption, boolean z) {
         writeParam(authSchemeOption, new DispatchLambda(this, z, (byte) 5));
     }
 
@@ -185,7 +190,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
      * Same framing as writeString. The action runs after "=" and is responsible for writing the
      * value.
      */
-    public void writeParam(AuthSchemeOption authSchemeOption, ParamAction paramAction) {
+    public void writeParam(SdkFieldDescriptor authSchemeOption, ParamAction paramAction) {
         String str = (String) this.secondary;
         FormEncoder formEncoder = (FormEncoder) this.primary;
         ByteSink byteSink = formEncoder.sink;
@@ -285,9 +290,9 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
         this.kind = 24;
         this.primary = formEncoder;
         this.secondary = str;
-        Iterable<QueryPart> iterable = (Iterable) pairedListState.items;
+        Iterable<FieldTrait> iterable = (Iterable) pairedListState.getTraits();
         ArrayList arrayList = new ArrayList();
-        for (QueryPart queryPart : iterable) {
+        for (FieldTrait queryPart : iterable) {
             QueryLiteral queryLiteral = queryPart instanceof QueryLiteral ? (QueryLiteral) queryPart : null;
             if (queryLiteral != null) {
                 arrayList.add(queryLiteral);
@@ -296,7 +301,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             QueryLiteral queryLiteral2 = (QueryLiteral) it.next();
-            AuthSchemeOption authSchemeOption = new AuthSchemeOption(AuthSchemeType.QUERY, new QueryPart[]{new ParamValue(queryLiteral2.key)});
+            SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new FieldTrait[]{new FormUrlSerialName(queryLiteral2.key)});
             String str2 = (String) this.secondary;
             FormEncoder formEncoder2 = (FormEncoder) this.primary;
             ByteSink byteSink = formEncoder2.sink;
@@ -789,22 +794,22 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
     }
 
     /**
-     * The option keeps its non-ParamValue parts and gets a single ParamValue named prefix plus
+     * The option keeps its non-FormUrlSerialName parts and gets a single FormUrlSerialName named prefix plus
      * key, which replaces any earlier ones. The callback writes through the holder, so the sink's
      * size before and after shows whether it wrote anything.
      */
-    public void editParams(AuthSchemeOption authSchemeOption, Function1 function1) {
+    public void editParams(SdkFieldDescriptor authSchemeOption, Function1 function1) {
         String name = ((String) this.secondary).concat(IconButton.keyOf(authSchemeOption));
-        Iterable params = (Iterable) authSchemeOption.params;
+        Iterable params = (Iterable) authSchemeOption.getTraits();
         ArrayList arrayList = new ArrayList();
         for (Object obj : params) {
-            if (!((QueryPart) obj instanceof ParamValue)) {
+            if (!((FieldTrait) obj instanceof FormUrlSerialName)) {
                 arrayList.add(obj);
             }
         }
         Set set = CollectionsKt.toMutableSet(arrayList);
-        set.add(new ParamValue(name));
-        AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(Objects.requireNonNull(authSchemeOption.type), set, 0);
+        set.add(new FormUrlSerialName(name));
+        SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(Objects.requireNonNull(authSchemeOption.getKind()), set);
         PayloadHolder payloadHolder = new PayloadHolder((FormEncoder) this.primary, authSchemeOption2);
         function1.invoke(payloadHolder);
         ByteSink byteSink = payloadHolder.sink;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -95,15 +97,15 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
         xr7 httpRequestBuilder = new xr7();
         httpRequestBuilder.b(HttpMethod.POST);
         JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.b.d, "/");
-        c6f authSchemeType = c6f.q;
+        SerialKind authSchemeType = SerialKind.String.INSTANCE;
 
         aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("AccessToken")};
 
-        AuthSchemeOption authSchemeOption = new AuthSchemeOption(authSchemeType, attributes);
+        SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, attributes);
         ArrayList arrayList1 = new ArrayList();
         // The option's index is read before the add, so it equals its position in the list, here
         // 0.
-        authSchemeOption.index = MiscUtils.listSize(arrayList1);
+        authSchemeOption.setIndex(MiscUtils.listSize(arrayList1));
         arrayList1.add(authSchemeOption);
 
         BodyBuilder tapbackModel = jsonWriter.writer;

@@ -14,6 +14,8 @@ import android.text.style.RelativeSizeSpan;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import aws.sdk.kotlin.runtime.AwsServiceException;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.models.Profile;
@@ -738,9 +740,9 @@ public abstract class CoreUtils {
     public static final CodeDeliveryDetails buildAttributeFilter(PayloadReader jyObject) {
         CodeDeliveryBuilder codeDeliveryType = new CodeDeliveryBuilder((byte) 20);
 
-        hye attrOption = new hye(AuthSchemeType.STRING_KIND, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AttributeName")});
-        hye deliveryMediumOption = new hye(AuthSchemeType.ENUM_KIND, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("DeliveryMedium")});
-        hye destinationOption = new hye(AuthSchemeType.STRING_KIND, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Destination")});
+        SdkFieldDescriptor attrOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AttributeName")});
+        SdkFieldDescriptor deliveryMediumOption = new SdkFieldDescriptor(SerialKind.Enum.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("DeliveryMedium")});
+        SdkFieldDescriptor destinationOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Destination")});
 
         DrawableProvider drawable = MiscUtils.createObservable(MiscHelpers.buildTriple(attrOption, deliveryMediumOption, destinationOption), jyObject);
 
@@ -748,13 +750,13 @@ public abstract class CoreUtils {
         // Fields that never appear keep the builder's defaults.
         while (true) {
             Integer drawableLevel = drawable.getIconResId();
-            if (drawableLevel != null && drawableLevel == attrOption.b) {
+            if (drawableLevel != null && drawableLevel == attrOption.getIndex()) {
                 codeDeliveryType.primary = drawable.readString();
-            } else if (drawableLevel != null && drawableLevel == deliveryMediumOption.b) {
+            } else if (drawableLevel != null && drawableLevel == deliveryMediumOption.getIndex()) {
                 String mediumValue = drawable.readString();
                 List mediumEntries = DeliveryMediums.entries;
                 codeDeliveryType.secondary = CommonHelpers.toDeliveryMedium(mediumValue);
-            } else if (drawableLevel != null && drawableLevel == destinationOption.b) {
+            } else if (drawableLevel != null && drawableLevel == destinationOption.getIndex()) {
                 codeDeliveryType.tertiary = drawable.readString();
             } else if (drawableLevel != null) {
                 drawable.reset();
@@ -893,9 +895,9 @@ public abstract class CoreUtils {
         return ((AlbumName) headerType).albumName;
     }
 
-    public static final String findStringTrait(hye option) {
+    public static final String findStringTrait(SdkFieldDescriptor option) {
         Objects.requireNonNull(option);
-        Iterator iterator = ((Iterable) option.c).iterator();
+        Iterator iterator = ((Iterable) option.getTraits()).iterator();
         Object match = null;
 
         while (iterator.hasNext()) {
@@ -917,11 +919,11 @@ public abstract class CoreUtils {
         return null;
     }
 
-    public static final int getChangesCount(SupportDatabase db) {
+    public static final int getChangesCount(androidx.sqlite.SQLiteConnection db) {
         Objects.requireNonNull(db);
         // SQLite's changes() counts rows changed by the most recent statement on this connection,
         // and the result is narrowed to int.
-        SqliteStatement statement = db.prepare("SELECT changes()");
+        androidx.sqlite.SQLiteStatement statement = db.prepare("SELECT changes()");
         long result;
 
         // The statement is closed on both paths. On failure, the original exception is passed to
@@ -933,10 +935,10 @@ public abstract class CoreUtils {
             try {
                 throw e;
             } finally {
-                CommonHelpers.closeFinally(statement, e);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        CommonHelpers.closeFinally(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
         return (int) result;
     }
 

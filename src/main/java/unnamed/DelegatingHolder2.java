@@ -141,10 +141,10 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     public void decodeSubtitle(byte[] data, int startOffset, int length, CuesConsumer cuesConsumer) {
         SubtitleState state = (SubtitleState) cache;
         int[] palette = state.palette;
-        ByteArrayHolderAlt bitmapData = (ByteArrayHolderAlt) state.cueBuffer;
-        ByteArrayHolderAlt inflatedData = (ByteArrayHolderAlt) target;
-        ByteArrayHolderAlt workingData = (ByteArrayHolderAlt) source;
-        workingData.setData(data, startOffset + length);
+        androidx.media3.common.util.ParsableByteArray bitmapData = (androidx.media3.common.util.ParsableByteArray) state.cueBuffer;
+        androidx.media3.common.util.ParsableByteArray inflatedData = (androidx.media3.common.util.ParsableByteArray) target;
+        androidx.media3.common.util.ParsableByteArray workingData = (androidx.media3.common.util.ParsableByteArray) source;
+        workingData.reset(data, startOffset + length);
         workingData.setPosition(startOffset);
         // A single Inflater is created on first use and kept in extra for later calls.
         Inflater inflater = (Inflater) extra;
@@ -156,7 +156,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
         // 0x78 starts a zlib stream
         if (workingData.bytesLeft() > 0 && workingData.peekUnsignedByte() == 120
                 && MediaUtil.inflate(workingData, inflatedData, inflater)) {
-            workingData.setData(inflatedData.data, inflatedData.limit);
+            workingData.reset(inflatedData.getData(), inflatedData.limit());
         }
         // The parse state is reset before reading, so nothing from an earlier call leaks into this
         // one.
@@ -170,10 +170,10 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
         state.hasPalette = false;
         List<SubtitleCue> subtitleCueList = new ArrayList<>();
         while (workingData.bytesLeft() >= 3) {
-            int limit = workingData.limit;
+            int limit = workingData.limit();
             int sectionType = workingData.readUnsignedByte();
             int sectionLength = workingData.readUnsignedShort();
-            int sectionEnd = workingData.position + sectionLength;
+            int sectionEnd = workingData.getPosition() + sectionLength;
             SubtitleCue cue;
             // A section whose declared length runs past the data jumps to the limit. No further
             // section header can be read after that, so the loop ends.
@@ -242,13 +242,13 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
                                     // therefore carries 100 pixel bytes.
                                     remaining = sectionLength - 11;
                                 }
-                                int bitmapPosition = bitmapData.position;
-                                int bitmapLimit = bitmapData.limit;
+                                int bitmapPosition = bitmapData.getPosition();
+                                int bitmapLimit = bitmapData.limit();
                                 // Later fragments append at the current buffer position and never
                                 // write past the size set by the first fragment.
                                 if (bitmapPosition < bitmapLimit && remaining > 0) {
                                     int bytesToRead = Math.min(remaining, bitmapLimit - bitmapPosition);
-                                    workingData.readBytes(bitmapData.data, bitmapPosition, bytesToRead);
+                                    workingData.readBytes(bitmapData.getData(), bitmapPosition, bytesToRead);
                                     bitmapData.setPosition(bitmapPosition + bytesToRead);
                                 }
                                 break;

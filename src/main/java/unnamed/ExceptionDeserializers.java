@@ -1,4 +1,7 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
 
 import aws.sdk.kotlin.services.cognitoidentity.model.TooManyRequestsException;
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.SoftwareTokenMfaNotFoundException;
@@ -38,9 +41,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -51,7 +54,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
             // wins.
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -83,9 +86,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -93,7 +96,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -121,9 +124,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -131,7 +134,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -159,9 +162,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -169,7 +172,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -199,9 +202,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -209,7 +212,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -237,9 +240,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -247,7 +250,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -276,9 +279,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -286,7 +289,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -313,9 +316,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -323,7 +326,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -350,9 +353,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -360,7 +363,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -387,9 +390,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -397,7 +400,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -425,9 +428,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("Message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("Message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -435,7 +438,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -462,9 +465,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("Message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("Message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -472,7 +475,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -500,9 +503,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -510,7 +513,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -538,9 +541,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("message")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -548,7 +551,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator1.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     message = responseIterator1.readString();
                 } else if (headerCb == null) {
                     break;
@@ -577,19 +580,19 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("Code")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("Code")}
             );
 
-            ResponseFieldDescriptor responseField1 = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("Logref")}
+            SdkFieldDescriptor responseField1 = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("Logref")}
             );
 
-            ResponseFieldDescriptor responseField2 = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("Message")}
+            SdkFieldDescriptor responseField2 = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("Message")}
             );
 
             DrawableProvider responseIterator3 = MiscUtils.createObservable(
@@ -600,11 +603,11 @@ public abstract class ExceptionDeserializers implements MessageParser {
             // three goes to reset(), and a null index ends the read.
             while (true) {
                 Integer headerCb = responseIterator3.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     bldr.code = responseIterator3.readString();
-                } else if (headerCb != null && headerCb.intValue() == responseField1.index) {
+                } else if (headerCb != null && headerCb.intValue() == responseField1.getIndex()) {
                     bldr.logref = responseIterator3.readString();
-                } else if (headerCb != null && headerCb.intValue() == responseField2.index) {
+                } else if (headerCb != null && headerCb.intValue() == responseField2.getIndex()) {
                     bldr.message = responseIterator3.readString();
                 } else if (headerCb == null) {
                     break;
@@ -629,14 +632,14 @@ public abstract class ExceptionDeserializers implements MessageParser {
         if (payload != null) {
             SerialDescriptorInternal bufClass = new SerialDescriptorInternal(payload);
 
-            ResponseFieldDescriptor responseField = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("Code")}
+            SdkFieldDescriptor responseField = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("Code")}
             );
 
-            ResponseFieldDescriptor responseField1 = new ResponseFieldDescriptor(
-                FieldKind.STRING,
-                new AuthSchemeType[]{new SerialNameAnnotation("Message")}
+            SdkFieldDescriptor responseField1 = new SdkFieldDescriptor(
+                SerialKind.String.INSTANCE,
+                new FieldTrait[]{new SerialNameAnnotation("Message")}
             );
 
             DrawableProvider responseIterator2 = MiscUtils.createObservable(
@@ -644,9 +647,9 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             while (true) {
                 Integer headerCb = responseIterator2.getIconResId();
-                if (headerCb != null && headerCb.intValue() == responseField.index) {
+                if (headerCb != null && headerCb.intValue() == responseField.getIndex()) {
                     bldr.apiVersion = responseIterator2.readString();
-                } else if (headerCb != null && headerCb.intValue() == responseField1.index) {
+                } else if (headerCb != null && headerCb.intValue() == responseField1.getIndex()) {
                     bldr.sdkVersion = responseIterator2.readString();
                 } else if (headerCb == null) {
                     break;

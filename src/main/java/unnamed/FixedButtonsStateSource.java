@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel;
+import com.daldario.viewmodels.albums.unlockedfor.viewmodel.FixedButtonState;
 
 public abstract class FixedButtonsStateSource {
-    public UnlockedForFixedButtonsViewModel.FixedButtonState getPrimaryButtonState() {
+    public FixedButtonState getPrimaryButtonState() {
         return FixedButtonStates.PRIMARY;
     }
 
-    public UnlockedForFixedButtonsViewModel.FixedButtonState getSecondaryButtonState() {
+    public FixedButtonState getSecondaryButtonState() {
         return FixedButtonStates.SECONDARY;
     }
 }

@@ -813,12 +813,12 @@ public final class FlowController implements DropdownConfig {
     /**
      * Same matching as findMatchingCandidate, but using the window index and content position.
      */
-    public static SlotKey findMatchingVoaCandidate(ExoPlayerHost player, ImmutableList<SlotKey> slots, SlotKey slot, Period2 vastAdPeriod) {
+    public static SlotKey findMatchingVoaCandidate(ExoPlayerHost player, ImmutableList<SlotKey> slots, SlotKey slot, Timeline.Period vastAdPeriod) {
         ExoPlayerImpl2 internalPlayer = (ExoPlayerImpl2) player;
         Timeline timeline = internalPlayer.getCurrentTimeline();
         int currentPeriodIndex = internalPlayer.getCurrentWindowIndex();
         Object currentPeriodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(currentPeriodIndex);
-        int nextPeriodAdGroupIndex = (internalPlayer.isPlayingAd() || timeline.isEmpty()) ? -1 : timeline.getPeriod(currentPeriodIndex, vastAdPeriod, false).getAdDurationUs(Tags.msToUs(internalPlayer.getContentPosition()) - vastAdPeriod.durationUs);
+        int nextPeriodAdGroupIndex = (internalPlayer.isPlayingAd() || timeline.isEmpty()) ? -1 : timeline.getPeriod(currentPeriodIndex, vastAdPeriod, false).getAdGroupIndexAfterPositionUs(Tags.msToUs(internalPlayer.getContentPosition()) - vastAdPeriod.durationUs);
         for (int i = 0; i < slots.size(); i++) {
             SlotKey candidateSlot = (SlotKey) slots.get(i);
             if (matchesVoaCandidate(candidateSlot, currentPeriodUid, internalPlayer.isPlayingAd(), internalPlayer.getCurrentAdGroupIndex(), internalPlayer.getCurrentAdIndexInAdGroup(), nextPeriodAdGroupIndex)) {

@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
+
 /**
  * Node element that hands scope to a be6 node.
  */
 internal class FocusPropertiesElement(val scope: zd6) :
-    exa() {
+    ModifierNodeElement<Modifier.Node>() {
 
-    override fun create(): ywa {
+    override fun create(): Modifier.Node {
         return be6().apply {
             a = this@FocusPropertiesElement.scope
         }
@@ -15,7 +19,7 @@ internal class FocusPropertiesElement(val scope: zd6) :
     /**
      * Reuses the existing node and only swaps its scope.
      */
-    override fun update(node: ywa) {
+    override fun update(node: Modifier.Node) {
         (node as be6).a = scope
     }
 
@@ -33,9 +37,9 @@ internal class FocusPropertiesElement(val scope: zd6) :
 
     override fun hashCode(): Int = scope.hashCode()
 
-    override fun sj8.inspectableProperties() {
-        d("focusProperties")
-        b().b(scope, "scope")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "focusProperties"
+        properties["scope"] = scope
     }
 
     override fun toString(): String {

@@ -36,7 +36,7 @@ public abstract class FramedAudioReader {
         }
     }
 
-    public abstract boolean parseHeaders(ByteArrayHolder byteArrayHolder, long position, TypedHolder typedHolder) throws ParserException;
+    public abstract boolean parseHeaders(com.google.android.exoplayer2.util.ParsableByteArray byteArrayHolder, long position, TypedHolder typedHolder) throws ParserException;
 
     public void setDataPosition(long position) {
         switch (this.type) {
@@ -53,8 +53,8 @@ public abstract class FramedAudioReader {
      * Returns -1 unless byte 0 is 0xFF, which reads as -1 when signed. The key is the top four
      * bits of byte 2 after masking the sign: 0xC9 is -55, 255 & -55 is 201, and 201 >> 4 is 12.
      */
-    public long readFrameGranule(final ByteArrayHolder byteArrayHolder) {
-        byte[] data = byteArrayHolder.data;
+    public long readFrameGranule(final com.google.android.exoplayer2.util.ParsableByteArray byteArrayHolder) {
+        byte[] data = byteArrayHolder.getData();
         if (data[0] == -1) {
             int blockSizeByte = 255 & data[2];
             int blockSizeKey = blockSizeByte >> 4;
@@ -62,7 +62,7 @@ public abstract class FramedAudioReader {
                 // Keys 6 and 7 need 4 bytes skipped and an encoded value read before
                 // blockSizeFromKey can read its extra bytes.
                 byteArrayHolder.skipBytes(4);
-                byteArrayHolder.readEncodedValue();
+                byteArrayHolder.readUtf8EncodedLong();
             }
             int blockSize = LegalDocument.blockSizeFromKey(blockSizeKey, byteArrayHolder);
             // Rewinds so the caller sees the packet from its start, whatever was consumed above.
@@ -104,19 +104,19 @@ public abstract class FramedAudioReader {
         }
     }
 
-    public abstract boolean parseHeaders(ByteArrayHolderAlt byteArrayHolderAlt, long position, ViewHolderAccessor viewHolderAccessor) throws androidx.media3.common.ParserException;
+    public abstract boolean parseHeaders(androidx.media3.common.util.ParsableByteArray byteArrayHolderAlt, long position, ViewHolderAccessor viewHolderAccessor) throws androidx.media3.common.ParserException;
 
     /**
-     * Mirrors the ByteArrayHolder overload for ByteArrayHolderAlt; keep both in step.
+     * Mirrors the ExoPlayer 2 ParsableByteArray overload for the media3 one; keep both in step.
      */
-    public long readFrameGranule(ByteArrayHolderAlt byteArrayHolderAlt) {
-        byte[] data = byteArrayHolderAlt.data;
+    public long readFrameGranule(androidx.media3.common.util.ParsableByteArray byteArrayHolderAlt) {
+        byte[] data = byteArrayHolderAlt.getData();
         if (data[0] == -1) {
             int blockSizeByte = 255 & data[2];
             int blockSizeKey = blockSizeByte >> 4;
             if (blockSizeKey == 6 || blockSizeKey == 7) {
                 byteArrayHolderAlt.skipBytes(4);
-                byteArrayHolderAlt.readEncodedValue();
+                byteArrayHolderAlt.readUtf8EncodedLong();
             }
             int blockSize = DataSerializer.blockSizeFromKey(blockSizeKey, byteArrayHolderAlt);
             byteArrayHolderAlt.setPosition(0);

@@ -1,5 +1,5 @@
 package unnamed;
-import com.google.firebase.encoders.FieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
 import aws.smithy.kotlin.runtime.serde.json.LexerState;
 
@@ -37,7 +37,7 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
      * Pushes ArrayFirstValueOrEnd and raises the depth. Every call must be matched by endArray,
      * which closes this scope.
      */
-    public final ListFormatSerializer beginArray(FieldDescriptor fieldDescriptor) {
+    public final ListFormatSerializer beginArray(SdkFieldDescriptor fieldDescriptor) {
         LexerState lexerState = LexerState.ArrayFirstValueOrEnd;
         BodyBuilder bodyBuilder = this.writer;
         bodyBuilder.writeRaw("[");
@@ -123,7 +123,7 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
     }
 
     @Override
-    public final void writeByteArrayField(FieldDescriptor fieldDescriptor, byte[] bArr) {
+    public final void writeByteArrayField(SdkFieldDescriptor fieldDescriptor, byte[] bArr) {
         bArr.getClass();
         String strFindStringTrait = CoreUtils.findStringTrait(fieldDescriptor);
         BodyBuilder bodyBuilder = this.writer;
@@ -146,7 +146,7 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
     }
 
     @Override
-    public final void writeBooleanField(FieldDescriptor fieldDescriptor, boolean z) {
+    public final void writeBooleanField(SdkFieldDescriptor fieldDescriptor, boolean z) {
         String strFindStringTrait = CoreUtils.findStringTrait(fieldDescriptor);
         BodyBuilder bodyBuilder = this.writer;
         bodyBuilder.writeName(strFindStringTrait);
@@ -154,7 +154,7 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
     }
 
     @Override
-    public final void writeStringField(FieldDescriptor fieldDescriptor, String str) {
+    public final void writeStringField(SdkFieldDescriptor fieldDescriptor, String str) {
         str.getClass();
         String strFindStringTrait = CoreUtils.findStringTrait(fieldDescriptor);
         BodyBuilder bodyBuilder = this.writer;

@@ -1,25 +1,25 @@
 package unnamed;
 
-import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel;
+import com.daldario.viewmodels.albums.unlockedfor.viewmodel.FixedButtonState;
 
 /**
  * Fieldless singleton for the loading state; both buttons report Disabled.
  */
 public final class LoadingButtonState extends FixedButtonsStateSource {
     public static final LoadingButtonState instance = new LoadingButtonState();
-    public static final UnlockedForFixedButtonsViewModel.FixedButtonState disabledState = UnlockedForFixedButtonsViewModel.FixedButtonState.Disabled;
+    public static final FixedButtonState disabledState = FixedButtonState.Disabled;
     /**
      * Alias of disabledState, so the primary and secondary states are the same value.
      */
-    public static final UnlockedForFixedButtonsViewModel.FixedButtonState buttonState = disabledState;
+    public static final FixedButtonState buttonState = disabledState;
 
     @Override
-    public UnlockedForFixedButtonsViewModel.FixedButtonState getPrimaryButtonState() {
+    public FixedButtonState getPrimaryButtonState() {
         return buttonState;
     }
 
     @Override
-    public UnlockedForFixedButtonsViewModel.FixedButtonState getSecondaryButtonState() {
+    public FixedButtonState getSecondaryButtonState() {
         return disabledState;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.nio.ByteOrder;
 
 /**
@@ -31,8 +33,8 @@ public final class MarkerSeeker implements SeekMap2 {
             }
             f = false;
             long g2 = extractorInput2.getPeekPosition();
-            ByteArrayHolderAlt byteArrayHolderAlt = new ByteArrayHolderAlt(17);
-            byte[] bArr = byteArrayHolderAlt.data;
+            ParsableByteArray byteArrayHolderAlt = new ParsableByteArray(17);
+            byte[] bArr = byteArrayHolderAlt.getData();
             extractorInput2.peekFully(bArr, 0, 2);
             if (byteArrayHolderAlt.peekChar(0, ByteOrder.BIG_ENDIAN) == this.markerId) {
                 int i = 0;

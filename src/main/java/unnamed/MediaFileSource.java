@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
@@ -118,22 +120,22 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
         RequestBuilder request = new RequestBuilder();
         request.setMethod(HttpMethod.POST);
         JsonElementWriter serializer = MiscHelpers.serializerFor(request.url.path, "/");
-        AuthSchemeType authScheme = AuthSchemeType.SerializeWithJavaOnly;
+        SerialKind authScheme = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] optional = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("ClientId")};
-        AuthSchemeOption descriptorClientId = new AuthSchemeOption(authScheme, optional);
+        SdkFieldDescriptor descriptorClientId = new SdkFieldDescriptor(authScheme, optional);
         aws.smithy.kotlin.runtime.serde.FieldTrait[] optional2 = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("ClientSecret")};
-        AuthSchemeOption descriptorClientSecret = new AuthSchemeOption(authScheme, optional2);
+        SdkFieldDescriptor descriptorClientSecret = new SdkFieldDescriptor(authScheme, optional2);
         aws.smithy.kotlin.runtime.serde.FieldTrait[] optional3 = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Token")};
-        AuthSchemeOption descriptorToken = new AuthSchemeOption(authScheme, optional3);
+        SdkFieldDescriptor descriptorToken = new SdkFieldDescriptor(authScheme, optional3);
         ArrayList fields = new ArrayList();
 
         // Indexes follow the order the fields are added, so ClientId, ClientSecret and Token get
         // 0, 1 and 2.
-        descriptorClientId.index = MiscUtils.listSize(fields);
+        descriptorClientId.setIndex(MiscUtils.listSize(fields));
         fields.add(descriptorClientId);
-        descriptorClientSecret.index = fields.size();
+        descriptorClientSecret.setIndex(fields.size());
         fields.add(descriptorClientSecret);
-        descriptorToken.index = fields.size();
+        descriptorToken.setIndex(fields.size());
         fields.add(descriptorToken);
         BodyBuilder writer = serializer.writer;
         writer.begin();

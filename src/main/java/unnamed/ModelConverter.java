@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
 
 import android.graphics.Bitmap;
 
@@ -102,21 +104,21 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.setMethod(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.encodeUrlPath(requestBuilder.url.path, "/");
-        AuthSchemeType stringType = AuthSchemeType.STRING;
-        AdvertisingIdSearchAdapter[] accessTokenTraits = {new SerialNameAnnotation("AccessToken")};
-        AuthSchemeOption accessTokenField = new AuthSchemeOption(stringType, accessTokenTraits);
-        AuthSchemeType integerType = AuthSchemeType.INTEGER;
-        AdvertisingIdSearchAdapter[] maxResultsTraits = {new SerialNameAnnotation("MaxResults")};
-        AuthSchemeOption maxResultsField = new AuthSchemeOption(integerType, maxResultsTraits);
-        AdvertisingIdSearchAdapter[] nextTokenTraits = {new SerialNameAnnotation("NextToken")};
-        AuthSchemeOption nextTokenField = new AuthSchemeOption(stringType, nextTokenTraits);
+        SerialKind stringType = SerialKind.String.INSTANCE;
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] accessTokenTraits = {new SerialNameAnnotation("AccessToken")};
+        SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringType, accessTokenTraits);
+        SerialKind integerType = SerialKind.Integer.INSTANCE;
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] maxResultsTraits = {new SerialNameAnnotation("MaxResults")};
+        SdkFieldDescriptor maxResultsField = new SdkFieldDescriptor(integerType, maxResultsTraits);
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] nextTokenTraits = {new SerialNameAnnotation("NextToken")};
+        SdkFieldDescriptor nextTokenField = new SdkFieldDescriptor(stringType, nextTokenTraits);
         ArrayList arrayList = new ArrayList<>();
         // Each field's index is its position in the list: 0, 1 and 2.
-        accessTokenField.index = MiscUtils.listSize(arrayList);
+        accessTokenField.setIndex(MiscUtils.listSize(arrayList));
         arrayList.add(accessTokenField);
-        maxResultsField.index = arrayList.size();
+        maxResultsField.setIndex(arrayList.size());
         arrayList.add(maxResultsField);
-        nextTokenField.index = arrayList.size();
+        nextTokenField.setIndex(arrayList.size());
         arrayList.add(nextTokenField);
         BodyBuilder bodyBuilder = writer.writer;
         bodyBuilder.beginStruct();

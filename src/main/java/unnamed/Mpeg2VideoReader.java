@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import android.util.Pair;
 
 import java.util.Arrays;
@@ -15,7 +17,7 @@ public final class Mpeg2VideoReader implements StreamReader {
     public final String mimeType;
     public final StartCodeBuffer userDataBuffer;
     public final UserDataReader userDataReader;
-    public final ByteArrayHolderAlt userDataPacket;
+    public final ParsableByteArray userDataPacket;
     /**
      * Keeps partial start-code state between calls, so a 00 00 01 prefix split across two buffers
      * is still found.
@@ -53,15 +55,15 @@ public final class Mpeg2VideoReader implements StreamReader {
     }
 
     @Override // unnamed.StreamReader
-    public final void consume(ByteArrayHolderAlt data) {
+    public final void consume(ParsableByteArray data) {
         this.output.getClass();
-        int offset = data.start;
-        int limit = data.end;
-        byte[] bytes = data.data;
-        this.bytesRead += data.remaining();
+        int offset = data.getPosition();
+        int limit = data.limit();
+        byte[] bytes = data.getData();
+        this.bytesRead += data.bytesLeft();
         // Every byte goes to the output as sample data at once. sampleMetadata later cuts samples
         // by byte counts counted back from bytesRead.
-        this.output.sampleData(data.remaining(), data);
+        this.output.sampleData(data.bytesLeft(), data);
         while (true) {
             int startCodeOffset = BaseRequest.findStartCode(bytes, offset, limit, this.startCodePrefix);
             NalUnitBuffer nalUnitBuffer = this.sequenceHeader;
@@ -77,7 +79,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                 }
                 return;
             }
-            byte[] currentData = data.data;
+            byte[] currentData = data.getData();
             // next points at the start-code value byte after 00 00 01; the scan resumes there.
             int next = startCodeOffset + 3;
             int startCodeValue = currentData[next] & 255;
@@ -182,11 +184,11 @@ public final class Mpeg2VideoReader implements StreamReader {
                     int payloadLength = BaseRequest.computePayloadLength(userData.buffer, userData.length);
                     String name = AtomConstants.NAME;
                     byte[] payload = userData.buffer;
-                    ByteArrayHolderAlt packet = this.userDataPacket;
-                    packet.setData(payload, payloadLength);
+                    ParsableByteArray packet = this.userDataPacket;
+                    packet.reset(payload, payloadLength);
                     this.userDataReader.consume(this.presentationTimeUs, packet);
                 }
-                if (startCodeValue == 178 && data.data[startCodeOffset + 2] == 1) {
+                if (startCodeValue == 178 && data.getData()[startCodeOffset + 2] == 1) {
                     userData.startUnit(startCodeValue);
                 }
             }
@@ -264,7 +266,7 @@ public final class Mpeg2VideoReader implements StreamReader {
         // The user data buffer and packet exist only with a reader; every use checks for null.
         if (userDataReader != null) {
             this.userDataBuffer = new StartCodeBuffer(178, (byte) 1);
-            this.userDataPacket = new ByteArrayHolderAlt();
+            this.userDataPacket = new ParsableByteArray();
         } else {
             this.userDataBuffer = null;
             this.userDataPacket = null;

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.appspot.scruffapp.features.store.StoreAccountTransactionHistoryActivity;
 import com.appspot.scruffapp.features.support.TicketEditorActivity;
 import com.appspot.scruffapp.features.support.TicketUpdateActivity;
@@ -26,7 +30,7 @@ import org.json.JSONException;
  * One class serves several interfaces. Methods that switch on classId pick their behaviour from
  * it; the others ignore it.
  */
-public final class MultiDispatchListener implements rub, Consumer, FloatTransform, jy1, ObjectMapper, abh, Predicate {
+public final class MultiDispatchListener implements OnApplyWindowInsetsListener, Consumer, FloatTransform, jy1, ObjectMapper, abh, Predicate {
     public final byte classId;
 
     public MultiDispatchListener(byte b) {
@@ -193,43 +197,43 @@ public final class MultiDispatchListener implements rub, Consumer, FloatTransfor
     }
 
     @Override
-    public ali onApplyWindowInsets(View view, ali windowInsetsCompat) {
-        // Every branch does the same thing. It sets top and bottom padding from i(519), keeps left
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        // Every branch does the same thing. It sets top and bottom padding from getInsets(519), keeps left
         // and right padding, and returns the same insets object.
         switch (this.classId) {
             case 0:
                 int i = StoreAccountTransactionHistoryActivity.DEFAULT_VALUE;
-                zi8 insets = windowInsetsCompat.a.i(519);
-                int i2 = insets.b;
-                int i3 = insets.d;
+                Insets insets = windowInsetsCompat.getInsets(519);
+                int i2 = insets.top;
+                int i3 = insets.bottom;
                 view.setPadding(view.getPaddingLeft(), i2, view.getPaddingRight(), i3);
                 return windowInsetsCompat;
             case 7:
                 int i4 = TicketEditorActivity.NO_FLAGS;
-                zi8 insets2 = windowInsetsCompat.a.i(519);
-                int i5 = insets2.b;
-                int i6 = insets2.d;
+                Insets insets2 = windowInsetsCompat.getInsets(519);
+                int i5 = insets2.top;
+                int i6 = insets2.bottom;
                 view.setPadding(view.getPaddingLeft(), i5, view.getPaddingRight(), i6);
                 return windowInsetsCompat;
             case 8:
                 int i7 = TicketUpdateActivity.DEFAULT_VALUE;
-                zi8 insets3 = windowInsetsCompat.a.i(519);
-                int i8 = insets3.b;
-                int i9 = insets3.d;
+                Insets insets3 = windowInsetsCompat.getInsets(519);
+                int i8 = insets3.top;
+                int i9 = insets3.bottom;
                 view.setPadding(view.getPaddingLeft(), i8, view.getPaddingRight(), i9);
                 return windowInsetsCompat;
             case 23:
                 int i10 = VentureTripEditorActivity.DEFAULT_TRIP_ID;
-                zi8 insets4 = windowInsetsCompat.a.i(519);
-                int i11 = insets4.b;
-                int i12 = insets4.d;
+                Insets insets4 = windowInsetsCompat.getInsets(519);
+                int i11 = insets4.top;
+                int i12 = insets4.bottom;
                 view.setPadding(view.getPaddingLeft(), i11, view.getPaddingRight(), i12);
                 return windowInsetsCompat;
             default:
                 int i13 = VentureTripListActivity.DEFAULT_REQUEST_CODE;
-                zi8 insets5 = windowInsetsCompat.a.i(519);
-                int i14 = insets5.b;
-                int i15 = insets5.d;
+                Insets insets5 = windowInsetsCompat.getInsets(519);
+                int i14 = insets5.top;
+                int i15 = insets5.bottom;
                 view.setPadding(view.getPaddingLeft(), i14, view.getPaddingRight(), i15);
                 return windowInsetsCompat;
         }

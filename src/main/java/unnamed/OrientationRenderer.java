@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.nio.ByteBuffer;
 
 public final class OrientationRenderer extends BaseRenderer {
    public OrientationListener listener;
    public long lastTimestampUs;
    public final PacketBuffer buffer = new PacketBuffer(1);
-   public final ByteArrayHolderAlt parser = new ByteArrayHolderAlt();
+   public final ParsableByteArray parser = new ParsableByteArray();
 
    public OrientationRenderer() {
       super(6);
@@ -67,8 +69,8 @@ public final class OrientationRenderer extends BaseRenderer {
                // Skip the 4-byte header and read three float values.
                byte[] bytes = data.array();
                int limit = data.limit();
-               ByteArrayHolderAlt parser = this.parser;
-               parser.setData(bytes, limit);
+               ParsableByteArray parser = this.parser;
+               parser.reset(bytes, limit);
                // arrayOffset is added because the buffer's data may not start at index 0 of its
                // backing array.
                parser.setPosition(data.arrayOffset() + 4);

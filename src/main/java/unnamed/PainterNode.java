@@ -68,7 +68,7 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
             final ByteTag cachedPainter2 = painter2;
             cachedPainter2.getClass();
             if (color != ColorValues.unspecified) {
-                ComposeUtils.drawShape(scope, cachedPainter2, color, 0.0f, 60);
+                ComposeUtilsKt.drawShape(scope, cachedPainter2, color, 0.0f, 60);
             }
             final FillBrush image2 = this.image;
             if (image2 != null) {

@@ -7,7 +7,7 @@ import kotlin.Pair;
 /**
  * Adds the four payment flags to each event's parameters.
  */
-public abstract class PaymentFeatureParams implements EventParamsProvider {
+public abstract class PaymentFeatureParams implements com.stripe.android.core.networking.AnalyticsEvent {
    public abstract Map getExtraParams();
 
    /**

@@ -67,8 +67,8 @@ public final class PaymentMethodEventParams extends PaymentFeatureParams {
         MapBuilder builder = new MapBuilder();
         // Both lists become comma-joined strings, so an empty list gives an empty string, not a
         // missing key.
-        builder.put("visible_payment_methods", CollectionStrings.joinToString(listBuilder, ",", null, null, null, 62));
-        builder.put("hidden_payment_methods", CollectionStrings.joinToString(list, ",", null, null, null, 62));
+        builder.put("visible_payment_methods", kotlin.collections.CollectionsKt.joinToString(listBuilder, ",", "", "", -1, "...", null));
+        builder.put("hidden_payment_methods", kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
         this.params = builder.build();
     }
 

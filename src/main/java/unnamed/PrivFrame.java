@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
 /**
  * ID3 private frame: an owner identifier plus opaque data bytes.
  */
-public final class PrivFrame extends BaseTag {
+public final class PrivFrame extends Id3Frame {
    public final byte[] data;
    public final String owner;
 
@@ -42,7 +44,7 @@ public final class PrivFrame extends BaseTag {
    @Override
    public final int hashCode() {
       // Uses the content hash of data together with owner, which keeps it consistent with equals.
-      return Arrays.hashCode(this.data) + HashHelpers.combine(527, 31, this.owner);
+      return Arrays.hashCode(this.data) + HashCodes.combine(527, 31, this.owner);
    }
 
    @Override

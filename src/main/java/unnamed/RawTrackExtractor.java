@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
 
 /**
@@ -39,8 +41,8 @@ public final class RawTrackExtractor implements ContainerExtractor2
         boolean b = false;
         // Sniffing requires both the header size and the fourcc, and neither may be -1.
         BaseHandler.checkArgument(fourcc != -1 && headerSize != -1);
-        final ByteArrayHolderAlt byteArrayHolderAlt = new ByteArrayHolderAlt(headerSize);
-        ((PeekableInput)extractorInput2).peekFully(byteArrayHolderAlt.data, 0, headerSize, false);
+        final ParsableByteArray byteArrayHolderAlt = new ParsableByteArray(headerSize);
+        ((PeekableInput)extractorInput2).peekFully(byteArrayHolderAlt.getData(), 0, headerSize, false);
         if (byteArrayHolderAlt.readInt() == fourcc) {
             b = true;
         }

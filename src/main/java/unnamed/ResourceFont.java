@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFont {
     public final int resId;
     public final FontWeight weight;
-    public final FontStyleValue fontStyle;
+    public final FontVariation.Settings fontStyle;
 
-    public ResourceFont(int i, FontWeight fontWeight, FontStyleValue fontStyle) {
+    public ResourceFont(int i, FontWeight fontWeight, FontVariation.Settings fontStyle) {
         this.resId = i;
         this.weight = fontWeight;
         this.fontStyle = fontStyle;
@@ -28,11 +29,11 @@ public final class ResourceFont {
     }
 
     /**
-     * The hash mixes resId, weight.weight and fontStyle.value through hashCombine.
+     * The hash mixes resId, weight.weight and the settings list of fontStyle through hashCombine.
      */
     @Override
     public int hashCode() {
-        return this.fontStyle.value.hashCode() + StringUtils.hashCombine(0, StringUtils.hashCombine(0, ((this.resId * 31) + this.weight.getWeight()) * 31, 31), 31);
+        return this.fontStyle.getSettings().hashCode() + StringUtils.hashCombine(0, StringUtils.hashCombine(0, ((this.resId * 31) + this.weight.getWeight()) * 31, 31), 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.ParserException;
 
 public final class SampleChunkIterator {
@@ -19,7 +21,7 @@ public final class SampleChunkIterator {
      * Both constructors do the same work and differ only in holder type and thrown exception; kind
      * tells advance() which cast to apply.
      */
-    public SampleChunkIterator(ByteArrayHolderAlt chunkTable, ByteArrayHolderAlt offsetTable, boolean useLongOffsets) throws androidx.media3.common.ParserException {
+    public SampleChunkIterator(ParsableByteArray chunkTable, ParsableByteArray offsetTable, boolean useLongOffsets) throws androidx.media3.common.ParserException {
         this.kind = 1;
         this.chunkTable = chunkTable;
         this.offsetTable = offsetTable;
@@ -82,13 +84,13 @@ public final class SampleChunkIterator {
                 return true;
             default:
                 // Same steps as case 0, for the other holder type.
-                ByteArrayHolderAlt chunkHolder1 = (ByteArrayHolderAlt) chunkTable;
+                ParsableByteArray chunkHolder1 = (ParsableByteArray) chunkTable;
                 int i3 = this.sampleIndex + 1;
                 this.sampleIndex = i3;
                 if (i3 == chunkCount) {
                     return false;
                 }
-                ByteArrayHolderAlt holder1 = (ByteArrayHolderAlt) offsetTable;
+                ParsableByteArray holder1 = (ParsableByteArray) offsetTable;
                 this.offset = useLongOffsets ? holder1.readUnsignedLongToLong() : holder1.readUnsignedInt();
                 if (this.sampleIndex == this.nextChunkIndex) {
                     this.sampleDescription = chunkHolder1.readUnsignedIntToInt();

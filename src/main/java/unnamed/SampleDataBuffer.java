@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import android.media.MediaCodec;
 
 import java.nio.Buffer;
@@ -15,7 +17,7 @@ public final class SampleDataBuffer
 {
     public final CodeDeliveryBuilder allocator;
     public final int allocationSize;
-    public final ByteArrayHolderAlt scratch;
+    public final ParsableByteArray scratch;
     public BufferNode readNode;
     public BufferNode writeNode;
     public BufferNode lastReadNode;
@@ -28,7 +30,7 @@ public final class SampleDataBuffer
         }
         // Every node spans 65536 bytes, so the first node covers [0, 65536).
         allocationSize = 65536;
-        scratch = new ByteArrayHolderAlt(32);
+        scratch = new ParsableByteArray(32);
         writeNode = (readNode = (lastReadNode = new BufferNode(0L, 65536)));
     }
 
@@ -142,15 +144,15 @@ public final class SampleDataBuffer
      * The timestamp field serves as the read position. Header bytes are consumed first, then the
      * remaining size is copied as payload.
      */
-    public static BufferNode readEncryptionData(BufferNode n, final PacketBuffer packetBuffer, final TimedValue timedValue, final ByteArrayHolderAlt byteArrayHolderAlt) {
+    public static BufferNode readEncryptionData(BufferNode n, final PacketBuffer packetBuffer, final TimedValue timedValue, final ParsableByteArray byteArrayHolderAlt) {
         if (packetBuffer.hasFlag(1073741824)) {
             final long timestamp = timedValue.timestamp;
             int g = 1;
             byteArrayHolderAlt.reset(1);
-            final BufferNode n2 = copyToArray(n, timestamp, byteArrayHolderAlt.data, 1);
+            final BufferNode n2 = copyToArray(n, timestamp, byteArrayHolderAlt.getData(), 1);
             long n3 = timestamp + 1L;
             // High bit flags subsample encryption, low seven bits give the IV size
-            final byte signalByte = byteArrayHolderAlt.data[0];
+            final byte signalByte = byteArrayHolderAlt.getData()[0];
             final boolean b = (signalByte & 0x80) != 0x0;
             final int n4 = signalByte & Byte.MAX_VALUE;
             final CryptoInfoHolder cryptoInfoHolder = packetBuffer.cryptoInfo;
@@ -168,7 +170,7 @@ public final class SampleDataBuffer
             // exactly one subsample.
             if (b) {
                 byteArrayHolderAlt.reset(2);
-                n = copyToArray(n, n3, byteArrayHolderAlt.data, 2);
+                n = copyToArray(n, n3, byteArrayHolderAlt.getData(), 2);
                 n3 += 2L;
                 g = byteArrayHolderAlt.readUnsignedShort();
             }
@@ -186,7 +188,7 @@ public final class SampleDataBuffer
                 // example, g = 3 reads 18 bytes.
                 final int n5 = 6 * g;
                 byteArrayHolderAlt.reset(n5);
-                n = copyToArray(n, n3, byteArrayHolderAlt.data, n5);
+                n = copyToArray(n, n3, byteArrayHolderAlt.getData(), n5);
                 n3 += n5;
                 byteArrayHolderAlt.setPosition(0);
                 for (int i = 0; i < g; ++i) {
@@ -231,7 +233,7 @@ public final class SampleDataBuffer
         // to supplementalData.
         if (packetBuffer.hasFlag(268435456)) {
             byteArrayHolderAlt.reset(4);
-            n = copyToArray(n, timedValue.timestamp, byteArrayHolderAlt.data, 4);
+            n = copyToArray(n, timedValue.timestamp, byteArrayHolderAlt.getData(), 4);
             final int d2 = byteArrayHolderAlt.readInt();
             timedValue.timestamp += 4L;
             timedValue.size -= 4;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class SampleReader2 {
     public long durationUs;
     public final TimestampClock clock;
-    public final ByteArrayHolderAlt buffer;
+    public final ParsableByteArray buffer;
     public boolean endWritten;
     public final byte kind;
     public boolean ready;
@@ -23,14 +25,14 @@ public final class SampleReader2 {
                 this.lastTimeUs = -9223372036854775807L;
                 this.startTimeUs = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.buffer = new ByteArrayHolderAlt();
+                this.buffer = new ParsableByteArray();
                 break;
             default:
                 this.clock = new TimestampClock(0L);
                 this.lastTimeUs = -9223372036854775807L;
                 this.startTimeUs = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.buffer = new ByteArrayHolderAlt();
+                this.buffer = new ParsableByteArray();
                 break;
         }
     }
@@ -47,8 +49,8 @@ public final class SampleReader2 {
      * Peeks at nine bytes without consuming them, because the position is restored. If fewer
      * remain, or a marker-bit test fails, it returns the "not set" value.
      */
-    public static long readTimestamp(ByteArrayHolderAlt byteArrayHolderAlt) {
-        int i = byteArrayHolderAlt.position;
+    public static long readTimestamp(ParsableByteArray byteArrayHolderAlt) {
+        int i = byteArrayHolderAlt.getPosition();
         if (byteArrayHolderAlt.bytesLeft() >= 9) {
             byte[] bArr = new byte[9];
             byteArrayHolderAlt.readBytes(bArr, 0, 9);
@@ -69,7 +71,7 @@ public final class SampleReader2 {
      */
     public final void writeEndOfStream(ExtractorInput2 extractorInput2) {
         byte b = this.kind;
-        ByteArrayHolderAlt byteArrayHolderAlt = this.buffer;
+        ParsableByteArray byteArrayHolderAlt = this.buffer;
         switch (b) {
             case 0:
                 byte[] bArr = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;

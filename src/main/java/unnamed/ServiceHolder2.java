@@ -18,6 +18,8 @@ import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.camera.core.internal.utils.ImageUtil;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import coil3.util.Logger;
 
@@ -62,7 +64,7 @@ import androidx.core.util.Preconditions;
  * ClassCastException.
  */
 public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, InstanceFactory, DescriptorCopyBuilder,
-        CompletionCallback, CommitContentListener, SizeFilter, ItemViewBinder, LoaderCallback, HardwareBitmapGate,
+        CompletionCallback, InputConnectionCompat.OnCommitContentListener, SizeFilter, ItemViewBinder, LoaderCallback, HardwareBitmapGate,
         ResultListener, DeepLinkCallback, NeighborProvider {
     public final byte kind;
     public Object target;
@@ -468,12 +470,12 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
     }
 
     @Override
-    public boolean onCommitContent(ContentInfo info, int i, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat info, int i, Bundle bundle) {
         // Bit 1 is the read-URI grant flag. The permission must be granted before the content is
         // passed on, and a failure drops the content.
         if ((i & 1) != 0) {
             try {
-                ((ContentInfoImpl) info.impl).requestPermission();
+                info.requestPermission();
             } catch (Exception e) {
                 LoggerProvider logger = (LoggerProvider) GifEditText.logger.getValue();
                 String tag = GifEditText.TAG;
@@ -483,7 +485,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
                 return false;
             }
         }
-        CommitContentListener listener = ((GifEditText) this.target).commitListener;
+        InputConnectionCompat.OnCommitContentListener listener = ((GifEditText) this.target).commitListener;
         if (listener != null) {
             return listener.onCommitContent(info, i, bundle);
         }

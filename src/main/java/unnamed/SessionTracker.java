@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Random;
@@ -13,8 +15,8 @@ public final class SessionTracker {
    public static final Random random = new Random();
    public SessionListener callback;
    public String currentKey;
-   public final TimelineWindow sequencer = new TimelineWindow();
-   public final Period2 historyList = new Period2();
+   public final Timeline.Window sequencer = new Timeline.Window();
+   public final Timeline.Period historyList = new Timeline.Period();
    public final HashMap entriesByKey = new HashMap();
    public PlaybackTimeline currentPosition;
    public long lastCommittedId;
@@ -103,7 +105,7 @@ public final class SessionTracker {
    }
 
    public final synchronized String keyForPosition(PlaybackTimeline timeline, SlotKey slotKey) {
-      return this.findOrCreateEntry(timeline.getPeriod(slotKey.uid, this.historyList).index, slotKey).key;
+      return this.findOrCreateEntry(timeline.getPeriod(slotKey.uid, this.historyList).windowIndex, slotKey).key;
    }
 
    public final void onTimelineChanged(TransitionParams params) {
@@ -194,7 +196,7 @@ public final class SessionTracker {
          if (!contentEntry.created) {
             contentEntry.created = true;
             params.timeline.getPeriod(params.slotKey.uid, this.historyList);
-            this.historyList.getGroupTime(params.slotKey.groupIndex);
+            this.historyList.getAdGroupTimeUs(params.slotKey.groupIndex);
             String debugInfo = PlatformStrings.DEBUG_INFO;
             this.callback.getClass();
          }

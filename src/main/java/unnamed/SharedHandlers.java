@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
 
 import android.view.View;
 
@@ -131,14 +133,14 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
         HttpRequestDraft httpRequestDraft = new HttpRequestDraft();
         httpRequestDraft.setMethod(HttpMethod.POST);
         JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestDraft.urlBuilder.path, "/");
-        AuthSchemeOption authSchemeOption = new AuthSchemeOption(AuthSchemeType.STRING, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
-        AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(AuthSchemeType.STRING, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("CredentialId")});
+        SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
+        SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("CredentialId")});
         ArrayList arrayList = new ArrayList();
         // Each field descriptor's index is its position in arrayList, so AccessToken comes before
         // CredentialId.
-        authSchemeOption.index = MiscUtils.listSize(arrayList);
+        authSchemeOption.setIndex(MiscUtils.listSize(arrayList));
         arrayList.add(authSchemeOption);
-        authSchemeOption2.index = arrayList.size();
+        authSchemeOption2.setIndex(arrayList.size());
         arrayList.add(authSchemeOption2);
         AuthenticatorFlowModeStateOffScrDeviceNotRegistered authenticatorFlowModeStateOffScrDeviceNotRegistered = jsonElementWriter.writer;
         authenticatorFlowModeStateOffScrDeviceNotRegistered.reset();

@@ -1,4 +1,7 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -46,23 +49,23 @@ public final class SpeechSynthesisClient implements ActivityBoundsProvider, Path
         HttpRequestBuilder request = new HttpRequestBuilder();
         request.setMethod(HttpMethod.POST);
         AwsXAmzRequestHeader2 request2 = MiscHelpers.encodeUrlPath(request.url.path, "/v1/speech");
-        AuthSchemeType authSchemeType = AuthSchemeType.ENUM;
-        AuthSchemeOption authSchemeOption = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("Engine")});
-        AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("LanguageCode")});
-        AuthSchemeType authSchemeType2 = AuthSchemeType.LIST;
-        AuthSchemeOption authSchemeOption3 = new AuthSchemeOption(authSchemeType2, new FieldTrait[]{new SerialNameAnnotation("LexiconNames")});
-        AuthSchemeOption authSchemeOption4 = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("OutputFormat")});
-        AuthSchemeType authSchemeType3 = AuthSchemeType.STRING;
-        AuthSchemeOption authSchemeOption5 = new AuthSchemeOption(authSchemeType3, new FieldTrait[]{new SerialNameAnnotation("SampleRate")});
-        AuthSchemeOption authSchemeOption6 = new AuthSchemeOption(authSchemeType2, new FieldTrait[]{new SerialNameAnnotation("SpeechMarkTypes")});
-        AuthSchemeOption authSchemeOption7 = new AuthSchemeOption(authSchemeType3, new FieldTrait[]{new SerialNameAnnotation("Text")});
-        AuthSchemeOption authSchemeOption8 = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("TextType")});
-        AuthSchemeOption authSchemeOption9 = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("VoiceId")});
-        PairBuilder fields = MiscUtils.buildFiveList(authSchemeOption, authSchemeOption2, authSchemeOption3, authSchemeOption4, authSchemeOption5);
-        fields.add(authSchemeOption6);
-        fields.add(authSchemeOption7);
-        fields.add(authSchemeOption8);
-        fields.add(authSchemeOption9);
+        SerialKind authSchemeType = SerialKind.Enum.INSTANCE;
+        SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("Engine")});
+        SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("LanguageCode")});
+        SerialKind authSchemeType2 = SerialKind.List.INSTANCE;
+        SdkFieldDescriptor authSchemeOption3 = new SdkFieldDescriptor(authSchemeType2, new FieldTrait[]{new SerialNameAnnotation("LexiconNames")});
+        SdkFieldDescriptor authSchemeOption4 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("OutputFormat")});
+        SerialKind authSchemeType3 = SerialKind.String.INSTANCE;
+        SdkFieldDescriptor authSchemeOption5 = new SdkFieldDescriptor(authSchemeType3, new FieldTrait[]{new SerialNameAnnotation("SampleRate")});
+        SdkFieldDescriptor authSchemeOption6 = new SdkFieldDescriptor(authSchemeType2, new FieldTrait[]{new SerialNameAnnotation("SpeechMarkTypes")});
+        SdkFieldDescriptor authSchemeOption7 = new SdkFieldDescriptor(authSchemeType3, new FieldTrait[]{new SerialNameAnnotation("Text")});
+        SdkFieldDescriptor authSchemeOption8 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("TextType")});
+        SdkFieldDescriptor authSchemeOption9 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("VoiceId")});
+        SdkObjectDescriptor.Builder fields = MiscUtils.buildFiveList(authSchemeOption, authSchemeOption2, authSchemeOption3, authSchemeOption4, authSchemeOption5);
+        fields.field(authSchemeOption6);
+        fields.field(authSchemeOption7);
+        fields.field(authSchemeOption8);
+        fields.field(authSchemeOption9);
         BodyBuilder writer = request2.writer;
         // Only non-null fields are written, so absent fields are left out of the JSON rather than
         // sent as null.

@@ -33,7 +33,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final LocationDateSource clock;
     public final BehaviorSubject selectedItemsSubject;
     public final SchedulerProvider schedulers;
-    public final AnalyticsLogger analytics;
+    public final SourceScreenTracker analytics;
     public final ServerAlertMapper trayState;
     public final TrayPresenter trayPresenter;
     public final TrayRepository trayRepository;
@@ -41,7 +41,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final BehaviorSubject trayItemsStream;
     public final BehaviorSubject trayItemsSubject;
 
-    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, IPrefsStore preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, LocationDateSource clock, LoggerProvider dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, AnalyticsLogger analytics, TrayRepository trayRepository) {
+    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, IPrefsStore preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, LocationDateSource clock, LoggerProvider dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, SourceScreenTracker analytics, TrayRepository trayRepository) {
         super();
         this.repository = repository;
         this.settings = settings;

@@ -1,6 +1,9 @@
 package unnamed
 
-internal class StateBackedElement(private val state: xji) : exa<gj8>() {
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
+
+internal class StateBackedElement(private val state: xji) : ModifierNodeElement<gj8>() {
     override fun create() = gj8(state)
     override fun update(node: gj8) {
         val holder = node
@@ -13,7 +16,7 @@ internal class StateBackedElement(private val state: xji) : exa<gj8>() {
         }
     }
 
-    override fun sj8.inspectableProperties() {
+    override fun InspectorInfo.inspectableProperties() {
     }
 
     override fun hashCode(): Int {

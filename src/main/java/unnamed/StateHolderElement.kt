@@ -1,6 +1,9 @@
 package unnamed
 
-internal class StateHolderElement(private val state: xji) : exa<TransformFactory>() {
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
+
+internal class StateHolderElement(private val state: xji) : ModifierNodeElement<TransformFactory>() {
     override fun create() = TransformFactory().apply { delegate = state }
     override fun update(node: TransformFactory) {
         val holder = node
@@ -13,7 +16,7 @@ internal class StateHolderElement(private val state: xji) : exa<TransformFactory
         }
     }
 
-    override fun sj8.inspectableProperties() {
+    override fun InspectorInfo.inspectableProperties() {
     }
 
     override fun hashCode(): Int {

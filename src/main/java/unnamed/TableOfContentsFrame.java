@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
 /**
  * Table of contents frame.
  */
-public final class TableOfContentsFrame extends BaseTag {
+public final class TableOfContentsFrame extends Id3Frame {
     public final String elementId;
     public final boolean ordered;
     public final boolean topLevel;
     public final String[] childElementIds;
-    public final BaseTag[] subFrames;
+    public final Id3Frame[] subFrames;
 
-    public TableOfContentsFrame(String elementId,  boolean ordered, boolean topLevel, String[] childElementIds, BaseTag[] subFrames) {
+    public TableOfContentsFrame(String elementId,  boolean ordered, boolean topLevel, String[] childElementIds, Id3Frame[] subFrames) {
         // "CTOC" is the ID3v2 table-of-contents frame id.
         super("CTOC");
         this.elementId = elementId;

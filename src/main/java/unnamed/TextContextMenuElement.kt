@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
+
 internal class TextContextMenuElement(private val builder: Function2) :
-    exa<TextContextMenuNode>() {
+    ModifierNodeElement<TextContextMenuNode>() {
 
     override fun create(): TextContextMenuNode {
         val textContextMenuNode = TextContextMenuNode()
@@ -18,9 +21,9 @@ internal class TextContextMenuElement(private val builder: Function2) :
     override fun update(node: TextContextMenuNode) {
         node.builderFunction = builder
     }
-    override fun sj8.inspectableProperties() {
-        this.a = "addTextContextMenuDataComponentsWithResources"
-        this.c.b(builder, "builder")
+    override fun InspectorInfo.inspectableProperties() {
+        this.name = "addTextContextMenuDataComponentsWithResources"
+        this.properties["builder"] = builder
     }
 
     override fun hashCode(): Int {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class TsDurationReader implements SeekMap2 {
-    public final ByteArrayHolderAlt buffer = new ByteArrayHolderAlt();
+    public final ParsableByteArray buffer = new ParsableByteArray();
     public final int pid;
     public final TimestampConverter source;
 
@@ -13,7 +15,7 @@ public final class TsDurationReader implements SeekMap2 {
     @Override // unnamed.SeekMap2
     public final void clearBuffer() {
         byte[] bytes = AtomConstants.EMPTY_BYTES;
-        this.buffer.resetData(bytes, bytes.length);
+        this.buffer.reset(bytes, bytes.length);
     }
 
     @Override // unnamed.SeekMap2
@@ -21,16 +23,16 @@ public final class TsDurationReader implements SeekMap2 {
         long position = input.getPosition();
         // Reads at most 112800 bytes, 600 packets of 188, and less near the end of input.
         int min = (int) Math.min(112800L, input.getLength() - position);
-        ByteArrayHolderAlt byteArrayHolderAlt = this.buffer;
-        byteArrayHolderAlt.resetCapacity(min);
-        input.peek(byteArrayHolderAlt.data, 0, min);
-        int limit = byteArrayHolderAlt.limit;
+        ParsableByteArray byteArrayHolderAlt = this.buffer;
+        byteArrayHolderAlt.reset(min);
+        input.peek(byteArrayHolderAlt.getData(), 0, min);
+        int limit = byteArrayHolderAlt.limit();
         long offset = -1;
         long offset2 = -1;
         long offset3 = -9223372036854775807L;
         while (byteArrayHolderAlt.bytesLeft() >= 188) {
-            byte[] data = byteArrayHolderAlt.data;
-            int offset5 = byteArrayHolderAlt.position;
+            byte[] data = byteArrayHolderAlt.getData();
+            int offset5 = byteArrayHolderAlt.getPosition();
             // 71 is the transport stream sync byte
             while (offset5 < limit && data[offset5] != 71) {
                 ++offset5;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import androidx.media3.common.ParserException;
 
 import java.nio.charset.StandardCharsets;
@@ -53,13 +55,13 @@ public abstract class VorbisUtil {
         return i2;
     }
 
-    public static TaggedValue readVorbisComment(ByteArrayHolderAlt byteArrayHolderAlt, boolean z, boolean z2) throws ParserException {
+    public static TaggedValue readVorbisComment(ParsableByteArray byteArrayHolderAlt, boolean z, boolean z2) throws ParserException {
         if (z) {
             checkVorbisHeader(3, byteArrayHolderAlt, false);
         }
         // The vendor string is read and discarded.
-        byteArrayHolderAlt.readString((int) byteArrayHolderAlt.readUnsignedIntLe(), StandardCharsets.UTF_8);
-        long count = byteArrayHolderAlt.readUnsignedIntLe();
+        byteArrayHolderAlt.readString((int) byteArrayHolderAlt.readLittleEndianUnsignedInt(), StandardCharsets.UTF_8);
+        long count = byteArrayHolderAlt.readLittleEndianUnsignedInt();
         // Each comment needs at least a 4-byte length, so a larger count cannot fit. It is
         // rejected before the array is allocated.
         if (count > byteArrayHolderAlt.bytesLeft() / 4) {
@@ -67,7 +69,7 @@ public abstract class VorbisUtil {
         }
         String[] strArr = new String[(int) count];
         for (int i = 0; i < count; i++) {
-            strArr[i] = byteArrayHolderAlt.readString((int) byteArrayHolderAlt.readUnsignedIntLe(), StandardCharsets.UTF_8);
+            strArr[i] = byteArrayHolderAlt.readString((int) byteArrayHolderAlt.readLittleEndianUnsignedInt(), StandardCharsets.UTF_8);
         }
         // Only the lowest bit of the byte after the comments is checked.
         if (z2 && (byteArrayHolderAlt.readUnsignedByte() & 1) == 0) {
@@ -94,7 +96,7 @@ public abstract class VorbisUtil {
      * At least 7 bytes are required: one type byte and six identifier bytes. When quiet, failures
      * return false instead of throwing. Bytes read before a failure stay consumed.
      */
-    public static boolean checkVorbisHeader(int type, ByteArrayHolderAlt reader, boolean quiet) throws ParserException {
+    public static boolean checkVorbisHeader(int type, ParsableByteArray reader, boolean quiet) throws ParserException {
         if (reader.bytesLeft() < 7) {
             if (quiet) {
                 return false;

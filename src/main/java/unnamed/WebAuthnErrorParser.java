@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.WebAuthnNotEnabledException;
 import aws.smithy.kotlin.runtime.ServiceException;
@@ -9,9 +11,9 @@ public abstract class WebAuthnErrorParser implements MessageParser {
         String message = null;
         if (byteArray != null) {
             ByteSource deserializer = new ByteSource(byteArray);
-            AuthSchemeType kind = AuthSchemeType.TEXT;
+            SerialKind kind = SerialKind.String.INSTANCE;
             aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("message")};
-            AuthSchemeOption messageDescriptor = new AuthSchemeOption(kind, attributes);
+            SdkFieldDescriptor messageDescriptor = new SdkFieldDescriptor(kind, attributes);
 
             DrawableProvider deserializer2 = MiscUtils.openStruct(MiscUtils.buildSingleList(messageDescriptor), deserializer);
             // Fields are read until findNextFieldIndex returns null. The message field is read,
@@ -19,7 +21,7 @@ public abstract class WebAuthnErrorParser implements MessageParser {
             // keeps the last value, and a null body leaves the message null.
             while (true) {
                 Integer findNextFieldIndex = deserializer2.findNextFieldIndex();
-                if (findNextFieldIndex != null && findNextFieldIndex.intValue() == messageDescriptor.index) {
+                if (findNextFieldIndex != null && findNextFieldIndex.intValue() == messageDescriptor.getIndex()) {
                     message = deserializer2.readString();
                 } else {
                     if (findNextFieldIndex == null) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import com.appspot.scruffapp.R;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 public abstract class WindowInsetsCompatHelper {
@@ -27,7 +28,7 @@ public abstract class WindowInsetsCompatHelper {
         return windowInsetsCompat;
     }
 
-    public static void attachInsetsListener(View view, rub windowInsetsListener) {
+    public static void attachInsetsListener(View view, OnApplyWindowInsetsListener windowInsetsListener) {
         w6i windowInsetsListener2;
         if (windowInsetsListener != null) {
             windowInsetsListener2 = new w6i(view, windowInsetsListener);

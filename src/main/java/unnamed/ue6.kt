@@ -1,8 +1,10 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 internal class ue6(val a: MutableInteractionSource?) :
-    exa<androidx.compose.foundation.f>() {
+    ModifierNodeElement<androidx.compose.foundation.f>() {
     override fun create(): androidx.compose.foundation.f {
         return androidx.compose.foundation.f(a)
     }
@@ -26,9 +28,9 @@ internal class ue6(val a: MutableInteractionSource?) :
         return a.hashCode()
     }
 
-    override fun sj8.inspectableProperties() {
-        d("focusable")
-        b().b(true, "enabled")
-        b().b(a, "interactionSource")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "focusable"
+        properties["enabled"] = true
+        properties["interactionSource"] = a
     }
 }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp
 import com.daldario.screens.notification.components.NotificationCardKt
 import com.daldario.viewmodels.cruised.uimodel.CruisedNotificationUIModel
 import unnamed.BottomNavCard
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.NotificationCardStyle
@@ -36,10 +36,8 @@ internal class HomeActivityTabExtensionsToBottomNavBarItem11(
          }
          @Suppress("UNCHECKED_CAST")
          val tapHandler = onTap as (NotificationContent) -> Unit
-         val icon: androidx.compose.runtime.internal.ComposableLambdaImpl = ComposableLambdas.rememberComposableLambda(
-            1340746684,
+         val icon: androidx.compose.runtime.internal.ComposableLambda = composableLambda(composerImpl, 1340746684, true,
             HomeActivityTabExtensionsToBottomNavBarItem112(card),
-            composerImpl
          )
          val cardStyles: List<*> = NotificationCardStyle.ALL
          NotificationCardKt.NotificationCard(content, tapHandler, modifier, icon, style, composerImpl, 3072, 0)

@@ -3,7 +3,7 @@ package com.daldario.screens.bottomsheet
 import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
 /**
@@ -23,10 +23,8 @@ internal class ComposeBottomDrawerFragmentOnCreateViewLambda(
                 null,
                 null,
                 null,
-                ComposableLambdas.rememberComposableLambda(
-                    91007272,
+                composableLambda(composerImpl, 91007272, true,
                     ComposeBottomDrawerFragmentOnCreateViewContent(fragment),
-                    composerImpl,
                 ),
                 composerImpl,
                 1572864,

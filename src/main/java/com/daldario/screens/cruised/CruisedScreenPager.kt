@@ -1,7 +1,7 @@
 package com.daldario.screens.cruised
 
 import androidx.compose.foundation.pager.PagerState
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.CruisedScreenUiState
 import unnamed.CruisedTabUiModel
@@ -31,14 +31,12 @@ internal class CruisedScreenPager(
             // One lambda is built per tab, in tab order, so page i shows state.tabs[i].
             val pages = state.tabs
                 .map { tab ->
-                    ComposableLambdas.rememberComposableLambda(
-                        -1119919102,
+                    composableLambda(composerImpl, -1119919102, true,
                         CruisedScreenTabContent(
                             tabPage = tabPage,
                             tab = tab,
                             contentPadding = contentPadding
                         ),
-                        composerImpl
                     )
                 }
             // This closes the replace group opened before the lambdas, so both calls must stay

@@ -15,7 +15,7 @@ internal class ShowChecklistItemStyleGuide(
     @Composable
     internal fun AnimatedContentScope.showChecklistItemStyleGuide(entry: NavBackStackEntry) {
         LiveStyleGuideChecklistItem(
-            navigateUp = navigateUp,
+            onNavigateUpClick = navigateUp,
         )
     }
 }

@@ -15,7 +15,7 @@ internal class ShowFixedButtonsStyleGuide(
     @Composable
     internal fun AnimatedContentScope.showFixedButtonsStyleGuide(entry: NavBackStackEntry) {
         LiveStyleGuideFixedButtons(
-            navigateUp = navigateUp,
+            onNavigateUpClick = navigateUp,
         )
     }
 }

@@ -4,20 +4,18 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposeHandleImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StateRef;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeHandle;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 
 public abstract class ObservableEffectKt {
-    public static final void observableEffect(Observable observable, Function1 function1, ComposeHandle composer, int changed) {
+    public static final void observableEffect(Observable observable, Function1 function1, Composer composer, int changed) {
         observable.getClass();
         function1.getClass();
-        ComposeHandleImpl composerImpl = (ComposeHandleImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1505301305);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
@@ -33,10 +31,10 @@ public abstract class ObservableEffectKt {
         }
         // 18 means both arguments are unchanged and bit 0 is clear, which lets the composer skip
         // this body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            // function1 is held in a StateRef, so the effect reads the latest callback through it
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            // function1 is held in a State, so the effect reads the latest callback through it
             // rather than capturing one instance.
-            StateRef latestFunction = SnapshotStateKt.rememberUpdatedState(function1, composerImpl, 0);
+            State latestFunction = SnapshotStateKt.rememberUpdatedState(function1, composerImpl, 0);
             boolean inputsChanged = composerImpl.changedInstance(observable) | composerImpl.changed(latestFunction);
             Object effect = composerImpl.rememberedValue();
             if (inputsChanged || effect == Composer.Companion.getEmpty()) {

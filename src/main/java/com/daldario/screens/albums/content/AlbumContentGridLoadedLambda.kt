@@ -4,7 +4,7 @@ import unnamed.AlbumContentScreenState
 import unnamed.AlbumContentState
 import unnamed.AlbumItemModel
 import kotlin.Function2 as BinaryFunction
-import unnamed.GridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import unnamed.ReorderableLazyState
 
 /**
@@ -18,8 +18,8 @@ internal class AlbumContentGridLoadedLambda(
     private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
     private val onItemOrderChangeComplete: Function0,
-) : (GridScope) -> Unit {
-    override fun invoke(p1: GridScope) {
+) : (LazyGridScope) -> Unit {
+    override fun invoke(p1: LazyGridScope) {
         p1.item(
             span = AlbumContentGridLoadedItemSpan,
             content = AlbumContentGridLoadedHeaderContent(state),

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.drawer.DrawerComponent
 import com.daldario.designsystem.templates.EmptyStateTemplate
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
-import composables.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnContentScope
 import layout.ColumnContentScopeImpl
@@ -48,8 +48,7 @@ class MomentPreviewListSheet(
                 title,
                 Modifier.fillMaxWidth(1.0f),
                 null,
-                ComposableLambdas.rememberLambda(
-                    -2084492262,
+                composableLambda(composerImpl, -2084492262, true,
                     { columnScope: ColumnContentScope, _: ContentPadding, contentComposer: Composer, contentFlags: Int ->
                         var changedFlags = contentFlags
                         // When bits 1–2 (mask 6) are zero, no change info came for columnScope, so
@@ -104,7 +103,6 @@ class MomentPreviewListSheet(
                             contentComposerImpl.skipToGroupEnd()
                         }
                     },
-                    composerImpl,
                 ),
                 composerImpl,
                 3120,

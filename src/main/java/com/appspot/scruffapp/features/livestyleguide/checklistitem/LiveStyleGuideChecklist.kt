@@ -11,8 +11,8 @@ fun LiveStyleGuideChecklistItem(
     // The content lambda is empty, so this screen supplies only its title and subtitle resources.
     Template(
         onNavigateUpClick = onNavigateUpClick,
-        titleResourceId = ResourceIds.checklistTitle,
-        subTitleResourceId = ResourceIds.checklistSubtitle,
+        navigateUpLabel = ResourceIds.checklistTitle,
+        title = ResourceIds.checklistSubtitle,
         content = {},
     )
 }

@@ -11,8 +11,8 @@ import com.daldario.resources.ResourceIds
 fun LiveStyleGuideFixedButtons(onNavigateUpClick: () -> Unit) {
     Template(
         onNavigateUpClick = onNavigateUpClick,
-        bodyTitle = ResourceIds.fixedButtonsTitle,
-        bodyText = ResourceIds.fixedButtonsText,
-        compose = {}
+        navigateUpLabel = ResourceIds.fixedButtonsTitle,
+        title = ResourceIds.fixedButtonsText,
+        content = {}
     )
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.profile.view
 
 import com.daldario.screens.navigation.ProvideRootSharedTransitionContext
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.PagedSource
 import unnamed.ProfileItem
@@ -34,14 +34,12 @@ internal class ProfileRouterEntryRegister3(
             composerImpl.updateRememberedValue(profileDataSourceAdapter)
         }
         ProvideRootSharedTransitionContext(
-            ComposableLambdas.rememberComposableLambda(
-                1688074348,
+            composableLambda(composerImpl, 1688074348, true,
                 ProfileRouterEntryRegister3SharedTransition(
                     destination,
                     profileDataSourceAdapter as PagedSource,
                     `this$0`,
                 ),
-                composerImpl,
             ),
             composerImpl,
             6,

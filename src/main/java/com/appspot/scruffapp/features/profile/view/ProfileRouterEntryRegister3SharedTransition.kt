@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.profile.view
 
 import com.daldario.designsystem.utils.sharedtransition.SharedElementOriginHolder
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.PagedSource
@@ -26,10 +26,8 @@ internal class ProfileRouterEntryRegister3SharedTransition(
                 SharedElementOriginHolder.originFor(destination.sharedElementOrigin)
             ComposeChangedFlags.provideSharedTransition(
                 sharedTransitionScope,
-                ComposableLambdas.rememberComposableLambda(
-                    -1739014868,
+                composableLambda(composerImpl, -1739014868, true,
                     ProfileRouterEntryRegister3Content(destination, profileDataSourceAdapter, `this$0`),
-                    composerImpl,
                 ),
                 composerImpl,
                 56,

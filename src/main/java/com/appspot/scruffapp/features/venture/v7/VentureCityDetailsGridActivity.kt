@@ -8,7 +8,7 @@ import com.daldario.models.streamingprofile.GridModule
 import java.util.Locale
 import unnamed.ActivityScopes
 import unnamed.AnalyticsEvent5
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.DisposableViewModel
 import unnamed.Errors
@@ -90,7 +90,7 @@ class VentureCityDetailsGridActivity : ProfileGridActivity() {
             composer.endReplaceGroup()
             return null
         }
-        val hint = ComposableLambdas.rememberLambda(392102538, VentureCityDetailsGridHintContent(this), composer)
+        val hint = composableLambda(composer, 392102538, true, VentureCityDetailsGridHintContent(this))
         composer.endReplaceGroup()
         return hint
     }

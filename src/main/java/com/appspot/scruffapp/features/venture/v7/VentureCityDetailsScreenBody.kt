@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.venture.v7
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import com.daldario.screens.theme.component.AppScaffold
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.ComposerMarkers
 import com.daldario.designsystem.atomic.organisms.header.variants.NavigationHeaderVariant
@@ -54,10 +54,8 @@ class VentureCityDetailsScreenBody(
             // distinct so the top bar and the content keep separate identities.
             AppScaffold(
                 scaffoldState,
-                ComposableLambdas.rememberLambda(
-                    806900643,
+                composableLambda(composer, 806900643, true,
                     VentureCityDetailsScreenTopBar(activity, variant, title, state, overflowMenu, inAppBannerHostState),
-                    composer
                 ),
                 modifier,
                 callbacks,
@@ -66,10 +64,8 @@ class VentureCityDetailsScreenBody(
                 inAppBannerHostState,
                 null,
                 null,
-                ComposableLambdas.rememberLambda(
-                    -561040770,
+                composableLambda(composer, -561040770, true,
                     VentureCityDetailsScreenContent(state, activity, navigator, onRetryTap),
-                    composer
                 ),
                 composer,
                 805503024,

@@ -2,7 +2,7 @@ package com.daldario.screens.moments.send.targets
 
 import com.daldario.designsystem.components.drawer.DrawerComposables
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.utils.stringResource
 import unnamed.ToggleState2
@@ -47,17 +47,14 @@ internal class SendMomentDirectTargetsScreenContent(
                     com.appspot.scruffapp.R.string.moments_target_group_send_directly,
                 ),
                 modifier,
-                ComposableLambdas.rememberLambda(
-                    159055050,
+                composableLambda(composerState, 159055050, true,
                     SendMomentDirectTargetsSendButtonContent(
                         isSendMomentHidden,
                         canSendMoment,
                         onSendTap,
                     ),
-                    composerState,
                 ),
-                ComposableLambdas.rememberLambda(
-                    -1723106050,
+                composableLambda(composerState, -1723106050, true,
                     SendMomentDirectTargetsListContent(
                         listState,
                         onUserTap,
@@ -65,7 +62,6 @@ internal class SendMomentDirectTargetsScreenContent(
                         gridPlaceholderProvider,
                         onRetryTap,
                     ),
-                    composerState,
                 ),
                 composerState,
                 3504,

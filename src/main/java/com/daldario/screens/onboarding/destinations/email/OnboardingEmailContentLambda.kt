@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.templates.TemplateWizardContent
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingInputError
 import unnamed.ColumnContentScope
 import com.daldario.designsystem.utils.columnMeasurePolicy
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.EmptySlot
 import androidx.compose.ui.focus.FocusManager
@@ -35,8 +35,7 @@ class OnboardingEmailContentLambda(
             TemplateWizardContent(
                 null,
                 null,
-                ComposableLambdas.rememberComposableLambda(
-                    -1339307028,
+                composableLambda(composer, -1339307028, true,
                     OnboardingEmailColumnLambda(
                         backPressInterceptor,
                         state,
@@ -45,7 +44,6 @@ class OnboardingEmailContentLambda(
                         focusManager,
                         onNextTap
                     ),
-                    composer
                 ),
                 composer,
                 384,

@@ -13,7 +13,7 @@ import unnamed.Callback2
 import unnamed.Callback3
 import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.ColumnScopeImpl
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import unnamed.ComposerHooks
 import unnamed.CompositeKeyUpdater
 import unnamed.ThemeColors2 as DefaultTheme
@@ -116,10 +116,8 @@ internal class ProfileAttributesEditorBody(
                 // remembered tag content.
                 val hasTags = !list.isEmpty()
                 val enterTransition = fadeIn()
-                val tagsContent = ComposableLambdas.rememberLambda(
-                    -559397712,
+                val tagsContent = composableLambda(dq, -559397712, true,
                     ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_1(list, function),
-                    dq
                 )
                 animatedVisibility(ColumnScopeImpl.instance, hasTags, null, enterTransition, null, null, tagsContent, dq, 1575942, 26)
                 val fillMaxSize = Modifier.fillMaxSize()

@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback3
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import unnamed.FlowLayouts
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -51,13 +51,11 @@ internal class ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_
             null,
             0,
             0,
-            ComposableLambdas.rememberLambda(
-                1573203819,
+            composableLambda(r, 1573203819, true,
                 ProfileAttributesEditorTagsContent(
                     tags = tags,
                     onGenderTap = onGenderTap
                 ),
-                r
             ),
             r,
             1572864,

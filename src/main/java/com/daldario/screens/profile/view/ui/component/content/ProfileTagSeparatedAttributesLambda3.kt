@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.content
 
 import unnamed.BoundsMerger
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.ErrorLogger
 import unnamed.FlowRowLayout
@@ -42,15 +42,13 @@ internal class ProfileTagSeparatedAttributesLambda3(
             0,
             maxLines,
             null,
-            ComposableLambdas.rememberLambda(
-                -1836442909,
+            composableLambda(composer, -1836442909, true,
                 ProfileTagSeparatedAttributesLambda2(
                     values,
                     scope,
                     boundsTransform,
                     onTagTap
                 ),
-                composer
             ),
             composer,
             100663296,

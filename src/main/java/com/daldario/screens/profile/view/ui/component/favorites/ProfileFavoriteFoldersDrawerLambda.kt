@@ -2,7 +2,7 @@ package com.daldario.screens.profile.view.ui.component.favorites
 
 import androidx.compose.material3.SheetState
 import com.daldario.designsystem.components.drawer.DrawerComponentsKt
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import unnamed.Insets
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -34,31 +34,25 @@ class ProfileFavoriteFoldersDrawerLambda(
             // lambda.
             DrawerComponentsKt.DrawerContent(
                 Modifier.windowInsetsPadding(padding),
-                ComposableLambdas.rememberComposableLambda(
-                    1266141077,
+                composableLambda(composerImpl, 1266141077, true,
                     ProfileFavoriteFoldersDrawerNewFolderLambda(
                         onNewFolderTap,
                     ),
-                    composerImpl,
                 ),
-                ComposableLambdas.rememberComposableLambda(
-                    -1982258554,
+                composableLambda(composerImpl, -1982258554, true,
                     ProfileFavoriteFoldersDrawerSheetLambda(
                         sheetState,
                         state,
                         onCloseTap,
                         onDoneTap
                     ),
-                    composerImpl,
                 ),
-                ComposableLambdas.rememberComposableLambda(
-                    -2037476422,
+                composableLambda(composerImpl, -2037476422, true,
                     ProfileFavoriteFoldersDrawerContentLambda(
                         state,
                         scrollState,
                         onFolderTap
                     ),
-                    composerImpl,
                 ),
                 composerImpl,
                 3504,

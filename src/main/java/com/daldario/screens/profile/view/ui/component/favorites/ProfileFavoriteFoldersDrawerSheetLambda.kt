@@ -3,7 +3,7 @@ package com.daldario.screens.profile.view.ui.component.favorites
 import androidx.compose.material3.SheetState
 import com.daldario.designsystem.components.fixedbuttons.FixedButtons
 import androidx.compose.ui.Alignment
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import unnamed.Density
@@ -60,14 +60,12 @@ class ProfileFavoriteFoldersDrawerSheetLambda(
             // each recomposition.
             FixedButtons.singleFixedButton(
                 null,
-                ComposableLambdas.rememberComposableLambda(
-                    -2006778722,
+                composableLambda(composerImpl, -2006778722, true,
                     ProfileFavoriteFoldersDrawerFixedButtonsLambda(
                         state,
                         onCloseTap,
                         onDoneTap
                     ),
-                    composerImpl,
                 ),
                 composerImpl,
                 48,
