@@ -818,7 +818,7 @@ public final class FlowController implements DropdownConfig {
         Timeline timeline = internalPlayer.getCurrentTimeline();
         int currentPeriodIndex = internalPlayer.getCurrentWindowIndex();
         Object currentPeriodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(currentPeriodIndex);
-        int nextPeriodAdGroupIndex = (internalPlayer.isPlayingAd() || timeline.isEmpty()) ? -1 : timeline.getPeriod(currentPeriodIndex, vastAdPeriod, false).getAdGroupIndexAfterPositionUs(Tags.msToUs(internalPlayer.getContentPosition()) - vastAdPeriod.durationUs);
+        int nextPeriodAdGroupIndex = (internalPlayer.isPlayingAd() || timeline.isEmpty()) ? -1 : timeline.getPeriod(currentPeriodIndex, vastAdPeriod, false).getAdGroupIndexAfterPositionUs(Tags.msToUs(internalPlayer.getContentPosition()) - vastAdPeriod.getPositionInWindowUs());
         for (int i = 0; i < slots.size(); i++) {
             SlotKey candidateSlot = (SlotKey) slots.get(i);
             if (matchesVoaCandidate(candidateSlot, currentPeriodUid, internalPlayer.isPlayingAd(), internalPlayer.getCurrentAdGroupIndex(), internalPlayer.getCurrentAdIndexInAdGroup(), nextPeriodAdGroupIndex)) {

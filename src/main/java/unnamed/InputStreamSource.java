@@ -2,22 +2,28 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+import okio.internal._JavaIoKt;
 
 /**
  * Adapts a blocking InputStream to ByteSource by reading straight into the sink's tail segment.
  */
-public final class InputStreamSource implements ByteSource {
+public final class InputStreamSource implements Source {
 
     public final InputStream input;
-    public final IoTimeout timeout;
+    public final Timeout timeout;
 
-    public InputStreamSource(InputStream input, IoTimeout timeout) {
+    public InputStreamSource(InputStream input, Timeout timeout) {
         this.input = input;
         this.timeout = timeout;
     }
 
     @Override
-    public final long read(BufferSource sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             // A zero count returns 0 without checking the timeout or reading. A negative count is
             // reported through ErrorLogger.fail.
@@ -29,7 +35,7 @@ public final class InputStreamSource implements ByteSource {
             } else {
                 try {
                     this.timeout.throwIfReached();
-                    Segment tail = sink.writableSegment(1);
+                    Segment tail = sink.writableSegment$okio(1);
                     // At most the free room in the tail segment is read. With limit 8000 and
                     // byteCount 1000, only 192 bytes are copied.
                     int maxToCopy = (int)Math.min(byteCount, (long)(8192 - tail.limit));
@@ -39,18 +45,18 @@ public final class InputStreamSource implements ByteSource {
                         // sink and recycled, so no empty segment is left behind.
                         if(tail.pos == tail.limit) {
                             sink.head = tail.pop();
-                            RecycledBufferPool.recycle(tail);
+                            SegmentPool.recycle(tail);
                         }
                         return -1L;
                     } else {
                         tail.limit += bytesRead;
-                        sink.size += (long)bytesRead;
+                        sink.setSize$okio(sink.size() + (long)bytesRead);
                         return (long)bytesRead;
                     }
                 } catch(AssertionError error) {
                     // Only IO-related AssertionErrors become IOException; any other is rethrown
                     // unchanged.
-                    if(AssertionChecks.isIoRelated(error)) {
+                    if(_JavaIoKt.isAndroidGetsocknameError(error)) {
                         throw new IOException(error);
                     } else {
                         throw error;
@@ -72,7 +78,7 @@ public final class InputStreamSource implements ByteSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 

@@ -3,8 +3,9 @@ package com.daldario.screens.cruised
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
+import com.daldario.screens.cruised.CruisedScreenKt.CruisedPager
 import unnamed.CruisedScreenUiState
-import unnamed.CruisedTabUiModel
+import unnamed.CruisedTabUIModel as CruisedTabUiModel
 import androidx.compose.foundation.layout.PaddingValues
 
 internal class CruisedScreenPager(
@@ -44,8 +45,8 @@ internal class CruisedScreenPager(
             composerImpl.endReplaceGroup()
 
             CruisedPager(
-                pages = pages,
-                pagerState = pagerState,
+                pages,
+                pagerState,
                 composerImpl,
                 0
             )

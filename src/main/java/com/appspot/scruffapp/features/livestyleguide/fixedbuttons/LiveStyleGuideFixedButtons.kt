@@ -5,7 +5,7 @@ import com.daldario.designsystem.templates.Template
 import com.daldario.resources.ResourceIds
 
 /**
- * Shows only the fixed-buttons title and text; the empty compose block adds no sample content.
+ * Shows only the fixed-buttons title and text; the empty content block adds no sample content.
  */
 @Composable
 fun LiveStyleGuideFixedButtons(onNavigateUpClick: () -> Unit) {
