@@ -776,7 +776,7 @@ fun slideOutVertically(targetOffsetY: (Int) -> Int): androidx.compose.animation.
  * lambda is invoked through its compiled (Composer, changed) form, with no changed bits, so it always runs.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> runWithComposer(composer: Composer, content: @Composable () -> T): T =
+fun <T> runWithComposer(composer: Composer, content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(composer, 0)
 
 /**
@@ -1338,9 +1338,6 @@ fun iconButtonContentDescription(
 fun iconRoleColor(role: com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole, composer: Composer): Long =
     runWithComposer(composer) { role.color().value.toLong() }
 
-/** Runs a composable body with the given composer (runWithComposer, public), for plain Kotlin holders that read @Composable roles. */
-fun <T> withComposer(composer: Composer, content: @Composable () -> T): T = runWithComposer(composer, content)
-
 /** ProgressRingSizeRole.diameter() (abstract @Composable Dp: no Java name) run with the given composer, as a dp float. */
 fun progressRingDiameter(role: com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole, composer: Composer): Float =
     runWithComposer(composer) { role.diameter().value }
@@ -1349,17 +1346,17 @@ fun progressRingDiameter(role: com.daldario.designsystem.atomic.atoms.animations
 fun progressRingLineWidth(role: com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole, composer: Composer): Float =
     runWithComposer(composer) { role.lineWidth().value }
 
-/** currentWindowAdaptiveInfo().windowSizeClass run with the given composer, for plain Kotlin holders (as plainText). Asked by s23/N1. */
+/** currentWindowAdaptiveInfo().windowSizeClass run with the given composer, for plain Kotlin holders (as plainText). */
 fun windowSizeClass(composer: Composer): androidx.window.core.layout.WindowSizeClass = runWithComposer(composer) {
     androidx.compose.material3.adaptive.currentWindowAdaptiveInfo().windowSizeClass
 }
 
-/** material3 rememberModalBottomSheetState(skipPartiallyExpanded) run with the given composer. Asked by s23/N1. */
+/** material3 rememberModalBottomSheetState(skipPartiallyExpanded) run with the given composer. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean, composer: Composer): SheetState =
     runWithComposer(composer) { androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded) }
 
-/** animateOffsetAsState (animateOffsetAsState-7362WCg) for Java, Offset packed; null spec / label take the served defaults. Asked by s23/N1. */
+/** animateOffsetAsState (animateOffsetAsState-7362WCg) for Java, Offset packed; null spec / label take the served defaults. */
 fun animateOffsetAsState(
     targetValue: Long, animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.geometry.Offset>?, label: String?,
     composer: Composer, changed: Int,
@@ -1371,49 +1368,49 @@ fun animateOffsetAsState(
     )
 }
 
-/** TextStyle.color packed (getColor-0d7_KjU has no Java name). Asked by s23/G2. */
+/** TextStyle.color packed (getColor-0d7_KjU has no Java name). */
 fun textStyleColor(style: TextStyle): Long = style.color.value.toLong()
 
-/** Role boxed from its value (Button 0 .. Carousel 8, as the served Role's static init numbers them), for Role? parameters. Asked by s23/G1. */
+/** Role boxed from its value (Button 0 .. Carousel 8, as the served Role's static init numbers them), for Role? parameters. */
 fun role(value: Int): Role? = listOf(
     Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList, Role.ValuePicker, Role.Carousel,
 )[value]
 
-/** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick) (selectable-O2vRcR0), Role boxed. Asked by s23/H1. */
+/** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick) (selectable-O2vRcR0), Role boxed. */
 @JvmName("selectable")
 fun selectable(
     modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     role: Role?, onClick: () -> Unit,
 ): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
 
-/** Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange) (toggleable-O2vRcR0), Role boxed. Asked by s23/H1. */
+/** Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange) (toggleable-O2vRcR0), Role boxed. */
 @JvmName("toggleable")
 fun toggleable(
     modifier: Modifier, value: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     role: Role?, onValueChange: (Boolean) -> Unit,
 ): Modifier = modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange)
 
-/** Modifier.clickable(enabled, onClickLabel, role, onClick) (clickable-XHw0xAI), Role boxed. Asked by s23/H1. */
+/** Modifier.clickable(enabled, onClickLabel, role, onClick) (clickable-XHw0xAI), Role boxed. */
 @JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
 
-/** The material ripple() with its defaults (bounded, radius and color unspecified; ripple-H2RKhps has no Java name). Asked by s23/H1. */
+/** The material ripple() with its defaults (bounded, radius and color unspecified; ripple-H2RKhps has no Java name). */
 fun ripple(): androidx.compose.foundation.IndicationNodeFactory = androidx.compose.material.ripple()
 
-/** TitleSubtitleHeaderRole.spacing() (internal abstract @Composable Dp: no Java name) run with the given composer, as a dp float. Asked by s23/H1. */
+/** TitleSubtitleHeaderRole.spacing() (internal abstract @Composable Dp: no Java name) run with the given composer, as a dp float. */
 fun titleSubtitleHeaderSpacing(role: com.daldario.designsystem.atomic.molecules.header.roles.TitleSubtitleHeaderRole, composer: Composer): Float =
     runWithComposer(composer) { role.spacing().value }
 
-/** TitleSubtitleHeaderRole.width() run with the given composer, as a dp float (NaN for Dp.Unspecified). Asked by s23/H1. */
+/** TitleSubtitleHeaderRole.width() run with the given composer, as a dp float (NaN for Dp.Unspecified). */
 fun titleSubtitleHeaderWidth(role: com.daldario.designsystem.atomic.molecules.header.roles.TitleSubtitleHeaderRole, composer: Composer): Float =
     runWithComposer(composer) { role.width().value }
 
-/** The values of a new ColorMatrix() (the identity; ColorMatrix is a value class over a FloatArray). Asked by s23/G1. */
+/** The values of a new ColorMatrix() (the identity; ColorMatrix is a value class over a FloatArray). */
 fun colorMatrix(): FloatArray = androidx.compose.ui.graphics.ColorMatrix().values
 
-/** ColorMatrix.reset() on the given values (reset-impl has no Java name): back to the identity. Asked by s23/G1. */
+/** ColorMatrix.reset() on the given values (reset-impl has no Java name): back to the identity. */
 fun resetColorMatrix(values: FloatArray) = androidx.compose.ui.graphics.ColorMatrix(values).reset()
 
-/** ColorMatrix.setToSaturation(saturation) on the given values (setToSaturation-impl). Asked by s23/G1. */
+/** ColorMatrix.setToSaturation(saturation) on the given values (setToSaturation-impl). */
 fun setToSaturation(values: FloatArray, saturation: Float) = androidx.compose.ui.graphics.ColorMatrix(values).setToSaturation(saturation)

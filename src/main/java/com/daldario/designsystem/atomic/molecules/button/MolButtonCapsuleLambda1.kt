@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.defaultMinSize
 import com.daldario.designsystem.theme.ThemeLocal
-import com.daldario.designsystem.utils.withComposer
+import com.daldario.designsystem.utils.runWithComposer
 import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Color
@@ -54,7 +54,7 @@ internal class MolButtonCapsuleLambda1(
             composer.consume(ThemeLocal.LocalTheme)
             // The modifier chain is built in this order: size constraint, alpha from state,
             // capsule clip, then clickable. Reordering changes what each step wraps.
-            val clippedMod = modifier.defaultMinSize(minHeight = 32.0f.dp).alpha(withComposer(composer) { state.alpha() })
+            val clippedMod = modifier.defaultMinSize(minHeight = 32.0f.dp).alpha(runWithComposer(composer) { state.alpha() })
                 .clip(CircleShape)
             val indication = composer.consume(LocalIndication)
             // Whether taps reach onTap depends on state.isClickable.

@@ -18,7 +18,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.daldario.designsystem.utils.rowMeasurePolicy
 import androidx.compose.foundation.layout.defaultMinSize
 import com.daldario.designsystem.utils.textAlign
-import com.daldario.designsystem.utils.withComposer
+import com.daldario.designsystem.utils.runWithComposer
 import com.daldario.designsystem.utils.border
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.Indication
@@ -116,8 +116,8 @@ internal class `MolButtonKt$MolButtonContent$1`(
             // Order matters here. Height is applied first, then alpha from state, then the surface
             // color, and last the pressed overlay, both with the same shape.
             val backgroundModifier = background(
-                background(baseModifier.defaultMinSize(minHeight = Dp(height)).alpha(withComposer(composerImpl) { state.alpha() }), surfaceColor, shape),
-                withComposer(composerImpl) { role.pressedOverlayColor(isPressedDelegate.value) }.value.toLong(),
+                background(baseModifier.defaultMinSize(minHeight = Dp(height)).alpha(runWithComposer(composerImpl) { state.alpha() }), surfaceColor, shape),
+                runWithComposer(composerImpl) { role.pressedOverlayColor(isPressedDelegate.value) }.value.toLong(),
                 shape,
             )
             composerImpl.consume(themeLocal)
@@ -173,7 +173,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
             if (currentState.showsLoadingIndicator) {
                 composerImpl.startReplaceGroup(-915769049)
                 AtomLoadingComponents.AtomCircularProgressIndicator(
-                    withComposer(composerImpl) { currentRole.loadingIndicatorColor() }.value.toLong(),
+                    runWithComposer(composerImpl) { currentRole.loadingIndicatorColor() }.value.toLong(),
                     SizingRoles.Icon.M,
                     composerImpl,
                     48,
@@ -276,7 +276,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                     label,
                     fontRole,
                     textModifier,
-                    withComposer(composerImpl) { currentRole.textColorRole(currentState) },
+                    runWithComposer(composerImpl) { currentRole.textColorRole(currentState) },
                     null,
                     2,
                     0,
