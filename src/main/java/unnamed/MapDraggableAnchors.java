@@ -20,7 +20,7 @@ public final class MapDraggableAnchors {
      * Returns NaN for an empty map. maxPosition() does the same.
      */
     public float minPosition() {
-        Float min = CollectionsKt.minOrNull((Iterable) anchors.values());
+        Float min = CollectionsKt.minOrNull((Iterable<Float>) anchors.values());
         return min != null ? min : Float.NaN;
     }
 
@@ -129,7 +129,7 @@ public final class MapDraggableAnchors {
     }
 
     public float maxPosition() {
-        Float max = CollectionsKt.maxOrNull((Iterable) anchors.values());
+        Float max = CollectionsKt.maxOrNull((Iterable<Float>) anchors.values());
         return max != null ? max : Float.NaN;
     }
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class NameTypeSerializerProvider {
     public final KSerializer serializer() {
         // Reads the lazily created serializer cached on NameType.
-        return (KSerializer)NameType.$cachedSerializer$delegate.getValue();
+        return (KSerializer)NameType.Companion.serializer();
     }
 }
