@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Describes an atom whose size is too small. Only kind 0 has its own text.
  */
-public final class AtomSizeTooSmallError implements fuf {
+public final class AtomSizeTooSmallError implements androidx.media3.extractor.SniffFailure {
     // 0 describes an atom that is too small; any other value falls back to the default description
     public final byte kind;
     public int atomType;

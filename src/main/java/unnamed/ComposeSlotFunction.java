@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.material.i;
+import androidx.compose.material.SnackbarHostKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ public final class ComposeSlotFunction implements Function3 {
         boolean changed = false;
         switch (this.mode) {
             case 0:
-                androidx.compose.material.j scope = (androidx.compose.material.j) obj;
+                androidx.compose.material.SnackbarHostState scope = (androidx.compose.material.SnackbarHostState) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When neither bit 2 nor bit 4 is set, one is filled in from composer.h(scope): 4
@@ -39,13 +39,13 @@ public final class ComposeSlotFunction implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, skipBit)) {
                     // Only bits 2, 4 and 8 (mask 14) are passed on.
-                    i.b(scope, null, null, composerImpl, flags & 14, 6);
+                    SnackbarHostKt.SnackbarHost(scope, null, null, composerImpl, flags & 14, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                androidx.compose.material.j scope2 = (androidx.compose.material.j) obj;
+                androidx.compose.material.SnackbarHostState scope2 = (androidx.compose.material.SnackbarHostState) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if ((flags2 & 6) == 0) {
@@ -57,7 +57,7 @@ public final class ComposeSlotFunction implements Function3 {
                 int skipBit2 = flags2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed, skipBit2)) {
-                    i.b(scope2, null, null, composerImpl2, flags2 & 14, 6);
+                    SnackbarHostKt.SnackbarHost(scope2, null, null, composerImpl2, flags2 & 14, 6);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

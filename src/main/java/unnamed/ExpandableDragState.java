@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.i;
+import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -19,7 +19,7 @@ public final class ExpandableDragState {
     public final androidx.compose.runtime.MutableFloatState velocity;
     public final androidx.compose.runtime.MutableFloatState maxOffset;
     public final androidx.compose.runtime.MutableFloatState minOffset;
-    public final i scrollState;
+    public final MutatorMutex scrollState;
 
     public ExpandableDragState(kotlinx.coroutines.CoroutineScope progress, MutableState expanded, float minOffset, float maxOffset) {
         this.progress = progress;
@@ -30,7 +30,7 @@ public final class ExpandableDragState {
         this.velocity = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.maxOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(maxOffset);
         this.minOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(minOffset);
-        this.scrollState = new i();
+        this.scrollState = new MutatorMutex();
     }
 
     /**

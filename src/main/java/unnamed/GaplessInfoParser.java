@@ -49,17 +49,16 @@ public final class GaplessInfoParser {
      * ignored.
      */
     public final void parseMetadata(Metadata metadata) {
-        Metadata.Entry[] entryArr = metadata.a;
-        for (int i = 0; i < entryArr.length; i++) {
-            Metadata.Entry entry = entryArr[i];
+        for (int i = 0; i < metadata.length(); i++) {
+            Metadata.Entry entry = metadata.get(i);
             if (entry instanceof CommentFrame) {
                 CommentFrame commentFrame = (CommentFrame) entry;
-                if ("iTunSMPB".equals(commentFrame.c) && parseGaplessComment(commentFrame.d)) {
+                if ("iTunSMPB".equals(commentFrame.description) && parseGaplessComment(commentFrame.text)) {
                     return;
                 }
             } else if (entry instanceof InternalFrame) {
                 InternalFrame internalFrame = (InternalFrame) entry;
-                if ("com.apple.iTunes".equals(internalFrame.b) && "iTunSMPB".equals(internalFrame.c) && parseGaplessComment(internalFrame.d)) {
+                if ("com.apple.iTunes".equals(internalFrame.domain) && "iTunSMPB".equals(internalFrame.description) && parseGaplessComment(internalFrame.text)) {
                     return;
                 }
             }

@@ -14,16 +14,16 @@ public abstract class IntentValidator {
         PaymentSheetLoadingException terminalStateError = null;
         // A null intent or any StripeIntent other than PaymentIntent or SetupIntent fails every
         // branch and passes without error.
-        if (intent instanceof PaymentIntent && ((PaymentIntent) intent).k != PaymentIntent.ConfirmationMethod.Automatic) {
-            terminalStateError = new PaymentSheetLoadingException.InvalidConfirmationMethod(((PaymentIntent) intent).k);
+        if (intent instanceof PaymentIntent && ((PaymentIntent) intent).getConfirmationMethod() != PaymentIntent.ConfirmationMethod.Automatic) {
+            terminalStateError = new PaymentSheetLoadingException.InvalidConfirmationMethod(((PaymentIntent) intent).getConfirmationMethod());
         } else if (intent instanceof PaymentIntent && kotlin.collections.CollectionsKt.contains(kotlin.collections.ArraysKt.asList(new StripeIntent.Status[]{StripeIntent.Status.Canceled,
-                StripeIntent.Status.Succeeded, StripeIntent.Status.RequiresCapture}), ((PaymentIntent) intent).M)) {
-            terminalStateError = new PaymentSheetLoadingException.PaymentIntentInTerminalState(((PaymentIntent) intent).M);
-        } else if (intent instanceof PaymentIntent && (((PaymentIntent) intent).c == null || ((PaymentIntent) intent).q == null)) {
-            terminalStateError = PaymentSheetLoadingException.MissingAmountOrCurrency.a;
+                StripeIntent.Status.Succeeded, StripeIntent.Status.RequiresCapture}), ((PaymentIntent) intent).getStatus())) {
+            terminalStateError = new PaymentSheetLoadingException.PaymentIntentInTerminalState(((PaymentIntent) intent).getStatus());
+        } else if (intent instanceof PaymentIntent && (((PaymentIntent) intent).getAmount() == null || ((PaymentIntent) intent).getCurrency() == null)) {
+            terminalStateError = PaymentSheetLoadingException.MissingAmountOrCurrency.INSTANCE;
         } else if (intent instanceof SetupIntent && kotlin.collections.CollectionsKt.contains(kotlin.collections.ArraysKt.asList(new StripeIntent.Status[]{StripeIntent.Status.Canceled,
-                StripeIntent.Status.Succeeded}), ((SetupIntent) intent).q)) {
-            terminalStateError = new PaymentSheetLoadingException.SetupIntentInTerminalState(((SetupIntent) intent).q);
+                StripeIntent.Status.Succeeded}), ((SetupIntent) intent).getStatus())) {
+            terminalStateError = new PaymentSheetLoadingException.SetupIntentInTerminalState(((SetupIntent) intent).getStatus());
         }
 
         if (terminalStateError != null) {

@@ -42,9 +42,9 @@ public final class LegacyCustomerAccess implements Identifiable {
 
     @Override
     public final int hashCode() {
-        // Hashes accessType.a, the same string stored as ephemeralKey, instead of the whole access
-        // type. customerConfig must be non-null.
-        return accessType.a.hashCode() + customerConfig.hashCode() * 31;
+        // Hashes the ephemeral key secret, the same string stored as ephemeralKey, instead of the
+        // whole access type. customerConfig must be non-null.
+        return accessType.getEphemeralKeySecret().hashCode() + customerConfig.hashCode() * 31;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class LegacyCustomerAccess implements Identifiable {
     public LegacyCustomerAccess(PaymentSheet.CustomerConfiguration customerConfig, PaymentSheet.CustomerAccessType.LegacyCustomerEphemeralKey accessType) {
         this.customerConfig = customerConfig;
         this.accessType = accessType;
-        customerId = customerConfig.a;
-        ephemeralKey = accessType.a;
+        customerId = customerConfig.getId();
+        ephemeralKey = accessType.getEphemeralKeySecret();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import androidx.work.impl.constraints.NetworkState;
 
 /**
  * Each case casts target to the class that goes with its kind, so a target of any other type fails
@@ -82,10 +83,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                     networkStateMonitor2.hasDefaultNetwork = hasDefaultNetwork;
                 }
                 final NetworkStateMonitor networkStateMonitor3 = (NetworkStateMonitor)this.target;
-                final boolean connected = networkState.connected;
-                final boolean validated = networkState.validated;
-                final boolean metered = networkState.metered;
-                final boolean roaming = networkState.roaming;
+                final boolean connected = networkState.isConnected();
+                final boolean validated = networkState.isValidated();
+                final boolean metered = networkState.isMetered();
+                final boolean roaming = networkState.isNotRoaming();
                 // Only hasDefaultNetwork changes; connected, validated, metered and roaming come
                 // from the cached or computed state.
                 networkStateMonitor3.publishState(new NetworkState(connected, validated, metered, roaming, hasDefaultNetwork));

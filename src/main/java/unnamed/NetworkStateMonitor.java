@@ -22,17 +22,17 @@ public final class NetworkStateMonitor extends ConstraintTracker {
         // If registration throws IllegalArgumentException or SecurityException, the exception is
         // swallowed and no callback stays registered.
         try {
-            Logger3.get();
+            Logger3.getInstance();
             int tagId = NetworkStateFactory.LOG_TAG_ID;
             ConnectivityManager connectivityManager = this.connectivityManager;
             NetworkStateCallback networkStateCallback = this.networkCallback;
             connectivityManager.registerDefaultNetworkCallback(networkStateCallback);
             return;
         } catch (IllegalArgumentException illegalArgumentException) {
-            Logger3.get();
+            Logger3.getInstance();
             int tagId = NetworkStateFactory.LOG_TAG_ID;
         } catch (SecurityException securityException) {
-            Logger3.get();
+            Logger3.getInstance();
             int tagId = NetworkStateFactory.LOG_TAG_ID;
         }
     }
@@ -40,17 +40,17 @@ public final class NetworkStateMonitor extends ConstraintTracker {
     @Override
     public final void stopTracking() {
         try {
-            Logger3.get();
+            Logger3.getInstance();
             int tagId = NetworkStateFactory.LOG_TAG_ID;
             // Unregistering a callback that was never registered throws IllegalArgumentException.
             // It is swallowed here, so stopping after a failed start does not throw.
             this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
             return;
         } catch (IllegalArgumentException illegalArgumentException) {
-            Logger3.get();
+            Logger3.getInstance();
             int tagId = NetworkStateFactory.LOG_TAG_ID;
         } catch (SecurityException securityException) {
-            Logger3.get();
+            Logger3.getInstance();
             int tagId = NetworkStateFactory.LOG_TAG_ID;
         }
     }

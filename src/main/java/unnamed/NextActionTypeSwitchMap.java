@@ -3,7 +3,8 @@ package unnamed;
 import com.stripe.android.model.StripeIntent;
 
 /**
- * Maps each next-action type ordinal to a code from 1 to 15; types not listed keep 0.
+ * Maps each next-action type ordinal to a code from 1 to 15; types not listed keep 0 (codes 5 and
+ * 6, PayNow and PromptPay, are not in the served NextActionType).
  */
 public abstract class NextActionTypeSwitchMap {
     /**
@@ -28,14 +29,6 @@ public abstract class NextActionTypeSwitchMap {
         }
         try {
             NEXT_ACTION_TYPE_ORDINALS[StripeIntent.NextActionType.DisplayMultibancoDetails.ordinal()] = 4;
-        } catch (NoSuchFieldError ignored) {
-        }
-        try {
-            NEXT_ACTION_TYPE_ORDINALS[StripeIntent.NextActionType.DisplayPayNowDetails.ordinal()] = 5;
-        } catch (NoSuchFieldError ignored) {
-        }
-        try {
-            NEXT_ACTION_TYPE_ORDINALS[StripeIntent.NextActionType.DisplayPromptPayDetails.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {

@@ -157,9 +157,9 @@ public abstract class PathUtil {
                     // "C:\x" copies three bytes ("C:\"); "C:x" copies only "C:". Either way the
                     // buffer becomes non-empty, so the path counts as absolute below.
                     if (separatorIndex == 2L) {
-                        buffer2.writeFrom(source, 3L);
+                        buffer2.write(source, 3L);
                     } else {
-                        buffer2.writeFrom(source, 2L);
+                        buffer2.write(source, 2L);
                     }
                 }
             }

@@ -40,7 +40,7 @@ public final class RunLengthPixelDecoder {
         return (rgbColor & 16777215) | ((alpha * 17) << 24);
     }
 
-    public final void decodeRunLengthRows(SubtitleBitReader data, boolean opaque, Rect area, int[] pixels) {
+    public final void decodeRunLengthRows(androidx.media3.common.util.ParsableBitArray data, boolean opaque, Rect area, int[] pixels) {
         int width = area.width();
         int height = area.height();
         // Each call fills every second row, starting at row 1 when opaque is false and row 0

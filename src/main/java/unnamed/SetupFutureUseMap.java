@@ -3,8 +3,8 @@ package unnamed;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
 /**
- * Maps each SetupFutureUse ordinal to a switch case number: OffSession 1, OnSession 2, None 3. Any
- * other constant stays 0.
+ * Maps each SetupFutureUse ordinal to a switch case number: OffSession 1, OnSession 2. Any
+ * other constant stays 0 (case 3, None, is not in the served SetupFutureUse).
  */
 public abstract class SetupFutureUseMap {
     public static final int[] $SwitchMap$com$stripe$android$paymentsheet$PaymentSheet$IntentConfiguration$SetupFutureUse;
@@ -18,9 +18,6 @@ public abstract class SetupFutureUseMap {
         } catch (NoSuchFieldError e) {}
         try {
             is[PaymentSheet.IntentConfiguration.SetupFutureUse.OnSession.ordinal()] = 2;
-        } catch (NoSuchFieldError e) {}
-        try {
-            is[PaymentSheet.IntentConfiguration.SetupFutureUse.None.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$stripe$android$paymentsheet$PaymentSheet$IntentConfiguration$SetupFutureUse = is;
     }

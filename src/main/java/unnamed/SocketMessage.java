@@ -288,6 +288,6 @@ public final class SocketMessage {
      */
     @Override
     public final String toString() {
-        return StringUtils.builderOf("SocketMessage(requestGuid=", this.requestGuid, ", messageId=", this.messageId, ", messageClass=") + this.messageClass + ", results=" + this.results + ", timestamp=" + this.timestamp + ")";
+        return StringUtils.builderOf("SocketMessage(requestGuid=", this.requestGuid, ", messageId=", this.messageId, ", messageClass=").toString() + this.messageClass + ", results=" + this.results + ", timestamp=" + this.timestamp + ")";
     }
 }

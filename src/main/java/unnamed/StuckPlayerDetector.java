@@ -39,7 +39,7 @@ public final class StuckPlayerDetector {
             // loading. Otherwise the whole duration counts.
             if (player.isPlayingAd()) {
                 PlaybackSnapshot info = player.playbackInfo;
-                if (info.loadingPeriodId.equals(info.periodId)) {
+                if (info.loadingMediaPeriodId.equals(info.periodId)) {
                     bufferedPositionMs = androidx.media3.common.util.Util.usToMs(player.playbackInfo.bufferedPositionUs);
                 } else {
                     bufferedPositionMs = player.getDuration();
@@ -53,19 +53,19 @@ public final class StuckPlayerDetector {
                     PlaybackSnapshot info = player.playbackInfo;
                     // If a later window is loading, the current window's full duration counts as
                     // buffered.
-                    if (info.loadingPeriodId.windowSequenceNumber != info.periodId.windowSequenceNumber) {
+                    if (info.loadingMediaPeriodId.windowSequenceNumber != info.periodId.windowSequenceNumber) {
                         bufferedPositionMs = androidx.media3.common.util.Util.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), player.window, 0L).durationUs);
                     } else {
                         long positionUs = info.bufferedPositionUs;
-                        if (player.playbackInfo.loadingPeriodId.isAd()) {
+                        if (player.playbackInfo.loadingMediaPeriodId.isAd()) {
                             PlaybackSnapshot loadingInfo = player.playbackInfo;
-                            loadingInfo.timeline.getPeriodByUid(loadingInfo.loadingPeriodId.periodUid, player.period).getAdGroupTimeUs(player.playbackInfo.loadingPeriodId.adGroupIndex);
+                            loadingInfo.timeline.getPeriodByUid(loadingInfo.loadingMediaPeriodId.periodUid, player.period).getAdGroupTimeUs(player.playbackInfo.loadingMediaPeriodId.adGroupIndex);
                             // When the loading period is an ad, its buffered position counts as 0.
                             positionUs = 0L;
                         }
                         PlaybackSnapshot currentInfo = player.playbackInfo;
                         PeriodInfo period = player.period;
-                        currentInfo.timeline.getPeriodByUid(currentInfo.loadingPeriodId.periodUid, period);
+                        currentInfo.timeline.getPeriodByUid(currentInfo.loadingMediaPeriodId.periodUid, period);
                         // Adds the period's offset in its window. For example, 4,000,000 us
                         // buffered plus a 1,000,000 us offset gives 5,000 ms.
                         bufferedPositionMs = androidx.media3.common.util.Util.usToMs(positionUs + period.positionInWindowUs);

@@ -6,15 +6,15 @@ import android.graphics.Canvas;
  * Draws a parsed SVG at a size fixed by the caller; width and height are reported as given, not
  * read from the SVG.
  */
-public final class SvgDrawable implements CacheOwner {
-    public final com.caverock.androidsvg.l svg;
-    public final com.caverock.androidsvg.g renderOptions;
+public final class SvgDrawable implements coil3.Image {
+    public final com.caverock.androidsvg.SVG svg;
+    public final com.caverock.androidsvg.RenderOptions renderOptions;
     public final int width;
     public final int height;
 
     public SvgDrawable(
-            com.caverock.androidsvg.l svg,
-            com.caverock.androidsvg.g renderOptions,
+            com.caverock.androidsvg.SVG svg,
+            com.caverock.androidsvg.RenderOptions renderOptions,
             int width,
             int height
     ) {
@@ -25,19 +25,19 @@ public final class SvgDrawable implements CacheOwner {
     }
 
     @Override
-    public final long getMaxSize() {
+    public final long getSize() {
         return 2048;
     }
 
     @Override
-    public final boolean hasIntrinsicSize() {
+    public final boolean getShareable() {
         return true;
     }
 
     @Override
     public final void draw(Canvas canvas) {
         // The same renderOptions are reused for every draw.
-        svg.c(canvas, renderOptions);
+        svg.renderToCanvas(canvas, renderOptions);
     }
 
     @Override

@@ -8,10 +8,10 @@ import java.util.regex.Pattern;
  * Shared text-emphasis keyword sets plus the single mark shape an instance keeps.
  */
 public final class TextStyleConstants {
-    public static final ImmutableSet AUTO_OR_NONE_VALUES = ImmutableSet.l(2, "auto", "none");
-    public static final ImmutableSet FILL_STYLES = ImmutableSet.l(2, "filled", "open");
-    public static final ImmutableSet MARKER_SHAPES = ImmutableSet.s("dot", "sesame", "circle");
-    public static final ImmutableSet POSITIONS = ImmutableSet.s("after", "before", "outside");
+    public static final ImmutableSet AUTO_OR_NONE_VALUES = ImmutableSet.of("auto", "none");
+    public static final ImmutableSet FILL_STYLES = ImmutableSet.of("filled", "open");
+    public static final ImmutableSet MARKER_SHAPES = ImmutableSet.of("dot", "sesame", "circle");
+    public static final ImmutableSet POSITIONS = ImmutableSet.of("after", "before", "outside");
     /**
      * Matches runs of one or more whitespace characters.
      */

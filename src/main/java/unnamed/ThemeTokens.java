@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.tokens.TypefaceTokens;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -20,7 +21,7 @@ public abstract class ThemeTokens {
     public static final long token0FontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24.0);
     public static final long token0LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
     public static final long token0LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.5);
-    public static final FontWeight token0FontWeight = FontWeights.REGULAR;
+    public static final FontWeight token0FontWeight = TypefaceTokens.INSTANCE.getWeightRegular();
     /**
      * Tokens 1 to 29 are blank finals. The static block must assign each exactly once, or the
      * class fails to compile.
@@ -174,7 +175,7 @@ public abstract class ThemeTokens {
     static {
         // Used only for token24. Through the weight chain it also reaches tokens 25, 26, 28 and
         // 29.
-        FontWeight defaultWeight = FontWeights.EMPHASIZED;
+        FontWeight defaultWeight = TypefaceTokens.INSTANCE.getWeightBold();
 
         // Each family copies the one before, so every token ends up with token0FontFamily. Java
         // rejects reading a blank final before it is assigned, so these lines must stay in
@@ -282,7 +283,7 @@ public abstract class ThemeTokens {
         long tmpLspace = androidx.compose.ui.unit.TextUnitKt.getSp(0.2);
         com.daldario.designsystem.utils.ComposeJavaCalls.checkArithmetic(tmpLspace);
         // same unit type, negated value
-        token3LetterSpacing = androidx.compose.ui.unit.TextUnitKt.pack(tmpLspace & 0xff00000000L, -TextUnits.value(tmpLspace));
+        token3LetterSpacing = androidx.compose.ui.unit.TextUnitKt.pack(tmpLspace & 0xff00000000L, -TextUnits.getValue(tmpLspace));
         // Tokens 4 to 8 have zero spacing built from a double, while tokens 18 to 23 build theirs
         // with spFromInt(0).
         token4LetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.0);
@@ -324,7 +325,7 @@ public abstract class ThemeTokens {
         token7FontWeight = token6FontWeight;
         token8FontWeight = token7FontWeight;
         // First break in the chain: MEDIUM starts here and carries on through token11.
-        token9FontWeight = FontWeights.MEDIUM;
+        token9FontWeight = TypefaceTokens.INSTANCE.getWeightMedium();
         token10FontWeight = token9FontWeight;
         token11FontWeight = token10FontWeight;
         // Reads token8, not token11, so token12 stays REGULAR between two MEDIUM runs.

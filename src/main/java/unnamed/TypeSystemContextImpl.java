@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
@@ -95,7 +97,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
      * name, owner and overridability in both directions. Anything else falls back to equals. z
      * lets two declarations in the same owner match when they trace back to one original source.
      */
-    public boolean areEqualTypes(ContainingDeclaration containingDeclaration, ContainingDeclaration containingDeclaration2, boolean z) {
+    public boolean areEqualTypes(DeclarationDescriptor containingDeclaration, DeclarationDescriptor containingDeclaration2, boolean z) {
         boolean nullSafeEquals;
         if ((containingDeclaration instanceof ClassDescriptorRef) && (containingDeclaration2 instanceof ClassDescriptorRef)) {
             return kotlin.jvm.internal.Intrinsics.areEqual(((ClassifierDescriptor) containingDeclaration).getFqName(), ((ClassifierDescriptor) containingDeclaration2).getFqName());
@@ -117,8 +119,8 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
             if (!kotlin.jvm.internal.Intrinsics.areEqual(((CallableDescriptor) containingDeclaration).getName(), ((CallableDescriptor) containingDeclaration2).getName()) || ((containingDeclaration instanceof ModalityDeclaration) && (containingDeclaration2 instanceof ModalityDeclaration) && ((ModalityDeclaration) containingDeclaration).isInlineClass() != ((ModalityDeclaration) containingDeclaration2).isInlineClass())) {
                 return false;
             }
-            ContainingDeclaration containingDeclaration3 = ((CallableDescriptor) containingDeclaration).getContainingDeclaration();
-            ContainingDeclaration containingDeclaration4 = ((CallableDescriptor) containingDeclaration2).getContainingDeclaration();
+            DeclarationDescriptor containingDeclaration3 = ((CallableDescriptor) containingDeclaration).getContainingDeclaration();
+            DeclarationDescriptor containingDeclaration4 = ((CallableDescriptor) containingDeclaration2).getContainingDeclaration();
             // Declarations with the same owner only match as copies of one source
             if (kotlin.jvm.internal.Intrinsics.areEqual(containingDeclaration3, containingDeclaration4) && (!z || !kotlin.jvm.internal.Intrinsics.areEqual(findOriginalSource((CallableDescriptor) containingDeclaration), findOriginalSource((CallableDescriptor) containingDeclaration2)))) {
                 return false;
@@ -161,8 +163,8 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
         if (kotlin.jvm.internal.Intrinsics.areEqual(typeParameter.getContainingDeclaration(), typeParameter2.getContainingDeclaration())) {
             return false;
         }
-        ContainingDeclaration containingDeclaration = typeParameter.getContainingDeclaration();
-        ContainingDeclaration containingDeclaration2 = typeParameter2.getContainingDeclaration();
+        DeclarationDescriptor containingDeclaration = typeParameter.getContainingDeclaration();
+        DeclarationDescriptor containingDeclaration2 = typeParameter2.getContainingDeclaration();
         if ((containingDeclaration instanceof CallableMemberDescriptor) || (containingDeclaration2 instanceof CallableMemberDescriptor)) {
             nullSafeEquals = ((Boolean) composableFunction.invoke(containingDeclaration, containingDeclaration2)).booleanValue();
         } else {

@@ -212,9 +212,9 @@ public final class TypedComparator implements Comparator {
                 if (DescriptorChecks.isKind(classDescriptorRef, ClassKind.ENUM_ENTRY) && DescriptorChecks.isKind(classDescriptorRef2, ClassKind.ENUM_ENTRY)) {
                     return 0;
                 }
-                ClassId2 name = classDescriptorRef.getName();
-                ClassId2 name2 = classDescriptorRef2.getName();
-                return name.value.compareTo(name2.value);
+                kotlin.reflect.jvm.internal.impl.name.Name name = classDescriptorRef.getName();
+                kotlin.reflect.jvm.internal.impl.name.Name name2 = classDescriptorRef2.getName();
+                return name.compareTo(name2);
             case 4:
                 Rect bounds3 = ((BoundedNode) obj).getBounds();
                 Rect bounds4 = ((BoundedNode) obj2).getBounds();

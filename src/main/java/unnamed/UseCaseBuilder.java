@@ -4,7 +4,6 @@ import android.util.Rational;
 import android.util.Size;
 
 import androidx.camera.core.impl.UseCaseConfigFactory;
-import androidx.camera.video.i;
 
 import java.util.Objects;
 import java.util.UUID;

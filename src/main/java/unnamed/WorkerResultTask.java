@@ -63,7 +63,7 @@ public final class WorkerResultTask implements Callable {
                             WorkEntry workEntry = dVar.a_2;
                             String str2 = dVar.k;
                             if (outcome instanceof OutputSuccessResult) {
-                                androidx.work.Logger.get().debug(WorkerTag.TAG, "Worker result SUCCESS for ".concat(str2));
+                                androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("WorkerWrapper"), "Worker result SUCCESS for ".concat(str2));
                                 // Repeating work goes through dVar.b() instead of being marked
                                 // SUCCEEDED.
                                 if (workEntry.isRepeating()) {
@@ -82,7 +82,7 @@ public final class WorkerResultTask implements Callable {
                                         // the dependency query returns true.
                                         if (stateStore.getState(str3) == WorkInfo.State.BLOCKED
                                                 && (Boolean) androidx.room.util.DBUtil.performBlocking(dependencyStore.database, true, false, new DependentsQuery(str3, (byte) 6))) {
-                                            androidx.work.Logger.get().debug(WorkerTag.TAG, "Setting status to enqueued for ".concat(str3));
+                                            androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("WorkerWrapper"), "Setting status to enqueued for ".concat(str3));
                                             stateStore.setState(WorkInfo.State.ENQUEUED, str3);
                                             stateStore.setEnqueueTime(jCurrentTimeMillis, str3);
                                         }
@@ -92,10 +92,10 @@ public final class WorkerResultTask implements Callable {
                                 // WorkFailure branch keeps true.
                                 needsReschedule = false;
                             } else if (outcome instanceof WorkFailure) {
-                                androidx.work.Logger.get().debug(WorkerTag.TAG, "Worker result RETRY for ".concat(str2));
+                                androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("WorkerWrapper"), "Worker result RETRY for ".concat(str2));
                                 dVar.a(-256);
                             } else {
-                                androidx.work.Logger.get().debug(WorkerTag.TAG, "Worker result FAILURE for ".concat(str2));
+                                androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("WorkerWrapper"), "Worker result FAILURE for ".concat(str2));
                                 if (workEntry.isRepeating()) {
                                     dVar.b();
                                 } else {
@@ -118,7 +118,7 @@ public final class WorkerResultTask implements Callable {
                     if (runState instanceof WorkerRunFailed) {
                         WorkOutcome outcome2 = ((WorkerRunFailed) runState).result;
                         dVar.getClass();
-                        androidx.work.Logger.get().debug(WorkerTag.TAG, "Worker result FAILURE for ".concat(dVar.k));
+                        androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("WorkerWrapper"), "Worker result FAILURE for ".concat(dVar.k));
                         if (dVar.a_2.isRepeating()) {
                             dVar.b();
                         } else {
@@ -138,20 +138,20 @@ public final class WorkerResultTask implements Callable {
                     // A null flag counts as not TRUE. With TRUE, the reason goes to dVar.a and the
                     // result stays true.
                     if (Intrinsics.areEqual(dVar.a_2.rescheduleFlag, Boolean.TRUE)) {
-                        String str5 = WorkerTag.TAG;
+                        String str5 = androidx.work.Logger.tagWithPrefix("WorkerWrapper");
                         androidx.work.Logger.get().getClass();
                         dVar.a(reason);
                     } else {
                         WorkInfo.State state2 = stateStore2.getState(str4);
                         // Missing or finished work is left unchanged, and the call returns false.
                         if (state2 == null || state2.isFinished()) {
-                            String str6 = WorkerTag.TAG;
+                            String str6 = androidx.work.Logger.tagWithPrefix("WorkerWrapper");
                             androidx.work.Logger loggerInstance2 = androidx.work.Logger.get();
                             Objects.toString(state2);
                             loggerInstance2.getClass();
                             needsReschedule = false;
                         } else {
-                            String str7 = WorkerTag.TAG;
+                            String str7 = androidx.work.Logger.tagWithPrefix("WorkerWrapper");
                             androidx.work.Logger loggerInstance3 = androidx.work.Logger.get();
                             state2.toString();
                             loggerInstance3.getClass();

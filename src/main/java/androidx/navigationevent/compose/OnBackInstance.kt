@@ -1,18 +1,18 @@
 package androidx.navigationevent.compose
 
 import androidx.navigationevent.NavigationEvent
-import androidx.navigationevent.NavigationEventCallback
+import androidx.navigationevent.NavigationEventHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
 
 private suspend fun OnBackInstance.runOnBack(
-    callback: NavigationEventCallback,
+    callback: NavigationEventHandler<*>,
     onBack: suspend (progress: Flow<NavigationEvent>) -> Unit,
 ) {
     // A disabled callback returns at once, so onBack never runs and the collection check is
     // skipped.
-    if (!callback.isEnabled) {
+    if (!callback.isBackEnabled) {
         return
     }
     var completed = false

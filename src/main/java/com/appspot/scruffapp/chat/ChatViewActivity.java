@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.annotation.ac;
+import android.support.annotation.UiThread;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -1596,7 +1596,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
      * non-null only while a banner is showing. The action buttons are found by scanning the
      * layout's children and recoloured white.
      */
-    @ac
+    @UiThread
     private void showNetworkSnackbar() {
         SnackbarMessage message = new SnackbarMessage(SnackbarMessage.Kind.NoNetwork,
                 getString(R.string.network_unavailable), Snackbar.LENGTH_INDEFINITE, null);
@@ -1607,7 +1607,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
         final Snackbar snackbar = Snackbar.make(sendFrame, message.getText(), message.getDuration())
                 .setActionTextColor(Color.WHITE)
                 .setCallback(new Snackbar.Callback() {
-                    @ac
+                    @UiThread
                     @Override
                     public void onDismissed(Snackbar snackbar, int event) {
                         super.onDismissed(snackbar, event);

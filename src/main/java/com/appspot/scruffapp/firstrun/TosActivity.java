@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.ac;
+import android.support.annotation.UiThread;
 import android.support.annotation.NonNull;
 import android.support.v4.widget.NestedScrollView;
 import android.text.TextUtils;
@@ -170,7 +170,7 @@ public class TosActivity extends ZalmelixBaseActivity implements j.a_2 {
         }
     }
 
-    @ac
+    @UiThread
     private void enableAcceptButton() {
         // Repeated scroll events and the timed message change the button only once.
         if (!acceptButton.isEnabled()) {

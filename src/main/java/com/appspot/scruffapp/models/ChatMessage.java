@@ -7,7 +7,7 @@ import android.database.Cursor;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import com.appspot.scruffapp.util.LogUtil;
-import com.appspot.scruffapp.util.ktx.ProfileExtensionsKt;
+import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import com.appspot.scruffapp.util.AppUtils;
 import com.appspot.scruffapp.util.HashMapHelper;
 import com.google.android.gms.maps.model.LatLng;
@@ -378,7 +378,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
         // logged and leaves the sender unchanged.
         if (json.has("sender")) {
             try {
-                Profile sender = ProfileExtensionsKt.toProfile(json.getJSONObject("sender"));
+                Profile sender = ProfileUtils.fromJsonObject(json.getJSONObject("sender"));
                 this.setSender(sender);
             } catch (JSONException e) {
                 LogUtil.error("PSS", "Exception parsing chat message: " + e.toString());
@@ -394,7 +394,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
 
         if (json.has("recipient")) {
             try {
-                Profile recip = ProfileExtensionsKt.toProfile(json.getJSONObject("recipient"));
+                Profile recip = ProfileUtils.fromJsonObject(json.getJSONObject("recipient"));
                 this.setRecipient(recip);
             } catch (JSONException e) {
                 LogUtil.error("PSS", "Exception parsing chat message: " + e.toString());

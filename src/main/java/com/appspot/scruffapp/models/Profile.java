@@ -150,6 +150,28 @@ public final class Profile {
 
     public VerificationStatus verificationStatus;
 
+    // The fields below are the ones ProfileJsonParser fills from the server's profile JSON.
+    public Float cropXCenterOffsetPct, cropYCenterOffsetPct, cropHeightPct;
+    public boolean hideMessagePreview, hideAge, hideDistance, hideDiscoverMostWoofd, hideTrendingMoments, hideNearbyMoments,
+            hideDiscover, hideGlobal, hideStats, hideStats2, hideStats3, hideStats4, showSensitiveContent, hideNotificationImages,
+            discoverGlobalTop, hideHosting, hideAlerts, promos, loggedIn, online, recent, deleted, disabled, hasPassword,
+            albumSharedFrom, albumSharedTo, stealth, discreetProfile, discreetPictureRevealed, overnight, traveling, newMember,
+            boostAttributed, disableAutoTripCreation, disableAutoTravelIcon, disableVideoChat, disableReadReceipts;
+    public Integer explicitContentVisibility, suggestiveContentVisibility, ageInYears, hisRating, myRating, relationshipStatus,
+            bodyHair, acceptsNsfwContent, hivStatus, testingReminderFrequency, rsvpCount, albumImages, unread, imageRatingState,
+            homeLocationId;
+    public String about, ideal, fun, email, notes, pool, bucket, pipe;
+    public Date lastLogin, actionAt, lastTestedAt;
+    public Double distanceOverride;
+    public ArrayList communities, communityInterests, flavors, relationshipInterests, sexPreferences, sexSafetyPractices;
+    public ArrayList trips, ambassadors, profilePhotos;
+    public List sharedAlbumIdsTo, urls;
+    public LinkedHashMap folders;
+    public LocationModel homeLocation;
+    public GenderIdentities genderIdentities;
+    public VerificationStatus verifiedStatus;
+    public VideoChatEnableInfo videoChat;
+
     /**
      * Every optional field starts null or false. Only tags starts as an empty list, and
      * verificationStatus starts as Unverified, so those two are never null on a fresh instance.

@@ -13,7 +13,7 @@ import com.appspot.scruffapp.features.viewers.ViewersFragment;
 import com.appspot.scruffapp.services.data.features.Feature;
 import com.appspot.scruffapp.util.AppUtils;
 import com.appspot.scruffapp.util.NavSection;
-import com.appspot.scruffapp.util.ktx.ProfileExtensionsKt;
+import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.daldario.models.profile.ProfileSource;
@@ -148,7 +148,7 @@ public class ZalmelixSnackbarMessage {
         if (this.type == MessageType.VideoChat) {
             ZalmelixNavUtils.openVideoChat(
                     context,
-                    ProfileExtensionsKt.toProfileModel(profile),
+                    ProfileUtils.toUserDto(profile),
                     VideoChatCallMode.INCOMING_CALL
             );
             return;
@@ -156,7 +156,7 @@ public class ZalmelixSnackbarMessage {
         if (this.type == MessageType.Chat) {
             ZalmelixNavUtils.openChat(
                     context,
-                    ProfileExtensionsKt.toProfileModel(profile),
+                    ProfileUtils.toUserDto(profile),
                     otherProfile,
                     "ZalmelixSnackbarMessage"
             );
@@ -184,7 +184,7 @@ public class ZalmelixSnackbarMessage {
             // This is set before toBundle so the bundle carries the shared-albums flag.
             profile.setHasSharedAlbums(true);
 
-            Bundle args = ProfileExtensionsKt.toBundle(profile);
+            Bundle args = ProfileUtils.toBundle(profile);
             args.putInt("album_type", Album.AlbumType.ProfileSyntheticAlbum.ordinal());
 
             ZalmelixNavUtils.openAlbumGallery(context, args, AlbumGalleryActivity.AlbumGalleryLaunchSource.Snackbar);

@@ -173,7 +173,7 @@ public abstract class ComponentsKt2 {
         if (recomposeScope != null) {
             // The restart block replays the caller's original flags, so a recomposition resolves
             // defaults the same way.
-            recomposeScope.updateScope(new DropShadowKt$DropShadow$3(color, modifier, size, offsetX, offsetY, content, changed, defaults));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { DropShadow(color, modifier, size, offsetX, offsetY, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class ComponentsKt2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ListKt$HusbandList$2(changed, defaults, modifier, paddingValues, list));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HusbandList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier, paddingValues, list); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class ComponentsKt2 {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = Modifier2.fillBackground(emptyModifier, background, ComposeJavaCalls.roundedCornerShape(8.0f));
             RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(8.0f);
-            TextStyle textStyle = DefaultConfig.typography(composerImpl).caption.medium;
+            TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.caption.medium;
             // The keyboard action captures both value and onDone, so it is rebuilt when either
             // slot says "different".
             boolean actionChanged = ((dirty & 57344) == 16384) | ((dirty & 112) == 32);
@@ -289,7 +289,7 @@ public abstract class ComponentsKt2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new FormKt$InputField$3(changed, defaults, label, value, onValueChange, onDone, resolvedIsError));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { InputField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) rc$, label, value, onValueChange, onDone, resolvedIsError); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -310,7 +310,7 @@ public abstract class ComponentsKt2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ListKt$ListItem$1(item, changed));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ListItem(item, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -377,7 +377,7 @@ public abstract class ComponentsKt2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ListKt$ListItemGroup$2(changed, defaults, title, items));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ListItemGroup(items, title, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -402,7 +402,7 @@ public abstract class ComponentsKt2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ListKt$ListItemGroupTitle$1(title, changed));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ListItemGroupTitle(title, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -95,7 +95,7 @@ public final class TabRowDefaults {
         // original changed and defaults.
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TabRowDefaults$Indicator$1(this, resolvedModifier, height, color, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { b(height, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, color, (Composer) rc$, resolvedModifier); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -187,7 +187,7 @@ public final class TabRowDefaults {
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TabRowDefaults$Divider$1(this, resolvedModifier, thickness, color, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { a(thickness, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, color, (Composer) rc$, resolvedModifier); return kotlin.Unit.INSTANCE; });
         }
     }
 }

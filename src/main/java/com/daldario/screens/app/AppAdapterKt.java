@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SourceWrapper;
 import androidx.compose.runtime.State;
-import unnamed.StateAdapters;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.ThemeSettingsProvider;
 import unnamed.UnitSystemViewModel;
 import androidx.window.core.layout.WindowSizeClass;
@@ -218,11 +218,11 @@ public abstract class AppAdapterKt {
             AppTheme initialTheme = (AppTheme) ThemeFontObservables.themeObservable(themeSettingsProvider2, localeProvider2, windowSizeClass, resources).b();
             // initialTheme comes from a separate observable instance and serves as the state until
             // the subscribed one emits.
-            MutableState themeState = StateAdapters.subscribeAsState(ThemeFontObservables.themeObservable(themeSettingsProvider2, localeProvider2, windowSizeClass, resources), initialTheme, composerImpl, 0);
+            State themeState = RxJava2AdapterKt.subscribeAsState(ThemeFontObservables.themeObservable(themeSettingsProvider2, localeProvider2, windowSizeClass, resources), initialTheme, composerImpl, 0);
             ProvidedValue[] providedValues = new ProvidedValue[2];
             State unitSystemState = unitSystemViewModel2.unitSystem.collectAsState(composerImpl);
             // Pro status reads false until isProChanges emits.
-            State isProState = StateAdapters.subscribeAsState(sourceWrapper2.isProChanges, Boolean.FALSE, composerImpl, 48);
+            State isProState = RxJava2AdapterKt.subscribeAsState(sourceWrapper2.isProChanges, Boolean.FALSE, composerImpl, 48);
             UnitSystem unitSystem = (UnitSystem) unitSystemState.getValue();
             providedValues[0] = LocalUnitSystem.provides(unitSystem);
             Boolean isPro = (Boolean) isProState.getValue();
@@ -239,7 +239,7 @@ public abstract class AppAdapterKt {
         if (restartScope != null) {
             // The resolved values are captured here, so a restart reuses them instead of looking
             // them up again.
-            restartScope.updateScope(new AppAdapterKt$AppAdapter$2(unitSystemViewModel2, sourceWrapper2, inAppBanner2, quadFunction2, themeSettingsProvider2, localeProvider2, content, i, i2));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AppAdapter(unitSystemViewModel2, sourceWrapper2, inAppBanner2, quadFunction2, themeSettingsProvider2, localeProvider2, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -186,7 +186,7 @@ public abstract class ProfileGridKt {
         if (endRestartGroup != null) {
             // The restart block receives the caller's original changed flags, not dirty, so every
             // comparison is redone on restart.
-            endRestartGroup.updateScope(new ProfileGridKt$BannerRow$3(gridItem, onBannerClick, onFollow, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BannerRow(gridItem, onBannerClick, onFollow, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridCellKt$DistanceLabel$1(distance, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { DistanceLabel(distance, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -288,8 +288,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridKt$EventRow$2(index, stack, gridSpec, eventItem, onEventClick,
-                    changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { EventRow(index, stack, gridSpec, eventItem, onEventClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -373,8 +372,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridKt$ProfileCell$3(user, interactionHandler, position, onClick,
-                    onLongClick, isLoading, badgeVisibility, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileCell(user, interactionHandler, position, onClick, onLongClick, isLoading, badgeVisibility, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -916,13 +914,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridKt$ProfileGrid$9(items, columnCount, contentPadding,
-                    interactionHandler, modifier, presentSaveCounterFlow, selectedId, interstitialFlowFuture,
-                    scrollToTop, profileCell, gridState, isLoading, rowSpacing, headerSpacing, headerTextStyle,
-                    bannerSlots, headerContent, shape, horizontalArrangement, verticalArrangement,
-                    onRecommendationMoreClick, onRecommendationProfileClick, onRecommendationPhotoClick,
-                    onScrolledToBottom, onEventSeeAllClick, onEventClick, sheet, bannerCard, onChatButtonClick,
-                    onEventCreate, onProfile, changed, changed1, changed2, changed3, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileGrid(items, columnCount, contentPadding, interactionHandler, modifier, presentSaveCounterFlow, selectedId, interstitialFlowFuture, scrollToTop, profileCell, gridState, isLoading, rowSpacing, headerSpacing, headerTextStyle, bannerSlots, headerContent, shape, horizontalArrangement, verticalArrangement, onRecommendationMoreClick, onRecommendationProfileClick, onRecommendationPhotoClick, onScrolledToBottom, onEventSeeAllClick, onEventClick, sheet, bannerCard, onChatButtonClick, onEventCreate, onProfile, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed3), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1178,8 +1170,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridCellKt$ProfileGridCell$3(user, modifier, isLoading, badgeVisibility,
-                    changed, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileGridCell(user, modifier, isLoading, badgeVisibility, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1370,8 +1361,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridCellKt$ProfileGridPhoto$3(photo, useHalfScrim, placeholderRes,
-                    isBlurred, modifier, badgeRes, sharedElementKey, changed, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileGridPhoto(photo, useHalfScrim, placeholderRes, isBlurred, modifier, badgeRes, sharedElementKey, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1405,7 +1395,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridCellKt$ProfileName$1(name, modifier, changed, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileName(name, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1548,8 +1538,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridKt$RecommendationRow$2(gridItem, columnCount, onCardClick,
-                    onCardPhotoClick, moreClick, profileClick, changed, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { RecommendationRow(gridItem, columnCount, onCardClick, onCardPhotoClick, moreClick, profileClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1593,7 +1582,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridCellKt$Scrim$1(changed, defaults, modifier, isHalf));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { Scrim(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier, isHalf); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1624,7 +1613,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridCellKt$UnreadMessagesIndicator$1(modifier, changed, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { UnreadMessagesIndicator(modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.daldario.screens.moments
 
-import androidx.compose.material3.o2_2
 import androidx.compose.ui.Modifier
 
 import kotlin.jvm.functions.Function2

@@ -1,7 +1,7 @@
 package com.daldario.screens.navigation;
 
 import androidx.compose.animation.SharedTransitionScope;
-import androidx.compose.animation.w;
+import androidx.compose.animation.SharedTransitionScopeKt;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionLocals;
@@ -103,7 +103,7 @@ public abstract class NavigatorAdapterKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List instances = (List) rememberedValue;
-            w.a(null, ComposableLambdaKt.rememberComposableLambda(1952184023, true,
+            SharedTransitionScopeKt.SharedTransitionLayout(null, ComposableLambdaKt.rememberComposableLambda(1952184023, true,
                     new MainAdapterKt$MainAdapter$1(engineHolderViewModel, progressState, instances), composerImpl, 54),
                     composerImpl, 48, 1);
         }

@@ -51,7 +51,7 @@ public abstract class PaywallEventHandlerKt {
         }
         ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new HandlePaywallEventKt$HandlePaywallEvent$2(event, viewedPaywalls, changedFlags));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { handlePaywallEvent(event, viewedPaywalls, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -187,7 +187,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         long userId = user.remoteId;
         Long boxedUserId = userId;
         ArchivedEvent archivedEvent = new ArchivedEvent("archived", params, boxedUserId, 1);
-        this.analytics.log(archivedEvent);
+        this.analytics.trackEvent(archivedEvent);
         InboxMessageRepository inboxRepository = this.repository.inboxRepository;
         Completable archive = inboxRepository.hideChat(user).c(((InboxService) inboxRepository.service).api.archiveChat(userId));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new FunctionAdapter(ArchiveConfirmErrorHandler.INSTANCE, (byte) 8), Functions.EMPTY_ACTION);
@@ -205,7 +205,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         Map params = AnalyticsParams.forChat(user, position);
         Long userId = user.remoteId;
         LoggedEvent loggedEvent = new LoggedEvent("deleted", params, userId, 1);
-        this.analytics.log(loggedEvent);
+        this.analytics.trackEvent(loggedEvent);
         Completable delete = this.repository.inboxRepository.deleteChat(user);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new FunctionAdapter(DeleteConfirmErrorHandler.INSTANCE, (byte) 5), Functions.EMPTY_ACTION);
         delete.subscribe(observer);
@@ -239,7 +239,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
                         // not retried for that cursor until refresh clears the set.
                         loadedCursors.add(cursor);
                         TimedEntry timedEntry = new TimedEntry("load_more", null, (long) size, 5);
-                        this.analytics.log(timedEntry);
+                        this.analytics.trackEvent(timedEntry);
                         Completable pageLoad = this.pager.loader.loadPage(cursor);
                         InboxChatsViewModel$didDisplayLastCell$1 didDisplayLastCell = new InboxChatsViewModel$didDisplayLastCell$1(this, cursor);
                         // The didDisplayLastCell callback, adapted as kind 1's sibling kind 2, is
@@ -266,7 +266,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new InboxKindAdapter(new MarkAllReadErrorHandler(this), (byte) 1), Functions.EMPTY_ACTION);
         markAllRead.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
-        this.analytics.log(MarkAllAsRead.INSTANCE);
+        this.analytics.trackEvent(MarkAllAsRead.INSTANCE);
     }
 
     public final void refresh() {

@@ -53,21 +53,21 @@ public final class ReCaptchaViewModel extends BaseStateHolder {
         String lowerCase = name.toLowerCase(US);
         // solved is true only in State.Succeeded. Every other state reports false, whatever
         // layoutRendered says.
-        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_back_tapped", kotlin.collections.MapsKt.mapOf(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(goToNextStep() == ReCaptchaViewModel.State.Succeeded))), 8));
+        this.analytics.trackEvent(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_back_tapped", kotlin.collections.MapsKt.mapOf(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(goToNextStep() == ReCaptchaViewModel.State.Succeeded))), 8));
     }
 
     public final void trackResumed(boolean layoutRendered) {
         String name = ((ReCaptchaViewModel.State) goToNextStep()).name();
         Locale US = Locale.US;
         String lowerCase = name.toLowerCase(US);
-        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_resumed", kotlin.collections.MapsKt.mapOf(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(goToNextStep() == ReCaptchaViewModel.State.Succeeded))), 8));
+        this.analytics.trackEvent(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_resumed", kotlin.collections.MapsKt.mapOf(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(goToNextStep() == ReCaptchaViewModel.State.Succeeded))), 8));
     }
 
     @Override
     public final void onFirstAppear() {
         // The displayed event is sent before the captcha session starts, so it is counted even if
         // the session later fails.
-        this.analytics.track(new CaptchaErrorEvent(null, "captcha_displayed", StringUtils.mapOf("label", "api"), 9));
+        this.analytics.trackEvent(new CaptchaErrorEvent(null, "captcha_displayed", StringUtils.mapOf("label", "api"), 9));
         CaptchaRepository captchaRepository = this.reCaptchaInteractor;
         CaptchaSession captchaSession = captchaRepository.session;
         CompletableUseCase completableUseCase = captchaSession.useCase;

@@ -147,19 +147,19 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
 
     public final void showNext(String reason) {
         // Every call is tracked with its reason, even when a gate below stops it.
-        this.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_show_next", StringUtils.mapOf("reason", reason), null));
+        this.analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_show_next", StringUtils.mapOf("reason", reason), null));
         // The gates run in a fixed order, and each logs its own event before returning. A null
         // value never equals FALSE or TRUE, so it passes these two gates.
         if (Intrinsics.areEqual(this.resumed.getValue(), Boolean.FALSE)) {
-            this.analytics.track(new AnalyticsEvent4("not resumed"));
+            this.analytics.trackEvent(new AnalyticsEvent4("not resumed"));
             return;
         }
         if (Intrinsics.areEqual(this.navigatingFromDeepLink.getValue(), Boolean.TRUE)) {
-            this.analytics.track(new AnalyticsEvent4("navigating after tapping deep link in alert"));
+            this.analytics.trackEvent(new AnalyticsEvent4("navigating after tapping deep link in alert"));
             return;
         }
         if (((ApiResponse) goToNextStep()).hasValue()) {
-            this.analytics.track(new AnalyticsEvent4("current state is not empty"));
+            this.analytics.trackEvent(new AnalyticsEvent4("current state is not empty"));
             return;
         }
         AlertListSource defaultSource = AlertListSource.DEFAULT;
@@ -193,7 +193,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
             // A null displayRequired counts as false. The displayRequired reason takes precedence
             // over the eligibility reason.
             String str = !Intrinsics.areEqual(alert.displayRequired, Boolean.TRUE) ? "alert.displayRequired false" : !alertWithEligibility.eligibility.eligible ? "displayEligibility.eligible false: ".concat(alertWithEligibility.eligibility.reason) : "Eligible for display";
-            this.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_eligibility_info", kotlin.collections.MapsKt.mapOf(new Pair("alert_id", Long.valueOf(alertId)), new Pair("reason", str)), null));
+            this.analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_eligibility_info", kotlin.collections.MapsKt.mapOf(new Pair("alert_id", Long.valueOf(alertId)), new Pair("reason", str)), null));
         }
         Object obj;
         Iterator it2 = sortedAlerts.iterator();
@@ -212,7 +212,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
         AlertWithEligibility next = (AlertWithEligibility) obj;
         if (next != null) {
             ServerAlert nextAlert = next.alert;
-            this.analytics.track(new AnalyticsEvent4(nextAlert.id, "show next"));
+            this.analytics.trackEvent(new AnalyticsEvent4(nextAlert.id, "show next"));
             // A non-empty state blocks further showNext calls until onAlertShouldClose clears it.
             this.stateSubject.onNext(SingleUtilsKt.toState(nextAlert));
             return;

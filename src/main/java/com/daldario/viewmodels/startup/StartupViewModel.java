@@ -284,7 +284,7 @@ public final class StartupViewModel extends BaseStateHolder {
             // The event carries build_name and session_name, and buildName may be null.
             Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             CategorizedAppEvent2 categorizedAppEvent2 = new CategorizedAppEvent2(appEventCategory, "instrumented_test_started", properties, 8, (byte) 0);
-            this.eventTracker.track(categorizedAppEvent2);
+            this.eventTracker.trackEvent(categorizedAppEvent2);
             testState.settings.instrumentedTestRunning = true;
             return;
         }

@@ -120,7 +120,7 @@ import unnamed.ProfileManager;
 import unnamed.ProfileMapper2;
 import unnamed.ProfileOptionItem;
 import unnamed.ProfileResultOwner;
-import unnamed.ProfileSection;
+import unnamed.ProfileEditorFieldGroup;
 import unnamed.ProfileTextItem;
 import unnamed.ProfileUrlItem;
 import unnamed.ProfileValue;
@@ -314,7 +314,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         heightItem = new ProfileEditorItem(this, R.string.profile_editor_birthday_header, (byte) 1);
         heightItem.required = true;
         editableFields.add(heightItem);
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_name_header_mpp, null, editableFields));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_name_header_mpp, null, editableFields));
         ProfileEditorField preferenceEmail;
         ProfileEditorField preferencePassword;
         editableFields = new ArrayList<>();
@@ -330,7 +330,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
                     Integer.valueOf(R.string.profile_editor_promos_disabled_description),
                     Integer.valueOf(R.string.profile_editor_promos_enabled_description), (byte) 1));
 
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_login_header, null, editableFields));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_login_header, null, editableFields));
         editableFields = new ArrayList<>();
 
         editableFields.add(new ProfileEditorFieldItem(this, Integer.valueOf(R.string.profile_editor_height_header),prefs));
@@ -342,19 +342,19 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
             editableFields.add(new ProfileEditorFieldItem(this, Integer.valueOf(R.string.profile_editor_body_hair_header), (byte) 7));
 
         editableFields.add(new ProfileEditorFieldItem(this, Integer.valueOf(R.string.profile_editor_ethnicity), (byte) 0));
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_body_stats_header, null, editableFields));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_body_stats_header, null, editableFields));
 
         editableFields = new ArrayList<>();
         ProfileEditorField hashtagsField = new ProfileEditorFieldItem2(this, R.string.profile_editor_hashtags_header, (byte) 0);
         hashtagsField.enabled = false;
         editableFields.add(hashtagsField);
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_hashtags_header, null, editableFields));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_hashtags_header, null, editableFields));
 
         editableFields = new ArrayList<>();
         editableFields.add(new ProfileCommunityItem(this, Integer.valueOf(R.string.profile_editor_community_header)));
         editableFields.add(new ProfileEditorFieldItem2(this, Integer.valueOf(R.string.profile_editor_community_interests_header), (byte) 1));
         editableFields.add(new ProfileOptionItem(this, Integer.valueOf(R.string.profile_v6_metadata_open_to_header), (byte) 0));
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_communities_header, null, editableFields));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_communities_header, null, editableFields));
 
         editableFields = new ArrayList<>();
         ProfileEditorItem item = new ProfileEditorItem(this, R.string.profile_editor_partner_header, (byte) 0);
@@ -373,12 +373,12 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         pronounsAndGenderIdentities.add( genderIdentitiesField);
         // This tag must match the one scrollToPronouns searches for, or scrolling there does
         // nothing.
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_pronouns_gender_identity, "PronounsAndGenderIdentities", pronounsAndGenderIdentities));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_pronouns_gender_identity, "PronounsAndGenderIdentities", pronounsAndGenderIdentities));
 
         heightItem = new ProfileEditorFieldItem(this, Integer.valueOf(R.string.profile_editor_relationship_status_header), (byte) 1);
         heightItem.enabled = true;
         editableFields.add(heightItem);
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_relationship_header, null, editableFields));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_relationship_header, null, editableFields));
 
         editableFields = new ArrayList<>();
         ProfileEditorFieldItem2 aboutField = new ProfileEditorFieldItem2(this, R.string.profile_editor_about_header, (byte) 4);
@@ -399,7 +399,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         heightItem = new ProfileTextItem(this, R.string.profile_editor_city_header, (byte) 0);
         heightItem.enabled = true;
         editableFields.add( heightItem);
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_own_words_header, null, editableFields));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_own_words_header, null, editableFields));
 
         editableFields = new ArrayList<>();
         preferenceEmail = new ProfileOptionItem(this, R.string.profile_editor_sex_preferences_header, (byte) 1);
@@ -449,7 +449,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         heightItem = new ProfileEditorFieldItem(this, Integer.valueOf(R.string.profile_editor_testing_reminder_header), (byte) 4);
         heightItem.enabled = true;
         editableFields.add( heightItem);
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_sex_header, null, editableFields));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_sex_header, null, editableFields));
 
         ArrayList photosData = new ArrayList();
         photosData.add(createUrlItem(R.string.profile_editor_url_instagram_header, ProfileUrlService.Instagram, false));
@@ -462,7 +462,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         photosData.add(createUrlItem(R.string.profile_editor_url_switch_header, ProfileUrlService.Switch, false));
         photosData.add(createUrlItem(R.string.profile_editor_url_steam_header, ProfileUrlService.Steam, false));
         photosData.add(createUrlItem(R.string.profile_editor_url_personal_header, ProfileUrlService.Personal, false));
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_social_header, null, photosData));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_social_header, null, photosData));
 
         editableFields = new ArrayList();
         // The traveling toggle is added only when the profile is anonymous.
@@ -474,7 +474,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         ProfileEditorValueItem homeItem = new ProfileEditorValueItem(Integer.valueOf(R.string.profile_editor_home_location_header));
         homeLocationItem = homeItem;
         editableFields.add(homeItem);
-        profileSections.add(new ProfileSection(R.string.profile_editor_section_travel_header, null, editableFields));
+        profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_travel_header, null, editableFields));
 
         // The account section exists only once an account exists. The disable action is left out
         // when isDrinker is set, while delete is always offered.
@@ -484,7 +484,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
                 editableFields.add(new ProfileActionItem(this, getString(R.string.profile_editor_disable_profile_title), (byte) 0));
 
             editableFields.add(new ProfileActionItem(this, getString(R.string.profile_editor_delete_confirm_title), (byte) 1));
-            profileSections.add(new ProfileSection(R.string.profile_editor_section_account_header, null, editableFields));
+            profileSections.add(new ProfileEditorFieldGroup(R.string.profile_editor_section_account_header, null, editableFields));
         }
         recyclerView = (RecyclerView) findViewById(R.id.list);
         ProfileEditorFieldAdapter adapter = new ProfileEditorFieldAdapter();
@@ -718,7 +718,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         ArrayList sections = adapter.items;
         int sectionIndex = -1;
         for (int i = 0; i < sections.size(); i++) {
-            if (Objects.equals(((ProfileSection) sections.get(i)).tag, "PronounsAndGenderIdentities")) {
+            if (Objects.equals(((ProfileEditorFieldGroup) sections.get(i)).tag, "PronounsAndGenderIdentities")) {
                 sectionIndex = i;
                 break;
             }
@@ -729,7 +729,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         if (sectionHolder == null) return;
 
         RecyclerView innerList = sectionHolder.recyclerView;
-        ArrayList sectionItems = ((ProfileSection) sections.get(sectionIndex)).items;
+        ArrayList sectionItems = ((ProfileEditorFieldGroup) sections.get(sectionIndex)).options;
         // Stays -1 if no title matches or the stream check finds nothing, and the holder lookup
         // below then decides whether to return.
         int itemIndex = -1;

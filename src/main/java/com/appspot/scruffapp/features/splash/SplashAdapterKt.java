@@ -151,7 +151,7 @@ public abstract class SplashAdapterKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original n, not dirty2.
-            scope.updateScope(new SplashAdapterKt$SplashAdapter$10(startupViewModel, inAppBanner, onAnimationEnd, n));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { SplashAdapter(startupViewModel, inAppBanner, onAnimationEnd, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -90,6 +90,6 @@ public final class VentureTripEditorActivity extends BaseTicketEditorActivity {
         content.requestApplyInsets();
 
         ((SourceScreenTracker) viewModel.getValue())
-            .track(TripEditorViewedEvent.tripEditorViewed);
+            .trackEvent(TripEditorViewedEvent.tripEditorViewed);
     }
 }

@@ -465,7 +465,7 @@ public class GridViewFragment extends GridViewBaseFragment {
                   if (itemId == 2131362176) {
                      TargetUser target = ((ProfileViewModel)((Lazy)this.profileViewModelLazy).getValue()).accountRepository.getAccountState().currentUser;
                      if (target.canModerate()) {
-                        long dismissId = profile.id;
+                        long dismissId = profile.remoteId;
                         if (target.profileId != dismissId) {
                            Context context = this.requireContext();
                            AlertDialog.Builder builder = new AlertDialog.Builder(context);

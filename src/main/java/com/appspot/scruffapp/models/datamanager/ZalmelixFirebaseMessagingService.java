@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.WorkerThread;
-import android.support.annotation.ac;
+import android.support.annotation.UiThread;
 import android.support.v4.app.NotificationManagerCompat;
 
 import com.appspot.scruffapp.ZalmelixApplication;
@@ -141,7 +141,7 @@ public class ZalmelixFirebaseMessagingService extends FirebaseMessagingService {
         });
     }
 
-    @ac
+    @UiThread
     private void loadSenderAndNotify(final RemoteMessage message) {
         // buildSenderProfile returns null unless both sender keys are present.
         final Profile senderProfile = buildSenderProfile(message);
@@ -167,7 +167,7 @@ public class ZalmelixFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    @ac
+    @UiThread
     private void showNotification(RemoteMessage message, @Nullable Profile profile) {
         NotificationHelper notificationHelper = getNotificationHelper();
         NotificationHelper.NotificationType type = getMessageType(message);
@@ -218,7 +218,7 @@ public class ZalmelixFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    @ac
+    @UiThread
     private void recordMessageType(@NonNull NotificationHelper.NotificationType type) {
         getDataManager().trackNotificationType(type);
     }

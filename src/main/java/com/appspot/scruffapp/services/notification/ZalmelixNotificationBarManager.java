@@ -609,24 +609,24 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             MessagingNotificationModel messaging = (MessagingNotificationModel) info;
             // The messaging deep link always points at the sender's chat. Flat models choose
             // theirs by type below.
-            uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.chatFormat(), Arrays.copyOf(new Object[]{messaging.getRemoteId()}, 1)));
+            uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.chatFormat(), Arrays.copyOf(new Object[]{messaging.sourceId}, 1)));
         } else if (info instanceof FlatNotificationModel) {
             FlatNotificationModel flat = (FlatNotificationModel) info;
             switch (flat.getType()) {
                 case Match:
-                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.matchFormat(), Arrays.copyOf(new Object[]{flat.getRemoteId()}, 1)));
+                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.matchFormat(), Arrays.copyOf(new Object[]{flat.sourceId}, 1)));
                     break;
                 case Woof:
-                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.woofFormat(), Arrays.copyOf(new Object[]{flat.getRemoteId()}, 1)));
+                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.woofFormat(), Arrays.copyOf(new Object[]{flat.sourceId}, 1)));
                     break;
                 case VideoChat:
                     uri = Uri.parse(DeeplinkUrls.videoChatUrl());
                     break;
                 case MomentDirectSend:
-                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.momentFormat(), Arrays.copyOf(new Object[]{flat.getRemoteId()}, 1)));
+                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.momentFormat(), Arrays.copyOf(new Object[]{flat.sourceId}, 1)));
                     break;
                 case AlbumShare:
-                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.albumShareFormat(), Arrays.copyOf(new Object[]{flat.getRemoteId()}, 1)));
+                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.albumShareFormat(), Arrays.copyOf(new Object[]{flat.sourceId}, 1)));
                     break;
                 case Message:
                     uri = Uri.parse(DeeplinkUrls.messagesUrl());
@@ -663,7 +663,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         // isInForeground() is false, and only when a user exists.
         if (info.getType() == PushNotificationType.Match || info.getType() == PushNotificationType.Woof || info.getType() == PushNotificationType.AlbumShare || info.getType() == PushNotificationType.VideoChat || info.getType() == PushNotificationType.Message || info.getType() == PushNotificationType.MomentDirectSend) {
             if (!isInForeground()) {
-                User user = info.getUser();
+                User user = info.getContent();
                 if (user != null) {
                     UserDTO a2 = userDtoMapper.toDto(user);
                     intent.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(a2));
@@ -679,8 +679,8 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 int counter = number.intValue();
                 intent.putExtra("count", counter);
             }
-            if (flat.getDeeplink() != null) {
-                intent.putExtra("dl", flat.getDeeplink());
+            if (flat.getDeeplinkPath() != null) {
+                intent.putExtra("dl", flat.getDeeplinkPath());
             }
         }
 
@@ -740,7 +740,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             builder.setGroup("com.zalmelix");
 
             // Used without a null check, so a MessagingNotificationModel must always carry a user.
-            final User sender = messaging.getUser();
+            final User sender = messaging.profile;
 
             PushNotificationType senderType = PushNotificationType.Message;
             NotificationAction action = NotificationAction.ViewProfile;
@@ -759,7 +759,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(R.drawable.s5_notification_icon_silhouette, profileText, viewProfileIntent);
             builder.addAction(actionBuilder.build());
 
-            User replyUser = messaging.getUser();
+            User replyUser = messaging.profile;
             String sendUrl = messaging.getSenderThumbnailPath();
 
             PushNotificationType replyType = PushNotificationType.Message;
@@ -810,7 +810,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 ThrowHelper.noBranchMatched();
                 return;
             }
-            UserDTO d2 = userDtoMapper.toDto(((MessagingNotificationModel) info).getUser());
+            UserDTO d2 = userDtoMapper.toDto(((MessagingNotificationModel) info).profile);
             intent10.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(d2));
         }
         // The delete broadcast and the content activity share one request code, which is valid

@@ -1799,8 +1799,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateDrawerKt$TemplateDrawer$2(title, drawerState, onDismiss, resolvedActions,
-                    resolvedHeader, addTopInset, resolvedRole, resolvedTestTag, content, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplateDrawer(title, drawerState, onDismiss, resolvedActions, resolvedHeader, addTopInset, resolvedRole, resolvedTestTag, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2003,8 +2002,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateFeaturedGridKt$TemplateFeaturedGrid$3(items, itemKey, onMove,
-                    resolvedReorderable, itemContent, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplateFeaturedGrid(items, itemKey, onMove, resolvedReorderable, itemContent, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2146,8 +2144,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateFullBleedWithLoadingIndicatorKt$TemplateFullBleedWithLoadingIndicator$2(
-                    isLoading, content, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TemplateFullBleedWithLoadingIndicator(isLoading, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2422,8 +2419,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateHeroCardKt$TemplateHeroCard$2(background, resolvedTrailing, resolvedRole,
-                    content, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplateHeroCard(background, resolvedTrailing, resolvedRole, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -4166,9 +4162,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplatePagerKt$TemplatePager$5(pagerState, onPageChanged, headerActions, tabs,
-                    userScrollEnabled, resolvedBackdrop, resolvedBottomBar, resolvedFooter, resolvedTestTag,
-                    pageContent, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplatePager(pagerState, onPageChanged, headerActions, tabs, userScrollEnabled, resolvedBackdrop, resolvedBottomBar, resolvedFooter, resolvedTestTag, pageContent, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

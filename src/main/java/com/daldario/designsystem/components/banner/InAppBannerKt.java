@@ -173,7 +173,7 @@ public abstract class InAppBannerKt {
         // parameters are resolved again on the next recomposition.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new InAppBannerKt$InAppBanner$2(banner, modifier3, padding2, changed, defaults));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { InAppBanner(banner, modifier3, padding2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -352,7 +352,7 @@ public abstract class InAppBannerKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new InAppBannerKt$InAppBanner$4(modifier3, containerColor, contentColor, shapeStyle, message, padding, contentDescription, changed, defaults));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { InAppBanner(modifier3, containerColor, contentColor, shapeStyle, message, padding, contentDescription, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class InAppBannerKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new InAppBannerKt$InAppBannerOverlay$2(banner, role2, changed, defaults));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { InAppBannerOverlay(banner, role2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

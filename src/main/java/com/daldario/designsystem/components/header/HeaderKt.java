@@ -163,8 +163,7 @@ public abstract class HeaderKt {
         if (scopeUpdateScope != null) {
             // modifier1 and textStyle1 hold the resolved defaults, so a restart does not resolve
             // them again.
-            scopeUpdateScope.updateScope(new HeaderLabelKt$HeaderLabel$1(text, backgroundColor, modifier1, horizontalPadding,
-                    verticalPadding, textStyle1, showRoundRect, changed, defaults));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HeaderLabel(text, backgroundColor, modifier1, horizontalPadding, verticalPadding, textStyle1, showRoundRect, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -242,8 +241,7 @@ public abstract class HeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SectionHeaderKt$SectionHeader$1(hideText, text, horizontalPadding, textStyle1,
-                    changed, defaults));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { SectionHeader(hideText, text, horizontalPadding, textStyle1, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -300,8 +298,7 @@ public abstract class HeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new StickyHeaderKt$StickyHeader$2(text, modifier1, horizontalPadding, changed,
-                    defaults));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { StickyHeader(text, modifier1, horizontalPadding, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

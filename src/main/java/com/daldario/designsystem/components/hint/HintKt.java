@@ -115,7 +115,7 @@ public abstract class HintKt {
         // re-invokes this function with the same arguments, `changed` and `defaults`.
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$CloseButton$1(filled, onClick, modifier2, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { CloseButton(filled, onClick, modifier2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class HintKt {
             // insets 20, 8 and 20 on the first, second and fourth sides over the floating
             // background. Mask 11 marks every inset except the third as defaulted, so only the
             // third is added: 12 when compact, otherwise 20.
-            HintRow(ComposeJavaCalls.padding(applyHintPadding(modifier2, false, false, DefaultConfig.colors(composer2).floatingBackgroundColor()), 0.0f, 0.0f, data.isCompact() ? 12.0f : 20.0f, 0.0f),
+            HintRow(ComposeJavaCalls.padding(applyHintPadding(modifier2, false, false, ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.floatingBackgroundColor()), 0.0f, 0.0f, data.isCompact() ? 12.0f : 20.0f, 0.0f),
                     new RoundedBorder(0.0f, true, new CoroutineErrors()), ComposableLambdaKt.rememberComposableLambda(1319889343, true, new HintKt$FloatingHint$1(data, onCtaClick, onDismiss), composer2, 54), composer2,
                     432, 0);
         } else {
@@ -163,7 +163,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$FloatingHint$2(data, onCtaClick, onDismiss, modifier2, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { FloatingHint(data, onCtaClick, onDismiss, modifier2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -269,7 +269,7 @@ public abstract class HintKt {
             // data.isAccented() is passed as the full-bleed flag, so an accented hint gets no
             // clip, background or padding from applyHintPadding. Mask 11 then adds only the third
             // inset: 8 beside a close button, otherwise 20.
-            Modifier paddedModifier = ComposeJavaCalls.padding(applyHintPadding(modifier2, data.isAccented(), hasButtons, DefaultConfig.colors(composer2).backgroundColor()), 0.0f, 0.0f,
+            Modifier paddedModifier = ComposeJavaCalls.padding(applyHintPadding(modifier2, data.isAccented(), hasButtons, ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.backgroundColor()), 0.0f, 0.0f,
                     showCloseButton ? 8.0f : 20.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -306,7 +306,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$Hint$2(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { Hint(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$Hint$5(headline, body, accent, isTransparent, modifier2, onDismiss2, showCloseButton, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { AccentHint(headline, body, accent, isTransparent, modifier2, onDismiss2, showCloseButton, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -539,7 +539,7 @@ public abstract class HintKt {
                 // color, and inset 20 and 8 on the first two sides. The third side is 8 with a
                 // close button, otherwise 20. The fourth side is 8 when buttons follow, otherwise
                 // 20. For example, a close button and a CTA give 20, 8, 8, 8.
-                outerModifier = ComposeJavaCalls.padding(ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0f)), DefaultConfig.colors(composer2).backgroundColor(),
+                outerModifier = ComposeJavaCalls.padding(ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0f)), ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.backgroundColor(),
                         RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, showCloseButton ? 8.0f : 20.0f, hasButtons != 0 ? 8.0f : 20.0f);
                 composer2.endReplaceableGroup();
             }
@@ -716,7 +716,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$Hint$13(isTransparent, modifier2, showCloseButton, indicator2, onDismiss2, onCtaClick2, ctaText2, dismissText2, content, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { HintLayout(isTransparent, modifier2, showCloseButton, indicator2, onDismiss2, onCtaClick2, ctaText2, dismissText2, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -885,7 +885,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$HintButtons$2(visible, ctaText, onCtaClick, dismissText, onDismiss, changed));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HintButtons(visible, ctaText, onCtaClick, dismissText, onDismiss, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$HintContent$2(rowScope, headline, body, changed));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HintContent(rowScope, headline, body, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -995,7 +995,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$HintIndicator$1(color, changed));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HintIndicator(color, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1067,7 +1067,7 @@ public abstract class HintKt {
         HintShape arrangement2 = arrangement;
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$HintRow$3(modifier2, arrangement2, content, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HintRow(modifier2, arrangement2, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1168,7 +1168,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$SolidHint$1(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { SolidHint(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1234,7 +1234,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HintKt$TransparentHint$2(data, modifier2, showCloseButton, onDismiss2, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TransparentHint(data, modifier2, showCloseButton, onDismiss2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.modals;
 
-import androidx.compose.material.j;
+import androidx.compose.material.SnackbarHostState;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -461,11 +461,11 @@ public abstract class ModalComponentsKt {
                // recomposition.
                Object remembered = composerImpl.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new j();
+                  remembered = new SnackbarHostState();
                   composerImpl.updateRememberedValue(remembered);
                }
 
-               state = ModalStates.rememberState((j)remembered, composerImpl);
+               state = ModalStates.rememberState((SnackbarHostState)remembered, composerImpl);
                dirty &= -897;
             }
 

@@ -3,7 +3,7 @@ package com.daldario.designsystem.components.shimmer;
 import androidx.compose.animation.core.RepeatMode;
 
 import com.daldario.designsystem.components.tags.TagDefaults;
-import com.daldario.designsystem.theme.AppThemeKt;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.valentinilk.shimmer.ShimmerModifierKt;
 
 import kotlin.jvm.functions.Function1;
@@ -85,7 +85,7 @@ public abstract class PlaceholderKt {
                     cornerBasedShape = AppShapes.DEFAULT.cardShape;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).opacities.getClass();
+                    ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).opacities.getClass();
                     // The default ratio of 1.0f makes the height equal to the width.
                     aspectRatio = 1.0f;
                 }
@@ -93,7 +93,7 @@ public abstract class PlaceholderKt {
             composerImpl.endDefaults();
             // Order matters here: the ratio applies to the full width, and clip comes before
             // background so the fill follows the card shape.
-            SpacerKt.Spacer(ComposeJavaCalls.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), aspectRatio, false), cornerBasedShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJavaCalls.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), aspectRatio, false), cornerBasedShape), ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -102,7 +102,7 @@ public abstract class PlaceholderKt {
         if (scope != null) {
             // A restart re-invokes the function with the resolved arguments and the original
             // flags.
-            scope.updateScope(new PlaceholderKt$CardPlaceholder$1(modifier, cornerBasedShape, aspectRatio, changedFlags, defaultFlags));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { CardPlaceholder(modifier, cornerBasedShape, aspectRatio, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class PlaceholderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShimmerThemeKt$ShimmerTheme$2(shimmerSpecs, content, changedFlags));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ShimmerTheme(shimmerSpecs, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class PlaceholderKt {
             }
             // clip comes before background, and padding is added after both, so the colored area
             // covers the padding as well.
-            Modifier background = ComposeJavaCalls.background(ClipKt.clip(modifier, AppShapes.DEFAULT.tagShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeJavaCalls.background(ClipKt.clip(modifier, AppShapes.DEFAULT.tagShape), ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape());
             // Padding comes from the size, so each size yields a box matching a real tag of that
             // size.
             float verticalPadding_D9Ej5fM = tagDefaults$Size.getVerticalPadding_D9Ej5fM();
@@ -210,7 +210,7 @@ public abstract class PlaceholderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaceholderKt$TagPlaceholder$2(text, modifier, tagDefaults$Size, changedFlags, defaultFlags));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TagPlaceholder(text, modifier, tagDefaults$Size, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class PlaceholderKt {
      * The caller's bits for modifier are forwarded through changedFlags & 14.
      */
     public static final Modifier shimmerModifier(Modifier modifier, Composer composer, int changedFlags) {
-        ShimmerParams shimmerParams = buildShimmerParams(ShimmerSpecsKt.specsFor(((ThemeColors2) ((Composer) composer).consume(AppThemeKt.LocalAppTheme)).colors.shimmerColor));
+        ShimmerParams shimmerParams = buildShimmerParams(ShimmerSpecsKt.specsFor(((ThemeColors2) ((Composer) composer).consume(ThemeLocal.LocalAppTheme)).colors.shimmerColor));
         return ShimmerModifierKt.shimmer(modifier, ShimmerKt.rememberShimmer(ShimmerBoundsTypes.DEFAULT, shimmerParams, composer, 0, 0), composer, (changedFlags & 14) | 64, 0);
     }
 }

@@ -289,8 +289,7 @@ public abstract class TabBarKt {
         // ints, so defaults resolve the same way on the next run.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new TabKt$BadgeTab$4(i, i2, tab, j, j2, j3, onClick, f, modifier32,
-                    f2, composableFunction2, scrollDelegate, i3, i4, i5));
+            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { badgeTab(i, i2, tab, j, j2, j3, onClick, f, modifier32, f2, composableFunction2, scrollDelegate, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4, i5); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -455,8 +454,7 @@ public abstract class TabBarKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new TabBarKt$BaseTabBar$2(i, tabs, f, j, indicator, tabContent,
-                    modifier32, alignment22, composableFunction2, i2, i3));
+            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { baseTabBar(i, tabs, f, j, indicator, tabContent, modifier32, alignment22, composableFunction2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -561,8 +559,7 @@ public abstract class TabBarKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new TabBarKt$TabBar$2(i, tabs, state, colors, onTabSelected,
-                    modifier32, function12, alignment22, composableFunction2, i2, i3));
+            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { tabBar(i, tabs, state, colors, onTabSelected, modifier32, function12, alignment22, composableFunction2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -123,7 +123,7 @@ public abstract class FloatingAlertKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplH.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new FloatingAlertKt$DialogModal$2(model, onPrimaryButton, onSecondaryButton, i));
+            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { DialogModal(model, onPrimaryButton, onSecondaryButton, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class FloatingAlertKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplH.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new FloatingAlertKt$FloatingAlert$4(response, customAlertMapper, onDismiss, inAppBanner, i));
+            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { FloatingAlert(response, customAlertMapper, onDismiss, inAppBanner, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -297,7 +297,7 @@ public abstract class FloatingAlertKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplH.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new FloatingAlertKt$InputModal$4(model, onDismiss, i));
+            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { InputModal(model, onDismiss, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

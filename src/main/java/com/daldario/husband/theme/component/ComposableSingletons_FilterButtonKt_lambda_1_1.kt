@@ -1,9 +1,9 @@
 package com.daldario.husband.theme.component
 
-import androidx.compose.foundation.d_2
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.utils.painterResource
 import com.daldario.designsystem.utils.stringResource
+import com.daldario.husband.R
 
 internal object `ComposableSingletons$FilterButtonKt$lambda_1$1` : Function2<Composer, Int, Unit> {
     override fun invoke(`$composer`: Composer, `$changed`: Int) {

@@ -1,6 +1,6 @@
 package com.daldario.husband.theme.shimmer
 
-import androidx.compose.animation.core.A_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
@@ -27,7 +27,7 @@ fun ShimmerTheme(shimmerSpecs: ReactNativePrefs, content: @Composable (ReactNati
 fun ReactNativePrefs.buildShimmer(): ShimmerTheme {
     val duration = durationMillis
 
-    val easing = A_2.e()
+    val easing = LinearEasing
 
     val builder = defaultShimmerTheme
     // delayMillis is inside the tween, so it is waited before every repeat. Restart mode makes

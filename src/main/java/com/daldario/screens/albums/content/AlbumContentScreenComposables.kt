@@ -1,6 +1,6 @@
 package com.daldario.screens.albums.content
 
-import androidx.compose.material.j
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
@@ -19,7 +19,7 @@ internal object AlbumContentScreenComposables {
             CardPlaceholder(aspectRatio = 0.75f)
         }
 
-    val lambda_two: @Composable j.() -> Unit = {}
+    val lambda_two: @Composable SnackbarHostState.() -> Unit = {}
 
     /**
      * Height is compact module spacing minus 16dp, e.g. 24dp spacing gives 8dp.

@@ -3,7 +3,7 @@ package com.daldario.screens.albums.unlockedfor;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.compose.material.j;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -224,11 +224,11 @@ public abstract class UnlockedForAdapterKt {
             // Created once and never replaced, so the banner host keeps the same snackbar state
             // across recompositions.
             if (snackbarHostStateRemembered == empty) {
-                snackbarHostStateRemembered = new j();
+                snackbarHostStateRemembered = new SnackbarHostState();
                 composerImpl.updateRememberedValue(snackbarHostStateRemembered);
             }
             InAppBannerSnackbarHost snackbarHostStateHolder = StreamUtils.rememberBannerHost(
-                    (j) snackbarHostStateRemembered, composerImpl);
+                    (SnackbarHostState) snackbarHostStateRemembered, composerImpl);
             Object dialogStateRemembered = composerImpl.rememberedValue();
             if (dialogStateRemembered == empty) {
                 // Starts empty and only ever holds the dialog returned by show().

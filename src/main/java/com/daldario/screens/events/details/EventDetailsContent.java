@@ -301,8 +301,7 @@ public abstract class EventDetailsContent {
         // arguments plus changed and defaults as received.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new EventDetailsAdapterKt$EventDetailsAdapter$5(viewModel, membersGoingViewModel,
-                    accountActionsViewModel, currentOnBackAction, actualModifier, changed, defaults));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { EventDetailsAdapter(viewModel, membersGoingViewModel, accountActionsViewModel, currentOnBackAction, actualModifier, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -469,9 +468,7 @@ public abstract class EventDetailsContent {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new EventDetailsScreenKt$EventDetailsScreen$8(state, position, onSectionTap,
-                    onProfileTap, onProfileLongTap, onSeeMoreTap, onRsvpButtonTap, actualOnBack, actualOnRetry,
-                    actualOnTestConnection, changed, defaults));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { EventDetailsScreen(state, position, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, onRsvpButtonTap, actualOnBack, actualOnRetry, actualOnTestConnection, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -532,8 +529,7 @@ public abstract class EventDetailsContent {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new EventDetailsAdapterKt$HandleError$2(apiResponse, clearLastError, bannerHostState,
-                    changed));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HandleError(apiResponse, clearLastError, bannerHostState, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.screens.films.details;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.n;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -288,14 +288,14 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$12$1);
                 rememberedValue12 = filmDetailsAdapterKt$FilmDetailsAdapter$12$1;
             }
-            Vector2 p = n.p((Function1) rememberedValue12).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+            Vector2 p = ComposeJavaCalls.slideInVertically((Function1) rememberedValue12).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             Object rememberedValue13 = composerImpl2.rememberedValue();
             if (rememberedValue13 == emptyMarker3) {
                 FilmDetailsAdapterKt$FilmDetailsAdapter$13$1 filmDetailsAdapterKt$FilmDetailsAdapter$13$1 = FilmDetailsAdapterKt$FilmDetailsAdapter$13$1.INSTANCE;
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$13$1);
                 rememberedValue13 = filmDetailsAdapterKt$FilmDetailsAdapter$13$1;
             }
-            AnimatedVisibilityKt.AnimatedVisibility(z2, null, p, n.r((Function1) rememberedValue13).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, ComposableLambdaKt.rememberComposableLambda(1442154804, true, new FilmDetailsAdapterKt$FilmDetailsAdapter$14(filmFestivalDetailsViewModel3, singleResponse), composerImpl2, 54), composerImpl2, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(z2, null, p, ComposeJavaCalls.slideOutVertically((Function1) rememberedValue13).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, ComposableLambdaKt.rememberComposableLambda(1442154804, true, new FilmDetailsAdapterKt$FilmDetailsAdapter$14(filmFestivalDetailsViewModel3, singleResponse), composerImpl2, 54), composerImpl2, 200064, 18);
             ErrorAlertMapper errorAlertMapper = new ErrorAlertMapper((byte) 9);
             // Moves the view-model field (bits 4-6) down into the first field (bits 1-3), because
             // the view model is the first argument of HandleErrors and HandleModals, and ORs in 8.

@@ -140,7 +140,7 @@ public abstract class GridComponentsKt {
         if (scopeUpdateScope != null) {
             // The restart block keeps the original changed and defaults, so a re-run makes the
             // same skip and default decisions.
-            scopeUpdateScope.updateScope(new AgeVerificationHintKt$AgeVerificationHint$2(changed, defaults, onClick, modifier3));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AgeVerificationHint(modifier3, onClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class GridComponentsKt {
                 // The later endRestartGroup is never reached on this path.
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.updateScope(new EmptyStateHeaderKt$EmptyStateHeader$1$1(type, content, iconOrDefault, changed, defaults));
+                    scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { EmptyStateHeader(type, content, iconOrDefault, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -209,7 +209,7 @@ public abstract class GridComponentsKt {
         }
         ScopeUpdateScope scopeUpdateScope2 = composerImpl.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            scopeUpdateScope2.updateScope(new EmptyStateHeaderKt$EmptyStateHeader$2(type, content, iconOrDefault, changed, defaults));
+            scopeUpdateScope2.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { EmptyStateHeader(type, content, iconOrDefault, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -333,7 +333,7 @@ public abstract class GridComponentsKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new UserGridRowItemsKt$UserGridRowItems$2(gridContext, rows, cells, onLongClick, onClick, cellFlag, changed));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { UserGridRowItems(gridContext, rows, cells, onLongClick, onClick, cellFlag, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.material3.o2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R

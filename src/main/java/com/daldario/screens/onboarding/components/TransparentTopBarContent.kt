@@ -2,9 +2,8 @@ package com.daldario.screens.onboarding.components
 
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.o_2
 import androidx.compose.runtime.Composer
-import o2.c_2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * The title is fixed when the object is built, so a new title needs a new instance. The same value
@@ -21,10 +20,9 @@ internal class TransparentTopBarContent(private val title: String?) : Function2<
                 fadeIn(),
                 fadeOut(),
                 null,
-                c_2.b(
-                    -801937528,
-                    TransparentTopBarTitle(title),
-                    composer
+                composableLambda(
+                    composer, -801937528, true,
+                    TransparentTopBarTitle(title)
                 ),
                 composer,
                 200064,

@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.ui.unit.LayoutDirection
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.card.bundle.BundleCard
-import com.valentinilk.shimmer.c
+import com.valentinilk.shimmer.shimmer
+import com.daldario.designsystem.utils.runWithComposer
 import kotlin.math.roundToInt
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -167,7 +168,7 @@ internal class BundleCarouselSelectorRowContent(
                     composerImpl.startReplaceGroup(-347584867)
                     val placeholderModifier = UiUtils.alpha(
                         UiUtils.background(
-                            c.a(Modifier, shimmer, composerImpl, 70, 0).clip(ShapeTokens.DEFAULT.cardShape),
+                            runWithComposer(composerImpl) { Modifier.shimmer(shimmer) }.clip(ShapeTokens.DEFAULT.cardShape),
                             ColorTokens.DEFAULT.placeholder,
                             RectangleShape
                         ),

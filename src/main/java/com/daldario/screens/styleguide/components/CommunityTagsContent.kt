@@ -1,6 +1,5 @@
 package com.daldario.screens.styleguide.components
 
-import androidx.compose.animation.z
 import com.daldario.designsystem.components.tags.TagDefaults.Size
 import com.daldario.designsystem.components.tags.TagKt
 import com.daldario.designsystem.theme.ThemeLocal

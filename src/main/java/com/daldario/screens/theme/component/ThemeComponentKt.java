@@ -220,7 +220,7 @@ public abstract class ThemeComponentKt {
         // flags, so defaulting runs again on a restart.
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppScaffoldKt$AppScaffold$5(snackbarHostState, topBar, modifier, headerBarState, bannerComposable, bottomNavHeight, bottomNavContent, bottomNavOverlayComposable, snackbarComposable, content, i, i2));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AppScaffold(snackbarHostState, topBar, modifier, headerBarState, bannerComposable, bottomNavHeight, bottomNavContent, bottomNavOverlayComposable, snackbarComposable, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppTabBarKt$AppTabBar$1(selectedIndex, i, i2, topAccessoryComposable, modifier, bottomTabItems, onTabSelected, onTabLongPressed));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AppTabBar(selectedIndex, bottomTabItems, onTabSelected, onTabLongPressed, modifier, topAccessoryComposable, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppTabBarKt$AppTabBar$3(selectedIndex, i, i2, topAccessoryComposable, modifier, bottomTabBarItems, onTabSelected, onTabLongPressed));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { AppTabBarFromItems(bottomTabBarItems, selectedIndex, onTabSelected, onTabLongPressed, modifier, topAccessoryComposable, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostHintAdapterKt$BoostHeaderComponents$2(headerComponent, onHintDismissRequest, onHintAction, modifier, i, i2));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostHeaderComponents(headerComponent, onHintDismissRequest, onHintAction, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class ThemeComponentKt {
             if (hint == null) {
                 ScopeUpdateScope scope = h.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new BoostHintAdapterKt$BoostHint$1$1(hint, onAction, onDismiss, i));
+                    scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostHint(hint, onAction, onDismiss, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -496,7 +496,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostHintAdapterKt$BoostHint$4(hint, onAction, onDismiss, i));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostHint(hint, onAction, onDismiss, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -626,7 +626,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostHintAdapterKt$BoostHintAdapter$3(modifier, navigator, viewModel, i, i2));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostHintAdapter(modifier, navigator, viewModel, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -644,7 +644,7 @@ public abstract class ThemeComponentKt {
             if (timer == null) {
                 ScopeUpdateScope scope = h.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new BoostHintAdapterKt$BoostTimer$1$1(timer, i));
+                    scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostTimer(timer, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -655,7 +655,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostHintAdapterKt$BoostTimer$2(timer, i));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostTimer(timer, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class ThemeComponentKt {
 
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FilterButtonKt$FilterButton$2(z, onFiltersTapped, badgeOffsetRole, i, i2, i3));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { FilterButton(z, onFiltersTapped, badgeOffsetRole, i, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -741,7 +741,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppScaffoldKt$TopPadding$1(headerBarState, i));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TopPadding(headerBarState, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

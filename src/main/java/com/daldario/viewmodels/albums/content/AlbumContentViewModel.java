@@ -81,7 +81,7 @@ import unnamed.ResponseChecks;
 import unnamed.ResponseValidator;
 import unnamed.RxUtils;
 import unnamed.SocketClient;
-import unnamed.StateViewModel;
+import unnamed.BaseStateHolder;
 import unnamed.StoreUpdater;
 import unnamed.ModuleExtensions;
 import kotlin.Unit;
@@ -97,7 +97,7 @@ import kotlin.collections.CollectionsKt;
  * album comes from albumRef, which is either an AlbumIdRef or a UserRef; methods that need an
  * album id do nothing without one.
  */
-public final class AlbumContentViewModel extends StateViewModel implements EventsProvider {
+public final class AlbumContentViewModel extends BaseStateHolder implements EventsProvider {
     /**
      * onItemReorderComplete returns at once while this is true.
      */
@@ -354,7 +354,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
      * album id.
      */
     public final void onItemMove(int fromIndex, int toIndex) {
-        AlbumContentState state = (AlbumContentState) getState();
+        AlbumContentState state = (AlbumContentState) goToNextStep();
         boolean isLoaded = state instanceof AlbumContentLoaded;
         AlbumContentUIModel currentContent = null;
         AlbumContentUIModel content;
@@ -469,7 +469,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                         if (currentReorder != null) {
                             fromIndex = currentReorder.fromIndex;
                         }
-                        AlbumContentState currentState = (AlbumContentState) getState();
+                        AlbumContentState currentState = (AlbumContentState) goToNextStep();
                         if (currentState instanceof AlbumContentLoaded) {
                             currentContent = ((AlbumContentLoaded) currentState).content;
                         }

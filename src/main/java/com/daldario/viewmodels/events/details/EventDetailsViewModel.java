@@ -146,7 +146,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
                 // Tracked before the request is sent, so a tap is counted even when the request
                 // fails.
                 FilterTappedEvent event = new FilterTappedEvent("turn_rsvp_on", map, (byte) 25);
-                analytics.track(event);
+                analytics.trackEvent(event);
                 Completable request = rsvpRepository.setRsvp(id, true);
                 RsvpOnSubscribe onSubscribe = new RsvpOnSubscribe(this, content);
                 EventDetailsConsumer subscribeConsumer = new EventDetailsConsumer(onSubscribe, (byte) 4);
@@ -284,6 +284,6 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         loadEventDetails();
         Map map = java.util.Collections.singletonMap("event_id", Long.valueOf(eventId));
         FilterTappedEvent event = new FilterTappedEvent("event_details_viewed", map, (byte) 25);
-        analytics.track(event);
+        analytics.trackEvent(event);
     }
 }

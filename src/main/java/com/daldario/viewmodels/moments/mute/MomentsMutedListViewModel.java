@@ -254,7 +254,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         // The viewed event is tracked before fetching starts. Every start logs the event and
         // fetches again.
         MomentAnalyticsEvent event = new MomentAnalyticsEvent(null, "moment_muted_list_viewed", null, 13, (byte) 10);
-        this.analytics.track(event);
+        this.analytics.trackEvent(event);
         fetchProfiles();
     }
 }

@@ -35,7 +35,7 @@ public final class MagicLinkAuthenticationViewModel extends BaseStateHolder {
         // The viewed event is tracked before authentication starts, so it is recorded whatever the
         // request's outcome.
         LoginFailedEvent event = new LoginFailedEvent(null, "magic_link_authentication_viewed", null, null, 13, (byte) 8);
-        eventTracker.track(event);
+        eventTracker.trackEvent(event);
         String nonce = this.magicLinkToken;
         // Only the token is passed; the first two arguments are always null here.
         Completable completable = this.authRepository.authenticate(null, null, nonce);

@@ -256,7 +256,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Map properties = kotlin.collections.MapsKt.plus(messageProperties, kotlin.collections.MapsKt.mapOf(pairs));
       Long eventProfileId = profileId;
       MessageSentEvent event = new MessageSentEvent(null, "context_option_selected", properties, eventProfileId, 9, (byte) 13);
-      this.analytics.track(event);
+      this.analytics.trackEvent(event);
    }
 
    /**
@@ -280,7 +280,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       if (!this.chatHistoryUpsellShown && Intrinsics.areEqual(cell.message.isLocked, Boolean.TRUE)) {
          this.chatHistoryUpsellShown = true;
          PaywallEvent event = new PaywallEvent(UpsellFeature.ChatHistoryLimit, PaywallDisplayType.TagPaywall, null);
-         this.analytics.track(event);
+         this.analytics.trackEvent(event);
       }
    }
 
@@ -317,7 +317,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Map properties = kotlin.collections.MapsKt.mapOf(pairs);
       Long eventProfileId = profileId;
       MessageSentEvent event = new MessageSentEvent(null, "thread_cleared", properties, eventProfileId, 9, (byte) 13);
-      this.analytics.track(event);
+      this.analytics.trackEvent(event);
    }
 
    public final void cancelDownloadTimer() {
@@ -362,7 +362,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       this.disposables.add(fetchObserver);
       long profileId = this.getCurrentThread().remoteId;
       MessageSentEvent event = new MessageSentEvent(null, "load_older_messages", unnamed.StringUtils.mapOf("target_profile_id", Long.valueOf(profileId)), Long.valueOf(profileId), 9, (byte) 13);
-      this.analytics.track(event);
+      this.analytics.trackEvent(event);
    }
 
    /**
@@ -405,7 +405,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Map properties = kotlin.collections.MapsKt.plus(messageProperties, kotlin.collections.MapsKt.mapOf(pairs));
       Long eventProfileId = profileId;
       MessageSentEvent event = new MessageSentEvent(null, "context_option_selected", properties, eventProfileId, 9, (byte) 13);
-      this.analytics.track(event);
+      this.analytics.trackEvent(event);
    }
 
    /**
@@ -465,7 +465,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Integer unreadCount = (Integer) unreadRepository.unreadCounts.forThread(thread).O();
       if (unreadCount != null && unreadCount.intValue() > 0) {
          NamedEvent event = new NamedEvent("message_read", (byte) 16);
-         this.analytics.track(event);
+         this.analytics.trackEvent(event);
       }
    }
 }

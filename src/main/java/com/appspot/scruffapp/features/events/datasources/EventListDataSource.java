@@ -152,7 +152,7 @@ public class EventListDataSource extends EditableDataSource {
     }
 
     public EventListDataSource() {
-        socketManager.getValue().getBus().j(this);
+        socketManager.getValue().getEventBus().register(this);
 
         // The unit choice is read once, so a later change to the flag does not affect an existing
         // instance.
@@ -161,7 +161,7 @@ public class EventListDataSource extends EditableDataSource {
 
     public EventListDataSource(EventListListener eventListCallback) {
         callback = eventListCallback;
-        socketManager.getValue().getBus().j(this);
+        socketManager.getValue().getEventBus().register(this);
 
         useMeters = featureFlags.getValue().isEnabled();
     }
@@ -302,7 +302,7 @@ public class EventListDataSource extends EditableDataSource {
         // This must mirror the constructors: only instances that registered on the bus unregister
         // here.
         if (!fixedList) {
-            socketManager.getValue().getBus().l(this);
+            socketManager.getValue().getEventBus().unregister(this);
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class AtomAnimationVisibilityKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new AtomAnimationVisibilityKt$AtomAnimationVisibility$1(z, content, i));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AtomAnimationVisibility(z, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

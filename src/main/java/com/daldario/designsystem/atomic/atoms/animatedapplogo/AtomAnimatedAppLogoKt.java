@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.animatedapplogo;
 
-import androidx.compose.animation.h;
+import androidx.compose.animation.CrossfadeKt;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
@@ -162,7 +162,7 @@ public abstract class AtomAnimatedAppLogoKt {
             Integer keyHash = compositeKeyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            h.h(Boolean.FALSE, null, null, null, AtomAnimatedAppLogoSingletons.animatedVisibilityContent, composerImpl, 24576, 14);
+            CrossfadeKt.Crossfade(Boolean.FALSE, null, null, null, AtomAnimatedAppLogoSingletons.animatedVisibilityContent, composerImpl, 24576, 14);
             Modifier sizeModifier = ComposeJavaCalls.width(Modifier.Companion, 300.0F);
             LottieComposition lottieComposition = (LottieComposition) composition.getValue();
             boolean progressChanged = composerImpl.changed(progressState);

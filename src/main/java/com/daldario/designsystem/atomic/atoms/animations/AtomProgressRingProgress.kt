@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.animations
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole
 
@@ -18,10 +19,6 @@ class AtomProgressRingProgress {
         modifier: Modifier,
         sizeRole: ProgressRingSizeRole,
     ): @Composable () -> Unit = {
-        AtomProgressRing(
-            progress = progress,
-            modifier = modifier,
-            sizeRole = sizeRole,
-        )
+        AtomProgressRingKt.AtomProgressRing(progress, modifier, sizeRole, currentComposer, 0, 0)
     }
 }

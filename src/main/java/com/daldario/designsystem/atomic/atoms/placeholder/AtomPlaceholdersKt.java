@@ -190,10 +190,10 @@ public abstract class AtomPlaceholdersKt {
                 modifier = emptyModifier;
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            DefaultConfig.paddings($composer);
+            $composer.consume(ThemeLocal.themeLocal);
             Modifier padded = ComposeJavaCalls.padding(fullWidth, 0.0F, 12.0F);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            float spacing = DefaultConfig.spacing($composer).itemSpacing;
+            float spacing = ((AppTheme) $composer.consume(ThemeLocal.themeLocal)).spacing.itemSpacing;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), verticalAlignment, $composer, 48);
             // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For example, T =
             // 0x1_0000_0002 gives 3.
@@ -212,15 +212,15 @@ public abstract class AtomPlaceholdersKt {
             ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), modifierHelper);
             // Avatar-sized square followed by a full-width line
             Modifier avatarSize = ComposeJavaCalls.size(emptyModifier, SizingRoles.Avatar.M.getDp_D9Ej5fM());
-            DefaultConfig.radii($composer);
+            $composer.consume(ThemeLocal.themeLocal);
             Modifier clippedAvatar = ClipKt.clip(avatarSize, ComposeJavaCalls.roundedCornerShape(2.0F));
-            long color = DefaultConfig.colors($composer).placeholder;
+            long color = ((AppTheme) $composer.consume(ThemeLocal.themeLocal)).colors.placeholder;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(ComposeJavaCalls.background(clippedAvatar, color, rectangleShape), $composer, 0);
             // The line's height is Icon.S and its width is the full remaining row.
             Modifier line = ComposeJavaCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), SizingRoles.Icon.S.getDp_D9Ej5fM());
-            DefaultConfig.radii($composer);
-            BoxKt.Box(ComposeJavaCalls.background(ClipKt.clip(line, ComposeJavaCalls.roundedCornerShape(2.0F)), DefaultConfig.colors($composer).placeholder, rectangleShape), $composer, 0);
+            $composer.consume(ThemeLocal.themeLocal);
+            BoxKt.Box(ComposeJavaCalls.background(ClipKt.clip(line, ComposeJavaCalls.roundedCornerShape(2.0F)), ((AppTheme) $composer.consume(ThemeLocal.themeLocal)).colors.placeholder, rectangleShape), $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

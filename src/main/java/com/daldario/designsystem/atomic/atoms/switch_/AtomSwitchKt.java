@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.switch_;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material.k;
-import androidx.compose.material.n;
+import androidx.compose.material.SwipeableState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
@@ -159,10 +159,10 @@ public abstract class AtomSwitchKt {
             if (rememberedState == empty) {
                 // Created once from the first checked value; later changes to checked reach it
                 // only through the effect keyed on checked.
-                rememberedState = new n(checked, SwipeAnimationSpec, AtomSwitchKt$AtomSwitch$swipeableState$1$1.INSTANCE);
+                rememberedState = new SwipeableState(checked, SwipeAnimationSpec, AtomSwitchKt$AtomSwitch$swipeableState$1$1.INSTANCE);
                 impl.updateRememberedValue(rememberedState);
             }
-            n swipeableState = (n) rememberedState;
+            SwipeableState swipeableState = (SwipeableState) rememberedState;
             Boolean checkedKey = checked;
             // True only when the composer reported checked as changed this pass (value 4 under
             // mask 14).
@@ -173,7 +173,7 @@ public abstract class AtomSwitchKt {
                 impl.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(checkedKey, (Function2) rememberedEffect, impl, 0);
-            Object currentValue = ((MutableState) swipeableState.c).getValue();
+            Object currentValue = swipeableState.getCurrentValue();
             boolean effectChanged = checkedChanged | impl.changed(latestOnValueChange);
             Object rememberedSync = impl.rememberedValue();
             if (effectChanged || rememberedSync == empty) {

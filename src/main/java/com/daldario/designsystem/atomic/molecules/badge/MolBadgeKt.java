@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
-import unnamed.DesignTokens;
+import com.daldario.designsystem.theme.ThemeLocal;
+import unnamed.AppTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -62,7 +63,7 @@ public abstract class MolBadgeKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolBadgeKt$MolBadge$4(str, str2, modifier3, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolBadge(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier3, str, str2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -102,7 +103,7 @@ public abstract class MolBadgeKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the same values, in this overload's own argument order.
-            scope.updateScope(new MolBadgeKt$MolBadge$2(count, changed, defaults, modifier3, str));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolBadge(str, modifier3, count, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -139,13 +140,13 @@ public abstract class MolBadgeKt {
                 modifier3 = Modifier.Companion;
             }
             // A single shape serves both the border and the clip, so they follow the same corners.
-            RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(DesignTokens.shapes(composerImpl).cornerRadius);
-            DesignTokens.shapes(composerImpl).getClass();
+            RoundedCornerShape shape = ComposeJavaCalls.roundedCornerShape(((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).shapes.cornerRadius);
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).shapes.getClass();
             // The border goes on before the clip and the background, and padding comes after.
             // Border and fill therefore enclose the padded area.
-            Modifier background = ComposeJavaCalls.background(ClipKt.clip(ComposeJavaCalls.border(modifier3, 1f, DesignTokens.colors(composerImpl).borderColor, shape), shape),
-                    DesignTokens.colors(composerImpl).backgroundColor, RectangleShapeKt.getRectangleShape());
-            DesignTokens.spacing(composerImpl);
+            Modifier background = ComposeJavaCalls.background(ClipKt.clip(ComposeJavaCalls.border(modifier3, 1f, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.borderColor, shape), shape),
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.backgroundColor, RectangleShapeKt.getRectangleShape());
+            composerImpl.consume(ThemeLocal.localTheme);
             Modifier padded = ComposeJavaCalls.padding(background, 8.0f);
 
             Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
@@ -190,7 +191,7 @@ public abstract class MolBadgeKt {
         if (scope != null) {
             // After a default, modifier3 is EmptyModifier. The restart call gets it together with
             // the unchanged defaults mask.
-            scope.updateScope(new MolBadgeKt$MolBadgeContent$2(str, modifier3, content, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolBadgeContent(str, modifier3, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -95,8 +95,7 @@ public abstract class MolInAppBannerKt {
         PaddingValues paddingValues = bannerContentPadding;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolInAppBannerKt$MolInAppBanner$2(snackbarHostState, modifier3, paddingValues, changed,
-                    defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolInAppBanner(snackbarHostState, modifier3, paddingValues, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -158,7 +158,7 @@ public abstract class HeaderMoleculesKt {
       if(scope != null) {
          // The restart block receives the caller's original changed flags, not $dirty, so the next
          // run recomputes the change state.
-         scope.updateScope(new MolStackHeaderKt$MolStackHeader$6(title, actionText, onActionClick, changed));
+         scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolStackHeaderWithAction(title, actionText, onActionClick, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -241,7 +241,7 @@ public abstract class HeaderMoleculesKt {
       if(scope != null) {
          // showBadge is captured after defaulting, but defaults is also passed along, so the next
          // run applies the same default again.
-         scope.updateScope(new MolStackHeaderKt$MolStackHeader$3(title, changed, defaults, showBadge));
+         scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolStackHeader(title, showBadge, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, defaults); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -323,12 +323,12 @@ public abstract class HeaderMoleculesKt {
          Integer keyHashValue = keyHash;
          ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          ComposeJavaCalls.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-         com.daldario.designsystem.atomic.atoms.placeholder.PlaceholderAtomsKt.NamePlaceholder(null, $composer, 0, 1);
+         com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.NamePlaceholder(null, $composer, 0, 1);
          // The pro placeholder is built from the pro label string and drawn in the theme's
          // placeholder color.
          if(showProTag) {
             $composer.startReplaceGroup(1925605809);
-            com.daldario.designsystem.atomic.atoms.placeholder.PlaceholderAtomsKt.TextPlaceholder(StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, $composer, 0),
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.TextPlaceholder(StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, $composer, 0),
                     TextPlaceholderRole.Prominent, ((ThemeColors2)(AppTheme)$composer.consume(com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme)).colors.placeholder,
                     $composer, 48, 0);
             $composer.endReplaceGroup();
@@ -339,7 +339,7 @@ public abstract class HeaderMoleculesKt {
 
          if(showName) {
             $composer.startReplaceGroup(1925879167);
-            com.daldario.designsystem.atomic.atoms.placeholder.PlaceholderAtomsKt.SmallNamePlaceholder(null, $composer, 0, 1);
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.SmallNamePlaceholder(null, $composer, 0, 1);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1925927217);
@@ -353,7 +353,7 @@ public abstract class HeaderMoleculesKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new MolStackHeaderPlaceholderKt$MolStackHeaderPlaceholder$2(changed, defaults, modifier2, showName, showProTag));
+         scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolStackHeaderPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier2, showName, showProTag); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -453,7 +453,7 @@ public abstract class HeaderMoleculesKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new MolTitleSubtitleHeaderKt$MolTitleSubtitleHeader$2(title, subtitle2, role, changed, defaults));
+         scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolTitleSubtitleHeader(title, subtitle2, role, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -510,7 +510,7 @@ public abstract class HeaderMoleculesKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new MolTitleWithActionKt$MolTitleWithAction$2(title, titleAction, changed));
+         scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolTitleWithAction(title, titleAction, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
       }
    }
 }

@@ -183,7 +183,7 @@ public abstract class ListItemMolecules {
         // when it runs.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolCheckListItemKt$MolCheckListItem$3(changed, defaultBits, onClick, trailing2, title, description2, checked));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { checkListItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits, (Composer) rc$, onClick, trailing2, title, description2, checked); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolIconListItemKt$MolIconListItem$2(title, icon, onClick, iconWidth, iconHeight, isSelected, iconColorRole2, description2, changed, defaultBits));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { iconListItem(title, icon, onClick, iconWidth, iconHeight, isSelected, iconColorRole2, description2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolRadioListItemKt$MolRadioListItem$2(changed, defaultBits, onClick, trailing2, title, description2, checked));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { radioListItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits, (Composer) rc$, onClick, trailing2, title, description2, checked); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolSearchResultItemKt$MolSearchResultItem$2(changed, onClick, title, showDivider));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { searchResultItem(title, showDivider, onClick, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class ListItemMolecules {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            DefaultConfig.layoutTokens(composerImpl).getClass();
+            composerImpl.consume(ThemeLocal.localTheme);
             Modifier modifier3 = ComposeJavaCalls.heightIn(modifier, 64.0f, Float.NaN);
             // iconBits moves the settingsIcon slot from bits 10–12 down to bits 1–3.
             // painterResource later masks it with 14.
@@ -561,10 +561,10 @@ public abstract class ListItemMolecules {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier modifier5 = ComposeJavaCalls.clickableAsButton(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), onPrimaryClick);
-            DefaultConfig.spacingTokens(composerImpl);
-            DefaultConfig.spacingTokens(composerImpl);
-            DefaultConfig.spacingTokens(composerImpl);
-            DefaultConfig.spacingTokens(composerImpl);
+            composerImpl.consume(ThemeLocal.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
             Modifier modifier6 = ComposeJavaCalls.padding(modifier5, 12.0f, 12.0f, 4.0f, 12.0f);
             // With a description, the text column and chevron align to the top; without one they
             // are centered vertically.
@@ -600,10 +600,10 @@ public abstract class ListItemMolecules {
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map3);
             ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hash3));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier8);
-            DefaultConfig.spacingTokens(composerImpl);
+            composerImpl.consume(ThemeLocal.localTheme);
             Modifier titleModifier = ComposeJavaCalls.padding(companion, 0.0f, 2.0f, 0.0f, 0.0f);
-            TextStyle cardColors = DefaultConfig.typography(composerImpl).body.medium;
-            ComposeJavaCalls.text(title, titleModifier, DefaultConfig.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors, 110584, composerImpl, changed2 & 14, 0);
+            TextStyle cardColors = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.medium;
+            ComposeJavaCalls.text(title, titleModifier, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors, 110584, composerImpl, changed2 & 14, 0);
             // The description and no-description cases use different keys, so adding or removing a
             // description swaps the group.
             if (description2 == null) {
@@ -656,8 +656,8 @@ public abstract class ListItemMolecules {
             ComposeJavaCalls.setNodeValue(composerImpl, setMap, map4);
             ComposeJavaCalls.setNodeValue(composerImpl, setHash, Integer.valueOf(hash4));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier9);
-            DefaultConfig.spacingTokens(composerImpl);
-            DefaultConfig.spacingTokens(composerImpl);
+            composerImpl.consume(ThemeLocal.localTheme);
+            composerImpl.consume(ThemeLocal.localTheme);
             Modifier iconPadding = ComposeJavaCalls.padding(companion, 12.0f, 20.0f);
             MeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -687,7 +687,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolSplitActionListItemKt$MolSplitActionListItem$2(title, onPrimaryClick, onSettingsClick, settingsIcon, settingsIconWidth, settingsIconHeight, description2, changed, defaultBits));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { splitActionListItem(title, onPrimaryClick, onSettingsClick, settingsIcon, settingsIconWidth, settingsIconHeight, description2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -879,7 +879,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolSwitchListItemKt$MolSwitchListItem$3(title, selectedValue, selected, onValueChange, selectedIconWidth, selectedIconHeight, subtitle2, description2, enabled2, isSelected, loading, tag2, changed, changed1, defaultBits));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { switchListItem(title, selectedValue, selected, onValueChange, selectedIconWidth, selectedIconHeight, subtitle2, description2, enabled2, isSelected, loading, tag2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1060,7 +1060,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolTextListItemKt$MolTextListItem$3(title, width, height, onClick2, description2, selected, value2, clickEnabled, tag2, changed, defaultBits));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { textListItem(title, width, height, onClick2, description2, selected, value2, clickEnabled, tag2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1204,7 +1204,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MolTintedListItemKt$MolTintedListItem$2(title, onClick, backgroundColor, contentColor, description2, value2, countBackgroundColor, selected, trailingContent, changed, defaultBits));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { tintedListItem(title, onClick, backgroundColor, contentColor, description2, value2, countBackgroundColor, selected, trailingContent, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 }

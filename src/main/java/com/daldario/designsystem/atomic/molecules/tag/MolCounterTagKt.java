@@ -85,9 +85,7 @@ public abstract class MolCounterTagKt {
         // Re-invokes this composable with the same arguments on recomposition.
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            // The arguments are kept in the order i10, i11, i12, modifier, which the restart block
-            // needs to call back with the same values.
-            scopeUpdateScopeE.updateScope(new MolCounterTagKt$MolCounterTag$2(i10, i11, i12, modifier3M));
+            scopeUpdateScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolCounterTag(modifier3M, i10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i11 | 1), (Composer) rc$, i12); return kotlin.Unit.INSTANCE; });
         }
     }
 }

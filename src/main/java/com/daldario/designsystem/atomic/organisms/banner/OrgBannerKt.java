@@ -114,7 +114,7 @@ public abstract class OrgBannerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgCtaBannerKt$OrgCtaBanner$2(titleRes, messageRes, ctaTextRes, imageRes, onCtaClick, onClose, modifier, ctaBannerRole, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgCtaBanner(titleRes, messageRes, ctaTextRes, imageRes, onCtaClick, onClose, modifier, ctaBannerRole, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class OrgBannerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgDismissibleAlertRowKt$OrgDismissibleAlertRow$2(title, onClick, onLongClick, onDismiss, modifier, iconRes, subtitle, isError, showDivider, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgDismissibleAlertRow(title, onClick, onLongClick, onDismiss, modifier, iconRes, subtitle, isError, showDivider, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -423,7 +423,7 @@ public abstract class OrgBannerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgInAppBannerOverlayKt$OrgInAppBannerOverlay$2(m3InAppBannerHostState, inAppBannerBottomPaddingRole, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgInAppBannerOverlay(m3InAppBannerHostState, inAppBannerBottomPaddingRole, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

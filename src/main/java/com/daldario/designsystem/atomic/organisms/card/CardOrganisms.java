@@ -216,8 +216,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new OrgCardDetailsLoadingKt$OrgCardDetailsLoading$2(gridContext,
-                    heroCardAspectRatioRole, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { cardDetailsLoading(gridContext, heroCardAspectRatioRole, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -302,8 +301,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new OrgHeroCardInfoKt$OrgHeroCardInfo$4(topSpacer, bottomSpacer, sponsoredLabel,
-                    eyebrow, title, resolvedSubtitle, descriptionArg, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { heroCardInfo(topSpacer, bottomSpacer, sponsoredLabel, eyebrow, title, resolvedSubtitle, descriptionArg, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -377,8 +375,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new OrgHeroCardInfoKt$OrgHeroCardInfo$2(cardInfoTitles, sponsoredLabel, eyebrow, title,
-                    resolvedSubtitle, descriptionArg, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { heroCardInfoList(cardInfoTitles, sponsoredLabel, eyebrow, title, resolvedSubtitle, descriptionArg, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -484,8 +481,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new OrgHeroCardInfoKt$OrgHeroCardInfoContent$2(sponsoredLabel, eyebrow, title, subtitle,
-                    description, header, changed));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { heroCardInfoContent(sponsoredLabel, eyebrow, title, subtitle, description, header, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -611,8 +607,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new OrgIapCardKt$OrgIapCard$3(title, tagCount, imageRes, active, position, count,
-                    onClick, modifierArg, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { iapCard(title, tagCount, imageRes, active, position, count, onClick, modifierArg, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -685,8 +680,7 @@ public abstract class CardOrganisms {
         if (updateScope != null) {
             // modifierArg may already be EmptyModifier here. defaults is passed again, so the
             // modifier still reads as omitted on restart.
-            updateScope.updateScope(new OrgToastAdCardKt$OrgToastAdCard$4(changed, defaults, onClick, modifierArg, headline,
-                    body, visible));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { toastAdCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) rc$, onClick, modifierArg, headline, body, visible); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -994,8 +988,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new OrgTrendingMomentsKt$OrgTrendingMoments$3(title, items, onMomentTap, modifierArg,
-                    longClickArg, momentIdArg, labelsArg, destructiveArg, selectArg, dismissArg, changed, defaults));
+            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { trendingMoments(title, items, onMomentTap, modifierArg, longClickArg, momentIdArg, labelsArg, destructiveArg, selectArg, dismissArg, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

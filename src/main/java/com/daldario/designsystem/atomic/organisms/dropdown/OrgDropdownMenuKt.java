@@ -49,7 +49,7 @@ public abstract class OrgDropdownMenuKt {
         }
         ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgDropdownMenuKt$OrgDropdownMenu$2(expanded, onDismissRequest, items, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgDropdownMenu(expanded, onDismissRequest, items, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -280,8 +280,7 @@ public abstract class OrgHeaderKt {
         if (scope != null) {
             // The restart block receives the substituted modifier and description, but the
             // original defaults mask too. Defaults are therefore re-applied consistently.
-            scope.updateScope(new OrgAvatarHeaderKt$HeaderContentRow$2(profile, appearance, isScrolled, onAvatarTap,
-                    currentModifier, contentDescription, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { HeaderContentRow(profile, appearance, isScrolled, onAvatarTap, currentModifier, contentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -373,7 +372,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgAvatarHeaderKt$HeaderStatusIndicator$1(indicator, modifier, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HeaderStatusIndicator(indicator, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -597,10 +596,7 @@ public abstract class OrgHeaderKt {
                 // before returning. Falling through would end the restart group a second time.
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new OrgAvatarHeaderKt$OrgAvatarHeader$3(config, appearance, isScrolled, profile,
-                            isCentered, isTransparent, currentBackClick, currentAvatarTap, currentSecondary,
-                            currentOverflow, currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription,
-                            changed, changed1, defaults));
+                    scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgAvatarHeader(config, appearance, isScrolled, profile, isCentered, isTransparent, currentBackClick, currentAvatarTap, currentSecondary, currentOverflow, currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -625,10 +621,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgAvatarHeaderKt$OrgAvatarHeader$4(config, appearance, isScrolled, profile, isCentered,
-                    isTransparent, currentBackClick, currentAvatarTap, currentSecondary, currentOverflow,
-                    currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription, changed, changed1,
-                    defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgAvatarHeader(config, appearance, isScrolled, profile, isCentered, isTransparent, currentBackClick, currentAvatarTap, currentSecondary, currentOverflow, currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -728,8 +721,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgHeaderPillKt$OrgHeaderPill$1(label, showBadge, onActionClicked, currentDismiss,
-                    currentContent, currentDescription, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgHeaderPill(label, showBadge, onActionClicked, currentDismiss, currentContent, currentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -887,8 +879,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgHeaderPillKt$OrgHeaderPillSetContent$2(label, content, onActionClicked,
-                    onDismissClicked, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHeaderPillSetContent(label, content, onActionClicked, onDismissClicked, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1020,8 +1011,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgHeaderPillKt$OrgHeaderPillUnsetContent$2(label, showBadge, content, onActionClicked,
-                    changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHeaderPillUnsetContent(label, showBadge, content, onActionClicked, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1077,7 +1067,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgNavigationHeaderKt$OrgLayoutSlotActions$2(changed, defaults, content));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgLayoutSlotActions(content, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1164,8 +1154,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeader$5(title, config, currentActionIcons,
-                    currentActions, elevation, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeader(title, config, currentActionIcons, currentActions, elevation, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1281,8 +1270,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeader$2(config, currentNavigationIcon, currentTitle,
-                    currentActions, contentColor, containerColor, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderWithColors(config, currentNavigationIcon, currentTitle,
+                    currentActions, contentColor, containerColor, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1374,9 +1363,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeaderBranded$2(navigationIconContentDescription,
-                    useBrandedNavigationIcon, title, config, onBackClick, currentActionClick, currentTestRef, changed,
-                    defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderBranded(navigationIconContentDescription, useBrandedNavigationIcon, title, config, onBackClick, currentActionClick, currentTestRef, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1505,8 +1492,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$9(config, currentBackClick,
-                    currentActionClick, currentTitle, currentActionIcons, currentActions, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCentered(config, currentBackClick, currentActionClick, currentTitle, currentActionIcons, currentActions, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1618,8 +1604,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$5(config, currentBackClick, currentTitle,
-                    currentActionIcons, currentActionClick, elevation, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithElevation(config, currentBackClick, currentTitle,
+                    currentActionIcons, currentActionClick, elevation, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1723,8 +1709,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$2(config, currentNavigationIcon,
-                    currentTitle, currentActions, contentColor, containerColor, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithColors(config, currentNavigationIcon,
+                    currentTitle, currentActions, contentColor, containerColor, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -158,7 +158,7 @@ public abstract class OrgHintKt {
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.updateScope(new OrgHintKt$OrgHint$4(text, modifier2, subtitle2, hintRole2, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, changed, defaultFlags));
+        recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHint(text, modifier2, subtitle2, hintRole2, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class OrgHintKt {
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.updateScope(new OrgHintKt$OrgHint$2(text, modifier2, subtitle2, hintRole2, function12, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, changed, defaultFlags));
+        recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgHintWithCallback(text, modifier2, subtitle2, hintRole2, function12, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -288,7 +288,7 @@ public abstract class OrgHintKt {
                 // restarted.
                 ScopeUpdateScope recomposeScope = q.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new OrgHintKt$OrgHintActions$1(hintRole, primaryAction, orgHintButtonAction, changed));
+                    recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHintActions(hintRole, primaryAction, orgHintButtonAction, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
                 }
                 return;
             }
@@ -363,12 +363,12 @@ public abstract class OrgHintKt {
                 LayoutWeightElement dimensionSpec = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // The secondary action comes first as a Tertiary button, and the primary action
                 // follows as a Primary button.
-                ButtonComposablesKt.molButtonSmall(orgHintButtonAction.title, orgHintButtonAction.onClick, dimensionSpec, ButtonRole.Tertiary, null, q, 3072, 16);
+                ButtonComposablesKt.molButtonSmall(orgHintButtonAction.text, orgHintButtonAction.onTap, dimensionSpec, ButtonRole.Tertiary, null, q, 3072, 16);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement dimensionSpec2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                ButtonComposablesKt.molButtonSmall(primaryAction.title, primaryAction.onClick, dimensionSpec2, ButtonRole.Primary, null, q, 3072, 16);
+                ButtonComposablesKt.molButtonSmall(primaryAction.text, primaryAction.onTap, dimensionSpec2, ButtonRole.Primary, null, q, 3072, 16);
                 q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(1877107983);
@@ -376,7 +376,7 @@ public abstract class OrgHintKt {
                 // With no secondary action, the primary action is shown alone as a full-width
                 // TextLink button. 3456 = 3072 + 384, marking both the modifier (slot 2) and the
                 // role (slot 3) as static.
-                ButtonComposablesKt.molButtonSmall(primaryAction.title, primaryAction.onClick, fullWidth, ButtonRole.TextLink, null, q, 3456, 16);
+                ButtonComposablesKt.molButtonSmall(primaryAction.text, primaryAction.onTap, fullWidth, ButtonRole.TextLink, null, q, 3456, 16);
                 q.endReplaceGroup();
             }
             q.endNode();
@@ -388,7 +388,7 @@ public abstract class OrgHintKt {
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.updateScope(new OrgHintKt$OrgHintActions$3(hintRole, primaryAction, orgHintButtonAction, changed));
+        recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHintActions(hintRole, primaryAction, orgHintButtonAction, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -626,7 +626,7 @@ public abstract class OrgHintKt {
         if (recomposeScopeE2 == null) {
             return;
         }
-        recomposeScopeE2.updateScope(new OrgHintKt$OrgHintContent$6(text, hintRole, subtitle2, showClose, noArgAction2, changed, defaultFlags));
+        recomposeScopeE2.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHintContent(text, hintRole, subtitle2, showClose, noArgAction2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -842,7 +842,7 @@ public abstract class OrgHintKt {
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.updateScope(new OrgHintKt$OrgHintContent$3(text, hintRole, subtitle2, function12, showClose, noArgAction2, changed, defaultFlags));
+        recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgHintContentWithCallback(text, hintRole, subtitle2, function12, showClose, noArgAction2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -898,9 +898,9 @@ public abstract class OrgHintKt {
                     float bottomPadding = 8.0F;
                     // The clip comes before the background so the fill follows the rounded shape.
                     // Padding is added after it, so it lies inside the filled area.
-                    Modifier modifier2DeprecatedBackground = ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0F)), DefaultConfig.colors(composerImplQ).hintBackground, MeasureUtils.rectangle);
-                    DefaultConfig.spacingTokens(composerImplQ);
-                    DefaultConfig.spacingTokens(composerImplQ);
+                    Modifier modifier2DeprecatedBackground = ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0F)), ((AppTheme) composerImplQ.consume(ThemeLocal.localTheme)).colors.hintBackground, MeasureUtils.rectangle);
+                    composerImplQ.consume(ThemeLocal.localTheme);
+                    composerImplQ.consume(ThemeLocal.localTheme);
                     if (hasPrimaryAction) {
                         composerImplQ.startReplaceGroup(823655061);
                         composerImplQ.consume(ThemeLocal.localTheme);
@@ -955,6 +955,6 @@ public abstract class OrgHintKt {
         }
         // The restart lambda captures the defaulted modifier, but it also gets the original
         // defaultFlags, so the default is applied again.
-        recomposeScopeE.updateScope(new OrgHintKt$OrgHintImpl$2(hintRole, orgHintButtonAction, orgHintButtonAction2, modifier2, binaryFunction, changed, defaultFlags));
+        recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHintImpl(hintRole, orgHintButtonAction, orgHintButtonAction2, modifier2, binaryFunction, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 }

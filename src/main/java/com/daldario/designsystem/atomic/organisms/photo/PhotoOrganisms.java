@@ -318,8 +318,7 @@ public abstract class PhotoOrganisms {
         if (scope != null) {
             // The restart block re-invokes OrgPhoto with the original changed and changed1, not
             // dirty, so change detection and default resolution run again on restart.
-            scope.updateScope(new OrgPhotoKt$OrgPhoto$2(role, image, currentModifier, isProtected, currentIcon,
-                    currentDescription, currentPadding, currentPlaceholder, placeholderVisible, changed, changed1));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgPhoto(role, image, currentModifier, isProtected, currentIcon, currentDescription, currentPadding, currentPlaceholder, placeholderVisible, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -560,9 +559,7 @@ public abstract class PhotoOrganisms {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgPhotoWithIconButtonKt$OrgPhotoWithIconButton$2(role, image, icon, iconDescription,
-                    onClick, currentModifier, currentPlaceholder, placeholderVisible, currentProgress,
-                    currentBadgeText, currentBadgeIcon, currentTestTag, changed, changed1, changed2));
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgPhotoWithIconButton(role, image, icon, iconDescription, onClick, currentModifier, currentPlaceholder, placeholderVisible, currentProgress, currentBadgeText, currentBadgeIcon, currentTestTag, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -685,8 +682,7 @@ public abstract class PhotoOrganisms {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgProtectedPhotoToggleKt$OrgProtectedPhotoToggle$2(photo, isProtected,
-                    onProtectedChange, title, subtitle, contentDescription, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgProtectedPhotoToggle(photo, isProtected, onProtectedChange, title, subtitle, contentDescription, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -2,7 +2,6 @@ package com.daldario.husband.profile.attributes.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.r_2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atoms.AppTheme

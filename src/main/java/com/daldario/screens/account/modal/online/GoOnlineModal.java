@@ -130,7 +130,7 @@ public abstract class GoOnlineModal {
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope(new GoOnlineModalAdapterKt$GoOnlineModalAdapter$3(str, str2, viewStoreHolder, goOnlineActions, function0, i, defaultFlags));
+      endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { showGoOnlineModal(str, str2, viewStoreHolder, goOnlineActions, function0, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
   }
 }

@@ -81,7 +81,7 @@ public abstract class EventDetailsComponents {
         // arguments and flags.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EventCardKt$AttendeesRow$3(rsvpSummary, hasRsvpd, i));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { attendeesRow(rsvpSummary, hasRsvpd, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -187,7 +187,7 @@ public abstract class EventDetailsComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EventCardKt$EventCard$4(rsvpCard, onClick, f2, i, i2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { eventCard(rsvpCard, onClick, f2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class EventDetailsComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EventDetailsContentKt$EventDetailsAttendees$2(eventDetailsInfo, gridSpec, onSeeMore, i, onClick, onTouch, i2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { eventDetailsAttendees(eventDetailsInfo, gridSpec, onSeeMore, i, onClick, onTouch, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class EventDetailsComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EventDetailsContentKt$EventDetailsContent$4(gridSpec, eventDetailsInfo, i, onActionClick, onClick, onTouch, onSeeMore, i2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { eventDetailsContent(gridSpec, eventDetailsInfo, i, onActionClick, onClick, onTouch, onSeeMore, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -334,7 +334,7 @@ public abstract class EventDetailsComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EventDetailsHeroCardKt$EventDetailsHeroCard$3(eventDetailsInfo, i));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { eventDetailsHeroCard(eventDetailsInfo, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

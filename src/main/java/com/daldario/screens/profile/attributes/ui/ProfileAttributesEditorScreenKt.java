@@ -258,9 +258,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         if (restartScope != null) {
             // The restart lambda replays the call with the same masks, so the defaults bits are
             // still set. This is why the restart branch above must not recompute defaults.
-            restartScope.updateScope(new ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$4(title, attributesState, tags,
-                    onTapHereButtonTap, onBackButtonTap, onItemTap, modifier2, resolvableStringResolver2, inAppBanner2,
-                    binaryFunction2, moreLabel2, showTapHereButton, changed, changed1, defaults));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileAttributesEditorScreen(title, attributesState, tags, onTapHereButtonTap, onBackButtonTap, onItemTap, modifier2, resolvableStringResolver2, inAppBanner2, binaryFunction2, moreLabel2, showTapHereButton, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -373,7 +371,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileAttributesEditorScreenKt$GenderRow$3(genderItem, onItemTap, changed));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { GenderRow(genderItem, onItemTap, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -420,7 +418,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileAttributesEditorScreenKt$TapHereButton$1(changed, onTapHereButtonTap));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TapHereButton(onTapHereButtonTap, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -445,19 +443,19 @@ public abstract class ProfileAttributesEditorScreenKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Clipping comes before the background so the fill follows the capsule shape.
             Modifier tagBackground = ComposeJavaCalls.background(ClipKt.clip(emptyModifier, capsule),
-                    DefaultConfig.colors(composerImpl).tagBackground, RectangleShapeKt.getRectangleShape());
-            DefaultConfig.sizes(composerImpl);
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.tagBackground, RectangleShapeKt.getRectangleShape());
+            composerImpl.consume(ThemeLocal.localTheme);
             // Padding sits inside the background and outside the click handler. The 12.0 edge is
             // painted, but the clickable area covers only the content.
             Modifier modifierPadding = ComposeJavaCalls.padding(tagBackground, 12.0F);
-            RippleIndication ripple = Ripples.create(0.0F, 2, DefaultConfig.colors(composerImpl).ripple, true);
+            RippleIndication ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.ripple, true);
             Object interactionSource = composerImpl.rememberedValue();
             Modifier clickableTag = ComposeJavaCalls.clickable(modifierPadding,
                     (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, true, null, onItemTap);
             Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
-            float spacing = DefaultConfig.spacing(composerImpl).small;
+            float spacing = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).spacing.small;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -474,21 +472,21 @@ public abstract class ProfileAttributesEditorScreenKt {
             Integer keyHashValue = keyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            ComposeJavaCalls.text(tag.name, null, DefaultConfig.colors(composerImpl).tagContent, null, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, null, DefaultConfig.typography(composerImpl).body.regular, 131066, composerImpl, 0, 0);
+            ComposeJavaCalls.text(tag.name, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.tagContent, null, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.regular, 131066, composerImpl, 0, 0);
             // The test tag carries the tag name, so each chip's close icon can be found on its
             // own. For example, a tag named "Blue" gives "close_icon_Blue".
             Modifier closeIconModifier = TestTagKt.testTag(ComposeJavaCalls.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),
                     "close_icon_".concat(tag.name));
             ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_circle, composerImpl, 6), "", closeIconModifier,
-                    DefaultConfig.colors(composerImpl).tagContent, composerImpl, 48, 0);
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.tagContent, composerImpl, 48, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileAttributesEditorScreenKt$ItemTag$3(tag, onItemTap, changed));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ItemTag(tag, onItemTap, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -829,9 +827,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         if (restartScope != null) {
             // The restart lambda receives the resolved view models, so a restart does not resolve
             // them again.
-            restartScope.updateScope(new ProfileAttributesEditorAdapterKt$ProfileAttributesEditorAdapter$5(scope, fieldName, viewModel,
-                    onCollapse, modifier2, tagsViewModel2, navigationViewModel2, attributesViewModel2, binaryFunction2, triFunction2,
-                    moreLabel2, showTapHereButton, changed, changed1, defaults));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileAttributesEditorAdapter(scope, fieldName, viewModel, onCollapse, modifier2, tagsViewModel2, navigationViewModel2, attributesViewModel2, binaryFunction2, triFunction2, moreLabel2, showTapHereButton, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.grid.paywall.component;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.n;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 import kotlin.jvm.functions.Function1;
 
@@ -102,7 +102,7 @@ public abstract class PaywallComponentKt {
                 enterLambda = UnlockFeaturesButtonKt$UnlockFeaturesButton$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(enterLambda);
             }
-            Vector2 enter = n.p((Function1) enterLambda);
+            Vector2 enter = ComposeJavaCalls.slideInVertically((Function1) enterLambda);
             Object exitLambda = composerImpl.rememberedValue();
             if (exitLambda == empty) {
                 exitLambda = UnlockFeaturesButtonKt$UnlockFeaturesButton$2$1.INSTANCE;
@@ -110,7 +110,7 @@ public abstract class PaywallComponentKt {
             }
             // Shifting dirty by 3 moves the modifier's change bits into the second argument's
             // slot, matching modifier32's position.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier32, enter, n.r((Function1) exitLambda), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier32, enter, ComposeJavaCalls.slideOutVertically((Function1) exitLambda), null,
                     ComposableLambdaKt.rememberComposableLambda(508477046, true, new UnlockFeaturesButtonKt$UnlockFeaturesButton$3(unlockFeaturesButtonUiState, unlockFeaturesOnBoardingScreen), composerImpl, 54),
                     composerImpl, ((dirty >> 3) & 112) | 200064, 16);
             modifier3 = modifier32;

@@ -70,7 +70,7 @@ public abstract class InlineTimerKt {
         }
         ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
         if (sceneScopeE != null) {
-            sceneScopeE.updateScope(new InlineTimerKt$AnimatedProgressLine$1(f2, brush, i));
+            sceneScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { animatedProgressLine(f2, brush, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class InlineTimerKt {
         ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
         if (sceneScopeE != null) {
             // Passing the original i2 and i3 makes a restart resolve the brush default again.
-            sceneScopeE.updateScope(new InlineTimerKt$InlineTimer$2(str, progress, i, brush, i2, i3));
+            sceneScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { inlineTimer(str, progress, i, brush, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.photo.base;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.app.Activity;
 
-import androidx.compose.animation.w;
+import androidx.compose.animation.SharedTransitionScopeKt;
 
 import com.daldario.screens.camera.components.CameraContextKt;
 import com.daldario.screens.onboarding.destinations.photo.base.components.PhotoWizardTopBarKt;
@@ -335,7 +335,7 @@ public abstract class OnboardingPhotoAdapterKt {
             }
             BackHandling.b(backEnabled, (Function0) value$iv2, composerImpl, 0, 0);
             // The 48 in the flags covers the content lambda in the second slot.
-            w.a(TestTagKt.testTag(modifier, "PhotoWizardScreen"), ComposableLambdaKt.rememberComposableLambda(545334740, true, new PhotoWizardScreenKt$PhotoWizardScreen$3(safeAreaPadding, current, photoState, photoProfileState), composerImpl, 54), composerImpl, 48, 0);
+            SharedTransitionScopeKt.SharedTransitionLayout(TestTagKt.testTag(modifier, "PhotoWizardScreen"), ComposableLambdaKt.rememberComposableLambda(545334740, true, new PhotoWizardScreenKt$PhotoWizardScreen$3(safeAreaPadding, current, photoState, photoProfileState), composerImpl, 54), composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

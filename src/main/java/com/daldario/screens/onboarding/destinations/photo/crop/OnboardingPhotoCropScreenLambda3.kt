@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.photo.crop
 
 import kotlin.jvm.internal.Lambda
-import me.saket.telephoto.zoomable.c
+import me.saket.telephoto.zoomable.RealZoomableState
 import me.saket.telephoto.zoomable.ZoomableImageState
 import unnamed.ContentTransformation
 import unnamed.CropRequest
@@ -25,13 +25,13 @@ internal class OnboardingPhotoCropScreenLambda3(
         // Each packed Long holds two floats. The high 32 bits are passed first and the low 32 bits
         // second, e.g. high 300f and low 400f give 300f, then 400f.
         val viewport = (imageViewportSize.value as FloatSize).packedValue
-        val zoomState = zoomableImageState.a
-        val realZoomState = zoomState as c
-        val offset = (realZoomState.g() as ContentTransformation).offset
+        val zoomState = zoomableImageState.zoomableState
+        val realZoomState = zoomState as RealZoomableState
+        val offset = (realZoomState.contentTransformation as ContentTransformation).offset
         // Larger of the two packed zoom factors
         val scale = Math.max(
-            java.lang.Float.intBitsToFloat(((realZoomState.g() as ContentTransformation).scale and 0xffffffffL).toInt()),
-            java.lang.Float.intBitsToFloat(((realZoomState.g() as ContentTransformation).scale shr 32).toInt()),
+            java.lang.Float.intBitsToFloat(((realZoomState.contentTransformation as ContentTransformation).scale and 0xffffffffL).toInt()),
+            java.lang.Float.intBitsToFloat(((realZoomState.contentTransformation as ContentTransformation).scale shr 32).toInt()),
         )
         confirm.invoke(
             CropRequest(
