@@ -44,7 +44,7 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
 
     public abstract String getTitle();
 
-    @Override public void showProgress() {
+    @Override public void onRetry() {
         progressView.setVisibility(View.VISIBLE);
     }
 
@@ -183,15 +183,19 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
     /**
      * Progress is hidden first, then the list or empty view is picked from the item count.
      */
-    @Override public void onLoadComplete() {
+    @Override public void onLoaded() {
         progressView.setVisibility(View.GONE);
         updateEmptyVisibility();
         updateListVisibility();
     }
 
     @Override
-    public final void setSelectedPosition(int pos) {
+    public final void onPositionChanged(int pos) {
         selectedPosition = pos;
+    }
+
+    @Override
+    public void onCountChanged(int count) {
     }
 
     @Override

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
 
 import java.util.List;
@@ -7,10 +11,10 @@ import java.util.List;
  * A type with a lower and an upper bound. Arguments, annotations, constructor, nullability and
  * captured scope are all taken from getDelegate().
  */
-public abstract class AbstractFlexibleType extends RequestResult implements FlexibleTypeMarker
+public abstract class AbstractFlexibleType extends UnwrappedType implements FlexibleTypeMarker
 {
-    public final KotlinType2 lowerBound;
-    public final KotlinType2 upperBound;
+    public final SimpleType lowerBound;
+    public final SimpleType upperBound;
     
     @Override
     public final List getArguments() {
@@ -18,12 +22,12 @@ public abstract class AbstractFlexibleType extends RequestResult implements Flex
     }
     
     @Override
-    public final TypeParameterList getDefaultAnnotations() {
+    public final TypeAttributes getDefaultAnnotations() {
         return this.getDelegate().getDefaultAnnotations();
     }
     
     @Override
-    public final TypeAliasDescriptorProvider getConstructor() {
+    public final TypeConstructor getConstructor() {
         return this.getDelegate().getConstructor();
     }
     
@@ -36,15 +40,15 @@ public abstract class AbstractFlexibleType extends RequestResult implements Flex
      * Defaults to the lower bound. Subclasses that override this change what every delegating
      * method answers.
      */
-    public KotlinType2 getDelegate() {
+    public SimpleType getDelegate() {
         return this.lowerBound;
     }
     
-    public final KotlinType2 getLowerBound() {
+    public final SimpleType getLowerBound() {
         return this.lowerBound;
     }
     
-    public final KotlinType2 getUpperBound() {
+    public final SimpleType getUpperBound() {
         return this.upperBound;
     }
     
@@ -62,7 +66,7 @@ public abstract class AbstractFlexibleType extends RequestResult implements Flex
         return RendererPresets.RENDERER_FULL_DEBUG.Y(this);
     }
     
-    public AbstractFlexibleType(final KotlinType2 lowerBound, final KotlinType2 upperBound) {
+    public AbstractFlexibleType(final SimpleType lowerBound, final SimpleType upperBound) {
         super();
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -12,9 +13,9 @@ public abstract class AbstractKotlinType implements Annotated, TypeMarker
      */
     public int hashCodeCache;
     
-    public TypeParameterList getDefaultAnnotations() {
-        TypeParameterList.Companion.getClass();
-        return TypeParameterList.EMPTY;
+    public TypeAttributes getDefaultAnnotations() {
+        TypeAttributes.Companion.getClass();
+        return TypeAttributes.Companion.getEmpty();
     }
     
     public List getArguments() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.stripe.android.core.Logger;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
+import kotlin.coroutines.CoroutineContext;
 import android.app.Application;
 import android.content.Context;
 
@@ -114,17 +117,17 @@ public final class ActionDispatcher2 implements Function1 {
                     ProviderHandle timerProvider = ScopedProvider.wrap(CommonHelpers2.DEFAULT_CODEC);
                     Object viewModelCompanion = com.stripe.android.challenge.passive.c.f;
                     CaptchaCallback callback = new CaptchaCallback((byte) 4);
-                    NetworkLogger networkLogger = (NetworkLogger) loggerProvider.get();
-                    WorkContext workContext = (WorkContext) workContextProvider.get();
+                    Logger networkLogger = (Logger) loggerProvider.get();
+                    CoroutineContext workContext = (CoroutineContext) workContextProvider.get();
                     // The hCaptcha request path and the event reporter each get their own executor
                     // and request factory, both built from the same providers, args and product
                     // usage.
-                    com.stripe.android.core.networking.a requestExecutor = new com.stripe.android.core.networking.a(networkLogger, workContext);
+                    DefaultAnalyticsRequestExecutor requestExecutor = new DefaultAnalyticsRequestExecutor(networkLogger, workContext);
                     RequestFactory requestFactory = new RequestFactory(application, argsSupplier, productUsage);
                     ElapsedTimer timer = (ElapsedTimer) timerProvider.get();
-                    NetworkLogger errorNetworkLogger = (NetworkLogger) loggerProvider.get();
-                    WorkContext errorWorkContext = (WorkContext) workContextProvider.get();
-                    com.stripe.android.core.networking.a errorRequestExecutor = new com.stripe.android.core.networking.a(errorNetworkLogger, errorWorkContext);
+                    Logger errorNetworkLogger = (Logger) loggerProvider.get();
+                    CoroutineContext errorWorkContext = (CoroutineContext) workContextProvider.get();
+                    DefaultAnalyticsRequestExecutor errorRequestExecutor = new DefaultAnalyticsRequestExecutor(errorNetworkLogger, errorWorkContext);
                     RequestFactory errorRequestFactory = new RequestFactory(application, argsSupplier, productUsage);
                     EventReporter eventReporter = new EventReporter(errorRequestExecutor, errorRequestFactory);
                     com.stripe.android.hcaptcha.b hCaptcha = HCaptchaFactory.create(callback, new CaptchaDependencies(requestExecutor, requestFactory, timer, eventReporter));
@@ -152,14 +155,14 @@ public final class ActionDispatcher2 implements Function1 {
                     ProviderHandle warmerTimerProvider = ScopedProvider.wrap(CommonHelpers2.DEFAULT_CODEC);
                     Object warmerViewModelCompanion = com.stripe.android.challenge.passive.warmer.activity.a.f;
                     CaptchaCallback warmerCallback = new CaptchaCallback((byte) 4);
-                    NetworkLogger warmerNetworkLogger = (NetworkLogger) warmerLoggerProvider.get();
-                    WorkContext warmerWorkContext = (WorkContext) warmerWorkContextProvider.get();
-                    com.stripe.android.core.networking.a warmerRequestExecutor = new com.stripe.android.core.networking.a(warmerNetworkLogger, warmerWorkContext);
+                    Logger warmerNetworkLogger = (Logger) warmerLoggerProvider.get();
+                    CoroutineContext warmerWorkContext = (CoroutineContext) warmerWorkContextProvider.get();
+                    DefaultAnalyticsRequestExecutor warmerRequestExecutor = new DefaultAnalyticsRequestExecutor(warmerNetworkLogger, warmerWorkContext);
                     RequestFactory warmerRequestFactory = new RequestFactory(warmerApplication, warmerArgsSupplier, warmerProductUsage);
                     ElapsedTimer warmerTimer = (ElapsedTimer) warmerTimerProvider.get();
-                    NetworkLogger warmerErrorNetworkLogger = (NetworkLogger) warmerLoggerProvider.get();
-                    WorkContext warmerErrorWorkContext = (WorkContext) warmerWorkContextProvider.get();
-                    com.stripe.android.core.networking.a warmerErrorRequestExecutor = new com.stripe.android.core.networking.a(warmerErrorNetworkLogger, warmerErrorWorkContext);
+                    Logger warmerErrorNetworkLogger = (Logger) warmerLoggerProvider.get();
+                    CoroutineContext warmerErrorWorkContext = (CoroutineContext) warmerWorkContextProvider.get();
+                    DefaultAnalyticsRequestExecutor warmerErrorRequestExecutor = new DefaultAnalyticsRequestExecutor(warmerErrorNetworkLogger, warmerErrorWorkContext);
                     RequestFactory warmerErrorRequestFactory = new RequestFactory(warmerApplication, warmerArgsSupplier, warmerProductUsage);
                     EventReporter warmerEventReporter = new EventReporter(warmerErrorRequestExecutor, warmerErrorRequestFactory);
                     com.stripe.android.hcaptcha.b warmerHCaptcha = HCaptchaFactory.create(warmerCallback, new CaptchaDependencies(warmerRequestExecutor, warmerRequestFactory, warmerTimer, warmerEventReporter));

@@ -49,7 +49,7 @@ public final class AlbumAccessRunnable implements io.reactivex.functions.Action 
                     }
                     // Runs even for an empty list, so saving is disabled and navigation is still
                     // signalled.
-                    viewModel1.setSaveEnabled(false);
+                    viewModel1.setSaving(false);
                     // The first-time message is shown only when at least one result exists.
                     // Marking it shown keeps it from being emitted again.
                     if (!profiles.isEmpty()) {

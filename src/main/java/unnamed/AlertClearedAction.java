@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Action;
 
 import kotlin.Pair;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 /**
  * Completion action for clearing a server alert. actionId 0 and 1 both remove it everywhere. Any

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 
 import java.util.Date;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 public final class AlertContentValuesMapper {
     /**
@@ -11,7 +12,7 @@ public final class AlertContentValuesMapper {
      */
     public static ContentValues toContentValues(ServerAlert serverAlert) {
         Date updatedAt = serverAlert.updatedAt;
-        Date expiresAt = serverAlert.expiresAt;
+        Date expiresAt = serverAlert.getExpiresAt();
         ContentValues contentValues = new ContentValues();
         String json = serverAlert.json;
         if (json.length() == 0) {
@@ -26,15 +27,15 @@ public final class AlertContentValuesMapper {
             CoroutineErrors.logError("Missing updated at");
             return null;
         }
-        contentValues.put("remote_id", Long.valueOf(serverAlert.remoteId));
-        contentValues.put("display_count", Integer.valueOf(serverAlert.displayCount));
-        contentValues.put("template_download_count", Integer.valueOf(serverAlert.templateDownloadCount));
+        contentValues.put("remote_id", Long.valueOf(serverAlert.getRemoteId()));
+        contentValues.put("display_count", Integer.valueOf(serverAlert.getDisplayCount()));
+        contentValues.put("template_download_count", Integer.valueOf(serverAlert.getTemplateDownloadCount()));
         contentValues.put("json", json);
         // Dates are stored as epoch milliseconds and the hidden flag as 1 or 0.
         contentValues.put("updated_at", Long.valueOf(updatedAt.getTime()));
         contentValues.put("expires_at", Long.valueOf(expiresAt.getTime()));
-        contentValues.put("user_hidden", Integer.valueOf(serverAlert.userHidden ? 1 : 0));
-        Date displayedAt = serverAlert.displayedAt;
+        contentValues.put("user_hidden", Integer.valueOf(serverAlert.isUserHidden() ? 1 : 0));
+        Date displayedAt = serverAlert.getDisplayedAt();
         // When displayedAt is null, displayed_at is left out rather than written as null.
         if (displayedAt != null) {
             contentValues.put("displayed_at", Long.valueOf(displayedAt.getTime()));

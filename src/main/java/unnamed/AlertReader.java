@@ -6,6 +6,7 @@ import com.daldario.dto.alert.ServerAlertDTO;
 
 import java.util.Date;
 import com.squareup.moshi.Moshi;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 public final class AlertReader {
 
@@ -36,12 +37,12 @@ public final class AlertReader {
         ServerAlertDTO serverAlertDTO = (ServerAlertDTO) this.mapper.adapter(ServerAlertDTO.class).fromJson(json);
         if (serverAlertDTO != null) {
             ServerAlert serverAlert = this.factory.toServerAlert(serverAlertDTO, dateDisplayedAt, dateUpdatedAt);
-            serverAlert.displayCount = cursor.getInt(cursor.getColumnIndex("display_count"));
-            serverAlert.templateDownloadCount = cursor.getInt(cursor.getColumnIndex("template_download_count"));
+            serverAlert.setDisplayCount(cursor.getInt(cursor.getColumnIndex("display_count")));
+            serverAlert.setTemplateDownloadCount(cursor.getInt(cursor.getColumnIndex("template_download_count")));
             // Only exactly 1 counts as hidden; any other stored value reads as false.
-            serverAlert.userHidden = cursor.getInt(cursor.getColumnIndex("user_hidden")) == 1;
+            serverAlert.setUserHidden(cursor.getInt(cursor.getColumnIndex("user_hidden")) == 1);
             columnIndex = cursor.getColumnIndex("displayed_at");
-            serverAlert.displayedAt = new Date(cursor.getLong(columnIndex));
+            serverAlert.setDisplayedAt(new Date(cursor.getLong(columnIndex)));
 
             return serverAlert;
         }

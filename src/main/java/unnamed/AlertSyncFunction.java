@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 /**
  * One class serves several callbacks of StartupInterstitialViewModel; lambdaId picks the branch,
@@ -47,7 +48,7 @@ public final class AlertSyncFunction implements Function1 {
                 ArrayList alerts = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) result.displayableInterstitial, (Iterable) result.displayableTray), (Iterable) result.unDisplayable), (Iterable) result.inGridBanners);
                 ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alerts, 10));
                 for (ServerAlert alert : (ArrayList<ServerAlert>) alerts) {
-                    keys.add(new ServerAlertKey(alert.id, alert.version));
+                    keys.add(new ServerAlertKey(alert.getRemoteId(), alert.version));
                 }
                 ArrayList identifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (ServerAlertKey alertKey : (ArrayList<ServerAlertKey>) keys) {
@@ -55,7 +56,7 @@ public final class AlertSyncFunction implements Function1 {
                     // is dropped.
                     identifiers.add(new ServerAlertIdentifierDTO(alertKey.id, alertKey.version));
                 }
-                return model.serverAlertApi.getServerAlerts(identifiers);
+                return model.settings.getServerAlerts(identifiers);
             }
             case 1: {
                 StartupInterstitialViewModel model = this.viewModel;
@@ -71,7 +72,7 @@ public final class AlertSyncFunction implements Function1 {
                 for (ServerAlertDTO alertDto : (List<ServerAlertDTO>) response.getAlerts()) {
                     // Each alert gets its own new Date, so times can differ slightly within one
                     // response.
-                    ServerAlert alert = model.alertMapper.toServerAlert(alertDto, null, new Date());
+                    ServerAlert alert = model.trayState.toServerAlert(alertDto, null, new Date());
                     SqliteServerAlertRepository store = (SqliteServerAlertRepository) model.repository;
                     // Locking on the store serialises this write with any other code that
                     // synchronizes on the same repository.
@@ -116,7 +117,7 @@ public final class AlertSyncFunction implements Function1 {
                 // alertDtos is iterated twice, so it must be a collection that can be walked
                 // again.
                 for (ServerAlertDTO alertDto : (Iterable<ServerAlertDTO>) alertDtos) {
-                    ServerAlert serverAlert = model.alertMapper.toServerAlert(alertDto, null, new Date());
+                    ServerAlert serverAlert = model.trayState.toServerAlert(alertDto, null, new Date());
                     model.analytics.trackEvent(new LoadedDisplayableAlert("server_alert_downloaded", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("tracking_label", serverAlert.getTrackingLabel()), new Pair<>("tracking_id", serverAlert.getTrackingId())}), serverAlert.getTrackingId(), 1, (byte) 26));
                 }
                 SourceScreenTracker sourceScreenTracker = model.analytics;
@@ -165,12 +166,12 @@ public final class AlertSyncFunction implements Function1 {
                     boolean templateDownloaded = ((ReactNativeTemplateRepository) model.trayRepository).isTemplateDownloaded(serverAlert);
                     TemplateLocation location = ((ReactNativeTemplateRepository) model.trayRepository).getTemplateLocation(serverAlert);
                     SourceScreenTracker analytics = model.analytics;
-                    ReactNativeTemplateConfig templateConfig = serverAlert.reactNativeTemplateConfig;
+                    ReactNativeTemplateConfig templateConfig = serverAlert.getReactNativeTemplateConfig();
                     String md5 = templateConfig != null ? templateConfig.templateMd5 : null;
-                    Boolean displayRequiredValue = serverAlert.displayRequired;
+                    Boolean displayRequiredValue = serverAlert.getDisplayRequired();
                     // A null displayRequired is reported as false.
                     boolean displayRequired = displayRequiredValue != null ? displayRequiredValue.booleanValue() : false;
-                    Date displayedAt = serverAlert.displayedAt;
+                    Date displayedAt = serverAlert.getDisplayedAt();
                     boolean exists = false;
                     if (location != null) {
                         exists = location.exists();
@@ -196,14 +197,14 @@ public final class AlertSyncFunction implements Function1 {
                         }
                     }
                     Map info = kotlin.collections.MapsKt.mapOf(new Pair[]{
-                            new Pair<>("alert_id", Long.valueOf(serverAlert.id)),
-                            new Pair<>("title", serverAlert.title),
+                            new Pair<>("alert_id", Long.valueOf(serverAlert.getRemoteId())),
+                            new Pair<>("title", serverAlert.getTitle()),
                             new Pair<>("template_name", serverAlert.getTemplateName()),
                             new Pair<>("md5", md5),
-                            new Pair<>("display_count", Integer.valueOf(serverAlert.displayCount)),
+                            new Pair<>("display_count", Integer.valueOf(serverAlert.getDisplayCount())),
                             new Pair<>("display_required", Boolean.valueOf(displayRequired)),
                             new Pair<>("displayed_at", displayedAt != null ? displayedAt.toString() : null),
-                            new Pair<>("template_download_count", Integer.valueOf(serverAlert.templateDownloadCount)),
+                            new Pair<>("template_download_count", Integer.valueOf(serverAlert.getTemplateDownloadCount())),
                             new Pair<>("is_react_native_template_downloaded", Boolean.valueOf(templateDownloaded)),
                             new Pair<>("filesystem_exists", Boolean.valueOf(exists)),
                             new Pair<>("filesystem_md5", fileMd5),

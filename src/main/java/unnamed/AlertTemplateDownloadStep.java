@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 /**
  * One Function1 whose mode picks the step. 0 downloads from a location. 1 maps download events to
@@ -72,14 +73,14 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 AnalyticsTracker analytics = repository.analytics;
                 // Keys are copied in order. Entries whose value is null, such as a missing
                 // template version, are left out of the event.
-                Map map = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("error", throwable.toString()));
+                Map map = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.getRemoteId())), new Pair("error", throwable.toString()));
                 AbstractMap properties = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (entry.getValue() != null) {
                         properties.put(entry.getKey(), entry.getValue());
                     }
                 }
-                analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_file_download_error", properties, Long.valueOf(alert.id)));
+                analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_file_download_error", properties, Long.valueOf(alert.getRemoteId())));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -89,7 +90,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 if (!bool.booleanValue()) {
                     AnalyticsTracker analytics = repository.analytics;
                     SchedulerProvider schedulerProvider = repository.schedulers;
-                    Map map = kotlin.collections.MapsKt.mapOf(new Pair("tracking_label", alert.getTrackingLabel()), new Pair("tracking_id", alert.getTrackingId()), new Pair("template_id", Long.valueOf(alert.id)), new Pair("template_name", alert.getTemplateName()));
+                    Map map = kotlin.collections.MapsKt.mapOf(new Pair("tracking_label", alert.getTrackingLabel()), new Pair("tracking_id", alert.getTrackingId()), new Pair("template_id", Long.valueOf(alert.getRemoteId())), new Pair("template_name", alert.getTemplateName()));
                     AbstractMap properties = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         if (entry.getValue() != null) {
@@ -101,14 +102,14 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     // At five or more attempts, it logs and ends with TooManyDownloadsError
                     // without scheduling another try.
                     if (i >= 5) {
-                        Map limitMap = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("current_count", Integer.valueOf(i)));
+                        Map limitMap = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.getRemoteId())), new Pair("current_count", Integer.valueOf(i)));
                         AbstractMap limitProperties = new LinkedHashMap();
                         for (Map.Entry entry : (Set<Map.Entry>) limitMap.entrySet()) {
                             if (entry.getValue() != null) {
                                 limitProperties.put(entry.getKey(), entry.getValue());
                             }
                         }
-                        repository.analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_too_many_downloads", limitProperties, Long.valueOf(alert.id)));
+                        repository.analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_too_many_downloads", limitProperties, Long.valueOf(alert.getRemoteId())));
                         return io.reactivex.Observable.error(new ReactNativeTemplateRepository.TooManyDownloadsError());
                     }
                     io.reactivex.Completable countAttempt = new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryAction(repository, (byte) 1));
@@ -142,14 +143,14 @@ public final class AlertTemplateDownloadStep implements Function1 {
             default: {
                 Throwable throwable2 = (Throwable) p0;
                 AnalyticsTracker analytics = repository.analytics;
-                Map map = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("error", throwable2.toString()));
+                Map map = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.getRemoteId())), new Pair("error", throwable2.toString()));
                 AbstractMap properties = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (entry.getValue() != null) {
                         properties.put(entry.getKey(), entry.getValue());
                     }
                 }
-                analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_api_error", properties, Long.valueOf(alert.id)));
+                analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_api_error", properties, Long.valueOf(alert.getRemoteId())));
                 return Unit.INSTANCE;
             }
         }

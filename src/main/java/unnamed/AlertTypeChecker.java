@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.alert.ServerAlertType;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 public final class AlertTypeChecker {
     public static boolean shouldShowAlert(TemplateDescriptor alert) {

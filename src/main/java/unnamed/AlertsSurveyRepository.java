@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 public final class AlertsSurveyRepository {
     public final StartupInterstitialViewModel repository;
@@ -30,7 +31,7 @@ public final class AlertsSurveyRepository {
     public final void postSurvey(ServerAlert serverAlert, int score) {
         StartupInterstitialViewModel repo = this.repository;
         repo.getClass();
-        CompletableUtilsKt.subscribeQuietly(repo.settings.postAlertsSurvey(serverAlert.id, score));
+        CompletableUtilsKt.subscribeQuietly(repo.settings.postAlertsSurvey(serverAlert.getRemoteId(), score));
 
     }
 

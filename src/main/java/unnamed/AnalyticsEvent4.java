@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 public final class AnalyticsEvent4 extends DefaultAppEvent {
 
@@ -24,7 +25,10 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
      * map is replaced by kotlin.collections.MapsKt.emptyMap().
      */
     public AnalyticsEvent4(String str, HashMap map) {
-        AppEventCategory appEventCategory = AppEventCategory.Alerts;
+        super(AppEventCategory.Alerts, str, nonNullProperties(map), null);
+    }
+
+    public static Map nonNullProperties(HashMap map) {
         Map properties;
         if (map != null) {
             LinkedHashMap nonNullValues = new LinkedHashMap<>();
@@ -37,7 +41,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
         } else {
             properties = kotlin.collections.MapsKt.emptyMap();
         }
-        super(appEventCategory, str, properties, null);
+        return properties;
     }
 
     /**
@@ -45,7 +49,10 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
      * dropped.
      */
     public AnalyticsEvent4(long j, String str, Integer num) {
-        AppEventCategory appEventCategory = AppEventCategory.Alerts;
+        super(AppEventCategory.Alerts, "template_installed", templateProperties(j, str, num), null);
+    }
+
+    public static Map templateProperties(long j, String str, Integer num) {
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair<>("template_id", Long.valueOf(j));
         pairs[1] = new Pair<>("template_name", str);
@@ -57,18 +64,14 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
                 nonNullValues.put(entry.getKey(), entry.getValue());
             }
         }
-        super(appEventCategory, "template_installed", nonNullValues, null);
+        return nonNullValues;
     }
 
     /**
      * Unlike the other constructors, this one keeps a null reason in the map passed on.
      */
     public AnalyticsEvent4(long j, String str) {
-        AppEventCategory appEventCategory = AppEventCategory.Debug;
-        Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair<>("alert_id", Long.valueOf(j));
-        pairs[1] = new Pair<>("reason", str);
-        super(appEventCategory, "server_alert_ready_to_present", kotlin.collections.MapsKt.mapOf(pairs), null);
+        super(AppEventCategory.Debug, "server_alert_ready_to_present", kotlin.collections.MapsKt.mapOf(new Pair<>("alert_id", Long.valueOf(j)), new Pair<>("reason", str)), null);
     }
 
     /**
@@ -76,12 +79,15 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
      * null metMailingId is dropped.
      */
     public AnalyticsEvent4(ServerAlert serverAlert) {
+        super(AppEventCategory.Alerts, "clickfullscreen", clickProperties(serverAlert), Long.valueOf(serverAlert.getRemoteId()));
+    }
+
+    public static Map clickProperties(ServerAlert serverAlert) {
         serverAlert.getClass();
-        AppEventCategory appEventCategory = AppEventCategory.Alerts;
         Pair[] pairs = new Pair[2];
-        long remoteId = serverAlert.remoteId;
+        long remoteId = serverAlert.getRemoteId();
         pairs[0] = new Pair<>("remote_id", Long.valueOf(remoteId));
-        pairs[1] = new Pair<>("met_mailing_id", serverAlert.metMailingId);
+        pairs[1] = new Pair<>("met_mailing_id", serverAlert.getMetMailingId());
         Map map = kotlin.collections.MapsKt.mapOf(pairs);
         AbstractMap nonNullValues = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -89,7 +95,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
                 nonNullValues.put(entry.getKey(), entry.getValue());
             }
         }
-        super(appEventCategory, "clickfullscreen", nonNullValues, Long.valueOf(remoteId));
+        return nonNullValues;
     }
 
     /**
@@ -97,7 +103,10 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
      * kept.
      */
     public AnalyticsEvent4(Throwable th2) {
-        AppEventCategory appEventCategory = AppEventCategory.Debug;
+        super(AppEventCategory.Debug, "startup_template_download_error", errorProperties(th2), null);
+    }
+
+    public static Map errorProperties(Throwable th2) {
         Map map = StringUtils.singleEntryMap("error", th2.toString());
         AbstractMap nonNullValues = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -105,7 +114,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
                 nonNullValues.put(entry.getKey(), entry.getValue());
             }
         }
-        super(appEventCategory, "startup_template_download_error", nonNullValues, null);
+        return nonNullValues;
     }
 
     /**
@@ -113,7 +122,10 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
      * the properties but still passed as that argument.
      */
     public AnalyticsEvent4(ServerAlert serverAlert, String str) {
-        AppEventCategory appEventCategory = AppEventCategory.Debug;
+        super(AppEventCategory.Debug, "template_failed_unarchiving", unarchivingProperties(serverAlert, str), serverAlert.getTrackingId());
+    }
+
+    public static Map unarchivingProperties(ServerAlert serverAlert, String str) {
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair<>("tracking_label", serverAlert.getTrackingLabel());
         pairs[1] = new Pair<>("tracking_id", serverAlert.getTrackingId());
@@ -125,7 +137,7 @@ public final class AnalyticsEvent4 extends DefaultAppEvent {
                 nonNullValues.put(entry.getKey(), entry.getValue());
             }
         }
-        super(appEventCategory, "template_failed_unarchiving", nonNullValues, serverAlert.getTrackingId());
+        return nonNullValues;
     }
 
     public AnalyticsEvent4(AppEventCategory appEventCategory, String str, Map map, Long l10) {

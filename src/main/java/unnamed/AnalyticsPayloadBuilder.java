@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 /**
  * Builds the JSON payload with three sections: alert, params and client.

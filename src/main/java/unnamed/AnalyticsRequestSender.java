@@ -16,11 +16,11 @@ import kotlin.Lazy;
 public final class AnalyticsRequestSender implements AnalyticsEventReporter {
     public final Set tags;
     public final RequestSurface surface;
-    public final com.stripe.android.core.networking.a networkClient;
+    public final com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor networkClient;
     public final Context appContext;
     public final Lazy deferredInstance;
 
-    public AnalyticsRequestSender(Context context, Set tags, RequestSurface surface, com.stripe.android.core.networking.a networkClient) {
+    public AnalyticsRequestSender(Context context, Set tags, RequestSurface surface, com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor networkClient) {
         context.getClass();
         tags.getClass();
         surface.getClass();
@@ -38,6 +38,6 @@ public final class AnalyticsRequestSender implements AnalyticsEventReporter {
     public final void logEvent(PaymentAnalyticsEvent eventName, String requestId) {
         PaymentEventRequestBuilder base = new PaymentEventRequestBuilder(Objects.requireNonNull(appContext), tags, requestId);
         EventRequest request = PaymentEventRequestBuilder.createRequest(base, eventName, null, null, null, null, 62);
-        networkClient.a(request);
+        networkClient.executeAsync(request);
     }
 }

@@ -923,7 +923,7 @@ public abstract class AndroidUiUtils {
                 // KeyEvent.Callback. result stays true if any earlier step took the key.
                 if (!window.superDispatchKeyEvent(keyEvent)) {
                     View decorView = window.getDecorView();
-                    if (Build.VERSION.SDK_INT < 28 ? !UnhandledKeyEventManager.getOrCreate(decorView).dispatch(decorView, keyEvent) : !handled) {
+                    if (Build.VERSION.SDK_INT < 28 ? !UnhandledKeyEventManager.getOrCreate(decorView).dispatchUnhandledKeyEvent(decorView, keyEvent) : !handled) {
                         result = keyEvent.dispatch(activity, decorView != null ? decorView.getKeyDispatcherState() : dispatcherState,
                                 activity);
                     }
@@ -960,7 +960,7 @@ public abstract class AndroidUiUtils {
                     Window window = dialog.getWindow();
                     if (!window.superDispatchKeyEvent(keyEvent)) {
                         View decorView = window.getDecorView();
-                        if (Build.VERSION.SDK_INT < 28 ? !UnhandledKeyEventManager.getOrCreate(decorView).dispatch(decorView, keyEvent) : !handled) {
+                        if (Build.VERSION.SDK_INT < 28 ? !UnhandledKeyEventManager.getOrCreate(decorView).dispatchUnhandledKeyEvent(decorView, keyEvent) : !handled) {
                             result = keyEvent.dispatch(dialog, decorView != null ? decorView.getKeyDispatcherState() : dispatcherState,
                                     dialog);
                         }

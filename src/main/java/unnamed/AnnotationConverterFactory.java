@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -7,11 +8,11 @@ import kotlin.Pair;
 public abstract class AnnotationConverterFactory {
     public static final Map typeMap;
 
-    public static final ClassId2 messageName;
+    public static final Name messageName;
 
-    public static final ClassId2 allowedTargetsName;
+    public static final Name allowedTargetsName;
 
-    public static final ClassId2 valueName;
+    public static final Name valueName;
 
     public static AnnotationCollection create(NavPath annotationType, AnnotatedDeclaration annotationCallable, LazyContext c) {
         // These getClass calls act as null checks: a null argument throws NullPointerException
@@ -85,9 +86,9 @@ public abstract class AnnotationConverterFactory {
     }
 
     static {
-        messageName = ClassId2.e("message");
-        allowedTargetsName = ClassId2.e("allowedTargets");
-        valueName = ClassId2.e("value");
+        messageName = Name.identifier("message");
+        allowedTargetsName = Name.identifier("allowedTargets");
+        valueName = Name.identifier("value");
 
         // typeMap pairs r1g.t, r1g.w and r1g.x with g19.c, g19.d and g19.f respectively.
         typeMap = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair(r1g.t, g19.c), new Pair(r1g.w, g19.d), new Pair(r1g.x, g19.f)});

@@ -20,6 +20,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 import androidx.compose.ui.unit.Dp;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.daldario.repositories.remote.streamingprofile.StreamingProfileRepository;
 
 /**
  * One Function1 whose behaviour is chosen by `kind`. Kinds above 28, and negative kinds, take the

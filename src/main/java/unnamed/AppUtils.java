@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import androidx.compose.foundation.CanvasKt;
 import aws.smithy.kotlin.runtime.serde.Deserializer;
@@ -251,7 +252,7 @@ public abstract class AppUtils {
         return fsPath.resolve(result);
     }
 
-    public static final RequestResult createRequest(
+    public static final UnwrappedType createRequest(
             ExceptionEntry source,
             androidx.lifecycle.ViewModelStore entryCache,
             String entryKey,
@@ -277,7 +278,7 @@ public abstract class AppUtils {
         return finalKey != null ? holder.getWithKey(source, finalKey) : DelegatingHolder2.getWithoutKey(holder, source);
     }
 
-    public static RequestResult createRequestWithoutKey(
+    public static UnwrappedType createRequestWithoutKey(
             ExceptionEntry source,
             androidx.lifecycle.ViewModelStore entryCache,
             RequestExtras extras,
@@ -802,7 +803,7 @@ public abstract class AppUtils {
             LifecycleEventObserver eventListener = (LifecycleEventObserver) o0;
 
             composerImpl.endReplaceGroup();
-            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.LOCAL)).getLifecycle();
+            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
             composerImpl.startReplaceGroup(-2101338711);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(eventListener);
             Object cleanupSlot = composerImpl.rememberedValue();
@@ -844,7 +845,7 @@ public abstract class AppUtils {
             LifecycleEventObserver listListener = (LifecycleEventObserver) o0;
 
             composerImpl.endReplaceGroup();
-            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.LOCAL)).getLifecycle();
+            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
             composerImpl.startReplaceGroup(-67685064);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(listListener);
             Object cleanupSlot = composerImpl.rememberedValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
@@ -70,7 +73,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
      * substitution. A null attributes argument throws NullPointerException before any expansion
      * starts.
      */
-    public KotlinType2 expandTypeAlias(DelegatingHolder2 typeAlias, TypeParameterList attributes) {
+    public SimpleType expandTypeAlias(DelegatingHolder2 typeAlias, TypeAttributes attributes) {
         attributes.getClass();
         return expandTypeAliasInternal(typeAlias, attributes, false, 0, true);
     }
@@ -80,15 +83,15 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
      * nullability flag are applied afterwards. Nested expansions reach this method with substitute
      * set to false, so the substitutor is combined in only once, at the outermost alias.
      */
-    public KotlinType2 expandTypeAliasInternal(DelegatingHolder2 typeAlias, TypeParameterList attributes, boolean isNullable, int depth, boolean substitute) {
+    public SimpleType expandTypeAliasInternal(DelegatingHolder2 typeAlias, TypeAttributes attributes, boolean isNullable, int depth, boolean substitute) {
         Variance variance = Variance.INVARIANT;
         Descriptor descriptor = (Descriptor)typeAlias.target;
-        KotlinType2 underlyingType = descriptor.getUnderlyingType();
+        SimpleType underlyingType = descriptor.getUnderlyingType();
         TypeProjectionImpl projection = new TypeProjectionImpl(underlyingType, variance);
         TypeProjectionBase expandedProjection = expandTypeArgument(projection, typeAlias, null, depth);
         AbstractKotlinType type = expandedProjection.getType();
         type.getClass();
-        KotlinType2 simpleType = TypeUtilsKt.asSimpleType(type);
+        SimpleType simpleType = TypeUtilsKt.asSimpleType(type);
         // A leaf result is returned as it is, without attribute merging, the nullability flag or
         // substitution.
         if (ComposeHelpers.isLeafNode(simpleType)) {
@@ -97,12 +100,12 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         expandedProjection.getProjectionKind();
         collectUniqueKeys(simpleType.getAnnotations(), AnnotationAttributes.annotationsOf(attributes));
         if (!ComposeHelpers.isLeafNode(simpleType)) {
-            TypeParameterList mergedAttributes;
+            TypeAttributes mergedAttributes;
             if (ComposeHelpers.isLeafNode(simpleType)) {
                 mergedAttributes = simpleType.getDefaultAnnotations();
             } else {
-                TypeParameterList existingAttrs = simpleType.getDefaultAnnotations();
-                SaverHolder saver = TypeParameterList.SAVER;
+                TypeAttributes existingAttrs = simpleType.getDefaultAnnotations();
+                SaverHolder saver = TypeAttributes.SAVER;
                 existingAttrs.getClass();
                 // When both attribute lists are empty, the caller's list is reused and nothing is
                 // allocated.
@@ -137,7 +140,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         }
         // Nullability is applied after the attribute merge, so the merge never sees the caller's
         // flag.
-        KotlinType2 typeWithAttrs = TypeUtilities.withNullabilityFlag(simpleType, isNullable);
+        SimpleType typeWithAttrs = TypeUtilities.withNullabilityFlag(simpleType, isNullable);
         if (substitute) {
             TypeAliasConstructor constructor = descriptor.typeAliasConstructor;
             constructor.getClass();
@@ -164,7 +167,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
             }
             AbstractKotlinType projectionType = projection.getType();
             projectionType.getClass();
-            TypeAliasDescriptorProvider supertypeConstructor = projectionType.getConstructor();
+            TypeConstructor supertypeConstructor = projectionType.getConstructor();
             supertypeConstructor.getClass();
             ClassifierDescriptor descriptorCasted = supertypeConstructor.getDeclarationDescriptor();
             TypeProjectionBase descriptorAsProjection;
@@ -176,11 +179,11 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                 descriptorAsProjection = null;
             }
             if (descriptorAsProjection == null) {
-                KotlinType2 projType = TypeUtilsKt.asSimpleType(projection.getType().getUnwrappedArguments());
+                SimpleType projType = TypeUtilsKt.asSimpleType(projection.getType().getUnwrappedArguments());
                 // Only non-leaf types that are subtypes of Any are expanded further. Anything else
                 // falls through to the return of the projection unchanged.
                 if (!ComposeHelpers.isLeafNode(projType) && TypeUtilities.isSubtypeOf(projType, BuiltIns.ANY_TYPE, null)) {
-                    TypeAliasDescriptorProvider projSupertypeCtor = projType.getConstructor();
+                    TypeConstructor projSupertypeCtor = projType.getConstructor();
                     ClassifierDescriptor projDecl = projSupertypeCtor.getDeclarationDescriptor();
                     projSupertypeCtor.getParameters().size();
                     projType.getArguments().size();
@@ -231,9 +234,9 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                             DelegatingHolder2 nestedTypeAlias = new DelegatingHolder2(typeAlias, innerTypeAlias, expandedArgs, typeSubstitutionMap);
                             // Passing false for substitute keeps the substitutor out of the nested
                             // expansion. The outermost call applies it once.
-                            KotlinType2 expandedInner = expandTypeAliasInternal(nestedTypeAlias, projType.getDefaultAnnotations(), projType.isMarkedNullable(), depth + 1, false);
-                            KotlinType2 mergedResult = expandArguments(projType, typeAlias, depth);
-                            KotlinType2 finalResult = DisplayUtils.combineWith(expandedInner, mergedResult);
+                            SimpleType expandedInner = expandTypeAliasInternal(nestedTypeAlias, projType.getDefaultAnnotations(), projType.isMarkedNullable(), depth + 1, false);
+                            SimpleType mergedResult = expandArguments(projType, typeAlias, depth);
+                            SimpleType finalResult = DisplayUtils.combineWith(expandedInner, mergedResult);
                             Variance projectionVariance = projection.getProjectionKind();
                             return new TypeProjectionImpl(finalResult, projectionVariance);
                         }
@@ -298,17 +301,17 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
             collectUniqueKeys(projectionType.getAnnotations(), replType.getAnnotations());
             // The replacement takes the nullability marker of the referenced parameter. A T?
             // mapped to String therefore comes back marked nullable.
-            KotlinType2 replWithNullability = TypeUtilities.withNullabilityFlag(TypeUtilsKt.asSimpleType(replType), projectionType.isMarkedNullable());
-            TypeParameterList projAttrs = projectionType.getDefaultAnnotations();
+            SimpleType replWithNullability = TypeUtilities.withNullabilityFlag(TypeUtilsKt.asSimpleType(replType), projectionType.isMarkedNullable());
+            TypeAttributes projAttrs = projectionType.getDefaultAnnotations();
             // The attributes are merged the same way as in expandTypeAliasInternal, with the
             // reference's attributes taking the receiver role.
             if (!ComposeHelpers.isLeafNode(replWithNullability)) {
                 if (ComposeHelpers.isLeafNode(replWithNullability)) {
                     projAttrs = replWithNullability.getDefaultAnnotations();
                 } else {
-                    TypeParameterList replAttrs = replWithNullability.getDefaultAnnotations();
+                    TypeAttributes replAttrs = replWithNullability.getDefaultAnnotations();
                     projAttrs.getClass();
-                    SaverHolder saver = TypeParameterList.SAVER;
+                    SaverHolder saver = TypeAttributes.SAVER;
                     replAttrs.getClass();
                     if (!projAttrs.isEmpty() || !replAttrs.isEmpty()) {
                         ArrayList merged = new ArrayList();
@@ -344,8 +347,8 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
      * Expands every argument of type one level deeper. Each non-star result gets back the
      * nullability marker of the argument it replaced. Star projections pass through unchanged.
      */
-    public KotlinType2 expandArguments(KotlinType2 type, DelegatingHolder2 typeAlias, int depth) {
-        TypeAliasDescriptorProvider supertypeConstructor = type.getConstructor();
+    public SimpleType expandArguments(SimpleType type, DelegatingHolder2 typeAlias, int depth) {
+        TypeConstructor supertypeConstructor = type.getConstructor();
         Iterable arguments = (Iterable)type.getArguments();
         int collectionSize = CollectionsKt.collectionSizeOrDefault(arguments, 10);
         ArrayList newArgs = new ArrayList(collectionSize);

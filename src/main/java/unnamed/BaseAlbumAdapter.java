@@ -29,7 +29,7 @@ import kotlin.Lazy;
  */
 public abstract class BaseAlbumAdapter extends CollectionDataSource {
     public static final Lazy accountLazy = KoinJavaComponent.inject(ProfileManager.class);
-    public static final Lazy eventBusLazy = KoinJavaComponent.inject(RepositoryHolder.class);
+    public static final Lazy eventBusLazy = KoinJavaComponent.inject(com.appspot.scruffapp.services.networking.socket.EventBusRepository.class);
     public static final Lazy errorLoggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
 
     /**
@@ -52,7 +52,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
         // Callbacks go through getCallback(), and each one checks for null first. The event bus
         // registration that follows is matched by the unregister in onDestroy.
         dataSourceRef = new WeakReference(null);
-        ((RepositoryHolder) eventBusLazy.getValue()).eventBus.register(this);
+        ((com.appspot.scruffapp.services.networking.socket.EventBusRepository) eventBusLazy.getValue()).eventBus.register(this);
     }
 
     /**
@@ -207,7 +207,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
      */
     @Override
     public final void onDestroy() {
-        ((RepositoryHolder) eventBusLazy.getValue()).eventBus.unregister(this);
+        ((com.appspot.scruffapp.services.networking.socket.EventBusRepository) eventBusLazy.getValue()).eventBus.unregister(this);
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
@@ -258,11 +258,11 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
      */
     @com.squareup.otto.Subscribe
     public void onSocketMessageReceived(SocketMessage message) {
-        String guid = message.guid;
-        JSONObject payload = message.payload;
+        String guid = message.requestGuid;
+        JSONObject payload = message.results;
         int indexOfRequestGuid = indexOfRequestGuid(guid);
         String s = message.getPath();
-        String s2 = message.getMethod();
+        String s2 = message.getHttpMethod();
         if (s.equals(getEndpointPath()) && indexOfRequestGuid >= 0) {
             s2.getClass();
             switch (s2) {

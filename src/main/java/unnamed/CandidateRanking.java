@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Ranks one track format against the selection options. matchLevel is 1 only when the support

@@ -1,16 +1,20 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Captured type whose nullability is carried by capturedFlag. Every change returns a new instance,
  * and the fields are never mutated.
  */
-public final class CapturedType3 extends KotlinType2 implements ConfigMarker {
+public final class CapturedType3 extends SimpleType implements ConfigMarker {
     public final TypeProjectionBase captureScope;
     public final CaptureTypeConstructor captureType;
     public final boolean capturedFlag;
-    public final TypeParameterList captureSource;
+    public final TypeAttributes captureSource;
 
-    public CapturedType3(TypeProjectionBase captureScope, CaptureTypeConstructor captureType, boolean capturedFlag, TypeParameterList captureSource) {
+    public CapturedType3(TypeProjectionBase captureScope, CaptureTypeConstructor captureType, boolean capturedFlag, TypeAttributes captureSource) {
         this.captureScope = captureScope;
         this.captureType = captureType;
         this.capturedFlag = capturedFlag;
@@ -18,12 +22,12 @@ public final class CapturedType3 extends KotlinType2 implements ConfigMarker {
     }
 
     @Override
-    public final TypeParameterList getAttributes() {
+    public final TypeAttributes getAttributes() {
         return this.captureSource;
     }
 
     @Override
-    public final TypeAliasDescriptorProvider getTypeConstructor() {
+    public final TypeConstructor getTypeConstructor() {
         return this.captureType;
     }
 
@@ -42,31 +46,31 @@ public final class CapturedType3 extends KotlinType2 implements ConfigMarker {
     }
 
     @Override
-    public final RequestResult withNullability(boolean nullable) {
+    public final UnwrappedType withNullability(boolean nullable) {
         // Returns this when nullability already matches, avoiding a new instance.
         return nullable == this.capturedFlag ? this : new CapturedType3(this.captureScope, this.captureType, nullable, this.captureSource);
     }
 
     @Override
-    public final RequestResult refineUnwrapped(TypedCaster refiner) {
-        // Same result as refine, but typed as RequestResult.
+    public final UnwrappedType refineUnwrapped(TypedCaster refiner) {
+        // Same result as refine, but typed as UnwrappedType.
         return new CapturedType3(this.captureScope.refine(refiner), this.captureType, this.capturedFlag, this.captureSource);
     }
 
     @Override
-    public final RequestResult replaceAttributes(TypeParameterList newAttributes) {
+    public final UnwrappedType replaceAttributes(TypeAttributes newAttributes) {
         // Delegates so both attribute-replacing paths build the same instance.
         return replaceSimpleAttributes(newAttributes);
     }
 
     @Override
-    public final KotlinType2 withSimpleNullability(boolean nullable) {
+    public final SimpleType withSimpleNullability(boolean nullable) {
         // Same identity shortcut as withNullability when the flag is unchanged.
         return nullable == this.capturedFlag ? this : new CapturedType3(this.captureScope, this.captureType, nullable, this.captureSource);
     }
 
     @Override
-    public final KotlinType2 replaceSimpleAttributes(TypeParameterList newAttributes) {
+    public final SimpleType replaceSimpleAttributes(TypeAttributes newAttributes) {
         return new CapturedType3(this.captureScope, this.captureType, this.capturedFlag, newAttributes);
     }
 

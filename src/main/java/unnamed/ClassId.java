@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClassId
 {
-    public static final ClassId2 ROOT_NAME;
+    public static final Name ROOT_NAME;
     public final String fqName;
     public transient NavPath packageFqName;
     public transient ClassId outerClassId;
-    public transient ClassId2 shortClassName;
+    public transient Name shortClassName;
     
     public ClassId(final NavPath packageFqName, final String fqName) {
         this.fqName = fqName;
@@ -26,7 +27,7 @@ public final class ClassId
         this.fqName = fqName;
     }
     
-    public ClassId(final String fqName, final ClassId outerClassId, final ClassId2 shortClassName) {
+    public ClassId(final String fqName, final ClassId outerClassId, final Name shortClassName) {
         this.fqName = fqName;
         this.outerClassId = outerClassId;
         this.shortClassName = shortClassName;
@@ -36,16 +37,16 @@ public final class ClassId
      * Root yields a new mutable list that each level appends its short name to: "a.b.c" gives [a,
      * b, c].
      */
-    public static final List<ClassId2> pathSegments(final ClassId classId) {
+    public static final List<Name> pathSegments(final ClassId classId) {
         if (classId.isRoot()) {
-            return new ArrayList<ClassId2>();
+            return new ArrayList<Name>();
         }
-        final List<ClassId2> pathSegments = pathSegments(classId.getOuterClassId());
+        final List<Name> pathSegments = pathSegments(classId.getOuterClassId());
         pathSegments.add(classId.getShortClassName());
         return pathSegments;
     }
     
-    public final ClassId createNestedClassId(final ClassId2 classId2) {
+    public final ClassId createNestedClassId(final Name classId2) {
         // Root plus "c" gives "c"; "a.b" plus "c" gives "a.b.c".
         final String fqName = this.isRoot() ? classId2.asString() : (this.fqName + '.' + classId2.asString());
         return new ClassId(fqName, this, classId2);
@@ -77,11 +78,11 @@ public final class ClassId
             --i;
         }
         if (i >= 0) {
-            this.shortClassName = ClassId2.fromSimpleName(fqName.substring(i + 1));
+            this.shortClassName = Name.guessByFirstCharacter(fqName.substring(i + 1));
             this.outerClassId = new ClassId(fqName.substring(0, i));
             return;
         }
-        this.shortClassName = ClassId2.fromSimpleName(fqName);
+        this.shortClassName = Name.guessByFirstCharacter(fqName);
         this.outerClassId = NavPath.EMPTY.segment;
     }
     
@@ -122,8 +123,8 @@ public final class ClassId
         return Intrinsics.areEqual(this.fqName, fqName);
     }
     
-    public final ClassId2 getShortClassName() {
-        final ClassId2 shortClassName = this.shortClassName;
+    public final Name getShortClassName() {
+        final Name shortClassName = this.shortClassName;
         if (shortClassName != null) {
             return shortClassName;
         }
@@ -135,7 +136,7 @@ public final class ClassId
         return null;
     }
     
-    public final boolean startsWithSegment(final ClassId2 classId2) {
+    public final boolean startsWithSegment(final Name classId2) {
         if (!this.isRoot()) {
             final String fqName = this.fqName;
             final int index = kotlin.text.StringsKt.indexOf(fqName, '.', 0, false);
@@ -174,7 +175,7 @@ public final class ClassId
     }
     
     static {
-        ROOT_NAME = ClassId2.fromString("<root>");
+        ROOT_NAME = Name.special("<root>");
         Pattern.compile("\\.");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.KeyguardManager;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
@@ -160,9 +164,9 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
      * window and period. The other load callbacks follow the same order.
      */
     @Override
-    public void onUpstreamDiscarded(int i, MediaPeriodId2 mediaPeriodId2, FieldSpec loadData) {
+    public void onUpstreamDiscarded(int i, MediaSource.MediaPeriodId mediaPeriodId2, FieldSpec loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
-        ((EventDispatcher2) this.primary).upstreamDiscarded(this.adjustTimestamps(loadData));
+        ((MediaSourceEventListener.EventDispatcher) this.primary).upstreamDiscarded(this.adjustTimestamps(loadData));
     }
 
     /**
@@ -249,10 +253,10 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     public CodeDeliveryBuilder(EventContext context) {
         this.type = 21;
         this.tertiary = context;
-        EventDispatcher2 c = context.eventDispatcher;
-        this.primary = new EventDispatcher2(c.listeners, 0, null);
-        EventDispatcher2 d = context.drmEventDispatcher;
-        this.secondary = new EventDispatcher2(d.listeners, 0, null);
+        MediaSourceEventListener.EventDispatcher c = context.eventDispatcher;
+        this.primary = c.withParameters(0, null);
+        DrmSessionEventListener.EventDispatcher d = context.drmEventDispatcher;
+        this.secondary = d.withParameters(0, null);
     }
 
     /**
@@ -290,7 +294,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     /**
      * Each getClass call throws at once on a null argument.
      */
-    public CodeDeliveryBuilder(com.stripe.android.core.networking.a b1, RequestFactory c, ElapsedTimer d) {
+    public CodeDeliveryBuilder(com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor b1, RequestFactory c, ElapsedTimer d) {
         type = 25;
         b1.getClass();
         c.getClass();
@@ -439,15 +443,15 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     }
 
     @Override
-    public void onLoadCompleted(int i, MediaPeriodId2 mediaPeriodId2, FieldSpec loadData) {
+    public void onLoadCompleted(int i, MediaSource.MediaPeriodId mediaPeriodId2, FieldSpec loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
-        ((EventDispatcher2) this.primary).loadCompleted(this.adjustTimestamps(loadData));
+        ((MediaSourceEventListener.EventDispatcher) this.primary).loadCompleted(this.adjustTimestamps(loadData));
     }
 
     @Override
-    public void onLoadStarted(int i, MediaPeriodId2 mediaPeriodId2, LoadIdGenerator loadInfo, FieldSpec loadData) {
+    public void onLoadStarted(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, FieldSpec loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
-        ((EventDispatcher2) this.primary).loadStarted(loadInfo, this.adjustTimestamps(loadData));
+        ((MediaSourceEventListener.EventDispatcher) this.primary).loadStarted(loadInfo, this.adjustTimestamps(loadData));
     }
 
     /**
@@ -619,7 +623,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     }
 
     public void sendRequest(ParameterizedRequest parameterizedRequest) {
-        ((com.stripe.android.core.networking.a) this.primary).a(((RequestFactory) this.secondary).create(parameterizedRequest, parameterizedRequest.getParams()));
+        ((com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor) this.primary).executeAsync(((RequestFactory) this.secondary).create(parameterizedRequest, parameterizedRequest.getParams()));
     }
 
     /**
@@ -644,15 +648,15 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     }
 
     @Override
-    public void onLoadCanceled(int i, MediaPeriodId2 mediaPeriodId2, LoadIdGenerator loadInfo, FieldSpec loadData) {
+    public void onLoadCanceled(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, FieldSpec loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
-        ((EventDispatcher2) this.primary).loadCanceled(loadInfo, this.adjustTimestamps(loadData));
+        ((MediaSourceEventListener.EventDispatcher) this.primary).loadCanceled(loadInfo, this.adjustTimestamps(loadData));
     }
 
     @Override
-    public void onLoadError(int i, MediaPeriodId2 mediaPeriodId2, LoadIdGenerator loadInfo, FieldSpec loadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, FieldSpec loadData, IOException error, boolean wasCanceled) {
         this.updateMediaPeriod(i, mediaPeriodId2);
-        ((EventDispatcher2) this.primary).loadError(loadInfo, this.adjustTimestamps(loadData), error, wasCanceled);
+        ((MediaSourceEventListener.EventDispatcher) this.primary).loadError(loadInfo, this.adjustTimestamps(loadData), error, wasCanceled);
     }
 
     /**
@@ -770,31 +774,31 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
      * Dispatchers are rebuilt only when the window index or period id changes. The listeners are
      * kept, and the period ids are compared null-safely.
      */
-    public void updateMediaPeriod(int i, MediaPeriodId2 mediaPeriodId2) {
+    public void updateMediaPeriod(int i, MediaSource.MediaPeriodId mediaPeriodId2) {
         EventContext context = (EventContext) this.tertiary;
-        MediaPeriodId2 mediaPeriodId22 = null;
+        MediaSource.MediaPeriodId mediaPeriodId22 = null;
         if (mediaPeriodId2 != null) {
             Object obj = mediaPeriodId2.periodUid;
             Object obj2 = context.timeline.replacedPeriodUid;
             // A period id carrying the replaced uid is reported under the placeholder uid
             mediaPeriodId22 = mediaPeriodId2.copyWithPeriodUid(obj2 != null && obj2.equals(obj) ? SharedConstants.PLACEHOLDER_PERIOD_UID : obj);
         }
-        EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.primary;
+        MediaSourceEventListener.EventDispatcher eventDispatcher2 = (MediaSourceEventListener.EventDispatcher) this.primary;
         if (eventDispatcher2.windowIndex != i || !androidx.media3.common.util.Util.areEqual(eventDispatcher2.mediaPeriodId, mediaPeriodId22)) {
-            EventDispatcher2 eventDispatcher22 = context.eventDispatcher;
-            this.primary = new EventDispatcher2(eventDispatcher22.listeners, i, mediaPeriodId22);
+            MediaSourceEventListener.EventDispatcher eventDispatcher22 = context.eventDispatcher;
+            this.primary = eventDispatcher22.withParameters(i, mediaPeriodId22);
         }
-        EventDispatcher2 eventDispatcher23 = (EventDispatcher2) this.secondary;
+        DrmSessionEventListener.EventDispatcher eventDispatcher23 = (DrmSessionEventListener.EventDispatcher) this.secondary;
         if (eventDispatcher23.windowIndex != i || !androidx.media3.common.util.Util.areEqual(eventDispatcher23.mediaPeriodId, mediaPeriodId22)) {
-            EventDispatcher2 eventDispatcher24 = context.drmEventDispatcher;
-            this.secondary = new EventDispatcher2(eventDispatcher24.listeners, i, mediaPeriodId22);
+            DrmSessionEventListener.EventDispatcher eventDispatcher24 = context.drmEventDispatcher;
+            this.secondary = eventDispatcher24.withParameters(i, mediaPeriodId22);
         }
     }
 
     @Override
-    public void onDownstreamFormatChanged(int i, MediaPeriodId2 mediaPeriodId2, LoadIdGenerator loadInfo, FieldSpec loadData) {
+    public void onDownstreamFormatChanged(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, FieldSpec loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
-        ((EventDispatcher2) this.primary).downstreamFormatChanged(loadInfo, this.adjustTimestamps(loadData));
+        ((MediaSourceEventListener.EventDispatcher) this.primary).downstreamFormatChanged(loadInfo, this.adjustTimestamps(loadData));
     }
 
     public FieldSpec adjustTimestamps(FieldSpec fieldSpec) {
@@ -849,7 +853,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
         if (((ContainerExtractor2) this.secondary) != null) {
             return;
         }
-        ContainerExtractor2[] extractors = ((ExtractorFactory) this.primary).createExtractors(uri, map);
+        ContainerExtractor2[] extractors = ((ExtractorFactory) this.primary).selectExtractors(uri, map);
         ImmutableList.Builder sniffFailures = ImmutableList.builderWithExpectedSize(extractors.length);
         if (extractors.length == 1) {
             this.secondary = extractors[0];

@@ -1388,17 +1388,17 @@ public abstract class CommonHelpers {
     public static TextLayoutInput cachedLayoutInfo(TextLayoutInput info, LayoutDirection layoutDirection, TextStyle textStyle, Density density, ComposeModifierState fontFamilyResolver) {
         TextLayoutInput info2;
 
-        if (info != null && layoutDirection == info.layoutDirection && ComposeAndroidUtils.resolveTextStyleDirection(textStyle, layoutDirection).equals(info.style) && density.getDensity() == info.densityValue.density && fontFamilyResolver == info.fontResolver) {
+        if (info != null && layoutDirection == info.layoutDirection && ComposeAndroidUtils.resolveDefaults(textStyle, layoutDirection).equals(info.style) && density.getDensity() == info.densityValue.density && fontFamilyResolver == info.fontResolver) {
             return info;
         } else {
             info2 = TextLayoutInput.lastCreated;
-            if (info2 != null && layoutDirection == info2.layoutDirection && ComposeAndroidUtils.resolveTextStyleDirection(textStyle, layoutDirection).equals(info2.style) && density.getDensity() == info2.densityValue.density) {
+            if (info2 != null && layoutDirection == info2.layoutDirection && ComposeAndroidUtils.resolveDefaults(textStyle, layoutDirection).equals(info2.style) && density.getDensity() == info2.densityValue.density) {
                 if (fontFamilyResolver == info2.fontResolver) {
                     return info2;
                 }
             }
 
-            TextLayoutInput newInfo = new TextLayoutInput(layoutDirection, ComposeAndroidUtils.resolveTextStyleDirection(textStyle, layoutDirection), new DensityValue2(density.getDensity(), density.getFontScale()), fontFamilyResolver);
+            TextLayoutInput newInfo = new TextLayoutInput(layoutDirection, ComposeAndroidUtils.resolveDefaults(textStyle, layoutDirection), new DensityValue2(density.getDensity(), density.getFontScale()), fontFamilyResolver);
             TextLayoutInput.lastCreated = newInfo;
             return newInfo;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.coroutines.CoroutineContext;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
@@ -93,6 +94,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 public abstract class CommonHelpers2 {
     public static final ConfigValueProvider DEFAULT_BYTE_CODEC = new ConfigValueProvider((byte) 9);
@@ -324,9 +326,9 @@ public abstract class CommonHelpers2 {
         }
     }
 
-    public static NavPath createCachedPublisher(ClassId2 classId) {
+    public static NavPath createCachedPublisher(Name classId) {
         classId.getClass();
-        return new NavPath(new ClassId(Objects.requireNonNull(classId.getPackageName()), NavPath.EMPTY.segment, classId));
+        return new NavPath(new ClassId(Objects.requireNonNull(classId.asString()), NavPath.EMPTY.segment, classId));
     }
 
     public static ExtensionRegistryLite loadExtensionRegistryLite() {

@@ -4,6 +4,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import localdata.LocalStore;
 import localdata.Analytics;
+import com.daldario.repositories.remote.profile.view.UserRepository;
 
 /**
  * Factory definitions selected by kind; each resolves its dependencies from the scope and builds one instance.

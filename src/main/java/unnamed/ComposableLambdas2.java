@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.StandardClassIds;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource;
 
 import kotlin.jvm.internal.Reflection;
@@ -489,14 +494,14 @@ public abstract class ComposableLambdas2 {
      * The template's short name is appended as a suffix, and the result is placed in the
      * template's package.
      */
-    public static final ClassIdentifier kotlinClassIdOf(TypeConfig typeConfig) {
-        TypeConfig baseName = typeConfig;
-        KotlinType3 basePackage = StandardIds.basePackage;
-        ClassIdentifier template = StandardIds.suffixTemplate;
-        KotlinType3 parentClassId = template.packageName;
-        String suffix = template.getShortName().asString();
-        TypeConfig combinedName = TypeConfig.of(baseName.asString().concat(suffix));
-        ClassIdentifier result = new ClassIdentifier(parentClassId, combinedName);
+    public static final ClassId kotlinClassIdOf(Name typeConfig) {
+        Name baseName = typeConfig;
+        FqName basePackage = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+        ClassId template = StandardClassIds.INSTANCE.getArray();
+        FqName parentClassId = template.getPackageFqName();
+        String suffix = template.getShortClassName().asString();
+        Name combinedName = Name.identifier(baseName.asString().concat(suffix));
+        ClassId result = new ClassId(parentClassId, combinedName);
         return result;
     }
 
@@ -517,7 +522,7 @@ public abstract class ComposableLambdas2 {
 
     public static void visitAnnotation(ClassAnnotationVisitor classVisitor, Annotation annotation) {
         Class classKey = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
-        ArgumentVisitor argumentVisitor = classVisitor.visitAnnotation(ReflectionTypes.classIdOf(classKey),
+        ArgumentVisitor argumentVisitor = classVisitor.visitAnnotation(ReflectClassUtilKt.getClassId(classKey),
                 new ReflectAnnotationSource(annotation));
         if (argumentVisitor != null) {
             visitAnnotationArguments(argumentVisitor, annotation, classKey);
@@ -550,7 +555,7 @@ public abstract class ComposableLambdas2 {
                     continue;
                 }
 
-                TypeConfig key = TypeConfig.of(method.getName());
+                Name key = Name.identifier(method.getName());
                 Class valueClass = objValue.getClass();
 
                 // The order of checks matters. Class values and the constant types go first, then
@@ -568,8 +573,8 @@ public abstract class ComposableLambdas2 {
                             valueClass = valueClass.getEnclosingClass();
                         }
                         valueClass.getClass();
-                        visitor.visitEnum(key, ReflectionTypes.classIdOf(valueClass),
-                                TypeConfig.of(((Enum) objValue).name()));
+                        visitor.visitEnum(key, ReflectClassUtilKt.getClassId(valueClass),
+                                Name.identifier(((Enum) objValue).name()));
                     } else if (Annotation.class.isAssignableFrom(valueClass)) {
                         // The runtime class of an annotation value is not the annotation type
                         // itself. The annotation type is taken as its first interface and used
@@ -578,7 +583,7 @@ public abstract class ComposableLambdas2 {
                         interfaces.getClass();
                         Class annotationType = (Class) kotlin.collections.ArraysKt.first(interfaces);
                         annotationType.getClass();
-                        ArgumentVisitor nested = visitor.visitAnnotation(ReflectionTypes.classIdOf(annotationType), key);
+                        ArgumentVisitor nested = visitor.visitAnnotation(ReflectClassUtilKt.getClassId(annotationType), key);
                         if (nested != null) {
                             visitAnnotationArguments(nested, (Annotation) objValue, annotationType);
                         }
@@ -591,10 +596,10 @@ public abstract class ComposableLambdas2 {
                         if (arrayVisitor != null) {
                             Class componentType = valueClass.getComponentType();
                             if (componentType.isEnum()) {
-                                ClassIdentifier enumClassId = ReflectionTypes.classIdOf(componentType);
+                                ClassId enumClassId = ReflectClassUtilKt.getClassId(componentType);
                                 for (Object obj : (Object[]) objValue) {
                                     obj.getClass();
-                                    arrayVisitor.visitEnum(enumClassId, TypeConfig.of(((Enum) obj).name()));
+                                    arrayVisitor.visitEnum(enumClassId, Name.identifier(((Enum) obj).name()));
                                 }
                             } else if (componentType.equals(Class.class)) {
                                 for (Object obj : (Object[]) objValue) {
@@ -605,7 +610,7 @@ public abstract class ComposableLambdas2 {
                                 // The nested visitor comes from the array visitor once per
                                 // element. Elements whose visitor is null are skipped.
                                 for (Object obj : (Object[]) objValue) {
-                                    ArgumentVisitor nested = arrayVisitor.visitAnnotation(ReflectionTypes.classIdOf(componentType));
+                                    ArgumentVisitor nested = arrayVisitor.visitAnnotation(ReflectClassUtilKt.getClassId(componentType));
                                     if (nested != null) {
                                         obj.getClass();
                                         visitAnnotationArguments(nested, (Annotation) obj, componentType);
@@ -648,11 +653,11 @@ public abstract class ComposableLambdas2 {
         }
     }
 
-    public static final ClassIdentifier classIdInPackage(String baseName) {
-        KotlinType3 basePackage = StandardIds.basePackage;
-        KotlinType3 parentPackage = StandardIds.secondaryPackage;
-        TypeConfig dynamicName = TypeConfig.of(baseName);
-        ClassIdentifier result = new ClassIdentifier(parentPackage, dynamicName);
+    public static final ClassId classIdInPackage(String baseName) {
+        FqName basePackage = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+        FqName parentPackage = StandardIds.secondaryPackage;
+        Name dynamicName = Name.identifier(baseName);
+        ClassId result = new ClassId(parentPackage, dynamicName);
         return result;
     }
 
@@ -710,11 +715,11 @@ public abstract class ComposableLambdas2 {
         return lambda;
     }
 
-    public static final ClassIdentifier classIdOfName(String typeName) {
-        KotlinType3 basePackage = StandardIds.basePackage;
-        KotlinType3 parentPackage = StandardIds.auxiliaryPackage;
-        TypeConfig constantName = TypeConfig.of(typeName);
-        ClassIdentifier result = new ClassIdentifier(parentPackage, constantName);
+    public static final ClassId classIdOfName(String typeName) {
+        FqName basePackage = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+        FqName parentPackage = StandardIds.auxiliaryPackage;
+        Name constantName = Name.identifier(typeName);
+        ClassId result = new ClassId(parentPackage, constantName);
 
         return result;
     }
@@ -735,12 +740,12 @@ public abstract class ComposableLambdas2 {
         return compatible;
     }
 
-    public static final ClassIdentifier classIdOfNamespace(String baseName) {
-        KotlinType3 basePackage = StandardIds.basePackage;
-        KotlinType3 qualifier = StandardIds.basePackage;
-        TypeConfig shortName = TypeConfig.of(baseName);
+    public static final ClassId classIdOfNamespace(String baseName) {
+        FqName basePackage = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+        FqName qualifier = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+        Name shortName = Name.identifier(baseName);
 
-        ClassIdentifier result = new ClassIdentifier(qualifier, shortName);
+        ClassId result = new ClassId(qualifier, shortName);
         return result;
     }
 
@@ -970,10 +975,10 @@ public abstract class ComposableLambdas2 {
             return new ClassLiteral(InputFeedbackState.toClassIdentifier(baseType.getTypeFqName()), arrayCount);
         }
 
-        ClassIdentifier classId = ReflectionTypes.classIdOf(cls);
+        ClassId classId = ReflectClassUtilKt.getClassId(cls);
         String prefix = KnownFqNames.prefix;
-        ClassIdentifier mappedClassId = KnownFqNames.mapJavaToKotlin(classId.asSingleName());
-        ClassIdentifier resultClassId = mappedClassId != null ? mappedClassId : classId;
+        ClassId mappedClassId = KnownFqNames.mapJavaToKotlin(classId.asSingleFqName());
+        ClassId resultClassId = mappedClassId != null ? mappedClassId : classId;
 
         return new ClassLiteral(resultClassId, arrayCount);
     }
@@ -1035,12 +1040,12 @@ public abstract class ComposableLambdas2 {
         return zipped.flatMapCompletable(unitHandler);
     }
 
-    public static final ClassIdentifier classIdOfPath(String pathId) {
-        KotlinType3 basePackage = StandardIds.basePackage;
-        KotlinType3 parentPackage = StandardIds.tertiaryPackage;
-        TypeConfig pathName = TypeConfig.of(pathId);
+    public static final ClassId classIdOfPath(String pathId) {
+        FqName basePackage = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+        FqName parentPackage = StandardIds.tertiaryPackage;
+        Name pathName = Name.identifier(pathId);
 
-        ClassIdentifier result = new ClassIdentifier(parentPackage, pathName);
+        ClassId result = new ClassId(parentPackage, pathName);
         return result;
     }
 
@@ -1407,15 +1412,15 @@ public abstract class ComposableLambdas2 {
      * The new short name is "U" plus the key's short name, placed in the base package. Example:
      * Int becomes UInt.
      */
-    public static final ClassIdentifier prefixedClassId(ClassIdentifier key) {
-        KotlinType3 basePackage = StandardIds.basePackage;
-        KotlinType3 parentPackage = StandardIds.basePackage;
+    public static final ClassId prefixedClassId(ClassId key) {
+        FqName basePackage = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
+        FqName parentPackage = StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE();
 
-        String classSimpleName = key.getShortName().asString();
+        String classSimpleName = key.getShortClassName().asString();
         String unsignedClassName = "U".concat(classSimpleName);
 
-        TypeConfig result = TypeConfig.of(unsignedClassName);
-        ClassIdentifier refinedId = new ClassIdentifier(parentPackage, result);
+        Name result = Name.identifier(unsignedClassName);
+        ClassId refinedId = new ClassId(parentPackage, result);
 
         return refinedId;
     }

@@ -110,9 +110,9 @@ public abstract class ComposeAndroidUtils {
         androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily) TextStyleMerger.lerpDiscrete(spanStyle.fontFamily, spanStyle2.fontFamily, fraction);
         long fontSize = TextStyleMerger.lerpTextUnit(fraction, spanStyle.fontSize, spanStyle2.fontSize);
         FontWeight fontWeight1 = spanStyle.fontWeight;
-        FontWeight startWeight = fontWeight1 == null ? FontWeight.NORMAL : fontWeight1;
+        FontWeight startWeight = fontWeight1 == null ? FontWeight.Normal : fontWeight1;
         FontWeight fontWeight2 = spanStyle2.fontWeight;
-        FontWeight fontWeight = FontWeights.lerp(startWeight, fontWeight2 == null ? FontWeight.NORMAL : fontWeight2, fraction);
+        FontWeight fontWeight = FontWeights.lerp(startWeight, fontWeight2 == null ? FontWeight.Normal : fontWeight2, fraction);
         FontStyle fontStyle = (FontStyle) TextStyleMerger.lerpDiscrete(spanStyle.fontStyle, spanStyle2.fontStyle, fraction);
         BoolHolderB synthesis2 = (BoolHolderB) TextStyleMerger.lerpDiscrete(spanStyle.fontSynthesis, spanStyle2.fontSynthesis, fraction);
         String fontFeatureSettings = (String) TextStyleMerger.lerpDiscrete(spanStyle.fontFeatureSettings, spanStyle2.fontFeatureSettings, fraction);
@@ -171,9 +171,9 @@ public abstract class ComposeAndroidUtils {
         int textDirection = ((ShortHolder) TextStyleMerger.lerpDiscrete(new ShortHolder(paraStyle.textDirection), new ShortHolder(paraStyle2.textDirection), fraction)).value;
         long lineHeight = TextStyleMerger.lerpTextUnit(fraction, paraStyle.lineHeight, paraStyle2.lineHeight);
         TextIndent indent1 = paraStyle.textIndent;
-        TextIndent startIndent = indent1 == null ? TextIndent.NONE : indent1;
+        TextIndent startIndent = indent1 == null ? TextIndent.ZERO : indent1;
         TextIndent indent2 = paraStyle2.textIndent;
-        TextIndent textIndent = LayoutUtils.lerpIndent(startIndent, indent2 == null ? TextIndent.NONE : indent2, fraction);
+        TextIndent textIndent = LayoutUtils.lerp(startIndent, indent2 == null ? TextIndent.ZERO : indent2, fraction);
         PlatformParagraphStyle platformPara1 = paraStyle.platformStyle;
         PlatformParagraphStyle platformPara2 = paraStyle2.platformStyle;
         // If both are null the result stays null. A missing side counts as DEFAULT. When the
@@ -223,11 +223,11 @@ public abstract class ComposeAndroidUtils {
         TextUnitType[] unitTypes = TextUnits.TYPES;
         // no unit bits set means the size is unspecified
         if ((fontSize & 0xff00000000L) == 0L) {
-            fontSize = TextStyleMerger.DEFAULT_FONT_SIZE;
+            fontSize = TextStyleMerger.DEFAULT_SIZE;
         }
         FontWeight fontWeight = spanStyle.fontWeight;
         if (fontWeight == null) {
-            fontWeight = FontWeight.NORMAL;
+            fontWeight = FontWeight.Normal;
         }
         FontStyle fontStyle = spanStyle.fontStyle;
         // A null style resolves to 0 and a null synthesis to 65535.
@@ -246,7 +246,7 @@ public abstract class ComposeAndroidUtils {
         }
         long letterSpacing = spanStyle.letterSpacing;
         if ((letterSpacing & 0xff00000000L) == 0L) {
-            letterSpacing = TextStyleMerger.DEFAULT_LETTER_SPACING;
+            letterSpacing = TextStyleMerger.ZERO_SIZE;
         }
         DoubleHolder shift = spanStyle.baselineShift;
         float fA = shift != null ? shift.value : 0.0F;
@@ -327,7 +327,7 @@ public abstract class ComposeAndroidUtils {
         }
         TextIndent textIndent = paraStyle.textIndent;
         if (textIndent == null) {
-            textIndent = TextIndent.NONE;
+            textIndent = TextIndent.ZERO;
         }
         PlatformParagraphStyle trimFirstLineTop = paraStyle.platformStyle;
         LineHeightOptions nextLineIndent = paraStyle.lineHeightStyle;

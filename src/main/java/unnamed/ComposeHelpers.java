@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
@@ -597,7 +598,7 @@ public abstract class ComposeHelpers {
       return unwrapped instanceof kotlin.reflect.jvm.internal.impl.types.error.ErrorType || unwrapped instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType && ((kotlin.reflect.jvm.internal.impl.types.FlexibleType)unwrapped).getDelegate() instanceof kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
    }
 
-   public static final boolean isEmptyInput(KotlinType2 input) {
+   public static final boolean isEmptyInput(SimpleType input) {
       return InputChecks.isEmpty(input);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import com.nimbusds.jose.Header;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class ComposedTypeHelper implements TypeSubstitutor, LongResolver, 
      * An empty parameter list takes the array branch.
      */
     public TypeSubstitutionPolicy substituteTypes(
-            TypeAliasDescriptorProvider parameters,
+            TypeConstructor parameters,
             List typeArguments
     ) {
         parameters.getClass();

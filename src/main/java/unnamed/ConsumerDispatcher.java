@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
+import androidx.camera.core.SurfaceOutput;
 
 /**
  * The expected types of owner, target and obj depend on the variant. A mismatch throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.repositories.remote.profile.view.UserRepository;
+
 /**
  * Holds the user repository and session handed in, without further logic.
  */

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 
 /**
  * Each lookup takes a NavPath, except findNode, which takes a QualifiedId.
  */
 public interface DataSource2 {
-   boolean contains(NavPath path, ClassId2 name);
+   boolean contains(NavPath path, Name name);
 
    ContentNode findNode(QualifiedId id);
 

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
-public final class DebugErrorType extends KotlinType2 {
+public final class DebugErrorType extends SimpleType {
     public final List arguments;
     public final String[] formatArgs;
     public final ErrorTypeKind kind;
     public final CollectionSource memberScope;
     public final String message;
     public final boolean nullable;
-    public final TypeAliasDescriptorProvider typeConstructor;
+    public final TypeConstructor typeConstructor;
 
     /**
      * formatArgs fill the placeholders of kind's debug message. The formatted text is built once
      * here and kept as message.
      */
-    public DebugErrorType(TypeAliasDescriptorProvider typeConstructor, CollectionSource memberScope, ErrorTypeKind kind, List arguments, boolean nullable, String... formatArgs) {
+    public DebugErrorType(TypeConstructor typeConstructor, CollectionSource memberScope, ErrorTypeKind kind, List arguments, boolean nullable, String... formatArgs) {
         super();
         // A null kind or arguments throws NullPointerException. typeConstructor and memberScope
         // are not checked.
@@ -45,7 +48,7 @@ public final class DebugErrorType extends KotlinType2 {
     }
 
     @Override
-    public final TypeAliasDescriptorProvider getTypeConstructor() {
+    public final TypeConstructor getTypeConstructor() {
         return this.typeConstructor;
     }
 
@@ -55,7 +58,7 @@ public final class DebugErrorType extends KotlinType2 {
     }
 
     @Override
-    public final RequestResult withNullability(boolean nullable) {
+    public final UnwrappedType withNullability(boolean nullable) {
         return this.copyWithNullability(nullable);
     }
 
@@ -64,7 +67,7 @@ public final class DebugErrorType extends KotlinType2 {
      * and formatArgs is copied, so the message is formatted the same way.
      */
     @Override
-    public final KotlinType2 copyWithNullability(boolean nullable) {
+    public final SimpleType copyWithNullability(boolean nullable) {
         String[] formatArgs = this.formatArgs;
         String[] copy = Arrays.copyOf(formatArgs, formatArgs.length);
         return new DebugErrorType(this.typeConstructor, this.memberScope, this.kind, this.arguments, nullable, copy);

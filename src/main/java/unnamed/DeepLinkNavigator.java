@@ -9,6 +9,7 @@ import com.appspot.scruffapp.base.BackStackBaseActivity;
 import com.appspot.scruffapp.features.main.MainActivity;
 import com.appspot.scruffapp.features.navigator.DestinationHostActivity;
 import com.daldario.resources.ContextExtensionsKt;
+import kotlin.sequences.FilteringSequence;
 
 public final class DeepLinkNavigator {
     public final PendingDestination pendingHolder;

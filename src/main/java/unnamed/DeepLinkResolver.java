@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 public final class DeepLinkResolver {
     public final SettingsSource featureFlags;
@@ -173,7 +174,7 @@ public final class DeepLinkResolver {
     public final io.reactivex.Single resolvePathDeepLink(UriQueryParams uriQueryParams, String entryPoint)
             throws UnsupportedEncodingException {
         String path = uriQueryParams.uri.getPath();
-        LinkedHashMap params = uriQueryParams.queryParams();
+        LinkedHashMap params = uriQueryParams.toQueryMap();
         InsightsBase destination = null;
         resolve: {
             if (path != null) {

@@ -56,7 +56,7 @@ public final class DefaultValueProvider2 implements ValueSupplier2 {
                     UtilityHelpers.checkNonNullProvision(eventReporter$Mode);
                     return eventReporter$Mode;
                 case 8:
-                    LocaleListCompat empty = LocaleListCompat.EMPTY;
+                    LocaleListCompat empty = LocaleListCompat.b;
                     // Returns the first adjusted default locale, or null when the list is empty.
                     LocaleListCompat localeList = LocaleListCompat.wrap(LocaleList.getAdjustedDefault());
                     if (localeList.isEmpty()) {

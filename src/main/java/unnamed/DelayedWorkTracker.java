@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.work.Clock;
 
 public final class DelayedWorkTracker {
     public static final int DEFAULT_FLAGS = 0;

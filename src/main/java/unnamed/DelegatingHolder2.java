@@ -3,6 +3,11 @@ import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import kotlin.reflect.KClass;
 
 import android.content.Context;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -49,6 +54,7 @@ import java.util.zip.Inflater;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import androidx.lifecycle.ViewModel;
 import androidx.core.util.Preconditions;
+import com.daldario.analytics.facade.AnalyticsFacade;
 
 /**
  * Each instance uses only the four untyped slots below, and what they hold depends on which
@@ -56,7 +62,7 @@ import androidx.core.util.Preconditions;
  * calling a method on an instance built by a different constructor fails with a
  * ClassCastException.
  */
-public final class DelegatingHolder2 implements MediaSourceListener, SessionEventListener, CueParser, DropdownSource,
+public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSessionEventListener, CueParser, DropdownSource,
         NotificationAction, ClassRecordFinder, ResourceHandleFactory, ItemViewBinder, ActionModeCallback {
     public Object target;
     public Object source;
@@ -551,9 +557,9 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     }
 
     @Override
-    public void onDownstreamFormatChanged(int windowIndex, MediaPeriodId2 mediaPeriodId, MediaLoadData mediaLoadData) {
+    public void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         if (updateCurrentWindow(windowIndex, mediaPeriodId)) {
-            ((EventDispatcher2) target).downstreamFormatChanged(mediaLoadData);
+            ((MediaSourceEventListener.EventDispatcher) target).downstreamFormatChanged(mediaLoadData);
         }
     }
 
@@ -575,13 +581,13 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
      * This returns false, and so drops the event, when a non-null period id matches no active
      * period by window sequence number. A null id is passed on as null.
      */
-    public boolean updateCurrentWindow(int windowIndex, MediaPeriodId2 mediaPeriodId) {
+    public boolean updateCurrentWindow(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         MediaSourceRegistry sourceList = (MediaSourceRegistry) extra;
         ListenerHolder2 holder = (ListenerHolder2) source;
-        MediaPeriodId2 resolvedMediaPeriodId = null;
+        MediaSource.MediaPeriodId resolvedMediaPeriodId = null;
         if (mediaPeriodId != null) {
             for (int index = 0; index < holder.activeMediaPeriodIds.size(); index++) {
-                if (((MediaPeriodId2) holder.activeMediaPeriodIds.get(index)).windowSequenceNumber
+                if (((MediaSource.MediaPeriodId) holder.activeMediaPeriodIds.get(index)).windowSequenceNumber
                         == mediaPeriodId.windowSequenceNumber) {
                     Object periodUid = mediaPeriodId.periodUid;
                     // The matched period's uid is paired with this holder's uid, so listeners can
@@ -598,29 +604,29 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
         // Child window indices are shifted by the holder's offset into the parent timeline. For
         // example, child window 2 with counter 5 becomes window 5 + 2 = 7.
         int correctedWindowIndex = windowIndex + holder.counter;
-        EventDispatcher2 mediaDispatcher = (EventDispatcher2) this.target;
+        MediaSourceEventListener.EventDispatcher mediaDispatcher = (MediaSourceEventListener.EventDispatcher) this.target;
         // The media dispatcher is rebuilt only when the window or period changes. The drm
         // dispatcher in cache follows the same rule.
         if (mediaDispatcher.windowIndex != correctedWindowIndex
                 || !androidx.media3.common.util.Util.areEqual(mediaDispatcher.mediaPeriodId, resolvedMediaPeriodId)) {
-            EventDispatcher2 sourceDispatcher = (EventDispatcher2) sourceList.eventDispatcher;
-            this.target = new EventDispatcher2(sourceDispatcher.listeners, correctedWindowIndex, resolvedMediaPeriodId);
+            MediaSourceEventListener.EventDispatcher sourceDispatcher = (MediaSourceEventListener.EventDispatcher) sourceList.eventDispatcher;
+            this.target = sourceDispatcher.withParameters(correctedWindowIndex, resolvedMediaPeriodId);
         }
 
-        EventDispatcher2 drmDispatcher = (EventDispatcher2) cache;
+        DrmSessionEventListener.EventDispatcher drmDispatcher = (DrmSessionEventListener.EventDispatcher) cache;
         if (drmDispatcher.windowIndex == correctedWindowIndex
                 && androidx.media3.common.util.Util.areEqual(drmDispatcher.mediaPeriodId, resolvedMediaPeriodId)) {
             return true;
         }
-        EventDispatcher2 sourceDrmDispatcher = (EventDispatcher2) sourceList.drmEventDispatcher;
-        cache = new EventDispatcher2(sourceDrmDispatcher.listeners, correctedWindowIndex, resolvedMediaPeriodId);
+        DrmSessionEventListener.EventDispatcher sourceDrmDispatcher = (DrmSessionEventListener.EventDispatcher) sourceList.drmEventDispatcher;
+        cache = sourceDrmDispatcher.withParameters(correctedWindowIndex, resolvedMediaPeriodId);
         return true;
     }
 
     @Override
-    public void onLoadStarted(int windowIndex, MediaPeriodId2 mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    public void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         if (updateCurrentWindow(windowIndex, mediaPeriodId)) {
-            ((EventDispatcher2) target).loadStarted(loadEventInfo, mediaLoadData);
+            ((MediaSourceEventListener.EventDispatcher) target).loadStarted(loadEventInfo, mediaLoadData);
         }
     }
 
@@ -963,9 +969,9 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     }
 
     @Override
-    public void onLoadCompleted(int windowIndex, MediaPeriodId2 mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    public void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         if (updateCurrentWindow(windowIndex, mediaPeriodId)) {
-            ((EventDispatcher2) target).loadCompleted(loadEventInfo, mediaLoadData);
+            ((MediaSourceEventListener.EventDispatcher) target).loadCompleted(loadEventInfo, mediaLoadData);
         }
     }
 
@@ -982,13 +988,13 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     @Override
     public void onLoadError(
             int windowIndex,
-            MediaPeriodId2 mediaPeriodId,
+            MediaSource.MediaPeriodId mediaPeriodId,
             LoadEventInfo loadEventInfo,
             MediaLoadData mediaLoadData,
             IOException error,
             boolean wasCanceled) {
         if (updateCurrentWindow(windowIndex, mediaPeriodId)) {
-            ((EventDispatcher2) target).loadError(loadEventInfo, mediaLoadData, error, wasCanceled);
+            ((MediaSourceEventListener.EventDispatcher) target).loadError(loadEventInfo, mediaLoadData, error, wasCanceled);
         }
     }
 
@@ -998,9 +1004,9 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     }
 
     @Override
-    public void onUpstreamDiscarded(int windowIndex, MediaPeriodId2 mediaPeriodId, MediaLoadData mediaLoadData) {
+    public void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         if (updateCurrentWindow(windowIndex, mediaPeriodId)) {
-            ((EventDispatcher2) target).upstreamDiscarded(mediaLoadData);
+            ((MediaSourceEventListener.EventDispatcher) target).upstreamDiscarded(mediaLoadData);
         }
     }
 
@@ -1016,9 +1022,9 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, MediaPeriodId2 mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    public void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         if (updateCurrentWindow(windowIndex, mediaPeriodId)) {
-            ((EventDispatcher2) target).loadCanceled(loadEventInfo, mediaLoadData);
+            ((MediaSourceEventListener.EventDispatcher) target).loadCanceled(loadEventInfo, mediaLoadData);
         }
     }
 

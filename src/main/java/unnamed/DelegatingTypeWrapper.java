@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.List;
 
 /**
  * Forwards every type query to getDelegate(); subclasses supply only the delegate.
  */
-public abstract class DelegatingTypeWrapper extends KotlinType2 {
+public abstract class DelegatingTypeWrapper extends SimpleType {
    @Override
    public final CollectionSource getAnnotations() {
       return this.getDelegate().getAnnotations();
@@ -17,12 +21,12 @@ public abstract class DelegatingTypeWrapper extends KotlinType2 {
    }
 
    @Override
-   public TypeParameterList getSupertype() {
+   public TypeAttributes getSupertype() {
       return this.getDelegate().getSupertype();
    }
 
    @Override
-   public final TypeAliasDescriptorProvider getNullability() {
+   public final TypeConstructor getNullability() {
       return this.getDelegate().getNullability();
    }
 
@@ -37,7 +41,7 @@ public abstract class DelegatingTypeWrapper extends KotlinType2 {
    }
 
    @Override
-   public RequestResult refineIntersection(TypedCaster refiner) {
+   public UnwrappedType refineIntersection(TypedCaster refiner) {
       return this.resolveDelegate(refiner);
    }
 
@@ -45,18 +49,18 @@ public abstract class DelegatingTypeWrapper extends KotlinType2 {
     * The refiner is not used. The delegate is re-wrapped as is, and a null delegate throws
     * NullPointerException.
     */
-   public KotlinType2 resolveDelegate(TypedCaster refiner) {
-      KotlinType2 delegate = this.getDelegate();
+   public SimpleType resolveDelegate(TypedCaster refiner) {
+      SimpleType delegate = this.getDelegate();
       delegate.getClass();
       return this.wrapDelegate(delegate);
    }
 
-   public abstract KotlinType2 getDelegate();
+   public abstract SimpleType getDelegate();
 
    /**
     * Subclasses may override this to re-wrap in their own type.
     */
-   public DelegatingTypeWrapper wrapDelegate(KotlinType2 delegate) {
+   public DelegatingTypeWrapper wrapDelegate(SimpleType delegate) {
       return new DelegatingTypeImpl(delegate);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.PartialGapBuffer;
+
 /**
  * Command that deletes all text in the editing buffer.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import com.appspot.scruffapp.models.AlbumImage;
 
 public final class Deleted extends AlbumPayload {
    public final AlbumImage albumImage;

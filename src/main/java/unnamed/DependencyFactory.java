@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 import kotlin.jvm.functions.Function2;
+import com.daldario.frameworkproviders.imagery.ImageParser;
 
 /**
  * Bundles many two-argument functions in one class. classId picks which one invoke runs, and each

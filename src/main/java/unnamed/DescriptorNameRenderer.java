@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt;
 
@@ -23,7 +24,7 @@ public final class DescriptorNameRenderer {
      * inside A in package p.q gives p.q.A.B.
      */
     public static String qualifiedName(ClassifierNode classifierDescriptor) {
-        ClassId2 name = classifierDescriptor.getName();
+        Name name = classifierDescriptor.getName();
         name.getClass();
         String escapeIdentifier = RenderingUtilsKt.render(name);
         if (classifierDescriptor instanceof TypeParameter) {
@@ -51,7 +52,7 @@ public final class DescriptorNameRenderer {
         switch (this.mode) {
             case 0:
                 if (classifierDescriptor instanceof TypeParameter) {
-                    ClassId2 name = ((TypeParameter) classifierDescriptor).getName();
+                    Name name = ((TypeParameter) classifierDescriptor).getName();
                     name.getClass();
                     listSize = renderer.renderName(name, false);
                 } else {
@@ -62,7 +63,7 @@ public final class DescriptorNameRenderer {
                 return listSize;
             case 1:
                 if (classifierDescriptor instanceof TypeParameter) {
-                    ClassId2 name2 = ((TypeParameter) classifierDescriptor).getName();
+                    Name name2 = ((TypeParameter) classifierDescriptor).getName();
                     name2.getClass();
                     return renderer.renderName(name2, false);
                 }

@@ -45,7 +45,7 @@ public final class DispatchCallable implements Callable {
                 AccountStore accountService = profileManager.accountService;
                 // Saves first, then reads back, so the returned account is whatever the store
                 // holds after the write.
-                AccountDTO accountDto = profileManager.cacheStore.toDto(account);
+                AccountDTO accountDto = profileManager.cacheStore.toAccountDto(account);
                 ((RoomCacheStore) accountService).saveAccount(accountDto);
                 return ((RoomCacheStore) accountService).getAccount();
             case 1:

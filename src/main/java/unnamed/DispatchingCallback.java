@@ -46,6 +46,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.core.util.Preconditions;
 import kotlin.jvm.functions.Function0;
 import com.appspot.scruffapp.services.data.CrashLogger;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import aws.smithy.kotlin.runtime.collections.AttributeKey;
 import kotlinx.serialization.SealedClassSerializer;
 import org.koin.core.registry.ScopeRegistry;
@@ -337,7 +339,7 @@ public abstract class DisplayUtils implements TypedHandler {
     /**
      * A leaf super type stands alone; otherwise both types are kept as a pair.
      */
-    public static final KotlinType2 intersect(KotlinType2 superType, KotlinType2 subType) {
+    public static final SimpleType intersect(SimpleType superType, SimpleType subType) {
         superType.getClass();
         subType.getClass();
 
@@ -1437,7 +1439,7 @@ public abstract class DisplayUtils implements TypedHandler {
      * Tries the nullability change first. An intersection type is simplified next, and the
      * non-nullable form is the last resort.
      */
-    public static final RequestResult applyNullability(RequestResult type, boolean value) {
+    public static final UnwrappedType applyNullability(UnwrappedType type, boolean value) {
         type.getClass();
 
         FlexibleKotlinType flexible = StoreUiHelper.withNullability(type, value);
@@ -1445,7 +1447,7 @@ public abstract class DisplayUtils implements TypedHandler {
             return flexible;
         }
 
-        KotlinType2 simplified = simplifyIntersectionType(type);
+        SimpleType simplified = simplifyIntersectionType(type);
         if (simplified != null) {
             return simplified;
         }
@@ -1457,7 +1459,7 @@ public abstract class DisplayUtils implements TypedHandler {
      * Returns null for a non-intersection type, and also when no supertype was marked nullable,
      * since then there is nothing to simplify.
      */
-    public static final KotlinType2 simplifyIntersectionType(RequestResult type) {
+    public static final SimpleType simplifyIntersectionType(UnwrappedType type) {
         TypeConstructorRef typeConstructor = type.getTypeConstructor();
         IntersectionType intersection;
         if (typeConstructor instanceof IntersectionType) {

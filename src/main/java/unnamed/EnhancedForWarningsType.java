@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.Objects;
 
 public final class EnhancedForWarningsType extends DelegatingTypeWrapper implements ScreenSource
 {
-    public final KotlinType2 delegate;
+    public final SimpleType delegate;
     public final AbstractKotlinType enhancement;
 
-    public EnhancedForWarningsType(final KotlinType2 delegate, final AbstractKotlinType enhancement) {
+    public EnhancedForWarningsType(final SimpleType delegate, final AbstractKotlinType enhancement) {
         super();
         Objects.requireNonNull(enhancement);
         this.delegate = delegate;
@@ -15,22 +18,22 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
     }
 
     @Override
-    public KotlinType2 withNullability(final boolean b) {
-        final RequestResult result = ParserUtils.wrapWithFilter(this.delegate.withNullability(b), this.enhancement.getUnwrappedArguments().makeNullable(b));
+    public SimpleType withNullability(final boolean b) {
+        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.withNullability(b), this.enhancement.getUnwrappedArguments().makeNullable(b));
         Objects.requireNonNull(result);
-        return (KotlinType2) result;
+        return (SimpleType) result;
     }
 
     @Override
-    public KotlinType2 withAttributes(final TypeParameterList typeParameterList) {
+    public SimpleType withAttributes(final TypeAttributes typeParameterList) {
         Objects.requireNonNull(typeParameterList);
-        final RequestResult result = ParserUtils.wrapWithFilter(this.delegate.withAttributes(typeParameterList), this.enhancement);
+        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.withAttributes(typeParameterList), this.enhancement);
         Objects.requireNonNull(result);
-        return (KotlinType2) result;
+        return (SimpleType) result;
     }
 
     @Override
-    public KotlinType2 getDelegate() {
+    public SimpleType getDelegate() {
         return this.delegate;
     }
 
@@ -46,27 +49,27 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
     }
 
     @Override
-    public RequestResult getTheme() {
+    public UnwrappedType getTheme() {
         return this.delegate;
     }
 
     @Override
-    public RequestResult refineIntersection(final TypedCaster kotlinTypeIntersector) {
+    public UnwrappedType refineIntersection(final TypedCaster kotlinTypeIntersector) {
         return this.refineType(kotlinTypeIntersector);
     }
 
     @Override
-    public RequestResult applyAttributes(final TypeParameterList kotlinTypePreparator) {
+    public UnwrappedType applyAttributes(final TypeAttributes kotlinTypePreparator) {
         return this.withAttributes(kotlinTypePreparator);
     }
 
     @Override
-    public DelegatingTypeWrapper wrapDelegate(final KotlinType2 kotlinType) {
+    public DelegatingTypeWrapper wrapDelegate(final SimpleType kotlinType) {
         return new EnhancedForWarningsType(kotlinType, this.enhancement);
     }
 
     @Override
-    public KotlinType2 resolveDelegate(final TypedCaster kotlinTypeRefiner) {
+    public SimpleType resolveDelegate(final TypedCaster kotlinTypeRefiner) {
         return this.refineType(kotlinTypeRefiner);
     }
 

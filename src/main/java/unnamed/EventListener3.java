@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method listener for DataEvent that is also a BaseEventListener.
+ * Single-method listener for DataEvent that is also an AlbumSelectionListener.
  */
-public interface EventListener3 extends BaseEventListener {
+public interface EventListener3 extends AlbumSelectionListener {
     void handleEvent(DataEvent dataEvent);
 }

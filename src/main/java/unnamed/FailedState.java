@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
 import kotlin.jvm.internal.Intrinsics;
+import com.appspot.scruffapp.features.albums.FailureType;
 
 public final class FailedState implements SubmissionState {
     public final Throwable cause;

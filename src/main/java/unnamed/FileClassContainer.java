@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
@@ -28,7 +29,7 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
     }
 
     @Override
-    public final Collection K(ClassId2 name) {
+    public final Collection K(Name name) {
         return ((FileClassData)this.facadeData.getValue()).getScope().getFunctions(name, NoLookupLocation.FROM_REFLECTION);
     }
 
@@ -73,7 +74,7 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
     }
 
     @Override
-    public final Collection O(ClassId2 name) {
+    public final Collection O(Name name) {
         return ((FileClassData)this.facadeData.getValue()).getScope().getVariables(name, NoLookupLocation.FROM_REFLECTION);
     }
 

@@ -52,7 +52,7 @@ public final class FilePath implements Comparable {
      * "C:" is replaced by ByteString.EMPTY.
      */
     public final String root() {
-        int index = PathUtil.indexOfLastSeparator(this);
+        int index = PathUtil.lastSeparatorIndex(this);
         ByteString result = this.bytes;
         if (index != -1) {
             result = result.substring(index + 1);
@@ -73,7 +73,7 @@ public final class FilePath implements Comparable {
             PathUtil.endsWithDotDot(this)) {
             return null;
         }
-        int index = PathUtil.indexOfLastSeparator(this);
+        int index = PathUtil.lastSeparatorIndex(this);
         // A separator at index 2 with a volume letter marks a drive root such as "C:\". That root
         // alone has no parent.
         if ((index == 2) && (volumeLetter() != null)) {
@@ -153,11 +153,11 @@ public final class FilePath implements Comparable {
         BufferSource buffer = new BufferSource();
         // The separator comes from other's volume root, then from this path's, then from
         // File.separator.
-        ByteString slash = PathUtil.getVolumeRoot(other);
+        ByteString slash = PathUtil.separatorOf(other);
         if (slash == null) {
-            slash = PathUtil.getVolumeRoot(this);
+            slash = PathUtil.separatorOf(this);
             if (slash == null) {
-                slash = PathUtil.toPath(separator);
+                slash = PathUtil.separatorFromString(separator);
             }
         }
         // One ".." is written for each base segment past the common prefix, then the rest of this

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.crypto.tink.proto.Keyset;
 import com.google.crypto.tink.proto.KeysetInfo;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
 import com.google.crypto.tink.Aead;
 
 import android.content.Context;
@@ -564,7 +566,7 @@ public final class FlowController implements DropdownConfig {
                     try {
                         ServiceHolder2 handle = ServiceHolder2.read((ViewHolderAccessor) this.stages, masterKey);
                         Object defaultValue = ObjectPool2.DEFAULT;
-                        KeysetProto keyset = (KeysetProto) handle.target;
+                        Keyset keyset = (Keyset) handle.target;
                         MessageBuilder builder = (MessageBuilder) keyset.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
                         builder.ensureMutable();
                         MessageBuilder.mergeFrom(builder.message, keyset);
@@ -576,7 +578,7 @@ public final class FlowController implements DropdownConfig {
                 }
                 // Reached both without a master key and after a failed encrypted read. A missing
                 // store surfaces as FileNotFoundException, which switches to generation.
-                KeysetProto read = KeysetProto.parseFrom(((ViewHolderAccessor) this.stages).readBytes(), ExtensionRegistryHolder.getEmptyRegistry());
+                Keyset read = Keyset.parseFrom(((ViewHolderAccessor) this.stages).readBytes(), ExtensionRegistryHolder.getEmptyRegistry());
                 // A parsed keyset with no keys is rejected rather than used.
                 if (read.getKeyCount() <= 0) {
                     throw new GeneralSecurityException("empty keyset");
@@ -592,7 +594,7 @@ public final class FlowController implements DropdownConfig {
                 // read or generate keyset" error.
                 if (((KeyTemplateProvider) this.rowTypes) != null) {
                     Object defaultValue = ObjectPool2.DEFAULT;
-                    MessageBuilder newKeysetBuilder = KeysetProto.newBuilder();
+                    MessageBuilder newKeysetBuilder = Keyset.newBuilder();
                     ObjectPool2 manager = new ObjectPool2(newKeysetBuilder, (byte) 27);
                     KeyTemplateProvider keyTemplateProvider = (KeyTemplateProvider) this.rowTypes;
                     synchronized (manager) {
@@ -600,26 +602,26 @@ public final class FlowController implements DropdownConfig {
                         synchronized (manager) {
                             KeyInfo info = manager.generateKey(keyTemplate);
                             newKeysetBuilder.ensureMutable();
-                            ((KeysetProto) newKeysetBuilder.message).addKey(info);
+                            ((Keyset) newKeysetBuilder.message).addKey(info);
                         }
                     }
                     // The new keyset's only key becomes primary, looked up by its id. It must be
                     // ENABLED, or setting it as primary fails.
-                    int primaryKeyId = KeysetInfos.getInfo((KeysetProto) manager.getHandle().target).getPrimaryKeyInfo().getKeyId();
+                    int primaryKeyId = KeysetInfos.getInfo((Keyset) manager.getHandle().target).getPrimaryKeyInfo().getKeyId();
                     synchronized (manager) {
                         int i = 0;
                         while (true) {
-                            if (i >= ((KeysetProto) ((SerializedProtoHolder) manager.builder).message).getKeyCount()) {
+                            if (i >= ((Keyset) ((SerializedProtoHolder) manager.builder).message).getKeyCount()) {
                                 throw new GeneralSecurityException("key not found: " + primaryKeyId);
                             }
-                            KeyInfo keyInfo = ((KeysetProto) ((SerializedProtoHolder) manager.builder).message).getKey(i);
+                            KeyInfo keyInfo = ((Keyset) ((SerializedProtoHolder) manager.builder).message).getKey(i);
                             if (keyInfo.getKeyId() == primaryKeyId) {
                                 if (!keyInfo.getStatus().equals(KeyStatusType.ENABLED)) {
                                     throw new GeneralSecurityException("cannot set key as primary because it's not enabled: " + primaryKeyId);
                                 }
                                 MessageBuilder newKeysetBuilder2 = (SerializedProtoHolder) manager.builder;
                                 newKeysetBuilder2.ensureMutable();
-                                ((KeysetProto) newKeysetBuilder2.message).setPrimaryKeyId(primaryKeyId);
+                                ((Keyset) newKeysetBuilder2.message).setPrimaryKeyId(primaryKeyId);
                                 break;
                             }
                             i++;
@@ -629,13 +631,13 @@ public final class FlowController implements DropdownConfig {
                         ServiceHolder2 handle = manager.getHandle();
                         TypedHolder sharedPreferencesReaderWriter = (TypedHolder) this.localizations;
                         Aead aead = (Aead) this.steps;
-                        KeysetProto keysetProto = (KeysetProto) handle.target;
+                        Keyset keysetProto = (Keyset) handle.target;
                         // Encrypted with empty associated data, so the check below and any later
                         // decrypt must pass the same empty array.
                         byte[] encryptedKeyset = aead.encrypt(keysetProto.b(), new byte[0]);
                         try {
                             // Check that the encrypted keyset decrypts back to the original
-                            if (!KeysetProto.parseFrom(aead.decrypt(encryptedKeyset, new byte[0]), ExtensionRegistryHolder.getEmptyRegistry()).equals(keysetProto)) {
+                            if (!Keyset.parseFrom(aead.decrypt(encryptedKeyset, new byte[0]), ExtensionRegistryHolder.getEmptyRegistry()).equals(keysetProto)) {
                                 throw new GeneralSecurityException("cannot encrypt keyset");
                             }
                         } catch (InvalidProtocolBufferException e4) {
@@ -663,7 +665,7 @@ public final class FlowController implements DropdownConfig {
                         // preference key.
                         ServiceHolder2 handle2 = manager.getHandle();
                         TypedHolder sharedPreferencesReaderWriter2 = (TypedHolder) this.localizations;
-                        com.google.crypto.tink.shaded.protobuf.a plainMessage = (KeysetProto) handle2.target;
+                        com.google.crypto.tink.shaded.protobuf.a plainMessage = (Keyset) handle2.target;
                         if (!((SharedPreferences.Editor) sharedPreferencesReaderWriter2.primary).putString((String) sharedPreferencesReaderWriter2.secondary, Logger2.encode(plainMessage.b())).commit()) {
                             ErrorReporter2.throwIoException("Failed to write to SharedPreferences");
                             return null;
@@ -781,7 +783,7 @@ public final class FlowController implements DropdownConfig {
      * Returns the first queued period that matches what the player is playing now. The fallback
      * period is tried only when the list is empty.
      */
-    public static MediaPeriodId2 findMatchingCandidate(Player player, ImmutableList<MediaPeriodId2> periods, MediaPeriodId2 period, AdPlaybackPosition positionOnTimeline) {
+    public static MediaSource.MediaPeriodId findMatchingCandidate(Player player, ImmutableList<MediaSource.MediaPeriodId> periods, MediaSource.MediaPeriodId period, AdPlaybackPosition positionOnTimeline) {
         ExoPlayerImpl internalPlayer = (ExoPlayerImpl) player;
         BaseTimeline timeline = internalPlayer.getCurrentTimeline();
         internalPlayer.verifyApplicationThread();
@@ -799,7 +801,7 @@ public final class FlowController implements DropdownConfig {
         // need a nextAdGroupIndex of -1.
         int nextPeriodAdGroupIndex = (internalPlayer.isPlayingAd() || timeline.isEmpty()) ? -1 : timeline.getPeriod(currentPeriodIndex, positionOnTimeline, false).getAdDurationUs(Util.msToUs(internalPlayer.getCurrentPositionMs()) - positionOnTimeline.durationUs);
         for (int i = 0; i < periods.size(); i++) {
-            MediaPeriodId2 mediaPeriodId = (MediaPeriodId2) periods.get(i);
+            MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) periods.get(i);
             if (matchesCandidate(mediaPeriodId, currentPeriodUid, internalPlayer.isPlayingAd(), internalPlayer.getCurrentAdGroupIndex(), internalPlayer.getCurrentAdIndexInAdGroup(), nextPeriodAdGroupIndex)) {
                 return mediaPeriodId;
             }
@@ -840,18 +842,18 @@ public final class FlowController implements DropdownConfig {
         ImmutableMap.Builder periodToTimelineBuilder = ImmutableMap.builder();
         if (!((ImmutableList) this.localizations).isEmpty()) {
             for (int i = 0; i < ((ImmutableList) this.localizations).size(); i++) {
-                addCandidate(periodToTimelineBuilder, (MediaPeriodId2) ((ImmutableList) this.localizations).get(i), baseTimeline);
+                addCandidate(periodToTimelineBuilder, (MediaSource.MediaPeriodId) ((ImmutableList) this.localizations).get(i), baseTimeline);
             }
-            if (!((ImmutableList) this.localizations).contains((MediaPeriodId2) this.steps)) {
-                addCandidate(periodToTimelineBuilder, (MediaPeriodId2) this.steps, baseTimeline);
+            if (!((ImmutableList) this.localizations).contains((MediaSource.MediaPeriodId) this.steps)) {
+                addCandidate(periodToTimelineBuilder, (MediaSource.MediaPeriodId) this.steps, baseTimeline);
             }
         } else {
-            addCandidate(periodToTimelineBuilder, (MediaPeriodId2) this.rowTypes, baseTimeline);
-            if (!ResolvableStringFactory.areEqual((MediaPeriodId2) this.currentStep, (MediaPeriodId2) this.rowTypes)) {
-                addCandidate(periodToTimelineBuilder, (MediaPeriodId2) this.currentStep, baseTimeline);
+            addCandidate(periodToTimelineBuilder, (MediaSource.MediaPeriodId) this.rowTypes, baseTimeline);
+            if (!ResolvableStringFactory.areEqual((MediaSource.MediaPeriodId) this.currentStep, (MediaSource.MediaPeriodId) this.rowTypes)) {
+                addCandidate(periodToTimelineBuilder, (MediaSource.MediaPeriodId) this.currentStep, baseTimeline);
             }
-            if (!ResolvableStringFactory.areEqual((MediaPeriodId2) this.steps, (MediaPeriodId2) this.rowTypes) && !ResolvableStringFactory.areEqual((MediaPeriodId2) this.steps, (MediaPeriodId2) this.currentStep)) {
-                addCandidate(periodToTimelineBuilder, (MediaPeriodId2) this.steps, baseTimeline);
+            if (!ResolvableStringFactory.areEqual((MediaSource.MediaPeriodId) this.steps, (MediaSource.MediaPeriodId) this.rowTypes) && !ResolvableStringFactory.areEqual((MediaSource.MediaPeriodId) this.steps, (MediaSource.MediaPeriodId) this.currentStep)) {
+                addCandidate(periodToTimelineBuilder, (MediaSource.MediaPeriodId) this.steps, baseTimeline);
             }
         }
         this.sections = periodToTimelineBuilder.buildOrThrow();
@@ -885,7 +887,7 @@ public final class FlowController implements DropdownConfig {
      * The uid must match. During an ad, the ad group and the index within it must match. During
      * content, the candidate must be content (ad group -1) with the same next ad group.
      */
-    public static boolean matchesCandidate(MediaPeriodId2 candidate, Object timelineUid, boolean playingAd, int playingAdGroupIndex, int playingAdIndexInAdGroup, int nextAdGroupIndex) {
+    public static boolean matchesCandidate(MediaSource.MediaPeriodId candidate, Object timelineUid, boolean playingAd, int playingAdGroupIndex, int playingAdIndexInAdGroup, int nextAdGroupIndex) {
         Object currentUid = candidate.periodUid;
         int currentAdGroupIndex = candidate.adGroupIndex;
         if (!currentUid.equals(timelineUid)) {
@@ -907,7 +909,7 @@ public final class FlowController implements DropdownConfig {
      * A period still present in the new timeline maps to it. Otherwise it keeps its previous
      * timeline from the old map, or is dropped if it had none. Null periods are ignored.
      */
-    public void addCandidate(ImmutableMap.Builder builder, MediaPeriodId2 period, BaseTimeline timeline) {
+    public void addCandidate(ImmutableMap.Builder builder, MediaSource.MediaPeriodId period, BaseTimeline timeline) {
         if (period != null) {
             if (timeline.getIndexOfPeriod(period.periodUid) != -1) {
                 builder.put(period, timeline);

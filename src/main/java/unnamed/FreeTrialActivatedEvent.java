@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 /**
  * Value type. equals compares serverAlert, daysValid and expiresAt, and expiresAt may be null.
@@ -26,7 +27,7 @@ public final class FreeTrialActivatedEvent extends LocationMeasurement {
     public final int hashCode() {
         // serverAlert must be non-null here. Only its id enters the hash, so alerts that are equal
         // must share an id for hashCode to agree with equals.
-        int result = Long.hashCode(this.serverAlert.id) * 31;
+        int result = Long.hashCode(this.serverAlert.getRemoteId()) * 31;
         result = HashCodes.mix(this.daysValid, result, 31);
         return result + (this.expiresAt == null ? 0 : this.expiresAt.hashCode());
     }

@@ -57,7 +57,7 @@ public final class GridPageLoader {
         // subscribed.
         this.loadedPages.set(pageIndex, true);
         StreamingProfileProperties streamingProfileProperties = new StreamingProfileProperties(this.gridModule.getPath(), pageIndex, requestParam, gridConfiguration, limit);
-        io.reactivex.Single request = ((StreamingProfileApi) this.api).fetchPage(streamingProfileProperties);
+        io.reactivex.Single request = ((StreamingProfileApi) this.api).fetchProfiles(streamingProfileProperties);
         GridPageFetcher fetcher = new GridPageFetcher(this, trackingTag, pageIndex, (byte) 3);
         FunctionAdapter callbackAdapter = new FunctionAdapter(fetcher, (byte) 13);
         io.reactivex.Single fetched = request.doOnSuccess(callbackAdapter);

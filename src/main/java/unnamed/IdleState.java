@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class IdleState implements SheetState {
+    public static final IdleState INSTANCE = new IdleState();
+
     /**
      * All IdleState instances are equal, so the constant hash stays consistent.
      */

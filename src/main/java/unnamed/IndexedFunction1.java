@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.stripe.android.core.Logger;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
+import kotlin.coroutines.CoroutineContext;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -100,16 +103,16 @@ public final class IndexedFunction1 implements Function1 {
                     Set productUsage = CollectionsKt.toSet((Iterable) args.b);
                     LoggingModule loggingModule = new LoggingModule(0);
                     CoroutineModule coroutineModule = new CoroutineModule();
-                    CachedProvider workContextProvider = ProviderCaching.cached(new CoroutineContextProvider(coroutineModule, (byte) 1));
+                    dagger.internal.Provider workContextProvider = ScopedProvider.wrap(new CoroutineContextProvider(coroutineModule, (byte) 1));
                     LoggingFlag loggingFlag = LoggingDefaults.flag;
-                    CachedProvider loggerProvider = ProviderCaching.cached(new LoggerProvider(loggingModule, loggingFlag, (byte) 0));
-                    CachedProvider reporterProvider = ProviderCaching.cached(ReporterFactory.INSTANCE);
+                    dagger.internal.Provider loggerProvider = ScopedProvider.wrap(new LoggerProvider(loggingModule, loggingFlag, (byte) 0));
+                    dagger.internal.Provider reporterProvider = ScopedProvider.wrap(ReporterFactory.INSTANCE);
                     com.stripe.attestation.b integrity = AttestationFactory.create(application);
                     // workContext and networkContext both come from the same cached provider.
-                    WorkContext workContext = (WorkContext) workContextProvider.get();
-                    NetworkLogger logger = (NetworkLogger) loggerProvider.get();
-                    WorkContext networkContext = (WorkContext) workContextProvider.get();
-                    com.stripe.android.core.networking.a networkClient = new com.stripe.android.core.networking.a(logger, networkContext);
+                    CoroutineContext workContext = (CoroutineContext) workContextProvider.get();
+                    Logger logger = (Logger) loggerProvider.get();
+                    CoroutineContext networkContext = (CoroutineContext) workContextProvider.get();
+                    DefaultAnalyticsRequestExecutor networkClient = new DefaultAnalyticsRequestExecutor(logger, networkContext);
                     AttestationRequestFactory requestFactory = new AttestationRequestFactory(application, argsProvider, productUsage);
                     Reporter reporter = (Reporter) reporterProvider.get();
                     AttestationApiClient apiClient = new AttestationApiClient(networkClient, requestFactory, reporter);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import java.util.AbstractCollection;
@@ -10,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
-public final class IntersectionType implements TypeAliasDescriptorProvider, TypeMarker {
+public final class IntersectionType implements TypeConstructor, TypeMarker {
     public final int hash;
     public final LinkedHashSet types;
 
@@ -33,9 +36,9 @@ public final class IntersectionType implements TypeAliasDescriptorProvider, Type
         this.hash = this.types.hashCode();
     }
 
-    public KotlinType2 createMemberScope() {
-        TypeAttrs.COMPANION.getClass();
-        KotlinType2 valueResult = CollectionUtils.makeUnionDescriptor(TypeAttrs.EMPTY, this, EmptyList.INSTANCE, false,
+    public SimpleType createMemberScope() {
+        TypeAttributes.Companion.getClass();
+        SimpleType valueResult = CollectionUtils.makeUnionDescriptor(TypeAttributes.Companion.getEmpty(), this, EmptyList.INSTANCE, false,
                 this.getMemberScope(), new TypeRefinerLambda(this, (byte) 17));
         return valueResult;
     }

@@ -5,12 +5,12 @@ public final class IoDispatcher extends BaseDispatcher {
 
     @Override
     public final void dispatch(DispatchContext context, Runnable runnable) {
-        DefaultDispatcher2.instance.scheduler.dispatchTask(runnable, true, false);
+        DefaultDispatcher2.INSTANCE.scheduler.dispatchTask(runnable, true, false);
     }
 
     @Override
     public final void dispatchYield(DispatchContext context, Runnable runnable) {
-        DefaultDispatcher2.instance.scheduler.dispatchTask(runnable, true, true);
+        DefaultDispatcher2.INSTANCE.scheduler.dispatchTask(runnable, true, true);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
         if (weakReference != null) {
             WebViewBridge listener = (WebViewBridge) weakReference.get();
             if (listener != null) {
-                listener.events.onNext(new AppEventData(eventName, category, properties));
+                listener.stateSubject.onNext(new AppEventData(eventName, category, properties));
             }
         }
     }
@@ -40,7 +40,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
         if (weakReference != null) {
             WebViewBridge listener = (WebViewBridge) weakReference.get();
             if (listener != null) {
-                listener.events.onNext(CancelTranscriptionEvent.INSTANCE);
+                listener.stateSubject.onNext(CancelTranscriptionEvent.INSTANCE);
             }
         }
     }
@@ -51,7 +51,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
         if (weakReference != null) {
             WebViewBridge listener = (WebViewBridge) weakReference.get();
             if (listener != null) {
-                listener.events.onNext(CloseAlertEvent.INSTANCE);
+                listener.stateSubject.onNext(CloseAlertEvent.INSTANCE);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
         if (weakReference != null) {
             WebViewBridge listener = (WebViewBridge) weakReference.get();
             if (listener != null) {
-                listener.events.onNext(new DeepLinkEvent(link));
+                listener.stateSubject.onNext(new DeepLinkEvent(link));
             }
         }
     }
@@ -78,7 +78,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
             if (listener != null) {
                 // The script's message is wrapped in an exception so subscribers receive it as an
                 // error event.
-                listener.events.onNext(new JavascriptError(new JavascriptApiException(message, null, null, null)));
+                listener.stateSubject.onNext(new JavascriptError(new JavascriptApiException(message, null, null, null)));
             }
         }
     }
@@ -90,7 +90,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
         if (weakReference != null) {
             WebViewBridge listener = (WebViewBridge) weakReference.get();
             if (listener != null) {
-                listener.events.onNext(new ExternalLinkEvent(url));
+                listener.stateSubject.onNext(new ExternalLinkEvent(url));
             }
         }
     }
@@ -117,7 +117,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
         if (weakReference != null) {
             WebViewBridge listener = (WebViewBridge) weakReference.get();
             if (listener != null) {
-                listener.events.onNext(LoadedEvent.INSTANCE);
+                listener.stateSubject.onNext(LoadedEvent.INSTANCE);
             }
         }
     }
@@ -128,7 +128,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
         if (weakReference != null) {
             WebViewBridge listener = (WebViewBridge) weakReference.get();
             if (listener != null) {
-                listener.events.onNext(StartTranscriptionEvent.INSTANCE);
+                listener.stateSubject.onNext(StartTranscriptionEvent.INSTANCE);
             }
         }
     }
@@ -139,7 +139,7 @@ public final class JavascriptBridge implements HtmlBridgeInterface {
         if (weakReference != null) {
             WebViewBridge listener = (WebViewBridge) weakReference.get();
             if (listener != null) {
-                listener.events.onNext(StopTranscriptionEvent.INSTANCE);
+                listener.stateSubject.onNext(StopTranscriptionEvent.INSTANCE);
             }
         }
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.Kind;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import com.appspot.scruffapp.models.AlbumImage;
 
 /**
  * A single Function1 shared by many call sites. The byte passed to the constructor picks the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.ArraysKt;
 
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public final class LazyAnnotations implements TypedCollection2 {
          }
       }
 
-      ClassId2 messageName = AnnotationConverterFactory.messageName;
+      Name messageName = AnnotationConverterFactory.messageName;
       return AnnotationConverterFactory.create(name, owner, this.context);
    }
 
@@ -53,7 +54,7 @@ public final class LazyAnnotations implements TypedCollection2 {
       AnnotatedDeclaration owner = this.annotationOwner;
       // Declared annotations are mapped lazily through the same cache as getEntry.
       MappedSequence mapped = kotlin.sequences.a.z0(CollectionsKt.asSequence((Iterable)owner.getAnnotations()), this.annotationsCache);
-      ClassId2 messageName = AnnotationConverterFactory.messageName;
+      Name messageName = AnnotationConverterFactory.messageName;
       MappedAnnotation extra = AnnotationConverterFactory.create(BuiltinNames.mappedAnnotationName, owner, this.context);
       // Declared annotations come first, then the one built by the factory. The combined sequence
       // is flattened and filtered before it is iterated.

@@ -64,7 +64,7 @@ public abstract class ListAdapterBase extends androidx.recyclerview.widget.Recyc
 
         // log and release redraw the whole list before forwarding to the listener.
         this.notifyDataSetChanged();
-        logger.onLog(foo, bar, woo, t);
+        logger.onError(foo, bar, woo, t);
 
     }
 
@@ -82,7 +82,7 @@ public abstract class ListAdapterBase extends androidx.recyclerview.widget.Recyc
     @Override // unnamed.Logger6
     public final void reset() {
 
-        this.logger.onReset();
+        this.logger.onRetry();
 
     }
 
@@ -97,7 +97,7 @@ public abstract class ListAdapterBase extends androidx.recyclerview.widget.Recyc
     public void release() {
 
         this.notifyDataSetChanged();
-        this.logger.onRelease();
+        this.logger.onLoaded();
         new DateTime();
 
     }

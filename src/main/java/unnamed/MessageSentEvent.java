@@ -12,6 +12,11 @@ import kotlin.Pair;
 public final class MessageSentEvent extends AnalyticsEvent3 {
 
     public MessageSentEvent(ChatMessage chatMessage) {
+        super(null, "message_sent", sentProperties(chatMessage), null, 25, (byte) 13);
+    }
+
+    // Null values are dropped from the properties.
+    public static Map sentProperties(ChatMessage chatMessage) {
         String type = chatMessage.getType().getType();
         Pair pair = new Pair("type", type);
         Boolean boolValueOf = Boolean.valueOf(chatMessage.mediaBehavior == MediaBehavior.CHAT_MEDIA_BEHAVIOR_SINGLE_VIEW);
@@ -27,7 +32,7 @@ public final class MessageSentEvent extends AnalyticsEvent3 {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        super(null, "message_sent", linkedHashMap, null, 25, (byte) 13);
+        return linkedHashMap;
     }
 
     public MessageSentEvent(String str, String str2) {

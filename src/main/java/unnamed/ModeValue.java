@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import java.util.ArrayList;
@@ -163,7 +168,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
      * returns, the result is null.
      */
     public static ContentNode toMutableCollectionType(ContentNode collectionId) {
-        ClassIdentifier ownerClass = DescriptorNames.identifierOf(collectionId);
+        ClassId ownerClass = DescriptorNames.identifierOf(collectionId);
         String builtinFqName = KnownFqNames.packageName;
         NavPath mutableFqName = KnownFqNames.readOnlyToMutable(ownerClass);
         if (mutableFqName != null) {
@@ -181,7 +186,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
      * annotationsTable. The result holds the enhanced type, or null when nothing changed, the
      * number of slots used, and whether the enhancement was implicit.
      */
-    public static VarintDecoder enhanceTypeArguments(KotlinType2 type, ObservableFunction annotationsTable, int index, TypeComponentPosition position, boolean forAnnotation, boolean isHeadTypeConstructor) {
+    public static VarintDecoder enhanceTypeArguments(SimpleType type, ObservableFunction annotationsTable, int index, TypeComponentPosition position, boolean forAnnotation, boolean isHeadTypeConstructor) {
         boolean forWarnings = FlexibilityUtils.isFlexiblePosition(position);
         boolean skipRawTypeArguments = true;
         // Only a head type constructor with forAnnotation set turns skipping off. Its arguments
@@ -201,8 +206,8 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                 TypeQualifiers annotationsContext = (TypeQualifiers) annotationsTable.invoke(index);
                 TypeClassifier qualifierFromAnnotations = TypeHelpers.enhanceClassifier(declarationDescriptor, annotationsContext, position);
                 Boolean nullabilityFromAnnotations = TypeHelpers.getNullability(annotationsContext, position);
-                TypeAliasDescriptorProvider lastConstructor = qualifierFromAnnotations == null ? null : qualifierFromAnnotations.getTypeConstructor();
-                TypeAliasDescriptorProvider argsConstructor = lastConstructor == null ? type.getConstructor() : lastConstructor;
+                TypeConstructor lastConstructor = qualifierFromAnnotations == null ? null : qualifierFromAnnotations.getTypeConstructor();
+                TypeConstructor argsConstructor = lastConstructor == null ? type.getConstructor() : lastConstructor;
                 // Arguments start right after this type's own slot, and each one moves the index
                 // on by the slots its subtree uses. For example, a type at 3 with arguments A (no
                 // arguments) and B<C> puts A at 4, B at 5 and C at 6, so 4 slots are used.
@@ -225,7 +230,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                     } else if (typeArgumentElement.isStarProjection() == false) {
                         enhancedFlexible = enhanceFlexibleType(typeArgumentElement.getType().getUnwrappedArguments(), annotationsTable, computedIndex, isHeadTypeConstructor);
                     } else if (((TypeQualifiers) annotationsTable.invoke(computedIndex)).getNullability() == NullabilityQualifier.FORCE_FLEXIBILITY) {
-                        RequestResult flexibleTypeResult = typeArgumentElement.getType().getUnwrappedArguments();
+                        UnwrappedType flexibleTypeResult = typeArgumentElement.getType().getUnwrappedArguments();
                         enhancedFlexible = new TaggedPayload(CollectionUtils.flexibleType(FlexibleBounds.lower(flexibleTypeResult).withNullability(false), FlexibleBounds.upper(flexibleTypeResult).withNullability(true)), 1, (byte) 2);
                     } else {
                         enhancedFlexible = new TaggedPayload(null, 1, (byte) 2);
@@ -268,7 +273,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                 NestedIterable NULLABILITY = TypeHelpers.nullabilityAnnotations();
                 // Applicability annotations are added only when the classifier changed, and
                 // nullability annotations only when nullability came from annotations.
-                TypeParameterList composedAnnotations = AttributeConverter.toAttributes(TypeHelpers.composeAnnotations(ArrayUtils.nonNullList(new TypedCollection2[]{newAnnotations, typeQualifierApplicabilities, nullabilityFromAnnotations != null ? NULLABILITY : null})));
+                TypeAttributes composedAnnotations = AttributeConverter.toAttributes(TypeHelpers.composeAnnotations(ArrayUtils.nonNullList(new TypedCollection2[]{newAnnotations, typeQualifierApplicabilities, nullabilityFromAnnotations != null ? NULLABILITY : null})));
                 Iterable arguments = type.getArguments();
                 Iterator parameterArgumentsIter = enhancedParameters.iterator();
                 Iterator typeArgumentsIter2 = arguments.iterator();
@@ -284,12 +289,12 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                 }
 
                 // Nullability from annotations overrides the type's own marked nullability.
-                KotlinType2 enhancedType2 = CollectionUtils.simpleType(composedAnnotations, argsConstructor, enhancedTypeArguments, nullabilityFromAnnotations != null ? nullabilityFromAnnotations.booleanValue() : type.isMarkedNullable());
+                SimpleType enhancedType2 = CollectionUtils.simpleType(composedAnnotations, argsConstructor, enhancedTypeArguments, nullabilityFromAnnotations != null ? nullabilityFromAnnotations.booleanValue() : type.isMarkedNullable());
                 if (annotationsContext.needsWrapper()) {
                     EnhancedTypeWrapper specialType = new EnhancedTypeWrapper(enhancedType2);
                     enhancedType2 = specialType;
                 }
-                KotlinType2 nullableEnhancedType = enhancedType2;
+                SimpleType nullableEnhancedType = enhancedType2;
                 // Implicit only when the nullability came from annotations and the context is
                 // implicit.
                 boolean isEnhancementImplicit = nullabilityFromAnnotations != null && annotationsContext.isImplicit();
@@ -302,7 +307,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
      * Returns the enhanced type, or null when unchanged, together with the subtree's slot count. A
      * leaf stays unchanged and uses one slot.
      */
-    public static TaggedPayload enhanceFlexibleType(RequestResult type, ObservableFunction annotationsTable, int index, boolean isHeadTypeConstructor) {
+    public static TaggedPayload enhanceFlexibleType(UnwrappedType type, ObservableFunction annotationsTable, int index, boolean isHeadTypeConstructor) {
         if (ComposeHelpers.isLeafNode(type)) {
             return new TaggedPayload(null, 1, (byte) 2);
         } else if (type instanceof AbstractFlexibleType) {
@@ -316,33 +321,33 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
             if (enhancedLower.getType() == null && enhancedUpper.getType() == null) {
                 type = null;
             } else if (enhancedLower.isImplicit() || enhancedUpper.isImplicit()) {
-                KotlinType2 refinedUpper = enhancedUpper.getType();
-                RequestResult refined;
+                SimpleType refinedUpper = enhancedUpper.getType();
+                UnwrappedType refined;
                 if (refinedUpper != null) {
-                    KotlinType2 refinedLower = enhancedLower.getType();
+                    SimpleType refinedLower = enhancedLower.getType();
                     refined = CollectionUtils.flexibleType(refinedLower == null ? refinedUpper : refinedLower, refinedUpper);
                 } else {
                     refined = enhancedLower.getType();
                 }
                 type = ParserUtils.wrapWithFilter(type, refined);
             } else if (isRawType) {
-                KotlinType2 refinedLower = enhancedLower.getType();
-                KotlinType2 lowerResult = refinedLower == null ? flexibleType.getLowerBound() : refinedLower;
-                KotlinType2 refinedUpper = enhancedUpper.getType();
-                KotlinType2 upperResult = refinedUpper == null ? flexibleType.getUpperBound() : refinedUpper;
+                SimpleType refinedLower = enhancedLower.getType();
+                SimpleType lowerResult = refinedLower == null ? flexibleType.getLowerBound() : refinedLower;
+                SimpleType refinedUpper = enhancedUpper.getType();
+                SimpleType upperResult = refinedUpper == null ? flexibleType.getUpperBound() : refinedUpper;
                 type = new WrappedTypeOwner(lowerResult, upperResult);
             } else {
-                KotlinType2 refinedLower = enhancedLower.getType();
-                KotlinType2 lowerResult = refinedLower == null ? flexibleType.getLowerBound() : refinedLower;
-                KotlinType2 refinedUpper = enhancedUpper.getType();
-                KotlinType2 upperResult = refinedUpper == null ? flexibleType.getUpperBound() : refinedUpper;
+                SimpleType refinedLower = enhancedLower.getType();
+                SimpleType lowerResult = refinedLower == null ? flexibleType.getLowerBound() : refinedLower;
+                SimpleType refinedUpper = enhancedUpper.getType();
+                SimpleType upperResult = refinedUpper == null ? flexibleType.getUpperBound() : refinedUpper;
                 type = CollectionUtils.flexibleType(lowerResult, upperResult);
             }
 
             return new TaggedPayload(type, enhancedLower.getSubtreeSize(), (byte) 2);
-        } else if (type instanceof KotlinType2) {
-            VarintDecoder enhancedType = enhanceTypeArguments((KotlinType2) type, annotationsTable, index, TypeComponentPosition.INFLEXIBLE, false, isHeadTypeConstructor);
-            RequestResult result = null;
+        } else if (type instanceof SimpleType) {
+            VarintDecoder enhancedType = enhanceTypeArguments((SimpleType) type, annotationsTable, index, TypeComponentPosition.INFLEXIBLE, false, isHeadTypeConstructor);
+            UnwrappedType result = null;
             if (enhancedType.isImplicit()) {
                 result = ParserUtils.wrapWithFilter(type, enhancedType.getType());
             } else {

@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * The opcode picks one case. Each case casts arg to its own type, so a mismatched argument throws

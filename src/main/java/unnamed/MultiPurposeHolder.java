@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
@@ -165,7 +168,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    }
 
    @Override
-   public RequestResult commonSupertype(SimpleTypeMarker first, SimpleTypeMarker second) {
+   public UnwrappedType commonSupertype(SimpleTypeMarker first, SimpleTypeMarker second) {
       return MapUtils.commonSupertype(this, first, second);
    }
 
@@ -220,12 +223,12 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       type.getClass();
       AbstractFlexibleType flexible = MapUtils.asFlexibleType(type);
       if (flexible != null) {
-         KotlinType2 lower = MapUtils.lowerBoundOf(flexible);
+         SimpleType lower = MapUtils.lowerBoundOf(flexible);
          if (lower != null) {
             return lower;
          }
       }
-      KotlinType2 simple = MapUtils.asSimpleType(type);
+      SimpleType simple = MapUtils.asSimpleType(type);
       simple.getClass();
       return simple;
    }
@@ -313,11 +316,11 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
             boolean hasError = false;
             boolean hasFlexible = false;
             while (iterator.hasNext()) {
-               RequestResult type = (RequestResult) iterator.next();
+               UnwrappedType type = (UnwrappedType) iterator.next();
                hasError = hasError || ComposeHelpers.isError(type);
-               KotlinType2 simple;
-               if (type instanceof KotlinType2) {
-                  simple = (KotlinType2) type;
+               SimpleType simple;
+               if (type instanceof SimpleType) {
+                  simple = (SimpleType) type;
                } else {
                   if (!(type instanceof AbstractFlexibleType)) {
                      // Only simple and flexible types are expected in the list.
@@ -339,11 +342,11 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
             ArrayList upperTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator upperIterator = types.iterator();
             while (upperIterator.hasNext()) {
-               upperTypes.add(ComposeUtils2.upperIfFlexible((RequestResult) upperIterator.next()));
+               upperTypes.add(ComposeUtils2.upperIfFlexible((UnwrappedType) upperIterator.next()));
             }
             return CollectionUtils.flexibleType(intersector.b(lowerTypes), intersector.b(upperTypes));
          }
-         return (RequestResult) CollectionsKt.single(types);
+         return (UnwrappedType) CollectionsKt.single(types);
       }
       CoroutineErrors.failArgument("Expected some types");
       return null;
@@ -526,7 +529,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       // Unwraps a definitely-not-null wrapper to its original when there is one, and otherwise
       // returns the type unchanged.
       if (holder != null) {
-         KotlinType2 original = holder.original;
+         SimpleType original = holder.original;
          if (original != null) {
             return original;
          }
@@ -828,12 +831,12 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       type.getClass();
       AbstractFlexibleType flexible = MapUtils.asFlexibleType(type);
       if (flexible != null) {
-         KotlinType2 upper = MapUtils.upperBoundOf(flexible);
+         SimpleType upper = MapUtils.upperBoundOf(flexible);
          if (upper != null) {
             return upper;
          }
       }
-      KotlinType2 simple = MapUtils.asSimpleType(type);
+      SimpleType simple = MapUtils.asSimpleType(type);
       simple.getClass();
       return simple;
    }
@@ -1002,7 +1005,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    }
 
    /**
-    * Both constructors must be TypeAliasDescriptorProvider, or the requirement fails. Equal
+    * Both constructors must be TypeConstructor, or the requirement fails. Equal
     * constructors or callback equality give true. Otherwise the substitution map, when present,
     * matches if either side maps onto the other.
     */
@@ -1010,16 +1013,16 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    public boolean areTypesEqual(TypeMarker first, TypeMarker second) {
       first.getClass();
       second.getClass();
-      if (first instanceof TypeAliasDescriptorProvider) {
-         if (second instanceof TypeAliasDescriptorProvider) {
+      if (first instanceof TypeConstructor) {
+         if (second instanceof TypeConstructor) {
             if (!MapUtils.areEqualConstructors(first, second)) {
-               TypeAliasDescriptorProvider left = (TypeAliasDescriptorProvider) first;
-               TypeAliasDescriptorProvider right = (TypeAliasDescriptorProvider) second;
+               TypeConstructor left = (TypeConstructor) first;
+               TypeConstructor right = (TypeConstructor) second;
                Map substitutions = (Map) this.primary;
                if (!((DiffCallback) this.secondary).isEqual(left, right)) {
                   if (substitutions != null) {
-                     TypeAliasDescriptorProvider mappedLeft = (TypeAliasDescriptorProvider) substitutions.get(left);
-                     TypeAliasDescriptorProvider mappedRight = (TypeAliasDescriptorProvider) substitutions.get(right);
+                     TypeConstructor mappedLeft = (TypeConstructor) substitutions.get(left);
+                     TypeConstructor mappedRight = (TypeConstructor) substitutions.get(right);
                      if (mappedLeft != null && mappedLeft.equals(right) || mappedRight != null && mappedRight.equals(left)) {
                         return true;
                      }
@@ -1043,7 +1046,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
 
    @Override
    public boolean isNullableType(Callback4 type) {
-      KotlinType2 simple = MapUtils.asSimpleType(type);
+      SimpleType simple = MapUtils.asSimpleType(type);
       return (simple != null ? MapUtils.asCapturedType(this, this.toNonNullType(simple)) : null) != null;
    }
 
@@ -1233,7 +1236,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    @Override
    public boolean hasNullableBounds(KotlinTypeMarker type) {
       type.getClass();
-      KotlinType2 simple = MapUtils.asSimpleType(type);
+      SimpleType simple = MapUtils.asSimpleType(type);
       return (simple != null ? MapUtils.asDefinitelyNotNull(simple) : null) != null;
    }
 
@@ -1244,7 +1247,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    }
 
    @Override
-   public KotlinType2 toKotlinType(KotlinTypeKindMarker type) {
+   public SimpleType toKotlinType(KotlinTypeKindMarker type) {
       return MapUtils.asSimpleType(type);
    }
 
@@ -1265,17 +1268,17 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    }
 
    @Override
-   public KotlinType2 flexibleUpperBound(FlexibleTypeMarker flexible) {
+   public SimpleType flexibleUpperBound(FlexibleTypeMarker flexible) {
       return MapUtils.upperBoundOf(flexible);
    }
 
    @Override
-   public KotlinType2 flexibleLowerBound(FlexibleTypeMarker flexible) {
+   public SimpleType flexibleLowerBound(FlexibleTypeMarker flexible) {
       return MapUtils.lowerBoundOf(flexible);
    }
 
    @Override
-   public KotlinType2 getRawTypeOf(Callback4 type) {
+   public SimpleType getRawTypeOf(Callback4 type) {
       return MapUtils.withNullability(type, true);
    }
 

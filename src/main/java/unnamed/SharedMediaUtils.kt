@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.unit.dp
 import androidx.core.util.Preconditions
 import androidx.compose.foundation.layout.size
@@ -578,7 +579,7 @@ abstract class SharedMediaUtils : ValueResolver {
         fun handlePopup(
             positionSource: OffsetProvider,
             alignment: HandleAlignment,
-            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: ComposerContext,
             changed: Int
         ) {
@@ -654,7 +655,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     null,
                     null,
                     null,
-                    ComposableLambdas.remember(2111695318, LabelContent(count, label, 15.toByte()), dq),
+                    composableLambda(dq, 2111695318, true, LabelContent(count, label, 15.toByte())),
                     dq,
                     12582912,
                     127
@@ -1190,7 +1191,7 @@ abstract class SharedMediaUtils : ValueResolver {
                 handlePopup(
                     positionSource,
                     anchor,
-                    ComposableLambdas.remember(1365123137, HandleContent(config, size, isLeft, semanticsModifier, positionSource), dq),
+                    composableLambda(dq, 1365123137, true, HandleContent(config, size, isLeft, semanticsModifier, positionSource)),
                     dq,
                     sourceFlags or 0x180
                 )

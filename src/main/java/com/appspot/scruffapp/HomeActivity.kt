@@ -398,7 +398,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
 
     private fun handleBottomNavSelected(tab: HomeActivityTab) {
         homeViewModel.selectTab(tab.homeTab, fromUserInteraction = false)
-        tab.navigate(context = this)
+        tab.navigate(activity = this)
     }
 
     fun observeCruisedTabIndicator() {

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageButton
@@ -44,8 +45,9 @@ import com.daldario.models.support.TicketEditorType
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
 import com.squareup.moshi.Moshi
-import com.tapadoo.alerter.Alerter
-import unnamed.DeepLink
+import unnamed.AlertFactory
+import unnamed.ViewUtils
+import unnamed.DeepLink3 as DeepLink
 import dialogs.ProfileDialogs
 import com.squareup.picasso.Picasso
 import imagesizing.ImageSizer
@@ -138,7 +140,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
     }
 
     public open fun navigateToPath(path: String) {
-        ZalmelixNavUtils.openWebPage(this, path)
+        ZalmelixNavUtils.openWebPage(this, path, null)
     }
 
     public open fun navigateToPathWithTitle(path: String, title: String?) {
@@ -269,18 +271,18 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         // Touch exploration is read once, when the alert is built, not when it is shown.
         val enabled = accessibilityManager.isTouchExplorationEnabled
 
-        val alerter: Alerter = Alerter.create(this, AppResources.videoChatAlert)
+        val alerter: AlertFactory = AlertFactory.create(this, AppResources.videoChatAlert)
         // The alert stays up for 20 seconds (20000 ms) unless dismissed.
-        alerter.setDuration(20000L)
-        alerter.h(android.R.color.transparent)
+        alerter.setAlertDuration(20000L)
+        alerter.applyAlertBackground()
 
-        alerter.l {
+        alerter.setAlertOnHideListener {
             appViewModel.trackVideoChatRejected(RejectVideoChatWidgetSource.Swipe)
         }
 
-        val alertView: View? = alerter.f()
+        val alertView: View? = alerter.layoutContainer
 
-        alerter.m {
+        alerter.setAlertOnShowListener {
             if (alertView != null && enabled) {
                 alertView.findViewById<View>(Ids.logoIcon).sendAccessibilityEvent(128)
             }
@@ -314,13 +316,13 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
                         VideoChatCallMode.INCOMING,
                     )
 
-                    Alerter.l()
+                    (AlertFactory.viewRef?.get() as ViewGroup?)?.let { ViewUtils.detach(it) }
                 }
 
             alertView.findViewById<ImageButton>(Ids.lvcRejectButton).setOnClickListener {
                 appViewModel.trackVideoChatRejected(RejectVideoChatWidgetSource.RejectTapped)
 
-                Alerter.e(this@PSSAppCompatActivity)
+                ViewUtils.detach(window.decorView as ViewGroup)
             }
 
             loadProfileImage(profile, alertProfileImageView)
@@ -336,11 +338,11 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
                     ProfileUtils.toDomainProfile(profile),
                     VideoChatCallMode.INCOMING,
                 )
-                Alerter.l()
+                (AlertFactory.viewRef?.get() as ViewGroup?)?.let { ViewUtils.detach(it) }
             }
         }
 
-        alerter.o()
+        alerter.showAlert()
     }
 
     private fun loadProfileImage(profile: Profile, view: ImageView) {
@@ -385,7 +387,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
                 VideoChatCallMode.INCOMING,
             )
             ReactNativeViewLogic.Cruised -> BoostUtils.showBoostDialog(this) {
-                ZalmelixNavUtils.openPrivacyPolicy(this, DeepLink("/l/cruised"))
+                ZalmelixNavUtils.openDeepLink(this, DeepLink("/l/cruised"))
                 appViewModel.trackScreenViewed()
             }
         }

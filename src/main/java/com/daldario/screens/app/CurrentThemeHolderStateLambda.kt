@@ -6,11 +6,11 @@ import com.daldario.designsystem.atomic._tokens.typography.TypographyStyle
 import unnamed.ImageManager
 import unnamed.ThemeColors2
 import unnamed.ThemeMode
-import unnamed.vli
+import androidx.window.core.layout.WindowSizeClass
 
 @Suppress("ktlint:standard:chain-method-continuation")
 internal class CurrentThemeHolderStateLambda(
-    private val windowSizeClass: vli,
+    private val windowSizeClass: WindowSizeClass,
     private val resources: Resources,
     private val typographyStyle: TypographyStyle,
 ) : (Boolean) -> ThemeColors2 {

@@ -9,8 +9,8 @@ import unnamed.NotificationCardAnimationPath
 import unnamed.ProfileEventBase
 import unnamed.WoofEvent
 
-internal class CruisedNotificationCardsViewModelObserveNotifications3(private val viewModel: CruisedNotificationCardsViewModel) : (ApiResponse<ProfileEventBase, out Nothing>) -> ApiResponse<CruisedNotificationCard, out Nothing?> {
-    override fun invoke(response: ApiResponse<ProfileEventBase, out Nothing>): ApiResponse<CruisedNotificationCard, out Nothing?> {
+internal class CruisedNotificationCardsViewModelObserveNotifications3(private val viewModel: CruisedNotificationCardsViewModel) : (ApiResponse<ProfileEventBase>) -> ApiResponse<CruisedNotificationCard> {
+    override fun invoke(response: ApiResponse<ProfileEventBase>): ApiResponse<CruisedNotificationCard> {
         // The path index is cardCount modulo the path count, so 3 paths and cardCount 4 give index
         // 1.
         val paths = NotificationCardAnimationPath.all

@@ -8,8 +8,8 @@ import unnamed.CardViewedEvent
 import unnamed.CruisedNotificationCard
 import unnamed.StringUtils
 
-internal class CruisedNotificationCardsViewModelObserveNotifications4(private val viewModel: CruisedNotificationCardsViewModel) : (ApiResponse<CruisedNotificationCard, out Nothing?>) -> Unit {
-    override fun invoke(response: ApiResponse<CruisedNotificationCard, out Nothing?>) {
+internal class CruisedNotificationCardsViewModelObserveNotifications4(private val viewModel: CruisedNotificationCardsViewModel) : (ApiResponse<CruisedNotificationCard>) -> Unit {
+    override fun invoke(response: ApiResponse<CruisedNotificationCard>) {
         val card = response.value
         // An empty response triggers neither vibration nor analytics.
         if (card != null) {

@@ -4,8 +4,8 @@ import unnamed.ApiResponse
 import unnamed.CruisedNotificationCard
 import unnamed.NotificationCardsState
 
-internal class CruisedNotificationCardsViewModelObserveNotifications5(private val viewModel: CruisedNotificationCardsViewModel) : (ApiResponse<CruisedNotificationCard, out Nothing?>) -> Unit {
-    override fun invoke(response: ApiResponse<CruisedNotificationCard, out Nothing?>) {
+internal class CruisedNotificationCardsViewModelObserveNotifications5(private val viewModel: CruisedNotificationCardsViewModel) : (ApiResponse<CruisedNotificationCard>) -> Unit {
+    override fun invoke(response: ApiResponse<CruisedNotificationCard>) {
         val card = response.value
         // An empty response leaves the state unchanged.
         if (card != null) {

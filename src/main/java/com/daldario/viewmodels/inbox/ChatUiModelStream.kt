@@ -12,29 +12,28 @@ import java.text.SimpleDateFormat
 
 import org.ocpsoft.prettytime.PrettyTime
 
-import unnamed.AlbumPreview
+import unnamed.AlbumMessage
 import unnamed.AppEvent
 import unnamed.ChatMessage
-import unnamed.ChatTimestamp
+import unnamed.TimestampTypeUiModel
 import unnamed.ChatUIModel
-import unnamed.FormattedTimestamp
-import unnamed.GifPreview
-import unnamed.HighlightedTextPreview
-import unnamed.ImagePreview
+import unnamed.DisplayTimestamp
+import unnamed.GifMessage
+import unnamed.MomentReaction
+import unnamed.ImageMessage
 import unnamed.IndexedUser
 import unnamed.JustNowTimestamp
-import unnamed.LocationPreview
-import unnamed.MessagePreview
-import unnamed.NoMessagePreview
-import unnamed.NoTimestamp
+import unnamed.LocationMessage
+import unnamed.EmptyMessage
+import unnamed.OlderTimestamp
 import unnamed.OnlineStatusState
 import unnamed.OnlineStatusUIModel
-import unnamed.PrivatePhotosRevealPreview
-import unnamed.PrivatePhotosRevokePreview
-import unnamed.ReactionPreview
-import unnamed.TextPreview
-import unnamed.UnknownPreview
-import unnamed.VideoPreview
+import unnamed.PhotoRevealMessage
+import unnamed.PhotoRevokeMessage
+import unnamed.ReactionMessage
+import unnamed.TextMessage
+import unnamed.UnsupportedMessage
+import unnamed.VideoMessage
 import unnamed.analyticsProperties
 import unnamed.MiscHelpers2.currentDate
 import unnamed.reactionContent
@@ -65,7 +64,7 @@ internal class ChatUiModelStream(
         // so a null last message never marks the row unread.
         val hasUnread = unreadCount > 0 && lastMessage?.matchesRightUser(myId) == true
 
-        val timestamp: ChatTimestamp = if (lastMessage != null) {
+        val timestamp: TimestampTypeUiModel = if (lastMessage != null) {
             // Messages from the last two minutes (120000 ms) are shown as "just now".
             if (lastMessage.createdAt.time > factory.repository.clock.now().time - 120000L) {
                 JustNowTimestamp
@@ -87,10 +86,10 @@ internal class ChatUiModelStream(
                     // year.
                     DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(sentAt)
                 }
-                FormattedTimestamp(text)
+                DisplayTimestamp(text)
             }
         } else {
-            NoTimestamp
+            OlderTimestamp
         }
 
         val userId = user.remoteId
@@ -98,34 +97,34 @@ internal class ChatUiModelStream(
         val messageString = user.name ?: ""
 
         val previewFactory = factory.previewFactory
-        val messageInfo: MessagePreview = if (lastMessage == null) {
-            NoMessagePreview
+        val messageInfo: unnamed.ChatMessageType = if (lastMessage == null) {
+            EmptyMessage
         } else {
             when (lastMessage.type()) {
                 ChatMessageType.Text -> {
                     val text = lastMessage.body
                     // Highlighting needs a plain-text message with a non-null body that the
-                    // matcher accepts. Anything else falls back to TextPreview, whose body may be
+                    // matcher accepts. Anything else falls back to TextMessage, whose text may be
                     // null.
                     if (lastMessage.isPlainText() && text != null && previewFactory.textMatcher.matches(text)) {
-                        HighlightedTextPreview(text, lastMessage.matchesRightUser(myId))
+                        MomentReaction(text, lastMessage.matchesRightUser(myId))
                     } else {
-                        TextPreview(lastMessage.body)
+                        TextMessage(lastMessage.body)
                     }
                 }
-                ChatMessageType.Gif -> GifPreview
-                ChatMessageType.Image -> ImagePreview
-                ChatMessageType.Location -> LocationPreview
+                ChatMessageType.Gif -> GifMessage
+                ChatMessageType.Image -> ImageMessage
+                ChatMessageType.Location -> LocationMessage
                 // Unset and Emoji have no preview of their own. Each one is logged as a debug
-                // analytics event before UnknownPreview is shown.
+                // analytics event before UnsupportedMessage is shown.
                 ChatMessageType.Unset, ChatMessageType.Emoji -> {
                     val analytics = previewFactory.eventLogger.analytics
                     analytics.trackEvent(
                         AppEvent(AppEventCategory.Debug, "chat_unknown_message", lastMessage.analyticsProperties())
                     )
-                    UnknownPreview
+                    UnsupportedMessage
                 }
-                ChatMessageType.Video, ChatMessageType.HlsVideo -> VideoPreview
+                ChatMessageType.Video, ChatMessageType.HlsVideo -> VideoMessage
                 ChatMessageType.Reaction -> {
                     val reaction: Reaction? = lastMessage.reactionContent()
                     // A reaction without readable content is reported with its guid and then shown
@@ -136,20 +135,20 @@ internal class ChatUiModelStream(
                                 "Content of the reaction message in message-style inbox is null, guid = ${lastMessage.guid}"
                             )
                         )
-                        NoMessagePreview
+                        EmptyMessage
                     } else {
-                        ReactionPreview(reaction.content)
+                        ReactionMessage(reaction.content)
                     }
                 }
                 ChatMessageType.Typing -> {
                     // A Typing message as the last message is reported as an error and shows no
                     // preview.
                     previewFactory.errorReporter.report(IllegalStateException("Unexpected Typing message received."))
-                    NoMessagePreview
+                    EmptyMessage
                 }
-                ChatMessageType.Album -> AlbumPreview(lastMessage.matchesRightUser(myId))
-                ChatMessageType.PrivateProfilePhotosReveal -> PrivatePhotosRevealPreview(lastMessage.matchesRightUser(myId))
-                ChatMessageType.PrivateProfilePhotosRevoke -> PrivatePhotosRevokePreview
+                ChatMessageType.Album -> AlbumMessage(lastMessage.matchesRightUser(myId))
+                ChatMessageType.PrivateProfilePhotosReveal -> PhotoRevealMessage(lastMessage.matchesRightUser(myId))
+                ChatMessageType.PrivateProfilePhotosRevoke -> PhotoRevokeMessage
             }
         }
 

@@ -6,9 +6,10 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import com.appspot.scruffapp.base.ComposeActivity
 import com.daldario.enums.media.SimpleMediaType
-import com.daldario.feature.utils.statusbar.setSystemBarsStyleFromTheme
+import com.daldario.feature.utils.statusbar.SystemBarUtils
 import com.daldario.screens.albums.content.AlbumContentAdapter
 import com.daldario.viewmodels.albums.content.AlbumContentTargetViewModel
 import com.daldario.viewmodels.albums.content.AlbumMediaUploadViewModel
@@ -27,7 +28,7 @@ class AlbumContentActivity : ComposeActivity() {
 
     @Composable
     override fun Adapter() {
-        setSystemBarsStyleFromTheme()
+        SystemBarUtils.setSystemBarsStyleFromTheme(currentComposer, 0)
         AppTheme {
             val albumContentTargetViewModel: AlbumContentTargetViewModel = koinViewModel {
                 parametersOf(IntentArguments(intent))

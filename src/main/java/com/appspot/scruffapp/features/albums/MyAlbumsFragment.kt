@@ -3,6 +3,7 @@ package com.appspot.scruffapp.features.albums
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.appspot.scruffapp.base.ComposeFragment
 import com.daldario.feature.utils.statusbar.SystemBarUtils
 import com.daldario.screens.albums.myalbums.MyAlbumsAdapter
@@ -44,7 +45,7 @@ class MyAlbumsFragment : ComposeFragment() {
     override fun Adapter() {
         // This runs on every composition of Adapter, so the bar style follows the current
         // theme each time.
-        SystemBarUtils.setSystemBarsStyleFromTheme()
+        SystemBarUtils.setSystemBarsStyleFromTheme(currentComposer, 0)
         // Each cast throws ClassCastException if its initializer yields another type.
         // requireActivity throws if the fragment is detached. setResult comes before onBackPressed
         // so the result is set before the screen closes.

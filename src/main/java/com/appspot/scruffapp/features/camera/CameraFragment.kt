@@ -19,8 +19,8 @@ import com.appspot.scruffapp.services.camera.PSSCamera
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.media.MediaType
 import com.daldario.enums.permissions.PermissionFeature
-import com.daldario.feature.utils.ktx.fadeIn
-import com.daldario.feature.utils.ktx.fadeOut
+import com.appspot.scruffapp.util.ktx.fadeIn
+import com.appspot.scruffapp.util.ktx.fadeOut
 import com.daldario.feature.utils.ktx.hideAll
 import com.daldario.network.errors.api.ApiException
 import com.daldario.screens.app.AppAdapter

@@ -23,7 +23,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseFragment
 import com.appspot.scruffapp.features.chat.mvvm.ChatViewModel
 import com.appspot.scruffapp.models.Profile
-import com.appspot.scruffapp.util.ktx.toProfile as getProfile
+import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.widgets.ThemeManager.PSSTheme
 import com.appspot.scruffapp.widgets.WrapContentLinearLayoutManager
 import com.daldario.enums.chat.MediaBehavior
@@ -369,7 +369,7 @@ class ChatBarFragment :
 
         with(view.findViewById<RecyclerView>(R.id.reply_to_list)) {
             adapter = replyAdapter
-            val manager: LinearLayoutManager = WrapContentLinearLayoutManager().apply {
+            val manager: LinearLayoutManager = WrapContentLinearLayoutManager(context).apply {
                 // stackFromEnd keeps the reply preview anchored to the bottom of the list.
                 stackFromEnd = true
             }
@@ -830,7 +830,7 @@ class ChatBarFragment :
         super.onCreate(savedInstanceState)
 
         if (arguments != null) {
-            profile = requireArguments().getProfile()
+            profile = ProfileUtils.fromBundle(requireArguments())
         } else {
             // Missing arguments fail with an IllegalStateException, as Kotlin's error() does.
             CoroutineErrors.report("Invalid profile")

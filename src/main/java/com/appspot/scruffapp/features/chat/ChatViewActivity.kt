@@ -27,8 +27,7 @@ import com.appspot.scruffapp.features.chat.mvvm.ChatViewModel
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.services.imageloader.ImageLoader
 import com.appspot.scruffapp.util.ktx.toBundle
-import com.appspot.scruffapp.util.ktx.toJsonString
-import com.appspot.scruffapp.util.ktx.toProfile
+import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.util.ktx.toUser
 import com.appspot.scruffapp.util.nav.Navigation
 import com.appspot.scruffapp.widgets.PSSProgressView
@@ -424,7 +423,7 @@ class ChatViewActivity :
         )
         messageAdapter = chatAdapter
 
-        val llManager: LinearLayoutManager = WrapContentLinearLayoutManager()
+        val llManager: LinearLayoutManager = WrapContentLinearLayoutManager(this)
         // Items fill from the bottom, so the newest messages sit above the chat bar.
         llManager.stackFromEnd = true
         val list = findViewById<RecyclerView>(R.id.list)
@@ -453,7 +452,7 @@ class ChatViewActivity :
         // After recreation the fragment manager restores the chat bar. Adding it only when the
         // container is empty avoids a second instance.
         if (supportFragmentManager.findFragmentById(R.id.send_frame) == null) {
-            val chatBarFragment = ChatBarFragment.newInstance(targetProfile.toJsonString())
+            val chatBarFragment = ChatBarFragment.newInstance(ProfileUtils.toJson(targetProfile))
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(R.id.send_frame, chatBarFragment)
             transaction.commit()
@@ -603,14 +602,16 @@ class ChatViewActivity :
         }
 
         val menuItems = listOf(
-            OrgOverflowMenuItem(getString(R.string.chat_gallery_menu), { openMediaGallery(null) }),
+            OrgOverflowMenuItem(getString(R.string.chat_gallery_menu), { openMediaGallery(null) }, null, null, null, null, 60),
             OrgOverflowMenuItem(
                 getString(R.string.chat_secure_screenshot_menu),
                 { chatViewModel.onSecureScreenshotSelected() },
+                null, null, null, null, 60,
             ),
             OrgOverflowMenuItem(
                 getString(R.string.chat_clear_messages_menu),
                 { chatViewModel.onClearMessagesSelected() },
+                null, null, null, null, 60,
             ),
         )
 
@@ -707,7 +708,7 @@ class ChatViewActivity :
         if (extras != null) {
             val string = extras.getString("profile")
             if (string != null) {
-                val profile = string.toProfile()
+                val profile = ProfileUtils.fromJson(string)
                 if (profile != null) {
                     return profile
                 }

@@ -76,7 +76,7 @@ class StoreAccountTransactionHistoryFragment :
      * Only a StoreAccountTransactionHistoryActivity host has a progress view; other hosts, or a
      * null progressView, make this a no-op.
      */
-    override fun showProgress() {
+    override fun onRetry() {
         val activity = activity
         if (activity is StoreAccountTransactionHistoryActivity) {
             activity.progressView?.visibility = View.VISIBLE
@@ -163,8 +163,8 @@ class StoreAccountTransactionHistoryFragment :
         }.show()
     }
 
-    override fun onLoadComplete() {
-        super.onLoadComplete()
+    override fun onLoaded() {
+        super.onLoaded()
         hideHistoryView()
     }
 
@@ -346,7 +346,7 @@ class StoreAccountTransactionHistoryFragment :
 
         // Any emission shows the progress view, whatever its value; hiding happens on load
         // completion, logger events and logged errors.
-        disposables.add(stripeViewModel.loadingState.stateFlow.subscribe { showProgress() })
+        disposables.add(stripeViewModel.loadingState.stateFlow.subscribe { onRetry() })
 
         // Requires the host activity to be an AppCompatBaseActivity, or the cast throws.
         disposables.add(pssNotifyFragment(stripeViewModel, StoreErrorToAlertMapper((requireActivity() as AppCompatBaseActivity).navigationViewModel)).subscribe())

@@ -162,8 +162,8 @@ public class TicketListFragment extends PremiumGatedFragment {
     }
 
     @Override
-    public final void onLoadComplete() {
-        super.onLoadComplete();
+    public final void onLoaded() {
+        super.onLoaded();
         // Runs once per fragment instance. The flag is set before the activity checks, so a
         // missing activity still uses up the single attempt.
         if (!hasHandledEditorType) {

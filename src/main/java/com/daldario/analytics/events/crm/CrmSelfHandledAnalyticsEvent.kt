@@ -5,7 +5,7 @@ import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.crm.AppContext
 import dg.AnalyticsEvent
 import dg.AnalyticsProperties
-import eb.MapSerializer
+import unnamed.MapSerializer
 
 /**
  * Defaults: Debug category, no properties, and only the DIAGNOSTIC target, so these events reach
@@ -72,7 +72,7 @@ sealed class CrmSelfHandledAnalyticsEvent(
         title = "self_handled_campaign_collision_error",
         eventProperties = mapOf(
             AnalyticsProperties.boolean("is_full_collision", isFullCollision),
-            AnalyticsProperties.string("campaigns", MapSerializer.serialize(campaigns = campaigns))
+            AnalyticsProperties.string("campaigns", MapSerializer.serialize(campaigns))
         ),
         targets = listOf(AnalyticsLogTarget.DIAGNOSTIC)
     )

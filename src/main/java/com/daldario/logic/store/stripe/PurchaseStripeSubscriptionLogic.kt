@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import tier.GetAccountTierLogic
 import tier.isPro
 import analytics.AppEventLogger
-import payment.PurchaseStatus
+import purchase.PurchaseStatus
 import purchase.PurchaseEvent
 import purchase.PurchaseRequest
 import tracking.AnalyticsEvent

@@ -64,13 +64,13 @@ class ServerAlertRepository(
     }
 
     val feedAlerts: BehaviorSubject<ServerAlertList> =
-        BehaviorSubject.createDefault(ServerAlertList(alerts = listOf(), source = ServerAlertSource.Default))
+        BehaviorSubject.createDefault(ServerAlertList(alerts = listOf(), sourceType = ServerAlertSource.Default))
 
     val trayAlerts: BehaviorSubject<ServerAlertList> =
-        BehaviorSubject.createDefault(ServerAlertList(alerts = listOf(), source = ServerAlertSource.Default))
+        BehaviorSubject.createDefault(ServerAlertList(alerts = listOf(), sourceType = ServerAlertSource.Default))
 
     val interstitialAlerts: BehaviorSubject<ServerAlertList> =
-        BehaviorSubject.createDefault(ServerAlertList(alerts = listOf(), source = ServerAlertSource.Default))
+        BehaviorSubject.createDefault(ServerAlertList(alerts = listOf(), sourceType = ServerAlertSource.Default))
 
     val dismissedIds: BehaviorSubject<List<ServerAlert>> =
         BehaviorSubject.createDefault(listOf())

@@ -15,8 +15,8 @@ import unnamed.UserAlbums
  */
 internal class GetMyAlbumsSuccessHandler(
     private val viewModel: MyAlbumsViewModel
-) : (ApiResponse<UserAlbums?, Nothing>) -> Unit {
-    override fun invoke(loadResponse: ApiResponse<UserAlbums?, Nothing>) {
+) : (ApiResponse<UserAlbums?>) -> Unit {
+    override fun invoke(loadResponse: ApiResponse<UserAlbums?>) {
         val albumEvent = loadResponse.value
 
         if (albumEvent != null) {

@@ -4,11 +4,11 @@ import unnamed.ApiResponse
 
 internal class OnFirstAppearHandler(
     private val viewModel: MyAlbumsViewModel
-) : (ApiResponse<*, *>) -> Any {
+) : (ApiResponse<*>) -> Any {
     /**
      * The response is ignored. A refresh without reset keeps loaded albums visible.
      */
-    override fun invoke(it: ApiResponse<*, *>): Any {
+    override fun invoke(it: ApiResponse<*>): Any {
         return viewModel.refreshAlbums(reset = false)
     }
 }

@@ -2,8 +2,8 @@ package com.daldario.viewmodels.chat.sending
 
 import unnamed.ApiResponse
 
-internal class ChatMessageSendingViewModelOnFirstAppear1(private val viewModel: ChatMessageSendingViewModel) : (ApiResponse<Int, out Throwable>) -> Unit {
-    override fun invoke(response: ApiResponse<Int, out Throwable>) {
+internal class ChatMessageSendingViewModelOnFirstAppear1(private val viewModel: ChatMessageSendingViewModel) : (ApiResponse<Int>) -> Unit {
+    override fun invoke(response: ApiResponse<Int>) {
         // Forwards each response to eventSubject as is, without inspecting it.
         viewModel.eventSubject.onNext(response)
     }

@@ -138,8 +138,8 @@ class AccountVerificationModalView : LifecycleObserver {
                 if (titleRes != null) {
                     Popup.Modal(
                         titleRes = titleRes,
-                        messageRes = event.messageContentRes,
-                        positiveActionRes = ResourceIds.contactSupportLabel,
+                        descriptionRes = event.messageContentRes,
+                        positiveButtonRes = ResourceIds.contactSupportLabel,
                         onPositiveAction = {
                             ZalmelixNavUtils.openContactSupport(context, message = null)
                         }

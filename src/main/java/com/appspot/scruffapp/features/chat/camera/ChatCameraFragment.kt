@@ -29,7 +29,7 @@ import com.appspot.scruffapp.services.imageloader.ImageLoader
 import com.appspot.scruffapp.widgets.CircleAnimatedView
 import com.daldario.enums.chat.MediaBehavior
 import com.daldario.enums.media.MediaType
-import com.daldario.feature.utils.ktx.fadeOut
+import com.appspot.scruffapp.util.ktx.fadeOut
 import com.daldario.feature.utils.ktx.hideViews
 import com.squareup.picasso.MemoryPolicy
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -150,7 +150,7 @@ class ChatCameraFragment :
                     val overlay = bottomMenuBinding.overlay as ConstraintLayout
                     // Fades only a visible overlay, so a hidden one is not animated again.
                     if (overlay.visibility == View.VISIBLE) {
-                        fadeOut(200L, overlay)
+                        overlay.fadeOut(200L)
                     }
                 }
                 is VideoErrorEvent -> {
@@ -311,7 +311,7 @@ class ChatCameraFragment :
         } else if (info.isVideo) {
             // clear scale animation
             resetCaptureAnimation()
-            fadeOut(50L, binding.separator)
+            binding.separator.fadeOut(50L)
             // Shared by the prepared listener and the sound toggle.
             val mediaPlayer = Ref.ObjectRef<MediaPlayer?>()
             val video = bottomMenuBinding.animatedView as VideoView

@@ -41,18 +41,18 @@ internal class SmsValidationApi(
                 val errorMessage = errorResponse?.message() ?: error.message
                 Completable.error(
                     SmsValidateError(
-                        errorCode = error.statusCode.toLong(),
+                        responseCode = error.statusCode.toLong(),
                         errorMessage = errorMessage,
-                        throwable = error
+                        cause = error
                     )
                 )
             } else {
                 // Non-network failures carry no code or message, only the original cause.
                 Completable.error(
                     SmsValidateError(
-                        errorCode = null,
+                        responseCode = null,
                         errorMessage = null,
-                        throwable = error
+                        cause = error
                     )
                 )
             }

@@ -115,15 +115,19 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onLoaded() {
     }
 
     @Override
-    public final void onStarted() {
+    public final void onRetry() {
     }
 
     @Override
-    public final void onCardIndexChanged(int index) {
+    public final void onPositionChanged(int index) {
+    }
+
+    @Override
+    public final void onCountChanged(int count) {
     }
 
     @Override
@@ -131,7 +135,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
     }
 
     @Override
-    public final void onLog(int level, String tag, String message, Throwable throwable) {
+    public final void onError(int level, String tag, String message, Throwable throwable) {
     }
 
     @Override

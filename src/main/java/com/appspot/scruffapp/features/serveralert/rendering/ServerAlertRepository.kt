@@ -5,6 +5,8 @@ import com.appspot.scruffapp.services.networking.socket.messagePath
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.initializers.Initializable
 import com.daldario.network.models.NetworkMessage
+import com.daldario.repositories.remote.serveralert.ServerAlertList as AlertListState
+import com.daldario.repositories.remote.serveralert.ServerAlertSource as AlertListActions
 import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.daldario.utils.ktx.execute as subscribeAndForget
 import com.daldario.utils.ktx.execute as subscribeCompletableAndForget
@@ -151,9 +153,9 @@ class ServerAlertRepository(
                 results.deactivated.forEach { appEventLogger.log(ServerAlertAnalyticsEvent.Deactivated(it)) }
 
                 updateLists(
-                    AlertListState(results.tray, AlertListActions.Loaded),
-                    AlertListState(results.feed, AlertListActions.Loaded),
-                    AlertListState(results.interstitial, AlertListActions.Loaded)
+                    AlertListState(results.tray, AlertListActions.Reloaded),
+                    AlertListState(results.feed, AlertListActions.Reloaded),
+                    AlertListState(results.interstitial, AlertListActions.Reloaded)
                 )
 
                 deactivatedAlerts.onNext(results.deactivated)
@@ -281,9 +283,9 @@ class ServerAlertRepository(
     }
 
     override fun onReset() {
-        // The Empty action marks a reset, so it can be told apart from a load that found no
+        // The Cleared action marks a reset, so it can be told apart from a load that found no
         // alerts.
-        val emptyState = AlertListState(ArrayList(), AlertListActions.Empty)
+        val emptyState = AlertListState(ArrayList(), AlertListActions.Cleared)
         updateLists(emptyState, emptyState, emptyState)
         deactivatedAlerts.onNext(listOf())
     }
@@ -378,7 +380,7 @@ class ServerAlertRepository(
         return if (index >= 0) {
             alerts.removeAt(index)
             alerts.add(index, alert)
-            AlertListState(alerts, AlertListActions.Updated(alert))
+            AlertListState(alerts, AlertListActions.Replaced(alert))
         } else {
             // If the alert is not in this list, the current state is re-emitted unchanged.
             subject.value

@@ -234,7 +234,7 @@ class AccountRepository(
      * @param currentProfile profile to save.
      * @param notifyNoBackend flag set on the save response.
      */
-    fun saveProfile(currentProfile: Profile, notifyNoBackend: Boolean): Single<SaveResponse> {
+    fun saveProfile(currentProfile: Profile, notifyNoBackend: Boolean = false): Single<SaveResponse> {
         // handleSaveResponse runs before syncSaveResponse so the account identifier is updated
         // before the corrected profile is stored.
         return accountSaveApi.postProfile(currentProfile)

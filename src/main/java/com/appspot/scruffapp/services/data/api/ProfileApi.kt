@@ -61,8 +61,8 @@ class ProfileApi(
                         // Status 430 means the server rejected the term itself.
                         Single.error<Hashtag>(
                             HashtagPostError.ProhibitedTerm(
-                                term = hashtag.name,
-                                cause = throwable
+                                requestGuid = hashtag.name,
+                                throwable = throwable
                             )
                         )
                     }
@@ -71,9 +71,9 @@ class ProfileApi(
                         // may be null if it cannot be read.
                         Single.error<Hashtag>(
                             HashtagPostError.MaxHashtagsReached(
-                                term = hashtag.name,
-                                cause = throwable,
-                                maxHashtags = throwable.networkEvent.jsonBody.intOrNull("max_hashtags")
+                                requestGuid = hashtag.name,
+                                throwable = throwable,
+                                maxHashtagsAllowed = throwable.networkEvent.jsonBody.intOrNull("max_hashtags")
                             )
                         )
                     }
@@ -82,8 +82,8 @@ class ProfileApi(
                         // callers only ever see HashtagPostError.
                         Single.error<Hashtag>(
                             HashtagPostError.Other(
-                                term = hashtag.name,
-                                cause = throwable
+                                requestGuid = hashtag.name,
+                                throwable = throwable
                             )
                         )
                     }

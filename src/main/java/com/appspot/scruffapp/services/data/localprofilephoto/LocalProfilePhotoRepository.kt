@@ -638,6 +638,6 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::handleModerationStateChanged)
                 .subscribe()
-        addDisposable(disposables, disposable)
+        disposables.addDisposable(disposable)
     }
 }

@@ -7,7 +7,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.HeaderRowContent
 import unnamed.HeaderStatusIndicatorState
 import unnamed.PainterWrapper
-import unnamed.oz2
+import androidx.compose.ui.graphics.painter.ColorPainter
 
 internal object OrgAvatarHeaderSampleLambda : @Composable () -> Unit {
     @Composable
@@ -16,7 +16,7 @@ internal object OrgAvatarHeaderSampleLambda : @Composable () -> Unit {
         // colour.
         val surfaceColor = ThemeLocal.current.colors.surface
         // The avatar image is built from that surface colour, so the sample needs no image asset.
-        val surfaceImagePainter = PainterWrapper(oz2(surfaceColor))
+        val surfaceImagePainter = PainterWrapper(ColorPainter(surfaceColor))
         // Navigation is visible here, so a back handler is passed. The handler does nothing.
         OrgAvatarHeader(
             roleState = rememberHeaderRoleState(NavigationHeaderRole.Default),

@@ -4,8 +4,8 @@ import unnamed.ApiResponse
 
 internal class ShareAlbumsFirstAppearAlbumLoadHandler(
     private val viewModel: ShareAlbumsViewModel
-): (ApiResponse<*, *>) -> Any  {
-    override fun invoke(response: ApiResponse<*, *>): Any {
+): (ApiResponse<*>) -> Any  {
+    override fun invoke(response: ApiResponse<*>): Any {
         // The response is ignored and only viewModel.album is reloaded through albumLoader.
         return viewModel.albumLoader.loadFrom(viewModel.album)
     }

@@ -4,8 +4,8 @@ import unnamed.ApiResponse
 
 internal class ShareAlbumsFirstAppearAlbumLoadHandlerTwo (
     private val viewModel: ShareAlbumsViewModel
-): (ApiResponse<*, *>) -> Any  {
-    override fun invoke(response: ApiResponse<*, *>): Any {
+): (ApiResponse<*>) -> Any  {
+    override fun invoke(response: ApiResponse<*>): Any {
         // The response is ignored, and viewModel.album is reloaded the same way.
         return viewModel.albumLoader.loadFrom(viewModel.album)
     }

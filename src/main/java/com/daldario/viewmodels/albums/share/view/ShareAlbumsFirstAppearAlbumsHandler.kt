@@ -8,8 +8,8 @@ import unnamed.UserAlbums
 
 internal class ShareAlbumsFirstAppearAlbumsHandler(
     private val viewModel: ShareAlbumsViewModel
-) : (ApiResponse<UserAlbums?, Nothing>) -> Unit {
-    override fun invoke(response: ApiResponse<UserAlbums?, Nothing>) {
+) : (ApiResponse<UserAlbums?>) -> Unit {
+    override fun invoke(response: ApiResponse<UserAlbums?>) {
         // A null response value leaves both the selection and the state untouched.
         val event = response.value
 

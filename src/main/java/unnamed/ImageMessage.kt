@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An inbox row's last message is an image.
+ */
+object ImageMessage : ChatMessageType()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An inbox row's last message revokes private photos.
+ */
+object PhotoRevokeMessage : ChatMessageType()

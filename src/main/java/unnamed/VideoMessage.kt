@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An inbox row's last message is a video.
+ */
+object VideoMessage : ChatMessageType()
