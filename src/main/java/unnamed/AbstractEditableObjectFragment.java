@@ -38,6 +38,7 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
 
     public boolean noFab;
     public NoResultsView noResultsView;
+    public View progressView;
     public EditableObjectListener listener;
     public EditableObjectAdapter adapter;
     public AppCallbacks dialogBuilder;

@@ -4,6 +4,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import java.util.List;
 
@@ -22,8 +24,8 @@ public abstract class AbstractFlexibleType extends UnwrappedType implements Flex
     }
     
     @Override
-    public final TypeAttributes getDefaultAnnotations() {
-        return this.getDelegate().getDefaultAnnotations();
+    public final TypeAttributes getAttributes() {
+        return this.getDelegate().getAttributes();
     }
     
     @Override
@@ -52,18 +54,18 @@ public abstract class AbstractFlexibleType extends UnwrappedType implements Flex
         return this.upperBound;
     }
     
-    public String renderFlexible(final kotlin.reflect.jvm.internal.impl.renderer.a renderer, final kotlin.reflect.jvm.internal.impl.renderer.a options) {
+    public String renderFlexible(final DescriptorRendererImpl renderer, final DescriptorRendererImpl options) {
         // When this option holds, the bounds print as "(lower..upper)". Otherwise both rendered
         // bounds and the parentheses flag are passed on.
-        if (options.d.o()) {
-            return "(" + renderer.Y(this.lowerBound) + ".." + renderer.Y(this.upperBound) + ')';
+        if (options.getDebugMode()) {
+            return "(" + renderer.renderType(this.lowerBound) + ".." + renderer.renderType(this.upperBound) + ')';
         }
-        return renderer.G(renderer.Y(this.lowerBound), renderer.Y(this.upperBound), TypeUtils2.needsParentheses(this));
+        return renderer.G(renderer.renderType(this.lowerBound), renderer.renderType(this.upperBound), TypeUtils2.needsParentheses(this));
     }
     
     @Override
     public String toString() {
-        return RendererPresets.RENDERER_FULL_DEBUG.Y(this);
+        return RendererPresets.RENDERER_FULL_DEBUG.renderType(this);
     }
     
     public AbstractFlexibleType(final SimpleType lowerBound, final SimpleType upperBound) {
@@ -73,7 +75,7 @@ public abstract class AbstractFlexibleType extends UnwrappedType implements Flex
     }
     
     @Override
-    public CollectionSource createCapturedTypeScope() {
-        return this.getDelegate().createCapturedTypeScope();
+    public MemberScope getMemberScope() {
+        return this.getDelegate().getMemberScope();
     }
 }

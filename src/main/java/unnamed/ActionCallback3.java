@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -13,13 +14,13 @@ public final class ActionCallback3 implements Function1 {
     public final TypeAliasDescriptorProvider target;
     public final List items;
 
-    public ActionCallback3(CollectionSource source, TypeParameterList typeParameters, TypeAliasDescriptorProvider target, List items, boolean isExtension) {
+    public ActionCallback3(CollectionSource source, TypeAttributes typeParameters, TypeAliasDescriptorProvider target, List items, boolean isExtension) {
         variant = 1;
         this.target = target;
         this.items = items;
     }
 
-    public ActionCallback3(TypeParameterList typeParameters, TypeAliasDescriptorProvider target, List items, boolean isExtension) {
+    public ActionCallback3(TypeAttributes typeParameters, TypeAliasDescriptorProvider target, List items, boolean isExtension) {
         variant = 0;
         this.target = target;
         this.items = items;

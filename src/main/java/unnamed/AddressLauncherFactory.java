@@ -44,8 +44,8 @@ public final class AddressLauncherFactory implements ValueSupplier2 {
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         ValueChecks.check(ioDispatcher);
         // Requests run on the IO dispatcher and are logged through the default logger.
-        com.stripe.android.core.networking.a requestExecutor =
-            new com.stripe.android.core.networking.a(logger, ioDispatcher);
+        com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor requestExecutor =
+            new com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor(logger, ioDispatcher);
         PaymentAnalyticsFactory analyticsFactory = new PaymentAnalyticsFactory(
             applicationContext, new ContextLambda(applicationContext, (byte) 4), productUsage);
         // Analytics from the client are sent through the reporter built above.

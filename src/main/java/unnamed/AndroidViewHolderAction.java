@@ -15,9 +15,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
  */
 public final class AndroidViewHolderAction implements Function1 {
     public final byte switching_field;
-    public final androidx.compose.ui.viewinterop.a holder;
+    public final androidx.compose.ui.viewinterop.AndroidViewHolder holder;
 
-    public AndroidViewHolderAction(androidx.compose.ui.viewinterop.a viewHolder, byte f) {
+    public AndroidViewHolderAction(androidx.compose.ui.viewinterop.AndroidViewHolder viewHolder, byte f) {
         this.switching_field = f;
         this.holder = viewHolder;
     }
@@ -25,19 +25,19 @@ public final class AndroidViewHolderAction implements Function1 {
     @Override
     public final Object invoke(Object nodeGroup) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.ui.viewinterop.a holder = this.holder;
+        androidx.compose.ui.viewinterop.AndroidViewHolder holder = this.holder;
         switch (this.switching_field) {
             case 0:
                 holder.M = (Function1) nodeGroup;
                 return unit;
             case 1: {
-                // Cleanup runs only when the owner is an androidx.compose.ui.platform.a. The
+                // Cleanup runs only when the owner is an androidx.compose.ui.platform.AndroidComposeView. The
                 // holder is removed from both maps so they stay in sync, and accessibility
                 // importance is reset to auto. Children are removed in every case.
                 OwnerView owner = (OwnerView) nodeGroup;
-                androidx.compose.ui.platform.a androidComposeView;
-                if (owner instanceof androidx.compose.ui.platform.a) {
-                    androidComposeView = (androidx.compose.ui.platform.a) owner;
+                androidx.compose.ui.platform.AndroidComposeView androidComposeView;
+                if (owner instanceof androidx.compose.ui.platform.AndroidComposeView) {
+                    androidComposeView = (androidx.compose.ui.platform.AndroidComposeView) owner;
                 } else {
                     androidComposeView = null;
                 }

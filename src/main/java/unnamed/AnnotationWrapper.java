@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.lang.annotation.Annotation;
 
 public final class AnnotationWrapper extends AnnotationBase {
@@ -8,7 +9,7 @@ public final class AnnotationWrapper extends AnnotationBase {
    /**
     * The class id goes to the base class; only the annotation is kept here.
     */
-   public AnnotationWrapper(ClassId2 classId, Annotation annotation) {
+   public AnnotationWrapper(Name classId, Annotation annotation) {
       super(classId);
       this.annotation = annotation;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 public final class ArrayArgument extends AnnotationBase {
    public final Object[] args;
 
-   public ArrayArgument(ClassId2 classId, Object[] args) {
+   public ArrayArgument(Name classId, Object[] args) {
       super(classId);
       this.args = args;
    }
@@ -23,11 +24,11 @@ public final class ArrayArgument extends AnnotationBase {
       for (Object item : args) {
          Class itemClass = item.getClass();
          List types = ReflectionTypes.emptyList;
-         list.add(Enum.class.isAssignableFrom(itemClass) ? new EnumArgument((ClassId2) null, (Enum) item)
-                 : item instanceof Annotation ? new AnnotationWrapper((ClassId2) null, (Annotation) item)
-                 : item instanceof Object[] ? new ArrayArgument((ClassId2) null, (Object[]) item)
-                 : item instanceof Class ? new ClassArgument((ClassId2) null, (Class) item)
-                 : new ValueArgument((ClassId2) null, item));
+         list.add(Enum.class.isAssignableFrom(itemClass) ? new EnumArgument((Name) null, (Enum) item)
+                 : item instanceof Annotation ? new AnnotationWrapper((Name) null, (Annotation) item)
+                 : item instanceof Object[] ? new ArrayArgument((Name) null, (Object[]) item)
+                 : item instanceof Class ? new ClassArgument((Name) null, (Class) item)
+                 : new ValueArgument((Name) null, item));
       }
       return list;
    }

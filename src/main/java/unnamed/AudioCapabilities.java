@@ -16,15 +16,15 @@ public final class AudioCapabilities {
     static {
         Integer channels6 = Integer.valueOf(6);
         Integer channels8 = Integer.valueOf(8);
-        com.google.common.collect.m mVar = new com.google.common.collect.m(4);
-        mVar.b(5, channels6);
-        mVar.b(17, channels6);
-        mVar.b(7, channels6);
-        mVar.b(18, channels6);
-        mVar.b(channels6, channels8);
-        mVar.b(channels8, channels8);
-        mVar.b(14, channels8);
-        ENCODING_TO_CHANNELS = mVar.a(true);
+        ImmutableMap.Builder mVar = ImmutableMap.builderWithExpectedSize(4);
+        mVar.put(5, channels6);
+        mVar.put(17, channels6);
+        mVar.put(7, channels6);
+        mVar.put(18, channels6);
+        mVar.put(channels6, channels8);
+        mVar.put(channels8, channels8);
+        mVar.put(14, channels8);
+        ENCODING_TO_CHANNELS = mVar.buildOrThrow();
     }
 
     /**

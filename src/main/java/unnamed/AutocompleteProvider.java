@@ -34,7 +34,7 @@ public final class AutocompleteProvider implements ValueSupplier2 {
         IoContext ioContext = IoContext.DEFAULT;
         // Checks the IO context before the request executor captures it.
         UtilityHelpers.checkNonNullProvision(ioContext);
-        com.stripe.android.core.networking.a requestExecutor = new com.stripe.android.core.networking.a(logOutput, ioContext);
+        com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor requestExecutor = new com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor(logOutput, ioContext);
         AnalyticsRequestBuilder requestBuilder = new AnalyticsRequestBuilder(applicationContext, new MultiSourceSupplier(applicationContext, (byte) 4), countries);
         return PlacesHelper.createDefaultAutocomplete(context, apiKey, new RequestReporter(requestExecutor, requestBuilder));
     }

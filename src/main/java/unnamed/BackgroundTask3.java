@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import android.content.Context;
 import android.os.Trace;
 import android.util.Pair;
@@ -122,9 +124,9 @@ public final class BackgroundTask3 implements Runnable {
                     return;
                 }
                 case 1: {
-                    EventDispatcher2 eventDispatcher = (EventDispatcher2)this.arg1;
+                    MediaSourceEventListener.EventDispatcher eventDispatcher = (MediaSourceEventListener.EventDispatcher)this.arg1;
                     MediaLoadListener listener = (MediaLoadListener)this.arg2;
-                    LoadIdGenerator loadId = (LoadIdGenerator)this.arg3;
+                    LoadEventInfo loadId = (LoadEventInfo)this.arg3;
                     FieldSpec mediaData = (FieldSpec)this.arg4;
                     IOException error = (IOException)this.arg5;
                     listener.onLoadError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadId, mediaData, error, flag);
@@ -136,7 +138,7 @@ public final class BackgroundTask3 implements Runnable {
                     LoadInfo loadInfo = (LoadInfo)this.arg3;
                     FieldSpec mediaData = (FieldSpec)this.arg4;
                     IOException error = (IOException)this.arg5;
-                    ((MediaSourceListener)loaderHolder.source.listener).onLoadError((Integer)pair.first, (SlotKey)pair.second, loadInfo, mediaData, error, flag);
+                    ((MediaSourceEventListener)loaderHolder.source.listener).onLoadError((Integer)pair.first, (SlotKey)pair.second, loadInfo, mediaData, error, flag);
                     return;
                 }
                 case 3: {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cache entry wrapping a bitmap that is always marked shareable.
  */
-public final class BitmapImage implements CacheOwner {
+public final class BitmapImage implements coil3.Image {
     public final Bitmap bitmap;
 
     public BitmapImage(Bitmap bitmap) {
@@ -15,12 +15,12 @@ public final class BitmapImage implements CacheOwner {
     }
 
     @Override
-    public final long getPackedSize() {
+    public final long getSize() {
         return AudioFocusUtil.packedSize(this.bitmap);
     }
 
     @Override
-    public final boolean isShareable() {
+    public final boolean getShareable() {
         return true;
     }
 

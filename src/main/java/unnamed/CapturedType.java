@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -11,11 +15,11 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
  * A captured type always has no arguments and an error member scope. Its constructor is the
  * captured projection.
  */
-public final class CapturedType extends KotlinType2 implements ConfigMarker {
+public final class CapturedType extends SimpleType implements ConfigMarker {
     public final CaptureStatus captureStatus;
     public final CapturedType2 projection;
-    public final RequestResult lowerType;
-    public final TypeParameterList attributes;
+    public final UnwrappedType lowerType;
+    public final TypeAttributes attributes;
     public final boolean isMarkedNullable;
     public final boolean isCaptureFromArgument;
 
@@ -23,9 +27,9 @@ public final class CapturedType extends KotlinType2 implements ConfigMarker {
      * Flag 8 in {@code defaults} selects empty attributes, flag 0x10 a non-nullable type; the
      * capture-from-argument flag is always false here.
      */
-    public CapturedType(CaptureStatus captureStatus, CapturedType2 projection, RequestResult lowerType,
-            TypeParameterList attributes, boolean isMarkedNullable, int defaults) {
-        this(captureStatus, projection, lowerType, (defaults & 8) != 0 ? TypeParameterList.EMPTY : attributes,
+    public CapturedType(CaptureStatus captureStatus, CapturedType2 projection, UnwrappedType lowerType,
+            TypeAttributes attributes, boolean isMarkedNullable, int defaults) {
+        this(captureStatus, projection, lowerType, (defaults & 8) != 0 ? TypeAttributes.Companion.getEmpty() : attributes,
                 (defaults & 0x10) != 0 ? false : isMarkedNullable, false);
     }
 
@@ -35,12 +39,12 @@ public final class CapturedType extends KotlinType2 implements ConfigMarker {
     }
 
     @Override
-    public final TypeParameterList getAttributes() {
+    public final TypeAttributes getAttributes() {
         return attributes;
     }
 
     @Override
-    public final TypeAliasDescriptorProvider getConstructor() {
+    public final TypeConstructor getConstructor() {
         return projection;
     }
 
@@ -50,29 +54,29 @@ public final class CapturedType extends KotlinType2 implements ConfigMarker {
     }
 
     @Override
-    public final RequestResult makeNullableAsSpecified(boolean newNullability) {
+    public final UnwrappedType makeNullableAsSpecified(boolean newNullability) {
         // Flag 32 sets neither bit 8 nor 0x10, so the given attributes and nullability are kept,
         // and capture-from-argument resets to false.
         return new CapturedType(captureStatus, projection, lowerType, attributes, newNullability, 32);
     }
 
     @Override
-    public final RequestResult refine(TypeRefiner refiner) {
+    public final UnwrappedType refine(TypeRefiner refiner) {
         return refineTypes(refiner);
     }
 
     @Override
-    public final RequestResult replaceAttributes(TypeParameterList newAttributes) {
+    public final UnwrappedType replaceAttributes(TypeAttributes newAttributes) {
         return replaceSimpleAttributes(newAttributes);
     }
 
     @Override
-    public final KotlinType2 makeSimpleNullableAsSpecified(boolean newNullability) {
+    public final SimpleType makeSimpleNullableAsSpecified(boolean newNullability) {
         return new CapturedType(captureStatus, projection, lowerType, attributes, newNullability, 32);
     }
 
     @Override
-    public final KotlinType2 replaceSimpleAttributes(TypeParameterList newAttributes) {
+    public final SimpleType replaceSimpleAttributes(TypeAttributes newAttributes) {
         // Unlike the nullability and refine copies, this copy keeps isCaptureFromArgument.
         return new CapturedType(captureStatus, projection, lowerType, newAttributes, isMarkedNullable,
                 isCaptureFromArgument);
@@ -101,8 +105,8 @@ public final class CapturedType extends KotlinType2 implements ConfigMarker {
         return CollectionSources.createErrorScope(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true);
     }
 
-    public CapturedType(CaptureStatus captureStatus, CapturedType2 projection, RequestResult lowerType,
-            TypeParameterList attributes, boolean isMarkedNullable, boolean isCaptureFromArgument) {
+    public CapturedType(CaptureStatus captureStatus, CapturedType2 projection, UnwrappedType lowerType,
+            TypeAttributes attributes, boolean isMarkedNullable, boolean isCaptureFromArgument) {
         super();
         this.captureStatus = captureStatus;
         this.projection = projection;

@@ -321,7 +321,7 @@ public final class CaseDispatchFunction implements Function1 {
                 {
                     ViewFocusModifierNode node = (ViewFocusModifierNode) bound;
                     InsetsReceiver drawScope = (InsetsReceiver) arg;
-                    androidx.compose.ui.platform.a view = node.view;
+                    androidx.compose.ui.platform.AndroidComposeView view = node.view;
                     // Rulers are written only while the insets listener count is above zero; at
                     // zero nothing is provided.
                     if (((androidx.compose.runtime.IntState) view.getInsetsListener().e).getIntValue() > 0) {

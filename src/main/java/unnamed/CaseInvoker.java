@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import org.koin.viewmodel.GetViewModelKt;
 
 import aws.smithy.kotlin.runtime.identity.IdentityProviderChain;
@@ -122,9 +123,9 @@ public final class CaseInvoker implements Function0 {
 
                     // LinkedHashMap keeps names in first-seen order, so overrides are generated in
                     // a stable order across runs.
-                    Map<TypeConfig, List> byFqName = new LinkedHashMap<>();
+                    Map<Name, List> byFqName = new LinkedHashMap<>();
                     for (Object element : values) {
-                        TypeConfig key = ((ItemWrapper) element).getName();
+                        Name key = ((ItemWrapper) element).getName();
                         List value = byFqName.get(key);
                         if (value == null) {
                             value = new ArrayList<>();
@@ -133,8 +134,8 @@ public final class CaseInvoker implements Function0 {
                         value.add(element);
                     }
 
-                    for (Map.Entry<TypeConfig, List> entry : byFqName.entrySet()) {
-                        TypeConfig name = entry.getKey();
+                    for (Map.Entry<Name, List> entry : byFqName.entrySet()) {
+                        Name name = entry.getKey();
                         List members = entry.getValue();
 
                         // Split each name group into flagged and plain members
@@ -246,21 +247,21 @@ public final class CaseInvoker implements Function0 {
                     EnumValue enumValue;
                     // The enum entry name is looked up in retentionNames. A name with no mapping
                     // leaves enumValue null.
-                    if (enumArgument != null && (retention = (KotlinRetention) AnnotationTargetMapper.retentionNames.get(TypeConfig.of(enumArgument.entry.name()).asString())) != null) {
+                    if (enumArgument != null && (retention = (KotlinRetention) AnnotationTargetMapper.retentionNames.get(Name.identifier(enumArgument.entry.name()).asString())) != null) {
                         FqName retentionName = BuiltInNames.retentionAnnotation;
                         retentionName.getClass();
                         FqName parent = retentionName.parent();
-                        TypeConfig shortName = retentionName.unsafeName.shortName();
+                        Name shortName = retentionName.unsafeName.shortName();
                         // The ClassId is split from the built-in retention annotation's FqName
                         // into its parent package and short name.
                         ClassId classId = new ClassId(parent, shortName);
-                        TypeConfig entryName = TypeConfig.of(retention.name());
+                        Name entryName = Name.identifier(retention.name());
                         enumValue = new EnumValue(classId, entryName);
                     } else {
                         enumValue = null;
                     }
                     if (enumValue != null) {
-                        TypeConfig valueName = AnnotationArgumentNames.retentionValue;
+                        Name valueName = AnnotationArgumentNames.retentionValue;
                         result = kotlin.collections.MapsKt.mapOf(new Pair<>(valueName, enumValue));
                     }
                     // When no retention could be mapped, result stays null and the U() result is
@@ -281,7 +282,7 @@ public final class CaseInvoker implements Function0 {
                         targets = null;
                     }
                     if (targets != null) {
-                        TypeConfig valueName = AnnotationArgumentNames.targetValue;
+                        Name valueName = AnnotationArgumentNames.targetValue;
                         result = kotlin.collections.MapsKt.mapOf(new Pair<>(valueName, targets));
                     }
                     return result == null ? kotlin.collections.MapsKt.emptyMap() : result;
@@ -382,7 +383,7 @@ public final class CaseInvoker implements Function0 {
                                     // "C".
                                     FqName fqNameBase = new FqName(className.internalName.replace('/', '.'));
                                     FqName parent = fqNameBase.parent();
-                                    TypeConfig shortName = fqNameBase.unsafeName.shortName();
+                                    Name shortName = fqNameBase.unsafeName.shortName();
                                     ClassId partId = new ClassId(parent, shortName);
                                     ApplicationListener finder = (ApplicationListener) cacheHolder.classFinder;
                                     mapping.getComponents().configuration.getClass();

@@ -39,7 +39,7 @@ public final class ChallengeSupplier implements ValueProducer {
       byte variant = this.variant;
       ChallengeActivity activity = this.activity;
       Object result = null;
-      WorkContext workContext;
+      kotlin.coroutines.CoroutineContext workContext;
       Bundle extras;
       // Variants 0 to 9 each build one value, and any other variant builds the view binding.
       // Several cases read other lazy values of the activity, so building one may first build

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -35,7 +36,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
         FilteringIterator fieldIterator = new FilteringIterator(filteredFields);
         while (fieldIterator.hasNext()) {
             Object element = fieldIterator.next();
-            ClassId2 key = ((MemberEntry) element).getClassId();
+            Name key = ((MemberEntry) element).getClassId();
             Object bucket = grouper.get(key);
             if (bucket == null) {
                 bucket = new ArrayList<>();
@@ -89,7 +90,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
     }
 
     @Override
-    public final FieldMember findMethod(ClassId2 classId2) {
+    public final FieldMember findMethod(Name classId2) {
         return (FieldMember) methodsByName.get(classId2);
     }
 
@@ -112,12 +113,12 @@ public final class ClassMemberIndex implements KeyedSetStore {
     }
 
     @Override
-    public final NamedMember findConstructor(ClassId2 classId2) {
+    public final NamedMember findConstructor(Name classId2) {
         return (NamedMember) constructorsByName.get(classId2);
     }
 
     @Override
-    public final Collection findFields(ClassId2 classId2) {
+    public final Collection findFields(Name classId2) {
         // An unknown key yields the shared empty list, never null.
         List list = (List) fieldsByName.get(classId2);
         if (list != null) {

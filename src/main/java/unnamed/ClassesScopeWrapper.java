@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
@@ -25,7 +26,7 @@ public final class ClassesScopeWrapper extends EmptyMemberScope {
     }
 
     @Override
-    public final DeclarationDescriptor getContributedClassifier(TypeConfig name, NoLookupLocation location) {
+    public final DeclarationDescriptor getContributedClassifier(Name name, NoLookupLocation location) {
         name.getClass();
         location.getClass();
 

@@ -1102,7 +1102,7 @@ public abstract class CommonHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
-            androidx.compose.foundation.text.contextmenu.provider.a provider = rememberContextMenuProvider(defaultMenu, composerImpl, flags >> 6 & 0xe);
+            androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider provider = rememberContextMenuProvider(defaultMenu, composerImpl, flags >> 6 & 0xe);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.provides(provider),
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(274270255, true, new ContextMenuContentLambda(modifier, state, content, provider), composerImpl, 54),
                     composerImpl, 56);
@@ -1187,17 +1187,17 @@ public abstract class CommonHelpers {
      * The provider is rebuilt when content changed or nothing is remembered. The disposable effect
      * is keyed on the provider instance, so it is set up again whenever the provider changes.
      */
-    public static final androidx.compose.foundation.text.contextmenu.provider.a rememberContextMenuProvider(
+    public static final androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider rememberContextMenuProvider(
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int i) {
         int changed = (i & 0xe ^ 6) > 4 && ((Composer) composer).changed(content) || (i & 6) == 4 ? 1 : 0;
         Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         EmptySentinel empty = Composer.Companion.getEmpty();
         if (changed != 0 || remembered == empty) {
-            remembered = new androidx.compose.foundation.text.contextmenu.provider.a(content);
+            remembered = new androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider(content);
             composerImpl.updateRememberedValue(remembered);
         }
-        androidx.compose.foundation.text.contextmenu.provider.a provider = (androidx.compose.foundation.text.contextmenu.provider.a) remembered;
+        androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider provider = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) remembered;
         boolean providerChanged = composerImpl.changed(provider);
         Object rememberedEffect = composerImpl.rememberedValue();
         if (providerChanged || rememberedEffect == empty) {

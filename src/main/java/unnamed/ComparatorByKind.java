@@ -90,15 +90,15 @@ public final class ComparatorByKind implements Comparator {
                 final AudioTrackCandidate audioTrackCandidate2 = (AudioTrackCandidate) o2;
                 final boolean matchesMaxLimits = audioTrackCandidate.matchesMaxLimits;
                 final int sampleCount = audioTrackCandidate.sampleCount;
-                com.google.common.collect.s preferredKeys;
-                // Only the first candidate's flags choose between the preferred order and the one
-                // from e(). The layout score is compared only when the first candidate is spatial
+                com.google.common.collect.Ordering preferredKeys;
+                // Only the first candidate's flags choose between the preferred order and its
+                // reverse(). The layout score is compared only when the first candidate is spatial
                 // and has layout info.
                 if (matchesMaxLimits && audioTrackCandidate.isFormatSupported) {
                     preferredKeys = SelectionParameters.preferredKeys;
                 }
                 else {
-                    preferredKeys = SelectionParameters.preferredKeys.e();
+                    preferredKeys = SelectionParameters.preferredKeys.reverse();
                 }
                 audioTrackCandidate.parameters.getClass();
                 final ComparisonChainBuilder chain = start.compareValues(audioTrackCandidate.channelCount, audioTrackCandidate2.channelCount).compareBy(audioTrackCandidate.preferredMimeIndex, audioTrackCandidate2.preferredMimeIndex, preferredKeys);
@@ -109,8 +109,8 @@ public final class ComparatorByKind implements Comparator {
                 final VideoTrackCandidate2 videoTrackCandidate22 = (VideoTrackCandidate2) o2;
                 final boolean matchesMaxLimits2 = videoTrackCandidate2.matchesMaxLimits;
                 final int sampleRateHz = videoTrackCandidate2.sampleRateHz;
-                com.google.common.collect.s s3;
-                com.google.common.collect.s s4;
+                com.google.common.collect.Ordering s3;
+                com.google.common.collect.Ordering s4;
                 // As with audio, only the first candidate's flags choose the order. Sample rate is
                 // compared twice: first under an order picked by preferInverted, and last under
                 // the same order used for pixel count.
@@ -118,12 +118,12 @@ public final class ComparatorByKind implements Comparator {
                     s3 = (s4 = VideoComparators.defaultOrder);
                 }
                 else {
-                    s3 = (s4 = VideoComparators.defaultOrder).e();
+                    s3 = (s4 = VideoComparators.defaultOrder).reverse();
                 }
                 final VideoTrackCandidate2 videoTrackCandidate23 = videoTrackCandidate22;
-                com.google.common.collect.s set;
+                com.google.common.collect.Ordering set;
                 if (videoTrackCandidate2.parameters.preferInverted) {
-                    set = s4.e();
+                    set = s4.reverse();
                 }
                 else {
                     set = VideoComparators.fallbackOrder;

@@ -81,15 +81,15 @@ public final class ComponentFactory2 implements ValueSupplier2 {
    @Override
    public final Object get() {
       byte switchingId = switching_id;
-      InstanceProvider dfcProvider = this.dfcProvider;
+      Provider dfcProvider = this.dfcProvider;
       ValueSupplier2 parentProvider = this.parentProvider;
-      InstanceProvider settingsProvider = this.settingsProvider;
-      InstanceProvider flagProvider = this.flagProvider;
-      InstanceProvider setProvider = this.setProvider;
-      InstanceProvider paymentConfigProvider = this.paymentConfigProvider;
-      InstanceProvider metadataProvider = this.metadataProvider;
-      InstanceProvider analyticsProvider = this.analyticsProvider;
-      InstanceProvider contextProvider = this.contextProvider;
+      Provider settingsProvider = this.settingsProvider;
+      Provider flagProvider = this.flagProvider;
+      Provider setProvider = this.setProvider;
+      Provider paymentConfigProvider = this.paymentConfigProvider;
+      Provider metadataProvider = this.metadataProvider;
+      Provider analyticsProvider = this.analyticsProvider;
+      Provider contextProvider = this.contextProvider;
       switch (switchingId) {
          case 0:
             {
@@ -140,8 +140,8 @@ public final class ComponentFactory2 implements ValueSupplier2 {
          default:
             {
                Function1 function = (Function1) contextProvider.get();
-               com.stripe.android.core.networking.a executor =
-                     (com.stripe.android.core.networking.a) ((NetworkingProvider) analyticsProvider).get();
+               com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor executor =
+                     (com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor) ((NetworkingProvider) analyticsProvider).get();
                // These fields are read as stored InstanceHolder values, so a different provider
                // type throws ClassCastException.
                RequestFactory requestFactory = (RequestFactory) ((InstanceHolder) metadataProvider).instance;

@@ -756,9 +756,9 @@ public abstract class ComposableLambdas2 {
         LayoutTreeNode layoutNode = getNodeCoordinator(keyEventHandler);
 
         if (!layoutNode.deactivated) {
-            androidx.compose.ui.platform.a view = (androidx.compose.ui.platform.a) OwnerLookup.requireOwner(layoutNode);
+            androidx.compose.ui.platform.AndroidComposeView view = (androidx.compose.ui.platform.AndroidComposeView) OwnerLookup.requireOwner(layoutNode);
 
-            if (androidx.compose.ui.platform.a.c()) {
+            if (androidx.compose.ui.platform.AndroidComposeView.c()) {
                 AutofillController autofillManager = view.getAutofillManager_2();
                 if (autofillManager != null) {
                     autofillManager.onNodeChanged(layoutNode);

@@ -33,7 +33,7 @@ public final class ComposeLambda5 implements Function2 {
     public final Object fourthCapture;
 
     public ComposeLambda5(Modifier modifier, MutableState state, androidx.compose.runtime.internal.ComposableLambdaImpl content,
-            androidx.compose.foundation.text.contextmenu.provider.a action) {
+            androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider action) {
         // This constructor always builds case 1, the layout node case.
         this.index = 1;
         this.firstCapture = modifier;
@@ -62,7 +62,7 @@ public final class ComposeLambda5 implements Function2 {
                 Modifier modifier = (Modifier) first;
                 MutableState state = (MutableState) second;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
-                androidx.compose.foundation.text.contextmenu.provider.a action = (androidx.compose.foundation.text.contextmenu.provider.a) fourth;
+                androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider action = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) fourth;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 // Only the low two bits are read. For example, flags 2 give changed false and
@@ -107,7 +107,7 @@ public final class ComposeLambda5 implements Function2 {
                         rememberedAction = new StateAction2(state, (byte) 4);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    action.b((Function0) rememberedAction, composerImpl, 6);
+                    action.ContextMenu((Function0) rememberedAction, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
                     // Taken when t0 reports nothing to execute.

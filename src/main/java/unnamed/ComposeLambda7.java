@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Holds one of two composable bodies, chosen by the constructor. Variant 0 treats content as a
@@ -58,7 +59,7 @@ public final class ComposeLambda7 implements Function2 {
                     TextStyle lerpTextStyle = ComposeAndroidUtils.lerpTextStyle(((Typography3) composerImpl.consume(localTypography)).subtitle1, ((Typography3) composerImpl.consume(localTypography)).caption, this.fraction);
                     // With useSecondaryColor set, secondaryColor replaces the interpolated style's
                     // text color.
-                    TextStyle textStyle = this.useSecondaryColor ? CardColors.copy(lerpTextStyle, this.secondaryColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214) : lerpTextStyle;
+                    TextStyle textStyle = this.useSecondaryColor ? ComposeJavaCalls.copyTextStyle(lerpTextStyle, this.secondaryColor, 0L, null, null, 0L, 0, 0L, 16777214) : lerpTextStyle;
                     androidx.compose.material.b.c(this.primaryColor, textStyle, content2, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

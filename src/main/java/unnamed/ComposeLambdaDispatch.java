@@ -74,7 +74,7 @@ public final class ComposeLambdaDispatch implements Function3 {
      * This constructor always selects case 13, so the mutex it stores is the object that case
      * casts back.
      */
-    public ComposeLambdaDispatch(kotlinx.coroutines.sync.a mutex, ConstructorMarker marker) {
+    public ComposeLambdaDispatch(kotlinx.coroutines.sync.MutexImpl mutex, ConstructorMarker marker) {
         this.caseId = (byte) 13;
         this.captured = mutex;
     }
@@ -536,9 +536,9 @@ public final class ComposeLambdaDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) captured;
-                kotlinx.coroutines.sync.a.n.set(mutex, null);
-                mutex.e(null);
+                kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) captured;
+                kotlinx.coroutines.sync.MutexImpl.n.set(mutex, null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -94,15 +94,15 @@ public abstract class ComposeUtils3
         if (t instanceof NullRequestDataException) {
             final Function1 fallback = request.fallback;
             final RequestDefaults defaults = request.defaults;
-            final CacheOwner cacheOwner = (CacheOwner)fallback.invoke(request);
+            final coil3.Image cacheOwner = (coil3.Image)fallback.invoke(request);
             if (cacheOwner != null) {
                 o = cacheOwner;
             }
             else {
-                final CacheOwner cacheOwner2 = (CacheOwner)defaults.fallback.invoke(request);
+                final coil3.Image cacheOwner2 = (coil3.Image)defaults.fallback.invoke(request);
                 o = cacheOwner2;
                 if (cacheOwner2 == null) {
-                    final CacheOwner cacheOwner3 = (CacheOwner)request.error.invoke(request);
+                    final coil3.Image cacheOwner3 = (coil3.Image)request.error.invoke(request);
                     o = cacheOwner3;
                     if (cacheOwner3 == null) {
                         o = defaults.error.invoke(request);
@@ -111,13 +111,13 @@ public abstract class ComposeUtils3
             }
         }
         else {
-            final CacheOwner cacheOwner4 = (CacheOwner)request.error.invoke(request);
+            final coil3.Image cacheOwner4 = (coil3.Image)request.error.invoke(request);
             o = cacheOwner4;
             if (cacheOwner4 == null) {
                 o = request.defaults.error.invoke(request);
             }
         }
-        return new RequestErrorResult((CacheOwner)o, request, t);
+        return new RequestErrorResult((coil3.Image)o, request, t);
     }
     
     /**

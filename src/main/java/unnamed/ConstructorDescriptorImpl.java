@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
@@ -89,13 +90,13 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
     }
 
     @Override
-    public final FunctionDescriptorBase2 createFunctionCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, ClassId2 classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
+    public final FunctionDescriptorBase2 createFunctionCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, Name classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
         // classId is not used, and function and constructor copies take the same path.
         return createCopy(newOwner, original, kind, annotations, source);
     }
 
     @Override
-    public final ConstructorDescriptor createConstructorCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, ClassId2 classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
+    public final ConstructorDescriptor createConstructorCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, Name classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
         return createCopy(newOwner, original, kind, annotations, source);
     }
 }

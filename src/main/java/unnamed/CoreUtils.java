@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -77,11 +78,11 @@ public abstract class CoreUtils {
         DEFAULT_VALUE_PROVIDER = new DefaultValueProvider2((byte) 7);
     }
 
-    public static void completeWithCallback(oz9 future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+    public static void completeWithCallback(ListenableFuture future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         addCallback(true, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
     }
 
-    public static void addCallback(boolean propagateCancel, oz9 future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, InlineExecutor executor) {
+    public static void addCallback(boolean propagateCancel, ListenableFuture future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, InlineExecutor executor) {
         Objects.requireNonNull(future);
         Objects.requireNonNull(completer);
         Objects.requireNonNull(executor);
@@ -446,10 +447,10 @@ public abstract class CoreUtils {
         }
     }
 
-    public static ListenerTask addListenerOn(oz9 future, ResultListener listener, Executor executor) {
+    public static ListenerTask addListenerOn(ListenableFuture future, ResultListener listener, Executor executor) {
         // The wrapper is returned so the caller keeps a handle on the registered listener.
         ListenerTask wrappedListener = new ListenerTask(listener, future);
-        future.a(wrappedListener, executor);
+        future.addListener(wrappedListener, executor);
         return wrappedListener;
     }
 
@@ -594,9 +595,9 @@ public abstract class CoreUtils {
         return new RelationEntry(fileName, relationType, configuration, resource);
     }
 
-    public static void addListenerWithExecutor(oz9 future, ResultCallback listener, Executor executor) {
+    public static void addListenerWithExecutor(ListenableFuture future, ResultCallback listener, Executor executor) {
         Objects.requireNonNull(listener);
-        future.a(new CallbackListener(future, listener, (byte) 0), executor);
+        future.addListener(new CallbackListener(future, listener, (byte) 0), executor);
     }
 
     public static FutureList wrapListReadOnly(List list) {
@@ -1088,7 +1089,7 @@ public abstract class CoreUtils {
         return new aws.smithy.kotlin.runtime.http.engine.okhttp.b(defaultConfig);
     }
 
-    public static oz9 nonCancellationPropagating(oz9 future) {
+    public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
         Objects.requireNonNull(future);
         // A future that is already done is returned directly, since there is nothing to detach
         // from.

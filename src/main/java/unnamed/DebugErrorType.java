@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.Arrays;
@@ -12,7 +14,7 @@ public final class DebugErrorType extends SimpleType {
     public final List arguments;
     public final String[] formatArgs;
     public final ErrorTypeKind kind;
-    public final CollectionSource memberScope;
+    public final MemberScope memberScope;
     public final String message;
     public final boolean nullable;
     public final TypeConstructor typeConstructor;
@@ -21,7 +23,7 @@ public final class DebugErrorType extends SimpleType {
      * formatArgs fill the placeholders of kind's debug message. The formatted text is built once
      * here and kept as message.
      */
-    public DebugErrorType(TypeConstructor typeConstructor, CollectionSource memberScope, ErrorTypeKind kind, List arguments, boolean nullable, String... formatArgs) {
+    public DebugErrorType(TypeConstructor typeConstructor, MemberScope memberScope, ErrorTypeKind kind, List arguments, boolean nullable, String... formatArgs) {
         super();
         // A null kind or arguments throws NullPointerException. typeConstructor and memberScope
         // are not checked.
@@ -48,18 +50,13 @@ public final class DebugErrorType extends SimpleType {
     }
 
     @Override
-    public final TypeConstructor getTypeConstructor() {
+    public final TypeConstructor getConstructor() {
         return this.typeConstructor;
     }
 
     @Override
-    public final boolean isNullable() {
+    public final boolean isMarkedNullable() {
         return this.nullable;
-    }
-
-    @Override
-    public final UnwrappedType withNullability(boolean nullable) {
-        return this.copyWithNullability(nullable);
     }
 
     /**
@@ -67,14 +64,32 @@ public final class DebugErrorType extends SimpleType {
      * and formatArgs is copied, so the message is formatted the same way.
      */
     @Override
-    public final SimpleType copyWithNullability(boolean nullable) {
+    public final SimpleType makeNullableAsSpecified(boolean nullable) {
         String[] formatArgs = this.formatArgs;
         String[] copy = Arrays.copyOf(formatArgs, formatArgs.length);
         return new DebugErrorType(this.typeConstructor, this.memberScope, this.kind, this.arguments, nullable, copy);
     }
 
     @Override
-    public final TypeScope getMemberScope() {
+    public final MemberScope getMemberScope() {
         return this.memberScope;
+    }
+
+    /**
+     * An error type carries no attributes, and replacing or refining them keeps this instance.
+     */
+    @Override
+    public final TypeAttributes getAttributes() {
+        return TypeAttributes.Companion.getEmpty();
+    }
+
+    @Override
+    public final SimpleType replaceAttributes(TypeAttributes newAttributes) {
+        return this;
+    }
+
+    @Override
+    public final DebugErrorType refine(KotlinTypeRefiner refiner) {
+        return this;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DecodeResult {
-    public final CacheOwner image;
+    public final coil3.Image image;
     public final boolean isSampled;
 
-    public DecodeResult(final CacheOwner image, final boolean isSampled) {
+    public DecodeResult(final coil3.Image image, final boolean isSampled) {
         this.image = image;
         this.isSampled = isSampled;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -43,8 +44,8 @@ public final class DelegatingCameraControl implements q62 {
    }
 
    @Override
-   public oz9 b(float value) {
-      oz9 result;
+   public ListenableFuture b(float value) {
+      ListenableFuture result;
       // In mode 1, delegate is a CombineFunction and not a q62, so only mode 0 may cast it.
       switch (mode) {
          case 0:
@@ -62,8 +63,8 @@ public final class DelegatingCameraControl implements q62 {
    }
 
    @Override
-   public oz9 d(float value) {
-      oz9 result;
+   public ListenableFuture d(float value) {
+      ListenableFuture result;
       switch (mode) {
          case 0:
             result = ((q62) delegate).d(value);
@@ -85,8 +86,8 @@ public final class DelegatingCameraControl implements q62 {
    }
 
    @Override
-   public oz9 g(w95 action) {
-      oz9 result;
+   public ListenableFuture g(w95 action) {
+      ListenableFuture result;
       switch (mode) {
          case 0:
             result = ((q62) delegate).g(action);
@@ -103,8 +104,8 @@ public final class DelegatingCameraControl implements q62 {
    }
 
    @Override
-   public oz9 i(boolean enabled) {
-      oz9 result;
+   public ListenableFuture i(boolean enabled) {
+      ListenableFuture result;
       switch (mode) {
          case 0:
             result = ((q62) delegate).i(enabled);
@@ -131,7 +132,7 @@ public final class DelegatingCameraControl implements q62 {
    }
 
    @Override
-   public oz9 m(final ArrayList captureConfigs, final int captureMode, final int flashType) {
+   public ListenableFuture m(final ArrayList captureConfigs, final int captureMode, final int flashType) {
       switch (mode) {
          case 1:
             // Mode 1 accepts exactly one capture config and fails the precondition otherwise.
@@ -139,9 +140,9 @@ public final class DelegatingCameraControl implements q62 {
             // The stages are nested so they attach in order on hu4.a(): first the mode future,
             // then VoidFutureTransform kind 1, then CompositeAction with the configs, then
             // VoidFutureTransform kind 2.
-            final oz9 modeFuture = cameraControl.o(captureMode);
+            final ListenableFuture modeFuture = cameraControl.o(captureMode);
             final gp6 chainStart = gp6.c(modeFuture);
-            final oz9 chained = CoreUtils.addListenerOn(
+            final ListenableFuture chained = CoreUtils.addListenerOn(
                     CoreUtils.addListenerOn(
                             CoreUtils.addListenerOn(chainStart,
                                     new VoidFutureTransform(modeFuture, (byte) 1),
@@ -166,7 +167,7 @@ public final class DelegatingCameraControl implements q62 {
    }
 
    @Override
-   public final oz9 o(int value) {
+   public final ListenableFuture o(int value) {
       return cameraControl.o(value);
    }
 

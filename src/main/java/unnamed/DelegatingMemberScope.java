@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 import java.util.Set;
 
@@ -17,7 +18,7 @@ public abstract class DelegatingMemberScope implements CollectionSource {
     }
 
     @Override
-    public Collection findMembers(ClassId2 classId2, NoLookupLocation location) {
+    public Collection findMembers(Name classId2, NoLookupLocation location) {
         // getClass() serves as a null check: a null argument throws NullPointerException before
         // delegating.
         classId2.getClass();
@@ -26,7 +27,7 @@ public abstract class DelegatingMemberScope implements CollectionSource {
     }
 
     @Override
-    public final ScopeClassifier findClassifier(ClassId2 classId2, NoLookupLocation location) {
+    public final ScopeClassifier findClassifier(Name classId2, NoLookupLocation location) {
         classId2.getClass();
         location.getClass();
         return getDelegate().findClassifier(classId2, location);
@@ -49,7 +50,7 @@ public abstract class DelegatingMemberScope implements CollectionSource {
     }
 
     @Override
-    public Collection findSecondaryMembers(ClassId2 classId2, NoLookupLocation location) {
+    public Collection findSecondaryMembers(Name classId2, NoLookupLocation location) {
         classId2.getClass();
         location.getClass();
         return getDelegate().findSecondaryMembers(classId2, location);

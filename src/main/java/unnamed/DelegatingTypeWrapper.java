@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import java.util.List;
 
 /**
@@ -11,23 +12,23 @@ import java.util.List;
  */
 public abstract class DelegatingTypeWrapper extends SimpleType {
    @Override
-   public final CollectionSource getAnnotations() {
-      return this.getDelegate().getAnnotations();
+   public final MemberScope getMemberScope() {
+      return this.getDelegate().getMemberScope();
    }
 
    @Override
-   public final List getTypeArguments() {
-      return this.getDelegate().getTypeArguments();
+   public final List getArguments() {
+      return this.getDelegate().getArguments();
    }
 
    @Override
-   public TypeAttributes getSupertype() {
-      return this.getDelegate().getSupertype();
+   public TypeAttributes getAttributes() {
+      return this.getDelegate().getAttributes();
    }
 
    @Override
-   public final TypeConstructor getNullability() {
-      return this.getDelegate().getNullability();
+   public final TypeConstructor getConstructor() {
+      return this.getDelegate().getConstructor();
    }
 
    @Override
@@ -36,12 +37,7 @@ public abstract class DelegatingTypeWrapper extends SimpleType {
    }
 
    @Override
-   public AbstractKotlinType refineType(TypedCaster refiner) {
-      return this.resolveDelegate(refiner);
-   }
-
-   @Override
-   public UnwrappedType refineIntersection(TypedCaster refiner) {
+   public SimpleType refine(KotlinTypeRefiner refiner) {
       return this.resolveDelegate(refiner);
    }
 
@@ -49,7 +45,7 @@ public abstract class DelegatingTypeWrapper extends SimpleType {
     * The refiner is not used. The delegate is re-wrapped as is, and a null delegate throws
     * NullPointerException.
     */
-   public SimpleType resolveDelegate(TypedCaster refiner) {
+   public SimpleType resolveDelegate(KotlinTypeRefiner refiner) {
       SimpleType delegate = this.getDelegate();
       delegate.getClass();
       return this.wrapDelegate(delegate);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class DescriptorSupplier implements Function0 {
                 LinkedHashSet descriptors = new LinkedHashSet();
                 KindFilterCompanion companion = KindFilter.COMPANION;
                 if (kindFilter.acceptsKinds(KindFilter.DECLARATIONS)) {
-                    for (ClassId2 name : (Set<ClassId2>) scope.getDeclarationNames(kindFilter, nameFilter)) {
+                    for (Name name : (Set<Name>) scope.getDeclarationNames(kindFilter, nameFilter)) {
                         nameFilter.invoke(name);
                         DeclaredClassifier contributedClassifier = scope.getContributedClassifier(name, noLookupLocation);
                         // Names without a classifier are skipped rather than added as null.
@@ -53,14 +54,14 @@ public final class DescriptorSupplier implements Function0 {
                 // Packages and type aliases are both skipped when excludes contains
                 // KindExclusion.INSTANCE. Declarations are not affected by it.
                 if (kindFilter.acceptsKinds(KindFilter.PACKAGES) && !excludes.contains(KindExclusion.INSTANCE)) {
-                    for (ClassId2 name2 : (Set<ClassId2>) scope.getPackageNames(kindFilter, nameFilter)) {
+                    for (Name name2 : (Set<Name>) scope.getPackageNames(kindFilter, nameFilter)) {
                         nameFilter.invoke(name2);
                         descriptors.addAll(scope.getContributedPackages(name2, noLookupLocation));
                     }
                 }
                 KindFilterCompanion companion3 = KindFilter.COMPANION;
                 if (kindFilter.acceptsKinds(KindFilter.TYPE_ALIASES) && !excludes.contains(KindExclusion.INSTANCE)) {
-                    for (ClassId2 name3 : (Set<ClassId2>) scope.getTypeAliasNames(kindFilter)) {
+                    for (Name name3 : (Set<Name>) scope.getTypeAliasNames(kindFilter)) {
                         nameFilter.invoke(name3);
                         descriptors.addAll(scope.getContributedTypeAliases(name3, noLookupLocation));
                     }

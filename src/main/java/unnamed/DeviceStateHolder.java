@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 
 public interface DeviceStateHolder extends l52, psh {
@@ -43,5 +44,5 @@ public interface DeviceStateHolder extends l52, psh {
 
     void removeListeners(ArrayList arrayList);
 
-    oz9 release();
+    ListenableFuture release();
 }

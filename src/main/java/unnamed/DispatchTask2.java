@@ -33,7 +33,7 @@ public final class DispatchTask2 implements Runnable {
         Object obj = this.target;
         switch (b) {
             case 0:
-                androidx.compose.ui.platform.a view = (androidx.compose.ui.platform.a) obj;
+                androidx.compose.ui.platform.AndroidComposeView view = (androidx.compose.ui.platform.AndroidComposeView) obj;
                 // Drops any other pending posts of this runnable before resending.
                 view.removeCallbacks(this);
                 MotionEvent motionEvent = view.L1;

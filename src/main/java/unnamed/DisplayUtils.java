@@ -377,18 +377,15 @@ public abstract class DisplayUtils implements TypedHandler {
             Modifier labelModifier = TestTagKt.testTag(element, "default_payment_method_label");
             String label = StringResources_androidKt.stringResource(R.string.stripe_wallet_default, composer4, 0);
             TextStyle resolvedTypography =
-                    CardColors.copyOf(
+                    ComposeJavaCalls.copyTextStyle(
                             ((Typography3) composer4.consume(TypographyLocals.localTypography)).labelStyle,
                             0L,
                             0L,
-                            FontWeight.Medium,
+                            androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
                             null,
                             0L,
-                            null,
                             0,
                             0L,
-                            null,
-                            null,
                             16777211
                     );
             ComposeContent.text(

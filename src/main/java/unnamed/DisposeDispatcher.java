@@ -117,10 +117,7 @@ public final class DisposeDispatcher implements DisposableEffectResult {
                 }
                 return;
             case 6:
-                ClosableMenu value = (ClosableMenu) ((State) ((androidx.compose.foundation.text.contextmenu.provider.a) target).c).getValue();
-                if (value != null) {
-                    value.close();
-                }
+                ((androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) target).cancel();
                 return;
             case 7:
                 androidx.compose.foundation.text.input.internal.selection.c selection = (androidx.compose.foundation.text.input.internal.selection.c) target;

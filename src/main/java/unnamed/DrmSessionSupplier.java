@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import android.os.Looper;
 
 public interface DrmSessionSupplier {
@@ -15,7 +16,7 @@ public interface DrmSessionSupplier {
     default void release() {
     }
 
-    ObjectPool2 openSession(EventDispatcher2 eventDispatcher, AudioFormat2 audioFormat2);
+    ObjectPool2 openSession(DrmSessionEventListener.EventDispatcher eventDispatcher, AudioFormat2 audioFormat2);
 
     void attach(Looper looper, PlayerIdentity playerIdentity);
 

@@ -16,8 +16,8 @@ public final class EmbeddedFormFactory implements ValueSupplier2{
     public final Provider formProvider;
     public final Provider stateHolderProvider;
     public final Provider analyticsProvider;
-    public final InstanceProvider lifecycleProvider;
-    public final InstanceProvider hostProvider;
+    public final Provider lifecycleProvider;
+    public final Provider hostProvider;
     public final Provider contentProvider;
     public final Provider confirmationStateProvider;
 
@@ -25,7 +25,7 @@ public final class EmbeddedFormFactory implements ValueSupplier2{
      * metadataProvider and configurationProvider arrive as InstanceProvider but are stored in
      * Provider3 fields and read through get().
      */
-    public EmbeddedFormFactory(InstanceProvider metadataProvider, Provider confirmationProvider, InstanceProvider configurationProvider, Provider selectionHolderProvider, Provider formProvider, Provider stateHolderProvider, Provider analyticsProvider, InstanceProvider lifecycleProvider, InstanceProvider hostProvider, Provider contentProvider, Provider confirmationStateProvider) {
+    public EmbeddedFormFactory(Provider metadataProvider, Provider confirmationProvider, Provider configurationProvider, Provider selectionHolderProvider, Provider formProvider, Provider stateHolderProvider, Provider analyticsProvider, Provider lifecycleProvider, Provider hostProvider, Provider contentProvider, Provider confirmationStateProvider) {
         this.metadataProvider = metadataProvider;
         this.confirmationProvider = confirmationProvider;
         this.configurationProvider = configurationProvider;

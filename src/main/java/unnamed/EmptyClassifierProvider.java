@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 import java.util.Set;
 
@@ -19,7 +20,7 @@ public final class EmptyClassifierProvider implements KeyedSetStore {
     }
 
     @Override
-    public final FieldMember findEntry(ClassId2 classId2) {
+    public final FieldMember findEntry(Name classId2) {
         return null;
     }
 
@@ -34,14 +35,14 @@ public final class EmptyClassifierProvider implements KeyedSetStore {
     }
 
     @Override
-    public final TypeAlias findRecord(ClassId2 classId2) {
+    public final TypeAlias findRecord(Name classId2) {
         // Only findRecord rejects a null id. findEntry and findChildren accept one.
         classId2.getClass();
         return null;
     }
 
     @Override
-    public final Collection findChildren(ClassId2 classId2) {
+    public final Collection findChildren(Name classId2) {
         return EmptyList.INSTANCE;
     }
 }

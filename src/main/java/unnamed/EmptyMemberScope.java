@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -22,7 +23,7 @@ public abstract class EmptyMemberScope implements CollectionSource {
         LinkedHashSet names = new LinkedHashSet<>();
         for (Object descriptor : descriptors) {
             if (descriptor instanceof SimpleFunction) {
-                ClassId2 name = ((SimpleFunction) descriptor).getName();
+                Name name = ((SimpleFunction) descriptor).getName();
                 name.getClass();
                 names.add(name);
             }
@@ -37,7 +38,7 @@ public abstract class EmptyMemberScope implements CollectionSource {
         for (Object descriptor : descriptors) {
             // As in getFunctionNames, only SimpleFunction descriptors add names.
             if (descriptor instanceof SimpleFunction) {
-                ClassId2 name = ((SimpleFunction) descriptor).getName();
+                Name name = ((SimpleFunction) descriptor).getName();
                 name.getClass();
                 names.add(name);
             }
@@ -46,7 +47,7 @@ public abstract class EmptyMemberScope implements CollectionSource {
     }
 
     @Override
-    public Collection getContributedVariables(ClassId2 name, NoLookupLocation location) {
+    public Collection getContributedVariables(Name name, NoLookupLocation location) {
         // Arguments are ignored but still null-checked, so null input throws.
         name.getClass();
         location.getClass();
@@ -54,14 +55,14 @@ public abstract class EmptyMemberScope implements CollectionSource {
     }
 
     @Override
-    public Collection getContributedFunctions(ClassId2 name, NoLookupLocation location) {
+    public Collection getContributedFunctions(Name name, NoLookupLocation location) {
         name.getClass();
         location.getClass();
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public ClassifierDescriptor getContributedClassifier(ClassId2 name, NoLookupLocation location) {
+    public ClassifierDescriptor getContributedClassifier(Name name, NoLookupLocation location) {
         name.getClass();
         location.getClass();
         // No classifier is found for any name.

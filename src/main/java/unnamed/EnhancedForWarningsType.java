@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import java.util.Objects;
 
 public final class EnhancedForWarningsType extends DelegatingTypeWrapper implements ScreenSource
@@ -18,16 +19,16 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
     }
 
     @Override
-    public SimpleType withNullability(final boolean b) {
-        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.withNullability(b), this.enhancement.getUnwrappedArguments().makeNullable(b));
+    public SimpleType makeNullableAsSpecified(final boolean b) {
+        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.makeNullableAsSpecified(b), this.enhancement.getUnwrappedArguments().makeNullable(b));
         Objects.requireNonNull(result);
         return (SimpleType) result;
     }
 
     @Override
-    public SimpleType withAttributes(final TypeAttributes typeParameterList) {
+    public SimpleType replaceAttributes(final TypeAttributes typeParameterList) {
         Objects.requireNonNull(typeParameterList);
-        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.withAttributes(typeParameterList), this.enhancement);
+        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.replaceAttributes(typeParameterList), this.enhancement);
         Objects.requireNonNull(result);
         return (SimpleType) result;
     }
@@ -43,7 +44,7 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
     }
 
     @Override
-    public EnhancedForWarningsType refineType(final TypedCaster kotlinTypeRefiner) {
+    public EnhancedForWarningsType refine(final KotlinTypeRefiner kotlinTypeRefiner) {
         final AbstractKotlinType enhancement = Objects.requireNonNull(this.enhancement);
         return new EnhancedForWarningsType(this.delegate, enhancement);
     }
@@ -54,23 +55,13 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
     }
 
     @Override
-    public UnwrappedType refineIntersection(final TypedCaster kotlinTypeIntersector) {
-        return this.refineType(kotlinTypeIntersector);
-    }
-
-    @Override
-    public UnwrappedType applyAttributes(final TypeAttributes kotlinTypePreparator) {
-        return this.withAttributes(kotlinTypePreparator);
-    }
-
-    @Override
     public DelegatingTypeWrapper wrapDelegate(final SimpleType kotlinType) {
         return new EnhancedForWarningsType(kotlinType, this.enhancement);
     }
 
     @Override
-    public SimpleType resolveDelegate(final TypedCaster kotlinTypeRefiner) {
-        return this.refineType(kotlinTypeRefiner);
+    public SimpleType resolveDelegate(final KotlinTypeRefiner kotlinTypeRefiner) {
+        return this.refine(kotlinTypeRefiner);
     }
 
     public String toString() {

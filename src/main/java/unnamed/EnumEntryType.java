@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
@@ -8,23 +10,23 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class EnumEntryType extends ConstantValueBase {
     public final FqName classId;
-    public final TypeConfig entryName;
+    public final Name entryName;
 
-    public EnumEntryType(FqName fqName, TypeConfig typeConfig) {
+    public EnumEntryType(FqName fqName, Name typeConfig) {
         // The base value is the class and entry pair, so both take part in the stored constant.
         super(new Pair(fqName, typeConfig));
         this.classId = fqName;
         this.entryName = typeConfig;
     }
 
-    public final TypeConfig getEntryName() {
+    public final Name getEntryName() {
         return this.entryName;
     }
 
     @Override
     public final KotlinType getType(ModuleDescription module) {
         InstructionBlock instructionBlock = kotlin.reflect.jvm.internal.impl.descriptors.a.a(module, this.classId);
-        KotlinType2 defaultType = (instructionBlock == null || !DescriptorKinds.isKind(instructionBlock, ClassKind.ENUM_CLASS)) ? null : instructionBlock.getDefaultType();
+        SimpleType defaultType = (instructionBlock == null || !DescriptorKinds.isKind(instructionBlock, ClassKind.ENUM_CLASS)) ? null : instructionBlock.getDefaultType();
         if (defaultType != null) {
             return defaultType;
         }
@@ -35,7 +37,7 @@ public final class EnumEntryType extends ConstantValueBase {
     @Override
     public final String toString() {
         FqName fqName = this.classId;
-        TypeConfig typeConfig = this.entryName;
+        Name typeConfig = this.entryName;
         // Renders the class name and entry joined by a dot.
         return fqName.asString() + "." + typeConfig;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 import java.util.List;
 
@@ -16,7 +17,7 @@ import kotlin.Lazy;
 public final class ErrorModuleDescriptor implements ItemRepository
 {
     public static final ErrorModuleDescriptor INSTANCE;
-    public static final ClassId2 errorName;
+    public static final Name errorName;
     public static final EmptyList emptyList;
     public static final Lazy lazyValue;
     
@@ -77,14 +78,14 @@ public final class ErrorModuleDescriptor implements ItemRepository
     }
     
     @Override
-    public final ClassId2 getName() {
+    public final Name getName() {
         return ErrorModuleDescriptor.errorName;
     }
     
     static {
         // INSTANCE is built first, so the fields below are still null while its constructor runs.
         INSTANCE = new ErrorModuleDescriptor();
-        errorName = ClassId2.fromString(ErrorEntity.ERROR_MODULE.getDebugText());
+        errorName = Name.special(ErrorEntity.ERROR_MODULE.getDebugText());
         emptyList = EmptyList.INSTANCE;
         final EmptySet emptySet = EmptySet.INSTANCE;
         lazyValue = kotlin.LazyKt.lazy(BuiltInsProvider.defaultBuiltIns);

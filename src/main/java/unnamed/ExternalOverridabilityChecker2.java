@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,11 +29,11 @@ public final class ExternalOverridabilityChecker2 implements ExternalOverridabil
                 int marker = MappedTypeUtils.MARKER;
                 KotlinFunctionDescriptor subFunction = (KotlinFunctionDescriptor) subDescriptor;
                 NamedDescriptor namedSubFunction = (NamedDescriptor) subFunction;
-                ClassId2 name = namedSubFunction.getName();
+                Name name = namedSubFunction.getName();
                 Intrinsics.checkNotNull(name);
                 if (!MappedTypeUtils.isBuiltInName(name)) {
                     ArrayList specialNames = SpecialNames.NAMES;
-                    ClassId2 name1 = namedSubFunction.getName();
+                    Name name1 = namedSubFunction.getName();
                     Intrinsics.checkNotNull(name1);
                     if (!NameChecks.isSpecialName(name1)) {
                         break check;

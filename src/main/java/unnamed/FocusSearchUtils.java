@@ -82,8 +82,8 @@ public abstract class FocusSearchUtils {
         if (group.isFocusable() && !group.hasFocus()) {
             return group.requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof androidx.compose.ui.platform.a) {
-            return ((androidx.compose.ui.platform.a) view).requestFocus(direction.intValue(), rect);
+        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
+            return ((androidx.compose.ui.platform.AndroidComposeView) view).requestFocus(direction.intValue(), rect);
         }
         if (rect != null) {
             View next = FocusFinder.getInstance().findNextFocusFromRect(group, rect, direction);

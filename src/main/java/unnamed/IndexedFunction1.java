@@ -59,7 +59,7 @@ public final class IndexedFunction1 implements Function1 {
                 case 5:
                     return Unit.INSTANCE;
                 case 6:
-                    androidx.compose.ui.viewinterop.a $this$runUpdate = (androidx.compose.ui.viewinterop.a) p;
+                    androidx.compose.ui.viewinterop.AndroidViewHolder $this$runUpdate = (androidx.compose.ui.viewinterop.AndroidViewHolder) p;
                     // Posted to the view's handler, so it runs on a later message-loop turn rather
                     // than inside this call.
                     $this$runUpdate.getHandler().post(new IndexedRunnable($this$runUpdate.S, (byte) 5));

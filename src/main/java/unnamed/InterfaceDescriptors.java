@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public abstract class InterfaceDescriptors {
         NavPath fqName = BuiltInNames.packageName;
         DefaultSessionState _definitionMetadata = new DefaultSessionState(module, fqName);
         ClassKind kind = ClassKind.INTERFACE;
-        ClassId2 id = BuiltInNames.interfaceId.fqName.shortName();
+        Name id = BuiltInNames.interfaceId.fqName.shortName();
         DefaultValueHandler storageManager = StorageRegistry.defaultManager;
         EditableClassDescriptor descriptor = new EditableClassDescriptor(_definitionMetadata, kind, id, storageManager);
         Modality modality = Modality.ABSTRACT;
@@ -40,7 +41,7 @@ public abstract class InterfaceDescriptors {
         }
         descriptor.visibility = visibility;
         // One type parameter named T, in-variant, at index 0.
-        List parameters = CollectionsKt.listOf(TypeParameterFactory.create(descriptor, Variance.IN_VARIANCE, ClassId2.of("T"), 0, storageManager));
+        List parameters = CollectionsKt.listOf(TypeParameterFactory.create(descriptor, Variance.IN_VARIANCE, Name.identifier("T"), 0, storageManager));
         // Type parameters may be set only once; a second attempt throws IllegalStateException
         // naming the descriptor.
         if (descriptor.typeParameters == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +27,7 @@ public final class JavaTypeParameter extends TypeParameterBase {
         super(index, new LazyAnnotations(c, javaTypeParameter, false),
                 containingDeclaration,
                 ((LazyResolver) c.components).storage,
-                ClassId2.of(javaTypeParameter.typeVariable.getName()), Variance.INVARIANT, false);
+                Name.identifier(javaTypeParameter.typeVariable.getName()), Variance.INVARIANT, false);
 
         this.context = c;
         this.javaTypeParameter = javaTypeParameter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 import java.util.Set;
 
@@ -9,13 +10,13 @@ import java.util.Set;
 public interface KeyedSetStore {
     Set getLoadedIds();
 
-    FieldMember findEntry(TypeConfig typeConfig);
+    FieldMember findEntry(Name typeConfig);
 
     Set getPendingIds();
 
     Set getFailedIds();
 
-    TypeAlias findRecord(TypeConfig typeConfig);
+    TypeAlias findRecord(Name typeConfig);
 
-    Collection findChildren(TypeConfig typeConfig);
+    Collection findChildren(Name typeConfig);
 }

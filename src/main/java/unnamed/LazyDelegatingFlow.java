@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import java.util.List;
 import kotlin.Lazy;
 
@@ -23,7 +25,7 @@ public final class LazyDelegatingFlow extends AbstractKotlinType {
     }
 
     @Override
-    public final TypeParameterList getDefaultAnnotations() {
+    public final TypeAttributes getDefaultAnnotations() {
         return getDelegate().getDefaultAnnotations();
     }
 
@@ -44,7 +46,7 @@ public final class LazyDelegatingFlow extends AbstractKotlinType {
     }
 
     @Override
-    public final RequestResult getUnwrappedArguments() {
+    public final UnwrappedType getUnwrappedArguments() {
         AbstractKotlinType kotlinType = getDelegate();
         // A delegate can itself be a lazy wrapper, so unwrap until a non-wrapper is reached before
         // casting.
@@ -53,7 +55,7 @@ public final class LazyDelegatingFlow extends AbstractKotlinType {
         }
         // Throws NullPointerException if the chain ends in null.
         kotlinType.getClass();
-        return (RequestResult)kotlinType;
+        return (UnwrappedType)kotlinType;
     }
 
     public final AbstractKotlinType getDelegate() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -48,7 +49,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
     }
 
     @Override
-    public final ClassifierDescriptor getContributedClassifier(ClassId2 name, NoLookupLocation location) {
+    public final ClassifierDescriptor getContributedClassifier(Name name, NoLookupLocation location) {
         // This scope never contributes classifiers.
         return null;
     }
@@ -70,7 +71,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
         // Without a parent static scope, nothing is inherited.
         result.addAll((Collection) (parentNames == null ? EmptySet.INSTANCE : parentNames));
         if (this.jClass.a_2.isEnum()) {
-            result.addAll((Collection) CollectionsKt.listOf(new ClassId2[]{EnumNames.VALUES, EnumNames.VALUE_OF}));
+            result.addAll((Collection) CollectionsKt.listOf(new Name[]{EnumNames.VALUES, EnumNames.VALUE_OF}));
         }
 
         LazyContext collector = this.context;
@@ -79,7 +80,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
     }
 
     @Override
-    public final void computeImplicitlyDeclaredFunctions(ClassId2 name, ArrayList functions) {
+    public final void computeImplicitlyDeclaredFunctions(Name name, ArrayList functions) {
         LazyContext collector = this.context;
         SyntheticPartsProvider provider = ((LazyResolver) collector.components).syntheticPartsProvider;
         JavaClassDescriptor owner = this.classDescriptor;
@@ -92,7 +93,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
     }
 
     @Override
-    public final void computeNonDeclaredFunctions(LinkedHashSet result, ClassId2 name) {
+    public final void computeNonDeclaredFunctions(LinkedHashSet result, Name name) {
         JavaClassDescriptor owner = this.classDescriptor;
         JavaStaticScope parentScope = StaticScopeLookup.getParentStaticScope(owner);
         // Parent functions with this name are resolved against those already in result before the
@@ -113,7 +114,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
     }
 
     @Override
-    public final void computeNonDeclaredProperties(ClassId2 name, ArrayList result) {
+    public final void computeNonDeclaredProperties(Name name, ArrayList result) {
         LinkedHashSet directlyOverridden = new LinkedHashSet<>();
         MemberLookupFunction accessibleLookup = new MemberLookupFunction(name, (byte) 1);
         JavaClassDescriptor owner = this.classDescriptor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import android.os.Handler;
 import android.util.Pair;
 
@@ -45,7 +46,7 @@ public final class MediaPeriodQueue {
      * the first ad to play if positionUs falls in an ad group. Otherwise it is a content id
      * carrying the next ad group after positionUs.
      */
-    public static MediaPeriodId2 resolvePeriodPosition(BaseTimeline timeline, Object periodUid, long positionUs, long windowSequenceNumber, PlaybackTimeline window, AdPlaybackPosition period) {
+    public static MediaSource.MediaPeriodId resolvePeriodPosition(BaseTimeline timeline, Object periodUid, long positionUs, long windowSequenceNumber, PlaybackTimeline window, AdPlaybackPosition period) {
         timeline.getPeriodByUid(periodUid, period);
         // The window must be filled before the loop, because the loop reads its lastPeriodIndex.
         timeline.getWindowNoDefault(period.windowIndex, window);
@@ -69,10 +70,10 @@ public final class MediaPeriodQueue {
         timeline.getPeriodByUid(periodUid, period);
         int adGroupIndexForPositionUs = period.getAdGroupIndexForPositionUs(positionUs);
         if (adGroupIndexForPositionUs == -1) {
-            return new MediaPeriodId2(periodUid, period.getAdGroupIndexAfterPositionUs(positionUs), windowSequenceNumber);
+            return new MediaSource.MediaPeriodId(periodUid, windowSequenceNumber, period.getAdGroupIndexAfterPositionUs(positionUs));
         }
         int firstAdIndexToPlay = period.getFirstAdIndexToPlay(adGroupIndexForPositionUs);
-        MediaPeriodId2 mediaPeriodId = new MediaPeriodId2(periodUid, adGroupIndexForPositionUs, firstAdIndexToPlay, windowSequenceNumber, -1);
+        MediaSource.MediaPeriodId mediaPeriodId = new MediaSource.MediaPeriodId(periodUid, adGroupIndexForPositionUs, firstAdIndexToPlay, windowSequenceNumber);
         return mediaPeriodId;
     }
 
@@ -183,7 +184,7 @@ public final class MediaPeriodQueue {
                     // current window sequence number.
                     startPositionUs = 0L;
                 }
-                MediaPeriodId2 nextPeriodId2 = resolvePeriodPosition(timeline, nextPeriodUid, startPositionUs, windowSequenceNumber, playbackTimeline, adPlaybackPosition);
+                MediaSource.MediaPeriodId nextPeriodId2 = resolvePeriodPosition(timeline, nextPeriodUid, startPositionUs, windowSequenceNumber, playbackTimeline, adPlaybackPosition);
                 // This applies only to a next period in the same window when a requested content
                 // position is set. After a period with server-side ads, that content position
                 // carries over. It becomes the ad's content position if the next period is an ad,
@@ -254,7 +255,7 @@ public final class MediaPeriodQueue {
      * For an ad, contentPositionUs is kept with the ad and startPositionUs is ignored. For
      * content, both are passed on.
      */
-    public final MediaPeriodInfo resolveMediaPeriodInfo(BaseTimeline timeline, MediaPeriodId2 mediaPeriodId2, long contentPositionUs, long startPositionUs) {
+    public final MediaPeriodInfo resolveMediaPeriodInfo(BaseTimeline timeline, MediaSource.MediaPeriodId mediaPeriodId2, long contentPositionUs, long startPositionUs) {
         timeline.getPeriodByUid(mediaPeriodId2.periodUid, this.period);
         boolean isAd = mediaPeriodId2.isAd();
         Object periodUid = mediaPeriodId2.periodUid;
@@ -265,7 +266,7 @@ public final class MediaPeriodQueue {
     }
 
     public final MediaPeriodInfo getMediaPeriodInfoForAd(BaseTimeline timeline, Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
-        MediaPeriodId2 mediaPeriodId2 = new MediaPeriodId2(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, -1);
+        MediaSource.MediaPeriodId mediaPeriodId2 = new MediaSource.MediaPeriodId(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
         AdPlaybackPosition adPlaybackPosition = this.period;
         long adDurationUs = timeline.getPeriodByUid(periodUid, adPlaybackPosition).getAdDurationUs(adGroupIndex, adIndexInAdGroup);
         long startPositionUs;
@@ -326,7 +327,7 @@ public final class MediaPeriodQueue {
         } else {
             clipToContentDuration = false;
         }
-        MediaPeriodId2 mediaPeriodId2 = new MediaPeriodId2(periodUid, nextAdGroupIndex, windowSequenceNumber);
+        MediaSource.MediaPeriodId mediaPeriodId2 = new MediaSource.MediaPeriodId(periodUid, windowSequenceNumber, nextAdGroupIndex);
         boolean isLastInPeriod = !mediaPeriodId2.isAd() && nextAdGroupIndex == -1;
         // Both lookups refill this.period, but for the same periodUid, so the reads below still
         // see this period.
@@ -356,7 +357,7 @@ public final class MediaPeriodQueue {
      * and requestedContentPositionUs.
      */
     public final MediaPeriodInfo updateMediaPeriodInfo(BaseTimeline timeline, MediaPeriodInfo mediaPeriodInfo) {
-        MediaPeriodId2 mediaPeriodId2 = mediaPeriodInfo.id;
+        MediaSource.MediaPeriodId mediaPeriodId2 = mediaPeriodInfo.id;
         int nextAdGroupIndex = mediaPeriodId2.nextAdGroupIndex;
         boolean isAd = mediaPeriodId2.isAd();
         boolean isServerSideInserted = false;
@@ -398,7 +399,7 @@ public final class MediaPeriodQueue {
      * True only when the window is not live, no window follows under the current repeat and
      * shuffle modes, and hasEndedSource is set. Overwrites this.period and this.window.
      */
-    public final boolean isLastPeriod(BaseTimeline timeline, MediaPeriodId2 mediaPeriodId2, boolean hasEndedSource) {
+    public final boolean isLastPeriod(BaseTimeline timeline, MediaSource.MediaPeriodId mediaPeriodId2, boolean hasEndedSource) {
         int indexOfPeriod = timeline.getIndexOfPeriod(mediaPeriodId2.periodUid);
         AdPlaybackPosition adPlaybackPosition = this.period;
         int windowIndex = timeline.getPeriod(indexOfPeriod, adPlaybackPosition, false).windowIndex;
@@ -409,7 +410,7 @@ public final class MediaPeriodQueue {
     /**
      * True only for content with no following ad group that sits in the last period of its window.
      */
-    public final boolean isLastInTimeline(BaseTimeline timeline, MediaPeriodId2 mediaPeriodId2) {
+    public final boolean isLastInTimeline(BaseTimeline timeline, MediaSource.MediaPeriodId mediaPeriodId2) {
         if (!mediaPeriodId2.isAd() && mediaPeriodId2.nextAdGroupIndex == -1) {
             Object periodUid = mediaPeriodId2.periodUid;
             AdPlaybackPosition adPlaybackPosition = this.period;
@@ -434,7 +435,7 @@ public final class MediaPeriodQueue {
             mediaPeriodHolder = mediaPeriodHolder.next;
         }
         MediaPeriodHolder readingHolder = this.reading;
-        MediaPeriodId2 readingPeriodId = readingHolder == null ? null : readingHolder.info.id;
+        MediaSource.MediaPeriodId readingPeriodId = readingHolder == null ? null : readingHolder.info.id;
         SwitchRunnable switchRunnable = new SwitchRunnable(this, builder, readingPeriodId, (byte) 29);
         this.handler.post(switchRunnable);
     }
@@ -478,7 +479,7 @@ public final class MediaPeriodQueue {
      * that period is still in the same window, then a queued holder with the same uid, then any
      * queued holder in the same window, and otherwise a new number.
      */
-    public final MediaPeriodId2 resolveMediaPeriodPosition(BaseTimeline timeline, Object periodUid, long positionUs) {
+    public final MediaSource.MediaPeriodId resolveMediaPeriodPosition(BaseTimeline timeline, Object periodUid, long positionUs) {
         int oldFrontPeriodIndex;
         long windowSequenceNumber;
         AdPlaybackPosition adPlaybackPosition = this.period;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
@@ -9,9 +10,9 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
  */
 public final class MemberLookupFunction implements Function1 {
     public final byte kind;
-    public final ClassId2 name;
+    public final Name name;
 
-    public MemberLookupFunction(final ClassId2 name, final byte kind) {
+    public MemberLookupFunction(final Name name, final byte kind) {
         super();
         this.kind = kind;
         this.name = name;
@@ -19,7 +20,7 @@ public final class MemberLookupFunction implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final ClassId2 name = this.name;
+        final Name name = this.name;
         final CollectionSource collectionSource = (CollectionSource)o;
         switch (kind) {
             case 0: {

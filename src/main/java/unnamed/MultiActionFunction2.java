@@ -47,7 +47,7 @@ public final class MultiActionFunction2 implements Function1 {
      * The lockWaiter argument is ignored. This constructor always selects branch 11 with the mutex
      * as receiver.
      */
-    public MultiActionFunction2(kotlinx.coroutines.sync.a mutex, LockWaiter lockWaiter) {
+    public MultiActionFunction2(kotlinx.coroutines.sync.MutexImpl mutex, LockWaiter lockWaiter) {
         this.actionId = 11;
         this.receiver = mutex;
     }
@@ -165,7 +165,7 @@ public final class MultiActionFunction2 implements Function1 {
                 ((LifecycleOwnerHolder) this.receiver).invalidate();
                 return Unit.INSTANCE;
             case 11:
-                ((kotlinx.coroutines.sync.a) this.receiver).e(null);
+                ((kotlinx.coroutines.sync.MutexImpl) this.receiver).unlock(null);
                 return Unit.INSTANCE;
             case 12:
                 InsightsBase insightsBase = (InsightsBase) this.receiver;

@@ -842,18 +842,18 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
         } else if (field instanceof DescriptionField) {
             multilineDescription.setTextColor(context.getColor(R.color.formValueSetTextColor));
             multilineDescription.setVisibility(View.VISIBLE);
-            multilineDescription.setText(field.getLabel(context));
+            multilineDescription.setText(field.getDisplayTitle(context));
         } else if (field instanceof ButtonField) {
             buttonContent.setVisibility(View.VISIBLE);
-            buttonContent.setText(field.getLabel(context));
+            buttonContent.setText(field.getDisplayTitle(context));
             buttonContent.setOnClickListener(new ContextClickListener(this, field, (byte)1));
         } else {
             SwitchCompat checkbox = holder.checkbox;
             standardContent.setVisibility(View.VISIBLE);
             TextView label = holder.label;
             label.setVisibility(View.VISIBLE);
-            if (field.getLabel(context) != null) {
-                label.setText(field.getLabel(context));
+            if (field.getDisplayTitle(context) != null) {
+                label.setText(field.getDisplayTitle(context));
 
                 float width = context.getResources().getDimension(R.dimen.fieldRowLabelWidth);
                 float longWidth = context.getResources().getDimension(R.dimen.fieldRowLabelLongWidth);
@@ -863,7 +863,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
 
                 // The content description is built from the lower-cased label. For example, "Name"
                 // gives "value_text_name", applied to both the edit and read-only views.
-                String valueTextContentDescription = "value_text_" + field.getLabel(context).toLowerCase();
+                String valueTextContentDescription = "value_text_" + field.getDisplayTitle(context).toLowerCase();
                 valueEdit.setContentDescription(valueTextContentDescription);
                 value.setContentDescription(valueTextContentDescription);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
@@ -12,18 +13,18 @@ import kotlin.text.Regex;
  */
 public final class PatternRules {
 
-    public final ClassId2 root;
+    public final Name root;
     public final Regex regex;
     public final Collection items;
     public final Function1 predicate;
     public final AnnotationChecker[] rules;
 
-    public PatternRules(ClassId2 root, AnnotationChecker[] rules) {
+    public PatternRules(Name root, AnnotationChecker[] rules) {
         // Uses a fixed default predicate.
         this(root, rules, ReflectionMapper.unusedPo6First);
     }
 
-    public PatternRules(ClassId2 root, AnnotationChecker[] rules, Function1 predicate) {
+    public PatternRules(Name root, AnnotationChecker[] rules, Function1 predicate) {
         // root must be non-null. rules is copied, so later changes to the caller's array do not
         // reach this object.
         this(Objects.requireNonNull(root), null, null, predicate, Arrays.copyOf(rules, rules.length));
@@ -41,7 +42,7 @@ public final class PatternRules {
     /**
      * Stores rules as given, without copying.
      */
-    public PatternRules(ClassId2 root, Regex regex, Collection items, Function1 predicate, AnnotationChecker... rules) {
+    public PatternRules(Name root, Regex regex, Collection items, Function1 predicate, AnnotationChecker... rules) {
         this.root = root;
         this.regex = regex;
         this.items = items;

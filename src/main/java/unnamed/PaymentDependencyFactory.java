@@ -62,7 +62,7 @@ public final class PaymentDependencyFactory implements ValueSupplier {
                     CoroutineContext supervisorReporterContext = (CoroutineContext) this.sourceFour.get();
                     Set parserConfig = (Set) this.sourceFive.get();
                     RequestExecutorConfig executeServiceHealthcheckPayload = (RequestExecutorConfig) this.sourceSix.get();
-                    com.stripe.android.core.networking.a runAllHealthchecksConfigPayload = (com.stripe.android.core.networking.a) this.sourceSeven.get();
+                    com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor runAllHealthchecksConfigPayload = (com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor) this.sourceSeven.get();
                     RequestLogger exceptionListener = (RequestLogger) this.sourceEight.get();
                     return new com.stripe.android.networking.a(operation1, fuzzerReportItem, channel2, supervisorReporterContext, parserConfig, executeServiceHealthcheckPayload, runAllHealthchecksConfigPayload, exceptionListener);
                 } catch (Throwable e) {

@@ -6,6 +6,7 @@ import com.stripe.android.paymentsheet.PaymentSheetContract;
 
 import java.util.Collections;
 import java.util.List;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 /**
@@ -17,8 +18,8 @@ public final class PaymentSheetInjector {
    * Always this same injector, set before the constructor body runs.
    */
   public final PaymentSheetInjector selfRef = this;
-  public final InstanceProvider args;
-  public final InstanceProvider applicationProvider;
+  public final Provider args;
+  public final Provider applicationProvider;
   public final Provider dispatcherProvider;
   public final Provider configProvider;
   public final Provider connectionProvider;
@@ -57,13 +58,13 @@ public final class PaymentSheetInjector {
   public final DelegateProvider ioProvider;
   public final DelegateProvider viewStateProvider;
   public final Provider paymentOptionsLazy;
-  public final InstanceProvider savedStateProvider;
+  public final Provider savedStateProvider;
   public final Provider errorHandlerProvider;
   public final DependencyProvider storeDependency;
   public final CompositeProvider paymentStatusProvider;
-  public final InstanceProvider confirmationHandlerProvider;
-  public final InstanceProvider intentHandlerProvider;
-  public final InstanceProvider linkLauncherProvider;
+  public final Provider confirmationHandlerProvider;
+  public final Provider intentHandlerProvider;
+  public final Provider linkLauncherProvider;
   public final CompositeProvider launcherDependencies;
   public final ArgumentedProvider paymentSheetInteractor;
   public final ProviderFactory navigatorHolder;
@@ -98,9 +99,9 @@ public final class PaymentSheetInjector {
       StateHandleProvider stateHandleProvider,
       PaymentSheetContract.Args args) {
     // The args and application inputs are wrapped first because many later providers take them.
-    InstanceProvider instanceProvider = InstanceProvider.of(args);
+    Provider instanceProvider = InstanceFactory.create(args);
     this.args = instanceProvider;
-    InstanceProvider instanceProvider2 = InstanceProvider.of(application);
+    Provider instanceProvider2 = InstanceFactory.create(application);
     this.applicationProvider = instanceProvider2;
     Provider wrap = CachingProviders.wrap(SharedMediaUtils.INSTANCE);
     this.dispatcherProvider = wrap;
@@ -294,7 +295,7 @@ public final class PaymentSheetInjector {
     this.paymentOptionsLazy = wrap11;
     // The saved-state input; it is read back later for the view model factory, the deferred bind
     // and analyticsEventProvider.
-    InstanceProvider of = InstanceProvider.of(stateHandleProvider);
+    Provider of = InstanceFactory.create(stateHandleProvider);
     this.savedStateProvider = of;
     Provider wrap12 = CachingProviders.wrap(new SwitchingProvider(viewModelWrap, (byte) 19));
     this.errorHandlerProvider = wrap12;
@@ -325,28 +326,28 @@ public final class PaymentSheetInjector {
             dependencyProvider3,
             dependencyProvider4);
     this.paymentStatusProvider = compositeProvider;
-    InstanceProvider of2 =
-        InstanceProvider.of(
+    Provider of2 =
+        InstanceFactory.create(
             new ConfigHolder24(
                 new ObjectPool2(dependencyProvider4, (byte) 23)));
     this.confirmationHandlerProvider = of2;
-    InstanceProvider of3 =
-      InstanceProvider.of(
+    Provider of3 =
+      InstanceFactory.create(
         new ProviderHolder2(
           new ValueCombiner(dependencyFactory6, dependencyProvider4, CachingProviders.wrap(BundleableFormat.FORMATTER))));
     this.intentHandlerProvider = of3;
-    InstanceProvider of4 =
-      InstanceProvider.of(
+    Provider of4 =
+      InstanceFactory.create(
         new ProviderArgsHolder(
           new ProviderArgs(instanceProvider2, dependencyFactory6, dependencyProvider4, delegateProvider2)));
     this.linkLauncherProvider = of4;
     CompositeProvider compositeProvider2 = new CompositeProvider(compositeProvider, of2, of3, of4,
-      InstanceProvider.of(
+      InstanceFactory.create(
         new ValueCombinerHolder(
           new ValueCombiner(dependencyProvider3, dependencyFactory6, dependencyProvider4))));
     this.launcherDependencies = compositeProvider2;
-    InstanceProvider of5 =
-      InstanceProvider.of(
+    Provider of5 =
+      InstanceFactory.create(
         new com.stripe.android.payments.paymentlauncher.q(
           new com.stripe.android.payments.paymentlauncher.r(wrap2, wrap5)));
     this.paymentSheetInteractor =
@@ -378,7 +379,7 @@ public final class PaymentSheetInjector {
     this.linkHandler = scopedFactory;
     this.ephemeralKeyProvider =
         new ProviderFactory2(
-            InstanceProvider.of(
+            InstanceFactory.create(
                 new GooglePayLauncherHolder(
                     new com.stripe.android.googlepaylauncher.w(
                         instanceProvider2,
@@ -417,7 +418,7 @@ public final class PaymentSheetInjector {
       new ServiceFactory(setUnionProvider, (byte) 0);
     SwitchingProvider switchingProvider9 = new SwitchingProvider(this.customerRepository, (byte) 4);
     // These locals are the same objects as savedStateProvider and customerStateHolder.
-    InstanceProvider instanceProvider3 = this.savedStateProvider;
+    Provider instanceProvider3 = this.savedStateProvider;
     DependencyProvider dependencyProvider5 = this.customerStateHolder;
     // This factory and the provider on the next line exist only for the deferred bind below.
     ViewModelFactory viewModelFactory = new ViewModelFactory(serviceFactory4, instanceProvider3, dependencyProvider5, wrap4, wrap3, switchingProvider9);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 /**
  * Tracks the playback position of one session, identified by sessionId.
  */
@@ -8,11 +10,11 @@ public final class PlaybackPositionState {
     public final String sessionId;
     public int windowIndex;
     public long windowSequenceNumber;
-    public MediaPeriodId2 adMediaPeriodId;
+    public MediaSource.MediaPeriodId adMediaPeriodId;
     public boolean created;
     public boolean active;
 
-    public PlaybackPositionState(PlaybackSessionTracker manager, String str, int i, MediaPeriodId2 mediaPeriodId2) {
+    public PlaybackPositionState(PlaybackSessionTracker manager, String str, int i, MediaSource.MediaPeriodId mediaPeriodId2) {
         this.manager = manager;
         this.sessionId = str;
         this.windowIndex = i;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 
@@ -49,52 +50,52 @@ public final class PresetProvider implements Function0 {
                 // line height and a per-style em or sp value, and all are then given the same font
                 // family.
                 TextStyle cardColors = TextStyleDefaults.DEFAULT;
-                FontWeight light = FontWeight.Light;
+                FontWeight light = FontWeight.Companion.getLight();
                 // Size and line height in sp run 96/112, 60/72, 48/56, 34/36, 24/24, 20/24, 16/24,
                 // 14/24, 16/24, 14/20, 14/16, 12/16, 10/16.
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(96);
                 long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(112);
                 // Light weight is used only for the two largest styles. Medium is used for the
                 // 20/24, 14/24 and 14/16 ones; the rest are Normal.
-                TextStyle style1 = CardColors.create(cardColors, 0L, fontSize, light, null, androidx.compose.ui.unit.TextUnitKt.getEm(-1.5), null, 0, lineHeight, null, null, 16646009);
+                TextStyle style1 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize, light, null, androidx.compose.ui.unit.TextUnitKt.getEm(-1.5), 0, lineHeight, 16646009);
                 long fontSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(60);
                 long lineHeight2 = androidx.compose.ui.unit.TextUnitKt.getSp(72);
-                TextStyle style2 = CardColors.create(cardColors, 0L, fontSize2, light, null, androidx.compose.ui.unit.TextUnitKt.getEm(-0.5), null, 0, lineHeight2, null, null, 16646009);
-                FontWeight fontWeightNormal = FontWeight.Normal;
+                TextStyle style2 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize2, light, null, androidx.compose.ui.unit.TextUnitKt.getEm(-0.5), 0, lineHeight2, 16646009);
+                FontWeight fontWeightNormal = FontWeight.Companion.getNormal();
                 long fontSize3 = androidx.compose.ui.unit.TextUnitKt.getSp(48);
                 long lineHeight3 = androidx.compose.ui.unit.TextUnitKt.getSp(56);
-                TextStyle style3 = CardColors.create(cardColors, 0L, fontSize3, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), null, 0, lineHeight3, null, null, 16646009);
+                TextStyle style3 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize3, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, lineHeight3, 16646009);
                 long fontSize4 = androidx.compose.ui.unit.TextUnitKt.getSp(34);
                 long lineHeight4 = androidx.compose.ui.unit.TextUnitKt.getSp(36);
-                TextStyle style4 = CardColors.create(cardColors, 0L, fontSize4, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.25), null, 0, lineHeight4, null, null, 16646009);
+                TextStyle style4 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize4, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.25), 0, lineHeight4, 16646009);
                 long fontSize5 = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                 long lineHeight5 = androidx.compose.ui.unit.TextUnitKt.getSp(24);
-                TextStyle style5 = CardColors.create(cardColors, 0L, fontSize5, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), null, 0, lineHeight5, null, null, 16646009);
-                FontWeight fontWeightMedium = FontWeight.Medium;
+                TextStyle style5 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize5, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, lineHeight5, 16646009);
+                FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
                 long fontSize6 = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 long lineHeight6 = androidx.compose.ui.unit.TextUnitKt.getSp(24);
-                TextStyle style6 = CardColors.create(cardColors, 0L, fontSize6, fontWeightMedium, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.15), null, 0, lineHeight6, null, null, 16646009);
+                TextStyle style6 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize6, fontWeightMedium, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.15), 0, lineHeight6, 16646009);
                 long fontSize7 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 long lineHeight7 = androidx.compose.ui.unit.TextUnitKt.getSp(24);
-                TextStyle style7 = CardColors.create(cardColors, 0L, fontSize7, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.15), null, 0, lineHeight7, null, null, 16646009);
+                TextStyle style7 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize7, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.15), 0, lineHeight7, 16646009);
                 long fontSize8 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 long lineHeight8 = androidx.compose.ui.unit.TextUnitKt.getSp(24);
-                TextStyle style8 = CardColors.create(cardColors, 0L, fontSize8, fontWeightMedium, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.1), null, 0, lineHeight8, null, null, 16646009);
+                TextStyle style8 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize8, fontWeightMedium, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.1), 0, lineHeight8, 16646009);
                 long fontSize9 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 long lineHeight9 = androidx.compose.ui.unit.TextUnitKt.getSp(24);
-                TextStyle style9 = CardColors.create(cardColors, 0L, fontSize9, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.5), null, 0, lineHeight9, null, null, 16646009);
+                TextStyle style9 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize9, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.5), 0, lineHeight9, 16646009);
                 long fontSize10 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 long lineHeight10 = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-                TextStyle style10 = CardColors.create(cardColors, 0L, fontSize10, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.25), null, 0, lineHeight10, null, null, 16646009);
+                TextStyle style10 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize10, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.25), 0, lineHeight10, 16646009);
                 long fontSize11 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 long lineHeight11 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                TextStyle style11 = CardColors.create(cardColors, 0L, fontSize11, fontWeightMedium, null, androidx.compose.ui.unit.TextUnitKt.getEm(1.25), null, 0, lineHeight11, null, null, 16646009);
+                TextStyle style11 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize11, fontWeightMedium, null, androidx.compose.ui.unit.TextUnitKt.getEm(1.25), 0, lineHeight11, 16646009);
                 long fontSize12 = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 long lineHeight12 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                TextStyle style12 = CardColors.create(cardColors, 0L, fontSize12, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.4), null, 0, lineHeight12, null, null, 16646009);
+                TextStyle style12 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize12, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.4), 0, lineHeight12, 16646009);
                 long fontSize13 = androidx.compose.ui.unit.TextUnitKt.getSp(10);
                 long lineHeight13 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                TextStyle style13 = CardColors.create(cardColors, 0L, fontSize13, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(1.5), null, 0, lineHeight13, null, null, 16646009);
+                TextStyle style13 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize13, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(1.5), 0, lineHeight13, 16646009);
                 // Every style gets the same font provider.
                 FontResolver fontProvider = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
                 TextStyle styled1 = TextStyleDefaults.withFontFamily(style1, fontProvider);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -41,9 +42,9 @@ public final class PrimitiveTypeMapsProvider implements Function0 {
                 // Int.
                 for (PrimitiveType primitiveType : PrimitiveType.values()) {
                     String typeName = primitiveType.getTypeName().b();
-                    KotlinType2 primitiveKotlinType = builtInsLookup.builtInClass(typeName).defaultType();
+                    SimpleType primitiveKotlinType = builtInsLookup.builtInClass(typeName).defaultType();
                     String arrayTypeName = primitiveType.getArrayTypeName().b();
-                    KotlinType2 arrayKotlinType = builtInsLookup.builtInClass(arrayTypeName).defaultType();
+                    SimpleType arrayKotlinType = builtInsLookup.builtInClass(arrayTypeName).defaultType();
                     enumMap.put(primitiveType, arrayKotlinType);
                     hashMap.put(primitiveKotlinType, arrayKotlinType);
                     hashMap2.put(arrayKotlinType, primitiveKotlinType);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +41,7 @@ public final  class ProtoMemberLoader implements Function1 {
 		DeserializationContext context = this.context;
 		if (kind != 0) {
 			if (kind != 1) {
-				ClassId2 classId = (ClassId2) p0;
+				Name classId = (Name) p0;
 				// Fails with a NullPointerException on a null key before any map lookup.
 				classId.getClass();
 				ContextHolder holder = context.memberContext.contextHolder;
@@ -124,7 +125,7 @@ public final  class ProtoMemberLoader implements Function1 {
 				}
 				return typeAlias;
 			}
-			ClassId2 classId = (ClassId2) p0;
+			Name classId = (Name) p0;
 			classId.getClass();
 			LinkedHashMap map = context.propertyBytes;
 			ProtoParser protoParser = ProtoBuf.Property.b;
@@ -146,7 +147,7 @@ public final  class ProtoMemberLoader implements Function1 {
 			memberContext.addExtraProperties(classId, list);
 			return ComposeUtils.toCompactList(list);
 		}
-		ClassId2 classId = (ClassId2) p0;
+		Name classId = (Name) p0;
 		classId.getClass();
 		LinkedHashMap functionBytes = context.functionBytes;
 		ProtoParser protoParser = ProtoBuf.Function.b;

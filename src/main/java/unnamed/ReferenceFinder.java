@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 
 public interface ReferenceFinder {
@@ -9,7 +10,7 @@ public interface ReferenceFinder {
      */
     Collection findAll(ContentNode classId);
 
-    Collection findInScope(ClassId2 scope, ContentNode classId);
+    Collection findInScope(Name scope, ContentNode classId);
 
     Collection findChildren(ContentNode root);
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SimpleTypeImpl extends KotlinType2 {
+public final class SimpleTypeImpl extends SimpleType {
 
-    public final TypeAliasDescriptorProvider constructor;
+    public final TypeConstructor constructor;
 
     public final List arguments;
 
@@ -20,7 +23,7 @@ public final class SimpleTypeImpl extends KotlinType2 {
      * constructor, arguments and underlyingType must be non-null. refiner is not checked, but both
      * refine methods invoke it.
      */
-    public SimpleTypeImpl(TypeAliasDescriptorProvider constructor, List arguments, boolean nullable, CollectionSource underlyingType, Function1 refiner) {
+    public SimpleTypeImpl(TypeConstructor constructor, List arguments, boolean nullable, CollectionSource underlyingType, Function1 refiner) {
         constructor.getClass();
         arguments.getClass();
         underlyingType.getClass();
@@ -47,13 +50,13 @@ public final class SimpleTypeImpl extends KotlinType2 {
      * Always empty. Added annotations live in the AnnotatedType wrapper.
      */
     @Override
-    public TypeParameterList getAnnotations() {
-        TypeParameterList.Companion.getClass();
-        return TypeParameterList.EMPTY;
+    public TypeAttributes getAnnotations() {
+        TypeAttributes.Companion.getClass();
+        return TypeAttributes.Companion.getEmpty();
     }
 
     @Override
-    public TypeAliasDescriptorProvider getConstructor() {
+    public TypeConstructor getConstructor() {
         return this.constructor;
     }
 
@@ -68,7 +71,7 @@ public final class SimpleTypeImpl extends KotlinType2 {
     }
 
     @Override
-    public ResolvedType withAnnotations(TypeParameterList annotations) {
+    public ResolvedType withAnnotations(TypeAttributes annotations) {
         return replaceAnnotations(annotations);
     }
 
@@ -77,7 +80,7 @@ public final class SimpleTypeImpl extends KotlinType2 {
      * for nullable and 0 for not-null.
      */
     @Override
-    public KotlinType2 makeNullable(boolean nullable) {
+    public SimpleType makeNullable(boolean nullable) {
         if (nullable == this.nullable) {
             return this;
         }
@@ -88,7 +91,7 @@ public final class SimpleTypeImpl extends KotlinType2 {
     }
 
     @Override
-    public KotlinType2 replaceAnnotations(TypeParameterList annotations) {
+    public SimpleType replaceAnnotations(TypeAttributes annotations) {
         annotations.getClass();
         // Empty annotations keep this instance, with no wrapper.
         if (annotations.isEmpty()) {
@@ -100,7 +103,7 @@ public final class SimpleTypeImpl extends KotlinType2 {
     @Override
     public AbstractKotlinType refine(TypedCaster typedCaster) {
         // A null from refiner means no refinement, and this is returned.
-        KotlinType2 refined = (KotlinType2) this.refiner.invoke(typedCaster);
+        SimpleType refined = (SimpleType) this.refiner.invoke(typedCaster);
         if (refined == null) {
             return this;
         }
@@ -109,7 +112,7 @@ public final class SimpleTypeImpl extends KotlinType2 {
 
     @Override
     public ResolvedType refineResolved(TypedCaster typedCaster) {
-        KotlinType2 refined = (KotlinType2) this.refiner.invoke(typedCaster);
+        SimpleType refined = (SimpleType) this.refiner.invoke(typedCaster);
         if (refined == null) {
             return this;
         }

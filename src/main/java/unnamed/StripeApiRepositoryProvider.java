@@ -43,6 +43,6 @@ public final class StripeApiRepositoryProvider {
         SwitchLambda analyticsKeyProvider = new SwitchLambda(this.args, (byte) 22);
         UtilityHelpers.checkNonNullProvision(productUsageTokens);
         AnalyticsRequestFactory analyticsRequestFactory = new AnalyticsRequestFactory(this.application, analyticsKeyProvider, productUsageTokens);
-        return new com.stripe.android.networking.a(this.application, publishableKeyProvider, requestSurface, workContext, productUsageTokens, analyticsRequestFactory, new com.stripe.android.core.networking.a((NetworkLogger) loggerLazy.get(), (CoroutineContext) keyProviderLazy.get()), (NetworkLogger) loggerLazy.get());
+        return new com.stripe.android.networking.a(this.application, publishableKeyProvider, requestSurface, workContext, productUsageTokens, analyticsRequestFactory, new com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor((com.stripe.android.core.Logger) loggerLazy.get(), (CoroutineContext) keyProviderLazy.get()), (com.stripe.android.core.Logger) loggerLazy.get());
     }
 }

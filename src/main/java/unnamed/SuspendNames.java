@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public abstract class SuspendNames {
    /**
     * Qualified name `kotlin.suspend`, built once when the class loads.
@@ -7,6 +9,6 @@ public abstract class SuspendNames {
    public static final NavPath suspendFqName = new NavPath("kotlin.suspend");
 
    static {
-      new ClassIdPair(PackageNames.ROOT, ClassId2.identifier("suspend"));
+      new ClassIdPair(PackageNames.ROOT, Name.identifier("suspend"));
    }
 }

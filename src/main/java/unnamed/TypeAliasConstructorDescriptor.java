@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
@@ -147,7 +148,7 @@ public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase
           TypedCollection2 annotations,
           ClassDescriptorRef newOwner,
           KotlinFunctionDescriptor original,
-          ClassId2 name,
+          Name name,
           SourceElement source,
           CallableMemberDescriptor.Kind kind) {
 

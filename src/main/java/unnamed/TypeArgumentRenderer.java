@@ -8,9 +8,9 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
  */
 public final class TypeArgumentRenderer implements Function1 {
   public final byte mode;
-  public final kotlin.reflect.jvm.internal.impl.renderer.a renderer;
+  public final kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl renderer;
 
-  public TypeArgumentRenderer(kotlin.reflect.jvm.internal.impl.renderer.a renderer, byte mode) {
+  public TypeArgumentRenderer(kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl renderer, byte mode) {
     this.mode = mode;
     this.renderer = renderer;
   }
@@ -28,7 +28,7 @@ public final class TypeArgumentRenderer implements Function1 {
         } else {
           TypeModel type = projection.getType();
           type.getClass();
-          text = this.renderer.Y(type);
+          text = this.renderer.renderType(type);
           // Projections that are not invariant get their variance's string form and a space
           // prepended.
           if (projection.getVariance() != Variance.INVARIANT) {
@@ -41,7 +41,7 @@ public final class TypeArgumentRenderer implements Function1 {
       default: {
         TypeModel kotlinType = (TypeModel) p1;
         kotlinType.getClass();
-        return this.renderer.Y(kotlinType);
+        return this.renderer.renderType(kotlinType);
       }
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class TypeMemberMapper implements Function1 {
      * Fixes kind to 2, so invoke always takes the default branch. The context, type and state
      * arguments are not stored.
      */
-    public TypeMemberMapper(ContentNode owner, SubstitutionContext context, KotlinType2 type, TypeCheckerState state) {
+    public TypeMemberMapper(ContentNode owner, SubstitutionContext context, SimpleType type, TypeCheckerState state) {
         kind = 2;
         this.owner = owner;
     }

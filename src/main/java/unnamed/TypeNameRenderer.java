@@ -1,14 +1,14 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.renderer.a;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class TypeNameRenderer implements Function0 {
    public final byte kind;
-   public final a renderer;
+   public final DescriptorRendererImpl renderer;
    public final BuiltInsLookup type;
 
-   public TypeNameRenderer(a renderer, BuiltInsLookup type, byte kind) {
+   public TypeNameRenderer(DescriptorRendererImpl renderer, BuiltInsLookup type, byte kind) {
       this.kind = kind;
       this.renderer = renderer;
       this.type = type;
@@ -18,7 +18,7 @@ public final class TypeNameRenderer implements Function0 {
    public final Object invoke() {
       byte kind = this.kind;
       BuiltInsLookup type = this.type;
-      a renderer = this.renderer;
+      DescriptorRendererImpl renderer = this.renderer;
       // Kind 0 renders the Collection class. Any other kind renders Array.
       if (kind == 0) {
          DescriptorNameRenderer nameRenderer = renderer.q();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -26,7 +27,7 @@ public final class UriDataLoadable implements Loadable {
     this.dataSpec = dataSpec;
     this.dispatcher = loadDispatcher;
     // Each instance takes the next value of a shared counter as its load id.
-    this.loadId = LoadIdGenerator.nextId.getAndIncrement();
+    this.loadId = LoadEventInfo.getNewId();
   }
 
   @Override

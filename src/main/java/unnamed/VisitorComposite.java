@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class VisitorComposite implements ContentVisitor
         }
     }
 
-    public final void applyToList(ContentNode node, ClassId2 classId, ArrayList results, LazyContext context) {
+    public final void applyToList(ContentNode node, Name classId, ArrayList results, LazyContext context) {
         node.getClass();
         context.getClass();
         for (Object child : children) {
@@ -39,7 +40,7 @@ public final class VisitorComposite implements ContentVisitor
         }
     }
 
-    public final void applyToBuilder(ContentNode node, ClassId2 classId, ListBuilder builder, LazyContext context) {
+    public final void applyToBuilder(ContentNode node, Name classId, ListBuilder builder, LazyContext context) {
         node.getClass();
         context.getClass();
         for (Object child : children) {
@@ -47,7 +48,7 @@ public final class VisitorComposite implements ContentVisitor
         }
     }
 
-    public final void applyWithList(ContentNode node, ClassId2 classId, ArrayList results, LazyContext context) {
+    public final void applyWithList(ContentNode node, Name classId, ArrayList results, LazyContext context) {
         node.getClass();
         context.getClass();
         for (Object child : children) {

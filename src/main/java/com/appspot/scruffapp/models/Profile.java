@@ -85,6 +85,7 @@ public final class Profile {
     public String country;
     public String region;
     public String tagline;
+    public String password;
     public Integer age;
     public Date birthday;
     public Date lastOnline;

@@ -771,6 +771,20 @@ fun slideInVertically(initialOffsetY: (Int) -> Int): androidx.compose.animation.
 fun slideOutVertically(targetOffsetY: (Int) -> Int): androidx.compose.animation.ExitTransition =
     androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)
 
+/** expandVertically() with every argument at its default (expandVertically$default is synthetic). */
+fun expandVertically(): androidx.compose.animation.EnterTransition = androidx.compose.animation.expandVertically()
+
+/** shrinkVertically() with every argument at its default (shrinkVertically$default is synthetic). */
+fun shrinkVertically(): androidx.compose.animation.ExitTransition = androidx.compose.animation.shrinkVertically()
+
+/** scaleIn(animationSpec), initial scale and transform origin at their defaults (scaleIn-L8ZKh-E is mangled). */
+fun scaleIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>): androidx.compose.animation.EnterTransition =
+    androidx.compose.animation.scaleIn(animationSpec)
+
+/** scaleOut(animationSpec), target scale and transform origin at their defaults (scaleOut-L8ZKh-E is mangled). */
+fun scaleOut(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>): androidx.compose.animation.ExitTransition =
+    androidx.compose.animation.scaleOut(animationSpec)
+
 /**
  * Runs a composable body with the given composer, for the plain (non-composable) Kotlin holders that carry one: the
  * lambda is invoked through its compiled (Composer, changed) form, with no changed bits, so it always runs.
@@ -910,6 +924,32 @@ fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomS
 
 /** TextStyle.copy(fontSize = fontSize) (copy-p1EtxEg with only fontSize given), the font size packed. */
 fun withFontSize(style: TextStyle, fontSize: Long): TextStyle = style.copy(fontSize = textUnit(fontSize))
+
+/**
+ * TextStyle.copy (copy-p1EtxEg$default) with the arguments the callers give, by the served $default mask (color 0x1,
+ * fontSize 0x2, fontWeight 0x4, fontFamily 0x20, letterSpacing 0x80, textAlign 0x8000, lineHeight 0x20000): an argument
+ * goes on only where its bit is clear, every other property stays the style's. Colour and text units packed, textAlign
+ * its value.
+ */
+fun copyTextStyle(
+    style: TextStyle,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textAlign: Int,
+    lineHeight: Long,
+    mask: Int,
+): TextStyle = style.copy(
+    color = if (mask and 0x1 == 0) Color(color.toULong()) else style.color,
+    fontSize = if (mask and 0x2 == 0) textUnit(fontSize) else style.fontSize,
+    fontWeight = if (mask and 0x4 == 0) fontWeight else style.fontWeight,
+    fontFamily = if (mask and 0x20 == 0) fontFamily else style.fontFamily,
+    letterSpacing = if (mask and 0x80 == 0) textUnit(letterSpacing) else style.letterSpacing,
+    textAlign = if (mask and 0x8000 == 0) textAlign(textAlign)!! else style.textAlign,
+    lineHeight = if (mask and 0x20000 == 0) textUnit(lineHeight) else style.lineHeight,
+)
 
 /**
  * The material (m2) Icon(painter, contentDescription, modifier, tint) with the tint packed; modifier defaults to Modifier

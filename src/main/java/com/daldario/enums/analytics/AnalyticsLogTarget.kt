@@ -5,5 +5,7 @@ package com.daldario.enums.analytics
  */
 enum class AnalyticsLogTarget {
     UnifiedAnalytics,
-    ExternalAds
+    ExternalAds,
+    DIAGNOSTIC,
+    BUSINESS
 }

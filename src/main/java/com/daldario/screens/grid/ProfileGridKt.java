@@ -1063,7 +1063,7 @@ public abstract class ProfileGridKt {
                 // The border goes on after clipping and semantics, and uses the same corner shape
                 // as the clip, so it follows the rounded outline.
                 Modifier cellModifier = (border != null
-                        ? semanticsModifier.then(BorderModifiers.border(emptyModifier, border.width, border.brush,
+                        ? semanticsModifier.then(BorderModifiers.border(emptyModifier, border.width, border.getBrush(),
                                 cornerShape))
                         : semanticsModifier).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ((ThemeColors2) (AppTheme) composer.consume(localTheme)).alphas.getClass();

@@ -228,7 +228,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
             destination = new AccountDestinationHolder(AccountDestination.Instagram);
             break;
          default:
-            Checks.fail(id, "Unsupported item id (", ")!");
+            Checks.illegalState("Unsupported item id (" + id + ")!");
             return;
       }
 

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.cruised
 
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
 internal class ComposeViewsContent(
@@ -20,7 +20,7 @@ internal class ComposeViewsContent(
                 null,
                 null,
                 null,
-                ComposableLambdas.create(-79880485, { p1: Composer?, p2: Int ->
+                composableLambda(composer, -79880485, true, { p1: Composer?, p2: Int ->
                     val intValue = p2
                     // The inner content applies the same skip check to its own p2, so the screen
                     // can be skipped even while the theme runs.
@@ -34,7 +34,7 @@ internal class ComposeViewsContent(
                         innerComposer.skipToGroupEnd()
                     }
                     Unit
-                }, composer),
+                }),
                 composer,
                 1572864,
                 63

@@ -119,7 +119,7 @@ import unnamed.ProfileLinkScrollListener;
 import unnamed.ProfileManager;
 import unnamed.ProfileMapper2;
 import unnamed.ProfileOptionItem;
-import unnamed.ProfileResultOwner;
+import unnamed.ResultLauncherProvider;
 import unnamed.ProfileEditorFieldGroup;
 import unnamed.ProfileTextItem;
 import unnamed.ProfileUrlItem;
@@ -132,7 +132,7 @@ import unnamed.RxFunctionAdapter3;
 import unnamed.ScopeHolder2;
 import unnamed.ScrollInsetsListener;
 import unnamed.ZalmelixNetworkEvent;
-import unnamed.SectionViewHolder;
+import unnamed.ProfileEditorFieldGroupHolder;
 import unnamed.SessionHolder;
 import unnamed.SocketMessage;
 import unnamed.SourceHolder18;
@@ -152,7 +152,7 @@ import unnamed.WindowInsetsCompatHelper;
 import org.koin.java.KoinJavaComponent;
 import androidx.activity.SystemBarStyle;
 
-public class ProfileEditorActivity extends AppCompatBaseActivity implements ProfileResultOwner {
+public class ProfileEditorActivity extends AppCompatBaseActivity implements ResultLauncherProvider {
 
     public static final Lazy profileStateProvider = KoinJavaComponent.inject(ProfileValue.class);
     public static final Lazy loggerProvider = KoinJavaComponent.inject(LoggerProvider.class);
@@ -725,10 +725,10 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         }
         if (sectionIndex == -1) return;
 
-        SectionViewHolder sectionHolder = (SectionViewHolder) recyclerView.findViewHolderForAdapterPosition(sectionIndex);
+        ProfileEditorFieldGroupHolder sectionHolder = (ProfileEditorFieldGroupHolder) recyclerView.findViewHolderForAdapterPosition(sectionIndex);
         if (sectionHolder == null) return;
 
-        RecyclerView innerList = sectionHolder.recyclerView;
+        RecyclerView innerList = sectionHolder.settingItems;
         ArrayList sectionItems = ((ProfileEditorFieldGroup) sections.get(sectionIndex)).options;
         // Stays -1 if no title matches or the stream check finds nothing, and the holder lookup
         // below then decides whether to return.

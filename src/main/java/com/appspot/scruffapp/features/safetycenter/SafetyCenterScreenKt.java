@@ -21,7 +21,7 @@ import unnamed.ArticleSection;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickModifiers;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeExtensions;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -239,14 +239,14 @@ public abstract class SafetyCenterScreenKt {
                 NavigationHeaderConfig headerConfig = com.daldario.designsystem.atomic.organisms.header.roles.HeaderRoles
                         .rememberHeaderRoleState(NavigationHeaderRole.Collapsible, composerImpl);
                 com.daldario.designsystem.templates.ScreenTemplates.StaticContent(null, 0.0F, false, headerConfig.callbacks, null, null,
-                        ComposableLambdas.rememberComposableLambda(734920984,
-                                new SafetyCenterScreenKt$SafetyCenterScreen$1(headerConfig, onBack), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(734920984, true,
+                                new SafetyCenterScreenKt$SafetyCenterScreen$1(headerConfig, onBack), composerImpl, 54),
                         null,
-                        ComposableLambdas.rememberComposableLambda(1079749146,
-                                new SafetyCenterScreenKt$SafetyCenterScreen$2(headerState, pagerContent, contentProvider2), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1079749146, true,
+                                new SafetyCenterScreenKt$SafetyCenterScreen$2(headerState, pagerContent, contentProvider2), composerImpl, 54),
                         null,
-                        ComposableLambdas.rememberComposableLambda(-1783684090,
-                                new SafetyCenterScreenKt$SafetyCenterScreen$3(pagerContent, headerState, onArticleClick), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-1783684090, true,
+                                new SafetyCenterScreenKt$SafetyCenterScreen$3(pagerContent, headerState, onArticleClick), composerImpl, 54),
                         composerImpl, 102236160, 6, 695);
                 composerImpl.endReplaceGroup();
             } else {

@@ -144,16 +144,16 @@ public abstract class InAppBannerKt {
             ComposeJavaCalls.setNodeValue( composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Each host type gets its own keyed group, so changing the banner's type replaces that
             // content instead of reusing slots laid out for the other type.
-            if (banner instanceof InAppBannerSnackbarHost) {
+            if (banner instanceof M2InAppBannerHostState) {
                 composerImpl.startReplaceGroup(-2026232053);
                 Modifier contentModifier = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
-                SnackbarHostKt.SnackbarHost(((InAppBannerSnackbarHost)banner).snackbarHostState, contentModifier, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-812192991, true, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
+                SnackbarHostKt.SnackbarHost(((M2InAppBannerHostState)banner).snackbarHostState, contentModifier, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-812192991, true, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
             else if (banner instanceof M3InAppBannerHostState) {
                 composerImpl.startReplaceGroup(-2025274897);
                 Modifier contentModifier2 = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
-                androidx.compose.material3.SnackbarHostKt.SnackbarHost(((M3InAppBannerHostState)banner).snackbarHostState, contentModifier2, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-283491318, true, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
+                androidx.compose.material3.SnackbarHostKt.SnackbarHost(((M3InAppBannerHostState)banner).getSnackbarHostState$app(), contentModifier2, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-283491318, true, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
             else {
@@ -360,7 +360,7 @@ public abstract class InAppBannerKt {
      * Fills the available space and places the banner at center-start, with bottom padding chosen
      * by paddingRole. When the role argument is defaulted, it is None.
      */
-    public static final void InAppBannerOverlay(InAppBannerSnackbarHost banner, InAppBannerBottomPaddingRole paddingRole, Composer composer, int changed, int defaults) {
+    public static final void InAppBannerOverlay(M2InAppBannerHostState banner, InAppBannerBottomPaddingRole paddingRole, Composer composer, int changed, int defaults) {
         banner.getClass();
         Composer composerImpl = (Composer)composer;
         composerImpl.startReplaceableGroup(458782067);

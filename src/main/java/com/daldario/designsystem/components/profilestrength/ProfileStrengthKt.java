@@ -2,7 +2,6 @@ package com.daldario.designsystem.components.profilestrength;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.n;
 
 import com.appspot.scruffapp.R;
 
@@ -272,7 +271,7 @@ public abstract class ProfileStrengthKt {
             DpValue dpValue = AnimationDefaults.SPEC;
             // composeScope's slot stays in place and z's slot moves from bits 7-9 to 4-6. The
             // constant flags the fixed arguments as static.
-            AnimatedVisibilityKt.AnimatedVisibility(composeScope, z, null, n.i(dpValue, 6).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), n.j(dpValue, 6).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), "profile_strength_badge", ComposableLambdaKt.rememberComposableLambda(752493298, true, new ProfileStrengthBadgeKt$ProfileStrengthBadge$1(level), composerImpl, 54), composerImpl, (iM5 & 14) | 1797120 | ((iM5 >> 3) & 112), 2);
+            AnimatedVisibilityKt.AnimatedVisibility(composeScope, z, null, ComposeJavaCalls.scaleIn(dpValue).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), ComposeJavaCalls.scaleOut(dpValue).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), "profile_strength_badge", ComposableLambdaKt.rememberComposableLambda(752493298, true, new ProfileStrengthBadgeKt$ProfileStrengthBadge$1(level), composerImpl, 54), composerImpl, (iM5 & 14) | 1797120 | ((iM5 >> 3) & 112), 2);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();

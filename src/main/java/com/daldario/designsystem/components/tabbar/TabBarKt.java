@@ -257,8 +257,8 @@ public abstract class TabBarKt {
             String str = tab.text;
             // Mask 16777214 (0xFFFFFE) clears only bit 0, so only the first argument, the animated
             // color, replaces the base style's value.
-            TextStyle textStyleCopy = CardColors.copy(baseTextStyle, ComposeJavaCalls.value(textColorState.getValue()), 0L,
-                    null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextStyle textStyleCopy = ComposeJavaCalls.copyTextStyle(baseTextStyle, ComposeJavaCalls.value(textColorState.getValue()), 0L,
+                    null, null, 0L, 0, 0L, 16777214);
             // The remembered text callback is rebuilt only when one of its captured values
             // changes: density, selected, f (slot equal to 8388608, i.e. 4 << 21) or
             // composableFunction (slot equal to 4). A defaulted composableFunction has slot 6, so

@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.organisms.banner.OrgBannerKt;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
 import com.daldario.designsystem.components.banner.InAppBannerKt;
-import com.daldario.designsystem.components.banner.InAppBannerSnackbarHost;
+import com.daldario.designsystem.components.banner.M2InAppBannerHostState;
 import com.daldario.feature.utils.floatingalert.FloatingAlertKt;
 
 import java.util.Iterator;
@@ -109,9 +109,9 @@ public abstract class ErrorAdapterKt {
                 // masks exactly those six bits, matching the overlay's first two parameters.
                 OrgBannerKt.OrgInAppBannerOverlay((M3InAppBannerHostState) inAppBanner, inAppBannerBottomPaddingRole, composerImplH, (i10 >> 6) & 126, 0);
                 composerImplH.endReplaceGroup();
-            } else if (inAppBanner instanceof InAppBannerSnackbarHost) {
+            } else if (inAppBanner instanceof M2InAppBannerHostState) {
                 composerImplH.startReplaceGroup(2104342596);
-                InAppBannerKt.InAppBannerOverlay((InAppBannerSnackbarHost) inAppBanner, inAppBannerBottomPaddingRole, composerImplH, (i10 >> 6) & 126, 0);
+                InAppBannerKt.InAppBannerOverlay((M2InAppBannerHostState) inAppBanner, inAppBannerBottomPaddingRole, composerImplH, (i10 >> 6) & 126, 0);
                 composerImplH.endReplaceGroup();
             } else {
                 // Any other host type draws no overlay, but the alerts below still run against it.

@@ -1,5 +1,6 @@
 package com.daldario.screens.moments.components
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import momentsmodel.MomentItem
 
@@ -16,7 +17,7 @@ internal class LoadedMomentsAvatarWithActionRing(
             MomentsRingAvatar(
                 ringColor,
                 null,
-                o2.c_2.b(-844905358, LoadedMomentsAvatarWithActionRingContent(uiModel), composerImpl),
+                composableLambda(composerImpl, -844905358, true, LoadedMomentsAvatarWithActionRingContent(uiModel)),
                 composerImpl,
                 384,
                 2)

@@ -1,5 +1,6 @@
 package com.daldario.screens.moments.components
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composer
 
@@ -52,7 +53,7 @@ internal class MomentsAvatarMenuDropdown(
                     composerImpl.endReplaceGroup()
                 }
 
-                val text: ComposableLambda = o2.c_2.b(-2125017622, MomentsAvatarMenuOptionLabel(menuOption), composerImpl)
+                val text: ComposableLambda = composableLambda(composerImpl, -2125017622, true, MomentsAvatarMenuOptionLabel(menuOption))
                 // Every changed check runs so the slot table stays in step
                 val actionChanged: Boolean = composerImpl.changed(menuOption) or composerImpl.changedInstance(muteTap) or composerImpl.changed(item) or composerImpl.changedInstance(viewProfileTap) or composerImpl.changedInstance(dismiss)
                 var onClick: Any? = composerImpl.rememberedValue()

@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.components
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composer
-import o2.c_2
+import androidx.compose.runtime.internal.composableLambda
 
 internal class OnboardingTopBarAnimatedContent(
     private val title: String?,
@@ -20,10 +20,9 @@ internal class OnboardingTopBarAnimatedContent(
                 fadeIn(),
                 fadeOut(),
                 null,
-                c_2.b(
-                    1070831722,
+                composableLambda(
+                    composerImpl, 1070831722, true,
                     OnboardingTopBarTitleContent(title),
-                    composerImpl,
                 ),
                 composerImpl,
                 200064,

@@ -409,7 +409,7 @@ public abstract class BundleSelectorKt {
                 // dirty >> 3 & 14 moves the change bits of `longestHighlight` (bits 4-6) into the
                 // text's first slot. The added 48 marks the modifier static.
                 ComposeJavaCalls.text(longestHighlight, hiddenModifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
-                        CardColors.copy(((ThemeColors2) (AppTheme) composerImplG.consume(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
+                        ComposeJavaCalls.copyTextStyle(((ThemeColors2) (AppTheme) composerImplG.consume(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, 3, 0L, 16744447),
                         110588, composerImplG, dirty >> 3 & 14 | 48, 0);
                 // A null `highlight` leaves the reserved space empty.
                 if (highlight != null) {
@@ -418,7 +418,7 @@ public abstract class BundleSelectorKt {
                     // `color` (bits 7-9), which line up with the text's first and third
                     // parameters.
                     ComposeJavaCalls.text(highlight, null, color, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
-                            CardColors.copy(((ThemeColors2) (AppTheme) composerImplG.consume(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, null, 3, 0L, null, null,
+                            ComposeJavaCalls.copyTextStyle(((ThemeColors2) (AppTheme) composerImplG.consume(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, 3, 0L,
                             16744447), 110586, composerImplG, dirty & 910, 0);
                     composerImplG.endReplaceGroup();
                 } else {

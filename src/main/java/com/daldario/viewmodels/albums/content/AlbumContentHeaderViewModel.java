@@ -48,13 +48,13 @@ import unnamed.SocketResultListener;
 import unnamed.StringSupplier;
 import unnamed.TypedDispatcher;
 import kotlin.Unit;
-import unnamed.ViewModelCallbacks;
+import unnamed.ModalRelayOwner;
 
 /**
  * Header of the album screen. It holds the title flag, the target photo, and the rename and delete
  * flows with their modal.
  */
-public final class AlbumContentHeaderViewModel extends BaseStateHolder implements ViewModelCallbacks {
+public final class AlbumContentHeaderViewModel extends BaseStateHolder implements ModalRelayOwner {
     public final AlbumRef albumSource;
     public final AlbumGalleryLaunchSource launchSource;
     public final AnalyticsLogger targetProvider;

@@ -26,12 +26,12 @@ import unnamed.SubjectHolderViewModel;
 import unnamed.SwitchingFunction;
 import unnamed.ThrowHelper;
 import unnamed.UploadStepFunction;
-import unnamed.ViewModelCallbacks;
+import unnamed.ModalRelayOwner;
 
 /**
  * Uploads one media item into an album and owns the modal relay for this screen.
  */
-public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel implements ViewModelCallbacks {
+public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel implements ModalRelayOwner {
     public final AlbumUploadDependencies repository;
     public final AlbumDataSource albumDataSource;
     public final AnalyticsLogger uploadSource;

@@ -29,7 +29,7 @@ import unnamed.StoreConfig;
 import unnamed.StripeConfig;
 import unnamed.StripeInitialState;
 import unnamed.StripeRepository;
-import unnamed.SubjectProvider;
+import unnamed.RelayHolder;
 import unnamed.SwitchFunction2;
 import unnamed.ThrowingProvider;
 import unnamed.TransactionUploader;
@@ -42,7 +42,7 @@ import unnamed.ZipFunction;
  * Exposes the loading-state relay through getSubject. Both operations run inside
  * executeWithLoadingState.
  */
-public final class StripeSubscriptionManagementViewModel extends BaseStateHolder implements SubjectProvider {
+public final class StripeSubscriptionManagementViewModel extends BaseStateHolder implements RelayHolder {
     public final StripeConfig config;
     public final DisplayHolder logger;
     public final AlbumModalRelay loadingState;

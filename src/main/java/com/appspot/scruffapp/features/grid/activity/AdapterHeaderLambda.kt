@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import unnamed.FolderLauncherAction
 import unnamed.HeaderActionsScope
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -82,12 +82,11 @@ internal class AdapterHeaderLambda(
                 null,
                 title,
                 extraIcons,
-                ComposableLambdas.remember(
-                    404568781,
+                composableLambda(
+                    composer, 404568781, true,
                     AdapterFilterContentLambda(
                         activity = activity
-                    ),
-                    composer
+                    )
                 ),
                 composer,
                 196608,

@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.sms
 
 import com.daldario.designsystem.atomic.templates.TemplateWizardContent
 import androidx.compose.runtime.Composer
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import unnamed.Country
 import unnamed.OnboardingState
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,8 +43,8 @@ internal class OnboardingSMSPhoneScreenContent(
             TemplateWizardContent(
                 null,
                 null,
-                ComposableLambdas.composableLambda(
-                    -1988100095,
+                composableLambda(
+                    composerImpl, -1988100095, true,
                     OnboardingSMSPhoneContent(
                         state,
                         selectedCountry,
@@ -53,8 +53,7 @@ internal class OnboardingSMSPhoneScreenContent(
                         onPhoneNumberChange,
                         onCountryChange,
                         onNextTap
-                    ),
-                    composerImpl
+                    )
                 ),
                 composerImpl,
                 384,

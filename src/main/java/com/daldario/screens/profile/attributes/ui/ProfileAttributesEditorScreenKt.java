@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
-import com.daldario.designsystem.components.banner.InAppBannerSnackbarHost;
+import com.daldario.designsystem.components.banner.M2InAppBannerHostState;
 import com.daldario.screens.theme.component.ThemeComponentKt;
 import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorNavigationViewModel;
 import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorTagsViewModel;
@@ -693,7 +693,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             // callback without being recreated when only the callback changes.
             State currentOnCollapse = SnapshotStateKt.rememberUpdatedState(onCollapse, composerImpl, 0);
             ResolvableStringResolver resolvableStringResolver = ScreenStates.remember(composerImpl);
-            InAppBannerSnackbarHost bannerHost = ComposeHelper2.rememberBannerHost(resolvableStringResolver.hostState, composerImpl);
+            M2InAppBannerHostState bannerHost = ComposeHelper2.rememberBannerHost(resolvableStringResolver.hostState, composerImpl);
             ObservedValue attributesState = ((AttributesSelectionViewModel) viewModel).state.collect(composerImpl);
             ObservedValue tagsState = tagsViewModel2.tags.collect(composerImpl);
             ObservedValue valueState = attributesViewModel2.valueState.collect(composerImpl);

@@ -7,7 +7,7 @@ import com.daldario.logic.errors.billing.BillingLogicException;
 import java.util.List;
 
 import unnamed.ThrowHelper;
-import unnamed.DialogAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
 import unnamed.BillingResultImpl;
 import com.android.billingclient.api.BillingResult;
@@ -20,7 +20,7 @@ public abstract class BillingLogicErrorExtensions {
      * Maps a billing response code to an alert and never returns null. Every branch except the
      * first two offers a support button wired to onPrimary.
      */
-    public static ErrorAlert responseCodeAsDialogUiState(BillingResponseCode billingResponseCode, DialogAction onPrimary) {
+    public static ErrorAlert responseCodeAsDialogUiState(BillingResponseCode billingResponseCode, Function0 onPrimary) {
         // A null code maps to -1, which no case matches, so it falls to the generic default alert.
         // The case numbers are positions in the WhenMappings table, not enum ordinals. Reordering
         // the enum is handled by that table, not by this switch.
@@ -47,7 +47,7 @@ public abstract class BillingLogicErrorExtensions {
      * since equals is called on it directly. Singleton cases are matched with equals, and types
      * that carry data are matched with instanceof.
      */
-    public static ErrorAlert asDialogUiState(BillingLogicException billingLogicException, DialogAction onRestore, DialogAction onPrimary, DialogAction onProfile) {
+    public static ErrorAlert asDialogUiState(BillingLogicException billingLogicException, Function0 onRestore, Function0 onPrimary, Function0 onProfile) {
         // Cancellations by the user show no dialog.
         if (!billingLogicException.equals(BillingLogicException.TransactionCancelledByUser.INSTANCE) && !(billingLogicException instanceof BillingLogicException.PaymentMethodUpdateCancelledByUser)) {
             // Each of these purchase-failure alerts pairs the shared "unable to complete purchase"

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.n;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -527,8 +526,8 @@ public abstract class SubscriptionDrawerContentKt {
                columnScope,
                showFullList,
                null,
-               EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(n.f(null, null, 13)),
-               EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(n.n(13)),
+               EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(ComposeJavaCalls.expandVertically()),
+               EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(ComposeJavaCalls.shrinkVertically()),
                null,
                ComposableLambdaKt.rememberComposableLambda(-1925046046, true, new ExpandableListKt$ExpandableList$2$3(hiddenItems), composer, 54),
                composer,

@@ -1,7 +1,6 @@
 package com.daldario.screens.styleguide.featurepreviews.moments;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.n;
 import androidx.compose.material3.v;
 import androidx.compose.material3.x;
 
@@ -316,7 +315,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                         // changes apply the next time a card enters or leaves. Enter and exit use
                         // the same pair.
                         EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(u04.g0(value, value1, null, 4), 0.0f)
-                                .a(n.i(u04.g0(value, value1, null, 4), 6));
+                                .plus(ComposeJavaCalls.scaleIn(u04.g0(value, value1, null, 4)));
                         // These are the same two values as value and value1, read again for the
                         // exit transition.
                         float value2 = floatState.getFloatValue();
@@ -325,7 +324,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                                 dualStateHolder,
                                 modifier2,
                                 enterTransition,
-                                EnterExitTransitionKt.fadeOut(u04.g0(value2, value3, null, 4), 0.0f).a(n.j(u04.g0(value2, value3, null, 4), 6)),
+                                EnterExitTransitionKt.fadeOut(u04.g0(value2, value3, null, 4), 0.0f).plus(ComposeJavaCalls.scaleOut(u04.g0(value2, value3, null, 4))),
                                 null,
                                 ComposableLambdaKt.rememberComposableLambda(
                                         1956031867, true,

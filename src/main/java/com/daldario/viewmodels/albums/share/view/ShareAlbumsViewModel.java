@@ -29,7 +29,7 @@ import unnamed.AlbumsCallbackAction;
 import unnamed.AlbumsDependencies;
 import unnamed.AlbumsRemoteHolder;
 import unnamed.AnalyticsEventTracker;
-import unnamed.AppearanceListener;
+import unnamed.ModalEventSource;
 import unnamed.BaseStateHolder;
 import unnamed.CallbackAdapter2;
 import unnamed.ComposableLambdas2;
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lets the user pick which of their albums are shared with one other user, then saves the shares
  * and unshares that changed.
  */
-public final class ShareAlbumsViewModel extends BaseStateHolder implements AppearanceListener {
+public final class ShareAlbumsViewModel extends BaseStateHolder implements ModalEventSource {
 
     public final User album;
 
@@ -278,7 +278,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
     }
 
     @Override
-    public final void onModalDismissed() {
+    public final void dismissModal() {
         this.modalRelay.dismiss();
     }
 

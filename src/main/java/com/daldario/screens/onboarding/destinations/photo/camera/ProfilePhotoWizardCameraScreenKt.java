@@ -3,7 +3,6 @@ package com.daldario.screens.onboarding.destinations.photo.camera;
 import android.net.Uri;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.n;
 
 import com.daldario.screens.camera.components.CameraContextKt;
 import com.daldario.screens.camera.components.CameraKt;
@@ -113,14 +112,14 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
                 enterFunction = ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$2$1.INSTANCE;
                 composerImpl.updateRememberedValue(enterFunction);
             }
-            EnterTransition enter = enterTransition.a(n.p((Function1) enterFunction)).a(n.f(null, null, 15));
+            EnterTransition enter = enterTransition.plus(ComposeJavaCalls.slideInVertically((Function1) enterFunction)).plus(ComposeJavaCalls.expandVertically());
             ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             Object exitFunction = composerImpl.rememberedValue();
             if (exitFunction == empty) {
                 exitFunction = ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$3$1.INSTANCE;
                 composerImpl.updateRememberedValue(exitFunction);
             }
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasPhoto, null, enter, exitTransition.a(n.r((Function1) exitFunction)).a(n.n(15)), null, ComposableLambdaKt.rememberComposableLambda(-1252827575, true, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$4(onBack), composerImpl, 54), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasPhoto, null, enter, exitTransition.plus(ComposeJavaCalls.slideOutVertically((Function1) exitFunction)).plus(ComposeJavaCalls.shrinkVertically()), null, ComposableLambdaKt.rememberComposableLambda(-1252827575, true, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$4(onBack), composerImpl, 54), composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

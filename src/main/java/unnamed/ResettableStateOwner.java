@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A view model whose state can be reset.
+ */
+public interface ResettableStateOwner {
+
+    void reset();
+}
