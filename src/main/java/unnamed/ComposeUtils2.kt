@@ -445,11 +445,11 @@ abstract class ComposeUtils2 {
             }
         }
 
-        fun gridSpecForDevice(windowSizeClass: vli): ProfileGridContext {
+        fun gridSpecForDevice(windowSizeClass: androidx.window.core.layout.WindowSizeClass): ProfileGridContext {
             // ywg.c is checked before the 840 test, so it takes precedence when both would match.
             return if (ywg.c(windowSizeClass)) {
                 ProfileGridContext(6, 9, 3, 8.0f)
-            } else if (windowSizeClass.a(840)) {
+            } else if (windowSizeClass.isWidthAtLeastBreakpoint(840)) {
                 ProfileGridContext(6, 6, 7, 16.0f)
             } else {
                 ProfileGridContext(8, 8, 4, 16.0f)

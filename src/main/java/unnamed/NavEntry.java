@@ -42,8 +42,8 @@ public final class NavEntry {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // On recomposition Content is called again with the same flags.
-            scope.updateScope(new ComposableRestarter(this, i, (byte) 3));
+            // On recomposition Content is called again with the caller's flags, forced (i | 1).
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { Content((Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

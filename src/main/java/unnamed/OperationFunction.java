@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.viewmodels.chat.mapper.ChatMessageMapper;
 import kotlin.collections.ArraysKt;
 
 import com.daldario.enums.crm.InGridBannerLocationTarget;

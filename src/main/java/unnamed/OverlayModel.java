@@ -206,8 +206,8 @@ public final class OverlayModel {
         // On invalidation, the restart block recomposes with the same arguments and masks.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderOverlayUpdate(this, visible, content, modifier, enterValue, exit,
-                    tweenValue, delayMillis, animationDuration, text, resource, i));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { RenderOverlay(visible, content, modifier, enterValue, exit,
+                    tweenValue, delayMillis, animationDuration, text, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(resource | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

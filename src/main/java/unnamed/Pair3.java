@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.repositories.remote.profile.view.UserRepository;
 
 public final class Pair3 {
     public final SettingsStore left;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -55,13 +58,13 @@ public abstract class ParserUtils {
         return color;
     }
 
-    public static final RequestResult applyFilter(RequestResult requestResult, KotlinType type) {
+    public static final UnwrappedType applyFilter(UnwrappedType requestResult, KotlinType type) {
         requestResult.getClass();
         type.getClass();
         return wrapWithFilter(requestResult, getDelegate(type));
     }
 
-    public static final RequestResult applyMappedFilter(RequestResult requestResult, RequestResult requestResult2, Function1 function1) {
+    public static final UnwrappedType applyMappedFilter(UnwrappedType requestResult, UnwrappedType requestResult2, Function1 function1) {
         requestResult2.getClass();
         KotlinType delegate = getDelegate(requestResult2);
         return wrapWithFilter(requestResult, delegate != null ? (KotlinType) function1.invoke(delegate) : null);
@@ -78,17 +81,17 @@ public abstract class ParserUtils {
 
     /**
      * A ScreenSource is unwrapped via getTheme first. A null type, or one equal to the input,
-     * returns the input unchanged. Only KotlinType2 and AbstractFlexibleType get wrapped; anything
+     * returns the input unchanged. Only SimpleType and AbstractFlexibleType get wrapped; anything
      * else is reported and returns null.
      */
-    public static final RequestResult wrapWithFilter(RequestResult requestResult, KotlinType kotlinType) {
+    public static final UnwrappedType wrapWithFilter(UnwrappedType requestResult, KotlinType kotlinType) {
         requestResult.getClass();
         if (requestResult instanceof ScreenSource) {
             return wrapWithFilter(((ScreenSource) requestResult).getTheme(), kotlinType);
         }
         if (kotlinType != null && !kotlinType.equals(requestResult)) {
-            if (requestResult instanceof KotlinType2) {
-                return new EnhancedForWarningsType((KotlinType2) requestResult, kotlinType);
+            if (requestResult instanceof SimpleType) {
+                return new EnhancedForWarningsType((SimpleType) requestResult, kotlinType);
             }
             if (requestResult instanceof AbstractFlexibleType) {
                 return new FilteredFlexibleType((AbstractFlexibleType) requestResult, kotlinType);

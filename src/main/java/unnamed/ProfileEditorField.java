@@ -29,6 +29,7 @@ public abstract class ProfileEditorField {
     public MessageList validationErrors;
     public PSSTicketWorkflow.PSSTicketEditorVerticalLayoutFontSize fontSize;
     public Integer titleResId;
+    public boolean readOnly, completed, locked, flagged, skipped;
 
     public String getPlaceholder() {
         return null;

@@ -50,7 +50,7 @@ public final class ProfileJsonParser {
         // id is set only when the key is present. A non-numeric id is logged, and the remaining
         // fields still parse.
         try {
-            if (jSONObject.has("id")) profile.id = jSONObject.getLong("id");
+            if (jSONObject.has("id")) profile.remoteId = jSONObject.getLong("id");
         } catch (JSONException e) {
             logParseError(e);
         }
@@ -150,7 +150,7 @@ public final class ProfileJsonParser {
         profile.notes = AppUtils3.optString(jSONObject, "notes");
         profile.relationshipStatus = AppUtils3.optInt(jSONObject, "relationship_status");
         profile.bodyHair = AppUtils3.optInt(jSONObject, "body_hair");
-        profile.community = AppUtils3.optIntList(jSONObject, "community");
+        profile.communities = AppUtils3.optIntList(jSONObject, "community");
         profile.communityInterests = AppUtils3.optIntList(jSONObject, "community_interests");
         profile.flavors = AppUtils3.optIntList(jSONObject, "flavors");
         profile.relationshipInterests = AppUtils3.optIntList(jSONObject, "relationship_interests");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.appspot.scruffapp.features.chat.mvvm.ChatViewLogic;
 
 import android.content.Context;
 import android.view.LayoutInflater;

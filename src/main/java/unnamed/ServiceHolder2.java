@@ -54,6 +54,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Result;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.Lazy;
 import androidx.core.util.Preconditions;
@@ -121,7 +122,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
                 ProtoExtensions.emptyRegistry());
         if (encrypted.getEncryptedKeyset().size() != 0) {
             try {
-                KeysetProto keyset = KeysetProto.parseFrom(
+                com.google.crypto.tink.proto.Keyset keyset = com.google.crypto.tink.proto.Keyset.parseFrom(
                         aead.decrypt(encrypted.getEncryptedKeyset().toByteArray(), new byte[0]),
                         ProtoExtensions.emptyRegistry());
                 if (keyset.getKeyCount() <= 0) {
@@ -257,7 +258,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
             if (primitiveClass == null) {
                 throw new GeneralSecurityException("No wrapper found for ".concat(cls.getName()));
             }
-            KeysetProto keyset = (KeysetProto) this.target;
+            com.google.crypto.tink.proto.Keyset keyset = (com.google.crypto.tink.proto.Keyset) this.target;
             int formatVersion = KeysetUtil.FORMAT_VERSION;
             int primaryId = keyset.getPrimaryKeyId();
             boolean allPublic = true;
@@ -859,7 +860,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
         switch (this.kind) {
             case 26:
                 // Only keyset holders print keyset info. All other kinds use the default text.
-                return KeysetUtil.getKeysetInfo((KeysetProto) this.target).toString();
+                return KeysetUtil.getKeysetInfo((com.google.crypto.tink.proto.Keyset) this.target).toString();
         }
         return super.toString();
     }

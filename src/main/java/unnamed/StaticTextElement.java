@@ -24,9 +24,8 @@ public final class StaticTextElement implements FormItem {
     }
 
     public StaticTextElement(int n, IdentifierSpec identifierSpec) {
-        identifierSpec.getClass();
         // n is a string resource ID, wrapped so it resolves later.
-        this(identifierSpec, ResolvableStringFactory.fromResId(n));
+        this(java.util.Objects.requireNonNull(identifierSpec), ResolvableStringFactory.fromResId(n));
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class SwitchRunnable2 implements Runnable {
                 ((ImageCaptureRunner) this.first).submit((MultiPurposeHolder) this.second, (Executor) this.third, (ImageCaptureCallback) this.fourth);
                 break;
             case 6:
-                EventDispatcher2 dispatcher = (EventDispatcher2) this.first;
+                androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher dispatcher = (androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.first;
                 VideoListener listener = (VideoListener) this.second;
                 com.google.android.exoplayer2.source.MediaSource.MediaPeriodId periodId = (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) this.third;
                 FieldSpec spec = (FieldSpec) this.fourth;

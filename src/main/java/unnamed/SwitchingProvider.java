@@ -1,4 +1,5 @@
 package unnamed;
+import com.appspot.scruffapp.services.networking.FunctionWrapper;
 import com.stripe.android.paymentsheet.LinkHandler;
 
 import android.app.Application;

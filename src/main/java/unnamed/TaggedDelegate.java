@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import android.os.Build;
 import android.os.Handler;
@@ -179,9 +180,9 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
     }
 
     @Override
-    public PaymentFlowCallbacks findHandler(ClassId2 path) {
+    public PaymentFlowCallbacks findHandler(Name path) {
         // Only a path whose name is exactly "b" gets a handler; every other path returns null.
-        if ("b".equals(path.getName())) {
+        if ("b".equals(path.asString())) {
             return new PaymentFlowHandler(this, (byte) 2);
         }
 
@@ -296,7 +297,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
     }
 
     @Override
-    public void onRecord(ClassId2 path, Object target) {
+    public void onRecord(Name path, Object target) {
         // no-op
     }
 
@@ -366,7 +367,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
     }
 
     @Override
-    public void onTraceEvent(ClassId2 path, TraceEvent originalEvent) {
+    public void onTraceEvent(Name path, TraceEvent originalEvent) {
         // No-op
     }
 
@@ -409,12 +410,12 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
 
     @Override
-    public Interceptor findInterceptor(FqName name, ClassId2 path) {
+    public Interceptor findInterceptor(FqName name, Name path) {
         return null;
     }
 
     @Override
-    public void onStateChange(ClassId2 path, FqName target, ClassId2 connection) {
+    public void onStateChange(Name path, FqName target, Name connection) {
         // No-op
     }
 

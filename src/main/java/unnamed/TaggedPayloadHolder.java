@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -243,7 +245,7 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 	}
 
 	@Override
-	public void applyMetadata(MetadataName prop, Object version) {
+	public void applyMetadata(Name prop, Object version) {
 		ClassHeaderReader reader = (ClassHeaderReader) payload;
 		String sb = prop.asString();
 		if ("k".equals(sb)) {
@@ -286,7 +288,7 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 	}
 
 	@Override
-	public PaymentFlowCallbacks createByKey(MetadataName name) {
+	public PaymentFlowCallbacks createByKey(Name name) {
 		String productType = name.asString();
 		if ("d1".equals(productType)) {
 			return new HeaderArrayVisitor(this, (byte) 0);
@@ -416,11 +418,11 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 	}
 
 	@Override
-	public void onVisitEnd(MetadataName name, ClassIdentifier enumClassId, MetadataName entryName) {
+	public void onVisitEnd(Name name, ClassId enumClassId, Name entryName) {
 	}
 
 	@Override
-	public void onVisitStart(MetadataName name, ClassLiteralRef source) {
+	public void onVisitStart(Name name, ClassLiteralRef source) {
 	}
 
 	public TaggedPayloadHolder(LockedStorage storage, Iterable iterable) {
@@ -437,7 +439,7 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 	}
 
 	@Override
-	public AnnotationArgVisitor createDefault(ClassIdentifier classId, MetadataName name) {
+	public AnnotationArgVisitor createDefault(ClassId classId, Name name) {
 		return null;
 	}
 

@@ -27,11 +27,9 @@ public final class TextEditRecord {
         this.postSelection = j2;
         this.timeInMillis = j3;
         this.canMerge = z;
-        // At least one text must be non-empty; otherwise the error is logged and a
-        // NullPointerException is thrown.
+        // At least one text must be non-empty; otherwise an IllegalArgumentException is thrown.
         if (str.length() == 0 && str2.length() == 0) {
-            ErrorLogger.logError("Either pre or post text must not be empty");
-            throw null;
+            throw new IllegalArgumentException("Either pre or post text must not be empty");
         }
         // Empty pre with non-empty post is an Insert, and non-empty pre with empty post is a
         // Delete. Both non-empty is a Replace.

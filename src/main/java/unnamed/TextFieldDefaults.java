@@ -288,7 +288,7 @@ public abstract class TextFieldDefaults {
       if (scope != null) {
          // On restart, this function reruns with the caller's original changed flags, not with
          // dirty.
-         scope.updateScope(new TextFieldLayoutLambda(modifierParam, innerTextField, placeholder, label, leadingIcon, trailingIcon, labelFloating, labelColor, labelProgress, prefix, contentPadding, changed));
+         scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TextFieldLayout(modifierParam, innerTextField, placeholder, label, leadingIcon, trailingIcon, labelFloating, labelColor, labelProgress, prefix, contentPadding, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
       }
 
    }

@@ -90,9 +90,7 @@ public final class TypeParameterReference implements TypeParameterInfo, TypePara
 
     public TypeParameterReference(TypeParameterOwner owner, String str, KVariance variance) {
         // A null name or variance throws before delegating.
-        str.getClass();
-        variance.getClass();
-        this(null, owner, str, variance);
+        this(null, owner, Objects.requireNonNull(str), Objects.requireNonNull(variance));
     }
 
     public TypeParameterReference(TypeParameterOwner owner, TypeParameter typeParameter, TypeConverter converter) {

@@ -9,19 +9,22 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import androidx.compose.ui.text.TextRangeKt;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 public abstract class TypeUtilsKt {
     /**
-     * Returns the unwrapped type when it is a KotlinType2; otherwise it reports the type and
+     * Returns the unwrapped type when it is a SimpleType; otherwise it reports the type and
      * returns null.
      */
-    public static final KotlinType2 asSimpleType(AbstractKotlinType type) {
+    public static final SimpleType asSimpleType(AbstractKotlinType type) {
         // Fails fast with a NullPointerException when type is null.
         type.getClass();
-        RequestResult unwrapped = type.getUnwrappedArguments();
-        KotlinType2 simpleType;
-        if (unwrapped instanceof KotlinType2) {
-            simpleType = (KotlinType2) unwrapped;
+        UnwrappedType unwrapped = type.getUnwrappedArguments();
+        SimpleType simpleType;
+        if (unwrapped instanceof SimpleType) {
+            simpleType = (SimpleType) unwrapped;
         } else {
             simpleType = null;
         }
@@ -90,13 +93,13 @@ public abstract class TypeUtilsKt {
         }
     }
 
-    public static final KotlinType2 replaceTypeArguments(KotlinType2 type, List arguments, TypeParameterList typeParameters) {
+    public static final SimpleType replaceTypeArguments(SimpleType type, List arguments, TypeAttributes typeParameters) {
         type.getClass();
         arguments.getClass();
         typeParameters.getClass();
         // The parameter list is compared by reference, so an equal but distinct list still takes
         // the next branch.
-        if (arguments.isEmpty() && typeParameters == type.getDefaultAnnotations()) {
+        if (arguments.isEmpty() && typeParameters == type.getAttributes()) {
             return type;
         }
         if (arguments.isEmpty()) {
@@ -121,15 +124,15 @@ public abstract class TypeUtilsKt {
         // && binds tighter than ||. An empty argument list alone never forces a rebuild, but
         // changed annotations always do.
         if (!arguments.isEmpty() && arguments != type.getArguments() || annotations != type.getAnnotations()) {
-            TypeParameterList typeParameters = AnnotationMerger.merge(type.getDefaultAnnotations(), annotations instanceof AnnotationSet && ((AnnotationSet) annotations).isEmpty() ? ModeValue.sharedHelper : annotations);
-            RequestResult unwrapped = type.getUnwrappedArguments();
-            if (unwrapped instanceof LoadedState) {
-                LoadedState flexible = (LoadedState) unwrapped;
+            TypeAttributes typeParameters = AnnotationMerger.merge(type.getDefaultAnnotations(), annotations instanceof AnnotationSet && ((AnnotationSet) annotations).isEmpty() ? ModeValue.sharedHelper : annotations);
+            UnwrappedType unwrapped = type.getUnwrappedArguments();
+            if (unwrapped instanceof AbstractFlexibleType) {
+                AbstractFlexibleType flexible = (AbstractFlexibleType) unwrapped;
                 // Both bounds of a flexible type get the same arguments and parameters.
                 return CollectionUtils.flexibleType(replaceTypeArguments(flexible.lowerBound, arguments, typeParameters), replaceTypeArguments(flexible.upperBound, arguments, typeParameters));
             }
-            if (unwrapped instanceof KotlinType2) {
-                return replaceTypeArguments((KotlinType2) unwrapped, arguments, typeParameters);
+            if (unwrapped instanceof SimpleType) {
+                return replaceTypeArguments((SimpleType) unwrapped, arguments, typeParameters);
             }
             ErrorReporter2.reportError();
             return null;
@@ -137,9 +140,9 @@ public abstract class TypeUtilsKt {
         return type;
     }
 
-    public static KotlinType2 replaceSimpleTypeArguments(KotlinType2 type, List arguments, TypeParameterList typeParameters, int index) {
+    public static SimpleType replaceSimpleTypeArguments(SimpleType type, List arguments, TypeAttributes typeParameters, int index) {
         // Bit 1 keeps the existing arguments, and bit 2 keeps the default annotations.
-        return replaceTypeArguments(type, (index & 1) != 0 ? type.getArguments() : arguments, (index & 2) != 0 ? type.getDefaultAnnotations() : typeParameters);
+        return replaceTypeArguments(type, (index & 1) != 0 ? type.getArguments() : arguments, (index & 2) != 0 ? type.getAttributes() : typeParameters);
     }
 
     public static LinkedList toBase64List(List list) {

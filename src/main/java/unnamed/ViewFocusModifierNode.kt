@@ -3,6 +3,10 @@ package unnamed
 import android.graphics.Rect
 import android.view.FocusFinder
 import android.view.KeyEvent
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.ComposeUiNode
@@ -54,44 +58,23 @@ class ViewFocusModifierNode(
         // Tab gives 1, the same as NAVIGATE_NEXT, or 2 like NAVIGATE_PREVIOUS when Shift is held.
         // Page up and page down share codes with the up and down arrows.
         val direction =
-            DataSerializer.keyOf(event)
+            androidx.compose.ui.input.key.KeyEvent(event).key
                 .let {
                     when {
-                        KeyCodes.matches(
-                            it,
-                            KeyCodes.NAVIGATE_PREVIOUS
-                        ) -> 2
+                        it == Key.NavigatePrevious -> 2
 
-                        KeyCodes.matches(it, KeyCodes.NAVIGATE_NEXT) -> 1
-                        KeyCodes.matches(
-                            it,
-                            KeyCodes.TAB
-                        ) -> if (event.isShiftPressed) 2 else 1
+                        it == Key.NavigateNext -> 1
+                        it == Key.Tab -> if (event.isShiftPressed) 2 else 1
 
-                        KeyCodes.matches(it, KeyCodes.DIRECTION_RIGHT) -> 4
-                        KeyCodes.matches(it, KeyCodes.DIRECTION_LEFT) -> 3
-                        KeyCodes.matches(
-                            it,
-                            KeyCodes.DIRECTION_UP
-                        ) || KeyCodes.matches(it, KeyCodes.PAGE_UP) -> 5
+                        it == Key.DirectionRight -> 4
+                        it == Key.DirectionLeft -> 3
+                        it == Key.DirectionUp || it == Key.PageUp -> 5
 
-                        KeyCodes.matches(
-                            it,
-                            KeyCodes.DIRECTION_DOWN
-                        ) || KeyCodes.matches(it, KeyCodes.PAGE_DOWN) -> 6
+                        it == Key.DirectionDown || it == Key.PageDown -> 6
 
-                        KeyCodes.matches(
-                            it,
-                            KeyCodes.DIRECTION_CENTER
-                        ) || KeyCodes.matches(it, KeyCodes.ENTER) || KeyCodes.matches(
-                            it,
-                            KeyCodes.NUMPAD_ENTER
-                        ) -> 7
+                        it == Key.DirectionCenter || it == Key.Enter || it == Key.NumPadEnter -> 7
 
-                        KeyCodes.matches(
-                            it,
-                            KeyCodes.BACK
-                        ) || KeyCodes.matches(it, KeyCodes.ESCAPE) -> 8
+                        it == Key.Back || it == Key.Escape -> 8
 
                         else -> null
                     }
@@ -104,8 +87,8 @@ class ViewFocusModifierNode(
 
         val focusDirection = FocusMove(direction)
 
-        // Only events whose type is 2 are handled. Every other event falls through to false.
-        if (DataSerializer.typeOf(event) == 2) {
+        // Only key-down events are handled. Every other event falls through to false.
+        if (androidx.compose.ui.input.key.KeyEvent(event).type == KeyEventType.KeyDown) {
             val focusedTarget = (view.focusOwner as FocusCoordinator).focusedTarget()
             // If a focused active target accepts the move through view.v, the event is consumed
             // with a sound. The sound is marked as repeated when the key auto-repeats.

@@ -68,7 +68,7 @@ public final class ViewModelFactory implements ValueSupplier2 {
                 ResourceCloser closer = (ResourceCloser)((ServiceFactory)this.first).get();
                 SessionStateStore sessionStore = (SessionStateStore)this.second.get();
                 ErrorReporter errorReporter = (ErrorReporter)this.third.get();
-                WorkContext workContext = (WorkContext)this.fourth.get();
+                kotlin.coroutines.CoroutineContext workContext = (kotlin.coroutines.CoroutineContext)this.fourth.get();
                 LinkGate linkGate = (LinkGate)this.fifth.get();
                 ConfirmationHandlerFactory handlerFactory = (ConfirmationHandlerFactory)((SwitchingProvider)this.sixth).get();
                 return new ConfirmationFactory(closer, sessionStore, errorReporter, workContext, linkGate, handlerFactory);
@@ -84,7 +84,7 @@ public final class ViewModelFactory implements ValueSupplier2 {
 
         ErrorReporter errorReporter = (ErrorReporter)this.second.get();
         ApiClient apiClient = (ApiClient)this.third.get();
-        WorkContext workContext = (WorkContext)this.fourth.get();
+        kotlin.coroutines.CoroutineContext workContext = (kotlin.coroutines.CoroutineContext)this.fourth.get();
         IntegrityClient integrityClient = (IntegrityClient)((ComponentProvider)this.sixth).get();
         RequestOptionsFactory requestOptionsFactory = (RequestOptionsFactory)this.fifth.get();
         Set set = (Set)this.first.get();

@@ -7,7 +7,7 @@ import com.daldario.repositories.remote.inbox.FrequentPhraseRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.utils.ktx.executeOnIoScheduler
 import io.reactivex.Single
-import ug.FrequentPhrase
+import unnamed.FrequentPhrase
 
 class SendChatMessageLogic(
     private val inboxRepository: InboxRepository,

@@ -38,7 +38,7 @@ import unnamed.CompletionAction
 import unnamed.ConnectivityRepository
 import unnamed.ConsumerMapBridge
 import unnamed.CountryCodeCallable
-import unnamed.CrashlyticsReporter
+import com.appspot.scruffapp.services.data.CrashLogger as CrashlyticsReporter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.FilterBridge
 import unnamed.FlatMapBridge

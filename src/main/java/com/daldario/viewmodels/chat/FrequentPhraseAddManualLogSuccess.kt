@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.chat
 
 import unnamed.FrequentPhrase
+import unnamed.LoggerProvider
 
 /**
  * The phrase is kept alongside the error handler's, which logs it.
@@ -10,7 +11,7 @@ internal class FrequentPhraseAddManualLogSuccess(
 ) : (FrequentPhrase) -> Unit {
   override fun invoke(result: FrequentPhrase) {
     // Resolves the shared logger and tag; nothing is written on success
-    FrequentPhraseViewModel.logger
+    (FrequentPhraseViewModel.injectedLoggerLazy.value as LoggerProvider)
     FrequentPhraseViewModel.TAG
   }
 }

@@ -11,6 +11,6 @@ class VideoChatViewModelCallTargetProfile2 (private val viewModel: VideoChatView
     // and logs it.
     viewModel.analyticsTracker.trackEvent(AnalyticsEvent("failed_to_create_twilio_token", StringUtils.toParamMap("error", it.message)))
     viewModel.endCall(true)
-    LoggerProvider.logger().debug(VideoChatViewModel.TAG, "Exception when connecting to room: ${it.message}")
+    (VideoChatViewModel.loggerKey.value as LoggerProvider).debug(VideoChatViewModel.TAG, "Exception when connecting to room: ${it.message}")
   }
 }

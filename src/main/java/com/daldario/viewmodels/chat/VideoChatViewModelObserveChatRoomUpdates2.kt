@@ -15,7 +15,7 @@ class VideoChatViewModelObserveChatRoomUpdates2 (private val viewModel: VideoCha
 
   override fun invoke(it: Pair<EditorEvent, LocalMediaTracks>): Any? {
     val (event, localTracks) = it
-    LoggerProvider.logger().debug(VideoChatViewModel.TAG, event.toString())
+    (VideoChatViewModel.loggerKey.value as LoggerProvider).debug(VideoChatViewModel.TAG, event.toString())
     when (event) {
       is RoomConnected -> {
         // Screen exit is tracked first, then Connected is emitted, the clock started and

@@ -9,6 +9,6 @@ object VideoChatViewModelReleaseCameraPreview2 : Function1<Throwable, Unit> {
    */
   override fun invoke(it: Throwable) {
 
-    LoggerProvider.logger().debug(VideoChatViewModel.TAG, "Exception when releasing camera preview: ${it.message}")
+    (VideoChatViewModel.loggerKey.value as LoggerProvider).debug(VideoChatViewModel.TAG, "Exception when releasing camera preview: ${it.message}")
   }
 }

@@ -8,6 +8,6 @@ class VideoChatViewModelStartLocalUserCamera2 (private val viewModel: VideoChatV
 
     // A camera start failure ends the call, then logs the message.
     viewModel.endCall(true)
-    LoggerProvider.logger().debug(VideoChatViewModel.TAG, "Exception when starting camera preview: ${it.message}")
+    (VideoChatViewModel.loggerKey.value as LoggerProvider).debug(VideoChatViewModel.TAG, "Exception when starting camera preview: ${it.message}")
   }
 }

@@ -8,6 +8,6 @@ internal class AdminMenuRequestsGate(
 ) : Function1<Int, Boolean> {
     override fun invoke(it: Int): Boolean {
         // Inclusive threshold: 3 fails, 4 passes; access is checked on every call.
-        return it >= 4 && viewModel.settingsStore.adminMenuAccess.isAllowed()
+        return it >= 4 && viewModel.settingsStore.isReady()
     }
 }

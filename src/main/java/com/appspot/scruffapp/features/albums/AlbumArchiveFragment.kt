@@ -24,7 +24,7 @@ import com.appspot.scruffapp.widgets.PSSProgressView
 import com.appspot.scruffapp.widgets.SimpleTextEditor
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.daldario.enums.appevent.AppEventCategory
-import com.daldario.feature.utils.ktx.getBooleanOrDefault
+import com.appspot.scruffapp.util.ktx.getBooleanOrDefault
 import com.daldario.feature.utils.ktx.requireExtras
 import com.daldario.feature.utils.view.dialog.DialogFactory
 import com.daldario.husband.account.viewmodel.AccountViewModel2
@@ -135,7 +135,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
         if (adapterDataSource != null && position < adapterDataSource.count) {
             val album = adapterDataSource.get(position) as Album
             // With no selection listener set, a click in selection mode does nothing.
-            if (arguments.getBooleanOrDefault("selection_mode", false)) {
+            if (getBooleanOrDefault(arguments, "selection_mode", false)) {
                 selectionListener?.onAlbumSelected(album)
             } else {
                 openGallery(album)
@@ -161,7 +161,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = requireContext()
         val dataSource = AlbumArchiveDataSource(context, null, this).apply {
-            setShouldRefresh(arguments.getBooleanOrDefault("exclude_private_album", false))
+            setShouldRefresh(getBooleanOrDefault(arguments, "exclude_private_album", false))
         }
         // The adapter and progress view are assigned before super.onViewCreated. progressView is
         // lateinit, so showProgress or hideProgress before this point would throw.
@@ -200,7 +200,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
         fab.setOnClickListener { onFabClicked(it) }
 
         // Creating albums is not offered while picking one.
-        if (arguments.getBooleanOrDefault("selection_mode", false)) {
+        if (getBooleanOrDefault(arguments, "selection_mode", false)) {
             fab.hide()
         }
     }

@@ -290,7 +290,7 @@ class ChatBarFragment :
                     }
                 } catch (e: IOException) {
                     getLogger2()
-                    getAnalytics().track(ErrorEvent(Build.VERSION.SDK_INT, "chat_video_selected_error", e))
+                    getAnalytics().trackEvent(ErrorEvent(Build.VERSION.SDK_INT, "chat_video_selected_error", e))
                 }
 
                 if (mediaFile != null) {
@@ -520,7 +520,7 @@ class ChatBarFragment :
                                         },
                                         { error ->
                                             getLogger2()
-                                            getAnalytics().track(ErrorEvent(Build.VERSION.SDK_INT, "chat_send_image_camera_ui_error", error))
+                                            getAnalytics().trackEvent(ErrorEvent(Build.VERSION.SDK_INT, "chat_send_image_camera_ui_error", error))
                                         }
                                     )
                             )
@@ -549,7 +549,7 @@ class ChatBarFragment :
                                         },
                                         { error ->
                                             getLogger2()
-                                            getAnalytics().track(ErrorEvent(Build.VERSION.SDK_INT, "chat_send_video_camera_ui_error", error))
+                                            getAnalytics().trackEvent(ErrorEvent(Build.VERSION.SDK_INT, "chat_send_video_camera_ui_error", error))
                                         }
                                     )
                             )
@@ -574,10 +574,10 @@ class ChatBarFragment :
             // arguments.
             val targetProfileId = profile!!.id
             when (requestCode) {
-                REQUEST_CAMERA_PHOTO -> getAnalytics().track(
+                REQUEST_CAMERA_PHOTO -> getAnalytics().trackEvent(
                     ChatAnalyticsEvent("camera_photo_discarded", EventParams.of("target_profile_id", targetProfileId), targetProfileId, 14)
                 )
-                REQUEST_CAMERA_VIDEO -> getAnalytics().track(
+                REQUEST_CAMERA_VIDEO -> getAnalytics().trackEvent(
                     ChatAnalyticsEvent("camera_video_discarded", EventParams.of("target_profile_id", targetProfileId), targetProfileId, 14)
                 )
             }
@@ -676,7 +676,7 @@ class ChatBarFragment :
                                 }
 
                                 Toast.makeText(context, ToastText.format(requireContext().getString(errorTextResId)), Toast.LENGTH_SHORT).show()
-                                getAnalytics().track(ErrorEvent(Build.VERSION.SDK_INT, "chat_bar_get_uri_error", error))
+                                getAnalytics().trackEvent(ErrorEvent(Build.VERSION.SDK_INT, "chat_bar_get_uri_error", error))
                             }
                         )
                 )
@@ -749,7 +749,7 @@ class ChatBarFragment :
                     GallerySendEvent("gallery_album_send_selected", params + mapOf("album_id" to albumId), getReplyToId())
                 }
             }
-            getAnalytics().track(event)
+            getAnalytics().trackEvent(event)
         }
 
         // More than 10 items are rejected outright, before the multiple-media check.

@@ -40,7 +40,7 @@ class LoginViewModel(
 
     private fun readStoredUsername(): String? = accountConnectLogic.getRemoteAccountId()
 
-    fun isAutoLoginEnabled(): Boolean = accountConnectLogic.isPaidAccount
+    fun isAutoLoginEnabled(): Boolean = accountConnectLogic.isPaidAccount()
 
     fun emitResetAction() {
         actionSubject.onNext(LoginAction.ShowTicketEditor(null))
@@ -78,7 +78,7 @@ class LoginViewModel(
 
     fun onLoginTapped() {
         // A stale session short-circuits before the input checks, so no connect call is made.
-        if (accountConnectLogic.isSessionStale) {
+        if (accountConnectLogic.isSessionStale()) {
             actionSubject.onNext(LoginAction.SessionStale)
             return
         }

@@ -61,7 +61,7 @@ import com.appspot.scruffapp.widgets.AlbumLottieView
 import com.appspot.scruffapp.widgets.FavoriteLottieView
 import com.appspot.scruffapp.widgets.ProfileMessagesIconView
 import com.appspot.scruffapp.widgets.WoofLottieView
-import com.daldario.feature.utils.ktx.getStatusBarHeight
+import com.appspot.scruffapp.util.ktx.getStatusBarHeight
 import com.daldario.feature.utils.view.dialog.DialogBuilders
 import com.daldario.frameworkproviders.firebase.FirebaseCrashLogger
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
@@ -279,7 +279,7 @@ class ProfileViewActivity :
         vto.addOnGlobalLayoutListener(androidx.appcompat.view.menu.f_2(3, this))
 
         statusBarPaddingView = findViewById(R.id.status_bar_padding_overlay)
-        val statusBarHeight = getStatusBarHeight(resources)
+        val statusBarHeight = resources.getStatusBarHeight()
         statusBarPaddingView!!.setPadding(0, statusBarHeight, 0, 0)
 
         // FLAG_SECURE blocks screenshots and display on non-secure outputs while this window is

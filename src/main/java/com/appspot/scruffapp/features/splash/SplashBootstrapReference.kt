@@ -7,7 +7,7 @@ import unnamed.ModuleExtensions
 
 private class SplashBootstrapReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    () -> Unit {
+    () -> Any? {
     // Restarts the bootstrap from the first attempt.
     override fun invoke() {
         val startupViewModel = receiver as StartupViewModel

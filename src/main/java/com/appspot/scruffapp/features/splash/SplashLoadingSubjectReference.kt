@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class SplashLoadingSubjectReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    () -> Unit {
+    () -> Any? {
     /**
      * Pushes true into the view model's isLoadingSubject; this reference never emits false.
      */

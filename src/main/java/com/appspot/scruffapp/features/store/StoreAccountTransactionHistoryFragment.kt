@@ -35,7 +35,7 @@ import unnamed.CustomerSheetModule
 import unnamed.CustomerSheetProviders
 import unnamed.DerivedProvider
 import com.appspot.scruffapp.adapters.EditableObjectAdapter
-import unnamed.InstanceProvider
+import dagger.internal.InstanceFactory
 import unnamed.LoggerModule
 import unnamed.LoggerProvider
 import unnamed.LoggingFlags
@@ -194,7 +194,7 @@ class StoreAccountTransactionHistoryFragment :
         val workContextModule = WorkContextModule()
         val loggerModule = LoggerModule(0)
         val sessionModule = SessionModule()
-        val applicationProvider = InstanceProvider.of(application)
+        val applicationProvider = InstanceFactory.create(application)
         val paymentConfigurationProvider = PaymentConfigurationProvider(applicationProvider, 1)
         val publishableKeyProvider = DerivedProvider(paymentConfigurationProvider, 2)
         val configProvider = DerivedProvider(configModule, 6)
@@ -224,7 +224,7 @@ class StoreAccountTransactionHistoryFragment :
             applicationDerivedProvider
         )
         val prefsProvider = CombinedProvider(applicationProvider, workContextProvider, 2)
-        val customerSessionProviderInstance = InstanceProvider.of(customerSessionProvider)
+        val customerSessionProviderInstance = InstanceFactory.create(customerSessionProvider)
         val eventReporterProvider = CombinedProvider(requestExecutorProvider, requestFactoryProvider, 7)
         val sessionManagerProvider = ScopedProviders.cached(
             CompositeProvider(

@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
-import messaging.FrequentPhrase
+import unnamed.FrequentPhrase
 import unnamed.SchedulerProvider
 
 class FrequentPhraseRepository(
@@ -46,7 +46,7 @@ class FrequentPhraseRepository(
             }
             .subscribeOn(scheduler.io())
             .flatMapMaybe { phrases ->
-                val index = phrases.indexOfFirst { it.text == newPhrase }
+                val index = phrases.indexOfFirst { it.phrase == newPhrase }
                 if (index >= 0) {
                     cache.setPhrases(phrases)
                     Maybe.just(phrases[index])
@@ -100,7 +100,7 @@ class FrequentPhraseRepository(
         if (trimmedText != null) {
             // The query is trimmed again and matched case-insensitively as a substring. A blank
             // query becomes "", which every text contains, so all phrases are returned.
-            return phrases.filter { it.text.contains(trimmedText.trim(), ignoreCase = true) }
+            return phrases.filter { it.phrase.contains(trimmedText.trim(), ignoreCase = true) }
         }
         return phrases
     }

@@ -206,7 +206,7 @@ class StartupLockDialogFragment : DialogFragment() {
 
 
         // Checked after onResume, which may have changed the state.
-        if (getViewModel().currentState() is StartupLockFingerprintState) {
+        if (getViewModel().goToNextStep() is StartupLockFingerprintState) {
             // Posted so fingerprint authentication starts only after the current frame's work on
             // the view.
             view?.post { getViewModel().authenticateWithFingerprint(requireActivity()) }

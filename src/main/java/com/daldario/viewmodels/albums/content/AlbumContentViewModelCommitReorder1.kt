@@ -7,6 +7,6 @@ internal class AlbumContentViewModelCommitReorder1(private val viewModel: AlbumC
      * Locks reordering as soon as the commit is subscribed; the error handler unlocks it.
      */
     override fun invoke(p1: Disposable) {
-        viewModel.isReorderLocked = true
+        viewModel.isReorderCommitting = true
     }
 }

@@ -8,7 +8,7 @@ internal class AlbumContentViewModelCommitReorder3(private val viewModel: AlbumC
      */
     override fun invoke(p1: Throwable) {
         viewModel.pendingReorder = null
-        viewModel.isReorderLocked = false
+        viewModel.isReorderCommitting = false
         viewModel.subject.onNext(DateTimes.failure(p1))
     }
 }

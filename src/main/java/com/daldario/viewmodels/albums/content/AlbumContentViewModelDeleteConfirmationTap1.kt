@@ -7,6 +7,6 @@ internal class AlbumContentViewModelDeleteConfirmationTap1(private val viewModel
      * Locks reordering from the moment the delete request is subscribed.
      */
     override fun invoke(p1: Disposable) {
-        viewModel.isReorderLocked = true
+        viewModel.isReorderCommitting = true
     }
 }

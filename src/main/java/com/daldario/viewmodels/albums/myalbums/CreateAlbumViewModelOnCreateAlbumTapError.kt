@@ -8,6 +8,6 @@ private class CreateAlbumViewModelOnCreateAlbumTapError(
     override fun invoke(error: Throwable) {
         // Modal state is cleared before the error is emitted to errorSubject.
         owner.uiState.reset()
-        error.emitError(owner.errorSubject)
+        emitError(error, owner.errorSubject)
     }
 }

@@ -13,14 +13,14 @@ internal class ChatMessageSendingMediatorOnSend2(private val mediator: ChatMessa
         // nothing.
         if (message != null && !message.type.isIgnoredByServer) {
             val analytics = mediator.analytics
-            analytics.track(MessageSentEvent(message))
+            analytics.trackEvent(MessageSentEvent(message))
             // Step 3 is tracked for every reported message, then a type-specific step; other types
             // add none.
-            analytics.track(SendingStepEvent(3))
+            analytics.trackEvent(SendingStepEvent(3))
             when (message.type) {
-                ChatMessageType.Text -> analytics.track(SendingStepEvent(4))
-                ChatMessageType.Image -> analytics.track(SendingStepEvent(0))
-                ChatMessageType.Video, ChatMessageType.HlsVideo -> analytics.track(SendingStepEvent(5))
+                ChatMessageType.Text -> analytics.trackEvent(SendingStepEvent(4))
+                ChatMessageType.Image -> analytics.trackEvent(SendingStepEvent(0))
+                ChatMessageType.Video, ChatMessageType.HlsVideo -> analytics.trackEvent(SendingStepEvent(5))
                 else -> {}
             }
         }

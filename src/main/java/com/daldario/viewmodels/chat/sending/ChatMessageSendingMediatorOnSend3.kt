@@ -25,7 +25,7 @@ internal class ChatMessageSendingMediatorOnSend3(private val mediator: ChatMessa
                     properties[key] = value
                 }
             }
-            analytics.track(MessageSentEvent(AppEventCategory.Debug, "invalid_album_image", properties, null, 24, 13))
+            analytics.trackEvent(MessageSentEvent(AppEventCategory.Debug, "invalid_album_image", properties, null, 24, 13))
         }
         // Runs after tracking, so every error, whatever its type, reaches eventSubject.
         mediator.eventSubject.onNext(DateTimes.wrap(e))

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.explore.venture
 
-import unnamed.GeocodedCity
+import unnamed.LocationInfo as GeocodedCity
 
 /**
  * On success, hands the loaded cities off to [VentureLocationListViewModel.updateCityList].

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.explore.venture
 
-import unnamed.GeocodedCity
+import unnamed.LocationInfo as GeocodedCity
 
 /**
  * On success, hands the refreshed cities off to [VentureLocationListViewModel.updateCityList].

@@ -2,10 +2,10 @@ package com.daldario.viewmodels.moments.mute
 
 import com.daldario.network.errors.api.profile.StreamingProfileException
 import unnamed.ApiResponse
+import unnamed.MutedListEmpty
 import unnamed.MutedListError
 import unnamed.MutedListLoadedState
 import unnamed.MutedListLoading
-import unnamed.MutedListNoProfiles
 import unnamed.MutedListState
 import unnamed.PreviewEvent
 
@@ -29,26 +29,26 @@ internal class FetchProfilesCombiner(
             // Profiles already loaded are still shown when the response carries an error.
             listError != null -> when {
                 profiles.isNotEmpty() -> MutedListLoadedState(
-                    buttonState = when {
+                    when {
                         isLoading -> ButtonState.Loading
                         mutedEvents.isNotEmpty() -> ButtonState.Enabled
                         else -> ButtonState.Disabled
                     },
-                    previewEvents = viewModel.markMuted(profiles, mutedEvents)
+                    viewModel.markMuted(profiles, mutedEvents)
                 )
-                listError is StreamingProfileException.NoProfiles -> MutedListNoProfiles
+                listError is StreamingProfileException.NoProfiles -> MutedListEmpty
                 else -> MutedListError
             }
             // Without an error, an empty profile list means still loading, never
-            // MutedListNoProfiles.
+            // MutedListEmpty.
             profiles.isEmpty() -> MutedListLoading
             else -> MutedListLoadedState(
-                buttonState = when {
+                when {
                     isLoading -> ButtonState.Loading
                     mutedEvents.isNotEmpty() -> ButtonState.Enabled
                     else -> ButtonState.Disabled
                 },
-                previewEvents = viewModel.markMuted(profiles, mutedEvents)
+                viewModel.markMuted(profiles, mutedEvents)
             )
         }
     }

@@ -12,7 +12,7 @@ internal class LoginViewModelOnLoginTap4(private val viewModel: LoginViewModel, 
      * the suggested and the entered email, and emits it.
      */
     override fun invoke(e: Throwable) {
-        (viewModel.logger as LoggerProvider).error(viewModel.logTag, "Login error is: $e")
+        viewModel.loggerFactory.error(viewModel.logTag, "Login error is: $e")
         // A failed device attestation does not count as a login attempt
         if (e !is AccountConnectApiException.DeviceAttestationFailed) {
             viewModel.loginAttempts++

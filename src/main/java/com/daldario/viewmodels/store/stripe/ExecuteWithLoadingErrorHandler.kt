@@ -11,6 +11,6 @@ internal class ExecuteWithLoadingErrorHandler(
      */
     override fun invoke(throwable: Throwable) {
         viewModel.stateSubject.onNext(StripeStateError)
-        throwable.emitError(viewModel.subject)
+        emitError(throwable, viewModel.subject)
     }
 }

@@ -9,6 +9,6 @@ internal class LaunchFrictionlessPurchaseErrorHandler(
      * Errors go to the event subject, and purchase state is not touched.
      */
     override operator fun invoke(throwable: Throwable) {
-        throwable.emitError(viewModel.subject)
+        emitError(throwable, viewModel.subject)
     }
 }

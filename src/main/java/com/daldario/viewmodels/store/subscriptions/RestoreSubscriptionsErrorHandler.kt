@@ -9,6 +9,6 @@ internal class RestoreSubscriptionsErrorHandler(
      * Restore failures are forwarded as events, with no purchase state change.
      */
     override operator fun invoke(throwable: Throwable) {
-        throwable.emitError(viewModel.subject)
+        emitError(throwable, viewModel.subject)
     }
 }

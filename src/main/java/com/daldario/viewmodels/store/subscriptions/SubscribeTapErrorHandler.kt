@@ -9,6 +9,6 @@ internal class SubscribeTapErrorHandler(
      * Forwards the throwable as an event and leaves purchase state unchanged.
      */
     override operator fun invoke(throwable: Throwable) {
-        throwable.emitError(viewModel.subject)
+        emitError(throwable, viewModel.subject)
     }
 }

@@ -9,7 +9,7 @@ internal class UpdatePurchaseStatesErrorHandler(
     override operator fun invoke(throwable: Throwable) {
         // The error state is emitted before tracking, so the UI updates even if tracking throws.
         viewModel.purchaseStateSubject.onNext(PurchaseErrorState)
-        viewModel.analytics.track(
+        viewModel.analytics.trackEvent(
             PurchaseAnalyticsEvent(
                 throwable,
                 11.toByte(),

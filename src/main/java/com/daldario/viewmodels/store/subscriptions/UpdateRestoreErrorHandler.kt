@@ -10,7 +10,7 @@ internal class UpdateRestoreErrorHandler(
         // Restore failures end in the same error state and analytics event as purchase stream
         // failures.
         viewModel.purchaseStateSubject.onNext(PurchaseErrorState)
-        viewModel.analytics.track(
+        viewModel.analytics.trackEvent(
             PurchaseAnalyticsEvent(
                 throwable,
                 11.toByte(),

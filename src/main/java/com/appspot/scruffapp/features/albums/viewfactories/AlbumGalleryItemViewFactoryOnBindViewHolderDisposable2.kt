@@ -7,8 +7,8 @@ class AlbumGalleryItemViewFactoryOnBindViewHolderDisposable2(private val `this$0
     override fun invoke(e: Throwable) {
         // Only the message is logged, and it may be null. The stack trace is not passed to the
         // logger.
-        val logger = AlbumGalleryItemViewFactory.logger
-        logger.warn(AlbumGalleryItemViewFactory.TAG, e.message)
+        val logger = AlbumGalleryItemViewFactory.sessionLazy.value as unnamed.LoggerProvider
+        logger.warn(AlbumGalleryItemViewFactory.logTag, e.message)
         // On failure the item is bound without an image.
         `this$0`.bindItem(`$genericHolderItem`, `$absPosition`, `$photoRepresentable`, null)
     }

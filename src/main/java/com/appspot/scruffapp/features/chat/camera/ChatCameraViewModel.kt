@@ -58,7 +58,7 @@ class ChatCameraViewModel(
     }
 
     val isLastVideoExpired: Boolean
-        get() = cameraLogic.isLastVideoExpired
+        get() = cameraLogic.isLastVideoExpired()
 
     fun closeCamera() {
         uiStateLd.value = ChatCameraUiState.Closed

@@ -4,6 +4,7 @@ import com.appspot.scruffapp.models.MediaImage
 import com.appspot.scruffapp.services.videochat.VideoChatRepository
 import com.daldario.logic.account.IsProLogic
 import com.daldario.models.inbox.ChatMessage
+import com.daldario.models.profile.User
 import com.daldario.models.inbox.ChatViewLogicException
 import com.daldario.models.inbox.MediaCollection
 import com.appspot.scruffapp.services.data.account.AccountRepository
@@ -165,7 +166,7 @@ class ChatViewLogic(
         return messages.findLast { it.isFailed }
     }
 
-    fun getConversationId(targetProfile: User): String = inboxRepository.getConversationId(targetProfile.id)
+    fun getConversationId(targetProfile: User): String = inboxRepository.getConversationId(targetProfile.remoteId)
 
     /**
      * Clears isFailed on the given instance before sending. Messages that are not failed are
@@ -433,13 +434,13 @@ class ChatViewLogic(
     fun isAccountReady(): Boolean = accountRepository.isReady
 
     fun getSendState(messageList: List<ChatMessage>, targetProfile: User): SendState {
-        val messageGap = classifyMessageGap(messageList, accountRepository.getSession().user.id, targetProfile.id)
+        val messageGap = classifyMessageGap(messageList, accountRepository.getSession().user.id, targetProfile.remoteId)
 
         // A suspended account is blocked before video chat availability or message timing is
         // checked.
         return when {
             accountRepository.getSession().isSuspended -> SendState.Blocked(BlockReason.AccountLocked)
-            targetProfile.videoChat?.isAvailable == true -> when (messageGap) {
+            targetProfile.videoChat?.enabled == true -> when (messageGap) {
                 is MessageGap.Recent -> SendState.Enabled
                 is MessageGap.None -> SendState.Blocked(BlockReason.NotRecent)
                 is MessageGap.Mixed -> SendState.Blocked(BlockReason.Expired)

@@ -5,6 +5,6 @@ package com.appspot.scruffapp.features.chat.viewfactories
  */
 object ChatViewFactorySetImageUrlErrorHandler : (Throwable) -> Unit {
 	override fun invoke(throwable: Throwable) {
-		ChatViewFactory.logger.e(ChatViewFactory.TAG, throwable.message)
+		(ChatViewFactory.loggerProvider.value as unnamed.LoggerProvider).e(ChatViewFactory.TAG, throwable.message)
 	}
 }

@@ -11,6 +11,6 @@ internal class BoostActionsViewModelOnActivateBoostTap3(
 ) : (Any?) -> Unit {
     override fun invoke(error: Any?) {
         viewModel.stateSubject.onNext(FailedState)
-        MiscHelpers.publishError(error as Throwable, viewModel.subject)
+        MiscHelpers.emitError(error as Throwable, viewModel.subject)
     }
 }

@@ -24,7 +24,7 @@ internal class BoostActionsViewModelOnPurchaseBoostTap1(
             -> {
                 // Idle is not re-emitted when already idle, so observers never see a duplicate
                 // idle.
-                if (viewModel.currentState() != IdleState()) {
+                if (viewModel.goToNextStep() != IdleState()) {
                     viewModel.stateSubject.onNext(IdleState())
                 }
             }

@@ -28,6 +28,6 @@ internal class BoostActionsViewModelOnPurchaseBoostTap3(
                 ) + mapOf("product_id" to productId),
             ),
         )
-        MiscHelpers.publishError(error, viewModel.subject)
+        MiscHelpers.emitError(error, viewModel.subject)
     }
 }

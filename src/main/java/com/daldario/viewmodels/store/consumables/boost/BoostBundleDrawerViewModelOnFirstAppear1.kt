@@ -11,7 +11,7 @@ internal class BoostBundleDrawerViewModelOnFirstAppear1(
     private val viewModel: BoostBundleDrawerViewModel,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(bundle: Any?, availableCount: Any?, canActivate: Any?): Any? {
-        val currentState = viewModel.currentState()
+        val currentState = viewModel.goToNextStep()
         val count = availableCount as Int
         val canActivateBoost = canActivate as Boolean
         // From loading, the default product is preselected: products [a, b, c] with defaultId b

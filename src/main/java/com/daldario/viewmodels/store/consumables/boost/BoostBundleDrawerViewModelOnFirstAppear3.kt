@@ -9,6 +9,6 @@ internal class BoostBundleDrawerViewModelOnFirstAppear3(
     private val viewModel: BoostBundleDrawerViewModel,
 ) : (Any?) -> Unit {
     override fun invoke(error: Any?) {
-        MiscHelpers.publishError(error as Throwable, viewModel.subject)
+        MiscHelpers.emitError(error as Throwable, viewModel.subject)
     }
 }

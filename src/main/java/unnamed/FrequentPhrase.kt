@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A chat phrase the user sends often, with how many times it was counted. Two phrases are equal
+ * when both fields are, which the repository's indexOf lookups rely on.
+ */
+data class FrequentPhrase(val phrase: String, val count: Int)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The moments muted list while its profiles are still loading.
+ */
+object MutedListLoading : MutedListState()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The ProPass drawer state after syncing the purchase state failed.
+ */
+object ProPassStateError

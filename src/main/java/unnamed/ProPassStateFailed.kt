@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The ProPass drawer state after the purchase failed.
+ */
+object ProPassStateFailed

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The ProPass drawer state after the purchase completed.
+ */
+object ProPassStatePurchased

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The ProPass drawer state while a purchase is pending, processing or was cancelled.
+ */
+object ProPassStateWaiting

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The subscription actions' purchase state while purchases are being restored.
+ */
+object PurchaseRestoringState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The Stripe subscription management state while an action (deactivate, payment-method update) runs.
+ */
+object StripeStateLoading
